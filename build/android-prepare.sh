@@ -85,7 +85,7 @@ aapt2 link -I "$framework" --manifest src/main/AndroidManifest.xml "${libs[@]}" 
     -o "$target/resources.ap_" 2>&1 | grep -v "Unknown chunk type" || true
 [ -f "$target/resources.ap_" ] || { echo "aapt2 link failed" >&2; exit 1; }
 find "$target/gen-r" -name R.java > "$target/gen-r/sources.txt"
-javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/gen-r/sources.txt"
+javac -J-Xmx8g -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/gen-r/sources.txt"
 
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF

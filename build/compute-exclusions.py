@@ -69,16 +69,21 @@ def javac_crash_culprits():
 
 
 def read_list():
-    auto, good, in_good = [], [], False
+    """The computed paths, and the lines kept out for good (path plus its reason) by path."""
+    auto, good, in_good = [], {}, False
     if os.path.exists(LIST):
         for line in open(LIST, encoding='utf-8'):
             line = line.rstrip('\n')
             if line.startswith(FOR_GOOD):
                 in_good = True
                 continue
-            if line.startswith('#') or not line.strip():
+            path = line.split('#')[0].strip()
+            if not path:
                 continue
-            (good if in_good else auto).append(line)
+            if in_good:
+                good[path] = line
+            else:
+                auto.append(path)
     return auto, good
 
 
@@ -88,8 +93,7 @@ def write_list(auto, good):
                 '# Computed by build/compute-exclusions.py; do not add a line by hand above the last section.\n')
         f.writelines(p + '\n' for p in sorted(set(auto) - set(good)))
         f.write(FOR_GOOD + ' (a repeat of another class; see README)\n')
-        f.writelines(p.split('#')[0].strip().ljust(0) + ('  #' + p.split('#', 1)[1] if '#' in p else '') + '\n'
-                     for p in good)
+        f.writelines(line + '\n' for line in good.values())
 
 
 DECL = re.compile(r'^(?:(?:public|internal|private|protected|data|sealed|abstract|open|final|static|enum|'
@@ -153,7 +157,7 @@ def main():
     write_list(auto, good)
     for n in range(1, rounds + 1):
         t = time.time()
-        log = os.path.join(ROOT, 'target', 'exclusions-round.log')
+        log = os.path.join(ROOT, 'target', f'exclusions-round-{n}.log')
         os.makedirs(os.path.dirname(log), exist_ok=True)
         with open(log, 'w') as out:
             rc = subprocess.call(['mvn', '-B', 'compile'], cwd=ROOT, stdout=out, stderr=subprocess.STDOUT)

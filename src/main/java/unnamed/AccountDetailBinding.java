@@ -13,9 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
  * Binds the views of layout account_detail.
@@ -26,20 +28,20 @@ public final class AccountDetailBinding implements ViewBinding {
     public final MarketingBinding marketing;
     public final TextView marketingHeadline;
     public final WeatherForecastBinding marketingRow;
-    public final RecyclerViewBinding recyclerView;
+    public final RecyclerView recyclerView;
     public final SwitchLayoutBinding switchLayout;
     public final MaterialCardView userCardView;
-    public final TextView addressHeadline;
+    public final HeadlineView addressHeadline;
     public final RecyclerView addressList;
     public final MaterialButton editButton;
     public final ImageView imageView;
-    public final MaterialButton optionsButton;
+    public final ExtendedFloatingActionButton optionsButton;
     public final PromotionalBannerView promotionalBanner;
     public final MaterialToolbar toolbar;
     public final TextView userEmailTextView;
     public final TextView userNameTextView;
 
-    public AccountDetailBinding(LinearLayout rootView, LinearProgressIndicator linearProgress, MarketingBinding marketing, TextView marketingHeadline, WeatherForecastBinding marketingRow, RecyclerViewBinding recyclerView, SwitchLayoutBinding switchLayout, MaterialCardView userCardView, TextView addressHeadline, RecyclerView addressList, MaterialButton editButton, ImageView imageView, MaterialButton optionsButton, PromotionalBannerView promotionalBanner, MaterialToolbar toolbar, TextView userEmailTextView, TextView userNameTextView) {
+    public AccountDetailBinding(LinearLayout rootView, LinearProgressIndicator linearProgress, MarketingBinding marketing, TextView marketingHeadline, WeatherForecastBinding marketingRow, RecyclerView recyclerView, SwitchLayoutBinding switchLayout, MaterialCardView userCardView, HeadlineView addressHeadline, RecyclerView addressList, MaterialButton editButton, ImageView imageView, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, MaterialToolbar toolbar, TextView userEmailTextView, TextView userNameTextView) {
         this.rootView = rootView;
         this.linearProgress = linearProgress;
         this.marketing = marketing;
@@ -105,11 +107,10 @@ public final class AccountDetailBinding implements ViewBinding {
             }
             WeatherForecastBinding marketingRow = WeatherForecastBinding.bind(marketingRowView);
             id = R.id.recyclerView;
-            View recyclerViewView = ViewBindings.findChildViewById(view, id);
-            if (recyclerViewView == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
                 break missingId;
             }
-            RecyclerViewBinding recyclerView = RecyclerViewBinding.bind(recyclerViewView);
             id = R.id.switchLayout;
             View switchLayoutView = ViewBindings.findChildViewById(view, id);
             if (switchLayoutView == null) {
@@ -122,7 +123,7 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.addressHeadline;
-            TextView addressHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView addressHeadline = ViewBindings.findChildViewById(view, id);
             if (addressHeadline == null) {
                 break missingId;
             }
@@ -142,7 +143,7 @@ public final class AccountDetailBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }

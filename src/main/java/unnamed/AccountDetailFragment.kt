@@ -15,6 +15,8 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetFragment
 
 /**
  * Account screen. It shows the user card, the address list and the marketing row, and forwards

@@ -6,6 +6,7 @@ import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailScreen
 import com.zenbetor.viconnect.logic.user.value.User
+import dagger.internal.Preconditions
 
 class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewState, ActionView>() {
 
@@ -32,11 +33,11 @@ class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewStat
         val navigator = appComponent.navigator()
         // Each dependency is checked when it is obtained, so a missing provision fails here rather
         // than inside the view model.
-        ProvisionChecks.requireProvided(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         val userRepository = appComponent.userRepository()
-        ProvisionChecks.requireProvided(userRepository)
+        Preconditions.checkNotNullFromComponent(userRepository)
         val resources = appComponent.resources()
-        ProvisionChecks.requireProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         // Unchecked cast: the caller's T must accept AccountEditEmailViewModel.
         return AccountEditEmailViewModel(
             initialState = state,

@@ -11,7 +11,7 @@ internal class AccountEditEmailViewModel(
     private val emailUseCase: UserRepository2,
     private val resourceHolderRef: ResourcesHolder2,
 ) :
-    StateViewModel<AccountEditEmail.ViewState>(initialState, ViewIntent.NoopIntent.instance), SimpleActionView {
+    StateViewModel<AccountEditEmail.ViewState>(initialState, ViewIntent.NoopIntent.INSTANCE), SimpleActionView {
     /**
      * Closing the dialog leaves progress showing exactly when the entered email is valid.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 import com.zenbetor.vicare.view.countrypicker.CountryPicker;
 
@@ -21,7 +23,7 @@ import com.zenbetor.vicare.view.countrypicker.CountryPicker;
 public final class AccountFormBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AddressViewWidget addressView;
-    public final View buttonContinue;
+    public final Button buttonContinue;
     public final TextInputLayout countryLayout;
     public final CountryPicker countryPicker;
     public final TextInputEditText editMobilePhoneNumber;
@@ -36,9 +38,9 @@ public final class AccountFormBinding implements ViewBinding {
     public final View progressOverlay;
     public final TextView salutationError;
     public final RadioGroup salutationRadio;
-    public final TextView textPrompt;
+    public final HtmlTextView textPrompt;
 
-    public AccountFormBinding(LinearLayout rootView, AddressViewWidget addressView, View buttonContinue, TextInputLayout countryLayout, CountryPicker countryPicker, TextInputEditText editMobilePhoneNumber, TextInputEditText editName, TextInputEditText editSecondaryPhoneNumber, TextInputEditText editSurname, TextView editText, TextInputLayout layoutMobilePhoneNumber, TextInputLayout layoutName, TextInputLayout layoutPhoneNumber, TextInputLayout layoutSurname, View progressOverlay, TextView salutationError, RadioGroup salutationRadio, TextView textPrompt) {
+    public AccountFormBinding(LinearLayout rootView, AddressViewWidget addressView, Button buttonContinue, TextInputLayout countryLayout, CountryPicker countryPicker, TextInputEditText editMobilePhoneNumber, TextInputEditText editName, TextInputEditText editSecondaryPhoneNumber, TextInputEditText editSurname, TextView editText, TextInputLayout layoutMobilePhoneNumber, TextInputLayout layoutName, TextInputLayout layoutPhoneNumber, TextInputLayout layoutSurname, View progressOverlay, TextView salutationError, RadioGroup salutationRadio, HtmlTextView textPrompt) {
         this.rootView = rootView;
         this.addressView = addressView;
         this.buttonContinue = buttonContinue;
@@ -88,7 +90,7 @@ public final class AccountFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
@@ -163,7 +165,7 @@ public final class AccountFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textPrompt;
-            TextView textPrompt = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textPrompt = ViewBindings.findChildViewById(view, id);
             if (textPrompt == null) {
                 break missingId;
             }

@@ -11,14 +11,15 @@ import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPres
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.Region
 import com.zenbetor.viconnect.logic.user.value.Salutation
+import dagger.internal.Preconditions
 
 /**
  * Builds its module and presenter during dependency injection, and hands the module out as its
  * supplied value.
  */
-class AccountFormFragment : ToolbarFragment<AccountFormBinding>(),
+class AccountFormFragment : ToolbarFragment<ContentView, AccountFormBinding>(),
     AddressCommissioningView,
-    ValueSupplier<Any> {
+    ActivityComponentSupplier<Any> {
 
     private lateinit var component: AddressCommissioningModule
 
@@ -34,7 +35,7 @@ class AccountFormFragment : ToolbarFragment<AccountFormBinding>(),
         presenter = component.presenterProvider.get() as AccountFormPresenter
         val viewId = parent.getViewId()
         // The view id is checked for null before it becomes the title.
-        ComponentChecks.checkNotNull(viewId)
+        Preconditions.checkNotNull(viewId)
         title = viewId
     }
 

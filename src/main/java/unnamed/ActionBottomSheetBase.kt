@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetParams
+import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetFragment
 
 abstract class ActionBottomSheetBase<P> : DetailsBaseFragment<P>(),
     ExceptionStateBottomSheetListener {

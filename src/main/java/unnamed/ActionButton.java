@@ -60,7 +60,7 @@ public final class ActionButton {
             composer.endDefaults();
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.n(dVar, 48.0f);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(dVar, 48.0f);
             OutlineShape shape = AppShapes.standard;
             long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             ((ViDimens) composer.consume(dimensLocal)).getClass();

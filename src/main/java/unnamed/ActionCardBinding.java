@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
@@ -30,18 +31,18 @@ public final class ActionCardBinding implements ViewBinding {
      */
     public static ActionCardBinding bind(View view) {
         int id = R.id.button;
-        MaterialButton button = (MaterialButton)CompatUtils.findViewInChildren(view, R.id.button);
+        MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             id = R.id.description;
-            TextView description = (TextView)CompatUtils.findViewInChildren(view, R.id.description);
+            TextView description = (TextView)ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 // The root view itself must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout layout = (ConstraintLayout)view;
                 id = R.id.illustration;
-                ImageView illustration = (ImageView)CompatUtils.findViewInChildren(view, R.id.illustration);
+                ImageView illustration = (ImageView)ViewBindings.findChildViewById(view, R.id.illustration);
                 if (illustration != null) {
                     id = R.id.title;
-                    TextView title = (TextView)CompatUtils.findViewInChildren(view, R.id.title);
+                    TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         return new ActionCardBinding(layout, button, description, illustration, title);
                     }

@@ -30,6 +30,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import io.reactivex.Completable;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
+import com.zenbetor.vicare.screen.onboarding.OnboardingPresenter;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.address.GeofencingAssistantConfirmAddressPresenter;
 
 /**
  * Each instance runs one action chosen by kind. The target must be the type the matching case
@@ -257,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Completable readFeature = waterSoftenerFeature.readFeature();
                             ItemAction itemAction = new ItemAction(waterShutoffValveSmartNoteItem, 15);
                             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(itemAction, 14);
-                            Completable lifecycleCompletable = new LifecycleCompletable(readFeature, callbackDispatcher, Functions.d, Functions.c, Functions.c, Functions.c);
+                            Completable lifecycleCompletable = new LifecycleCompletable(readFeature, callbackDispatcher, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                             SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
                             // The subscription is added to the item's disposables, so it is
                             // disposed together with the item.

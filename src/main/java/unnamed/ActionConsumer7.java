@@ -69,7 +69,7 @@ public final class ActionConsumer7 implements Consumer
                     LogHelper.error("Failed to acknowledge purchase even tho there was a pending one", request.logger);
                 } else {
                     // Reached only for a PurchaseState subtype that is not listed above.
-                    KotlinChecks.noWhenBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                 }
                 return;
             }

@@ -159,7 +159,7 @@ implements Consumer {
                 SummaryPresenter presenter = (SummaryPresenter) target;
                 // Unboxing a null value here throws NullPointerException.
                 boolean booleanValue = (Boolean) t;
-                ScreenView view = presenter.view;
+                ScreenView3 view = presenter.view;
                 if (booleanValue) {
                     ((SummaryView) view).showSuccess();
                 } else {
@@ -172,7 +172,7 @@ implements Consumer {
             }
             case 15: {
                 AddressFormPresenter presenter = (AddressFormPresenter) target;
-                ScreenView view = presenter.view;
+                ScreenView3 view = presenter.view;
                 EmbargoList embargoList = (EmbargoList) t;
                 Set embargoedCodes = presenter.embargoedCountryCodes;
                 // Both collections are cleared first, so each new embargo list fully replaces the

@@ -6,8 +6,9 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningLouverSwingMode
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeChangeFragment
 import com.zenbetor.vicare.service.gateway.accesspoint.exception.WiFiDisabledAccessPointException
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager2
@@ -73,7 +74,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
             }
             4 -> {
                 (first as DhwHysteresisActions).openPicker(
-                    (second as DhwHysteresis.ScreenState).pickerState as DhwHysteresis.PickerState.Editable)
+                    (second as ScreenState).pickerState as PickerState.Editable)
                 Unit
             }
             5 -> {
@@ -117,7 +118,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 else
                     AsyncCompletion.failed(FeatureException("Feature was null, name: " + observableFeature.key.name))
                 val onSubscribe = ConsumerAdapter(17, SubscribeConsumer(second, 0))
-                val peek = PeekCompletion(completion, onSubscribe, Functions.d, Functions.c, Functions.c, Functions.c)
+                val peek = PeekCompletion(completion, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 // The finally action runs after completion, error or disposal.
                 val withFinally = CompletableDoFinally(peek, FinallyAction(second, 12))
                 val onError = ErrorConsumer(second, 11)

@@ -325,7 +325,7 @@ public final class ActionDispatcher3 implements Function1 {
                     faqLink.getClass();
                     // The FAQ entry appears only when the resource string is not blank. Help and
                     // support each follow their own feature toggle.
-                    boolean hasFaqLink = !TextChecks.isBlank(faqLink);
+                    boolean hasFaqLink = !StringUtils.isBlank(faqLink);
                     FeatureToggles toggles = geofencingManageDevicesPresenter.featureToggles;
                     optionView.showFooter(hasFaqLink, toggles.isEnabled(Features.GEOFENCING_HELP.key), toggles.isEnabled(Features.GEOFENCING_SUPPORT.key));
                     Single settingsSingle = geofencingManageDevicesPresenter.geofencingSettings.fetch();

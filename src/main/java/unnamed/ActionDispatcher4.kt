@@ -167,7 +167,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             5 -> {
                 val placeable = target as androidx.compose.ui.layout.Placeable
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(Data as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
+                with(Data as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             6 -> {

@@ -35,7 +35,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
         when (kind) {
             0 -> {
                 var workName = first as String
-                var workManager = second as androidx.work.impl.c
+                var workManager = second as androidx.work.impl.WorkManagerImpl
 
                 var workDatabase = workManager.c
                 workDatabase.o(DatabaseTask(workDatabase, workName, workManager, 0))

@@ -102,7 +102,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val tracker = captured as SnapshotSubscriptionTracker
                 val subscription = tracker.subscription
                 if (tracker.subscription != subscription) {
-                    RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                    ErrorReporter.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
                 // Rule: at most one of workingSoleWatchedObject and workingWatchSet is non-null.
                 // The first object is held alone. The second moves both into a new set and clears
@@ -121,7 +121,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                     }
                 } else {
                     if (soleWatched != null) {
-                        RuntimeChecks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                        ErrorReporter.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null")
                     }
                     watchSet.add(input)
                 }

@@ -28,6 +28,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import io.reactivex.Observable
+import com.google.android.gms.tasks.OnCanceledListener
 
 /**
  * One function object serves several unrelated callbacks. Kind picks the branch and target holds
@@ -62,7 +63,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         return Unit
       }
       3 -> {
-        val listener: CancelListener = target as CancelListener
+        val listener: OnCanceledListener = target as OnCanceledListener
         val event: GesturePoint = p1 as GesturePoint
         listener.onDown(resolveOffset(event, false))
         // The event is recycled only after its offset has been resolved and is not touched again

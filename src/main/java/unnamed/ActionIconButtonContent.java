@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,29 +77,29 @@ public final class ActionIconButtonContent implements Function3 {
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are all pushed onto the row node
             // before any child is emitted.
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHash = hashCode;
-            MiscHelpers.rememberKeyed(composer, keyHash, setCompositeKeyHash);
+            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, nodeCallback);
+            NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
+            NodeUpdater.set(composer, materializedModifier, setModifier);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
             ((ViDimens) composer.consume(compositionKey)).getClass();
-            Modifier iconModifier = SizeKt.n(companion, 24.0f);
+            Modifier iconModifier = ComposeJavaInterop.size(companion, 24.0f);
             int iconRes = this.iconRes;
             iconModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, iconRes);
-            Painter painter = PainterFactory.painterResource(iconRes, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             CompositionKey colorsKey = AppThemeKt.colorSchemeLocal;
             IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), composer, 56, 0);
             ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
             ((ViDimens) composer.consume(compositionKey)).getClass();
-            Modifier boxModifier = SizeKt.f(companion, 40.0f);
+            Modifier boxModifier = ComposeJavaInterop.height(companion, 40.0f);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -113,12 +114,12 @@ public final class ActionIconButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocalMap, setLocalMap);
             // Same node setup as the row, with the key hash step routed through composeContent
             // instead.
             ViewStateAdapter.composeContent(boxKeyHash, composer, setCompositeKeyHash, composer, nodeCallback);
-            MiscHelpers.rememberKeyed(composer, materializedBoxModifier, setModifier);
+            NodeUpdater.set(composer, materializedBoxModifier, setModifier);
             boolean highlighted = this.highlighted;
             int labelRes = this.labelRes;
             // Each branch has its own group key, so toggling highlighted replaces the label
@@ -126,19 +127,19 @@ public final class ActionIconButtonContent implements Function3 {
             // the text colour.
             if (highlighted) {
                 composer.startReplaceGroup(164824988);
-                String label = CommonUtils3.stringResource(labelRes, composer);
-                TextComposablesKt.styledText(2, 2, 221184, 66, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), new ColorsPalette(3), null, composer, null, label);
+                String label = CommonUtils3.getStringResource(labelRes, composer);
+                TextComposables2.styledText(2, 2, 221184, 66, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), new ColorsPalette(3), null, composer, null, label);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(165198972);
-                TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(labelRes, composer), null, ((ThemeColors3) composer.consume(colorsKey)).textColor(), new ColorsPalette(3), 2, 2, composer, 221184, 66);
+                TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(labelRes, composer), null, ((ThemeColors3) composer.consume(colorsKey)).textColor(), new ColorsPalette(3), 2, 2, composer, 221184, 66);
                 composer.endReplaceGroup();
             }
             // The first p() closes the box node and the second closes the row; each must match one
             // y() call opened above.
             composer.endNode();
             ((ViDimens) composer.consume(compositionKey)).getClass();
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class ActionInstructionsDirections implements BundleProvider {
             } else {
                 // If the type is neither, unsupportedOperation is called and the method returns a
                 // null bundle.
-                ErrorHelper.unsupportedOperation(DeviceInstruction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.unsupportedOperation(DeviceInstruction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

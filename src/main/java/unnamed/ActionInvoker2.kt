@@ -109,7 +109,7 @@ class ActionInvoker2(
                 Unit
             }
 
-            7 -> androidx.compose.runtime.m.e(isWidthAtLeastMedium(target as WindowSizeClassValue))
+            7 -> androidx.compose.runtime.mutableStateOf(isWidthAtLeastMedium(target as WindowSizeClassValue))
             8 -> (target as StringProvider).strings.getString(R.string.energy_management_tariff_data_usage_description)
             9 -> {
                 val fragment =

@@ -41,6 +41,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Function0 whose behaviour is picked by $r8$classId. Each id casts f$0 to a different type and
@@ -209,13 +210,13 @@ public final class ActionInvoker3 implements Function0 {
                         SubscriptionPresenter presenter = (SubscriptionPresenter) target;
                         MonetizationManager manager = presenter.monetizationManager;
                         MonetizationPlan plan = presenter.plan;
-                        RxMaybe<PurchaseInfo> purchase = manager.getPurchase(plan);
+                        Maybe<PurchaseInfo> purchase = manager.getPurchase(plan);
                         SharedCompanion companion = MonetizationManager.Companion;
                         // The zip emits a pair only when both sources emit. An empty purchase
                         // Maybe makes the chain complete without calling resultHandler. Plans that
                         // need no eligibility check get a fixed TRUE instead of waiting on the
                         // eligibility stream.
-                        MaybeZipArray array = RxMaybe.zip(purchase,
+                        MaybeZipArray array = Maybe.zip(purchase,
                                 (!MonetizationManager.Checks.requiresEligibilityCheck(plan) ? Single.just(Boolean.TRUE) : RxExtensions.firstOrError(presenter.eligibility)).toMaybe(), Zippers.PAIR);
                         ErrorHandler errorHandler = new ErrorHandler(presenter, 1);
                         ResultHandler resultHandler = new ResultHandler(presenter, 25);

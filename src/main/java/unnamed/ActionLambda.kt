@@ -27,7 +27,7 @@ class ActionLambda(val captured0: Any?, val captured1: Any?, val captured2: Any?
     override fun invoke(param: Any?): Any? {
          return when (this.caseId) {
               0 -> invoke(param as Throwable?)
-              1 -> invoke(param as androidx.constraintlayout.widget.b)
+              1 -> invoke(param as androidx.constraintlayout.widget.ConstraintSet)
               2 -> invoke(param as ContentRenderer3)
               3 -> invoke(param as Pair<*, *>)
               else -> invoke(param as ViconnectApi)
@@ -44,7 +44,7 @@ class ActionLambda(val captured0: Any?, val captured1: Any?, val captured2: Any?
         captured0.showTaskDetails(captured1, captured2, true)
     }
 
-    fun invoke(constraintSet: androidx.constraintlayout.widget.b): Unit? {
+    fun invoke(constraintSet: androidx.constraintlayout.widget.ConstraintSet): Unit? {
         val captured0 = this.captured0 as NumberItems.NumberItem
         val captured1 = this.captured1 as AnalysisConsumerState
         val captured2 = this.captured2 as BasicInfoBottomSheet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
 import android.app.Activity;
 
 import com.zenbetor.vicare.R;
@@ -97,7 +98,7 @@ public final class ActionLambda2 implements Function0 {
                 AddressGeoValidationFragment addressGeoValidationFragment = (AddressGeoValidationFragment) this.receiver;
                 List list = (List) this.argument;
                 AddressGeoValidationFragment.Companion companion = AddressGeoValidationFragment.Companion;
-                DefaultHostedViewModel defaultHostedViewModel = (DefaultHostedViewModel) addressGeoValidationFragment.adapterDelegate.getValue(addressGeoValidationFragment, AddressGeoValidationFragment.delegatedProperties[0]);
+                GroupieAdapter defaultHostedViewModel = (GroupieAdapter) addressGeoValidationFragment.adapterDelegate.getValue(addressGeoValidationFragment, AddressGeoValidationFragment.delegatedProperties[0]);
                 Iterable<AnalysisItem> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (AnalysisItem item : iterable) {
@@ -117,7 +118,7 @@ public final class ActionLambda2 implements Function0 {
                     }
                     arrayList.add(listItem);
                 }
-                defaultHostedViewModel.setItems(arrayList);
+                defaultHostedViewModel.update(arrayList);
                 return Unit.a;
             case 3:
                 ContractorSettingsFragment contractorSettingsFragment = (ContractorSettingsFragment) this.receiver;
@@ -183,8 +184,8 @@ public final class ActionLambda2 implements Function0 {
                         Completable setFlowLevel = flowControl != null ? FunctionAdapter12.observeFeature(observableFeature, flowControl, ((FlowLevelControl) flowControl).setFlowLevel(ventilationFlowLevel)) : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
                         LambdaDispatcher10 dispatcher = new LambdaDispatcher10(dynamicRegulationChooserPresenter, 23);
                         ConsumerAdapter4 doOnLoading = new ConsumerAdapter4(16, dispatcher);
-                        Functions.m noOpConsumer = Functions.d;
-                        Functions.l noOpAction = Functions.c;
+                        io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+                        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
                         // The finally action runs after either completion or error. The returned
                         // Disposable cancels the request.
                         return new CompletableDoFinally(new LifecycleCompletable(setFlowLevel, doOnLoading, noOpConsumer, noOpAction, noOpAction, noOpAction), new TaskRunnable11(dynamicRegulationChooserPresenter, 13)).subscribe(new ErrorHandler2(13, new ThrowableLambda(dynamicRegulationChooserPresenter, 5)), new DispatchRunnable9(dynamicRegulationChooserPresenter, 15));

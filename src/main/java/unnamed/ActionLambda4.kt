@@ -422,7 +422,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             Unit
         }
         else -> {
-            val output = this.firstCapture as androidx.work.b
+            val output = this.firstCapture as androidx.work.Data
             val workSpecId = this.secondCapture as String
             val connection = p0 as SqlConnection
 
@@ -431,7 +431,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val stmt = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
 
             try {
-                stmt.bindBlob(0x1, androidx.work.b.b_2.c(output))
+                stmt.bindBlob(0x1, androidx.work.Data.toByteArrayInternalV1(output))
                 stmt.bindText(0x2, workSpecId)
                 stmt.step()
             } finally {

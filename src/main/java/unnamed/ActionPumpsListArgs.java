@@ -26,7 +26,7 @@ public final class ActionPumpsListArgs implements NavigationDirections {
             this.arguments.put("nextStep", nextStep);
             return;
         }
-        IllegalArguments.fail("Argument \"nextStep\" is marked as non-null but was passed a null value.");
+        ErrorReporter.fail("Argument \"nextStep\" is marked as non-null but was passed a null value.");
         throw null;
     }
 
@@ -42,7 +42,7 @@ public final class ActionPumpsListArgs implements NavigationDirections {
             } else if (Serializable.class.isAssignableFrom(DeviceSelectionNextStep.class)) {
                 __outBundle.putSerializable("nextStep", (Serializable) Serializable.class.cast(nextStep));
             } else {
-                UnsupportedOperations.fail(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.fail(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -53,7 +53,7 @@ public final class ActionPumpsListArgs implements NavigationDirections {
             } else if (Serializable.class.isAssignableFrom(DevicesSelectionConfig.class)) {
                 __outBundle.putSerializable("config", (Serializable) Serializable.class.cast(config));
             } else {
-                UnsupportedOperations.fail(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.fail(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

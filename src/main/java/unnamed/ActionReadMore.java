@@ -19,7 +19,7 @@ public final class ActionReadMore implements BundleProvider {
       // A null type is rejected; if fail returns, throw null raises a NullPointerException, so no
       // action is built without a type.
       if(type == null) {
-         ErrorHelper.fail("Argument \"type\" is marked as non-null but was passed a null value.");
+         ErrorReporter.fail("Argument \"type\" is marked as non-null but was passed a null value.");
          throw null;
       } else {
          this.arguments.put("type", type);

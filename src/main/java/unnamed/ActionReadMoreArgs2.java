@@ -22,7 +22,7 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
         if (tariffsReadMoreScreen$ReadMoreType != null) {
             hashMap.put("type", tariffsReadMoreScreen$ReadMoreType);
         } else {
-            ThrowHelpers.throwIllegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
             throw null;
         }
     }

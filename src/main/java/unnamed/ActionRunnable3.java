@@ -4,8 +4,8 @@ import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.onboarding.OnboardingPresenter;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnership;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipViewModel;
@@ -55,7 +55,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
                 // Reading the state and emitting its copy happen under the view model's monitor.
                 // That way, no other update synchronized on it can interleave.
                 synchronized (dhwHysteresisViewModel) {
-                    dhwHysteresisViewModel.stateProcessor.onNext(DhwHysteresis.ScreenState.copy((DhwHysteresis.ScreenState) dhwHysteresisViewModel.getViewState(), false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 261886));
+                    dhwHysteresisViewModel.stateProcessor.onNext(ScreenState.copy((ScreenState) dhwHysteresisViewModel.getViewState(), false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 261886));
                 }
                 return;
             case 5:

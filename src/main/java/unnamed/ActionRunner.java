@@ -88,7 +88,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return result;
             case 3:
-                androidx.work.impl.c workManager = (androidx.work.impl.c) analysisAnalyticsManager;
+                androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) analysisAnalyticsManager;
                 UUID uuid = (UUID) analysisTrendPresenter;
                 RoomDatabase roomDatabase = workManager.c;
                 roomDatabase.getClass();

@@ -41,7 +41,7 @@ public final class ActionSuccess implements NavDirections {
                 bundle.putSerializable("configuration", (Serializable) Serializable.class.cast(tariffFeedInSuccessConfiguration));
             } else {
                 // Reached only when the type implements neither Parcelable nor Serializable.
-                DebugLog.throwUnsupported(TariffFeedInSuccessConfiguration.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffFeedInSuccessConfiguration.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }

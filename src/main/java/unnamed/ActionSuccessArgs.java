@@ -39,7 +39,7 @@ public final class ActionSuccessArgs implements BundleProvider {
                 bundle.putSerializable("configuration", (Serializable) Serializable.class.cast(tariffFeedInSuccessConfiguration));
             } else {
                 // Types that are neither Parcelable nor Serializable are rejected here.
-                RequestMetadata.throwUnsupported(TariffFeedInSuccessConfiguration.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffFeedInSuccessConfiguration.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -10,45 +10,55 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Arguments for the action_summary destination. Whether a key is present matters as well as its
- * value.
+ * Navigation directions for the summary action. tariff and inverterId are required;
+ * confirmAvailable is optional and is written to the bundle as true when it was never set.
  */
 public final class ActionSummaryDirections implements BundleProvider {
-    public final HashMap arguments;
+
+    public final HashMap arguments = new HashMap();
 
     /**
-     * Unboxes the stored value, so the key must be present. getBundle instead writes true when the
-     * key is missing.
+     * Each null check runs before its value is stored, so a constructed instance always holds both
+     * the "tariff" and "inverterId" keys.
      */
+    public ActionSummaryDirections(FeedInTariff tariff, String inverterId) {
+        if (tariff == null) {
+            ErrorReporter.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
+            throw null;
+        }
+        this.arguments.put("tariff", tariff);
+        if (inverterId == null) {
+            ErrorReporter.throwIllegalArgument("Argument \"inverterId\" is marked as non-null but was passed a null value.");
+            throw null;
+        }
+        this.arguments.put("inverterId", inverterId);
+    }
+
     public boolean getConfirmAvailable() {
-        return ((Boolean) this.arguments.get("confirmAvailable")).booleanValue();
+        return (Boolean) this.arguments.get("confirmAvailable");
     }
 
     @Override
     public Bundle getBundle() {
         Bundle bundle = new Bundle();
-        HashMap hashMap = this.arguments;
-        if (hashMap.containsKey("tariff")) {
-            FeedInTariff feedInTariff = (FeedInTariff) hashMap.get("tariff");
-            // The tariff is stored as Parcelable when the class is Parcelable or the value is
-            // null. Otherwise it is stored as Serializable.
+        if (this.arguments.containsKey("tariff")) {
+            FeedInTariff feedInTariff = (FeedInTariff) this.arguments.get("tariff");
+            // The Parcelable check tests the declared class, not the stored object. A null tariff
+            // also takes this branch, since a Bundle accepts a null Parcelable.
             if (Parcelable.class.isAssignableFrom(FeedInTariff.class) || feedInTariff == null) {
                 bundle.putParcelable("tariff", (Parcelable) Parcelable.class.cast(feedInTariff));
-            } else {
-                // A tariff class that is neither Parcelable nor Serializable reports a failure,
-                // and getBundle returns null.
-                if (!Serializable.class.isAssignableFrom(FeedInTariff.class)) {
-                    Failures.unsupported(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    return null;
-                }
+            } else if (Serializable.class.isAssignableFrom(FeedInTariff.class)) {
                 bundle.putSerializable("tariff", (Serializable) Serializable.class.cast(feedInTariff));
+            } else {
+                TypeErrors.unsupportedType(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                return null;
             }
         }
-        if (hashMap.containsKey("inverterId")) {
-            bundle.putString("inverterId", (String) hashMap.get("inverterId"));
+        if (this.arguments.containsKey("inverterId")) {
+            bundle.putString("inverterId", (String) this.arguments.get("inverterId"));
         }
-        if (hashMap.containsKey("confirmAvailable")) {
-            bundle.putBoolean("confirmAvailable", ((Boolean) hashMap.get("confirmAvailable")).booleanValue());
+        if (this.arguments.containsKey("confirmAvailable")) {
+            bundle.putBoolean("confirmAvailable", (Boolean) this.arguments.get("confirmAvailable"));
         } else {
             bundle.putBoolean("confirmAvailable", true);
         }
@@ -57,6 +67,7 @@ public final class ActionSummaryDirections implements BundleProvider {
 
     @Override
     public int getIndex() {
+        // The action id is fixed for this class, so equals and hashCode never need to compare it.
         return R.id.action_summary;
     }
 
@@ -68,63 +79,50 @@ public final class ActionSummaryDirections implements BundleProvider {
         return (FeedInTariff) this.arguments.get("tariff");
     }
 
-    @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        // Equal only for the exact same class, the same keys present, and equal values for all
-        // three arguments.
-        if (obj != null && ActionSummaryDirections.class == obj.getClass()) {
-            ActionSummaryDirections other = (ActionSummaryDirections) obj;
-            HashMap hashMap = this.arguments;
-            boolean containsKey = hashMap.containsKey("tariff");
-            HashMap otherArguments = other.arguments;
-            if (containsKey != otherArguments.containsKey("tariff")) {
-                return false;
-            }
-            if (getTariff() == null ? other.getTariff() != null : !getTariff().equals(other.getTariff())) {
-                return false;
-            }
-            if (hashMap.containsKey("inverterId") != otherArguments.containsKey("inverterId")) {
-                return false;
-            }
-            if (getInverterId() == null ? other.getInverterId() != null : !getInverterId().equals(other.getInverterId())) {
-                return false;
-            }
-            if (hashMap.containsKey("confirmAvailable") != otherArguments.containsKey("confirmAvailable")) {
-                return false;
-            }
-            return getConfirmAvailable() == other.getConfirmAvailable();
+        if (obj == null || ActionSummaryDirections.class != obj.getClass()) {
+            return false;
         }
-        return false;
+        ActionSummaryDirections actionSummaryDirectionsVar = (ActionSummaryDirections) obj;
+        // Key presence is compared as well as value, so a missing key is not equal to a key mapped
+        // to null.
+        if (this.arguments.containsKey("tariff") != actionSummaryDirectionsVar.arguments.containsKey("tariff")) {
+            return false;
+        }
+        if (getTariff() == null ? actionSummaryDirectionsVar.getTariff() != null : !getTariff().equals(actionSummaryDirectionsVar.getTariff())) {
+            return false;
+        }
+        if (this.arguments.containsKey("inverterId") != actionSummaryDirectionsVar.arguments.containsKey("inverterId")) {
+            return false;
+        }
+        if (getInverterId() == null ? actionSummaryDirectionsVar.getInverterId() != null : !getInverterId().equals(actionSummaryDirectionsVar.getInverterId())) {
+            return false;
+        }
+        if (this.arguments.containsKey("confirmAvailable") != actionSummaryDirectionsVar.arguments.containsKey("confirmAvailable")) {
+            return false;
+        }
+        return getConfirmAvailable() == actionSummaryDirectionsVar.getConfirmAvailable();
     }
 
-    @Override
     public int hashCode() {
-        // Combines the three arguments and the action id with factor 31, counting null as 0.
-        // Example: null, null and false give 923521 + R.id.action_summary.
-        return (((((((getTariff() != null ? getTariff().hashCode() : 0) + 31) * 31) + (getInverterId() != null ? getInverterId().hashCode() : 0)) * 31) + (getConfirmAvailable() ? 1 : 0)) * 31) + R.id.action_summary;
+        int i = 0;
+        if (getTariff() != null) {
+            i = getTariff().hashCode();
+        }
+        // Hash seed is 31 * 1 + the tariff hash; a null tariff gives 31.
+        int i2 = 31 + i;
+        String inverterId = getInverterId();
+        // Each later field folds in as h * 31 + fieldHash, with a null inverterId counting as 0.
+        // The fixed constant is added after the last multiply.
+        return ((((i2 * 31) + (inverterId != null ? inverterId.hashCode() : 0)) * 31) + (getConfirmAvailable() ? 1 : 0)) * 31 + 2131427540;
     }
 
-    @Override
+    @Override // java.lang.Object
     public String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_summary, "ActionSummary(actionId=", "){tariff=").append(getTariff()).append(", inverterId=").append(getInverterId()).append(", confirmAvailable=").append(getConfirmAvailable()).append("}").toString();
-    }
-
-    public ActionSummaryDirections(FeedInTariff tariff, String inverterId) {
-        this.arguments = new HashMap();
-        // A null argument is reported through ErrorReporter.fail and then thrown, so no instance
-        // is created.
-        if (tariff == null) {
-            ErrorReporter.fail("Argument \"tariff\" is marked as non-null but was passed a null value.");
-            throw null;
-        }
-        this.arguments.put("tariff", tariff);
-        if (inverterId == null) {
-            ErrorReporter.fail("Argument \"inverterId\" is marked as non-null but was passed a null value.");
-            throw null;
-        }
-        this.arguments.put("inverterId", inverterId);
+        // Prints the action id first, then the three arguments, in the same order as hashCode.
+        return new StringBuilder().append("ActionSummary(actionId=").append(R.id.action_summary).append("){tariff=").append(getTariff()).append(", inverterId=").append(getInverterId()).append(", confirmAvailable=").append(getConfirmAvailable()).append("}").toString();
     }
 }

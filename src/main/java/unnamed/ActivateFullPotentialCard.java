@@ -55,19 +55,19 @@ public final class ActivateFullPotentialCard implements Function3 {
             // These setters are stored in locals so the row, box and column nodes all reuse the
             // same instances.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, density, setDensity);
+            NodeUpdater.set(composer, density, setDensity);
             Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, onAttach);
+            NodeUpdater.reconcile(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, modifier, setModifier);
+            NodeUpdater.set(composer, modifier, setModifier);
             FullPotentialDimens fullPotential = ((ViDimens) composer.consume(observableStateFactory)).fullPotential;
             // The box is 68 in size and holds the progress bar with the number centred on top of
             // it.
-            androidx.compose.ui.Modifier boxModifier = SizeKt.n(companion, 68.0f);
+            androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.size(companion, 68.0f);
 
             NodeMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(
                     Alignments.Companion.center, false
@@ -86,10 +86,10 @@ public final class ActivateFullPotentialCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, localMap2, setLocalMap);
+            NodeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap2, setLocalMap);
             ViewStateAdapter.composeContent(density2, composer, setDensity, composer, onAttach);
-            MiscHelpers.rememberKeyed(composer, modifier4, setModifier);
+            NodeUpdater.set(composer, modifier4, setModifier);
             // variant serves both as the progress bar's value and, formatted, as the text drawn
             // over it.
             FullPotentialCards.progressBarCard(this.variant, null, 0.0f, 0.0f, 0L, composer, 0, 30);
@@ -115,7 +115,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Children of the column are spaced 8 apart and aligned to the top.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.verticalTop, composer, 0
+                    ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.verticalTop, composer, 0
             );
 
             int density3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,11 +131,11 @@ public final class ActivateFullPotentialCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, localMap3, setLocalMap);
+            NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap3, setLocalMap);
             ViewStateAdapter.composeContent(density3, composer, setDensity, composer, onAttach);
-            MiscHelpers.rememberKeyed(composer, modifier7, setModifier);
-            String strStringResource = CommonUtils3.stringResource(
+            NodeUpdater.set(composer, modifier7, setModifier);
+            String strStringResource = CommonUtils3.getStringResource(
                     com.zenbetor.vicare.R.string.common_activate_full_potential,
                     composer
             );
@@ -143,7 +143,7 @@ public final class ActivateFullPotentialCard implements Function3 {
                     ((ThemeColors3) composer.consume(observableStateFactory2)).getTextPrimary();
             InfoText.headlineText(0, 0, 0, 122, j6,
                     null, null, composer, null, strStringResource);
-            String strStringResource2 = CommonUtils3.stringResource(
+            String strStringResource2 = CommonUtils3.getStringResource(
                     com.zenbetor.vicare.R.string.settings_activate_full_potential_card_description,
                     composer
             );

@@ -20,7 +20,7 @@ public final class ActivateFullPotentialViewModel
     public final WarningHandler warningHandler;
 
     public ActivateFullPotentialViewModel(InstallationModelManager installationModelManager, FullPotentialManager fullPotentialManager, WarningHandler warningHandler, ConnectionManager connectionManager) {
-        super(DefaultViewStates.FULL_POTENTIAL, ViewIntent.INSTANCE, installationModelManager, connectionManager);
+        super(DefaultViewStates.FULL_POTENTIAL, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.settingsRepository = fullPotentialManager;
         this.warningHandler = warningHandler;
     }

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpc
 import com.zenbetor.vicare.util.branding.ParameterisedHtmlTextResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import dagger.internal.Preconditions
 
 class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
 
@@ -41,13 +42,13 @@ class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
         val installationModelManager: InstallationModelManager = installationGatewayProvider.installationModelManager
         val navigationManager = NavigationManagers.forInstallation(installationModelManager, appComponent)
         val context: Context = appComponent.context
-        NullChecks.requireProvided(context)
+        Preconditions.checkNotNullFromComponent(context)
         val circuitLabelFormatter = CircuitLabelFormatter(context, 0)
         val resources: Resources = appComponent.resources
-        NullChecks.requireProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         val temperatureLabelFormatter = TemperatureLabelFormatter(resources, 0)
         val connectionManager: ConnectionManager = appComponent.connectionManager
-        NullChecks.requireProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
 
         // The installation model manager serves both as the installation gateway and as the source
         // of navigation.

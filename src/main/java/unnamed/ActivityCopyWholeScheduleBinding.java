@@ -13,10 +13,19 @@ import com.zenbetor.vicare.R;
 public final class ActivityCopyWholeScheduleBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ProgressOverlayBinding progressViewBinding;
+    public final IncludedProgressOverlayBinding includedProgressOverlay;
 
-    public ActivityCopyWholeScheduleBinding(FrameLayout rootView, ProgressOverlayBinding progressViewBinding) {
+    public ActivityCopyWholeScheduleBinding(FrameLayout rootView, ProgressOverlayBinding progressViewBinding, IncludedProgressOverlayBinding includedProgressOverlay) {
         this.rootView = rootView;
         this.progressViewBinding = progressViewBinding;
+        this.includedProgressOverlay = includedProgressOverlay;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public ActivityCopyWholeScheduleBinding(FrameLayout rootView, ProgressOverlayBinding progressViewBinding) {
+        this(rootView, progressViewBinding, null);
     }
 
     @Override
@@ -36,7 +45,13 @@ public final class ActivityCopyWholeScheduleBinding implements ViewBinding {
                 break missingId;
             }
             ProgressOverlayBinding progressViewBinding = ProgressOverlayBinding.bind(progressViewBindingView);
-            return new ActivityCopyWholeScheduleBinding((FrameLayout) view, progressViewBinding);
+            id = R.id.included_progress_overlay;
+            View includedProgressOverlayView = ViewBindings.findChildViewById(view, id);
+            if (includedProgressOverlayView == null) {
+                break missingId;
+            }
+            IncludedProgressOverlayBinding includedProgressOverlay = IncludedProgressOverlayBinding.bind(includedProgressOverlayView);
+            return new ActivityCopyWholeScheduleBinding((FrameLayout) view, progressViewBinding, includedProgressOverlay);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class ActivityNavHostBinding implements ViewBinding {
@@ -28,14 +29,14 @@ public final class ActivityNavHostBinding implements ViewBinding {
     public static ActivityNavHostBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_app_navhost, null, false);
         int id = R.id.included_progress_overlay;
-        View progressOverlay = CompatUtils.findViewInChildren(view, R.id.included_progress_overlay);
+        View progressOverlay = ViewBindings.findChildViewById(view, R.id.included_progress_overlay);
         if (progressOverlay != null) {
             ScreenBinding overlayBinding = ScreenBinding.bind(progressOverlay);
             id = R.id.navHostFragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) CompatUtils.findViewInChildren(view, R.id.navHostFragment);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHostFragment);
             if (navHostFragment != null) {
                 FrameLayout rootLayout = (FrameLayout) view;
-                FrameLayout snackbarLayout = (FrameLayout) CompatUtils.findViewInChildren(view, R.id.snackbar_container);
+                FrameLayout snackbarLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.snackbar_container);
                 if (snackbarLayout != null) {
                     // The root layout is passed as both rootView and navHostContainer.
                     return new ActivityNavHostBinding(rootLayout, overlayBinding, rootLayout, snackbarLayout);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,15 +14,15 @@ import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list
 import com.zenbetor.vicare.util.branding.EmptyStringLocator
 import com.zenbetor.vicare.view.HtmlTextView
 
-data class AddComponentListItem(val type: AddComponentSrcType) : ListItem5() {
+data class AddComponentListItem(val type: AddComponentSrcType) : BindableItem<ViewBinding>() {
 
-    override val layoutRes = R.layout.item_add_component
+    override fun getLayout(): Int = R.layout.item_add_component
 
     /**
      * The lookups are nested so that id names the first missing view when the throw below is
      * reached.
      */
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var id = R.id.icon
         val icon = ViewBindings.findChildViewById<ImageView>(view, id)
         if (icon != null) {
@@ -65,11 +67,11 @@ data class AddComponentListItem(val type: AddComponentSrcType) : ListItem5() {
         holder.icon.setImageDrawable(card.context.getDrawable(type.iconResId))
     }
 
-    override fun isItemTheSame(other: ListItem5) = other is AddComponentListItem && other.type == type
+    override fun isSameAs(other: Item<*>) = other is AddComponentListItem && other.type == type
 
     /**
      * The item holds only type, and isItemTheSame already compares it, so any other
      * AddComponentListItem counts as the same content.
      */
-    override fun isContentTheSame(other: ListItem5) = other is AddComponentListItem
+    override fun hasSameContentAs(other: Item<*>) = other is AddComponentListItem
 }

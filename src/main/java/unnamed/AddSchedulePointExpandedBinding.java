@@ -3,25 +3,28 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ScheduleLevelPicker;
+import com.zenbetor.vicare.view.SteppingTimePicker;
 
 /**
  * Binds the views of layout add_schedule_point_expanded.
  */
 public final class AddSchedulePointExpandedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonAdd;
-    public final View buttonDelete;
+    public final Button buttonAdd;
+    public final Button buttonDelete;
     public final ImageView imageArrow;
-    public final View scheduleLevelPicker;
-    public final View steppingTimePicker;
+    public final ScheduleLevelPicker scheduleLevelPicker;
+    public final SteppingTimePicker steppingTimePicker;
 
-    public AddSchedulePointExpandedBinding(LinearLayout rootView, View buttonAdd, View buttonDelete, ImageView imageArrow, View scheduleLevelPicker, View steppingTimePicker) {
+    public AddSchedulePointExpandedBinding(LinearLayout rootView, Button buttonAdd, Button buttonDelete, ImageView imageArrow, ScheduleLevelPicker scheduleLevelPicker, SteppingTimePicker steppingTimePicker) {
         this.rootView = rootView;
         this.buttonAdd = buttonAdd;
         this.buttonDelete = buttonDelete;
@@ -54,12 +57,12 @@ public final class AddSchedulePointExpandedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAdd;
-            View buttonAdd = ViewBindings.findChildViewById(view, id);
+            Button buttonAdd = ViewBindings.findChildViewById(view, id);
             if (buttonAdd == null) {
                 break missingId;
             }
             id = R.id.buttonDelete;
-            View buttonDelete = ViewBindings.findChildViewById(view, id);
+            Button buttonDelete = ViewBindings.findChildViewById(view, id);
             if (buttonDelete == null) {
                 break missingId;
             }
@@ -69,12 +72,12 @@ public final class AddSchedulePointExpandedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scheduleLevelPicker;
-            View scheduleLevelPicker = ViewBindings.findChildViewById(view, id);
+            ScheduleLevelPicker scheduleLevelPicker = ViewBindings.findChildViewById(view, id);
             if (scheduleLevelPicker == null) {
                 break missingId;
             }
             id = R.id.steppingTimePicker;
-            View steppingTimePicker = ViewBindings.findChildViewById(view, id);
+            SteppingTimePicker steppingTimePicker = ViewBindings.findChildViewById(view, id);
             if (steppingTimePicker == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryAdditionalInfoView;
 
@@ -40,29 +41,29 @@ public final class AdditionalInfoBinding implements ViewRootProvider {
      */
     public static AdditionalInfoBinding bind(View view) {
         int i = R.id.infoIcon;
-        ImageView imageViewX = (ImageView) CompatUtils.findViewInChildren(view, R.id.infoIcon);
+        ImageView imageViewX = (ImageView) ViewBindings.findChildViewById(view, R.id.infoIcon);
         if (imageViewX != null) {
             i = R.id.infoIndicatorIcon;
-            ImageView imageView2X = (ImageView) CompatUtils.findViewInChildren(view, R.id.infoIndicatorIcon);
+            ImageView imageView2X = (ImageView) ViewBindings.findChildViewById(view, R.id.infoIndicatorIcon);
             if (imageView2X != null) {
                 i = R.id.infoSubText;
-                TextView tvX = (TextView) CompatUtils.findViewInChildren(view, R.id.infoSubText);
+                TextView tvX = (TextView) ViewBindings.findChildViewById(view, R.id.infoSubText);
                 if (tvX != null) {
                     i = R.id.infoText;
-                    TextView tv2X = (TextView) CompatUtils.findViewInChildren(view, R.id.infoText);
+                    TextView tv2X = (TextView) ViewBindings.findChildViewById(view, R.id.infoText);
                     if (tv2X != null) {
                         i = R.id.infoTextContainer;
                         // The text container is only checked for presence and is not kept in the
                         // binding.
-                        if (((LinearLayout) CompatUtils.findViewInChildren(view, R.id.infoTextContainer)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.infoTextContainer)) != null) {
                             i = R.id.infoValueText;
-                            TextView tv3X = (TextView) CompatUtils.findViewInChildren(view, R.id.infoValueText);
+                            TextView tv3X = (TextView) ViewBindings.findChildViewById(view, R.id.infoValueText);
                             if (tv3X != null) {
                                 // The root itself must be a DetailsSummaryAdditionalInfoView, or
                                 // this cast throws.
                                 DetailsSummaryAdditionalInfoView detailsSummaryAdditionalInfoView = (DetailsSummaryAdditionalInfoView) view;
                                 i = R.id.viewAdditionalInfo;
-                                if (((ConstraintLayout) CompatUtils.findViewInChildren(view, R.id.viewAdditionalInfo)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewAdditionalInfo)) != null) {
                                     // The root is passed twice, as rootView and as
                                     // viewAdditionalInfo. The ConstraintLayout found under that id
                                     // is only checked, not stored.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.vicare.R;
@@ -99,22 +100,22 @@ public final class AddressAdapter extends ListAdapter {
         // missingId always holds the id of the latest lookup, so on failure the message names the
         // first view that was not found.
         int missingId = R.id.editAddressButton;
-        MaterialCardView editAddressButton = (MaterialCardView) ViewLookup.findById(view, R.id.editAddressButton);
+        MaterialCardView editAddressButton = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.editAddressButton);
         if (editAddressButton != null) {
             missingId = R.id.formattedAddress;
-            TextView formattedAddress = (TextView) ViewLookup.findById(view, R.id.formattedAddress);
+            TextView formattedAddress = (TextView) ViewBindings.findChildViewById(view, R.id.formattedAddress);
             if (formattedAddress != null) {
                 missingId = R.id.mobilePhone;
-                TextView mobilePhone = (TextView) ViewLookup.findById(view, R.id.mobilePhone);
+                TextView mobilePhone = (TextView) ViewBindings.findChildViewById(view, R.id.mobilePhone);
                 if (mobilePhone != null) {
                     missingId = R.id.phone;
-                    TextView phone = (TextView) ViewLookup.findById(view, R.id.phone);
+                    TextView phone = (TextView) ViewBindings.findChildViewById(view, R.id.phone);
                     if (phone != null) {
                         missingId = R.id.secondaryPhone;
-                        TextView secondaryPhone = (TextView) ViewLookup.findById(view, R.id.secondaryPhone);
+                        TextView secondaryPhone = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryPhone);
                         if (secondaryPhone != null) {
                             missingId = R.id.title;
-                            TextView title = (TextView) ViewLookup.findById(view, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 // The root of item_address must be a ConstraintLayout, or this
                                 // cast throws.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter;
+import dagger.internal.Factory;
 
 /**
  * Each nested factory asks the view for one dependency on every get() and rejects a null result.
@@ -13,7 +14,7 @@ import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresente
  */
 public final class AddressCommissioningModule {
     public final AddressCommissioningView view;
-    public final Provider2<AddressFormPresenter> presenterProvider;
+    public final Factory<AddressFormPresenter> presenterProvider;
 
     public AddressCommissioningModule(AddressCommissioningView view, AccountFormFragment addressFormFragment) {
         this.view = view;
@@ -23,7 +24,7 @@ public final class AddressCommissioningModule {
         this.presenterProvider = ScopedProvider2.ensureScoped(new ScreenProvider2(InstanceFactory.of(addressFormFragment), new AddressPresenterFactory(view), new ProviderSwitch3(new ContextFactory(view), 12), new ResourceFactory(view), new ViewFactory(view), new HelperFactory(view), new PreferenceFactory(view), 1));
     }
 
-    public static final class AddressPresenterFactory implements Provider2 {
+    public static final class AddressPresenterFactory implements Factory {
         public final AddressCommissioningView view;
 
         public AddressPresenterFactory(AddressCommissioningView addressCommissioningView) {
@@ -40,7 +41,7 @@ public final class AddressCommissioningModule {
         }
     }
 
-    public static final class ContextFactory implements Provider2 {
+    public static final class ContextFactory implements Factory {
         public final AddressCommissioningView view;
 
         public ContextFactory(AddressCommissioningView addressCommissioningView) {
@@ -55,7 +56,7 @@ public final class AddressCommissioningModule {
         }
     }
 
-    public static final class ResourceFactory implements Provider2 {
+    public static final class ResourceFactory implements Factory {
         public final AddressCommissioningView view;
 
         public ResourceFactory(AddressCommissioningView addressCommissioningView) {
@@ -70,7 +71,7 @@ public final class AddressCommissioningModule {
         }
     }
 
-    public static final class ViewFactory implements Provider2 {
+    public static final class ViewFactory implements Factory {
         public final AddressCommissioningView view;
 
         public ViewFactory(AddressCommissioningView addressCommissioningView) {
@@ -85,7 +86,7 @@ public final class AddressCommissioningModule {
         }
     }
 
-    public static final class HelperFactory implements Provider2 {
+    public static final class HelperFactory implements Factory {
         public final AddressCommissioningView view;
 
         public HelperFactory(AddressCommissioningView addressCommissioningView) {
@@ -100,7 +101,7 @@ public final class AddressCommissioningModule {
         }
     }
 
-    public static final class PreferenceFactory implements Provider2 {
+    public static final class PreferenceFactory implements Factory {
         public final AddressCommissioningView view;
 
         public PreferenceFactory(AddressCommissioningView addressCommissioningView) {

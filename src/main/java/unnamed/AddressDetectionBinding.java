@@ -14,9 +14,9 @@ import com.zenbetor.vicare.R;
  */
 public final class AddressDetectionBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout content;
+    public final View content;
 
-    public AddressDetectionBinding(LinearLayout rootView, LinearLayout content) {
+    public AddressDetectionBinding(LinearLayout rootView, View content) {
         this.rootView = rootView;
         this.content = content;
     }
@@ -45,7 +45,7 @@ public final class AddressDetectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

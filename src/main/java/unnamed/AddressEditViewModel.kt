@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenbetor.mvi.NoopIntent
+import com.zenbetor.mvi.ViewIntent.NoopIntent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress
@@ -193,7 +193,7 @@ class AddressEditViewModel(
             screenName
         )
     },
-        intents = NoopIntent.instance,
+        intents = NoopIntent.INSTANCE,
     injection = manager,
     connectionManager = connectionManager,
 ), EditAddressViewModel {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -10,13 +9,13 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 
 /**
  * Binds the views of layout fragment_commissioning_account_form_address.
  */
 public final class AddressFormBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final View cl2;
+    public final ConstraintLayout rootView;
     public final TextInputEditText editCity;
     public final TextInputEditText editHouseNumber;
     public final TextInputLayout editHouseNumberLayout;
@@ -30,13 +29,12 @@ public final class AddressFormBinding implements ViewBinding {
     public final ConstraintLayout streetContainer;
     public final TextInputLayout cityLayout;
     public final TextInputLayout houseNumberLayout;
-    public final TextInputLayout streetLayout;
-    public final View views;
+    public final ConstraintLayout streetLayout;
+    public final AddressViewWidget views;
     public final TextInputLayout zipCodeLayout;
 
-    public AddressFormBinding(LinearLayout rootView, View cl2, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer, TextInputLayout cityLayout, TextInputLayout houseNumberLayout, TextInputLayout streetLayout, View views, TextInputLayout zipCodeLayout) {
+    public AddressFormBinding(ConstraintLayout rootView, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer, TextInputLayout cityLayout, TextInputLayout houseNumberLayout, ConstraintLayout streetLayout, AddressViewWidget views, TextInputLayout zipCodeLayout) {
         this.rootView = rootView;
-        this.cl2 = cl2;
         this.editCity = editCity;
         this.editHouseNumber = editHouseNumber;
         this.editHouseNumberLayout = editHouseNumberLayout;
@@ -58,12 +56,12 @@ public final class AddressFormBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public AddressFormBinding(LinearLayout rootView, View cl2, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer) {
-        this(rootView, cl2, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, null, null, null, null, null);
+    public AddressFormBinding(ConstraintLayout rootView, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer) {
+        this(rootView, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, null, null, null, null, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -73,11 +71,6 @@ public final class AddressFormBinding implements ViewBinding {
     public static AddressFormBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.cl2;
-            View cl2 = ViewBindings.findChildViewById(view, id);
-            if (cl2 == null) {
-                break missingId;
-            }
             id = R.id.editCity;
             TextInputEditText editCity = ViewBindings.findChildViewById(view, id);
             if (editCity == null) {
@@ -144,12 +137,12 @@ public final class AddressFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.streetLayout;
-            TextInputLayout streetLayout = ViewBindings.findChildViewById(view, id);
+            ConstraintLayout streetLayout = ViewBindings.findChildViewById(view, id);
             if (streetLayout == null) {
                 break missingId;
             }
             id = R.id.views;
-            View views = ViewBindings.findChildViewById(view, id);
+            AddressViewWidget views = ViewBindings.findChildViewById(view, id);
             if (views == null) {
                 break missingId;
             }
@@ -158,7 +151,7 @@ public final class AddressFormBinding implements ViewBinding {
             if (zipCodeLayout == null) {
                 break missingId;
             }
-            return new AddressFormBinding((LinearLayout) view, cl2, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, cityLayout, houseNumberLayout, streetLayout, views, zipCodeLayout);
+            return new AddressFormBinding((ConstraintLayout) view, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, cityLayout, houseNumberLayout, streetLayout, views, zipCodeLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -20,7 +21,7 @@ import dagger.internal.DoubleCheck
  * Screen that lists geo validation items; its presenter and view id come from the activity's
  * AddressCommissioningView component.
  */
-public final class AddressGeoValidationFragment : ToolbarFragment(), AddressGeoValidationView {
+public final class AddressGeoValidationFragment : ToolbarFragment<ContentView, ViewBinding>(), AddressGeoValidationView {
 
     override val backEnabled: Boolean = true
 
@@ -49,7 +50,7 @@ public final class AddressGeoValidationFragment : ToolbarFragment(), AddressGeoV
         // The activity component has to supply a view id; requireProvided runs before the field is
         // assigned.
         val viewId = addressCommissioningView.viewId
-        ComponentChecks.requireProvided(viewId)
+        Preconditions.checkNotNullFromComponent(viewId)
         this.viewId = viewId
     }
 

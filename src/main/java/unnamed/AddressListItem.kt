@@ -1,17 +1,19 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.formatter.AddressFormatter
 
-data class AddressListItem(val item: AddressItem2) : ListItem5() {
+data class AddressListItem(val item: AddressItem2) : BindableItem<ViewBinding>() {
 
-    override fun createViewHolder(root: View): cne = ItemCommissioningAddressBinding.bind(root)
+    override fun initializeViewBinding(root: View): ViewBinding = ItemCommissioningAddressBinding.bind(root)
 
     /**
      * The cast throws if a binding from another item type is passed.
      */
-    override fun bind(binding: cne, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         binding as ItemCommissioningAddressBinding
         binding.textAddress.setText(AddressFormatter.format(item.address))
         // A tap is forwarded to the item's own onClick.
@@ -23,10 +25,10 @@ data class AddressListItem(val item: AddressItem2) : ListItem5() {
     /**
      * Matches when the wrapped items are equal, not just the addresses.
      */
-    override fun isSameItem(other: ListItem5) = other is AddressListItem &&
+    override fun hasSameContentAs(other: Item<*>) = other is AddressListItem &&
             item == other.item
 
-    override fun isSameItemType(other: ListItem5) = other is AddressListItem
+    override fun isSameAs(other: Item<*>) = other is AddressListItem
 
-    override val layoutRes = R.layout.item_commissioning_address
+    override fun getLayout(): Int = R.layout.item_commissioning_address
 }

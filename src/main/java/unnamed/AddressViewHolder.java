@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AddressViewHolder extends RecyclerView.c0 {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public final StatusCardBinding binding;
     public final Function1<AddressItem.AddressType, Unit> onAddressTypeSelected;
 

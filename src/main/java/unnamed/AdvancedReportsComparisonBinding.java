@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.chart.ChartLayout;
 
 /**
  * Binds the views of layout advanced_reports_comparison.
@@ -21,7 +22,7 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final BaselineControlsBinding baselineControls;
     public final TextView cardLabel;
-    public final ChartBinding chart;
+    public final ChartLayout chart;
     public final ChartTypePickerBinding chartTypePicker;
     public final ComparedControlsBinding comparedControls;
     public final View emptyData;
@@ -34,7 +35,7 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
     public final RecyclerView statisticsList;
     public final MaterialToolbar toolbar;
 
-    public AdvancedReportsComparisonBinding(LinearLayout rootView, BaselineControlsBinding baselineControls, TextView cardLabel, ChartBinding chart, ChartTypePickerBinding chartTypePicker, ComparedControlsBinding comparedControls, View emptyData, ResolutionsBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, ChartValueViewBinding bar, RecyclerView comparedList, MaterialCardView comparedValueCard, TextView comparedValueLabel, RecyclerView statisticsList, MaterialToolbar toolbar) {
+    public AdvancedReportsComparisonBinding(LinearLayout rootView, BaselineControlsBinding baselineControls, TextView cardLabel, ChartLayout chart, ChartTypePickerBinding chartTypePicker, ComparedControlsBinding comparedControls, View emptyData, ResolutionsBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, ChartValueViewBinding bar, RecyclerView comparedList, MaterialCardView comparedValueCard, TextView comparedValueLabel, RecyclerView statisticsList, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.baselineControls = baselineControls;
         this.cardLabel = cardLabel;
@@ -87,11 +88,10 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.chart;
-            View chartView = ViewBindings.findChildViewById(view, id);
-            if (chartView == null) {
+            ChartLayout chart = ViewBindings.findChildViewById(view, id);
+            if (chart == null) {
                 break missingId;
             }
-            ChartBinding chart = ChartBinding.bind(chartView);
             id = R.id.chartTypePicker;
             View chartTypePickerView = ViewBindings.findChildViewById(view, id);
             if (chartTypePickerView == null) {

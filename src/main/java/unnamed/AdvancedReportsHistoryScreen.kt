@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
+import dagger.internal.DoubleCheck
 
 class AdvancedReportsHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
 
@@ -27,9 +28,9 @@ class AdvancedReportsHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
         val userRepository = UserRepositoryProvider(component, 20)
         val view = ConstantProvider.of(this)
         val trackingService = TrackingServiceProvider(component, 20)
-        val service: DependencyProvider = ScopedProviders.cached(ServiceFactory(trackingService, 11))
+        val service: DependencyProvider = DoubleCheck.provider(ServiceFactory(trackingService, 11))
         val viewState = ConstantProvider.of(state)
-        this.presenter = ScopedProviders.cached(
+        this.presenter = DoubleCheck.provider(
             AdvancedReportsHistoryPresenterFactory(reportsRepository, installationRepository, userRepository, view, service, viewState)
         ).get() as HistoryPresenter
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -14,6 +15,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settin
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.TooltipView
+import dagger.internal.Preconditions
 
 /**
  * Fragment for the advanced settings screen. It only forwards taps and switch changes to
@@ -34,7 +36,7 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
 
     /**
      * Builds the presenter by hand from the app component and the installation component. Each
-     * dependency passes through ComponentPreconditions.checkNotNull before use, so a missing
+     * dependency passes through Preconditions.checkNotNull before use, so a missing
      * binding shows up at injection time rather than later inside the presenter.
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -46,18 +48,18 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
         val component =
             getAppComponent().sessionComponent().installationComponent()
         val installationModelManager = component.installationModelManager()
-        ComponentPreconditions.checkNotNull(installationModelManager)
+        Preconditions.checkNotNull(installationModelManager)
         val connectionManager = appComponent.getConnectionManager()
-        ComponentPreconditions.checkNotNull(connectionManager)
+        Preconditions.checkNotNull(connectionManager)
         val settingsRepository = appComponent.getSettingsRepository()
-        ComponentPreconditions.checkNotNull(settingsRepository)
+        Preconditions.checkNotNull(settingsRepository)
         val schedulers = appComponent.getSchedulers()
-        ComponentPreconditions.checkNotNull(schedulers)
+        Preconditions.checkNotNull(schedulers)
         val context = appComponent.getContext()
-        ComponentPreconditions.checkNotNull(context)
+        Preconditions.checkNotNull(context)
         val circuitNameSource = CircuitNameSource(context, 0)
         val resources = appComponent.getResources()
-        ComponentPreconditions.checkNotNull(resources)
+        Preconditions.checkNotNull(resources)
         val keyframeList = KeyframeList(resources, 2)
         // Both collaborators of the mapper are created just above for each injection; neither is
         // taken from a component.
@@ -66,9 +68,9 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
             keyframeList
         )
         val roomControlRepository = component.getRoomControlRepository()
-        ComponentPreconditions.checkNotNull(roomControlRepository)
+        Preconditions.checkNotNull(roomControlRepository)
         val formatterContext = appComponent.getContext()
-        ComponentPreconditions.checkNotNull(formatterContext)
+        Preconditions.checkNotNull(formatterContext)
         // The fragment itself is passed as the presenter's view argument. The listeners in
         // bindView read presenter only when they fire, so it has to be assigned here before any
         // tap arrives.
@@ -139,71 +141,71 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
         var id = R.id.appBar
         // Each step sets id before its lookup, so when a lookup fails, id still names that view
         // for the error below.
-        if ((ViewLookup.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.circuitSettings
-            val circuitSettings = ViewLookup.findChildViewById(view, R.id.circuitSettings) as MenuItemView?
+            val circuitSettings = ViewBindings.findChildViewById(view, R.id.circuitSettings) as MenuItemView?
             if (circuitSettings != null) {
                 id = R.id.circuitSettingsLabel
                 // Labels are only checked for presence and are then dropped.
-                if ((ViewLookup.findChildViewById(view, R.id.circuitSettingsLabel) as HeadlineView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.circuitSettingsLabel) as HeadlineView?) != null) {
                     id = R.id.connectionStatusLabel
-                    if ((ViewLookup.findChildViewById(view, R.id.connectionStatusLabel) as HeadlineView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.connectionStatusLabel) as HeadlineView?) != null) {
                         id = R.id.content
-                        if ((ViewLookup.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
                             id = R.id.defrostOperationSupport
                             val defrostOperationSupport =
-                                ViewLookup.findChildViewById(view, R.id.defrostOperationSupport) as MenuItemView?
+                                ViewBindings.findChildViewById(view, R.id.defrostOperationSupport) as MenuItemView?
                             if (defrostOperationSupport != null) {
                                 id = R.id.delayTime
-                                val delayTime = ViewLookup.findChildViewById(view, R.id.delayTime) as MenuItemView?
+                                val delayTime = ViewBindings.findChildViewById(view, R.id.delayTime) as MenuItemView?
                                 if (delayTime != null) {
                                     id = R.id.dewPointMonitoring
                                     val dewPointMonitoring =
-                                        ViewLookup.findChildViewById(view, R.id.dewPointMonitoring) as MenuItemView?
+                                        ViewBindings.findChildViewById(view, R.id.dewPointMonitoring) as MenuItemView?
                                     if (dewPointMonitoring != null) {
                                         id = R.id.linearProgress
                                         val linearProgress =
-                                            ViewLookup.findChildViewById(view, R.id.linearProgress) as LinearProgressIndicator?
+                                            ViewBindings.findChildViewById(view, R.id.linearProgress) as LinearProgressIndicator?
                                         if (linearProgress != null) {
                                             id = R.id.lostConnectionNotifications
                                             val lostConnectionNotifications =
-                                                ViewLookup.findChildViewById(view, R.id.lostConnectionNotifications) as MenuItemView?
+                                                ViewBindings.findChildViewById(view, R.id.lostConnectionNotifications) as MenuItemView?
                                             if (lostConnectionNotifications != null) {
                                                 id = R.id.notConfiguredStateText
-                                                if ((ViewLookup.findChildViewById(view, R.id.notConfiguredStateText) as TooltipView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.notConfiguredStateText) as TooltipView?) != null) {
                                                     id = R.id.optimisationsLabel
-                                                    if ((ViewLookup.findChildViewById(view, R.id.optimisationsLabel) as HeadlineView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.optimisationsLabel) as HeadlineView?) != null) {
                                                         id = R.id.otherRoomsSettings
                                                         val otherRoomsSettings =
-                                                            ViewLookup.findChildViewById(view, R.id.otherRoomsSettings) as MenuItemView?
+                                                            ViewBindings.findChildViewById(view, R.id.otherRoomsSettings) as MenuItemView?
                                                         if (otherRoomsSettings != null) {
                                                             id = R.id.otherRoomsSettingsLabel
-                                                            if ((ViewLookup.findChildViewById(view, R.id.otherRoomsSettingsLabel) as HeadlineView?) != null) {
+                                                            if ((ViewBindings.findChildViewById(view, R.id.otherRoomsSettingsLabel) as HeadlineView?) != null) {
                                                                 id = R.id.roomControl
                                                                 val roomControl =
-                                                                    ViewLookup.findChildViewById(view, R.id.roomControl) as MenuItemView?
+                                                                    ViewBindings.findChildViewById(view, R.id.roomControl) as MenuItemView?
                                                                 if (roomControl != null) {
                                                                     id = R.id.roomControlLabel
-                                                                    if ((ViewLookup.findChildViewById(view, R.id.roomControlLabel) as HeadlineView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(view, R.id.roomControlLabel) as HeadlineView?) != null) {
                                                                         id = R.id.sectionCircuitSettings
                                                                         val sectionCircuitSettings =
-                                                                            ViewLookup.findChildViewById(view, R.id.sectionCircuitSettings) as LinearLayout?
+                                                                            ViewBindings.findChildViewById(view, R.id.sectionCircuitSettings) as LinearLayout?
                                                                         if (sectionCircuitSettings != null) {
                                                                             id = R.id.sectionOptimisations
                                                                             val sectionOptimisations =
-                                                                                ViewLookup.findChildViewById(view, R.id.sectionOptimisations) as LinearLayout?
+                                                                                ViewBindings.findChildViewById(view, R.id.sectionOptimisations) as LinearLayout?
                                                                             if (sectionOptimisations != null) {
                                                                                 id = R.id.sectionOtherRooms
                                                                                 val sectionOtherRooms =
-                                                                                    ViewLookup.findChildViewById(view, R.id.sectionOtherRooms) as LinearLayout?
+                                                                                    ViewBindings.findChildViewById(view, R.id.sectionOtherRooms) as LinearLayout?
                                                                                 if (sectionOtherRooms != null) {
                                                                                     id = R.id.sectionRoomControl
                                                                                     val sectionRoomControl =
-                                                                                        ViewLookup.findChildViewById(view, R.id.sectionRoomControl) as LinearLayout?
+                                                                                        ViewBindings.findChildViewById(view, R.id.sectionRoomControl) as LinearLayout?
                                                                                     if (sectionRoomControl != null) {
                                                                                         id = R.id.toolbar
                                                                                         val toolbar =
-                                                                                            ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                                                                                            ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                                                                         if (toolbar != null) {
                                                                                             // The root view must be a LinearLayout or this cast
                                                                                             // throws ClassCastException. The arguments are

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves two card bodies picked by index: 0 builds the empty time-program card and every
@@ -57,7 +58,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         // returned, throw null raises NullPointerException, so nothing below runs
                         // while i() is null.
                         if (composer.getApplier() == null) {
-                            ConvertHelpers.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -68,17 +69,17 @@ public final class AirConditioningContentLambda implements Function3 {
                         }
                         // Write order here is policy, local map, hash, h as a side effect, then
                         // modifier. The default branch repeats this order for both of its nodes.
-                        MiscHelpers.rememberComposeNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberComposeNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberComposeNode(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberComposeNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        String text = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.air_to_air_details_no_defined_time_program, composer);
+                        String text = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.air_to_air_details_no_defined_time_program, composer);
                         TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getOnSurface(), null, null, composer, textModifier, text);
                         CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), companion, 16.0F, composer);
                         // 3078 is 0xC06 and 52 is 0x34, passed as flag words to the button.
-                        ButtonsKt.ColoredResourceButton(StringResources2.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD_BUTTON"),
+                        ButtonsKt.ColoredResourceButton(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD_BUTTON"),
                                 com.zenbetor.vicare.R.string.air_to_air_details_goto_time_program, null, true, false,
                                 null, this.callback, composer, 3078, 52);
                         // Paired with the single y() above. Each branch calls y() and p() equally
@@ -109,7 +110,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ConvertHelpers.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -121,16 +122,16 @@ public final class AirConditioningContentLambda implements Function3 {
                         // The setters are kept in locals because the nested row node below reuses
                         // all five of them.
                         Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberComposeNode(composer, measurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberComposeNode(composer, localMap, setLocalMap);
+                        NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer compositeHash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberComposeNode(composer, compositeHash, setHash);
+                        NodeUpdater.set(composer, compositeHash, setHash);
                         Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(composer, init);
+                        NodeUpdater.reconcile(composer, init);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberComposeNode(composer, materialized, setModifier);
+                        NodeUpdater.set(composer, materialized, setModifier);
                         // A second node nested inside the column, built with the same constructor
                         // and setters. Its hash, local map and modifier are read again rather than
                         // reused from the column.
@@ -140,7 +141,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         PersistentLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ConvertHelpers.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -149,16 +150,16 @@ public final class AirConditioningContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberComposeNode(composer, rowPolicy, setMeasurePolicy);
-                        MiscHelpers.rememberComposeNode(composer, rowLocalMap, setLocalMap);
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                         // composer is passed twice, once for each setter. This replaces the
                         // separate hash write and sideEffect used for the column.
                         ComposeNodeHelpers.applyHashAndInit(rowHash, composer, setHash, composer, init);
-                        MiscHelpers.rememberComposeNode(composer, rowModifier, setModifier);
+                        NodeUpdater.set(composer, rowModifier, setModifier);
                         TitleTexts.cardTitle(0, 0, 0, 124, 0L, null, null, composer,
-                                StringResources2.testTag(new WeightModifier(1.0F, true), "SAVINGS_ACTIVATION_SAVINGS_CARD_TITLE"),
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_title, composer));
-                        androidx.compose.ui.Modifier helpModifier = ClipModifiers.clip(StringResources2.testTag(companion, "SAVINGS_ACTIVATION_SAVINGS_CARD_HELP"), AppShapes.circle);
+                                TestTagKt.testTag(new WeightModifier(1.0F, true), "SAVINGS_ACTIVATION_SAVINGS_CARD_TITLE"),
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.savings_activation_card_title, composer));
+                        androidx.compose.ui.Modifier helpModifier = ClipModifiers.clip(TestTagKt.testTag(companion, "SAVINGS_ACTIVATION_SAVINGS_CARD_HELP"), AppShapes.circle);
                         Function0 callback = this.callback;
                         // onClick is cached in the composer slot and rebuilt only when I() reports
                         // a changed callback or the slot holds the empty marker a_2.a. Otherwise
@@ -174,14 +175,14 @@ public final class AirConditioningContentLambda implements Function3 {
                         // Paired with the row's y(); the rest of the content goes into the column.
                         composer.endNode();
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        androidx.compose.ui.Modifier cardModifier = SizeKt.t(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), false);
+                        androidx.compose.ui.Modifier cardModifier = SizeKt.wrapContentHeight(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         CardColorSet colors = CardStyle.cardColors(((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getCardBackground(), 0L, 0L, 0L, composer, 24576, 14);
                         CardShape cardShape = ((ViDimens) composer.consume(dimensLocal)).cardShape;
                         CardComposables.card(cardModifier, null, colors, CardStyle.cardElevation(0.0F, 62), null, SavingsCardContent.content, composer, 196608, 18);
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                        androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 "SAVINGS_ACTIVATION_SAVINGS_CARD_DESCRIPTION");
-                        BodyTexts.body(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_description, composer), descriptionModifier, 0L,
+                        BodyTexts.body(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.savings_activation_card_description, composer), descriptionModifier, 0L,
                                 null, 0, 0, composer, 0, 60);
                         // Paired with the column's y(); after this both y() calls in the branch
                         // are matched.

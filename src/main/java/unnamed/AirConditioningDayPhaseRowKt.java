@@ -39,7 +39,7 @@ public final class AirConditioningDayPhaseRowKt {
             int position = phase.position;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.withTaggedIndex("AirConditioningTimeProgramDayPhaseRow_", position, baseModifier);
-            String stringResource = CommonUtils.stringResource(R.string.accessibility_action_edit, restartGroup);
+            String stringResource = ResourceStrings.stringResource(R.string.accessibility_action_edit, restartGroup);
             ColorValue colorValue = new ColorValue(AirConditioningScheduleUtils.modeColor(airConditioningMode, restartGroup));
             Integer iconRes = airConditioningMode.getIconRes();
             ComposableLambdaImpl content = ComposableLambdaFactory.create(1838254833, new SettingsScreenContent(phase, 3), restartGroup);

@@ -37,9 +37,9 @@ public final class AirConditioningDetailsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer, otherwise the cast throws ClassCastException.
         Composer composer = (Composer) obj;
-        // Flags are recomputed from FlagUtils.interleaveBits(1) on every call rather than taken
+        // Flags are recomputed from AppUtils2.updateChangedFlags(1) on every call rather than taken
         // from the caller.
-        int changedFlags = FlagUtils.interleaveBits(1);
+        int changedFlags = AppUtils2.updateChangedFlags(1);
         AirConditioningDetailsScreenKt.LouverModeSection(this.louverParams, this.onAction, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.text.DotSize;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningFunction;
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Help screens for the air conditioning details. Each screen is a centered column with a headline
@@ -33,7 +35,7 @@ public final class AirConditioningHelpKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-225231224);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
+            androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
@@ -47,7 +49,7 @@ public final class AirConditioningHelpKt {
             // Nothing can be emitted without an applier. throw null stops this branch from falling
             // through even if invalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -58,17 +60,17 @@ public final class AirConditioningHelpKt {
             }
             // Every layout node in this file is set up in the same order: measure policy, locals,
             // key hash, init, then the materialized modifier.
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_airflow_control, composer),
-                    StringResources2.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
+            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
+                    TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
             // changed 24576 is 0x6000, the tag bits HelpSection reads from changed, so HelpSection
             // does not compare the tag string. defaults 4 sets neither bit 8 nor bit 16, so the
             // icon and tag are used as passed.
@@ -98,7 +100,7 @@ public final class AirConditioningHelpKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(69816553);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
+            androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
@@ -108,7 +110,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -117,17 +119,17 @@ public final class AirConditioningHelpKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_fan_speed, composer),
-                    StringResources2.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
+            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
+                    TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
             HelpSection(R.string.air_to_air_auto, R.string.air_to_air_fan_help_auto, null, R.drawable.ic_automatic_mode,
                     "AirConditioningDetailsScreen_FanHelp_AUTO_SECTION", composer, 24576, 4);
             HelpDivider(0, composer);
@@ -158,7 +160,7 @@ public final class AirConditioningHelpKt {
         int dirty = (composer.changed(functions) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
+            androidx.compose.ui.Modifier screenModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
@@ -168,7 +170,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -177,17 +179,17 @@ public final class AirConditioningHelpKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_functions, composer),
-                    StringResources2.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
+            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
+                    TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
             composer.startReplaceGroup(-1412608947);
             Iterator iterator = functions.iterator();
             int index = 0;
@@ -197,7 +199,7 @@ public final class AirConditioningHelpKt {
                 // index goes negative only after Integer.MAX_VALUE items have wrapped it. The
                 // guard throws instead of carrying on with a negative index.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 AirConditioningFunction function = (AirConditioningFunction) item;
@@ -237,12 +239,12 @@ public final class AirConditioningHelpKt {
             long background = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // Horizontal padding of 16 is added after the scroll, so it applies to the scrolled
             // content.
-            androidx.compose.ui.Modifier paddedModifier = PaddingHelpers.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,7 +253,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -260,24 +262,24 @@ public final class AirConditioningHelpKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
+            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
             BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
-                    ComposeResources.stringResource(R.string.air_to_air_active_program_modal_description, composer));
+                    ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_description, composer));
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
             HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
-                    ComposeResources.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
+                    ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, SizeKt.f(companion, 8.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 8.0F));
             composer.startReplaceGroup(-869413797);
             // One dotted row per benefit
-            for (Iterator iterator = ((Iterable) CollectionHelpers.listOf(new Integer[]{R.string.air_to_air_active_program_modal_benefit1,
+            for (Iterator iterator = ((Iterable) ListUtils3.listOf(new Integer[]{R.string.air_to_air_active_program_modal_benefit1,
                     R.string.air_to_air_active_program_modal_benefit2,
                     R.string.air_to_air_active_program_modal_benefit3})).iterator(); iterator.hasNext();) {
                 Number number = (Number) iterator.next();
@@ -294,7 +296,7 @@ public final class AirConditioningHelpKt {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposerErrors.invalidApplier();
+                    ComposeChecks.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -303,13 +305,13 @@ public final class AirConditioningHelpKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdates.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                NodeUpdates.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DotViews.dot(DotSize.Medium, composer, 6, 0);
-                BodyTexts.body(0, 0, 0, 126, 0L, null, null, composer, null, ComposeResources.stringResource(benefitRes, composer));
+                BodyTexts.body(0, 0, 0, 126, 0L, null, null, composer, null, ResourceStrings.stringResource(benefitRes, composer));
                 composer.endNode();
                 // The gap of 8 follows every row, including the last, and comes before the
                 // trailing 16.
@@ -385,9 +387,9 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            androidx.compose.ui.Modifier padded = PaddingHelpers.padding(fullWidth, 16.0F);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
             // A null tag leaves the column, icon, title and description all untagged.
-            androidx.compose.ui.Modifier columnModifier = tag != null ? StringResources2.testTag(padded, tag) : padded;
+            androidx.compose.ui.Modifier columnModifier = tag != null ? TestTagKt.testTag(padded, tag) : padded;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -396,7 +398,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -406,16 +408,16 @@ public final class AirConditioningHelpKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdates.init(composer, initNode);
+            NodeUpdater.reconcile(composer, initNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             AlignmentTypes.Vertical centerVertically = Alignments.Defaults.CenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
@@ -425,7 +427,7 @@ public final class AirConditioningHelpKt {
             // setters.
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -434,30 +436,30 @@ public final class AirConditioningHelpKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdates.set(composer, rowLocalMap, setLocalMap);
-            LayoutHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             if (icon != null) {
                 composer.startReplaceGroup(-322039232);
                 ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-                androidx.compose.ui.Modifier iconModifier = IconModifiers.iconResourceTag(SizeKt.n(companion, 24.0F), icon);
-                androidx.compose.ui.Modifier taggedIconModifier = tag != null ? StringResources2.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
+                androidx.compose.ui.Modifier iconModifier = IconModifiers.iconResourceTag(ComposeJavaInterop.size(companion, 24.0F), icon);
+                androidx.compose.ui.Modifier taggedIconModifier = tag != null ? TestTagKt.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
                 // flags >> 9 & 0xe shifts the icon bits down: 0x400 gives 2, 0x800 gives 4 and
                 // 0xc00 gives 6.
-                IconViews.icon(PainterResources.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
+                IconViews.icon(PainterResources_androidKt.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
                 ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-                Spacers.spacer(composer, SizeKt.r(companion, 8.0F));
+                Spacers.spacer(composer, ComposeJavaInterop.width(companion, 8.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-321521253);
                 composer.endReplaceGroup();
             }
-            SectionTitleTexts.sectionTitle(ComposeResources.stringResource(titleRes, composer), tag != null ? StringResources2.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
+            SectionTitleTexts.sectionTitle(ResourceStrings.stringResource(titleRes, composer), tag != null ? TestTagKt.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
             composer.endNode();
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 8.0F, composer);
-            String description = ComposeResources.stringResource(descriptionRes, composer);
-            BodyTexts.body(0, 0, 0, 124, 0L, null, null, composer, tag != null ? StringResources2.testTag(companion, tag.concat("_DESCRIPTION")) : companion, description);
+            String description = ResourceStrings.stringResource(descriptionRes, composer);
+            BodyTexts.body(0, 0, 0, 124, 0L, null, null, composer, tag != null ? TestTagKt.testTag(companion, tag.concat("_DESCRIPTION")) : companion, description);
             composer.endNode();
             // After drawing, the restart lambda gets companion rather than the caller's modifier.
             // The skipped branch passes the caller's modifier on.
@@ -482,9 +484,9 @@ public final class AirConditioningHelpKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             long dividerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getDivider();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(BackgroundKt.b(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
+            androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
             SpacingValue dividerSpacing = ((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing)).divider;
-            Spacers.spacer(composer, SizeKt.f(dividerModifier, 1.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(dividerModifier, 1.0F));
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         } else {
             viewState = new AirConditioningPowerSelection.ViewState(intConstraints.getMin() + intConstraints.getStepping(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
         }
-        super(viewState, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(viewState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.coordinator = backCallback;
     }
 
@@ -126,7 +126,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                     Completable task;
                     if (intValueControl != null) {
                         Completable command = intValueControl.getCommand(current);
-                        ValueCommandCallback callback = new ValueCommandCallback(4, intSettingViewModel, numberUnit);
+                        DispatchingFunction15 callback = new DispatchingFunction15(4, intSettingViewModel, numberUnit);
                         PeekedCompletable peeked = command.peek(new ConsumerDispatcher5(8, callback));
                         CompletableTransformers.INSTANCE.getClass();
                         task = Completable.wrap(CompletableTransformers.applySchedulers(peeked));

@@ -19,7 +19,7 @@ class AirConditioningScheduleFormatter(
         } else if (entry.fanMode == AirConditioningFanMode.Silent) {
             resources.getString(R.string.air_to_air_active_program_fan_speed_quiet)
         } else if (entry.fanMode == AirConditioningFanMode.Manual && entry.fanLevel != null) {
-            ScheduleHelper.getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.air_to_air_active_program_fan_speed_level,
                 entry.fanLevel.toInt()
@@ -38,7 +38,7 @@ class AirConditioningScheduleFormatter(
                 entry.louverPositionHorizontal != null &&
                 AirConditioningLouverHorizontalMode.findByPosition(entry.louverPositionHorizontal) != null
         ) {
-            ScheduleHelper.getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.air_to_air_active_program_swing_fixed,
                 AirConditioningLouverVerticalMode.findByPosition(entry.louverPositionVertical)!!.title,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.feature.registry.specialized.AirConditioningStandbyTimerMode;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
@@ -26,5 +27,5 @@ public interface AirConditioningStandbyTimer
     /**
      * The mode and the timer value are sent together as a single command request.
      */
-    CommandRequest setMode(AirConditioningStandbyTimerMode mode, int timerMinutes);
+    Completable setMode(AirConditioningStandbyTimerMode mode, int timerMinutes);
 }

@@ -15,6 +15,7 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingModifier
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Dashboard tile for an air conditioning zone. It renders the value, header, tray icons and
@@ -208,7 +209,7 @@ class AirConditioningTile(
                         AirConditioningOperatingMode.FanOnly -> {
                             installation.temperatureSensor.sensor?.let { sensor ->
                                 builder.append("\n").append(
-                                    ScheduleHelper.getStringSafe(
+                                    ResourceStrings.getStringSafe(
                                         res, R.string.tile_current_temperature_description,
                                         TemperatureFormatter.formatSensorTemperature(sensor)
                                     )
@@ -221,7 +222,7 @@ class AirConditioningTile(
                         else -> {
                             installation.temperatureSensor.getTargetValue(activeMode)?.let { targetValue ->
                                 builder.append("\n").append(
-                                    ScheduleHelper.getStringSafe(
+                                    ResourceStrings.getStringSafe(
                                         res, R.string.tile_target_temperature_description,
                                         TemperatureDecorator.Degrees.decorate(
                                             FloatFormatter.formatWithRounder(targetValue.toFloat(), NumberRounder.Half),

@@ -6,12 +6,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose cards for the air conditioning time program. Change bits follow the Compose convention:
@@ -42,7 +44,7 @@ public final class AirConditioningTimeProgramKt {
             AirConditioningMode airConditioningMode = activeProgramParams.mode;
             // A null mode falls back to the off icon.
             int iconRes = airConditioningMode != null ? airConditioningMode.getIconRes() : R.drawable.ic_off;
-            TimeProgramCard(ClickableModifiersKt.clickable(13, StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_ACTIVE_PROGRAM_CARD"), CommonUtils3.stringResource(R.string.air_to_air_details_goto_time_program, composerImpl), function0, false), 0L, ComposableLambdaFactory.rememberLambda(-851389251, new ActiveProgramCardContent(activeProgramParams, iconRes), composerImpl), composerImpl, 384, 2);
+            TimeProgramCard(ClickableModifiersKt.clickable(13, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_ACTIVE_PROGRAM_CARD"), CommonUtils3.getStringResource(R.string.air_to_air_details_goto_time_program, composerImpl), function0, false), 0L, ComposableLambdaFactory.rememberLambda(-851389251, new ActiveProgramCardContent(activeProgramParams, iconRes), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -88,23 +90,23 @@ public final class AirConditioningTimeProgramKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodes.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodes.update(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeNodes.updateHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodes.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(emptyModifier, 24.0f), iconRes);
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(emptyModifier, 24.0f), iconRes);
             // Shifting by 3 moves iconRes's change bits into the painter's first-argument slot.
-            Painter painter = PainterFactory.painter(iconRes, composerImpl, (dirty >> 3) & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, (dirty >> 3) & 14);
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), composerImpl, 56, 0);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.spacer(composerImpl, SizeKt.r(emptyModifier, 8.0f));
+            ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.width(emptyModifier, 8.0f));
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
             // Shifting by 6 moves title's change bits into the slot the text call reads.
-            TextComposablesKt.styledText(0, 0, (dirty >> 6) & 14, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), null, null, composerImpl, edgeFadeElement, title);
+            TextComposables2.styledText(0, 0, (dirty >> 6) & 14, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), null, null, composerImpl, edgeFadeElement, title);
             content.invoke(composerImpl, 6);
             // Closes the row node opened above. It must pair with the earlier start or the slot
             // table goes out of balance.
@@ -126,7 +128,7 @@ public final class AirConditioningTimeProgramKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-145425719);
         int dirty = (composerImpl.changed(activeProgramParams) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TimeProgramCard(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_DETAILS_CARD"), ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).detailsCardColor).getValue()).value, ComposableLambdaFactory.rememberLambda(759440223, new SwitchableComposeLambda(activeProgramParams, 0), composerImpl), composerImpl, 390, 0);
+            TimeProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_DETAILS_CARD"), ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).detailsCardColor).getValue()).value, ComposableLambdaFactory.rememberLambda(759440223, new SwitchableComposeLambda(activeProgramParams, 0), composerImpl), composerImpl, 390, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
@@ -23,13 +23,13 @@ public final class AirQualityDetailsBinding implements ViewBinding {
     public final TextView aqiValue;
     public final MaterialCardView cardView;
     public final View fractalAnchor;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final View pollutions;
     public final View sensorStatistics;
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
 
-    public AirQualityDetailsBinding(LinearLayout rootView, TextView aqiLevel, TextView aqiValue, MaterialCardView cardView, View fractalAnchor, MaterialButton helpButton, View pollutions, View sensorStatistics, SensorValuesView sensorValues, MaterialToolbar toolbar) {
+    public AirQualityDetailsBinding(LinearLayout rootView, TextView aqiLevel, TextView aqiValue, MaterialCardView cardView, View fractalAnchor, ImageView helpButton, View pollutions, View sensorStatistics, SensorValuesView sensorValues, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.aqiLevel = aqiLevel;
         this.aqiValue = aqiValue;
@@ -86,7 +86,7 @@ public final class AirQualityDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

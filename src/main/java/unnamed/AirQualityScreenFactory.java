@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.AirQualitySensorStatisticsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get; whether dependencies are shared between presenters depends
  * on each provider.
  */
-public final class AirQualityScreenFactory implements Provider2 {
+public final class AirQualityScreenFactory implements Factory {
     public final ComponentProvider5 installationManager;
     public final ServiceSupplier connectionManager;
     public final InstanceFactory screenConfig;

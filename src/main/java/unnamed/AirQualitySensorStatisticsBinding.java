@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
@@ -19,14 +19,14 @@ import com.zenbetor.vicare.R;
 public final class AirQualitySensorStatisticsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ChartBinding chart;
-    public final LinearLayout chartSelectionControls;
+    public final ChartSelectionControlsBinding chartSelectionControls;
     public final TabLayout contentSelectionTabLayout;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final PropertiesPickerBinding propertiesPicker;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
 
-    public AirQualitySensorStatisticsBinding(LinearLayout rootView, ChartBinding chart, LinearLayout chartSelectionControls, TabLayout contentSelectionTabLayout, MaterialButton helpButton, PropertiesPickerBinding propertiesPicker, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+    public AirQualitySensorStatisticsBinding(LinearLayout rootView, ChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, TabLayout contentSelectionTabLayout, ImageView helpButton, PropertiesPickerBinding propertiesPicker, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartSelectionControls = chartSelectionControls;
@@ -67,17 +67,18 @@ public final class AirQualitySensorStatisticsBinding implements ViewBinding {
             }
             ChartBinding chart = ChartBinding.bind(chartView);
             id = R.id.chartSelectionControls;
-            LinearLayout chartSelectionControls = ViewBindings.findChildViewById(view, id);
-            if (chartSelectionControls == null) {
+            View chartSelectionControlsView = ViewBindings.findChildViewById(view, id);
+            if (chartSelectionControlsView == null) {
                 break missingId;
             }
+            ChartSelectionControlsBinding chartSelectionControls = ChartSelectionControlsBinding.bind(chartSelectionControlsView);
             id = R.id.contentSelectionTabLayout;
             TabLayout contentSelectionTabLayout = ViewBindings.findChildViewById(view, id);
             if (contentSelectionTabLayout == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

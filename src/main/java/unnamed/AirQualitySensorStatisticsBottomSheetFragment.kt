@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen
 import java.util.ArrayList
@@ -66,7 +67,7 @@ class AirQualitySensorStatisticsBottomSheetFragment :
         )
         // Layout must contain R.id.items. If not, throwNullPointer reports the resource name; null
         // is returned only if that call comes back.
-        val items = CompatUtils.findViewInChildren(view, R.id.items) as LinearLayout?
+        val items = ViewBindings.findChildViewById(view, R.id.items) as LinearLayout?
         if (items == null) {
             CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(
                 R.id.items)))

@@ -24,7 +24,7 @@ public final class AirQualityTimeUtils {
             // Unreachable for known constants. A null resolution throws NullPointerException at
             // the switch.
             default:
-                IssueTracker.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
     }
@@ -46,7 +46,7 @@ public final class AirQualityTimeUtils {
             case Monthly:
                 return localDateTime.minusMonths(1L);
             default:
-                IssueTracker.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
     }
@@ -67,7 +67,7 @@ public final class AirQualityTimeUtils {
             case Monthly:
                 return localDateTime.plusMonths(1L);
             default:
-                IssueTracker.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
     }

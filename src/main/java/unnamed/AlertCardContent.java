@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +52,7 @@ public final class AlertCardContent implements Function3 {
             // Nodes cannot be emitted without an applier. The `throw null` only lets Java's flow
             // analysis treat this branch as ending.
             if (composer.getApplier() == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // A fresh node is built from `constructor` when the composer is inserting; otherwise
@@ -63,28 +65,28 @@ public final class AlertCardContent implements Function3 {
             }
             // These setters must run after the node start and before its matching `composer.endNode()`.
             // Otherwise they would target the wrong node.
-            ComposeUpdater.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.rememberKeyed(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier stripe = BackgroundKt.b(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier stripe = ComposeJavaInterop.background(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             CompositionKey dimensLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The stripe is 8 wide, with a fraction of 1.0 on the other axis so it spans the
             // card's height.
-            FileUtils.spacer(composer, SizeKt.fillMaxHeight(SizeKt.r(stripe, 8.0f), 1.0f));
+            FileUtils.spacer(composer, SizeKt.fillMaxHeight(ComposeJavaInterop.width(stripe, 8.0f), 1.0f));
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The dimens lookups here only null-check the theme value. Every size in this card is
             // a literal, so theme dimens do not change it.
             androidx.compose.ui.Modifier columnModifier = Preconditions2.paddingAll(modifierCompanion, 16.0f);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)), Alignments.Companion.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.verticalTop, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -93,18 +95,18 @@ public final class AlertCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ArgumentChecks.composeContent(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // Header row: icon and title
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)), Alignments.Companion.horizontalCenter, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.horizontalCenter, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -113,25 +115,25 @@ public final class AlertCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.rememberKeyed(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ArgumentChecks.composeContent(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
             int icon = this.iconRes;
-            androidx.compose.ui.Modifier iconModifier = IconModifiers.withIconRes(TestTagModifier.testTag(modifierCompanion, "ALERT_VIEW_ICON"), icon);
+            androidx.compose.ui.Modifier iconModifier = IconModifiers.withIconRes(TestTagKt.testTag(modifierCompanion, "ALERT_VIEW_ICON"), icon);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The icon is drawn at a fixed 32.
-            IconImageScope.icon(DrawableResources.painter(icon, composer, 0), null, SizeKt.n(iconModifier, 32.0f), 0L, composer, 8, 8);
+            IconImageScope.icon(PainterResources_androidKt.painterResource(icon, composer, 0), null, ComposeJavaInterop.size(iconModifier, 32.0f), 0L, composer, 8, 8);
             // UI tests find these elements by their test-tag strings, so renaming a tag breaks
             // those lookups.
-            TextComposables.text(0, 0, 48, 124, 0L, null, null, composer, TestTagModifier.testTag(modifierCompanion, "ALERT_CARD_TITLE"), this.title);
+            TextComposables.text(0, 0, 48, 124, 0L, null, null, composer, TestTagKt.testTag(modifierCompanion, "ALERT_CARD_TITLE"), this.title);
             // This closes the header row. The three `p()` calls must pair with the three node
             // starts.
             composer.endNode();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // A start inset of 40 is the icon's 32 plus the row spacing of 8. This lines the
             // subtitle up under the title text.
-            TextFunctionsKt.text(0, 0, 0, 124, 0L, null, null, composer, TestTagModifier.testTag(Preconditions2.paddingEdges(modifierCompanion, 40.0f, 0.0f, 0.0f, 0.0f, 14), "ALERT_CARD_SUBTITLE"), this.subtitle);
+            TextFunctionsKt.text(0, 0, 0, 124, 0L, null, null, composer, TestTagKt.testTag(Preconditions2.paddingEdges(modifierCompanion, 40.0f, 0.0f, 0.0f, 0.0f, 14), "ALERT_CARD_SUBTITLE"), this.subtitle);
             // This closes the text column; the next call closes the outer row.
             composer.endNode();
             composer.endNode();

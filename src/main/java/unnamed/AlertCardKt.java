@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AlertCardKt {
@@ -32,7 +33,7 @@ public final class AlertCardKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -41,19 +42,19 @@ public final class AlertCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.rememberKeyed(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            LayoutMeasurePolicy outerBoxPolicy = BoxMeasurePolicies.findOrCreateSpec(Alignments.Companion.topStart, false);
+            LayoutMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Companion.topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier localMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedOuterBox = ComposedModifierKt.materializeModifier(composerImpl, outerBoxModifier);
             if (applier == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -62,18 +63,18 @@ public final class AlertCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, outerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodeHelper.setComposeContent(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composerImpl, materializedOuterBox, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier imageBoxModifier = SizeKt.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 280.0f);
+            NodeUpdater.set(composerImpl, outerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedOuterBox, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier imageBoxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 280.0f);
             LayoutAlignment center = Alignments.Companion.center;
-            LayoutMeasurePolicy imageBoxPolicy = BoxMeasurePolicies.findOrCreateSpec(center, false);
+            LayoutMeasurePolicy imageBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier localMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             if (applier == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -82,13 +83,13 @@ public final class AlertCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composerImpl, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodeHelper.setComposeContent(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composerImpl, materializedImageBox, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedImageBox, ComposeUiNode.Companion.getSetModifier());
             // `(dirty >> 3) & 14` moves imageRes's bits into the callee's first slot. For example,
             // changed 32 >> 3 = 4.
-            PainterFactory.image(DrawableResources.painter(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
+            PainterFactory.image(PainterResources_androidKt.painterResource(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
             // Closes the image box; the badge that follows is a sibling inside the outer box.
             composerImpl.endNode();
             // Round badge overlaid on the image
@@ -100,13 +101,13 @@ public final class AlertCardKt {
             // only start 16 and top 16 apply.
             androidx.compose.ui.Modifier badgePadded = Preconditions2.paddingEdges(badgeAligned, 16.0f, 16.0f, 0.0f, 0.0f, 12);
             AppTheme.dimens(composerImpl).getClass();
-            androidx.compose.ui.Modifier badgeModifier = BackgroundKt.b(FilterModifiers.withColorFilter(SizeKt.n(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            LayoutMeasurePolicy badgePolicy = BoxMeasurePolicies.findOrCreateSpec(center, false);
+            androidx.compose.ui.Modifier badgeModifier = ComposeJavaInterop.background(FilterModifiers.withColorFilter(ComposeJavaInterop.size(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            LayoutMeasurePolicy badgePolicy = LayoutModifiers.findOrCreateSpec(center, false);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier localMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (applier == null) {
-                ComposeCheck.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -115,10 +116,10 @@ public final class AlertCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, badgePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.rememberKeyed(composerImpl, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodeHelper.setComposeContent(hashCode4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.rememberKeyed(composerImpl, materializedBadge, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, badgePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedBadge, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(0, 0, 6, 114, AppTheme.colors(composerImpl).onBadgeBackground(), new TextOption(3), null, composerImpl, null, badgeText);
             // These two calls close the badge box and then the outer box, in that order.
             composerImpl.endNode();
@@ -132,7 +133,7 @@ public final class AlertCardKt {
             // top 16.
             TextComposables.headline(title, Preconditions2.paddingSymmetric(titleTopPadded, 16.0f, 0.0f, 2), titleColor, null, composerImpl, (dirty >> 9) & 14, 8);
             AppTheme.dimens(composerImpl).getClass();
-            FileUtils.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0f));
+            FileUtils.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0f));
             long descriptionColor = AppTheme.colors(composerImpl).primaryText();
             androidx.compose.ui.Modifier descriptionWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimens(composerImpl).getClass();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -49,25 +50,25 @@ public final class AlertDialogBinding implements ViewBinding {
         // id always holds the last ID looked up. That lets the failure message name the exact view
         // that was not found.
         int id = R.id.buttons;
-        LinearLayout buttons = (LinearLayout) CompatUtils.findViewInChildren(root, id);
+        LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (buttons != null) {
             id = R.id.items;
-            RecyclerView items = (RecyclerView) CompatUtils.findViewInChildren(root, id);
+            RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (items != null) {
                 id = R.id.message;
-                HtmlTextView message = (HtmlTextView) CompatUtils.findViewInChildren(root, id);
+                HtmlTextView message = (HtmlTextView) ViewBindings.findChildViewById(root, id);
                 if (message != null) {
                     id = R.id.negative;
-                    TextView negative = (TextView) CompatUtils.findViewInChildren(root, id);
+                    TextView negative = (TextView) ViewBindings.findChildViewById(root, id);
                     if (negative != null) {
                         id = R.id.neutral;
-                        TextView neutral = (TextView) CompatUtils.findViewInChildren(root, id);
+                        TextView neutral = (TextView) ViewBindings.findChildViewById(root, id);
                         if (neutral != null) {
                             id = R.id.positive;
-                            TextView positive = (TextView) CompatUtils.findViewInChildren(root, id);
+                            TextView positive = (TextView) ViewBindings.findChildViewById(root, id);
                             if (positive != null) {
                                 id = R.id.title;
-                                TextView title = (TextView) CompatUtils.findViewInChildren(root, id);
+                                TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (title != null) {
                                     // The layout root must itself be a LinearLayout, or this cast
                                     // throws ClassCastException.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose body of an alert dialog, called with a Composer and change flags. The title, message and
@@ -45,7 +46,7 @@ public final class AlertDialogContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SharedHelpers2.readLocalSpacing(composer).getClass();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.padding(modifier, 8.0F);
+            Modifier paddedModifier = Preconditions5.padding(modifier, 8.0F);
             // Column holding the title, the message, the item row and the button row
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.columnAlignment, composer, 0);
@@ -71,18 +72,18 @@ public final class AlertDialogContent implements Function2 {
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, modifier. The button row repeats the same order.
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, initNode);
+            NodeUpdater.reconcile(composer, initNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             SharedHelpers2.readLocalSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
             String titleText = this.title;
             // title must be non-null. An empty title drops both the headline and the spacer after
             // it.
@@ -91,11 +92,11 @@ public final class AlertDialogContent implements Function2 {
                 // can tell which branch ran last time. Every J needs its matching C.
                 composer.startReplaceGroup(787448647);
                 long titleColor = SharedHelpers2.readLocalColors(composer).textColor();
-                Modifier titleModifier = StringResources2.testTag(modifier, "DialogTitle");
+                Modifier titleModifier = TestTagKt.testTag(modifier, "DialogTitle");
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                HeadlineTextKt.headline(titleText, PaddingModifiers.paddingSymmetric(titleModifier, 16.0F, 0.0F, 2), titleColor, null, composer, 0, 8);
+                HeadlineTextKt.headline(titleText, Preconditions5.paddingSymmetric(titleModifier, 16.0F, 0.0F, 2), titleColor, null, composer, 0, 8);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(787857072);
@@ -105,9 +106,9 @@ public final class AlertDialogContent implements Function2 {
             if (messageText.length() > 0) {
                 composer.startReplaceGroup(787931162);
                 long messageColor = SharedHelpers2.readLocalColors(composer).textColor();
-                Modifier messageModifier = StringResources2.testTag(modifier, "DialogMessage");
+                Modifier messageModifier = TestTagKt.testTag(modifier, "DialogMessage");
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                TextFunctionsKt.StyledStringText(0, 0, 0, 120, messageColor, null, null, composer, PaddingModifiers.paddingSymmetric(messageModifier, 16.0F, 0.0F, 2), messageText);
+                TextFunctionsKt.StyledStringText(0, 0, 0, 120, messageColor, null, null, composer, Preconditions5.paddingSymmetric(messageModifier, 16.0F, 0.0F, 2), messageText);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(788246928);
@@ -118,7 +119,7 @@ public final class AlertDialogContent implements Function2 {
             if (!((Collection) itemList).isEmpty()) {
                 composer.startReplaceGroup(788314818);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
                 Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean itemsChanged = composer.changedInstance(itemList);
                 Function1 onItemClick = this.onItemClick;
@@ -137,10 +138,10 @@ public final class AlertDialogContent implements Function2 {
                 composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 32.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 32.0F));
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Button row: optional dismiss button followed by the confirm button
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.b,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(),
                     Alignments.Companion.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -155,20 +156,20 @@ public final class AlertDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             LayoutNodeUpdates.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-            MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             DialogButton dismissButton = this.dismissButton;
             if (dismissButton != null) {
                 composer.startReplaceGroup(-118936535);
                 Function0 onDismiss = (Function0) dismissButton.onClick;
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 PaddingInsets dismissPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
-                androidx.compose.material3.a.b(onDismiss, StringResources2.testTag(modifier, "DialogDismissButton"), false, null, null, dismissPadding,
+                androidx.compose.material3.a.b(onDismiss, TestTagKt.testTag(modifier, "DialogDismissButton"), false, null, null, dismissPadding,
                         ComposableLambdaFactory.composableLambda(-450794954, new DialogButtonContent(dismissButton, 0), composer), composer, 805306416, 380);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-118341676);
@@ -179,7 +180,7 @@ public final class AlertDialogContent implements Function2 {
             Function0 onConfirm = (Function0) confirmButton.onClick;
             SharedHelpers2.readLocalSpacing(composer).getClass();
             PaddingInsets confirmPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
-            androidx.compose.material3.a.b(onConfirm, StringResources2.testTag(modifier, "DialogConfirmButton"), false, null, null, confirmPadding,
+            androidx.compose.material3.a.b(onConfirm, TestTagKt.testTag(modifier, "DialogConfirmButton"), false, null, null, confirmPadding,
                     ComposableLambdaFactory.composableLambda(979497905, new ButtonContentLambda(confirmButton, 2), composer), composer, 805306416, 380);
             // Closes the button row node, then the next call closes the column. The order mirrors
             // the two openings.

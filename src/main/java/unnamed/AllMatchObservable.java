@@ -2,31 +2,34 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits one Boolean: FALSE at the first element that fails the predicate, TRUE only if the source
  * completes with every element passing.
  */
 public final class AllMatchObservable<T> extends UpstreamObservable {
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public AllMatchObservable(ObservableBase observable, ThrowingPredicate throwingPredicate) {
+    public AllMatchObservable(ObservableBase observable, Predicate throwingPredicate) {
         super(observable);
         this.predicate = throwingPredicate;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super Boolean> observer) {
+    public final void subscribeActual(Observer<? super Boolean> observer) {
         ((Subscribable2) this.source).subscribe(new AllMatchObservable.AllObserver<>(observer, this.predicate));
     }
 
-    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         public boolean done;
-        public final SubscriberCallback<? super Boolean> downstream;
-        public final ThrowingPredicate<? super T> predicate;
+        public final Observer<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
 
-        public AllObserver(SubscriberCallback<? super Boolean> downstream, ThrowingPredicate<? super T> predicate) {
+        public AllObserver(Observer<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -49,7 +52,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
                 return;
             }
             this.done = true;
-            SubscriberCallback<? super Boolean> subscriberCallback = this.downstream;
+            Observer<? super Boolean> subscriberCallback = this.downstream;
             // An empty source reaches this point with nothing tested, so it yields TRUE.
             subscriberCallback.onNext(Boolean.TRUE);
             subscriberCallback.onComplete();
@@ -60,7 +63,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
             // Downstream has already terminated, so a second terminal signal goes to the global
             // error hook.
             if (this.done) {
-                RxErrorHooks.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -85,7 +88,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
                     // Set before disposing so that any element still in flight is ignored.
                     this.done = true;
                     this.upstream.dispose();
-                    SubscriberCallback<? super Boolean> subscriberCallback = this.downstream;
+                    Observer<? super Boolean> subscriberCallback = this.downstream;
                     subscriberCallback.onNext(Boolean.FALSE);
                     subscriberCallback.onComplete();
                 }
@@ -94,7 +97,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
 
         @Override
         public final void onSubscribe(Disposable disposable4) {
-            if (DisposableHelper.f(this.upstream, disposable4)) {
+            if (DisposableHelper.validate(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 // Downstream receives this observer rather than upstream, so its dispose calls
                 // pass through dispose() here.

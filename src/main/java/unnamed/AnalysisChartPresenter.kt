@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.ChartConfig
 
 class AnalysisChartPresenter(
     chartDateFormatter: ChartDateFormatter,

@@ -10,13 +10,15 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Grid of dashboard tiles. The presenter pushes tiles through updateTiles, and refresh swaps the
  * content for the error view.
  */
 class AnalysisDashboardFragment :
-    BindingFragment<AnalysisDashboardPresenter, FragmentAnalysisDashboardBinding>(),
+    BaseFragment2<AnalysisDashboardPresenter, FragmentAnalysisDashboardBinding>(),
     TileListener {
 
     companion object
@@ -62,11 +64,11 @@ class AnalysisDashboardFragment :
         super.injectDependencies(savedInstanceState)
         val appComponent = appComponent
         val dashboardComponent = this.appComponent.sessionComponent().dashboardComponent()
-        val fragmentProvider = InstanceProviders.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val installationProvider = DashboardInstallationProvider(dashboardComponent, 0)
         val contextProvider = AppContextProvider(appComponent, 1)
         val resourcesProvider = AppResourcesProvider(appComponent, 1)
-        val resourceResolverProvider = CachingProviders.cached(
+        val resourceResolverProvider = DoubleCheck.provider(
             ResourceResolverProvider(contextProvider, resourcesProvider, 7)
         )
         val schedulersProvider = AppSchedulersProvider(appComponent, 1)
@@ -88,7 +90,7 @@ class AnalysisDashboardFragment :
             2
         )
         val navigatorProvider = DashboardNavigatorProvider(dashboardComponent, 0)
-        presenter = CachingProviders.cached(
+        presenter = DoubleCheck.provider(
             AnalysisDashboardPresenterProvider(
                 fragmentProvider,
                 installationProvider,

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * The kind value picks between filtering an analysis data set and a tracked feature call, and the
  * field types depend on it.
  */
-public final class AnalysisDataSetMapper implements ThrowingFunction {
+public final class AnalysisDataSetMapper implements Function {
 
     public final Object first;
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
@@ -16,6 +17,7 @@ import com.zenbetor.vicare.view.HorizontalDatePicker
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import kotlin.jvm.JvmStatic
+import dagger.internal.DoubleCheck
 
 /**
  * Bottom sheet for choosing an analysis time frame. The choice goes back to the parent fragment
@@ -45,7 +47,7 @@ class AnalysisDatePickerBottomSheet : AnalysisDatePickerView,
                 }
             // The presenter is built from this view, the state and the tracking, and is cached by
             // the provider.
-            presenter = ScopedProviders.cached(
+            presenter = DoubleCheck.provider(
                 PresenterProviders(
                     InstanceProviders.of<AnalysisDatePickerBottomSheet>(this),
                     InstanceProviders.of<DatePickerBottomSheetScreen.ViewState>(viewState),
@@ -88,16 +90,16 @@ class AnalysisDatePickerBottomSheet : AnalysisDatePickerView,
         // missingId always holds the id being looked up, so the error names the first view that is
         // absent.
         var missingId = R.id.allData
-        val allData = UiHelpers.findChildViewById(inflate, R.id.allData) as TextView?
+        val allData = ViewBindings.findChildViewById(inflate, R.id.allData) as TextView?
         if (allData != null) {
             missingId = R.id.datePicker
-            val datePicker = UiHelpers.findChildViewById(inflate, R.id.datePicker) as HorizontalDatePicker?
+            val datePicker = ViewBindings.findChildViewById(inflate, R.id.datePicker) as HorizontalDatePicker?
             if (datePicker != null) {
                 missingId = R.id.done
-                val done = UiHelpers.findChildViewById(inflate, R.id.done) as Button?
+                val done = ViewBindings.findChildViewById(inflate, R.id.done) as Button?
                 if (done != null) {
                     missingId = R.id.tabLayout
-                    val tabLayout = UiHelpers.findChildViewById(inflate, R.id.tabLayout) as TabLayout?
+                    val tabLayout = ViewBindings.findChildViewById(inflate, R.id.tabLayout) as TabLayout?
                     if (tabLayout != null) {
                         return attachBinding(
                             FragmentHemsEnergyBottomSheetDateBinding(
@@ -109,7 +111,7 @@ class AnalysisDatePickerBottomSheet : AnalysisDatePickerView,
             }
         }
         // Reached only when a required child view is missing.
-        ErrorHelpers.throwNullPointer("Missing required view with ID: " + inflate.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + inflate.resources.getResourceName(missingId))
         return null
     }
 

@@ -25,7 +25,7 @@ public final class AnalysisItemProvider implements AnalysisSeriesProvider {
     public final List<AnalysisItem> fetchSeries(AnalysisDataSet analysisDataSet, TimeFrame timeFrame, Instant instant, TimeConstraints timeConstraints, GatewayModel gatewayModel, String str) {
         DetailsNavigationItem item = new DetailsNavigationItem();
         // The divider's id is the item's id times 100, e.g. item id 3 gives divider id 300.
-        return Lists.listOf(new AnalysisRow[]{new DividerItem(item.id * 100L), item});
+        return ListUtils3.listOf(new AnalysisRow[]{new DividerItem(item.id * 100L), item});
     }
 
     @Override

@@ -84,15 +84,15 @@ abstract class AnalysisPresenter<T, M>(
     }
 
     open fun isResourceLoading(resource: M): Boolean {
-        return resource.resource is Resource.ResourceLoading
+        return resource.resource is Resource.Loading
     }
 
     open fun isResourceEmpty(resource: M): Boolean {
-        return resource.resource is Resource.ResourceFailed
+        return resource.resource is Resource.Failure
     }
 
     open fun isResourceReady(resource: M): Boolean {
-        return resource.resource is Resource.ReportEventPicked
+        return resource.resource is Resource.Success
     }
 
     fun handleResource(resource: M, currentTimeFrame: TimeFrame): ItemsState? {
@@ -124,7 +124,7 @@ abstract class AnalysisPresenter<T, M>(
             isResourceEmpty(resource) -> {
                 // A failure on the remembered frame, right after a ready result, shows
                 // getDescriptor instead of createEvent.
-                val result = if (currentTimeFrame == timeFrame && analysisResource is Resource.ReportEventPicked) {
+                val result = if (currentTimeFrame == timeFrame && analysisResource is Resource.Success) {
                     resourceHandler.getDescriptor()
                 } else {
                     resourceHandler.createEvent(resource)

@@ -42,7 +42,7 @@ public final class AnalysisUnitMapper {
                     arrayList2.add(f);
                 }
             }
-            Float f2 = (Float) kotlin.collections.CollectionsKt.maxOrNull(arrayList2);
+            Float f2 = (Float) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) arrayList2);
             Unit scaledUnit = null;
             // Only properties with at least one non-null value get a scaled unit; the others add
             // nothing here and keep their base unit below.

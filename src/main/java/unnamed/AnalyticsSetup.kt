@@ -2,12 +2,12 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 
 /**
  * Every listener is registered while the object is constructed, and none are removed here.
  */
-class AnalyticsSetup(authManager: AuthManager, val installationModels: OptionalSupplier<InstallationModelManager>, lifecycle: PausableLifecycle, processLifecycle: ProcessLifecycle, buildConfiguration: AppBuildConfiguration) {
+class AnalyticsSetup(authManager: AuthManager, val installationModels: OptionalSupplier<InstallationModelManager>, lifecycle: PausableLifecycle, processLifecycle: LifecycleManager, buildConfiguration: AppBuildConfiguration) {
 
     val installationListener: InstallationIdTracker
 

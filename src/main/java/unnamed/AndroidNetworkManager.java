@@ -3,7 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import com.zenbetor.common.log.LogHandler;
+import unnamed.LogHandler;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
@@ -51,18 +51,18 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
                 AndroidNetworkManager manager = AndroidNetworkManager.this;
                 // Both callbacks only schedule a status check 500 ms later; the status is never
                 // set here directly.
-                manager.scheduler.schedule(new NetworkStatusCheck(manager, 0), 500L, TimeUnit.MILLISECONDS);
+                manager.scheduler.schedule(new DispatchRunnable8(manager, 0), 500L, TimeUnit.MILLISECONDS);
             }
 
             @Override
             public final void onLost(Network network) {
                 network.getClass();
                 AndroidNetworkManager manager = AndroidNetworkManager.this;
-                manager.scheduler.schedule(new NetworkStatusCheck(manager, 0), 500L, TimeUnit.MILLISECONDS);
+                manager.scheduler.schedule(new DispatchRunnable8(manager, 0), 500L, TimeUnit.MILLISECONDS);
             }
         };
         // The first refresh is queued before this object observes the lifecycle.
-        scheduler.execute(new NetworkStatusRefresh(this, 0));
+        scheduler.execute(new DispatchRunnable8(this, 0));
         pausableLifecycle.addObserver(this);
     }
 
@@ -92,7 +92,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
         // The flag is marked after registering so onInactive can pair it with one unregister.
         this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
         this.registrationTracker.markSet();
-        this.scheduler.execute(new NetworkStatusRefresh(this, 0));
+        this.scheduler.execute(new DispatchRunnable8(this, 0));
     }
 
     @Override

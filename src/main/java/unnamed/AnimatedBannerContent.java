@@ -40,7 +40,7 @@ public final class AnimatedBannerContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is set before AppUtils4.interleaveBits is applied; for example, stored flags 6
         // become 7.
-        int updatedFlags = AppUtils4.interleaveBits(this.flags | 1);
+        int updatedFlags = AppUtils2.updateChangedFlags(this.flags | 1);
         androidx.compose.material3.o.d(this.animatable, this.colors, this.leading, this.trailing, this.modifier, this.shape, this.title, this.content, this.bottomBar, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationValue>, val state: ThemedColorPair, val content: ComposableLambdaImpl) : Function2<Any?, Any?, Any?> {
     override fun invoke(grp: Any?, chg: Any?): Any {
@@ -22,15 +22,15 @@ class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationVal
             }
             @Suppress("UNCHECKED_CAST")
             val modifier = androidx.compose.ui.graphics.e.a(androidx.compose.ui.Modifier.Companion, layerBlock as Function1<Any?, Unit>)
-            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
                 AlignmentDefaults.start, lastComposable, 0)
             val lastGroup = lastComposable.D()
             val localMap = lastComposable.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(lastComposable, modifier)
+            val materializedModifier = lastComposable.materialize(modifier)
             val nodeConstructor = ComposeUiNode.Constructor
             // Reported before any node is emitted when there is no applier.
             if (lastComposable.applier == null) {
-                ApplierChecks.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             lastComposable.startReusableNode()
             if (lastComposable.inserting) {

@@ -31,7 +31,7 @@ public final class AnimatedSizeLambda implements Function3 {
         // move with the same motion when the position changes.
         ValueHolder7 widthState = androidx.compose.animation.core.a.a(width, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
         ValueHolder7 leftState = androidx.compose.animation.core.a.a(spec.left, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
-        Modifier wrapped = SizeKt.u(SizeKt.fillMaxWidth(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, 2);
+        Modifier wrapped = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, false);
         // The callback is rebuilt only when the left state object changes. Otherwise the
         // remembered one is reused across recompositions.
         boolean changed = composer.changed(leftState);
@@ -41,7 +41,7 @@ public final class AnimatedSizeLambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         // Width is read from the animated state here, so each animation frame sets the size.
-        Modifier result = SizeKt.r(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((AnimationValue2) widthState.getValue()).value);
+        Modifier result = ComposeJavaInterop.width(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((AnimationValue2) widthState.getValue()).value);
         composer.endReplaceGroup();
         return result;
     }

@@ -16,7 +16,7 @@ public final class AnimatedStyleContent implements Function2 {
     public final Function3<ContentScope, androidx.compose.runtime.Composer, Integer, Unit> $content;
     public final ContentStyle $contentStyle;
 
-    public AnimatedStyleContent(ComposeState fromStyle, ComposeState toStyle, Transition.d backgroundAlpha, Transition.d backgroundColor, boolean enabled, Transition.d textColor, Function3 content, ContentStyle contentStyle) {
+    public AnimatedStyleContent(ComposeState fromStyle, ComposeState toStyle, Transition.TransitionAnimationState backgroundAlpha, Transition.TransitionAnimationState backgroundColor, boolean enabled, Transition.TransitionAnimationState textColor, Function3 content, ContentStyle contentStyle) {
         this.$fromStyle = fromStyle;
         this.$toStyle = toStyle;
         this.$backgroundAlpha = backgroundAlpha;

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsRoute;
 import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationType;
+import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
 import com.zenbetor.viconnect.logic.analysis.comparison.PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate;
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
@@ -267,7 +267,7 @@ public final class ApiMapper implements Function1 {
                 // Elements are registered in this order, so their index follows it: JsonPrimitive
                 // is 0 and JsonArray is 4.
                 SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonPrimitive", new LazySerialDescriptor(noArgAction));
-                SwitchingSupplier switchingSupplier = new SwitchingSupplier(4);
+                SwitchingSupplier3 switchingSupplier = new SwitchingSupplier3(4);
                 SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonNull", new LazySerialDescriptor(switchingSupplier));
                 DeferredProvider3 deferredProvider3 = new DeferredProvider3(1);
                 SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonLiteral", new LazySerialDescriptor(deferredProvider3));

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Provider whose switching_field chooses which AppComponent dependency get returns. Several
  * indices give the same object: the navigation manager comes from 1, 2, 3, 7 and the default.
  */
-public final class AppDependencyFactory implements Provider2 {
+public final class AppDependencyFactory implements Factory {
     public final AppComponent module;
     public final int switching_field;
 

@@ -7,12 +7,13 @@ import android.content.res.Resources;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency from the component root, chosen by the index fixed at construction.
  * Each index is its own binding, so several indices return the same object.
  */
-public final class AppDependencyProvider implements Provider2 {
+public final class AppDependencyProvider implements Factory {
     public final LegacyScreenContract componentRoot;
     public final int serviceIndex;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
-public final class AppLifecycleObserver implements ProcessLifecycle.StatusListener {
+public final class AppLifecycleObserver implements LifecycleManager.LifecycleListener {
     public final PushNotificationHandler handler;
 
     public AppLifecycleObserver(PushNotificationHandler handler) {
@@ -10,11 +10,11 @@ public final class AppLifecycleObserver implements ProcessLifecycle.StatusListen
     }
 
     @Override
-    public final void onStatusChanged(ProcessLifecycle.Status status) {
+    public final void onStatusChanged(LifecycleManager.Status status) {
         status.getClass();
         // Only Started is handled, and every other status is ignored. Progress is marked done
         // first and then reset to step 0.
-        if(status == ProcessLifecycle.Status.Started) {
+        if(status == LifecycleManager.Status.Started) {
             PushNotificationHandler handler = this.handler;
             ProgressListener progressListener = handler.progressListener;
             progressListener.onDone();

@@ -87,21 +87,17 @@ public final class AppRouter implements Navigator {
             final Route route
     ) {
         if (route instanceof LoginRoute) {
-            int loginStable = LoginActivity.stable;
-            TaggedLogger routeLogger = RouteExtras.logger;
             Intent intent = new Intent(context, LoginActivity.class);
             intent.putExtra("com.zenbetor.vicare.route.ROUTE_EXTRA", (LoginRoute) route);
             return intent;
         } else if (route instanceof MainRoute) {
-            int mainStable = MainActivity.stable;
-            TaggedLogger routeLogger = RouteExtras.logger;
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("com.zenbetor.vicare.route.ROUTE_EXTRA", (MainRoute) route);
             return intent;
         } else {
-            // Any other route goes to BranchErrors.noWhenBranchMatched; null comes back only if
-            // that call returns.
-            BranchErrors.noWhenBranchMatched();
+            // Any other route goes to ErrorReporter.noWhenBranchMatched, which throws; null comes
+            // back only if that call returns.
+            ErrorReporter.noWhenBranchMatched();
             return null;
         }
     }

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Three dependencies are wrapped in scoped providers built here; every other getter reads a
@@ -17,9 +18,9 @@ import io.reactivex.Scheduler;
  */
 public final class AppServiceLocator implements ScreenViewModel2 {
     public final ModuleDependencies component;
-    public final Provider2<TariffsNavigator> sessionManagerProvider;
-    public final Provider2<ConsentManager2> consentManagerProvider;
-    public final Provider2<CurrentActivityProxy> currentActivityProxyProvider;
+    public final Factory<TariffsNavigator> sessionManagerProvider;
+    public final Factory<ConsentManager2> consentManagerProvider;
+    public final Factory<CurrentActivityProxy> currentActivityProxyProvider;
     /**
      * The three providers are created once per locator, so repeated getter calls use the same
      * provider instance.
@@ -37,7 +38,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
 
     @Override
     public InstallationRepository getInstallationRepository() {
-        return component.installationRepositoryProvider.get();
+        return component.sessionManagerProvider.get();
     }
     @Override
     public ConsentManager2 getConsentManager() {
@@ -66,7 +67,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
     }
     @Override
     public Navigator getNavigator() {
-        return component.pushTokenProvider.get();
+        return component.appRouterProvider.get();
     }
     @Override
     public NavigationManager getNavigationManager() {

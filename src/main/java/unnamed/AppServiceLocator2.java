@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import dagger.internal.Factory;
 
 /**
  * Wiring for the commissioning screen. App-level objects come from parent on demand, and
@@ -11,18 +12,18 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
  */
 public final class AppServiceLocator2 implements ScreenStateHost {
     public final AppComponent parent;
-    public final Provider2<CommissioningStore> commissioningStoreProvider;
+    public final Factory<CommissioningStore> commissioningStoreProvider;
     public final AssistantArgsProvider assistantArgsProvider;
-    public final Provider2<CommissioningNavigatorImpl> navigatorProvider;
-    public final Provider2<Toggleable> toggleableProvider;
-    public final Provider2<GatewayConfigurationImpl> gatewayConfigurationProvider;
-    public final Provider2<CommissioningStateHost> commissioningStateProvider;
+    public final Factory<CommissioningNavigatorImpl> navigatorProvider;
+    public final Factory<Toggleable> toggleableProvider;
+    public final Factory<GatewayConfigurationImpl> gatewayConfigurationProvider;
+    public final Factory<CommissioningStateHost> commissioningStateProvider;
 
     /**
      * Each get asks parent again and passes the result through Preconditions5.checkNotNull.
      * Nothing is kept between calls.
      */
-    public static final class InvitationContractorProvider implements Provider2<InvitationContractorManager> {
+    public static final class InvitationContractorProvider implements Factory<InvitationContractorManager> {
         public final AppComponent parent;
 
         public InvitationContractorProvider(AppComponent appComponent) {
@@ -37,7 +38,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
         }
     }
 
-    public static final class RemoteConfigProvider implements Provider2<ZenbetorRemoteConfigProvider> {
+    public static final class RemoteConfigProvider implements Factory<ZenbetorRemoteConfigProvider> {
         public final AppComponent parent;
 
         public RemoteConfigProvider(AppComponent appComponent) {
@@ -52,7 +53,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2<ConnectionManager> {
+    public static final class ConnectionManagerProvider implements Factory<ConnectionManager> {
         public final AppComponent parent;
 
         public ConnectionManagerProvider(AppComponent appComponent) {
@@ -67,7 +68,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
         }
     }
 
-    public static final class ResourcesProvider implements Provider2<Resources> {
+    public static final class ResourcesProvider implements Factory<Resources> {
         public final AppComponent parent;
 
         public ResourcesProvider(AppComponent appComponent) {
@@ -130,7 +131,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
         return featureFlagManager;
     }
 
-    public static final class UserRepositoryProvider implements Provider2<UserRepository2> {
+    public static final class UserRepositoryProvider implements Factory<UserRepository2> {
         public final AppComponent parent;
 
         public UserRepositoryProvider(AppComponent appComponent) {
@@ -145,7 +146,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
         }
     }
 
-    public static final class AssistantArgsProvider implements Provider2<AssistantArgs> {
+    public static final class AssistantArgsProvider implements Factory<AssistantArgs> {
         public final AppComponent parent;
 
         public AssistantArgsProvider(AppComponent appComponent) {

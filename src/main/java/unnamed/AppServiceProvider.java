@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppServiceProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class AppServiceProvider implements Factory {
     public final AppServicesComponent services;
     public final int serviceKey;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one AppServices dependency, chosen by kind, with its own numbering. The same number
@@ -11,7 +12,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
  * single-use kinds are 4 UserRepository2, 7 SmartNoteProvider, 8 ResourceStrings2, 11
  * MeasurementSettingsView and 12 AppModel.
  */
-public final class AppServiceSupplier implements Provider2 {
+public final class AppServiceSupplier implements Factory {
     public final AppComponent component;
     public final int kind;
 

@@ -37,9 +37,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import io.reactivex.functions.Predicate;
 
 @JvmInline
-public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
+public class AppUtils implements ObjectFilter, ValueParser, Predicate {
     public static AppUtils current;
     public static final AppUtils primary = new AppUtils();
     public static final AppUtils secondary = new AppUtils();
@@ -534,7 +535,7 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
             // Shifting by 9 moves this function's two 3-bit argument groups (bits 1-6) to bits
             // 10-15, the slots of ConfirmationDialog's 4th and 5th parameters, which receive the
             // same two lambdas.
-            Dialogs.ConfirmationDialog(null, CommonUtils3.stringResource(R.string.common_generic_error, composerG), CommonUtils3.stringResource(R.string.common_ButtonTitleOK, composerG), openFragmentSelection, onDismiss, composerG,
+            Dialogs.ConfirmationDialog(null, CommonUtils3.getStringResource(R.string.common_generic_error, composerG), CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, composerG), openFragmentSelection, onDismiss, composerG,
                     dirty << 9 & 0xfc00, 1);
         } else {
             composerG.skipToGroupEnd();
@@ -565,14 +566,14 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
                 updatedDirty = dirty & ~0xe;
                 message = err;
             } else {
-                message = CommonUtils3.stringResource(R.string.common_generic_error, composerG);
+                message = CommonUtils3.getStringResource(R.string.common_generic_error, composerG);
                 updatedDirty = dirty & ~0xe;
             }
             composerG.endDefaults();
             // The 0x380 mask passes onCancel's change bits through unchanged, since it is the
             // third argument here as well. 0x30 fills the slot of the constant "".
-            Dialogs.ItemSelectionDialog(message, "", onCancel, new DialogButton(CommonUtils3.stringResource(R.string.common_tryAgain, composerG), tryAgain),
-                    new DialogButton(CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composerG), onCancel), null, null, composerG, 0x30 | updatedDirty & 0x380,
+            Dialogs.ItemSelectionDialog(message, "", onCancel, new DialogButton(CommonUtils3.getStringResource(R.string.common_tryAgain, composerG), tryAgain),
+                    new DialogButton(CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composerG), onCancel), null, null, composerG, 0x30 | updatedDirty & 0x380,
                     96);
         } else {
             composerG.skipToGroupEnd();
@@ -808,9 +809,9 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
         int newEnd = end + length;
         // Overflow of the sum clamps to the text length
         if (((end ^ newEnd) & (length ^ newEnd)) < 0) {
-            newEnd = fullText.d.length();
+            newEnd = fullText.getText().length();
         }
-        return text.subSequence(start, Math.min(newEnd, fullText.d.length()));
+        return text.subSequence(start, Math.min(newEnd, fullText.getText().length()));
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -44,6 +46,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import io.reactivex.disposables.CompositeDisposable
 
 fun getAxisVelocity(
     change: PointerInputChange,
@@ -724,9 +727,9 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
         if (frame is TotalTimeFrame) {
             val f = AnalysisRepository.defaultRange
             val startDate = AnalysisRepository.Companion.firstAvailableDate(constraints)
-            s = MiscHelpers.formatYear(startDate)
+            s = startDate.formatYear()
             val time = Calendar.getInstance().time
-            val s1 = MiscHelpers.formatYear(time)
+            val s1 = time.formatYear()
             // A range that starts and ends in the same year is shown as that single year.
             if (s != s1) {
                 s = FunctionalHelper.concat3(s, " \u2013 ", s1)
@@ -907,7 +910,7 @@ fun requireNonNullMessage(o: Any?, s: String) {
     if (o != null) {
         return
     }
-    NullChecks.throwNullPointer(s)
+    CommonHelpers2.throwNullPointer(s)
 }
 
 fun withAlpha(i: Int, i2: Int): Int {
@@ -1021,7 +1024,7 @@ fun getRequiredInt(bundle: Bundle, s: String): Int {
         if (bundle.getInt(s, Int.MAX_VALUE) == Int.MAX_VALUE) {
             // The NPE after throwMissingSavedState only keeps the compiler aware that this branch
             // never returns normally.
-            CommonUtilsKt.throwMissingSavedState(s)
+            throwMissingSavedState(s)
             throw NullPointerException()
         }
     }
@@ -1037,7 +1040,7 @@ fun getRequiredParcelableList(bundle: Bundle, s: String): ArrayList<*> {
         arrayList = bundle.getParcelableArrayList<Parcelable>(s)
     }
     if (arrayList == null) {
-        CommonUtilsKt.throwMissingSavedState(s)
+        throwMissingSavedState(s)
         throw NullPointerException()
     }
     return arrayList
@@ -1104,7 +1107,7 @@ fun blendColor(i: Int, f: Float, i2: Int): Int {
 /** Least-squares polynomial fit of degree at most 2 via QR decomposition (Gram-Schmidt). */
 fun fitPolynomial(fs: FloatArray, fs2: FloatArray, i: Int, fs3: FloatArray) {
     if (i == 0) {
-        ArgumentErrors.throwIllegalArgument("At least one point must be provided")
+        ErrorReporter.throwIllegalArgument("At least one point must be provided")
     }
     // The degree is capped at 2 and at one less than the point count. One point gives a constant
     // fit and two points give a straight line.
@@ -1157,7 +1160,7 @@ fun fitPolynomial(fs: FloatArray, fs2: FloatArray, i: Int, fs3: FloatArray) {
 }
 
 class GatewayScheduleLoader : GatewayAnalysisLoader, TimeProvider {
-    override fun loadGatewayAnalysis(model: GatewayModel, disposables: DisposableBag, function: () -> Unit, callback: ScheduleCallback) {
+    override fun loadGatewayAnalysis(model: GatewayModel, disposables: CompositeDisposable, function: () -> Unit, callback: ScheduleCallback) {
         val device = model.gatewayDevice()
         // With no gateway device, only function runs and no programs are read.
         if (device == null) {

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
+import dagger.internal.Factory;
 
 /**
  * Application-level graph that wires push-notification sessions, repositories and the push
@@ -11,18 +12,18 @@ import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
  */
 public final class ApplicationComponent implements ApplicationGraph {
     public final ApplicationComponent appComponent;
-    public final Provider2<NetworkNotifier> networkProvider;
+    public final Factory<NetworkNotifier> networkProvider;
     public final SettingsProvider settingsProvider;
-    public final Provider2<DeviceRepository> deviceRepositoryProvider;
-    public final Provider2<PushSession> sessionProvider;
-    public final Provider2<PushNotificationService> notificationProvider;
+    public final Factory<DeviceRepository> deviceRepositoryProvider;
+    public final Factory<PushSession> sessionProvider;
+    public final Factory<PushNotificationService> notificationProvider;
     public final ContractorHelper contractorHelper;
-    public final Provider2<SupportRepository> supportProvider;
+    public final Factory<SupportRepository> supportProvider;
     public final ProcessLifecycleProvider lifecycleProvider;
-    public final Provider2<PushPresenter> presenterProvider;
+    public final Factory<PushPresenter> presenterProvider;
     public final ContextProvider contextProvider;
     public final ServiceProviderFactory2 uiStateProvider;
-    public final Provider2<ContractorRepository> contractorProvider;
+    public final Factory<ContractorRepository> contractorProvider;
     public final PreferencesProvider preferencesProvider;
     public final ManagerFactory2 statusCombiner;
     public final PushApiProvider pushApiProvider;
@@ -56,7 +57,7 @@ public final class ApplicationComponent implements ApplicationGraph {
         settingsProvider = new SettingsProvider(dependencyHolder);
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
 
         public final ModuleDependencies dependencyHolder;
 
@@ -72,7 +73,7 @@ public final class ApplicationComponent implements ApplicationGraph {
         }
     }
 
-    public static final class PreferencesProvider implements Provider2 {
+    public static final class PreferencesProvider implements Factory {
 
         public final ModuleDependencies dependencyHolder;
 
@@ -82,14 +83,14 @@ public final class ApplicationComponent implements ApplicationGraph {
 
         @Override
         public final Object get() {
-            // Despite the class name, this returns the Navigator taken from pushTokenProvider.
-            Navigator pushProvider = this.dependencyHolder.pushTokenProvider.get();
+            // Despite the class name, this returns the Navigator (the app's router).
+            Navigator pushProvider = this.dependencyHolder.appRouterProvider.get();
             Preconditions5.checkNotNull(pushProvider);
             return pushProvider;
         }
     }
 
-    public static final class PushApiProvider implements Provider2 {
+    public static final class PushApiProvider implements Factory {
 
         public final ModuleDependencies dependencyHolder;
 
@@ -105,7 +106,7 @@ public final class ApplicationComponent implements ApplicationGraph {
         }
     }
 
-    public static final class ProcessLifecycleProvider implements Provider2 {
+    public static final class ProcessLifecycleProvider implements Factory {
 
         public final ModuleDependencies dependencyHolder;
 
@@ -115,13 +116,13 @@ public final class ApplicationComponent implements ApplicationGraph {
 
         @Override
         public final Object get() {
-            ProcessLifecycle processLifecycle = this.dependencyHolder.lifecycleProvider.get();
+            LifecycleManager processLifecycle = this.dependencyHolder.lifecycleProvider.get();
             Preconditions5.checkNotNull(processLifecycle);
             return processLifecycle;
         }
     }
 
-    public static final class SettingsProvider implements Provider2 {
+    public static final class SettingsProvider implements Factory {
 
         public final ModuleDependencies dependencyHolder;
 

@@ -19,6 +19,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Exposes the app-wide dependencies held in ModuleDependencies. Almost every getter calls get() on a
@@ -29,8 +30,8 @@ import io.reactivex.Scheduler;
 public final class ApplicationComponentImpl implements AppComponent {
 
     public final ModuleDependencies dependencies;
-    public final Provider2<ConsentManager2> consentManagerProvider;
-    public final Provider2<TariffsNavigator> tariffsNavigatorProvider;
+    public final Factory<ConsentManager2> consentManagerProvider;
+    public final Factory<TariffsNavigator> tariffsNavigatorProvider;
 
     public ApplicationComponentImpl(ModuleDependencies appDependencies3) {
         this.dependencies = appDependencies3;
@@ -153,7 +154,7 @@ public final class ApplicationComponentImpl implements AppComponent {
 
     @Override
     public final AppThemeManager getAppThemeManager() {
-        return this.dependencies.themeManagerProvider.get();
+        return this.dependencies.stateProvider.get();
     }
 
     /**
@@ -313,7 +314,7 @@ public final class ApplicationComponentImpl implements AppComponent {
 
     @Override
     public final Navigator getNavigator() {
-        return this.dependencies.pushTokenProvider.get();
+        return this.dependencies.appRouterProvider.get();
     }
 
     @Override

@@ -83,7 +83,7 @@ public open class ArrayUtils : DeepArrays() {
         @JvmStatic
         public fun copyOfRangeBytes(from: Int, src: ByteArray, to: Int): ByteArray {
             // The end bound is checked against the source size before copying.
-            checkToIndex(to, src.size)
+            RangeChecks.checkToIndex(to, src.size)
             return Arrays.copyOfRange(/* original = */ src,
                                       /* from = */ from,
                                       /* to = */ to)
@@ -91,7 +91,7 @@ public open class ArrayUtils : DeepArrays() {
 
         @JvmStatic
         public fun copyOfRangeObjects(from: Int, to: Int, src: Array<Any?>): Array<Any?> {
-            checkToIndex(to, src.size)
+            RangeChecks.checkToIndex(to, src.size)
             return Arrays.copyOfRange(/* original = */ src,
                                       /* from = */ from,
                                       /* to = */ to)

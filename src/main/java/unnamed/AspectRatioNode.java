@@ -106,7 +106,7 @@ public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node imp
      * unbounded height yields no candidate.
      */
     public final long widthFromHeight(boolean matchMaxConstraints, long constraints) {
-        int height = ConstraintBounds.maxHeight(constraints);
+        int height = PackedConstraints.maxHeight(constraints);
         if (height != Integer.MAX_VALUE) {
             int width = Math.round(height * this.aspectRatio);
             // With matchMaxConstraints false, the constraint check is skipped, which is how the
@@ -119,7 +119,7 @@ public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node imp
     }
 
     public final long heightFromWidth(boolean matchMaxConstraints, long constraints) {
-        int width = ConstraintBounds.maxWidth(constraints);
+        int width = PackedConstraints.maxWidth(constraints);
         if (width != Integer.MAX_VALUE) {
             // Rounding can give a height of 0, which is rejected below.
             int height = Math.round(width / this.aspectRatio);
@@ -134,7 +134,7 @@ public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node imp
      * Starts from the minimum height, so a minimum of 0 gives width 0 and no candidate.
      */
     public final long fixedHeight(boolean matchMaxConstraints, long constraints) {
-        int height = ConstraintBounds.minHeight(constraints);
+        int height = PackedConstraints.minHeight(constraints);
         int width = Math.round(height * this.aspectRatio);
         if (width > 0 && (!matchMaxConstraints || CommonUtils3.rangeContains(width, height, constraints))) {
             return ((long)width << 32) | height & 4294967295L;
@@ -158,7 +158,7 @@ public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node imp
      * Starts from the minimum width. Example: min width 90, ratio 3 gives height 30.
      */
     public final long fixedWidth(boolean matchMaxConstraints, long constraints) {
-        int width = ConstraintBounds.minWidth(constraints);
+        int width = PackedConstraints.minWidth(constraints);
         int height = Math.round(width / this.aspectRatio);
         if (height > 0 && (!matchMaxConstraints || CommonUtils3.rangeContains(width, height, constraints))) {
             return ((long)width << 32) | height & 4294967295L;

@@ -37,7 +37,7 @@ public final class AssignRoomToSelectRoomArgs implements BundleProvider {
             } else {
                 // Reached only when the device class is neither Parcelable nor Serializable; null
                 // is returned if the helper does not throw.
-                ThrowHelper.unsupportedOperation(SelectRoomScreen.Device.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.unsupportedOperation(SelectRoomScreen.Device.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

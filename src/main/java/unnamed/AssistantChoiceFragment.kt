@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -46,20 +47,20 @@ class AssistantChoiceFragment : BindingFragment4(), MenuContract {
         // failure names the first missing view.
         var missingId = R.id.appBar
         // appBar and daysLayout must exist, but they are not kept in the binding.
-        if (UiUtils.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             missingId = R.id.buttonNo
-            val buttonNo = UiUtils.findChildViewById(root, R.id.buttonNo) as Button?
+            val buttonNo = ViewBindings.findChildViewById(root, R.id.buttonNo) as Button?
             if (buttonNo != null) {
                 missingId = R.id.buttonYes
-                val buttonYes = UiUtils.findChildViewById(root, R.id.buttonYes) as Button?
+                val buttonYes = ViewBindings.findChildViewById(root, R.id.buttonYes) as Button?
                 if (buttonYes != null) {
                     missingId = R.id.daysLayout
-                    if (UiUtils.findChildViewById(root, R.id.daysLayout) as LinearLayout? != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.daysLayout) as LinearLayout? != null) {
                         missingId = R.id.textInfo
-                        val textInfo = UiUtils.findChildViewById(root, R.id.textInfo) as HtmlTextView?
+                        val textInfo = ViewBindings.findChildViewById(root, R.id.textInfo) as HtmlTextView?
                         if (textInfo != null) {
                             missingId = R.id.toolbar
-                            val toolbar = UiUtils.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 return FragmentAssistantChoiceBinding(root as RelativeLayout, buttonNo, buttonYes, textInfo, toolbar)
                             }
@@ -70,7 +71,7 @@ class AssistantChoiceFragment : BindingFragment4(), MenuContract {
         }
         // This is reached only when a required view is absent; the message gives that view's
         // resource name.
-        Exceptions.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

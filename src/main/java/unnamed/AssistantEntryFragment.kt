@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.internal.DoubleCheck
 
 /**
  * Assistant entry point fragment
@@ -23,7 +24,7 @@ class AssistantEntryFragment :
         val dependencyFactory = DependencyFactory(module, 2)
         // The presenter is only assigned here, so the click listener set in onBindBinding relies
         // on onCreate having run first.
-        presenter = ProviderCache.of(
+        presenter = DoubleCheck.provider(
             AssistantEntryPresenterProvider(fragmentHolder, dependencyProvider, dependencySupplier, dependencyFactory, 0)
         ).get() as AssistantEntryPresenter
     }

@@ -7,19 +7,21 @@ import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import javax.inject.Provider;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 builds an ApiSessionService; any other kind builds a ScheduleAssistantPresenter. The
  * providers supply the constructor arguments in order, first to fourth.
  */
-public final class AssistantProviderSwitch implements Provider2 {
+public final class AssistantProviderSwitch implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
 
-    public AssistantProviderSwitch(InstanceFactory instanceFactory, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int kind) {
+    public AssistantProviderSwitch(InstanceFactory instanceFactory, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = instanceFactory;
         this.secondProvider = secondProvider;

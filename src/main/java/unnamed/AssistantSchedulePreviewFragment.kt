@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.common.date.WeekDay
@@ -22,7 +23,7 @@ import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
-import com.zenbetor.vicare.view.rangedblocks.TimelineWidget
+import com.zenbetor.vicare.view.timeline.TimelineWidget
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
@@ -194,62 +195,62 @@ class AssistantSchedulePreviewFragment : BindingFragment4<AssistantSchedulePrevi
 
         // Required views that the binding does not keep are still looked up, so a layout without
         // them fails here with the missing ID's resource name.
-        CompatUtils.findViewInChildren(view, R.id.appBar) as AppBarLayout? ?: CommonHelpers2.throwNullPointer(
+        ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.appBar)}"
                 )
-        val assistantDayFriday = CompatUtils.findViewInChildren(view, R.id.assistantDayFriday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDayFriday = ViewBindings.findChildViewById(view, R.id.assistantDayFriday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDayFriday)}"
                 )
-        val assistantDayMonday = CompatUtils.findViewInChildren(view, R.id.assistantDayMonday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDayMonday = ViewBindings.findChildViewById(view, R.id.assistantDayMonday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDayMonday)}"
                 )
-        val assistantDaySaturday = CompatUtils.findViewInChildren(view, R.id.assistantDaySaturday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDaySaturday = ViewBindings.findChildViewById(view, R.id.assistantDaySaturday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDaySaturday)}"
                 )
-        val assistantDaySunday = CompatUtils.findViewInChildren(view, R.id.assistantDaySunday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDaySunday = ViewBindings.findChildViewById(view, R.id.assistantDaySunday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDaySunday)}"
                 )
-        val assistantDayThursday = CompatUtils.findViewInChildren(view, R.id.assistantDayThursday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDayThursday = ViewBindings.findChildViewById(view, R.id.assistantDayThursday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDayThursday)}"
                 )
-        val assistantDayTuesday = CompatUtils.findViewInChildren(view, R.id.assistantDayTuesday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDayTuesday = ViewBindings.findChildViewById(view, R.id.assistantDayTuesday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDayTuesday)}"
                 )
-        val assistantDayWednesday = CompatUtils.findViewInChildren(view, R.id.assistantDayWednesday) as TextView? ?: CommonHelpers2.throwNullPointer(
+        val assistantDayWednesday = ViewBindings.findChildViewById(view, R.id.assistantDayWednesday) as TextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantDayWednesday)}"
                 )
-        CompatUtils.findViewInChildren(view, R.id.assistantWeekContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
+        ViewBindings.findChildViewById(view, R.id.assistantWeekContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.assistantWeekContainer)}"
                 )
-        val buttonNext = CompatUtils.findViewInChildren(view, R.id.buttonNext) as Button? ?: CommonHelpers2.throwNullPointer(
+        val buttonNext = ViewBindings.findChildViewById(view, R.id.buttonNext) as Button? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.buttonNext)}"
                 )
-        val disclaimerView = CompatUtils.findViewInChildren(view, R.id.disclaimerView) as TooltipView? ?: CommonHelpers2.throwNullPointer(
+        val disclaimerView = ViewBindings.findChildViewById(view, R.id.disclaimerView) as TooltipView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.disclaimerView)}"
                 )
-        CompatUtils.findViewInChildren(view, R.id.scheduleContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
+        ViewBindings.findChildViewById(view, R.id.scheduleContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.scheduleContainer)}"
                 )
-        val scheduleProgramContainer = CompatUtils.findViewInChildren(view, R.id.scheduleProgramContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
+        val scheduleProgramContainer = ViewBindings.findChildViewById(view, R.id.scheduleProgramContainer) as LinearLayout? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.scheduleProgramContainer)}"
                 )
-        val textInfo = CompatUtils.findViewInChildren(view, R.id.textInfo) as HtmlTextView? ?: CommonHelpers2.throwNullPointer(
+        val textInfo = ViewBindings.findChildViewById(view, R.id.textInfo) as HtmlTextView? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.textInfo)}"
                 )
 
         // The lookup comes before the cast, so a missing view reports its ID. A view of the wrong
         // type throws ClassCastException on the next line instead.
-        val timelineView = CompatUtils.findViewInChildren(view, R.id.timeline) ?: CommonHelpers2.throwNullPointer(
+        val timelineView = ViewBindings.findChildViewById<View>(view, R.id.timeline) ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.timeline)}"
                 )
         val timeline = timelineView as TimelineWidget
         val timelineBinding = RootViewHolder5(timeline, timeline, 1)
 
-        val timelineAxisView = CompatUtils.findViewInChildren(view, R.id.timelineAxis) ?: CommonHelpers2.throwNullPointer(
+        val timelineAxisView = ViewBindings.findChildViewById<View>(view, R.id.timelineAxis) ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.timelineAxis)}"
                 )
         val timelineAxisBinding = TimelineAxisBinding.bind(timelineAxisView)
-        val toolbar = CompatUtils.findViewInChildren(view, R.id.toolbar) as MaterialToolbar? ?: CommonHelpers2.throwNullPointer(
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar? ?: CommonHelpers2.throwNullPointer(
                     "Missing required view with ID: ${view.resources.getResourceName(R.id.toolbar)}"
                 )
 

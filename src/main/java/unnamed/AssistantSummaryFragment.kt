@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen
 
-class AssistantSummaryFragment : BaseFragment(), SummaryView {
+class AssistantSummaryFragment : BindingFragment<AssistantSummaryBinding>(), SummaryView {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

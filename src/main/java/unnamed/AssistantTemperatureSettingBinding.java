@@ -3,28 +3,30 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.slider.Slider;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.FloatPicker;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout assistant_temperature_setting.
  */
 public final class AssistantTemperatureSettingBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonNext;
-    public final Slider pickerLevelTemperature;
-    public final TextView textInfo;
-    public final TextView textInfoInvisible;
+    public final Button buttonNext;
+    public final FloatPicker pickerLevelTemperature;
+    public final HtmlTextView textInfo;
+    public final HtmlTextView textInfoInvisible;
     public final TextView textOperatingProgram;
     public final MaterialToolbar toolbar;
 
-    public AssistantTemperatureSettingBinding(LinearLayout rootView, View buttonNext, Slider pickerLevelTemperature, TextView textInfo, TextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
+    public AssistantTemperatureSettingBinding(LinearLayout rootView, Button buttonNext, FloatPicker pickerLevelTemperature, HtmlTextView textInfo, HtmlTextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.pickerLevelTemperature = pickerLevelTemperature;
@@ -58,22 +60,22 @@ public final class AssistantTemperatureSettingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
             id = R.id.pickerLevelTemperature;
-            Slider pickerLevelTemperature = ViewBindings.findChildViewById(view, id);
+            FloatPicker pickerLevelTemperature = ViewBindings.findChildViewById(view, id);
             if (pickerLevelTemperature == null) {
                 break missingId;
             }
             id = R.id.textInfo;
-            TextView textInfo = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfo = ViewBindings.findChildViewById(view, id);
             if (textInfo == null) {
                 break missingId;
             }
             id = R.id.textInfoInvisible;
-            TextView textInfoInvisible = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfoInvisible = ViewBindings.findChildViewById(view, id);
             if (textInfoInvisible == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 
 class AssistantTemperatureSettingFragment :
-    BindingFragment<AssistantTemperatureSettingFragment, AssistantTemperatureSettingBinding, AssistantTemperaturePresenter>(),
+    BaseFragment2<AssistantTemperaturePresenter, AssistantTemperatureSettingBinding>(),
     FloatSettingView, ValuePicker.OnValueChangedListener {
 
     /**

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import com.zenbetor.vicare.screen.energy.EnergyView;
 
 /**
  * Shows autarky history as percentages and closes the screen when the gateway has no autarky

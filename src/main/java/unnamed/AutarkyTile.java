@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import java.util.Objects;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AutarkyTile extends DashboardTilesBase {
 
@@ -18,7 +19,7 @@ public final class AutarkyTile extends DashboardTilesBase {
      * Computed once per class, so every AutarkyTile reports the same index.
      */
     public static final int TAG = AppUtils2.orderOfType(AutarkyTile.class);
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final int index;
     public final Resources resources;
     public final String tileId;
@@ -29,7 +30,7 @@ public final class AutarkyTile extends DashboardTilesBase {
         Objects.requireNonNull(resources);
         this.user = user;
         this.resources = resources;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         // The user's id keeps tile ids distinct across installations.
         this.tileId = FunctionalHelper.concat("AUTARKY_TILE_ID_", user.getId());
         this.index = TAG;

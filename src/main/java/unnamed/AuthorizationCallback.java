@@ -53,7 +53,7 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
             // redirect URI can fail here.
             AuthPreconditions.checkNotEmpty(clientIdentifier, "client ID cannot be null or empty");
             AuthPreconditions.checkNotEmpty("code", "expected response type cannot be null or empty");
-            AuthPreconditions.checkNotNull(redirectUri, "redirect URI cannot be null or empty");
+            Preconditions5.checkNotNull(redirectUri, "redirect URI cannot be null or empty");
             SecureRandom secureRandom = new SecureRandom();
             byte[] bytes = new byte[16];
             secureRandom.nextBytes(bytes);

@@ -22,7 +22,7 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
         this.fragment = fragment;
 
         // Once the fragment is created, observe its view lifecycle owner.
-        fragment.getLifecycle().a(new LifecycleCallbacks() {
+        fragment.getLifecycle().addObserver(new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleHost owner) {
                 Fragment fragment = AutoClearedValue.this.fragment;

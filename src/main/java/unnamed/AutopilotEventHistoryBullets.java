@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryContent;
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryEntry;
@@ -77,7 +78,7 @@ public final class AutopilotEventHistoryBullets {
             // throw null only ends the branch for the compiler. If invalidApplier ever returned,
             // it would raise NullPointerException.
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -87,30 +88,30 @@ public final class AutopilotEventHistoryBullets {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed($composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed($composer, localMap, setLocalMap);
+            NodeUpdater.set($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed($composer, keyHash, setKeyHash);
+            NodeUpdater.set($composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect($composer, reuseNode);
+            NodeUpdater.reconcile($composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed($composer, materializedModifier, setModifier);
+            NodeUpdater.set($composer, materializedModifier, setModifier);
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // $dirty & 0xe passes iconRes's slot on unchanged. 0x30 fills the second slot for the
             // test-tagged modifier.
-            ImageIconKt.BackgroundContainer(iconRes, TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletIcon"),
+            ImageIconKt.BackgroundContainer(iconRes, TestTagKt.testTag(companion, "AutopilotEventHistoryBulletIcon"),
                     0L, 0L, 24.0F, null, $composer, $dirty & 0xe | 0x30, 92);
-            ComposeSpacer.spacer($composer, SizeKt.r(companion, 12.0F));
+            ComposeSpacer.spacer($composer, ComposeJavaInterop.width(companion, 12.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.of(Alignments.Companion.topStart, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -119,10 +120,10 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            MiscHelpers.rememberKeyed($composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed($composer, localMap2, setLocalMap);
+            NodeUpdater.set($composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, localMap2, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash2, $composer, setKeyHash, $composer, reuseNode);
-            MiscHelpers.rememberKeyed($composer, materializedModifier2, setModifier);
+            NodeUpdater.set($composer, materializedModifier2, setModifier);
             content.invoke($composer, 6);
             $composer.endNode();
             $composer.endNode();
@@ -202,8 +203,7 @@ public final class AutopilotEventHistoryBullets {
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                     Alignments.Companion.verticalTop, $composer, 0);
@@ -213,7 +213,7 @@ public final class AutopilotEventHistoryBullets {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -223,19 +223,18 @@ public final class AutopilotEventHistoryBullets {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed($composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed($composer, localMap, setLocalMap);
+            NodeUpdater.set($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed($composer, keyHash, setKeyHash);
+            NodeUpdater.set($composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect($composer, reuseNode);
+            NodeUpdater.reconcile($composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed($composer, materializedModifier, setModifier);
+            NodeUpdater.set($composer, materializedModifier, setModifier);
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned titleArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlignmentSpec.Horizontal rowAlignment = Alignments.Companion.horizontalStart;
@@ -245,7 +244,7 @@ public final class AutopilotEventHistoryBullets {
             PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -254,21 +253,21 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            MiscHelpers.rememberKeyed($composer, titleRowPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed($composer, localMap2, setLocalMap);
+            NodeUpdater.set($composer, titleRowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, localMap2, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash2, $composer, setKeyHash, $composer, reuseNode);
-            MiscHelpers.rememberKeyed($composer, materializedModifier2, setModifier);
+            NodeUpdater.set($composer, materializedModifier2, setModifier);
             String titleText = title.localize($composer);
             TextFunctionsKt.StyledStringText(0, 0, 0, 124, 0L, null, null, $composer,
-                    TestTagModifier.testTag(new WeightModifier(1.0F, true), "AutopilotEventHistoryBulletTitle"), titleText);
+                    TestTagKt.testTag(new WeightModifier(1.0F, true), "AutopilotEventHistoryBulletTitle"), titleText);
             // With onRemove null no trash button is composed, and the title row holds only the
             // title.
             if (onRemove != null) {
                 $composer.startReplaceGroup(1455739642);
                 ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-                androidx.compose.ui.Modifier removeTagged = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletRemove");
+                androidx.compose.ui.Modifier removeTagged = TestTagKt.testTag(companion, "AutopilotEventHistoryBulletRemove");
                 CornerShape shape = CornerShapes.shape;
-                androidx.compose.ui.Modifier removeBackground = BackgroundKt.b(CommonUtilsKt.withColorFilter(removeTagged, shape),
+                androidx.compose.ui.Modifier removeBackground = ComposeJavaInterop.background(CommonUtilsKt.withColorFilter(removeTagged, shape),
                         ((ColorScheme3) $composer.consume(AppThemeKt.colorSchemeLocal)).accentColor(), shape);
                 // The click runner is rebuilt only when onRemove's slot holds 16384. Otherwise the
                 // stored runner is kept.
@@ -290,16 +289,15 @@ public final class AutopilotEventHistoryBullets {
             }
             $composer.endNode();
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned timestampArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new StringConcat(4));
-            androidx.compose.ui.Modifier timestampModifier = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletTimestamp");
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timestampArrangement = ComposeJavaInterop.spacedBy(8.0F);
+            androidx.compose.ui.Modifier timestampModifier = TestTagKt.testTag(companion, "AutopilotEventHistoryBulletTimestamp");
             androidx.compose.ui.layout.MeasurePolicy timestampPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     timestampArrangement, rowAlignment, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionValues localMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer, timestampModifier);
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -308,13 +306,13 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            MiscHelpers.rememberKeyed($composer, timestampPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed($composer, localMap3, setLocalMap);
+            NodeUpdater.set($composer, timestampPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, localMap3, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash3, $composer, setKeyHash, $composer, reuseNode);
-            MiscHelpers.rememberKeyed($composer, materializedModifier3, setModifier);
+            NodeUpdater.set($composer, materializedModifier3, setModifier);
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(R.drawable.ic_timer, null, null, 0L, 16.0F, $composer, 0, 14);
-            TextComposablesKt.styledTextSingleLine(timestampLocator.localize($composer), null, 0L, null, 0, 0, 0, null,
+            TextComposables2.styledTextSingleLine(timestampLocator.localize($composer), null, 0L, null, 0, 0, 0, null,
                     $composer, 0, 254);
             $composer.endNode();
             // The detail section is composed only for a non-null value, at full width, through a
@@ -356,7 +354,7 @@ public final class AutopilotEventHistoryBullets {
             CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new StringConcat(4)),
+                    ComposeJavaInterop.spacedBy(8.0F),
                     Alignments.Companion.horizontalStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
@@ -365,7 +363,7 @@ public final class AutopilotEventHistoryBullets {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -374,15 +372,15 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            MiscHelpers.rememberKeyed($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             int iconRes = entry.iconRes;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-            ImageIconKt.ContentImage(iconRes, TestTagModifier.testTag(companion, tagIcon), null, 0L, 16.0F, $composer, 0, 12);
-            TextComposablesKt.styledTextSingleLine(entry.label.localize($composer), TestTagModifier.testTag(companion, tag), 0L, null, 0, 0, 0, null, $composer, 0, 252);
+            ImageIconKt.ContentImage(iconRes, TestTagKt.testTag(companion, tagIcon), null, 0L, 16.0F, $composer, 0, 12);
+            TextComposables2.styledTextSingleLine(entry.label.localize($composer), TestTagKt.testTag(companion, tag), 0L, null, 0, 0, 0, null, $composer, 0, 252);
             $composer.endNode();
             restartModifier = companion;
         } else {

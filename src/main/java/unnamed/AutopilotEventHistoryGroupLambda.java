@@ -4,6 +4,7 @@ import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryBulletGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Item content for one group title in the autopilot event history list. bulletIndex is the
@@ -29,7 +30,7 @@ public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements F
         // gives true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String title = this.group.title.resolve(composer);
-            androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsLazyListItemPosition(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
+            androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsLazyListItemPosition(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
             InfoText.Text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondary(), null, null, composer, modifier, title);
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryScreenBody;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryTopBar;
@@ -41,7 +42,7 @@ public final class AutopilotEventHistoryScreenContent implements Function2 {
             androidx.compose.ui.Modifier mutable = androidx.compose.ui.Modifier.Companion;
             String str = "AutopilotEventHistoryScreen";
             // Anything that finds this screen by its tag depends on this exact string.
-            androidx.compose.ui.Modifier modifier = TagModifiers.withTag(mutable, str);
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(mutable, str);
             ComposableLambdaImpl topBar = ComposableLambdas.remember(-674206060, new AutopilotEventHistoryTopBar(navigationHost), composer2);
             ComposableLambdaImpl snackbarHost = ComposableLambdas.remember(-291532590, new SnackbarHostLambda(scaffoldState, 2), composer2);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Card body drawn into a Compose scope. It shows a spacer, a header row with an icon beside a
@@ -50,11 +51,10 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion test$default = androidx.compose.ui.Modifier.Companion;
-            Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
+            Spacers.spacer(next, ComposeJavaInterop.height(test$default, 16.0F));
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             // Items in the header row are spaced 16 apart and centred.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
-                    new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(16.0F);
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier rowModifier = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement,
@@ -71,7 +71,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             // A missing applier throws here, before any node is created. The same check guards the
             // column below.
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // This node setup order (measure policy, locals, key hash, node apply, modifier) is
@@ -83,26 +83,26 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 next.useNode();
             }
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.rememberKeyed(next, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.rememberKeyed(next, rowLocals, setLocals);
+            NodeUpdater.set(next, rowLocals, setLocals);
             Integer boxedRowKeyHash = rowKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.rememberKeyed(next, boxedRowKeyHash, setKeyHash);
+            NodeUpdater.set(next, boxedRowKeyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.sideEffect(next, applyNode);
+            NodeUpdater.reconcile(next, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.rememberKeyed(next, rowNodeModifier, setModifier);
+            NodeUpdater.set(next, rowNodeModifier, setModifier);
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             CardIcons.icon(com.zenbetor.vicare.R.drawable.ic_ai_generate,
-                    StringResources2.testTag(test$default, "FeedbackCardIcon"), null, 0L, 32.0F, next, 48, 12);
+                    TestTagKt.testTag(test$default, "FeedbackCardIcon"), null, 0L, 32.0F, next, 48, 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, next, 0);
             int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, test$default);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -111,25 +111,25 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             } else {
                 next.useNode();
             }
-            ComposeUpdater.rememberKeyed(next, columnPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, columnLocals, setLocals);
+            NodeUpdater.set(next, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, columnNodeModifier, setModifier);
+            NodeUpdater.set(next, columnNodeModifier, setModifier);
 
-            String stringResource2 = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_title, next);
+            String stringResource2 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_title, next);
 
-            CardContent.styledTextSingleLine$default(0, 0, 48, 124, 0L, null, null, next, StringResources2.testTag(test$default, "FeedbackCardTitle"), stringResource2);
+            CardContent.styledTextSingleLine$default(0, 0, 48, 124, 0L, null, null, next, TestTagKt.testTag(test$default, "FeedbackCardTitle"), stringResource2);
             DebugLog.setSizedContent((ViDimens) next.consume(windowSizeLocal), test$default, 4.0F, next);
 
-            String stringResource = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
+            String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
 
             long descriptionColor = ((ColorScheme3) next.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor();
-            TextComposables2.styledTextSingleLine(stringResource, StringResources2.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
+            TextComposables2.styledTextSingleLine(stringResource, TestTagKt.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
 
             next.endNode();
             next.endNode();
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
-            Spacers.spacer(next, SizeKt.f(test$default, 8.0F));
+            Spacers.spacer(next, ComposeJavaInterop.height(test$default, 8.0F));
             next.startReplaceGroup(1265077175);
             List options = this.options;
             Collection optionCollection = (Collection) options;
@@ -152,7 +152,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 // A null value throws here. The test tag appends the value's toString, so each
                 // option's tag is only unique if its values differ.
                 value.getClass();
-                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(optionPadding, "FeedbackCardOption_" + value);
+                androidx.compose.ui.Modifier optionModifier = TestTagKt.testTag(optionPadding, "FeedbackCardOption_" + value);
                 Function1 onOptionSelected = this.onOptionSelected;
                 // Both onOptionSelected and this option feed the flag. Together with the sentinel
                 // test below, it decides whether a new UiActionCallable is built and stored, or
@@ -197,12 +197,12 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                     if (infoRes == null) {
                         next.startReplaceGroup(1265106851);
                         ((ViDimens) next.consume(ThemeLocals.windowSizeLocal)).getClass();
-                        Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
+                        Spacers.spacer(next, ComposeJavaInterop.height(test$default, 16.0F));
                         next.endReplaceGroup();
                     } else {
                         next.startReplaceGroup(1265109587);
 
-                        InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"), StringResources.stringResource(infoRes, next), null, 0.0F, 0.0F, 0.0F, null, null, next, 6, 252);
+                        InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(test$default, "FeedbackCardInfoNote"), ResourceStrings.stringResource(infoRes, next), null, 0.0F, 0.0F, 0.0F, null, null, next, 6, 252);
                         next.endReplaceGroup();
                     }
                     next.endReplaceGroup();
@@ -213,8 +213,8 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 // hasInfo false is passed over here.
                 if (option.hasInfo && !option.enabled) {
                     next.startReplaceGroup(563302733);
-                    InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"),
-                            StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_info, next), null, 0.0F,
+                    InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(test$default, "FeedbackCardInfoNote"),
+                            ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_info, next), null, 0.0F,
                             0.0F, 0.0F, null, null, next, 6, 252);
                     next.endReplaceGroup();
                     break;
@@ -225,8 +225,8 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             ((ViDimens) next.consume(buttonDimensLocal)).getClass();
             // The button is enabled only through sendEnabled. onSend is passed on unwrapped.
             CardButtons.primaryButton(0, 76, null, next,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2), 1.0F), "FeedbackCardSendButton"), null,
-                    StringResources.stringResource(com.zenbetor.vicare.R.string.common_sendButton_title, next), onSend, false, sendEnabled);
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2), 1.0F), "FeedbackCardSendButton"), null,
+                    ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_sendButton_title, next), onSend, false, sendEnabled);
             DebugLog.setSizedContent((ViDimens) next.consume(buttonDimensLocal), test$default, 16.0F, next);
         } else {
             next.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class AwaitResumeHandler<T> extends JobCompletionNode {
    public final void onCompleted(Throwable cause) {
       Object state = this.getJob().getState();
       boolean failed = state instanceof ExceptionHolder;
-      kotlinx.coroutines.d continuation = this.continuation;
+      kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
       // Only a final state wrapped in ExceptionHolder counts as a failure. Any other state resumes
       // the continuation with its unboxed value.
       if (failed) {

@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.zenbetor.vicare.screen.dashboard.awaitingcommissioning.DeviceConfigurationClickListener
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Overlay screen whose presenter is built from the feature entry component.
  */
 class AwaitingCommissioningFragment :
-    BindingFragment<ScreenViewModelImpl, FragmentDashboardOverlayAwaitingCommissioningBinding>(), ScreenState {
+    BaseFragment2<ScreenViewModelImpl, FragmentDashboardOverlayAwaitingCommissioningBinding>(), ScreenState {
 
     companion object
 
@@ -21,13 +23,13 @@ class AwaitingCommissioningFragment :
         val tile = TileProvider(featureEntryComponent, 5)
         val assignedTilesController = AssignedTilesControllerProvider(featureEntryComponent, 5)
         // The fragment itself is provided, giving the presenter access to it and its arguments.
-        val fragmentWithArguments = InstanceProviders.of(this)
+        val fragmentWithArguments = InstanceFactory.create(this)
         val mainOverlayEventsLogger = MainOverlayEventsLoggerProvider(featureEntryComponent, 5)
         val dashboardEventsLogger = DashboardEventsLoggerProvider(featureEntryComponent, 5)
         val deviceConfigurationEventsLogger = DeviceConfigurationEventsLoggerProvider(featureEntryComponent, 4)
         // Built once per injection and cast to the concrete view model type the base class
         // expects.
-        presenter = CachingProviders.cached(
+        presenter = DoubleCheck.provider(
             AwaitingCommissioningPresenterProvider(
                 tile,
                 assignedTilesController,

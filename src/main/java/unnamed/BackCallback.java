@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackCallback extends BackPressedCallbackRef {
+import androidx.activity.OnBackPressedCallback;
+
+public final class BackCallback extends OnBackPressedCallback {
     public final UpdateCallback callback;
 
     public BackCallback(UpdateCallback callback) {

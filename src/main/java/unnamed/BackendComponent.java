@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.backend.platform.everest.EverestGeofencingBackend;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the backend providers for one session. Fields are assigned in dependency order: each
@@ -17,31 +18,31 @@ import javax.inject.Provider;
 public final class BackendComponent implements ComponentHolder2 {
     public final Session session;
     public final InstanceFactory sessionInstance;
-    public final Provider2<Environment> environmentProvider;
-    public final Provider2<LiveUpdateSocketFactory> socketFactoryProvider;
-    public final Provider2<ConnectionFactory> connectionFactoryProvider;
-    public final Provider2<EverestLiveUpdateChannel> liveUpdateChannelProvider;
-    public final Provider2<DemoLiveUpdateChannel> demoLiveUpdateChannelProvider;
-    public final Provider2<ResettableResource> resettableResourceProvider;
-    public final Provider2<EverestBackend> everestBackendProvider;
-    public final Provider2<SimulationController> simulationControllerProvider;
-    public final Provider2<DemoBackendClient> demoBackendClientProvider;
-    public final Provider2<ViconnectApi> viconnectApiProvider;
-    public final Provider2<ServiceLocator4> sessionlessApiProvider;
-    public final Provider2<DemoFeatureBackend> demoFeatureBackendProvider;
-    public final Provider2<DeviceDataRepository> deviceDataRepositoryProvider;
-    public final Provider2<AnalysisDataSource4> analysisDataSourceProvider;
-    public final Provider2<EverestAnalysisRepository> analysisRepositoryProvider;
-    public final Provider2<AnalysisService> analysisServiceProvider;
-    public final Provider2<ContractorRepositoryImpl> contractorRepositoryProvider;
-    public final Provider2<DataSource2> dataSourceProvider;
-    public final Provider2<ContractorRepository3> contractorRepository3Provider;
-    public final Provider2<EverestGeofencingBackend> geofencingBackendProvider;
-    public final Provider2<GeofencingApi> geofencingApiProvider;
-    public final Provider2<MonetizationSubscriptionRepository> subscriptionRepositoryProvider;
-    public final Provider2<MonetizationService> monetizationServiceProvider;
-    public final Provider2<EverestAutopilotBackend> autopilotBackendProvider;
-    public final Provider2<AutopilotApi> autopilotApiProvider;
+    public final Factory<Environment> environmentProvider;
+    public final Factory<LiveUpdateSocketFactory> socketFactoryProvider;
+    public final Factory<ConnectionFactory> connectionFactoryProvider;
+    public final Factory<EverestLiveUpdateChannel> liveUpdateChannelProvider;
+    public final Factory<DemoLiveUpdateChannel> demoLiveUpdateChannelProvider;
+    public final Factory<ResettableResource> resettableResourceProvider;
+    public final Factory<EverestBackend> everestBackendProvider;
+    public final Factory<SimulationController> simulationControllerProvider;
+    public final Factory<DemoBackendClient> demoBackendClientProvider;
+    public final Factory<ViconnectApi> viconnectApiProvider;
+    public final Factory<ServiceLocator4> sessionlessApiProvider;
+    public final Factory<DemoFeatureBackend> demoFeatureBackendProvider;
+    public final Factory<DeviceDataRepository> deviceDataRepositoryProvider;
+    public final Factory<AnalysisDataSource4> analysisDataSourceProvider;
+    public final Factory<EverestAnalysisRepository> analysisRepositoryProvider;
+    public final Factory<AnalysisService> analysisServiceProvider;
+    public final Factory<ContractorRepositoryImpl> contractorRepositoryProvider;
+    public final Factory<DataSource2> dataSourceProvider;
+    public final Factory<ContractorRepository3> contractorRepository3Provider;
+    public final Factory<EverestGeofencingBackend> geofencingBackendProvider;
+    public final Factory<GeofencingApi> geofencingApiProvider;
+    public final Factory<MonetizationSubscriptionRepository> subscriptionRepositoryProvider;
+    public final Factory<MonetizationService> monetizationServiceProvider;
+    public final Factory<EverestAutopilotBackend> autopilotBackendProvider;
+    public final Factory<AutopilotApi> autopilotApiProvider;
 
     public BackendComponent(ModuleDependencies appDependencies3, Session session) {
         this.session = session;

@@ -10,17 +10,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout backend_maintenance.
  */
 public final class BackendMaintenanceBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView descriptionContent;
+    public final HtmlTextView descriptionContent;
     public final ImageView image;
     public final TextView title;
 
-    public BackendMaintenanceBinding(LinearLayout rootView, TextView descriptionContent, ImageView image, TextView title) {
+    public BackendMaintenanceBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView image, TextView title) {
         this.rootView = rootView;
         this.descriptionContent = descriptionContent;
         this.image = image;
@@ -51,7 +52,7 @@ public final class BackendMaintenanceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.description_content;
-            TextView descriptionContent = ViewBindings.findChildViewById(view, id);
+            HtmlTextView descriptionContent = ViewBindings.findChildViewById(view, id);
             if (descriptionContent == null) {
                 break missingId;
             }

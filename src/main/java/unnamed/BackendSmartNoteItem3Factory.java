@@ -3,20 +3,21 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BackendSmartNoteItem3 and pulls every dependency from its provider
  * again.
  */
-final public class BackendSmartNoteItem3Factory implements Provider2 {
-    public final Provider2<SmartNoteStore> smartNoteStoreProvider;
-    public final Provider2<NavigationManager> navigationManagerProvider;
-    public final Provider2<Resources> resourcesProvider;
-    public final Provider2<DeviceLabelProvider> labelProviderProvider;
-    public final Provider2<InstallationModelManager> modelManagerProvider;
-    public final Provider2<ActionHandler2> actionHandlerProvider;
+final public class BackendSmartNoteItem3Factory implements Factory {
+    public final Factory<SmartNoteStore> smartNoteStoreProvider;
+    public final Factory<NavigationManager> navigationManagerProvider;
+    public final Factory<Resources> resourcesProvider;
+    public final Factory<DeviceLabelProvider> labelProviderProvider;
+    public final Factory<InstallationModelManager> modelManagerProvider;
+    public final Factory<ActionHandler2> actionHandlerProvider;
 
-    public BackendSmartNoteItem3Factory(Provider2<SmartNoteStore> smartNoteStoreProvider, Provider2<NavigationManager> navigationManagerProvider, Provider2<Resources> resourcesProvider, Provider2<DeviceLabelProvider> labelProviderProvider, Provider2<InstallationModelManager> modelManagerProvider, Provider2<ActionHandler2> actionHandlerProvider) {
+    public BackendSmartNoteItem3Factory(Factory<SmartNoteStore> smartNoteStoreProvider, Factory<NavigationManager> navigationManagerProvider, Factory<Resources> resourcesProvider, Factory<DeviceLabelProvider> labelProviderProvider, Factory<InstallationModelManager> modelManagerProvider, Factory<ActionHandler2> actionHandlerProvider) {
         this.smartNoteStoreProvider = smartNoteStoreProvider;
         this.navigationManagerProvider = navigationManagerProvider;
         this.resourcesProvider = resourcesProvider;

@@ -27,7 +27,7 @@ public final class BackgroundComposables {
                 color = ThemeColors.resolve(ComponentTokens2.primaryColorToken, startedComposer);
             }
             startedComposer.endDefaults();
-            LayoutModifiers.composeLayoutNode(BackgroundKt.b(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), width), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startedComposer, 0);
+            LayoutModifiers.composeLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), width), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startedComposer, 0);
         } else {
             startedComposer.skipToGroupEnd();
         }

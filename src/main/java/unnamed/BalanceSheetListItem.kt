@@ -1,10 +1,13 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.graphics.Typeface
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.TooltipView
@@ -12,50 +15,50 @@ import com.zenbetor.vicare.view.TooltipView
 /**
  * One list item showing the balance sheet rows for financeData.
  */
-class BalanceSheetListItem(private val financeData: BalanceSheetItem) : ListItem5() {
+class BalanceSheetListItem(private val financeData: BalanceSheetItem) : BindableItem<ViewBinding>() {
 
     /**
      * Each child lookup is nested, and id always holds the view being looked up. The exception
      * therefore names the first missing view; for example, a missing discount reports
      * R.id.discount.
      */
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var id = R.id.basePrice
-        val basePrice = ViewBindingLookup.findChildViewById(view, R.id.basePrice)
+        val basePrice = ViewBindings.findChildViewById<View>(view, R.id.basePrice)
         if (basePrice != null) {
             val basePriceBinding = ItemTitleValueBinding.bind(basePrice)
             id = R.id.disclaimer
             // A nullable cast: a missing view gives null, but a present view of another type
             // throws ClassCastException.
-            val disclaimer = ViewBindingLookup.findChildViewById(view, R.id.disclaimer) as TooltipView?
+            val disclaimer = ViewBindings.findChildViewById(view, R.id.disclaimer) as TooltipView?
             if (disclaimer != null) {
                 id = R.id.discount
-                val discount = ViewBindingLookup.findChildViewById(view, R.id.discount)
+                val discount = ViewBindings.findChildViewById<View>(view, R.id.discount)
                 if (discount != null) {
                     val discountBinding = ItemTitleValueBinding.bind(discount)
                     id = R.id.earnings
-                    val earnings = ViewBindingLookup.findChildViewById(view, R.id.earnings)
+                    val earnings = ViewBindings.findChildViewById<View>(view, R.id.earnings)
                     if (earnings != null) {
                         val earningsBinding = ItemTitleValueBinding.bind(earnings)
                         id = R.id.electricityCosts
-                        val electricityCosts = ViewBindingLookup.findChildViewById(view, R.id.electricityCosts)
+                        val electricityCosts = ViewBindings.findChildViewById<View>(view, R.id.electricityCosts)
                         if (electricityCosts != null) {
                             val electricityCostsBinding = ItemTitleValueBinding.bind(electricityCosts)
                             id = R.id.presumedElectricityCosts
                             val presumedElectricityCosts =
-                                ViewBindingLookup.findChildViewById(view, R.id.presumedElectricityCosts)
+                                ViewBindings.findChildViewById<View>(view, R.id.presumedElectricityCosts)
                             if (presumedElectricityCosts != null) {
                                 val presumedElectricityCostsBinding = ItemTitleValueBinding.bind(presumedElectricityCosts)
                                 id = R.id.savings
-                                val savings = ViewBindingLookup.findChildViewById(view, R.id.savings)
+                                val savings = ViewBindings.findChildViewById<View>(view, R.id.savings)
                                 if (savings != null) {
                                     val savingsBinding = ItemTitleValueBinding.bind(savings)
                                     id = R.id.savingsDivider
                                     val savingsDivider =
-                                        ViewBindingLookup.findChildViewById(view, R.id.savingsDivider) as Divider?
+                                        ViewBindings.findChildViewById(view, R.id.savingsDivider) as Divider?
                                     if (savingsDivider != null) {
                                         id = R.id.sum
-                                        val sum = ViewBindingLookup.findChildViewById(view, R.id.sum)
+                                        val sum = ViewBindings.findChildViewById<View>(view, R.id.sum)
                                         if (sum != null) {
                                             val sumBinding = ItemTitleValueBinding.bind(sum)
                                             // The layout root must be a LinearLayout, or this cast
@@ -86,16 +89,16 @@ class BalanceSheetListItem(private val financeData: BalanceSheetItem) : ListItem
     }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.item_finance_analysis_balance_sheet
+    override fun getLayout(): Int = R.layout.item_finance_analysis_balance_sheet
 
     /**
      * Items count as the same only when their financeData is equal. Any two balance sheet items
      * count as the same type.
      */
-    override fun isSameItem(other: ListItem5): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         (other as? BalanceSheetListItem)?.financeData == financeData
 
-    override fun isSameType(other: ListItem5): Boolean = (other is BalanceSheetListItem)
+    override fun isSameAs(other: Item<*>): Boolean = (other is BalanceSheetListItem)
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         (viewBinding as ItemHolder).apply {

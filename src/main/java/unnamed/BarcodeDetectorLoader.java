@@ -6,16 +6,16 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.internal.vision.zzk;
+import com.google.android.gms.internal.vision.zzf;
 
 /**
  * Loads the barcode detector creator from a Dynamite module and requests a BarcodeDetectorService
  * from it, configured with options.
  */
 public final class BarcodeDetectorLoader extends ModuleLoader<BarcodeDetectorService> {
-    public final zzk options;
+    public final zzf options;
 
-    public BarcodeDetectorLoader(Context context, zzk options) {
+    public BarcodeDetectorLoader(Context context, zzf options) {
         super(context);
         this.options = options;
         initialize();
@@ -42,7 +42,7 @@ public final class BarcodeDetectorLoader extends ModuleLoader<BarcodeDetectorSer
             return null;
         }
         ContextHolder contextHolder = new ContextHolder(context);
-        zzk options = this.options;
+        zzf options = this.options;
         // options must not be null when the service is requested.
         Preconditions2.checkNotNull(options);
         return remoteVisionProxy.requestService(contextHolder, options);

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.commissioning.heatingtype.impl.HeatingTypeCommissioningActivity
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultStatus
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 
 abstract class BaseCommissioningFragment<P : NavigationPresenter, V : ViewBinding> : ToolbarFragment<P, V>(),
     CommissioningResultView, AlertResultCallbacks {

@@ -15,8 +15,8 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
      * not just the latest.
      */
     val changes: ReplaySubject<KeyedItem> = ReplaySubject.create<KeyedItem>()
-    abstract val primaryStore: PreferenceStore
-    open val secondaryStore: PreferenceStore?
+    abstract val primaryStore: PreferenceStore2
+    open val secondaryStore: PreferenceStore2?
         get() = null
     abstract val logger: TaggedLogger
 
@@ -24,7 +24,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
      * A value in store wins. Otherwise the secondary store's value is used, and with no secondary
      * value, the default.
      */
-    fun readBoolean(flag: KeyedItem.ValueKey, store: PreferenceStore): Boolean {
+    fun readBoolean(flag: KeyedItem.ValueKey, store: PreferenceStore2): Boolean {
         val key = flag.key
         val fallbackStore = secondaryStore
         val defaults = defaultSource
@@ -36,7 +36,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
     /**
      * Same precedence as readBoolean: store, then secondaryStore, then the default priority.
      */
-    fun readInt(flag: KeyedItem.NameKey, store: PreferenceStore): Int {
+    fun readInt(flag: KeyedItem.NameKey, store: PreferenceStore2): Int {
         val key = flag.key
         val fallbackStore = secondaryStore
         val defaults = defaultSource
@@ -50,7 +50,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
      * The fallback is the secondary store's string, or "" when there is none. defaultSource never
      * supplies the returned value.
      */
-    fun readString(flag: KeyedItem.CodeKey, store: PreferenceStore): String {
+    fun readString(flag: KeyedItem.CodeKey, store: PreferenceStore2): String {
         val key = flag.key
         val fallbackStore = secondaryStore
         val defaults = defaultSource
@@ -69,7 +69,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
      * still applies.
      */
     @Suppress("UNCHECKED_CAST")
-    fun readList(flag: KeyedItem.IdKey, store: PreferenceStore): List<String>? {
+    fun readList(flag: KeyedItem.IdKey, store: PreferenceStore2): List<String>? {
         val key = flag.key
         var list: List<String>? = try {
             store.getObject(List::class.java, key) as List<String>?
@@ -106,7 +106,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
      * lacks the key or holds a different value. Only a primary write emits on changes; the
      * fallback store is updated silently.
      */
-    fun writeFlag(flag: KeyedItem, store: PreferenceStore, fallbackStore: PreferenceStore?, value: Any?) {
+    fun writeFlag(flag: KeyedItem, store: PreferenceStore2, fallbackStore: PreferenceStore2?, value: Any?) {
         when (flag) {
             is KeyedItem.ValueKey -> {
                 val booleanFlag = flag

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,32 +12,95 @@ import com.zenbetor.vicare.mobile.AppActivity
  * Forwards loading, errors, navigation and the view host to the hosting AppActivity. Each of these
  * is null, false or a no-op when the host is not an AppActivity.
  */
-abstract class BaseFragment : androidx.fragment.app.c(),
-    ActionListener, LoadingHost, ErrorHandler, PresenterLifecycle, NavigatorProvider,
+abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
+    ActionListener6, LoadingHost, ErrorHandler3, PresenterLifecycle, NavigatorProvider,
     ViewHostProvider {
     /**
      * Created on first attach or detach, not at construction.
      */
     private val presenterDelegate: PresenterDelegate by lazy { PresenterDelegate(this) }
 
+    /**
+     * The logger of the concrete screen, tagged with its class name.
+     */
+    val logger: TaggedLogger = TaggedLogger(javaClass)
+
     open fun injectDependencies() {
         LOG.debug("injectDependencies")
+    }
+
+    /**
+     * Called from onCreate with its saved state; by default runs injectDependencies().
+     */
+    open fun injectDependencies(savedInstanceState: Bundle?) {
+        injectDependencies()
+    }
+
+    /**
+     * The application's component; requireContext throws when the fragment is not attached.
+     */
+    val appComponent: AppComponent
+        get() = (requireContext().applicationContext as ItemSourceProvider).source
+
+    fun appComponent(): AppComponent = appComponent
+
+    /**
+     * The state saved under "SAVED_STATE", or null when there is none.
+     */
+    fun <T : Parcelable> getSavedState(savedInstanceState: Bundle?): T? =
+        savedInstanceState?.getParcelable(SAVED_STATE)
+
+    fun <T : Parcelable> restoreViewState(savedInstanceState: Bundle?): T? = getSavedState(savedInstanceState)
+
+    /**
+     * The component that the hosting activity supplies, cast to componentClass. Throws when the
+     * activity supplies none or one of another type.
+     */
+    fun <C : Any> findActivityComponent(componentClass: Class<C>): C =
+        componentClass.cast((requireActivity() as ActivityComponentSupplier<*>).getValue())
+
+    inline fun <reified C : Any> findActivityComponent(): C = findActivityComponent(C::class.java)
+
+    /**
+     * The nearest component of type componentClass: from the parent fragments first, then from the
+     * activity, then the application's component. Throws when none of them has that type.
+     */
+    fun <C : Any> findComponent(componentClass: Class<C>): C {
+        var parent = parentFragment
+        while (parent != null) {
+            val component = (parent as? ActivityComponentSupplier<*>)?.getValue()
+            if (componentClass.isInstance(component)) {
+                return componentClass.cast(component)
+            }
+            parent = parent.parentFragment
+        }
+        val activityComponent = (activity as? ActivityComponentSupplier<*>)?.getValue()
+        if (componentClass.isInstance(activityComponent)) {
+            return componentClass.cast(activityComponent)
+        }
+        return componentClass.cast(appComponent)
+    }
+
+    fun requireArgs(): Bundle = requireArguments()
+
+    final override fun onAction() {
+        appActivity?.onAction()
     }
 
     final override fun attachPresenter() = presenterDelegate.attachPresenter()
 
     final override fun detachPresenter() = presenterDelegate.detachPresenter()
 
-    final override fun showLoading(blocking: Boolean) {
+    override fun showLoading(blocking: Boolean) {
         appActivity?.showLoading(blocking)
     }
 
-    final override fun hideLoading() {
+    override fun hideLoading() {
         appActivity?.hideLoading()
     }
 
     final override val navigator: Navigator?
-        get() = appActivity
+        get() = appActivity as? Navigator
 
     fun getOrCreateArguments(): Bundle {
         // When no arguments are set, stores a new empty Bundle as the arguments, so later writes
@@ -48,14 +112,14 @@ abstract class BaseFragment : androidx.fragment.app.c(),
         get() = activity as? AppActivity
 
     final override val viewHost: ViewHost?
-        get() = appActivity
+        get() = appActivity as? ViewHost
 
     final override fun handleError(e: Throwable): Boolean {
         // Reports the error as unhandled when there is no AppActivity.
         return appActivity?.handleError(e) ?: false
     }
 
-    final override fun onAttach(context: Context) {
+    override fun onAttach(context: Context) {
         LOG.verbose("onAttach()")
         // The context is verified before super.onAttach runs.
         AppActivity.verifyContext(context)
@@ -66,7 +130,7 @@ abstract class BaseFragment : androidx.fragment.app.c(),
         LOG.verbose("onCreate(%s)", savedInstanceState)
         // Runs before super.onCreate, so dependencies already exist for anything the superclass
         // triggers.
-        injectDependencies()
+        injectDependencies(savedInstanceState)
         super.onCreate(savedInstanceState)
     }
 
@@ -80,10 +144,10 @@ abstract class BaseFragment : androidx.fragment.app.c(),
     }
 
     /**
-     * Final lifecycle methods cannot be overridden. Subclasses hook into onCreate, the view
-     * callbacks, onStart and onStop instead.
+     * Subclasses that override a lifecycle method call super, which logs it. onDetach stays
+     * final.
      */
-    final override fun onDestroy() {
+    override fun onDestroy() {
         LOG.verbose("onDestroy()")
         super.onDestroy()
     }
@@ -98,12 +162,12 @@ abstract class BaseFragment : androidx.fragment.app.c(),
         super.onDetach()
     }
 
-    final override fun onPause() {
+    override fun onPause() {
         LOG.verbose("onPause()")
         super.onPause()
     }
 
-    final override fun onResume() {
+    override fun onResume() {
         LOG.verbose("onResume()")
         super.onResume()
     }
@@ -133,5 +197,7 @@ abstract class BaseFragment : androidx.fragment.app.c(),
      */
     companion object {
         private val LOG = TaggedLogger(LogTag::class.java)
+
+        const val SAVED_STATE = "SAVED_STATE"
     }
 }

@@ -15,31 +15,59 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * in injectDependencies. The binding lives from onCreateView to onDestroyView; between them
  * requireBinding() returns it, outside them it throws. Screens create the binding in createBinding
  * or inflateBinding and set up their views in the binding hooks, which run in the order
- * onBindingCreated, onBindingReady, onViewBound.
+ * onBindingCreated, onBindingReady, onBindBinding, onBind, bindViews, setupToolbar,
+ * onViewCreated(binding, savedInstanceState), onViewBound. A null binding from createBinding leaves
+ * the fragment without a view and skips the hooks.
  */
 abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
 
+    @get:JvmName("presenterValue")
     lateinit var presenter: P
 
-    var binding: V? = null
-        private set
+    private var currentBinding: V? = null
 
-    fun requireBinding(): V = binding ?: throw IllegalStateException("Binding is only available between onCreateView and onDestroyView")
+    /**
+     * The binding between onCreateView and onDestroyView; throws outside them, as requireBinding.
+     */
+    var binding: V
+        @JvmName("bindingValue")
+        get() = requireBinding()
+        protected set(value) {
+            currentBinding = value
+        }
+
+    fun requireBinding(): V = currentBinding ?: throw IllegalStateException("Binding is only available between onCreateView and onDestroyView")
+
+    fun requirePresenter(): P = presenter
+
+    fun getPresenter(): P = presenter
+
+    fun getBinding(): V = requireBinding()
 
     fun binding(): V = requireBinding()
 
     /**
      * Called from onCreateView; by default asks inflateBinding.
      */
-    open fun createBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): V =
+    open fun createBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): V? =
         inflateBinding(inflater, parent, container, savedInstanceState)
 
-    open fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): V =
+    open fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): V? =
         throw IllegalStateException("${javaClass.simpleName} creates no binding")
 
     open fun onBindingCreated(binding: V, savedInstanceState: Bundle?) {}
 
     open fun onBindingReady(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun onBindBinding(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun onBind(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun bindViews(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun setupToolbar(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun onViewCreated(binding: V, savedInstanceState: Bundle?) {}
 
     open fun onViewBound(binding: V, savedInstanceState: Bundle?) {}
 
@@ -68,16 +96,21 @@ abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
     open fun showsBackButton(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val created = createBinding(inflater, null, container, savedInstanceState)
-        binding = created
+        val created = createBinding(inflater, null, container, savedInstanceState) ?: return null
+        currentBinding = created
         return created.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val created = requireBinding()
+        val created = currentBinding ?: return
         onBindingCreated(created, savedInstanceState)
         onBindingReady(created, savedInstanceState)
+        onBindBinding(created, savedInstanceState)
+        onBind(created, savedInstanceState)
+        bindViews(created, savedInstanceState)
+        setupToolbar(created, savedInstanceState)
+        onViewCreated(created, savedInstanceState)
         onViewBound(created, savedInstanceState)
         val container = activity as? SystemUiContainer ?: return
         val controller = container.systemUiController() ?: return
@@ -88,9 +121,19 @@ abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
         applyInsets(fragmentController, insetsController)
     }
 
+    /**
+     * Stores the presenter's saved state under SAVED_STATE, where getSavedState reads it back.
+     * Nothing is stored before the presenter is set or when it keeps no state.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val state = if (::presenter.isInitialized) (presenter as? PresenterView4)?.saveState() else null
+        state?.let { outState.putParcelable(SAVED_STATE, it) }
+    }
+
     override fun onDestroyView() {
-        binding?.let { onDestroyBinding(it) }
-        binding = null
+        currentBinding?.let { onDestroyBinding(it) }
+        currentBinding = null
         super.onDestroyView()
     }
 }

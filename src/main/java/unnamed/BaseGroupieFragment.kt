@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
 
 abstract class BaseGroupieFragment<T> : BaseViewBindingSheet<T, GroupieBinding>(), QuantityListener
 where T : Any?, T : AnalysisDetailsPresenter?
@@ -65,7 +66,7 @@ where T : Any?, T : AnalysisDetailsPresenter?
 
     companion object {
         @JvmStatic
-        fun AnalysisItem.toGroupieItem(): ListItem5 {
+        fun AnalysisItem.toGroupieItem(): Item<*> {
             return when (this) {
                 is DoughnutChartItem -> DoughnutChartItemHolder(this)
                 is OldItem -> OldItemHolder(this)

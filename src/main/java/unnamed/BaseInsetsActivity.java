@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowInsets;
 
-public abstract class BaseInsetsActivity<P extends PresenterView4, B extends cne> extends BasePresenterActivity<P> implements ScreenFlags {
+import androidx.core.view.ViewGroupCompat;
+import androidx.viewbinding.ViewBinding;
+
+public abstract class BaseInsetsActivity<P extends PresenterView4, B extends ViewBinding> extends BasePresenterActivity<P> implements ScreenFlags {
   public B binding;
   public View customInsetsView;
 
@@ -16,16 +17,9 @@ public abstract class BaseInsetsActivity<P extends PresenterView4, B extends cne
    */
   public final View bindContentView(B binding) {
     View root = binding.getRoot();
-    WindowInsets insets = InsetsDispatchState.insets;
     // Only below API 30, a compat listener is set on the root and stored under the
-    // tag_compat_insets_dispatch tag. The shared state then records that it is installed.
-    if (Build.VERSION.SDK_INT < 30) {
-      // Below API 30 insets are dispatched through a compat listener on the root view
-      CompatInsetsDispatchListener listener = new CompatInsetsDispatchListener();
-      root.setTag(com.zenbetor.vicare.R.id.tag_compat_insets_dispatch, listener);
-      root.setOnApplyWindowInsetsListener(listener);
-      InsetsDispatchState.compatDispatchInstalled = true;
-    }
+    // tag_compat_insets_dispatch tag (androidx.core does both).
+    ViewGroupCompat.installCompatInsetsDispatch(root);
     this.binding = binding;
     setContentView(this.binding.getRoot());
 
@@ -43,8 +37,7 @@ public abstract class BaseInsetsActivity<P extends PresenterView4, B extends cne
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Injection comes before super.onCreate so injected fields are set for anything super.onCreate
-    // triggers.
-    ActivityInjector.inject(this);
+    // triggers: AppActivity.onCreate runs injectDependencies first.
     super.onCreate(savedInstanceState);
   }
 

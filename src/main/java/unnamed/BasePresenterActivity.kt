@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.BaseInstallationCommissioningPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import com.zenbetor.viconnect.logic.lifecycle.ResumeHandle
 
-internal abstract class BasePresenterActivity<out P : PresenterView4<*>> : AppActivity(), ComposedContract {
+internal abstract class BasePresenterActivity<out P : PresenterView4> : AppActivity(), ComposedContract {
 
     /**
      * A lateinit property, so reading it before it is assigned throws
@@ -19,13 +19,22 @@ internal abstract class BasePresenterActivity<out P : PresenterView4<*>> : AppAc
      */
     private val component by lazy { createComponent() }
     private var savedInstanceState: Bundle? = null
-    private var viConnectHandle: PausableLifecycle.Handle? = null
+    private var viConnectHandle: ResumeHandle? = null
 
-    private val activityCreateBinder = BackPressHandler2<PresenterView4<*>>(::createPresenter, ::presenterCreated)
+    /**
+     * Registers the presenter for back presses when it handles them (an UpdateCallback); the
+     * presenter is read when onCreate runs, after injectDependencies has set it.
+     */
+    private val activityCreateBinder = BackPressHandler2({ presenter as? UpdateCallback }, { onBackPressedDispatcher })
 
     private val firstCreateGuard = OneShotFlag()
 
     fun getComponent(): LegacyScreenContract = component as LegacyScreenContract
+
+    /**
+     * The screens' component is the application's data source.
+     */
+    private fun createComponent(): Any = (application as DataSourceProvider).dataSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +68,8 @@ internal abstract class BasePresenterActivity<out P : PresenterView4<*>> : AppAc
 
         // A handle is acquired only for these presenter types. onStop releases and clears it, so
         // each start holds at most one.
-        if (presenter is BasePresenter<*> || presenter is BaseInstallationCommissioningPresenter<*>) {
-            viConnectHandle = viConnect.acquire()
+        if (presenter is BasePresenter<*> || presenter is BaseInstallationCommissioningPresenter) {
+            viConnectHandle = viConnect.resume()
         }
         presenter.onStart()
         AnalyticsTracker.trackScreen(presenter.getTitle(), javaClass.simpleName)

@@ -22,7 +22,7 @@ public final class BasePriceDetailsArgs implements BundleProvider {
         // screenMode and startedFrom are required. A null for either fails the constructor before
         // anything after it is stored.
         if (screenMode == null) {
-            ArgumentErrors.illegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
+            ErrorReporter.illegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
             throw null;
         } else {
             this.arguments.put("screenMode", screenMode);
@@ -30,7 +30,7 @@ public final class BasePriceDetailsArgs implements BundleProvider {
             // a viewState entry.
             this.arguments.put("viewState", null);
             if (startedFrom == null) {
-                ArgumentErrors.illegalArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
+                ErrorReporter.illegalArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
                 throw null;
             } else {
                 this.arguments.put("startedFrom", startedFrom);

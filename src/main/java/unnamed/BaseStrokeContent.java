@@ -23,7 +23,7 @@ import java.util.List;
  * opacity, width, dashes, optional dash offset and optional blur, plus groups of paths that each
  * share one trim.
  */
-public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement, DrawableContent {
+public abstract class BaseStrokeContent implements BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement, DrawableContent2 {
     public BaseKeyframeAnimation<Float, Float> blurAnimation;
     public final LottieDrawable drawable;
     public final com.airbnb.lottie.model.layer.a layer;

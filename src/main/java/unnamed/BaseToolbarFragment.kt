@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.zenbetor.vicare.util.branding.StringLocator
 
 abstract class BaseToolbarFragment<P, V : LayoutBinding> :
-    ToolbarFragment<ToolbarLayoutBinding>(),
+    ToolbarFragment<ContentView, ToolbarLayoutBinding>(),
     StringLocatorReceiver {
 
     var contentView: V? = null

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
- * Adds no members to BaseObservable; subclasses share it as a common type.
+ * Adds no members to Flowable; subclasses share it as a common type.
  */
-public abstract class BaseValueHolder<T> extends BaseObservable<T> {
+public abstract class BaseValueHolder<T> extends Flowable<T> {
 }

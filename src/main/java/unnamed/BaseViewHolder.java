@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item types are bounded by Matchable, and subclasses fill their views in bind.
  */
-public abstract class BaseViewHolder<T extends Matchable> extends RecyclerView.c0 {
+public abstract class BaseViewHolder<T extends Matchable> extends RecyclerView.ViewHolder {
     public abstract void bind(T dataItem);
 
     public BaseViewHolder(View view) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 
-abstract class BaseZigbeeCommissioningErrorFragment<P: BasePresenter, B : ScreenBinding> : BindingFragment<P, B>(), ProgressView,
+abstract class BaseZigbeeCommissioningErrorFragment<P: BasePresenter, B : ScreenBinding> : BaseFragment2<P, B>(), ProgressView,
         AlertResultCallbacks {
     /**
      * The controller is resolved on first use, not when the fragment is built.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
 
 /**
  * Base for subscribers that relay upstream events to downstream. It can also fuse with an upstream
  * queue.
  */
 public abstract class BasicFuseableSubscriber<T, R> implements Filterable2<T>, ObservableRepository<R> {
-    public PublisherSubscription upstream;
+    public Subscription upstream;
     public ObservableRepository<T> queue;
     public boolean done;
     public int sourceMode;
@@ -36,7 +37,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements Filterable2<T>, O
     }
 
     @Override
-    public final void onSubscribe(PublisherSubscription upstream) {
+    public final void onSubscribe(Subscription upstream) {
         // validate rejects a second subscription, so downstream receives onSubscribe at most once.
         if (SubscriptionHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;

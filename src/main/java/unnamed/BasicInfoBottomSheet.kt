@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -27,55 +28,55 @@ abstract class BasicInfoBottomSheet : BaseBottomSheetFragment<AnalysisConsumerSt
         val rootView = inflater.inflate(R.layout.fragment_basic_info_bottom_sheet, root, false)
 
         // Required views are checked in layout order; the first missing one stops the binding
-        val contentContainer = ViewFinder.findViewInChildren<ConstraintLayout>(rootView, R.id.contentContainer) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.contentContainer)}")
+        val contentContainer = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.contentContainer) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.contentContainer)}")
             return null
         }
-        val imagePlaceholder = ViewFinder.findViewInChildren<ImageView>(rootView, R.id.imagePlaceholder) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.imagePlaceholder)}")
+        val imagePlaceholder = ViewBindings.findChildViewById<ImageView>(rootView, R.id.imagePlaceholder) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.imagePlaceholder)}")
             return null
         }
-        val mainContent = ViewFinder.findViewInChildren<HtmlTextView>(rootView, R.id.mainContent) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.mainContent)}")
+        val mainContent = ViewBindings.findChildViewById<HtmlTextView>(rootView, R.id.mainContent) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.mainContent)}")
             return null
         }
-        ViewFinder.findViewInChildren<HtmlTextView>(rootView, R.id.operationContentSection) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationContentSection)}")
+        ViewBindings.findChildViewById<HtmlTextView>(rootView, R.id.operationContentSection) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationContentSection)}")
             return null
         }
-        ViewFinder.findViewInChildren<ConstraintLayout>(rootView, R.id.operationHeaderSection) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationHeaderSection)}")
+        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.operationHeaderSection) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationHeaderSection)}")
             return null
         }
-        ViewFinder.findViewInChildren<ImageView>(rootView, R.id.operationImage) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationImage)}")
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.operationImage) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationImage)}")
             return null
         }
-        ViewFinder.findViewInChildren<TextView>(rootView, R.id.operationTitle) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationTitle)}")
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.operationTitle) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.operationTitle)}")
             return null
         }
-        val sensorValue = ViewFinder.findViewInChildren<View>(rootView, R.id.sensorValue) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.sensorValue)}")
+        val sensorValue = ViewBindings.findChildViewById<View>(rootView, R.id.sensorValue) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.sensorValue)}")
             return null
         }
         // Bound before the workaround views are checked; if one of those is missing, this binding
         // is dropped along with the null return.
         val operation = SensorValueBinding2.bind(sensorValue)
-        ViewFinder.findViewInChildren<HtmlTextView>(rootView, R.id.workaroundContentSection) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundContentSection)}")
+        ViewBindings.findChildViewById<HtmlTextView>(rootView, R.id.workaroundContentSection) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundContentSection)}")
             return null
         }
-        ViewFinder.findViewInChildren<ConstraintLayout>(rootView, R.id.workaroundHeaderSection) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundHeaderSection)}")
+        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.workaroundHeaderSection) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundHeaderSection)}")
             return null
         }
-        ViewFinder.findViewInChildren<ImageView>(rootView, R.id.workaroundImage) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundImage)}")
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.workaroundImage) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundImage)}")
             return null
         }
-        ViewFinder.findViewInChildren<TextView>(rootView, R.id.workaroundTitle) ?: run {
-            DebugLog.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundTitle)}")
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.workaroundTitle) ?: run {
+            ErrorReporter.fail("Missing required view with ID: ${rootView.resources.getResourceName(R.id.workaroundTitle)}")
             return null
         }
 

@@ -29,9 +29,9 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
             val navigator = CallbackHelper.requireModel(manager, component)
             val resources = component.resources
             // Resources and the connection manager must be present before the presenter is built.
-            NullChecks.requireNonNull(resources)
+            Preconditions5.requireNonNull(resources)
             val connectionManager = component.connectionManager
-            NullChecks.requireNonNull(connectionManager)
+            Preconditions5.requireNonNull(connectionManager)
             BatteryCapacityPresenter(
                 state,
                 manager,
@@ -41,7 +41,7 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
                 connectionManager
             )
         } else {
-            StateErrors.throwIllegalState("DeviceId is required")
+            ErrorReporter.throwIllegalState("DeviceId is required")
             // Reached only if throwIllegalState returns without throwing.
             null
         }

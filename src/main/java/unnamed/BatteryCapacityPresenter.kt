@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
-import com.zenbetor.mvi.NoopIntent
+import com.zenbetor.mvi.ViewIntent.NoopIntent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
@@ -22,7 +22,7 @@ class BatteryCapacityPresenter(
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<VCSBatteryCapacity.ViewState>(
     state,
-    NoopIntent,
+    NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), BatteryCapacityContract {

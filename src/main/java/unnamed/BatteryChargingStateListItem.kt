@@ -1,12 +1,13 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.MenuItemView
 
-class BatteryChargingStateListItem(val item: BatteryChargingStateItem) : ListItem5() {
-    override val layoutRes: Int
-        get() = R.layout.item_battery_charging_state
+class BatteryChargingStateListItem(val item: BatteryChargingStateItem) : BindableItem<MenuItemPairHolder>() {
+    override fun getLayout(): Int =
+        R.layout.item_battery_charging_state
 
     override fun bind(binding: MenuItemPairHolder, position: Int) {
         binding.moveItemUpAction.setTitle(item.title)
@@ -16,7 +17,7 @@ class BatteryChargingStateListItem(val item: BatteryChargingStateItem) : ListIte
         binding.moveItemUpAction.setDrawableEnd(item.drawableEnd!!.toInt())
     }
 
-    override fun createBinding(view: View): MenuItemPairHolder {
+    override fun initializeViewBinding(view: View): MenuItemPairHolder {
         val view1 = view as MenuItemView
         return MenuItemPairHolder(view1, view1)
     }
@@ -36,7 +37,7 @@ class BatteryChargingStateListItem(val item: BatteryChargingStateItem) : ListIte
     /**
      * Every instance reports the same id, taken from its layout resource.
      */
-    override fun itemId(): Long {
+    override fun getId(): Long {
         return R.layout.item_battery_charging_state.toLong()
     }
 

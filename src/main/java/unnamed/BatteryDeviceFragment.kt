@@ -12,6 +12,8 @@ import com.xwray.groupie.Item
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevicePresenter
+import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment
 
 /**
  * Shows a battery device's settings as a list of items in binding.details.
@@ -50,7 +52,7 @@ class BatteryDeviceFragment : BaseDeviceFragment<ComponentSettingsBatteryBinding
         // "deviceArgs" falls back to BatteryDeviceArgs.DEFAULT, so the presenter always gets args.
         val args = requireArguments().getParcelable<BatteryDeviceArgs>("deviceArgs") ?: BatteryDeviceArgs.DEFAULT
         val repositoryProvider = RepositoryProvider(parcel, 1)
-        val componentProvider = ComponentProvider(component, 1)
+        val componentProvider = ComponentProvider7(component, 1)
         val screenProvider = InstanceFactory.create(this)
         val serviceProvider = ComponentServiceProvider(component, 1)
         val repositoryServiceProvider = RepositoryServiceProvider(parcel, 3)

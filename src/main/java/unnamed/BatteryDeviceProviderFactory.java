@@ -8,33 +8,34 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevic
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider with two shapes. variant 0 builds a BatteryDevicePresenter and any other value builds a
  * HeatingCircuitModePresenter. Each get call creates a new presenter.
  */
-public final class BatteryDeviceProviderFactory implements Provider2 {
+public final class BatteryDeviceProviderFactory implements Factory {
 
     /**
      * Set only by the constructors. The casts in get only hold for the variant whose constructor
      * filled the fields.
      */
     public final int variant;
-    public final Provider2 installationModelManagerProvider;
-    public final Provider2 connectionManagerProvider;
-    public final Provider2 navigationManagerProvider;
-    public final Provider2 dataProvider;
+    public final Factory installationModelManagerProvider;
+    public final Factory connectionManagerProvider;
+    public final Factory navigationManagerProvider;
+    public final Factory dataProvider;
     public final InstanceFactory firstInstance;
     public final InstanceFactory secondInstance;
-    public final Provider2 viewProvider;
-    public final Provider2 serviceProvider;
-    public final Provider2 resourceProvider;
+    public final Factory viewProvider;
+    public final Factory serviceProvider;
+    public final Factory resourceProvider;
 
     /**
      * Builds variant 1. Here firstInstance must hold an Integer, secondInstance a SharedTypeMarker
      * and viewProvider an InstanceFactory with the view state.
      */
-    public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, ConnectionManagerProvider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Provider2 provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
+    public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, ConnectionManagerProvider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Factory provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
         this.variant = 1;
         this.installationModelManagerProvider = appDependencyProvider;
         this.connectionManagerProvider = connectionManagerProvider;

@@ -1,30 +1,31 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.MenuItemView
 
-final class BatteryModuleListItem(public final val item: BatteryModuleEntry) : ListItem5() {
+final class BatteryModuleListItem(public final val item: BatteryModuleEntry) : BindableItem<ViewBinding>() {
 
     /**
      * Items for modules with the same index get the same id.
      */
-    public override fun id(): Long {
+    public override fun getId(): Long {
         return this.item.module.index().toLong()
     }
 
-    public override fun layout(): Int {
+    public override fun getLayout(): Int {
         return R.layout.item_battery_module
     }
 
-    public override fun holder(view: View): ViewHolder {
+    public override fun initializeViewBinding(view: View): ViewBinding {
         val menuItemView = view as MenuItemView
         // The same view fills both slots: first receives the click listener and second receives
         // the text.
         return MenuItemPair2(menuItemView, menuItemView)
     }
 
-    public override fun bind(holder: ViewHolder, position: Int) {
+    public override fun bind(holder: ViewBinding, position: Int) {
         val binding = holder as MenuItemPair2
         val args = arrayOfNulls<Any>(1)
         // The index is zero-based, but the title is one-based: index 0 shows "1".

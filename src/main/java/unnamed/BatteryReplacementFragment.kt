@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -55,19 +56,19 @@ class BatteryReplacementFragment :
         // missingId always holds the view checked next, so the single report at the end names the
         // first required view that is absent; on success it is never used.
         var missingId = R.id.appBar
-        if (ViewLookup.findChild<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.instruction_climate_sensor
-            val climateSensorView = ViewLookup.findChild<View>(root, R.id.instruction_climate_sensor)
+            val climateSensorView = ViewBindings.findChildViewById<View>(root, R.id.instruction_climate_sensor)
             if (climateSensorView != null) {
                 var stepId = R.id.step1
                 // The step views are looked up inside the climate sensor view, not the root, so
                 // they report their own ID and return at once.
-                if (ViewLookup.findChild<UserGuideStepView>(climateSensorView, R.id.step1) == null) {
+                if (ViewBindings.findChildViewById<UserGuideStepView>(climateSensorView, R.id.step1) == null) {
                     ErrorReporter.fail("Missing required view with ID: " + climateSensorView.resources.getResourceName(stepId))
                     return null
                 }
                 stepId = R.id.step2
-                if (ViewLookup.findChild<UserGuideStepView>(climateSensorView, R.id.step2) == null) {
+                if (ViewBindings.findChildViewById<UserGuideStepView>(climateSensorView, R.id.step2) == null) {
                     ErrorReporter.fail("Missing required view with ID: " + climateSensorView.resources.getResourceName(stepId))
                     return null
                 }
@@ -75,12 +76,12 @@ class BatteryReplacementFragment :
                 // LinearLayout; any other class throws instead of returning null.
                 val climateSensorBinding = InstructionClimateSensorBinding(climateSensorView as ScrollView, 0)
                 missingId = R.id.instruction_container
-                if (ViewLookup.findChild<FrameLayout>(root, R.id.instruction_container) != null) {
+                if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.instruction_container) != null) {
                     missingId = R.id.instruction_trv
-                    val trvView = ViewLookup.findChild<View>(root, R.id.instruction_trv)
+                    val trvView = ViewBindings.findChildViewById<View>(root, R.id.instruction_trv)
                     if (trvView != null) {
                         val trvBinding = InstructionTrvBinding(trvView as ScrollView)
-                        val toolbar = ViewLookup.findChild<MaterialToolbar>(root, R.id.toolbar)
+                        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                         if (toolbar != null) {
                             return FragmentSettingsBatteryReplacementBinding(
                                 root as LinearLayout,

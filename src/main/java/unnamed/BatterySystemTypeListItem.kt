@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 
 import com.zenbetor.vicare.R
@@ -7,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView
 
 data class BatterySystemTypeListItem(
     val item: BatterySystemTypeItem,
-) : ListItem5() {
+) : BindableItem<ItemViewBinding>() {
     override fun bind(viewBinding: ItemViewBinding, position: Int) {
         // Throws ClassCastException unless the binding came from createViewHolder.
         val view = (viewBinding as MenuItemsHolder).menuItemView
@@ -18,11 +19,11 @@ data class BatterySystemTypeListItem(
     /**
      * The layout id doubles as the item id, so every item of this type shares one id.
      */
-    override val id: Long get() = R.layout.item_battery_system_type.toLong()
+    override fun getId(): Long = R.layout.item_battery_system_type.toLong()
 
-    override val layoutRes: Int get() = R.layout.item_battery_system_type
+    override fun getLayout(): Int = R.layout.item_battery_system_type
 
-    override fun createViewHolder(view: View): ItemViewBinding {
+    override fun initializeViewBinding(view: View): ItemViewBinding {
         // The view must be a MenuItemView and is passed as both arguments.
         return (view as MenuItemView).run { MenuItemsHolder(this, this) }
     }

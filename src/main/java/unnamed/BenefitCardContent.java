@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for one benefit card: an image, the title and the description stacked in a
@@ -57,24 +59,24 @@ public final class BenefitCardContent implements Function3 {
          NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.applyChange(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          composer.consume(windowSizeLocal);
          // Tags are matched as exact strings, so changing one changes what a lookup by that tag
          // finds. The image modifier also records imageRes through semanticsDrawableId.
-         androidx.compose.ui.Modifier imageTagModifier = StringResources2.testTag(SizeKt.n(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
+         androidx.compose.ui.Modifier imageTagModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
          int imageRes = this.imageRes;
          androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(imageTagModifier, imageRes);
-         ImageComposables.image(PainterFactory.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+         ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
          // The same 16 spacing sits between image and title and again between title and
          // description.
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
-         androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
+         androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
          ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
          // Title and description both take the text colour of the current colour scheme.
          TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
-         androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
+         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
          long color = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
          TextComposables2.bodyText(this.description, descriptionModifier, color, null, 0, 0, 0, null, composer, 48, 248);
          composer.endNode();

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.zenbetor.vicare.R
 
-class BenefitListItem(val item: BenefitFromPvItem): ListItem5() {
-  override fun getLayoutRes(): Int = R.layout.item_finance_analysis_benefit_from_pv
+class BenefitListItem(val item: BenefitFromPvItem): BindableItem<ViewBinding>() {
+  override fun getLayout(): Int = R.layout.item_finance_analysis_benefit_from_pv
 
-  override fun createViewHolder(view: View): ViewBinding? {
+  override fun initializeViewBinding(view: View): ViewBinding {
     // missingId records the first view not found, so the error names it. The description view is
     // checked before the value view.
     var missingId = R.id.benefit_description
@@ -28,9 +30,9 @@ class BenefitListItem(val item: BenefitFromPvItem): ListItem5() {
    * Any two benefit items count as the same row, so a list holds at most one. Changes to it are
    * caught by comparing item in areContentsTheSame.
    */
-  override fun areItemsTheSame(other: ListItem5): Boolean = other is BenefitListItem
+  override fun isSameAs(other: Item<*>): Boolean = other is BenefitListItem
 
-  override fun areContentsTheSame(other: ListItem5): Boolean =
+  override fun hasSameContentAs(other: Item<*>): Boolean =
       (other is BenefitListItem) && other.item == item
 
   override fun bind(viewBinding: ViewBinding, position: Int) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.GroupieAdapter
 import androidx.window.layout.WindowInfoTrackerImpl
 import com.zenbetor.vicare.screen.analysis.AnalysisFragment
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
@@ -29,7 +30,7 @@ class BinaryActionInvoker(
             0 -> {
                 val fragment = first as AnalysisFragment
                 val data = second as ArrayList<List<AnalysisDeviceProperty<*>>>?
-                (fragment.adapterDelegate.getValue(fragment, AnalysisFragment.adapterProperties[0]) as DefaultHostedViewModel).setItems(data)
+                (fragment.adapterDelegate.getValue(fragment, AnalysisFragment.adapterProperties[0]) as GroupieAdapter).update(data)
                 Unit
             }
 

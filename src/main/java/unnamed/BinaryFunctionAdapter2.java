@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.LegalDocumentsLists;
+import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter.LegalDocumentsLists;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 
-public final class BinaryFunctionAdapter2 implements ThrowingBiFunction {
+public final class BinaryFunctionAdapter2 implements BiFunction {
 
     public final int kind;
     public final Function2 function;

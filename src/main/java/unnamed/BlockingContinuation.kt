@@ -8,7 +8,7 @@ class BlockingContinuation<T>(
   context: CoroutineContext,
   val thread: Thread,
   val eventLoop: DispatcherEventLoop
-) : kotlinx.coroutines.a<T>(context, true) {
+) : kotlinx.coroutines.AbstractCoroutine<T>(context, true) {
   /**
    * Wakes the parked waiting thread. If completion runs on that thread, it is not parked, so there
    * is nothing to wake.

@@ -4,13 +4,14 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * A latch opened by one terminal event. value and error are read only after it opens, so they must
  * be written before countDown.
  */
 public abstract class BlockingLatchObserver<T> extends CountDownLatch
-        implements SubscriberCallback<T>, Disposable {
+        implements Observer<T>, Disposable {
 
     public T value;
     public Throwable error;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -50,15 +51,15 @@ class BoilerErrorFragment : BindingFragment<FragmentBoilerErrorBinding>(), Boile
 		// id always names the view currently being looked up, so the failure message reports the
 		// first required view that is missing.
 		var id = R.id.navigationPager
-		val pager = ViewLookup.findChild<ViewPager2>(view, R.id.navigationPager)
+		val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.navigationPager)
 		if (pager != null) {
 			id = R.id.pageIndicator
-			val tabLayout = ViewLookup.findChild<TabLayout>(view, R.id.pageIndicator)
+			val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.pageIndicator)
 			if (tabLayout != null) {
 				return FragmentBoilerErrorBinding(view as FrameLayout, pager, tabLayout)
 			}
 		}
-		ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+		ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
 		return null
 	}
 }

@@ -115,7 +115,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
       String customDescription = errorData.customDescription;
       // A null or blank custom description gives an empty subtitle, but the header is still set.
       if (customDescription != null) {
-         if (TextChecks.isBlank(customDescription)) {
+         if (StringUtils.isBlank(customDescription)) {
             customDescription = null;
          }
          if (customDescription != null) {

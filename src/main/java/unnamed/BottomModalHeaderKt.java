@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class BottomModalHeaderKt {
     // Flag arithmetic below follows the Compose compiler's changed/default bit encoding.
@@ -84,14 +85,14 @@ public final class BottomModalHeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            String titleText = CommonUtils3.stringResource(titleRes, composerImpl);
+            String titleText = CommonUtils3.getStringResource(titleRes, composerImpl);
             // The subtitle string is resolved only when an id is present. Otherwise subtitleText
             // stays null and showHeader emits no subtitle.
             if (subtitle == null) {
                 composerImpl.startReplaceGroup(2047190842);
             } else {
                 composerImpl.startReplaceGroup(2047190843);
-                subtitleText = CommonUtils3.stringResource(subtitle, composerImpl);
+                subtitleText = CommonUtils3.getStringResource(subtitle, composerImpl);
             }
             composerImpl.endReplaceGroup();
             // Only the modifier bits (0xe) and the padding bits are forwarded. The shift by 6
@@ -221,7 +222,7 @@ public final class BottomModalHeaderKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -233,11 +234,11 @@ public final class BottomModalHeaderKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier titleModifier = StringResources2.testTag(
+            Modifier titleModifier = TestTagKt.testTag(
                     Preconditions5.paddingDefault(titleWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7), "BottomModalHeaderTitle");
             ColorsPalette titleAlignment = new ColorsPalette(titleAlign);
             // Shifting by 3 moves title's slot (bits 4–6) into bits 1–3, InfoText's
@@ -249,7 +250,7 @@ public final class BottomModalHeaderKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1736237711);
-                Modifier subtitleModifier = StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
+                Modifier subtitleModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                         "BottomModalHeaderSubtitle");
                 // shifted & 0x1c00 carries subtitleAlign's bits 13–15 as bits 10–12, with 0x30
                 // added on top.
@@ -290,7 +291,7 @@ public final class BottomModalHeaderKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -302,16 +303,16 @@ public final class BottomModalHeaderKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long iconTint = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getContentColor();
             Modifier.Companion companion = Modifier.Companion;
             ImageIconKt.ContentImage(iconRes, CardSemanticsProperties.semanticsDrawableId(
-                    StringResources2.testTag(companion, "BottomModalHeaderParagraphIcon"), iconRes), null, iconTint,
+                    TestTagKt.testTag(companion, "BottomModalHeaderParagraphIcon"), iconRes), null, iconTint,
                     0.0F, composerImpl, dirty & 0xe, 20);
             long textColor = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getContentColor();
-            HeadlineTextKt.HeadlineText(textRes, StringResources2.testTag(companion, "BottomModalHeaderParagraphText"),
+            HeadlineTextKt.HeadlineText(textRes, TestTagKt.testTag(companion, "BottomModalHeaderParagraphText"),
                     textColor, null, composerImpl, dirty >> 3 & 0xe | 0x30, 8);
             composerImpl.endNode();
         } else {

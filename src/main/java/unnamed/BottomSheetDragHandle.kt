@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import com.zenbetor.vicare.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.materialize
 
 object BottomSheetDragHandle {
     @JvmField
@@ -19,17 +19,17 @@ object BottomSheetDragHandle {
         // The body runs unless the changed bits show nothing changed; otherwise the group is
         // skipped.
         if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val description = StringResources.stringResource(/* resId = */ R.string.m3c_bottom_sheet_drag_handle_description, composerImpl)
+            val description = ResourceStrings.stringResource(/* resId = */ R.string.m3c_bottom_sheet_drag_handle_description, composerImpl)
             val modifier = AlignedModifier(Alignments.defaults.handleAlignment)
             val measurePolicy: LayoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.defaults.boxAlignment, false)
             val keyHash = composerImpl.D()
             val localMap: LocalValueMap = composerImpl.currentCompositionLocalMap
-            val materialized: androidx.compose.ui.Modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
+            val materialized: androidx.compose.ui.Modifier = composerImpl.materialize(modifier)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             // A node cannot be emitted without an applier, so composition fails here instead of
             // later.
             if (composerImpl.applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposeChecks.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -46,7 +46,7 @@ object BottomSheetDragHandle {
             // The key hash is written on insert, or when the stored hash differs from the current
             // one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                CompatUtils2.setComposeGroup(keyHash, composerImpl, keyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             val tooltipSpacing: Float = TooltipMetrics.spacing

@@ -39,7 +39,7 @@ public final class BottomSheetSupplier implements Function0 {
             default:
                 int i = TariffsFeedinSummaryMultiFragment.DEFAULT_FLAG;
                 // The list becomes the legend content, titled with the common help string.
-                return (androidx.fragment.app.c) LegendFragment.FACTORY.newFragmentWithArgument(new LegendFragment.Configuration(this.list, Integer.valueOf(R.string.common_help), new LegendFragment.Tracking("tariff_feedin_summary_help", (String) null), (String) null, 24));
+                return (androidx.fragment.app.DialogFragment) LegendFragment.FACTORY.newFragmentWithArgument(new LegendFragment.Configuration(this.list, Integer.valueOf(R.string.common_help), new LegendFragment.Tracking("tariff_feedin_summary_help", (String) null), (String) null, 24));
         }
     }
 }

@@ -7,8 +7,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsPresenter
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.SettingsFragment
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetails
@@ -59,11 +60,11 @@ class BoundFunction1(
 
             2 -> {
                 val actions = first as DhwHysteresisActions
-                val state = second as DhwHysteresis.ScreenState
+                val state = second as ScreenState
                 // The cast throws unless offState is currently Editable.
                 actions.onHysteresisChanged(
                     arg as Float?,
-                    state.offState as DhwHysteresis.PickerState.Editable
+                    state.offState as PickerState.Editable
                 )
                 Unit
             }

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Function
 
-import kotlin.IgnorableReturnValue
 
 /**
  * Wraps a ConcurrentHashMap whose size is limited by emptying it completely, not by evicting
@@ -71,7 +70,6 @@ public class BoundedConcurrentMap<K, V>(initialCapacity: Int) :
         return map.putIfAbsent(key, value)
     }
 
-    @IgnorableReturnValue
     override fun remove(key: K): V? = map.remove(key)
 
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>>

@@ -13,7 +13,7 @@ public final class BoundsCalculator {
         float left = rect.left;
         // Thickness is two units converted through scope, so end minus start always equals
         // thickness. Example: left 10, width 100, thickness 2 and mirrored gives 88 to 90.
-        int thickness = scope.B0(2.0F);
+        int thickness = ComposeJavaInterop.roundToPx(scope, 2.0F);
         float start = mirrored ? width - left - thickness : left;
         float end = mirrored ? width - left : thickness + left;
         float top = rect.top;

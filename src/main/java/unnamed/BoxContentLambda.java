@@ -34,7 +34,7 @@ public final class BoxContentLambda implements Function2 {
 
             // The width is the upper 32 bits of packedValue read as float bits. For example,
             // 0x43480000 in the high word gives 200.0.
-            androidx.compose.ui.Modifier m = SizeKt.i(SizeKt.r(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), Float.intBitsToFloat((int) (((SizeValue) this.widthState.getValue()).packedValue >> 32))), 0.0f, this.height, 1);
+            androidx.compose.ui.Modifier m = ComposeJavaInterop.requiredHeightIn(ComposeJavaInterop.width(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), Float.intBitsToFloat((int) (((SizeValue) this.widthState.getValue()).packedValue >> 32))), Float.NaN, this.height);
             ButtonColors2 cards = ((ViDimens) composer.consume(observableStateFactory)).cards;
 
             SurfaceStyleKt.surface(m, CornerShapes.rounded(3.0f), 0L, 0L, null, 0.0f, ComposableLambdaFactory.composableLambda(446735346, new OptionsModalContent(0, this.items, this.onItemClick), composer), composer, 1572864, 60);

@@ -14,10 +14,7 @@ class BoxMeasurePolicy(
     ): LayoutResult {
         // With no children, the box takes exactly the minimum width and height.
         if (measurables.isEmpty()) {
-            return androidx.compose.ui.layout.MeasureScope.A1(
-                scope, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints),
-                IndexedPlacementLambda(2)
-            )
+            return scope.layout(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), emptyMap(), IndexedPlacementLambda(2))
         }
         // Children may shrink below the box's minimum unless min constraints are propagated.
         val childConstraints = if (propagateMinConstraints) {
@@ -36,32 +33,29 @@ class BoxMeasurePolicy(
             // 100×80 box.
             if (childData == null || !childData.attached) {
                 placeable = measurable.measure(childConstraints)
-                boxWidth = Math.max(ConstraintsUtil.minWidth(constraints), placeable.c)
-                boxHeight = Math.max(ConstraintsUtil.minHeight(constraints), placeable.d)
+                boxWidth = Math.max(PackedConstraints.minWidth(constraints), placeable.c)
+                boxHeight = Math.max(PackedConstraints.minHeight(constraints), placeable.d)
             } else {
-                boxWidth = ConstraintsUtil.minWidth(constraints)
-                boxHeight = ConstraintsUtil.minHeight(constraints)
-                val width = ConstraintsUtil.minWidth(constraints)
-                val height = ConstraintsUtil.minHeight(constraints)
+                boxWidth = PackedConstraints.minWidth(constraints)
+                boxHeight = PackedConstraints.minHeight(constraints)
+                val width = PackedConstraints.minWidth(constraints)
+                val height = PackedConstraints.minHeight(constraints)
                 // This guards createFixed against negative sizes.
                 if (!(height >= 0 && width >= 0)) {
-                    InlineChecks.throwIllegalArgument("width and height must be >= 0")
+                    ErrorReporter.throwIllegalArgument("width and height must be >= 0")
                 }
                 // An attached child is forced to exactly the box minimum size.
                 placeable = measurable.measure(ConstraintsFactory.createFixed(width, width, height, height))
             }
-            return androidx.compose.ui.layout.MeasureScope.A1(
-                scope, boxWidth, boxHeight,
-                ChartLambda(placeable, measurable, scope, boxWidth, boxHeight, this)
-            )
+            return scope.layout(boxWidth, boxHeight, emptyMap(), ChartLambda(placeable, measurable, scope, boxWidth, boxHeight, this))
         }
         // Every index gets filled: unattached children in the first pass, attached ones in the
         // second, which runs whenever at least one attached child exists.
         val placeables = arrayOfNulls<androidx.compose.ui.layout.Placeable>(measurables.size)
         val boxWidth = Ref.IntRef()
-        boxWidth.element = ConstraintsUtil.minWidth(constraints)
+        boxWidth.element = PackedConstraints.minWidth(constraints)
         val boxHeight = Ref.IntRef()
-        boxHeight.element = ConstraintsUtil.minHeight(constraints)
+        boxHeight.element = PackedConstraints.minHeight(constraints)
         var hasMatchParentSizeChildren = false
         // Unattached children are measured first, because attached children are sized to the
         // result. For example, with a 0×0 minimum, children of 40×10 and 30×20 give a 40×20 box.
@@ -94,10 +88,7 @@ class BoxMeasurePolicy(
                 }
             }
         }
-        return androidx.compose.ui.layout.MeasureScope.A1(
-            scope, boxWidth.element, boxHeight.element,
-            BoxPlacementLambda(placeables, measurables, scope, boxWidth, boxHeight, this, 0)
-        )
+        return scope.layout(boxWidth.element, boxHeight.element, emptyMap(), BoxPlacementLambda(placeables, measurables, scope, boxWidth, boxHeight, this, 0))
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsFooter
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
-import unnamed.Single
+import io.reactivex.Single
 import kotlin.jvm.internal.Ref
 
 /**
@@ -80,7 +80,7 @@ class BranchingFunction(private val id: Int, private val container: Any?, privat
                 return Unit
             }
             6 -> {
-                val job: kotlinx.coroutines.l = container as TimeoutJob
+                val job: kotlinx.coroutines.JobSupport = container as TimeoutJob
                 val sink: ElementSink = scope as ConstraintsProducer
                 val state = p as androidx.work.impl.constraints.a
                 job.b(null)

@@ -4,12 +4,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
 
 /**
  * Channel fed by a reactive source. Values are passed to o, terminal events call i, and M disposes
  * the subscription it holds.
  */
-public final class BufferedChannelSubscriber2<T> extends BufferedChannel<T> implements SubscriberCallback<T>, SingleObserverCallback<T> {
+public final class BufferedChannelSubscriber2<T> extends BufferedChannel<T> implements Observer<T>, MaybeObserver<T> {
     public static final AtomicReferenceFieldUpdater SUBSCRIPTION_UPDATER = AtomicReferenceFieldUpdater.newUpdater(BufferedChannelSubscriber2.class, Object.class, "_subscription$volatile");
     /**
      * The raw field offset is what reads and writes the subscription field. It must name the same

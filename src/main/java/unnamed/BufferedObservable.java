@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Groups upstream items into collections by time and count, picking one of three observers from
@@ -40,7 +41,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
   }
 
   @Override
-  public void subscribeActual(SubscriberCallback<? super U> t) {
+  public void subscribeActual(Observer<? super U> t) {
     // Equal span and skip with no count limit means only time closes a buffer. This path schedules
     // on the scheduler directly and creates no worker.
     if (timespan == timeskip && count == Integer.MAX_VALUE) {
@@ -109,7 +110,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     public void onSubscribe(Disposable s) {
       s1c actual = this.p;
 
-      if (DisposableHelper.f(this.upstream, s)) {
+      if (DisposableHelper.validate(this.upstream, s)) {
         upstream = s;
 
         U b;
@@ -256,7 +257,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void L(SubscriberCallback mw, Object v) {
+    public void L(Observer mw, Object v) {
       mw.onNext(v);
     }
 
@@ -308,7 +309,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
 
       s1c actual = this.p;
 
-      if (DisposableHelper.f(this.upstream, s)) {
+      if (DisposableHelper.validate(this.upstream, s)) {
         upstream = s;
 
         U b;
@@ -410,7 +411,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void L(SubscriberCallback mw, Object v) {
+    public void L(Observer mw, Object v) {
       mw.onNext(v);
     }
 
@@ -500,7 +501,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     public void onSubscribe(Disposable s) {
       s1c actual = this.p;
 
-      if (DisposableHelper.f(this.upstream, s)) {
+      if (DisposableHelper.validate(this.upstream, s)) {
         upstream = s;
 
         U b;
@@ -548,7 +549,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         buffer = null;
       }
       p.onError(t);
-      DisposableHelper.a(timer);
+      DisposableHelper.dispose(timer);
     }
 
     @Override
@@ -567,7 +568,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
           Preconditions5.drain(s, p, null, this);
         }
       }
-      DisposableHelper.a(timer);
+      DisposableHelper.dispose(timer);
     }
 
     @Override
@@ -595,7 +596,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
       // Once the buffer has been cleared by termination, the tick stops the timer instead of
       // emitting.
       if (current == null) {
-        DisposableHelper.a(timer);
+        DisposableHelper.dispose(timer);
         return;
       }
 
@@ -603,7 +604,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void L(SubscriberCallback mw, Object v) {
+    public void L(Observer mw, Object v) {
       @SuppressWarnings("unchecked")
       U uv = (U) v;
       p.onNext(uv);
@@ -618,7 +619,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
 
     @Override
     public void dispose() {
-      DisposableHelper.a(timer);
+      DisposableHelper.dispose(timer);
       upstream.dispose();
     }
   }

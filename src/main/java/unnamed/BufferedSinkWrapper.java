@@ -53,7 +53,7 @@ public final class BufferedSinkWrapper implements ByteSink3 {
                     wrapper.emitCompleteSegments();
                     return;
                 }
-                StreamChecks.fail("closed");
+                ErrorReporter.fail("closed");
             }
 
             @Override
@@ -82,7 +82,7 @@ public final class BufferedSinkWrapper implements ByteSink3 {
                     wrapper.emitCompleteSegments();
                     return;
                 }
-                StreamChecks.fail("closed");
+                ErrorReporter.fail("closed");
             }
         };
     }

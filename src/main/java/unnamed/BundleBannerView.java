@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
@@ -105,19 +106,19 @@ public final class BundleBannerView extends FrameLayout implements BundleBannerV
         // missingId holds the id about to be looked up, so the error names the first absent child.
         // The order is close, icon, link, message, title.
         int missingId = R.id.close;
-        ImageView imageView = (ImageView) CompatUtils.findViewInChildren(inflate, R.id.close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
         if (imageView != null) {
             missingId = R.id.icon;
-            ImageView imageView2 = (ImageView) CompatUtils.findViewInChildren(inflate, R.id.icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView2 != null) {
                 missingId = R.id.link;
-                TextView textView = (TextView) CompatUtils.findViewInChildren(inflate, R.id.link);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.link);
                 if (textView != null) {
                     missingId = R.id.message;
-                    TextView textView2 = (TextView) CompatUtils.findViewInChildren(inflate, R.id.message);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
                     if (textView2 != null) {
                         missingId = R.id.title;
-                        TextView textView3 = (TextView) CompatUtils.findViewInChildren(inflate, R.id.title);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView3 != null) {
                             this.binding = new BundleBannerBinding(imageView, textView, textView2, textView3, (MaterialCardView) inflate);
                             // Lets children draw outside this frame's bounds.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -46,22 +47,22 @@ class BurnerDiagnosticFragment : BindingFragment4<FragmentDetailsDiagnosticBurne
     // missingId always names the view checked most recently. A failed lookup therefore reports the
     // first required view that is absent.
     var missingId: Int = R.id.appBar
-    if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+    if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
       missingId = R.id.diagnosticInformation
-      val diagnosticInformation = ViewFinder.findChildViewById(root, R.id.diagnosticInformation) as ComponentCardRowWithoutLabel?
+      val diagnosticInformation = ViewBindings.findChildViewById(root, R.id.diagnosticInformation) as ComponentCardRowWithoutLabel?
       if (diagnosticInformation != null) {
         missingId = R.id.fractal
-        val fractal = ViewFinder.findChildViewById(root, R.id.fractal) as ImageView?
+        val fractal = ViewBindings.findChildViewById(root, R.id.fractal) as ImageView?
         if (fractal != null) {
-          val fractalGuideline = ViewFinder.findChildViewById(root, R.id.fractalGuideline) as Guideline?
+          val fractalGuideline = ViewBindings.findChildViewById(root, R.id.fractalGuideline) as Guideline?
           missingId = R.id.helpButton
-          val helpButton = ViewFinder.findChildViewById(root, R.id.helpButton) as ImageView?
+          val helpButton = ViewBindings.findChildViewById(root, R.id.helpButton) as ImageView?
           if (helpButton != null) {
             missingId = R.id.hero
-            val hero = ViewFinder.findChildViewById(root, R.id.hero) as HeroValueWidget?
+            val hero = ViewBindings.findChildViewById(root, R.id.hero) as HeroValueWidget?
             if (hero != null) {
               missingId = R.id.toolbar
-              val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+              val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
               if (toolbar != null) {
                 return FragmentDetailsDiagnosticBurnerBinding(root as ConstraintLayout, diagnosticInformation, fractal,
                     helpButton, hero, toolbar)

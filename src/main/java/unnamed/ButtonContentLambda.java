@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements Function2 {
 				((Integer) other).intValue();
 				// Bit 0 is always set before packing, whatever the caller passed in changedFlags.
 				int r0 = 1 | changedFlags;
-				int packed = AnchorBarKt.interleaveBits(r0);
+				int packed = AppUtils2.updateChangedFlags(r0);
 				Modifier resolvedModifier = modifier;
 				int resolvedStyle = style;
 				boolean resolvedEnabled = enabled;
@@ -81,7 +81,7 @@ public final class ButtonContentLambda implements Function2 {
 				Composer composer = (Composer) var;
 				((Integer) other).intValue();
 				int r0 = 1 | changedFlags;
-				int packed = AnchorBarKt.interleaveBits(r0);
+				int packed = AppUtils2.updateChangedFlags(r0);
 				Modifier resolvedModifier = modifier;
 				boolean resolvedEnabled = enabled;
 				int resolvedStyle = style;

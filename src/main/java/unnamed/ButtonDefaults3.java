@@ -22,11 +22,11 @@ public final class ButtonDefaults3 {
         // Any negative padding makes class initialisation fail with IllegalArgumentException. Of
         // the checked values, only end comes from a token; the rest are literals.
         if (((end >= 0.0f ? 1 : 0) & ((16.0f >= 0.0f ? 1 : 0) & (8.0f >= 0.0f ? 1 : 0)) & (8.0f >= 0.0f ? 1 : 0)) == 0) {
-            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
+            ErrorReporter.throwIllegalArgument("Padding must be non-negative");
         }
         TextButtonContentPadding = new PaddingValuesImpl(12.0f, 8.0f, 12.0f, 8.0f);
         if (((16.0f >= 0.0f ? 1 : 0) & ((12.0f >= 0.0f ? 1 : 0) & (8.0f >= 0.0f ? 1 : 0)) & (8.0f >= 0.0f ? 1 : zero)) == 0) {
-            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
+            ErrorReporter.throwIllegalArgument("Padding must be non-negative");
         }
         LargeHeight = 58.0f;
         SmallHeight = 40.0f;

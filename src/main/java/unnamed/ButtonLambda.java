@@ -42,7 +42,7 @@ public final class ButtonLambda implements Function2 {
       ((Integer)changedArg).getClass();
       // The incoming flag argument must be a non-null Integer but is not used. The captured
       // changedFlags, with bit 0 forced on, go through FlagBits.interleaveBits instead.
-      int changed = FlagBits.interleaveBits(this.changedFlags | 1);
+      int changed = AppUtils2.updateChangedFlags(this.changedFlags | 1);
       ButtonsKt.ButtonBody(this.modifier, this.text, this.size, this.onClick, this.colors, this.border, this.interactionSource, this.enabled, this.loading, composer, changed, this.defaultFlags);
       return Unit.INSTANCE;
    }

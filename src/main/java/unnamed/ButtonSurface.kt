@@ -1,3 +1,5 @@
+@file:JvmName("ButtonSurface")
+
 package unnamed
 
 import androidx.compose.foundation.background

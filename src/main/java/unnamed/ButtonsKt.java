@@ -385,7 +385,7 @@ public final class ButtonsKt {
             // string is a different value from textRes. Bit 0 is dropped. The 0 sets no default
             // bits, so SizedTextButton uses exactly the values given.
             SizedTextButton(dirty3 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier2, size,
-                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+                    CommonUtils3.getStringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
             composerImpl.skipToGroupEnd();
             paddingValues2 = paddingValues;
@@ -445,7 +445,7 @@ public final class ButtonsKt {
             }
             // The 0x3fff8e mask drops the text slot. The remaining slots line up with
             // IconTextButton's layout.
-            IconTextButton(modifier, CommonUtils3.stringResource(textRes, composerImpl), size2, true, enabled, onClick,
+            IconTextButton(modifier, CommonUtils3.getStringResource(textRes, composerImpl), size2, true, enabled, onClick,
                     content, composerImpl, dirty2 & 0x3fff8e, 0);
             // Set after the call so the restart object records the value IconTextButton was given.
             fillWidth = true;
@@ -735,7 +735,7 @@ public final class ButtonsKt {
             // 0x3fff8e forwards every slot except text. The resolved size2 is passed, so a
             // defaulted size arrives as MEDIUM.
             ColoredTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
-                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+                    CommonUtils3.getStringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
             composerImpl.skipToGroupEnd();
             size2 = size;
@@ -1006,7 +1006,7 @@ public final class ButtonsKt {
             }
             composerImpl.endDefaults();
             SecondaryTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
-                    CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
+                    CommonUtils3.getStringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
             composerImpl.skipToGroupEnd();
             size2 = size;
@@ -1083,7 +1083,7 @@ public final class ButtonsKt {
             int shifted = dirty >> 6;
             // The modifier slot stays 0 because the value passed is the result of SizeKt.f, not
             // the caller's modifier.
-            ButtonContainer(SizeKt.f(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
+            ButtonContainer(ComposeJavaInterop.height(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
                     borderStroke2, paddingValues, colors, enabled, fillWidth,
                     ComposableLambdaFactory.create(-1845131510, new ButtonTextContent(size, text, textColor),
                     composerImpl), composerImpl,
@@ -1183,7 +1183,7 @@ public final class ButtonsKt {
             composerImpl.endDefaults();
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
             int shifted = dirty >> 6;
-            ButtonContainer(SizeKt.f(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
+            ButtonContainer(ComposeJavaInterop.height(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
                     borderStroke2, paddingValues2, colors, enabled, fillWidth,
                     ComposableLambdaFactory.create(-155018747, new ButtonTextWithContent(size, text, textColor, content),
                     composerImpl), composerImpl,
@@ -1351,7 +1351,7 @@ public final class ButtonsKt {
             }
             composerImpl.endDefaults();
             OutlinedTextButton(dirty2 & 0x3fff8e, 0, paddingValues, composerImpl, modifier, size,
-                    CommonUtils3.stringResource(R.string.hems_analysis_details_deselect_date, composerImpl), onClick,
+                    CommonUtils3.getStringResource(R.string.hems_analysis_details_deselect_date, composerImpl), onClick,
                     fillWidth, enabled);
         } else {
             composerImpl.skipToGroupEnd();

@@ -107,13 +107,13 @@ class CacheManager(val source: Any?) : Mapper, DateLabelFormatter, ClientCall {
         val completion = taskSource as TaskSource
         val locationClient = client as LocationClient
         val pendingIntent = source as PendingIntent?
-        Checks.notNull(pendingIntent, "PendingIntent can not be null.")
+        Checks2.notNull(pendingIntent, "PendingIntent can not be null.")
         val request = zzem(null, pendingIntent, "")
         if (locationClient.hasFeature(LocationFeatures.statusCallbackFeature)) {
             (locationClient.service as LocationService).sendUpdateWithStatus(request, StatusCallback(null, completion))
             return
         }
-        (locationClient.service as LocationService).sendUpdate(request, ResultListener(completion))
+        (locationClient.service as LocationService).sendUpdate(request, ResultListener8(completion))
     }
 
     @Throws(Exception::class)

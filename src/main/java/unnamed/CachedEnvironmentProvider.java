@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.platform.Environment;
+import dagger.internal.Factory;
 
 public final class CachedEnvironmentProvider implements PresenterFactory8 {
    public final EnvironmentCache cache;
@@ -23,11 +24,11 @@ public final class CachedEnvironmentProvider implements PresenterFactory8 {
       EnvironmentScope scope = cache.current;
       if (scope != null) {
          // The repository comes from the current scope's provider on each call.
-         return (UserRepository)((Provider2)((EnvironmentScopeImpl)scope).repositoryProvider).get();
+         return (UserRepository)((Factory)((EnvironmentScopeImpl)scope).repositoryProvider).get();
       }
 
       // Reached only when the factory returned null.
-      ErrorHelper.fail("Required value was null.");
+      ErrorReporter.fail("Required value was null.");
       return null;
    }
 }

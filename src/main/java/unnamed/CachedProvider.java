@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get builds a new CrashlyticsAnalyticsEngine. The delegate's value is only null-checked.
  */
-public final class CachedProvider implements Provider2 {
-    public final Provider2<BrandProvider> delegate;
+public final class CachedProvider implements Factory {
+    public final Factory<BrandProvider> delegate;
 
     public CachedProvider(InstanceFactory instanceFactory) {
         this.delegate = instanceFactory;

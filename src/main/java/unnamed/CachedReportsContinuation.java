@@ -15,6 +15,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 import kotlinx.serialization.KSerializer;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Deletes cached crash reports when sending them was declined and sends them when it was approved.
@@ -23,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 public final class CachedReportsContinuation implements TaskSuccessContinuation, ParametrizedSerializerProvider {
     /**
      * The kind held here depends on the constructor: a Function2 factory, a StateHolder, a
-     * TokenRegistry, a Task2, or an int array. Each method casts it to the kind it expects.
+     * TokenRegistry, a Task, or an int array. Each method casts it to the kind it expects.
      */
     public final Object delegate;
     /**
@@ -60,7 +61,7 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
         lock = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public CachedReportsContinuation(com.google.firebase.crashlytics.internal.common.a lock, Task2 delegate) {
+    public CachedReportsContinuation(com.google.firebase.crashlytics.internal.common.a lock, Task delegate) {
         this.lock = lock;
         this.delegate = delegate;
     }
@@ -154,11 +155,11 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
     }
 
     /**
-     * Only valid for instances built with a crashlytics instance and a Task2. A null result throws
+     * Only valid for instances built with a crashlytics instance and a Task. A null result throws
      * on unboxing.
      */
     @Override
-    public Task2 then(Object task) throws Exception {
+    public Task then(Object task) throws Exception {
         Boolean approved = (Boolean) task;
         com.google.firebase.crashlytics.internal.common.a crashlytics = (com.google.firebase.crashlytics.internal.common.a) this.lock;
         // Declined: delete the cached reports from every report directory, then complete q.
@@ -186,7 +187,7 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
         // Approved: complete the approval source before chaining the send on the delegate task.
         if (booleanValue) {
             settings.approvalSource.complete(null);
-            return ((Task2) this.delegate).onSuccessTask(crashlytics.e.executor, new SendCachedReportsContinuation(this));
+            return ((Task) this.delegate).onSuccessTask(crashlytics.e.executor, new SendCachedReportsContinuation(this));
         }
         Failures.fail("An invalid data collection token was used.");
         return null;

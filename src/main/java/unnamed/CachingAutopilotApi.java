@@ -45,10 +45,10 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         // The callback is wrapped as a consumer and hooked onto the delegate's Completable, so it
         // runs as part of that command's lifecycle, not after the fetch.
         CallbackConsumer onDisabled = new CallbackConsumer(2, new FeatureCacheCallback(this, gatewayId, featureId, 1));
-        Functions.l emptyAction = Functions.c;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The consumer is the only hook given a dedicated callback here; the others receive shared
         // library functions.
-        Completable peeked = new PeekCompletable(disabled, onDisabled, Functions.d, emptyAction, emptyAction, emptyAction);
+        Completable peeked = new PeekCompletable(disabled, onDisabled, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
         // reload the feature list once the command has completed
         return peeked.andThen(new SingleToCompletable<>(fetchAutopilotFeature(gatewayId, featureId)));
     }
@@ -63,8 +63,8 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         // Same pattern as disable, but with the enable callback, so each direction keeps its own
         // cache update.
         DelegatingConsumer onEnabled = new DelegatingConsumer(1, new FeatureEnableCallback(this, gatewayId, featureId));
-        Functions.l emptyAction = Functions.c;
-        Completable peeked = new PeekCompletable(enabled, onEnabled, Functions.d, emptyAction, emptyAction, emptyAction);
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Completable peeked = new PeekCompletable(enabled, onEnabled, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
         // reload the feature list once the command has completed
         return peeked.andThen(new SingleToCompletable<>(fetchAutopilotFeature(gatewayId, featureId)));
     }

@@ -14,7 +14,7 @@ public final class CallableCompletable extends Completable {
 
     @Override
     public final void subscribeActual(SubscriberCallbacks subscriber) {
-        DisposableRef disposable = io.reactivex.disposables.a.a(Functions.b);
+        DisposableRef disposable = io.reactivex.disposables.Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         // onSubscribe comes before the call, so the subscriber can dispose while the callable
         // runs.
         subscriber.onSubscribe(disposable);

@@ -12,12 +12,16 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 
 import net.openid.appauth.AuthorizationException;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * One adapter for many callback interfaces. target must have the type the invoked method casts to,
  * or a ClassCastException follows; apply also switches on kind.
  */
-public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredicate, PresenterRecyclerAdapter.OnPresenterClickListener, BundleStringConsumer, TaskCompleteListener, BlockRunner.Block {
+public final class CallbackAdapter2 implements Function, Predicate, PresenterRecyclerAdapter.OnPresenterClickListener, BundleStringConsumer, OnCompleteListener, BlockRunner.Block {
     public final int kind;
     public final Object target;
 
@@ -51,7 +55,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredica
     }
 
     @Override
-    public void onComplete(final Task2 task2) {
+    public void onComplete(final Task task2) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
@@ -140,7 +144,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredica
                 return (ResultStream) dispatchFunction.invoke(o);
             }
             case 5: {
-                final DispatchFunction2 dispatchFunction2 = (DispatchFunction2) this.target;
+                final DispatchFunction9 dispatchFunction2 = (DispatchFunction9) this.target;
                 o.getClass();
                 return (Subscribable2) dispatchFunction2.invoke(o);
             }
@@ -183,7 +187,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredica
             case 17: {
                 final SwitchFunction1 switchFunction1 = (SwitchFunction1) this.target;
                 o.getClass();
-                return (Resource.ReportEventPicked) switchFunction1.invoke(o);
+                return (Resource.Success) switchFunction1.invoke(o);
             }
             case 18: {
                 final ResultFunction resultFunction = (ResultFunction)this.target;

@@ -58,8 +58,8 @@ class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : C
                 val analysisReportsPresenter = this.receiver as AnalysisReportsPresenter
                 // Only ReportEventPicked resources change the picked categories; every other
                 // resource state is ignored.
-                if (resource is Resource.ReportEventPicked) {
-                    val supported = (resource as Resource.ReportEventPicked).data as List<ReportCategory>
+                if (resource is Resource.Success) {
+                    val supported = (resource as Resource.Success).data as List<ReportCategory>
                     // The preference holds comma-separated property names; a missing key reads as
                     // "".
                     val persisted = ((analysisReportsPresenter.prefsProvider.get() as SharedPrefsConfiguration).getString("AnalysisReportPickedProperties", "") as String)

@@ -12,12 +12,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Holds two captured objects whose meaning depends on which interface method runs. Each method
  * casts them to its own expected types.
  */
-public final class CallbackAdapter5 implements TaskCompleteListener, ThrowingFunction, EmitterSubscriber {
+public final class CallbackAdapter5 implements OnCompleteListener, Function, EmitterSubscriber {
     public final Object first;
     public final Object second;
 
@@ -44,7 +47,7 @@ public final class CallbackAdapter5 implements TaskCompleteListener, ThrowingFun
     }
 
     @Override
-    public void onComplete(Task2 task2) {
+    public void onComplete(Task task2) {
         Fragment fragment = (DashboardFragment) this.first;
         com.google.android.play.core.review.b reviewManager = (com.google.android.play.core.review.b) this.second;
         task2.getClass();

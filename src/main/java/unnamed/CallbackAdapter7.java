@@ -23,13 +23,16 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 import java.util.List;
 
 import kotlin.Unit;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One adapter for several functional interfaces. kind picks the branch in apply(Object), and
  * target's type must match the interface or kind in use, or the cast throws ClassCastException.
  */
-public final class CallbackAdapter7 implements ThrowingFunction, DoubleTransform, ThrowingPredicate,
-        TabLayoutMediator.TabConfigurationStrategy, ThrowingBiFunction, ShapeModel.CornerSizeTransform,
+public final class CallbackAdapter7 implements Function, DoubleTransform, Predicate,
+        TabLayoutMediator.TabConfigurationStrategy, BiFunction, ShapeModel.CornerSizeTransform,
         BasicTechnicalValue.Factory, SqliteHelper.Factory {
     public final int kind;
     public final Object target;

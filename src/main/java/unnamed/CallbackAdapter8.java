@@ -13,13 +13,17 @@ import io.reactivex.subjects.MaybeSubject;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One adapter behind several callback interfaces. Only the two `apply` methods look at `kind`. The
  * other methods cast `delegate` unconditionally, so an instance must be built with the delegate
  * type its called interface expects.
  */
-public final class CallbackAdapter8 implements FailureListener, ThrowingFunction, QuadFunction, ThrowingBiFunction, ValuePickerView.ValueViewFactory, ThrowingPredicate {
+public final class CallbackAdapter8 implements OnFailureListener, Function, QuadFunction, BiFunction, ValuePickerView.ValueViewFactory, Predicate {
     public final int kind;
     public final Object delegate;
 

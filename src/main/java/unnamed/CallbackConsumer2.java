@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Completable;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
 import com.zenbetor.mvi.StateViewModel;
@@ -191,7 +193,7 @@ public final class CallbackConsumer2 implements Consumer {
                 // Nothing runs until subscribe at the end. The subscribe, complete and error
                 // handlers all receive the requested toggle value.
                 k9c applyToggle = geofencingSettingsOwnerPresenter.geofencingManager.applyToggle(booleanValue2);
-                CommandRequest toggleRequest = new CommandRequest<>(applyToggle);
+                Completable toggleRequest = new CompletableFromSingle<>(applyToggle);
                 SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
                 safeCompletableObserver.addDisposableConsumer(new ActionConsumer8(geofencingSettingsOwnerPresenter, 8));
                 safeCompletableObserver.addSubscribeAction(new GeofencingSubscribeRunnable(geofencingSettingsOwnerPresenter, booleanValue2));

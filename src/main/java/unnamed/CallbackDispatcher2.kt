@@ -290,7 +290,7 @@ class CallbackDispatcher2(
                 worker.geofencingNotificationPresenter.onFlagChanged(locationReady)
                 worker.batteryOptimizationPresenter.onFlagChanged(batteryReady)
                 worker.backgroundDataPresenter.onFlagChanged(backgroundReady)
-                androidx.work.d.a.c()
+                androidx.work.ListenableWorker.Result.success()
             }
             18 -> {
                 val emitter = target as SettingsCheckEmitter

@@ -246,7 +246,7 @@ class CallbackDispatcher3(
         else -> {
             val viewPresenter = target as NetworkCommissioningViewPresenter
             val results = p1 as Results
-            val checks = Checks()
+            val checks = Checks2()
             val scheduler = viewPresenter.presenter.scheduler()
             // A new counter is made for every call, so each results stream counts its own retries.
             val attempts = AtomicInteger()

@@ -328,10 +328,10 @@ class CallbackDispatcher4(
                 val defaultSource = target as FirebaseTokenUploadWorker
                 val value = p1 as String
 
-                val tokenUpload = defaultSource.lazyNotificationManager.get().uploadToken().andThenReturn(androidx.work.d.a.c())
+                val tokenUpload = defaultSource.lazyNotificationManager.get().uploadToken().andThenReturn(androidx.work.ListenableWorker.Result.success())
                 val afterUpload = SingleAfterStep(tokenUpload, StepAdapter(TokenUploadStep(15), 7))
                 SingleWithFallback(afterUpload, FallbackAdapter(TokenUploadFallback(16), 3))
-                    .defaultOnError(androidx.work.d.a.b())
+                    .defaultOnError(androidx.work.ListenableWorker.Result.retry())
                     .toSingle()
             }
 
@@ -426,7 +426,7 @@ class CallbackDispatcher4(
                     // Precondition: scrollState.g must be within 0.5 of zero on entry. Any larger
                     // leftover from an earlier call is a state error and throws.
                     if (!(Math.abs(scrollState.g) <= 0.5f)) {
-                        StateChecks.throwIllegalState("entered drag with non-zero pending scroll")
+                        ErrorReporter.throwIllegalState("entered drag with non-zero pending scroll")
                     }
                     scrollState.g += delta
                     // A layout pass runs only once the sum passes 0.5. Smaller amounts stay in

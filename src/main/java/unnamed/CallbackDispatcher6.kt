@@ -40,8 +40,8 @@ class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer<Any>, Funct
                     // spans the 7th to the 20th.
                     val to = ZonedDateTime.now(constraints.getZoneId()).truncatedTo(ChronoUnit.DAYS)
                     RangeTimeFrame(
-                        from = to.minusDays(13L).zonedDateTimeToDate(),
-                        to = to.zonedDateTimeToDate(),
+                        from = CommonUtils3.zonedDateTimeToDate(to.minusDays(13L)),
+                        to = CommonUtils3.zonedDateTimeToDate(to),
                         timeZone = constraints.getTimeZone()
                     ).constrain(constraints = constraints)
                 }

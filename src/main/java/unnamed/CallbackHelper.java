@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.Function;
 
 /**
  * One object serves many callback interfaces. Only apply reads id; the other methods behave the
  * same for every id.
  */
-public final class CallbackHelper implements DoubleTransform, ThrowingFunction, DoubleOperation,
+public final class CallbackHelper implements DoubleTransform, Function, DoubleOperation,
         com.google.android.material.tabs.c.b, androidx.compose.foundation.text.selection.d, SceneTransition.Notification,
         TextMeasurer4 {
     public final int id;

@@ -31,7 +31,7 @@ public final class CardLayoutKt {
          androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
          androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickableItem(13,
-               BackgroundKt.b(fillWidth, ((ThemeColors3) group.consume(colorsLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+               ComposeJavaInterop.background(fillWidth, ((ThemeColors3) group.consume(colorsLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                clickLabel, onClick, false);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                Alignments.Companion.verticalTop, group, 0);
@@ -44,7 +44,7 @@ public final class CardLayoutKt {
          ComposableLambdaImpl subtitleContent = null;
          // invalidApplier throws, so the throw after it is never reached.
          if (applier == null) {
-            ComposerChecks.invalidApplier();
+            ComposeChecks.invalidApplier();
             throw null;
          }
          group.startReusableNode();
@@ -57,7 +57,7 @@ public final class CardLayoutKt {
          NodeUpdater.set(group, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          NodeUpdater.set(group, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          NodeUpdater.set(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.runUpdate(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
          ComposableLambdaImpl iconContent;
          // Each branch opens and closes its own keyed group, so the with-icon and without-icon
@@ -93,7 +93,7 @@ public final class CardLayoutKt {
             ((ViDimens) group.consume(dimensLocal)).getClass();
             ((ViDimens) group.consume(dimensLocal)).getClass();
             ((ViDimens) group.consume(dimensLocal)).getClass();
-            TextComposablesKt.styledTextSingleLine(footer, Preconditions5.padding(footerModifier, 32.0F, 0.0F, 32.0F, 16.0F, 2),
+            TextComposables2.styledTextSingleLine(footer, Preconditions5.padding(footerModifier, 32.0F, 0.0F, 32.0F, 16.0F, 2),
                   ((ThemeColors3) group.consume(colorsLocal)).getTextColor(), null, 0, 0, 0, null, group, 0, 248);
             group.endReplaceGroup();
          }

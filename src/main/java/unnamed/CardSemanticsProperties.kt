@@ -1,3 +1,5 @@
+@file:JvmName("CardSemanticsProperties")
+
 package unnamed
 
 import androidx.compose.ui.Modifier

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * The placement step for a carousel. Each measured item is faded and scaled by its distance from
@@ -59,7 +60,7 @@ public final class CarouselPlacement implements Function1 {
             // example, offsetX 10, spacing 100, index 3 and scroll 2.25 give 85, which rounds to
             // position 85.
             float f = this.$offsetX + ((index - this.$scrollFraction) * this.$itemSpacing);
-            int position = FloatCompare.roundToInt(f);
+            int position = MathKt.roundToInt(f);
             // The item is placed only when position plus placeable.getHeight() is at least 0 and position is
             // not past viewportEndVisibleItemIndex. Any other item is skipped and not placed.
             if (placeable.getHeight() + position >= 0 && position <= this.$viewportEndVisibleItemIndex) {
@@ -69,7 +70,7 @@ public final class CarouselPlacement implements Function1 {
                 float alignedOffset = this.$pageVerticalAlignment.alignHorizontally(scaledWidth, this.$pageWidth, layoutDirection);
                 // Half the change in width is added to the aligned offset. With scaled width 51
                 // and placeable.getWidth() 101, that adds -25 before rounding.
-                androidx.compose.ui.layout.Placeable.PlacementScope.p(scope, placeable, FloatCompare.roundToInt((scaledWidth - placeable.getWidth()) / 2.0f + alignedOffset), position, new PaddingConfigurator(alpha, scaleX, scaleY), 4);
+                androidx.compose.ui.layout.Placeable.PlacementScope.p(scope, placeable, MathKt.roundToInt((scaledWidth - placeable.getWidth()) / 2.0f + alignedOffset), position, new PaddingConfigurator(alpha, scaleX, scaleY), 4);
             }
         }
         return Unit.INSTANCE;

@@ -140,11 +140,11 @@ public final class CaseDispatchFunction2 implements Function1 {
                     Function0<Unit> function0 = (Function0) third;
                     AnalysisDataSetResult analysisDataSetResult = (AnalysisDataSetResult) obj;
                     Resource<AnalysisDataSet> dataSetResource = analysisDataSetResult.dataSetResource;
-                    Resource.ReportEventPicked reportEventPicked;
+                    Resource.Success reportEventPicked;
                     // Only a ReportEventPicked resource carries data. Any other state leads to a
                     // null price and a null unit.
-                    if (dataSetResource instanceof Resource.ReportEventPicked) {
-                        reportEventPicked = (Resource.ReportEventPicked) dataSetResource;
+                    if (dataSetResource instanceof Resource.Success) {
+                        reportEventPicked = (Resource.Success) dataSetResource;
                     } else {
                         reportEventPicked = null;
                     }

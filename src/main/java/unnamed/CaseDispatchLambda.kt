@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber
-import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumberPresenter
+import unnamed.EditPhoneNumberPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem
@@ -220,7 +220,7 @@ class CaseDispatchLambda(
             }
             9 -> {
                 val complex = this.firstCapture as InfiniteTransition
-                val onFrame = this.secondCapture as InfiniteTransition.a<*, *>
+                val onFrame = this.secondCapture as InfiniteTransition.TransitionAnimationState<*, *>
                 val previousHandle = p1 as ScopeOwner
                 complex.a_4.b(onFrame)
                 (complex.b_3 as MutableValueState<Boolean>).value = true

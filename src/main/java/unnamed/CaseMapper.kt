@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.EnterExitTransitionKt
 import com.zenbetor.mvi.IntArg
 import com.zenbetor.platform.api.everest.protocol.vicarebackend.EverestViCareInvitations
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettings
@@ -19,6 +18,8 @@ import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import java.util.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 // Holds several small mapping functions; caseIndex picks the one that runs
 class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
@@ -68,8 +69,8 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             9 -> {
                 o as ContentTransitionScope
-                val enter = EnterExitTransitionKt.f(null, 3)
-                val exit = EnterExitTransitionKt.g(null, 3)
+                val enter = fadeIn()
+                val exit = fadeOut()
                 TransitionSpec(enter, exit)
             }
             10 -> {

@@ -107,9 +107,9 @@ class CaseRunner(
                     (viewModel.viewState as LeakageSensorChangeName.ViewState).sensorName
                 )
                 val onSubscribe = ConsumerWrapper(10, MapFunction(viewModel, 19))
-                val emptyAction = Functions.c
+                val emptyAction = Functions.EMPTY_ACTION
                 val observedCompletable =
-                    p02(setNameCompletable, onSubscribe, Functions.d, emptyAction, emptyAction, emptyAction)
+                    p02(setNameCompletable, onSubscribe, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction)
                 val onError = ViewModelConsumer(viewModel, 3)
                 observedCompletable.p(ActionWrapper(7, ViewModelCallback(viewModel, 20)), onError)
             }

@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class CastingMapper implements ThrowingFunction {
+public final class CastingMapper implements Function {
   public final int kind;
   public final Function1 function;
 

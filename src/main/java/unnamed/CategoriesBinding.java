@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
@@ -36,16 +37,16 @@ public final class CategoriesBinding implements ViewBinding {
 
     public static CategoriesBinding bind(View rootView) {
         int id = R.id.categories;
-        RecyclerView categories = (RecyclerView) CompatUtils.findViewInChildren(rootView, R.id.categories);
+        RecyclerView categories = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.categories);
         if (categories != null) {
             // id moves on before each lookup, so the error names the first view that was missing.
             id = R.id.headline;
-            if (((HeadlineView) CompatUtils.findViewInChildren(rootView, R.id.headline)) != null) {
+            if (((HeadlineView) ViewBindings.findChildViewById(rootView, R.id.headline)) != null) {
                 // The root must be a LinearLayout; any other root type throws ClassCastException.
                 return new CategoriesBinding((LinearLayout) rootView, categories, 0);
             }
         }
-        FailureHelpers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -14,10 +14,10 @@ import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
  * orientationHelper is created on first use by b() or e().
  */
 @ExcludeFromCoverageGeneratedReport
-public final class CenterSnapHelper extends androidx.recyclerview.widget.p {
+public final class CenterSnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
 
     public Context context;
-    public androidx.recyclerview.widget.s orientationHelper;
+    public androidx.recyclerview.widget.OrientationHelper orientationHelper;
     public Scroller scroller;
     public int centerOffset;
 
@@ -34,16 +34,16 @@ public final class CenterSnapHelper extends androidx.recyclerview.widget.p {
     }
 
     @Override
-    public final int[] b(RecyclerView.n layoutManager, View targetView) {
+    public final int[] b(RecyclerView.LayoutManager layoutManager, View targetView) {
         layoutManager.getClass();
         targetView.getClass();
         int[] offsets;
         offsets = new int[2];
         // c() never creates the helper, so it returns {0, 0} until b() or e() has run.
         if (this.orientationHelper == null) {
-            this.orientationHelper = new androidx.recyclerview.widget.s(layoutManager);
+            this.orientationHelper = new androidx.recyclerview.widget.OrientationHelper(layoutManager);
         }
-        androidx.recyclerview.widget.s layoutHelper;
+        androidx.recyclerview.widget.OrientationHelper layoutHelper;
         layoutHelper = this.orientationHelper;
         if (layoutHelper != null) {
             int elementPosition;
@@ -59,7 +59,7 @@ public final class CenterSnapHelper extends androidx.recyclerview.widget.p {
 
     @Override
     public final int[] c(int velocityX, int velocityY) {
-        androidx.recyclerview.widget.s layoutHelper;
+        androidx.recyclerview.widget.OrientationHelper layoutHelper;
         int[] offsets;
         offsets = new int[2];
         layoutHelper = this.orientationHelper;
@@ -93,10 +93,10 @@ public final class CenterSnapHelper extends androidx.recyclerview.widget.p {
     }
 
     @Override
-    public final RecyclerView.x d(RecyclerView.n layoutManager) {
-        // Only layout managers that implement RecyclerView.x.b get the custom scroller. All others
+    public final RecyclerView.SmoothScroller d(RecyclerView.LayoutManager layoutManager) {
+        // Only layout managers that implement RecyclerView.SmoothScroller.ScrollVectorProvider get the custom scroller. All others
         // get the superclass default.
-        if (!(layoutManager instanceof RecyclerView.x.b)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return super.d(layoutManager);
         }
         Context storedContext;
@@ -110,11 +110,11 @@ public final class CenterSnapHelper extends androidx.recyclerview.widget.p {
     }
 
     @Override
-    public final View e(RecyclerView.n layoutManager) {
+    public final View e(RecyclerView.LayoutManager layoutManager) {
         if (this.orientationHelper == null) {
-            this.orientationHelper = new androidx.recyclerview.widget.s(layoutManager);
+            this.orientationHelper = new androidx.recyclerview.widget.OrientationHelper(layoutManager);
         }
-        androidx.recyclerview.widget.s layoutHelper;
+        androidx.recyclerview.widget.OrientationHelper layoutHelper;
         layoutHelper = this.orientationHelper;
         View closestChild;
         closestChild = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class CenteringPlacementBlock implements Function1 {
    public final int parentWidth;
@@ -24,9 +25,9 @@ public final class CenteringPlacementBlock implements Function1 {
       androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scope;
       androidx.compose.ui.layout.Placeable placeable = this.placeable;
       int width = placeable.getWidth();
-      int x = FloatCompare.round((this.parentWidth - width) / 2.0F);
+      int x = MathKt.roundToInt((this.parentWidth - width) / 2.0F);
       int height = placeable.getHeight();
-      placementScope.place(placeable, x, FloatCompare.round((this.parentHeight - height) / 2.0F), 0.0F);
+      placementScope.place(placeable, x, MathKt.roundToInt((this.parentHeight - height) / 2.0F), 0.0F);
       return Unit.INSTANCE;
    }
 }

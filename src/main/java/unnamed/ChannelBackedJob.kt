@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.BufferedChannel
  * channel share one close and cancel state.
  */
 open class ChannelBackedJob<E>(coroutineContext: CoroutineContext, channel: BufferedChannel<E>) :
-    kotlinx.coroutines.a<Unit>(coroutineContext, true), BufferedChannel2<E> {
+    kotlinx.coroutines.AbstractCoroutine<Unit>(coroutineContext, true), BufferedChannel2<E> {
     
     val channel = channel
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -17,5 +18,5 @@ public interface ChannelValue extends ValueSource5 {
 
     boolean canExecute(CommandStatus status);
 
-    CommandRequest createCommand(boolean enable);
+    Completable createCommand(boolean enable);
 }

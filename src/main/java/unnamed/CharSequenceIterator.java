@@ -116,7 +116,7 @@ implements CharacterIterator {
             this.index = n;
             return this.current();
         }
-        ErrorHelper.fail("invalid position");
+        ErrorReporter.fail("invalid position");
         return (char)0;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zenbetor.common.exceptions.LoggingException
-import com.zenbetor.mvi.MviDefaults
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry
@@ -23,7 +22,7 @@ class ChargeLevelsViewModel(
     connectionManager: ConnectionManager
 ) : BaseMviViewModel<VCSChargeLevels.ViewState>(
     viewState,
-    MviDefaults.NoopIntent.instance,
+    com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), ChargeLevelsActions {
@@ -302,6 +301,7 @@ class ChargeLevelsViewModel(
         /**
          * Gives formatted value  (i.e. 40 kW).
          */
+        @JvmStatic
         fun formatValue(value: Int, unit: com.zenbetor.viconnect.logic.installation.value.Unit?): String {
             // A null unit leaves a trailing space, for example "40 ".
             return "$value ${unit ?: ""}"
@@ -310,10 +310,12 @@ class ChargeLevelsViewModel(
         /**
          * Only the numbers are compared and labels are ignored. A missing value maps -1 to null.
          */
+        @JvmStatic
         fun indexOfCurrentValue(options: List<Pair<String, Any>>, current: Pair<String, Any>?): Int? {
             return options.map { it.second }.indexOf(current?.second).takeIf { it != -1 }
         }
 
+        @JvmStatic
         fun indexOfTargetValue(options: List<Pair<String, Any>>, current: Pair<String, Any>?): Int? {
             return options.map { it.second }.indexOf(current?.second).takeIf { it != -1 }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,6 +11,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_settings_vehicle_charging_station_device.
@@ -22,16 +22,16 @@ public final class ChargingStationDeviceBinding implements ViewBinding {
     public final MenuItemView currentLimit;
     public final ComponentSettingsProductLabel deviceInfoCard;
     public final MenuItemView deviceName;
-    public final View dynamicPhaseSwitchover;
-    public final TextView dynamicPhaseSwitchoverDisclaimer;
+    public final MenuItemView dynamicPhaseSwitchover;
+    public final TooltipView dynamicPhaseSwitchoverDisclaimer;
     public final ImageView helpButton;
     public final MenuItemView manufacturer;
     public final HeadlineView optionsHeadline;
-    public final TextView settingsHeadline;
+    public final HeadlineView settingsHeadline;
     public final MenuItemView softwareVersion;
     public final MaterialToolbar toolbar;
 
-    public ChargingStationDeviceBinding(LinearLayout rootView, MenuItemView chargingMode, MenuItemView currentLimit, ComponentSettingsProductLabel deviceInfoCard, MenuItemView deviceName, View dynamicPhaseSwitchover, TextView dynamicPhaseSwitchoverDisclaimer, ImageView helpButton, MenuItemView manufacturer, HeadlineView optionsHeadline, TextView settingsHeadline, MenuItemView softwareVersion, MaterialToolbar toolbar) {
+    public ChargingStationDeviceBinding(LinearLayout rootView, MenuItemView chargingMode, MenuItemView currentLimit, ComponentSettingsProductLabel deviceInfoCard, MenuItemView deviceName, MenuItemView dynamicPhaseSwitchover, TooltipView dynamicPhaseSwitchoverDisclaimer, ImageView helpButton, MenuItemView manufacturer, HeadlineView optionsHeadline, HeadlineView settingsHeadline, MenuItemView softwareVersion, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chargingMode = chargingMode;
         this.currentLimit = currentLimit;
@@ -79,12 +79,12 @@ public final class ChargingStationDeviceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.dynamicPhaseSwitchover;
-            View dynamicPhaseSwitchover = ViewBindings.findChildViewById(view, id);
+            MenuItemView dynamicPhaseSwitchover = ViewBindings.findChildViewById(view, id);
             if (dynamicPhaseSwitchover == null) {
                 break missingId;
             }
             id = R.id.dynamicPhaseSwitchoverDisclaimer;
-            TextView dynamicPhaseSwitchoverDisclaimer = ViewBindings.findChildViewById(view, id);
+            TooltipView dynamicPhaseSwitchoverDisclaimer = ViewBindings.findChildViewById(view, id);
             if (dynamicPhaseSwitchoverDisclaimer == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class ChargingStationDeviceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.settingsHeadline;
-            TextView settingsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView settingsHeadline = ViewBindings.findChildViewById(view, id);
             if (settingsHeadline == null) {
                 break missingId;
             }

@@ -30,7 +30,7 @@ public final class ChargingTimeWindowContent implements Function2 {
         composer = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // The changed flags come from the constant 9 instead of the caller's value.
-        changed = AppUtils.interleaveBits(9);
+        changed = AppUtils2.updateChangedFlags(9);
         VCSChargingTimeWindowScreenKt.InformationCard(
                 window,
                 enabled,

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.DisableableImageButton;
 
@@ -32,19 +33,19 @@ public final class ChartDateSelectorBinding implements ViewBindingRoot {
       // id always holds the lookup in progress, so the error names the first missing view. For
       // example, a missing decreaseDate reports that ID, and the later views are never searched.
       int id = R.id.dateChangeContainer;
-      LinearLayout container = (LinearLayout) CompatUtils.findViewInChildren(view, R.id.dateChangeContainer);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dateChangeContainer);
       if (container != null) {
          id = R.id.decreaseDate;
-         DisableableImageButton decreaseButton = (DisableableImageButton) CompatUtils.findViewInChildren(view, R.id.decreaseDate);
+         DisableableImageButton decreaseButton = (DisableableImageButton) ViewBindings.findChildViewById(view, R.id.decreaseDate);
          if (decreaseButton != null) {
             id = R.id.deselectChartSelection;
-            Button deselectButton = (Button) CompatUtils.findViewInChildren(view, R.id.deselectChartSelection);
+            Button deselectButton = (Button) ViewBindings.findChildViewById(view, R.id.deselectChartSelection);
             if (deselectButton != null) {
                id = R.id.increaseDate;
-               DisableableImageButton increaseButton = (DisableableImageButton) CompatUtils.findViewInChildren(view, R.id.increaseDate);
+               DisableableImageButton increaseButton = (DisableableImageButton) ViewBindings.findChildViewById(view, R.id.increaseDate);
                if (increaseButton != null) {
                   id = R.id.selectedDate;
-                  TextView selectedDate = (TextView) CompatUtils.findViewInChildren(view, R.id.selectedDate);
+                  TextView selectedDate = (TextView) ViewBindings.findChildViewById(view, R.id.selectedDate);
                   if (selectedDate != null) {
                      return new ChartDateSelectorBinding((LinearLayout) view, container, decreaseButton, deselectButton, increaseButton, selectedDate);
                   }

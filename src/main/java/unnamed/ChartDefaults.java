@@ -40,7 +40,7 @@ public final class ChartDefaults {
         // The same zero-length array fills every int-array slot.
         EMPTY = new SceneSubject(empty, empty, 0.0f, item, false, new CrashSettingsContinuation(empty, empty),
                 new DepthSortedNodeSet(new ScheduleItemList(), 2), ArrayUtils2.create(), EmptyList.INSTANCE,
-                kotlinx.coroutines.e.a(EmptyCoroutineContext.INSTANCE));
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
     }
 
 }

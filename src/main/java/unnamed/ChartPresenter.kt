@@ -9,9 +9,9 @@ import com.zenbetor.viconnect.logic.tariffs.providerpricedata.ProviderPriceData
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Caches tariffs, feed-in tariffs and dynamic price resolutions as Resource values in

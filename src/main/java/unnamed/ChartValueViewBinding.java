@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.chart.ChartDoughnut;
 
@@ -28,13 +29,13 @@ public final class ChartValueViewBinding implements ViewBinding {
         // i always holds the id being looked up, so the error names the first view that is
         // missing.
         int i = R.id.chart;
-        ChartDoughnut chartDoughnut = (ChartDoughnut) CompatUtils.findViewInChildren(view, R.id.chart);
+        ChartDoughnut chartDoughnut = (ChartDoughnut) ViewBindings.findChildViewById(view, R.id.chart);
         if (chartDoughnut != null) {
             i = R.id.unit;
-            TextView textView = (TextView) CompatUtils.findViewInChildren(view, R.id.unit);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.unit);
             if (textView != null) {
                 i = R.id.value;
-                TextView textView2 = (TextView) CompatUtils.findViewInChildren(view, R.id.value);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                 if (textView2 != null) {
                     // The cast assumes the bound view is itself the ConstraintLayout root.
                     return new ChartValueViewBinding((ConstraintLayout) view, chartDoughnut, textView, textView2);

@@ -55,7 +55,7 @@ public final class ChartViewKt {
                 // Resolution is fixed to Hourly whatever the data holds.
                 Resolution resolution = Resolution.Hourly;
                 TimeZone timeZone = config.timeZone;
-                Locale locale = ((LocaleWrapper) restartComposer.consume(CompositionLocalsKt.p)).locale;
+                Locale locale = ((LocaleWrapper) restartComposer.consume(CompositionLocalsKt.getLocalLocale())).locale;
                 restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 // Throws NullPointerException here if getResources returned null.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,8 +18,8 @@ import com.zenbetor.vicare.R;
  */
 public final class CheckboxBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonAccept;
-    public final MaterialCheckBox checkBox;
+    public final Button buttonAccept;
+    public final CheckBox checkBox;
     public final MaterialCheckBox checkbox;
     public final MaterialCheckBox checkboxAdvertisementOptIn;
     public final MaterialCheckBox checkboxCountrySpecificPolicy;
@@ -29,7 +31,7 @@ public final class CheckboxBinding implements ViewBinding {
     public final View privacyPolicy;
     public final MaterialToolbar toolbar;
 
-    public CheckboxBinding(LinearLayout rootView, View buttonAccept, MaterialCheckBox checkBox, MaterialCheckBox checkbox, MaterialCheckBox checkboxAdvertisementOptIn, MaterialCheckBox checkboxCountrySpecificPolicy, MaterialCheckBox checkboxPrivacyPolicy, View contentCountrySpecific, View contentDataUseAgreement, View contentLegalDocuments, LinearLayout contentPrivacyPolicyList, View privacyPolicy, MaterialToolbar toolbar) {
+    public CheckboxBinding(LinearLayout rootView, Button buttonAccept, CheckBox checkBox, MaterialCheckBox checkbox, MaterialCheckBox checkboxAdvertisementOptIn, MaterialCheckBox checkboxCountrySpecificPolicy, MaterialCheckBox checkboxPrivacyPolicy, View contentCountrySpecific, View contentDataUseAgreement, View contentLegalDocuments, LinearLayout contentPrivacyPolicyList, View privacyPolicy, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonAccept = buttonAccept;
         this.checkBox = checkBox;
@@ -69,12 +71,12 @@ public final class CheckboxBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAccept;
-            View buttonAccept = ViewBindings.findChildViewById(view, id);
+            Button buttonAccept = ViewBindings.findChildViewById(view, id);
             if (buttonAccept == null) {
                 break missingId;
             }
             id = R.id.checkBox;
-            MaterialCheckBox checkBox = ViewBindings.findChildViewById(view, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(view, id);
             if (checkBox == null) {
                 break missingId;
             }

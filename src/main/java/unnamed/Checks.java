@@ -5,11 +5,12 @@ import androidx.compose.foundation.text.selection.CrossStatus;
 import com.google.gson.JsonIOException;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.Function;
 
 /**
  * kind changes only the behavior of apply. The other interface methods ignore it.
  */
-public final class Checks implements ThrowingFunction, DoubleTransform, androidx.compose.foundation.text.selection.d, StateNode.Callback {
+public final class Checks implements Function, DoubleTransform, androidx.compose.foundation.text.selection.d, StateNode.Callback {
     public final int kind;
 
     public Checks(int kind) {

@@ -39,7 +39,7 @@ public final class ChevronIconLambda implements Function2 {
                     // shows dimmed.
                     androidx.compose.ui.Modifier modifier = AlphaModifiers.alpha(MiscUtils.withAlpha(androidx.compose.ui.Modifier.Companion, 180.0f), onClick != null ? 1.0f : 0.3f);
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, modifier,
-                            CommonUtils3.stringResource(com.zenbetor.vicare.R.string.accessibility_action_decrease_value, composer),
+                            CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.accessibility_action_decrease_value, composer),
                             0L, 0.0f, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ChevronIconLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // The flags come from a fixed constant; p2 is ignored in this variant.
-                SoftwareUpdatesScreenKt.ClickableRow(onClick, composer, ComposableCaptureHandler.interleaveBits(1));
+                SoftwareUpdatesScreenKt.ClickableRow(onClick, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is
@@ -85,14 +85,14 @@ fun Markdown(
         // suggestion popup reads it through sizeState.
         var rememberedSize = restartComposer.rememberedValue()
         if (rememberedSize == empty) {
-            rememberedSize = androidx.compose.runtime.m.e(PackedSize(0L))
+            rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize(0L))
             restartComposer.updateRememberedValue(rememberedSize)
         }
         val sizeState = rememberedSize as ValueState
         // Focus starts false, so suggestions stay hidden until the field is first focused.
         var rememberedFocus = restartComposer.rememberedValue()
         if (rememberedFocus == empty) {
-            rememberedFocus = androidx.compose.runtime.m.e(false)
+            rememberedFocus = androidx.compose.runtime.mutableStateOf(false)
             restartComposer.updateRememberedValue(rememberedFocus)
         }
         val focusState = rememberedFocus as ValueState
@@ -169,7 +169,7 @@ fun ContentSection(
     val restartComposer = composer.startRestartGroup(1596738838)
     val dirty = (if (restartComposer.changed(text)) 4 else 2) or changed or (if (restartComposer.changedInstance(onClick)) 32 else 16)
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fillModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)
+        val fillModifier = androidx.compose.ui.Modifier.Companion.fillMaxWidth(1.0F)
         val textDirty = dirty and 0xe
         // The click lambda is rebuilt when either text or onClick changes, so a tap never reports
         // stale text.
@@ -179,11 +179,11 @@ fun ContentSection(
             rememberedClick = SuggestionClickLambda(0, onClick, text)
             restartComposer.updateRememberedValue(rememberedClick)
         }
-        val rowModifier = Paddings.padding(
+        val rowModifier = Preconditions5.padding(
             Clickables.clickable(15, fillModifier, null, rememberedClick as Function0<*>, false),
             (restartComposer.consume(ThemeLocals.dimensions) as ThemeDimensions).itemPadding
         )
-        val measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+        val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Start,
             Alignments.Companion.horizontalStart,
             restartComposer,
@@ -191,7 +191,7 @@ fun ContentSection(
         )
         val keyHash = restartComposer.compositeKeyHashCode.hashCode()
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier)
+        val materializedModifier = restartComposer.materialize(rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // A layout node can only be emitted under an applier; without one, this fails here.
         if (restartComposer.applier == null) {
@@ -209,7 +209,7 @@ fun ContentSection(
         NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(restartComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.update(restartComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.reconcile(restartComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.SetModifier)
         AppTexts.text(0, 0, textDirty, 126, 0L, null, null, restartComposer, null, text)
         restartComposer.endNode()

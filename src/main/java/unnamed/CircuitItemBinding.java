@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.zenbetor.vicare.R;
 
 /**
@@ -13,9 +13,9 @@ import com.zenbetor.vicare.R;
  */
 public final class CircuitItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialCheckBox checkBox;
+    public final CheckBox checkBox;
 
-    public CircuitItemBinding(LinearLayout rootView, MaterialCheckBox checkBox) {
+    public CircuitItemBinding(LinearLayout rootView, CheckBox checkBox) {
         this.rootView = rootView;
         this.checkBox = checkBox;
     }
@@ -32,7 +32,7 @@ public final class CircuitItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkBox;
-            MaterialCheckBox checkBox = ViewBindings.findChildViewById(view, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(view, id);
             if (checkBox == null) {
                 break missingId;
             }

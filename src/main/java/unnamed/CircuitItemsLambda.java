@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one row of the circuit list for the index it is given, tagging the row with its position
@@ -56,7 +57,7 @@ public final class CircuitItemsLambda implements Function4 {
             // Gives each row its own tag, for example CircuitsRoomInfluenceSettings_circuit_item_7
             // for an item whose id is 7.
             String tag = StringFormatUtilsKt.formatSafely("CircuitsRoomInfluenceSettings_circuit_item_%s", formatArgs);
-            CircuitSettingsComposables.CircuitListItemContent(circuitListItem, loading, circuitListPresenter, StringResources2.withTag(modifierSemanticsLazyListItemPosition, tag), composer, 8);
+            CircuitSettingsComposables.CircuitListItemContent(circuitListItem, loading, circuitListPresenter, TestTagKt.testTag(modifierSemanticsLazyListItemPosition, tag), composer, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.zenbetor.mvi.NoopIntent;
+import com.zenbetor.mvi.ViewIntent.NoopIntent;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circui
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.VscOptimizationState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables for one heating circuit's settings list and for a single settings row inside it.
@@ -124,7 +125,7 @@ public final class CircuitSettingsComposablesKt {
             ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
             long descriptionColor = colorScheme2.secondaryTextColor();
             DimenValue divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(1.0f, true, new AlignmentLambda(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(1.0f);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentValues.Defaults.start, composer, 0);
@@ -143,23 +144,23 @@ public final class CircuitSettingsComposablesKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, blockQ, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, blockQ, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean vscAvailable = vscOptimizationState instanceof VscOptimizationState.Available;
             if (vscAvailable) {
                 composer.startReplaceGroup(234497952);
-                String vscTitleFormat = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_title, composer);
-                String appName = CommonUtils.stringResource(R.string.app_name_smart_climate, composer);
+                String vscTitleFormat = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_title, composer);
+                String appName = ResourceStrings.stringResource(R.string.app_name_smart_climate, composer);
                 String titleVsc = StringFormatUtilsKt.formatSafely(vscTitleFormat, appName);
-                String vscDescriptionFormat = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_description, composer);
-                String appName2 = CommonUtils.stringResource(R.string.app_name_smart_climate, composer);
+                String vscDescriptionFormat = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_description, composer);
+                String appName2 = ResourceStrings.stringResource(R.string.app_name_smart_climate, composer);
                 String descriptionVsc = StringFormatUtilsKt.formatSafely(vscDescriptionFormat, appName2);
                 boolean isEnabled = ((VscOptimizationState.Available) vscOptimizationState).enabled;
                 int infoIcon = Integer.valueOf(R.drawable.ic_info).intValue();
-                androidx.compose.ui.Modifier testTag = StringResources2.testTag(modifierCompanion, "HeatingCircuitSettings_vsc_optimization");
+                androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifierCompanion, "HeatingCircuitSettings_vsc_optimization");
                 // The first flags int maps onTap from bits 7-9 to bits 19-21 (<< 12) and sets 6
                 // for the tag. The second maps onToggle from 1024/2048 to 2/4 (>> 9), keeps
                 // titleEnabled at 16/32, and sets 384 for the constant switch tag.
@@ -171,9 +172,9 @@ public final class CircuitSettingsComposablesKt {
             }
             if (circuitListItem.roomReferenceAvailable) {
                 composer.startReplaceGroup(235473522);
-                String titleReferenceRooms = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_reference_rooms_title, composer);
-                String title = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_reference_rooms_description, composer);
-                androidx.compose.ui.Modifier testTag2 = StringResources2.testTag(modifierCompanion, "HeatingCircuitSettings_reference_rooms");
+                String titleReferenceRooms = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_reference_rooms_title, composer);
+                String title = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_reference_rooms_description, composer);
+                androidx.compose.ui.Modifier testTag2 = TestTagKt.testTag(modifierCompanion, "HeatingCircuitSettings_reference_rooms");
                 // onReferenceRooms' bits 8192-32768 move to bits 25-27 of the second flags int (<<
                 // 12, mask 234881024).
                 SettingsComponents.showDetailedText(titleReferenceRooms, testTag2, 0L, new ColorValue(titleColor), null, 0L, title, new ColorValue(descriptionColor), null, null, 0L, 0L, Integer.valueOf(R.drawable.ic_chevron_right), 0L, 0.0f, 0.0f, onReferenceRooms, composer, 48, (dirty3 << 12) & 234881024, 245556);
@@ -195,9 +196,9 @@ public final class CircuitSettingsComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(236085493);
-                    String smartPumpControlTitle = CommonUtils.stringResource(R.string.smart_pump_control_title, composer);
-                    String smartPumpControlDescription = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_smart_pump_control_description, composer);
-                    androidx.compose.ui.Modifier testTag3 = StringResources2.testTag(modifierCompanion, "HeatingCircuitSettings_smart_pump_control");
+                    String smartPumpControlTitle = ResourceStrings.stringResource(R.string.smart_pump_control_title, composer);
+                    String smartPumpControlDescription = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_smart_pump_control_description, composer);
+                    androidx.compose.ui.Modifier testTag3 = TestTagKt.testTag(modifierCompanion, "HeatingCircuitSettings_smart_pump_control");
                     // 24584 is 8 (comparison choice for the item) plus 24576 (modifier slot).
                     // onRegulation's slot moves from bits 16-18 to bits 10-12 (65536 >> 6 = 1024).
                     showCircuitSettingsItem(smartPumpControl, smartPumpControlTitle, smartPumpControlDescription, onRegulation, testTag3, composer, 24584 | ((dirty3 >> 6) & 7168));
@@ -209,9 +210,9 @@ public final class CircuitSettingsComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(236584252);
-                    String intelligentHeatControlTitle = CommonUtils.stringResource(R.string.common_intelligent_heat_control, composer);
-                    String intelligentHeatControlDescription = CommonUtils.stringResource(R.string.advanced_settings_hc_settings_intelligent_heat_control_description, composer);
-                    androidx.compose.ui.Modifier modifier3 = StringResources2.testTag(modifierCompanion, "HeatingCircuitSettings_intelligent_heat_control");
+                    String intelligentHeatControlTitle = ResourceStrings.stringResource(R.string.common_intelligent_heat_control, composer);
+                    String intelligentHeatControlDescription = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_intelligent_heat_control_description, composer);
+                    androidx.compose.ui.Modifier modifier3 = TestTagKt.testTag(modifierCompanion, "HeatingCircuitSettings_intelligent_heat_control");
                     // onHeatControl's slot moves from bits 19-21 to bits 10-12 (524288 >> 9 =
                     // 1024). The title and description slots stay 0, so they are compared.
                     showCircuitSettingsItem(intelligentHeatControl, intelligentHeatControlTitle, intelligentHeatControlDescription, onHeatControl, modifier3, composer, 24584 | ((dirty3 >> 9) & 7168));

@@ -15,7 +15,7 @@ public final class ClassEmitter implements Function1 {
 	@Override
 	public final Object invoke(Object completionRunnable) {
 		Disposable3 disposable = (Disposable3) completionRunnable;
-		Resource.ResourceFailed failed = new Resource.ResourceFailed(List.class);
+		Resource.Failure failed = new Resource.Failure(List.class);
 		emitter.onNext(failed);
 		return Unit.a;
 	}

@@ -66,9 +66,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ((LegalDocumentPresenter) holder.owner.getPresenter()).showDocument(document);
                 return;
             case 3:
-                RoomSettingsFragment roomSettingsFragment = (RoomSettingsFragment) target;
+                RoomSettingsFragment2 roomSettingsFragment = (RoomSettingsFragment2) target;
                 Circuit circuit = (Circuit) payload;
-                int defaultValue2 = RoomSettingsFragment.DEFAULT_VALUE;
+                int defaultValue2 = RoomSettingsFragment2.DEFAULT_VALUE;
                 ((RoomSettingsPresenter) roomSettingsFragment.getPresenter()).onCircuitSelected(circuit);
                 return;
             default:

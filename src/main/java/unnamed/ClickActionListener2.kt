@@ -17,6 +17,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settin
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.qrcoderesult.QrCodeResultFragment
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 
 /**
  * Shared click listener: kind picks the branch, and target must be the type that branch casts to,

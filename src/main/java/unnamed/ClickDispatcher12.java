@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.E3EnableAcce
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstruction;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SettingsItemViewHolder;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * One click listener shared by three views. variant picks the action, and receiver and argument

@@ -16,6 +16,8 @@ import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter
 
 /**
  * Click listener shared by many screens; dispatchAction selects the case, and dispatchTarget must

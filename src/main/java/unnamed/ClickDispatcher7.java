@@ -29,6 +29,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 import kotlin.jvm.functions.Function0;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
 
 /**
  * One click listener shared by many screens. clickId selects the branch and fixes the type target

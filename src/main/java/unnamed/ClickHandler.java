@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.invitation.Invitation;
 
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One listener serves several controls. actionId decides how target and payload are cast, so each
@@ -39,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener
                     // SentinelTask runs once the response completes or fails.
                     Completable completable = new CompletableDoFinally(source, finallyAction);
                     SafeCompletableObserver observer = new SafeCompletableObserver();
-                    DisposableBag disposables = controller.disposables;
+                    CompositeDisposable disposables = controller.disposables;
                     // The subscription's disposable goes into the controller's bag, so it is
                     // disposed with the controller's other subscriptions.
                     observer.addDisposableConsumer(new InvitationItemController.InvitationConsumerAdapter(disposables));

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsFragment;
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen;
+import com.zenbetor.vicare.screen.commissioning.congratulations.CongratulationsPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.buffer.BufferModeChooserPresenter;
 
 /**
  * What target and argument hold depends on kind. Kind 0 is a buffer mode row click; every other

@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment;
 import com.zenbetor.vicare.view.LegendView;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * One listener class serves many views. kind picks the action, and target must have the type that

@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerFragment
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 
 /**
  * Shared listener where type selects the action. The target must be the type cast in that branch,

@@ -29,6 +29,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * One click listener shared by many screens. handlerId chooses the action, and target must have

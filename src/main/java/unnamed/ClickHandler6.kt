@@ -17,6 +17,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 
 /**
  * Cases 0 to 27 each expect a specific target type. Any other caseId goes to the TimeFrameItem2

@@ -26,6 +26,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListPresenter;
+import com.zenbetor.vicare.screen.heatingcurvediy.repeatinfo.HeatingCurveDiyRepeatInfoPresenter;
 
 /**
  * type picks the action and how target is cast; a target of another class throws

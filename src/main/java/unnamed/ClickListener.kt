@@ -12,6 +12,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.friend.
 import com.zenbetor.vicare.screen.settings.subscreen.heatingtype.details.HeatingTypeDetailsFragment
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter
 
 /**
  * One listener serves many screens: kind picks the action, and target must be of the matching type

@@ -35,7 +35,7 @@ public final class ClickableIndicationFactory implements Function3 {
         }
         // The indication and the clickable element share this one handler instance.
         SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) u;
-        androidx.compose.ui.Modifier a = IndicationKt.a(androidx.compose.ui.Modifier.Companion, suspendingEventHandler, this.$indication);
+        androidx.compose.ui.Modifier a = IndicationKt.indication(androidx.compose.ui.Modifier.Companion, suspendingEventHandler, this.$indication);
         ClickRole role = this.$role;
         Function0 function0 = this.$onClick;
         boolean z = this.$enabled;

@@ -25,7 +25,7 @@ public final class ClickableModifiers {
             if (suspendingEventHandler != null) {
                 // The indication and the toggle element share the caller's handler, so both see
                 // the same events.
-                toggleElement = IndicationKt.a(companion, suspendingEventHandler, toggleShape).then(new ToggleElement(checked, suspendingEventHandler, null, false, enabled, toggleColors, onToggle));
+                toggleElement = IndicationKt.indication(companion, suspendingEventHandler, toggleShape).then(new ToggleElement(checked, suspendingEventHandler, null, false, enabled, toggleColors, onToggle));
             } else {
                 // Without a handler, one is remembered inside the composition.
                 Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> function3 = new Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier>() {
@@ -45,13 +45,13 @@ public final class ClickableModifiers {
                             composer.updateRememberedValue(cached);
                         }
                         SharedEventChannel sharedEventChannel = (SharedEventChannel) cached;
-                        androidx.compose.ui.Modifier indication = IndicationKt.a(androidx.compose.ui.Modifier.Companion, sharedEventChannel, toggleShape);
+                        androidx.compose.ui.Modifier indication = IndicationKt.indication(androidx.compose.ui.Modifier.Companion, sharedEventChannel, toggleShape);
                         androidx.compose.ui.Modifier result = indication.then(new ToggleElement(checked, sharedEventChannel, null, false, enabled, toggleColors, onToggle));
                         composer.endReplaceGroup();
                         return result;
                     }
                 };
-                toggleElement = ComposedModifierKt.a(companion, InspectableValueKt.a, function3);
+                toggleElement = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), function3);
             }
         }
         return modifier.then(toggleElement);

@@ -24,7 +24,7 @@ public final class ClickableModifiersKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With an interaction source the indication modifier comes first and the click element
             // is chained after it; without one a composed modifier builds both.
-            mod = interactionSource != null ? IndicationKt.a(companion, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick)) : ComposedModifierKt.a(companion, InspectableValueKt.a, new ClickableIndicationFactory(indication, enabled, role, onClick));
+            mod = interactionSource != null ? IndicationKt.indication(companion, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick)) : ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), new ClickableIndicationFactory(indication, enabled, role, onClick));
         }
         
         return modifier.then(mod);

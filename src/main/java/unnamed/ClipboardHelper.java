@@ -46,7 +46,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
 
                 // Execute the task and chain the listeners
                 TaskImpl task = client.e(0, builder.build());
-                DispatchingFunction dispatchingFunction = new DispatchingFunction(6, this, subject);
+                DispatchingFunction15 dispatchingFunction = new DispatchingFunction15(6, this, subject);
                 ErrorMapper errorMapper = new ErrorMapper(dispatchingFunction, 22);
                 task.getClass();
                 MainThreadExecutor2 executor = FactoryHolder.primaryFactory;

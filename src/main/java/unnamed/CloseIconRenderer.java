@@ -48,7 +48,7 @@ public final class CloseIconRenderer implements Function2 {
                 points.add(ChartEntry3.ClosePath.instance);
                 // A builder that has already built a vector must not receive more paths.
                 if (builder.isConsumed) {
-                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                    ErrorReporter.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 }
                 ((ImageVector.ImageVectorBuilder.GroupState) CompatUtils2.getFromEnd(1, builder.groupStack)).children.add(new ChartSeriesStyle("", pathBuilder.points, 0, solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
                 closeIcon = builder.build();

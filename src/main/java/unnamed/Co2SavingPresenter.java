@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.History;
 import java.util.Date;
 import java.util.Map;
 import java.util.TimeZone;
+import com.zenbetor.viconnect.logic.installation.value.TimeSeries;
 
 /**
  * Shows CO2 saving history, and closes the screen when the gateway has no CO2 saving values.
@@ -142,7 +143,7 @@ public final class Co2SavingPresenter extends BaseHistoryPresenter {
     }
 
     // region layout
-    public final void showTimeFrameTotals(@NonNull HistoryDataSource historyDataSource, @NonNull History.TimeFrame timeFrame) {
+    public final void showTimeFrameTotals(@NonNull HistoryDataSource2 historyDataSource, @NonNull History.TimeFrame timeFrame) {
         selectTimeFrame(timeFrame);
 
         final Date readAt = historyDataSource.getHistory().getValueReadAt(timeFrame);

@@ -9,6 +9,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -22,7 +23,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class Co2TargetFragment : BindingFragment<Co2TargetBinding, Co2TargetScreen.ViewState>(), TargetView {
+class Co2TargetFragment : BaseFragment2<Co2TargetScreen.ViewState, Co2TargetBinding>(), TargetView {
 
     companion object {
         const val initialValue = 0
@@ -88,20 +89,20 @@ class Co2TargetFragment : BindingFragment<Co2TargetBinding, Co2TargetScreen.View
         val root = inflater.inflate(R.layout.fragment_co2_target, container, false)
         // Each required child is looked up in turn; the first missing one is reported by its id
         var id = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             id = R.id.co2TargetHeader
-            if (ViewLookup.findChildViewById<HeadlineView>(root, R.id.co2TargetHeader) != null) {
+            if (ViewBindings.findChildViewById<HeadlineView>(root, R.id.co2TargetHeader) != null) {
                 id = R.id.co2TargetPicker
-                val targetPicker = ViewLookup.findChildViewById<NumberUnitPicker>(root, R.id.co2TargetPicker)
+                val targetPicker = ViewBindings.findChildViewById<NumberUnitPicker>(root, R.id.co2TargetPicker)
                 if (targetPicker != null) {
                     id = R.id.helpButton
-                    val helpButton = ViewLookup.findChildViewById<ImageView>(root, R.id.helpButton)
+                    val helpButton = ViewBindings.findChildViewById<ImageView>(root, R.id.helpButton)
                     if (helpButton != null) {
                         id = R.id.save
-                        val saveButton = ViewLookup.findChildViewById<Button>(root, R.id.save)
+                        val saveButton = ViewBindings.findChildViewById<Button>(root, R.id.save)
                         if (saveButton != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                             if (toolbar != null) {
                                 // All six views must exist, and the root must be a
                                 // ConstraintLayout. The app bar and header are checked but not

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenbetor.vicare.R;
 
-public final class CockpitHeaderItem extends ListItem5 {
+public final class CockpitHeaderItem extends BindableItem<ViewBinding> {
     public final EnergyFlowType data;
 
     public CockpitHeaderItem(EnergyFlowType energyFlowType) {
@@ -26,22 +30,22 @@ public final class CockpitHeaderItem extends ListItem5 {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayout() {
         return R.layout.item_cockpit_header;
     }
 
     @Override
-    public final boolean isSameItem(ListItem5 listItem5) {
+    public final boolean isSameAs(Item<?> listItem5) {
         listItem5.getClass();
         // Identity is the item id alone, so headers with equal ids count as the same row.
         return (listItem5 instanceof CockpitHeaderItem) && ((CockpitHeaderItem) listItem5).itemId == this.itemId;
     }
 
     @Override
-    public final ViewBinding createViewHolder(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         view.getClass();
         int i = R.id.header_image;
-        ImageView imageView = (ImageView) CompatUtils.findViewInChildren(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             return new CockpitHeaderBinding((ConstraintLayout) view, imageView);
         }
@@ -51,7 +55,7 @@ public final class CockpitHeaderItem extends ListItem5 {
     }
 
     @Override
-    public final boolean areContentsSame(ListItem5 listItem5) {
+    public final boolean hasSameContentAs(Item<?> listItem5) {
         listItem5.getClass();
         // Contents are never compared beyond the type. Two headers with different drawables still
         // report equal contents.

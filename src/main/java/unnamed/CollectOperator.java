@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Single that adds every upstream item to one collection from the supplier and emits that
@@ -61,7 +62,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
         upstream.subscribe(new CollectSubscriber<T, U>(downstream, collection));
     }
 
-    public static final class CollectSubscriber<T, U extends Collection<? super T>> implements SubscriberCallback<T>, Disposable {
+    public static final class CollectSubscriber<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
 
         public final SingleObserver<? super U> downstream;
 

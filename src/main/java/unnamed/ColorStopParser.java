@@ -151,7 +151,7 @@ public final class ColorStopParser implements ValueParser {
                     while (true) {
                         // The scan stops at size - 1 at the latest, so this branch is not taken.
                         if (i11 >= size) {
-                            Log.fail("Unreachable code.");
+                            ErrorReporter.fail("Unreachable code.");
                             return null;
                         }
                         float f9 = fArr2[i11];
@@ -182,7 +182,7 @@ public final class ColorStopParser implements ValueParser {
                     int i12 = 1;
                     while (true) {
                         if (i12 >= this.colorStopCount) {
-                            Log.fail("Unreachable code.");
+                            ErrorReporter.fail("Unreachable code.");
                             return null;
                         }
                         if (fArr[i12] < f7 && i12 != this.colorStopCount - 1) {

@@ -26,12 +26,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.pow
 import io.reactivex.Single
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.SuccessContinuation
 
 /**
  * Several unrelated interface implementations are grouped here; each override stands alone and
  * none of them holds any state.
  */
-class ColorUtils : TaskContinuation, ValueParser, EnumSetSource, StackTraceCompressor {
+class ColorUtils : SuccessContinuation, ValueParser, EnumSetSource, StackTraceCompressor {
 
     /**
      * Math.round on a Float returns an Int, so a scaled value such as 2.6f comes back as 3.
@@ -110,7 +112,7 @@ class ColorUtils : TaskContinuation, ValueParser, EnumSetSource, StackTraceCompr
         }
     }
 
-    override fun then(result: Void?): Task2 {
+    override fun then(result: Void?): Task {
         return ResponseParser.fromValue(true)
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CombinedProvider implements Provider2 {
-   public final Provider2<SingleSupplier> firstProvider;
-   public final Provider2<ActionHolder.SliderCallbacks> secondProvider;
+import dagger.internal.Factory;
 
-   public CombinedProvider(Provider2<SingleSupplier> firstProvider, Provider2<ActionHolder.SliderCallbacks> secondProvider) {
+public final class CombinedProvider implements Factory {
+   public final Factory<SingleSupplier> firstProvider;
+   public final Factory<ActionHolder.SliderCallbacks> secondProvider;
+
+   public CombinedProvider(Factory<SingleSupplier> firstProvider, Factory<ActionHolder.SliderCallbacks> secondProvider) {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteComfortEnsuringModeContent
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
                                         navigationManager: NavigationManager,
@@ -24,7 +25,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
      */
     private var smartNote: BackendSmartNote? = null
 
-    class CompositeDisposableConsumer(private val disposables: DisposableBag) : Consumer<Disposable> {
+    class CompositeDisposableConsumer(private val disposables: CompositeDisposable) : Consumer<Disposable> {
 
         override fun accept(disposable: Disposable) {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 /**
  * getIndex returns a boxed Integer; unboxing it when null throws.
  */
 public interface CommandIndexedEntry extends StateProvider {
-    CommandRequest getEntryAt(int i);
+    Completable getEntryAt(int i);
 
     Integer getIndex();
 

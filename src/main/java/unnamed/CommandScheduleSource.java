@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.time.DayOfWeek;
@@ -20,7 +21,7 @@ public interface CommandScheduleSource extends ValueSource5 {
 
     Set<DayOfWeek> getDays();
 
-    CommandRequest createRequest(int start, int end);
+    Completable createRequest(int start, int end);
 
     int getMinDuration();
 

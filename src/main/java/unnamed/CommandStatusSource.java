@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 /**
@@ -11,5 +12,5 @@ public interface CommandStatusSource extends FeatureNamed {
 
     boolean isBusy();
 
-    CommandRequest getStatusHolder();
+    Completable getStatusHolder();
 }

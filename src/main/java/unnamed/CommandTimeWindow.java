@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.Date;
@@ -12,9 +13,9 @@ public interface CommandTimeWindow extends StatusBase {
 
     boolean canRetry(CommandStatus commandStatus);
 
-    CommandRequest getLatestResult();
+    Completable getLatestResult();
 
-    CommandRequest getScheduleFor(Date start, Date end);
+    Completable getScheduleFor(Date start, Date end);
 
     boolean isActive();
 

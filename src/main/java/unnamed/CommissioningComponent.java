@@ -10,6 +10,7 @@ import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import dagger.internal.Factory;
 
 /**
  * Wires the commissioning providers from the app component and two modules. Only
@@ -19,11 +20,11 @@ import com.zenbetor.viconnect.logic.network.NetworkManager;
 public final class CommissioningComponent implements CommissioningComponentContract {
     public final LegacyScreenContract component;
 
-    public final Provider2<AddressCommissioningDependency> addressPresenterProvider;
-    public final Provider2<String> applicationIdProvider;
+    public final Factory<AddressCommissioningDependency> addressPresenterProvider;
+    public final Factory<String> applicationIdProvider;
 
     public final SessionProvider sessionProviderFactory;
-    public final Provider2<OnboardingDependency> onboardingProvider;
+    public final Factory<OnboardingDependency> onboardingProvider;
 
     public final ProviderFactory42 deviceStateProvider;
 
@@ -36,14 +37,14 @@ public final class CommissioningComponent implements CommissioningComponentContr
     public final ResourcesProvider resourcesProvider;
 
     public final ContractorProvider contractorProvider;
-    public final Provider2<UserCommissioningPresenter> userPresenterProvider;
+    public final Factory<UserCommissioningPresenter> userPresenterProvider;
 
     /**
      * Returns assistantArgs from the app component. Like the other nested providers it keeps
      * nothing: each get() asks the component again and passes the result through
      * Preconditions5.checkNotNull.
      */
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Factory {
         public final LegacyScreenContract component;
 
         public SessionProvider(LegacyScreenContract appComponent) {
@@ -58,7 +59,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
         }
     }
 
-    public static final class ServiceProvider implements Provider2 {
+    public static final class ServiceProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ServiceProvider(LegacyScreenContract appComponent) {
@@ -73,7 +74,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ConnectionManagerProvider(LegacyScreenContract appComponent) {
@@ -91,7 +92,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
     /**
      * Supplies the component's legalDocumentRepository.
      */
-    public static final class XlProvider implements Provider2 {
+    public static final class XlProvider implements Factory {
         public final LegacyScreenContract component;
 
         public XlProvider(LegacyScreenContract appComponent) {
@@ -106,7 +107,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ResourcesProvider(LegacyScreenContract appComponent) {
@@ -121,7 +122,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
         }
     }
 
-    public static final class ContractorProvider implements Provider2 {
+    public static final class ContractorProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ContractorProvider(LegacyScreenContract appComponent) {

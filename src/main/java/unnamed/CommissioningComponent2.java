@@ -10,6 +10,8 @@ import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds its providers once, from the parent component. Getters either return a value from the
@@ -18,18 +20,18 @@ import com.zenbetor.viconnect.logic.network.NetworkManager;
 public final class CommissioningComponent2
 implements LocationCommissioningView {
     public final LegacyScreenContract parentComponent;
-    public final Provider2<CommissioningStore> storeProvider;
+    public final Factory<CommissioningStore> storeProvider;
     public final SessionProvider sessionProvider;
     public final RegistryProvider registryProvider;
-    public final Provider2<CommissioningRepository> repositoryProvider;
+    public final Factory<CommissioningRepository> repositoryProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final Provider2<InstallationPrefs> serviceProvider;
+    public final Factory<InstallationPrefs> serviceProvider;
     public final ModelProvider modelProvider;
     public final AccountProvider accountProvider;
     public final ClientProvider clientProvider;
     public final ResourcesProvider resourcesProvider;
-    public final Provider2<LocationCommissioningPresenter> locationPresenterProvider;
-    public final Provider2<String> localeProvider;
+    public final Factory<LocationCommissioningPresenter> locationPresenterProvider;
+    public final Factory<String> localeProvider;
 
     /**
      * Construction order matters: each provider must exist before any provider that is built from
@@ -50,7 +52,7 @@ implements LocationCommissioningView {
         this.accountProvider = new AccountProvider(component);
         this.clientProvider = new ClientProvider(component);
         this.resourcesProvider = new ResourcesProvider(component);
-        InstanceProviders savedStateProvider = InstanceProviders.of(combinedSavedState);
+        InstanceProviders savedStateProvider = InstanceFactory.create(combinedSavedState);
         // The argument order must match the factory's parameters, because several of these
         // providers share the Provider2 type.
         this.locationPresenterProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory(this.storeProvider, this.sessionProvider, this.repositoryProvider, this.connectionManagerProvider, this.serviceProvider, this.modelProvider, this.accountProvider, this.clientProvider, this.resourcesProvider, savedStateProvider));
@@ -130,7 +132,7 @@ implements LocationCommissioningView {
      * the same way.
      */
     public static final class SessionProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public SessionProvider(LegacyScreenContract component) {
@@ -146,7 +148,7 @@ implements LocationCommissioningView {
     }
 
     public static final class RegistryProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public RegistryProvider(LegacyScreenContract component) {
@@ -162,7 +164,7 @@ implements LocationCommissioningView {
     }
 
     public static final class ConnectionManagerProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ConnectionManagerProvider(LegacyScreenContract component) {
@@ -178,7 +180,7 @@ implements LocationCommissioningView {
     }
 
     public static final class ModelProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ModelProvider(LegacyScreenContract component) {
@@ -194,7 +196,7 @@ implements LocationCommissioningView {
     }
 
     public static final class AccountProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public AccountProvider(LegacyScreenContract component) {
@@ -210,7 +212,7 @@ implements LocationCommissioningView {
     }
 
     public static final class ClientProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ClientProvider(LegacyScreenContract component) {
@@ -226,7 +228,7 @@ implements LocationCommissioningView {
     }
 
     public static final class ResourcesProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ResourcesProvider(LegacyScreenContract component) {
@@ -242,7 +244,7 @@ implements LocationCommissioningView {
     }
 
     public static final class ContextProvider
-    implements Provider2 {
+    implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ContextProvider(LegacyScreenContract component) {

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 
-class CommissioningFinishedFragment : BindingFragment(),
+class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
     CommissioningFinishedView {
 
     /**
@@ -52,12 +53,12 @@ class CommissioningFinishedFragment : BindingFragment(),
         // missingId is set before each lookup, so at the failure point it names the view whose
         // lookup returned null. The app bar is only checked here and is not kept in the binding.
         var missingId = R.id.appBar
-        if (ViewLookup.findChild(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             missingId = R.id.textPrompt
-            val textPrompt = ViewLookup.findChild(root, R.id.textPrompt) as HtmlTextView?
+            val textPrompt = ViewBindings.findChildViewById(root, R.id.textPrompt) as HtmlTextView?
             if (textPrompt != null) {
                 missingId = R.id.toolbar
-                val toolbar = ViewLookup.findChild(root, R.id.toolbar) as MaterialToolbar?
+                val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     // Assumes the layout's root is a ConstraintLayout; any other root type throws
                     // ClassCastException.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class CommissioningLocationCompletionBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonContinue;
+    public final Button buttonContinue;
     public final TextView textAddress;
 
-    public CommissioningLocationCompletionBinding(LinearLayout rootView, View buttonContinue, TextView textAddress) {
+    public CommissioningLocationCompletionBinding(LinearLayout rootView, Button buttonContinue, TextView textAddress) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
         this.textAddress = textAddress;
@@ -48,7 +49,7 @@ public final class CommissioningLocationCompletionBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.internal.DoubleCheck
 
-class CommissioningLocationCompletionFragment : ToolbarFragment(), TextCallback {
+class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, FragmentViewBinding>(), TextCallback {
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val locationCommissioningView = findActivityComponent(LocationCommissioningView::class.java)
         val fragmentProvider = InstanceHolder.create(this)
-        val componentProvider = ComponentProvider(locationCommissioningView, 2)
+        val componentProvider = ComponentProvider7(locationCommissioningView, 2)
         // Builds the presenter once and casts it to ScheduleRefreshable. The continue button's
         // click handler depends on that cast.
         presenter = DoubleCheck.provider(
@@ -21,7 +21,7 @@ class CommissioningLocationCompletionFragment : ToolbarFragment(), TextCallback 
 
         val viewId = locationCommissioningView.getViewId()
         // Fails before title is assigned if the component supplies no view id.
-        NullChecks.checkNotNull(viewId)
+        Preconditions5.checkNotNull(viewId)
         title = viewId
     }
 

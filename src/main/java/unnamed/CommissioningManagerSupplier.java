@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
-public final class CommissioningManagerSupplier implements Provider2 {
+public final class CommissioningManagerSupplier implements Factory {
     public final int kind;
     public final CommissioningSource source;
 

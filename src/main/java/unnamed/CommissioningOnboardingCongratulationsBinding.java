@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -13,12 +13,12 @@ import com.zenbetor.vicare.view.HtmlTextView;
  * Binds the views of layout fragment_commissioning_onboarding_congratulations.
  */
 public final class CommissioningOnboardingCongratulationsBinding implements ViewBinding {
-    public final TextInputLayout layout;
+    public final LinearLayout layout;
     public final Button buttonContinue;
-    public final TextInputLayout layout2;
+    public final LinearLayout layout2;
     public final HtmlTextView textInfo;
 
-    public CommissioningOnboardingCongratulationsBinding(TextInputLayout layout, Button buttonContinue, TextInputLayout layout2, HtmlTextView textInfo) {
+    public CommissioningOnboardingCongratulationsBinding(LinearLayout layout, Button buttonContinue, LinearLayout layout2, HtmlTextView textInfo) {
         this.layout = layout;
         this.buttonContinue = buttonContinue;
         this.layout2 = layout2;
@@ -26,7 +26,7 @@ public final class CommissioningOnboardingCongratulationsBinding implements View
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.layout;
     }
 
@@ -41,17 +41,12 @@ public final class CommissioningOnboardingCongratulationsBinding implements View
             if (buttonContinue == null) {
                 break missingId;
             }
-            id = R.id.layout;
-            TextInputLayout layout2 = ViewBindings.findChildViewById(view, id);
-            if (layout2 == null) {
-                break missingId;
-            }
             id = R.id.textInfo;
             HtmlTextView textInfo = ViewBindings.findChildViewById(view, id);
             if (textInfo == null) {
                 break missingId;
             }
-            return new CommissioningOnboardingCongratulationsBinding((TextInputLayout) view, buttonContinue, layout2, textInfo);
+            return new CommissioningOnboardingCongratulationsBinding((LinearLayout) view, buttonContinue, (LinearLayout) view, textInfo);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -17,12 +18,13 @@ import com.zenbetor.vicare.view.BulletListItemView
 import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Lists the commissioning steps. The retry and log-out dialogs report back through the alert
  * callbacks.
  */
-class CommissioningOverviewFragment : BindingFragment(), CommissioningOverview, AlertResultCallbacks {
+class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), CommissioningOverview, AlertResultCallbacks {
 
 	override val backEnabled: Boolean = true
 
@@ -36,28 +38,28 @@ class CommissioningOverviewFragment : BindingFragment(), CommissioningOverview, 
 		// that is absent.
 		val root = inflater.inflate(R.layout.fragment_commissioning_overview, container, false)
 		var missingId = R.id.appBar
-		if (CompatUtils.findViewInChildren<AppBarLayout>(root, R.id.appBar) != null) {
+		if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
 			missingId = R.id.buttonContinue
-			val buttonContinue = CompatUtils.findViewInChildren<Button>(root, R.id.buttonContinue)
+			val buttonContinue = ViewBindings.findChildViewById<Button>(root, R.id.buttonContinue)
 			if (buttonContinue != null) {
 				// The guidelines are looked up, but they are not required, and their absence does
 				// not stop binding.
-				CompatUtils.findViewInChildren<Guideline>(root, R.id.endGuideline)
+				ViewBindings.findChildViewById<Guideline>(root, R.id.endGuideline)
 				missingId = R.id.optionsButton
-				val optionsButton = CompatUtils.findViewInChildren<ImageView>(root, R.id.optionsButton)
+				val optionsButton = ViewBindings.findChildViewById<ImageView>(root, R.id.optionsButton)
 				if (optionsButton != null) {
 					missingId = R.id.stagesLayout
-					val stagesLayout = CompatUtils.findViewInChildren<LinearLayout>(root, R.id.stagesLayout)
+					val stagesLayout = ViewBindings.findChildViewById<LinearLayout>(root, R.id.stagesLayout)
 					if (stagesLayout != null) {
-						CompatUtils.findViewInChildren<Guideline>(root, R.id.startGuideline)
+						ViewBindings.findChildViewById<Guideline>(root, R.id.startGuideline)
 						missingId = R.id.textInfo
-						val textInfo = CompatUtils.findViewInChildren<HtmlTextView>(root, R.id.textInfo)
+						val textInfo = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo)
 						if (textInfo != null) {
 							missingId = R.id.textTitle
-							val textTitle = CompatUtils.findViewInChildren<HtmlTextView>(root, R.id.textTitle)
+							val textTitle = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textTitle)
 							if (textTitle != null) {
 								missingId = R.id.toolbar
-								val toolbar = CompatUtils.findViewInChildren<MaterialToolbar>(root, R.id.toolbar)
+								val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
 								if (toolbar != null) {
 									return OverviewBinding(
 										root,
@@ -192,7 +194,7 @@ class CommissioningOverviewFragment : BindingFragment(), CommissioningOverview, 
 		val activityLookup = ActivityComponentLookup(activityComponent, 1)
 		val activityAccessor = ActivityComponentAccessor(activityComponent, 2)
 		val activitySupplier = ActivityComponentSupplier(activityComponent, 2)
-		presenter = ProviderCache.cached(
+		presenter = DoubleCheck.provider(
 			CommissioningOverviewPresenterProvider(
 				view,
 				activityGetter,

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 
 /**
  * Provider that builds a new ConsumptionDetailsPresenter on every get() call from nine injected

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
-public final class CommissioningProvider implements Provider2 {
+public final class CommissioningProvider implements Factory {
     public final int id;
     public final CommissioningSource parent;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
-public final class CommissioningProvider2 implements Provider2 {
+public final class CommissioningProvider2 implements Factory {
     public final int kind;
     public final CommissioningSource owner;
 

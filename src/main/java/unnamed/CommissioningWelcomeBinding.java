@@ -16,9 +16,9 @@ public final class CommissioningWelcomeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button button;
     public final MaterialToolbar toolbar;
-    public final View buttonStart;
+    public final Button buttonStart;
 
-    public CommissioningWelcomeBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, View buttonStart) {
+    public CommissioningWelcomeBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, Button buttonStart) {
         this.rootView = rootView;
         this.button = button;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public final class CommissioningWelcomeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonStart;
-            View buttonStart = ViewBindings.findChildViewById(view, id);
+            Button buttonStart = ViewBindings.findChildViewById(view, id);
             if (buttonStart == null) {
                 break missingId;
             }

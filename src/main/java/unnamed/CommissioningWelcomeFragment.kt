@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -54,21 +55,21 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomeBindin
         var missingId = R.id.accessEverywhereText
         // missingId advances only after the previous view is found. The error therefore names the
         // first absent view in this order.
-        if ((ViewFinder.findChildViewById(root, R.id.accessEverywhereText) as TextView?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.accessEverywhereText) as TextView?) != null) {
             missingId = R.id.appBar
-            if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
                 missingId = R.id.buttonStart
-                val button = ViewFinder.findChildViewById(root, R.id.buttonStart) as Button?
+                val button = ViewBindings.findChildViewById(root, R.id.buttonStart) as Button?
                 if (button != null) {
                     missingId = R.id.introText
-                    if ((ViewFinder.findChildViewById(root, R.id.introText) as HtmlTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.introText) as HtmlTextView?) != null) {
                         missingId = R.id.serviceText
-                        if ((ViewFinder.findChildViewById(root, R.id.serviceText) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.serviceText) as TextView?) != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 missingId = R.id.warrantyText
-                                if ((ViewFinder.findChildViewById(root, R.id.warrantyText) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.warrantyText) as TextView?) != null) {
                                     // Only the button and toolbar are kept. The other views are
                                     // checked for presence only, and the root must be a
                                     // LinearLayout or the cast throws.

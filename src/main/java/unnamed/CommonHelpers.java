@@ -6,8 +6,9 @@ import android.content.Context;
 import com.google.android.libraries.places.internal.zzbaq;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.protobuf.CodedOutputStream;
+import io.reactivex.functions.Predicate;
 
-public final class CommonHelpers implements LibraryComponents.ContextNameProvider, ThrowingPredicate {
+public final class CommonHelpers implements LibraryComponents.ContextNameProvider, Predicate {
 
     /**
      * Unchecked cast; any other type throws ClassCastException.

@@ -18,11 +18,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Groups unrelated static helpers; each overridden method serves a different callback interface.
  */
-public final class CommonHelpers2 implements InstanceFactory, TaskContinuation2, ThrowingFunction, InstallationModelManager.GatewayMapper, InsetsListener {
+public final class CommonHelpers2 implements InstanceFactory, Continuation, Function, InstallationModelManager.GatewayMapper, InsetsListener {
 
    public CommonHelpers2(InitContext context) {
    }
@@ -85,12 +88,12 @@ public final class CommonHelpers2 implements InstanceFactory, TaskContinuation2,
    public static void setSizedContent(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       // dims is only null-checked.
       dims.getClass();
-      Spacers.spacer(composer, SizeKt.f(modifier, size));
+      Spacers.spacer(composer, ComposeJavaInterop.height(modifier, size));
    }
 
    public static void setSizedContentWithComposer(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       dims.getClass();
-      Spacers.spacer(composer, SizeKt.f(modifier, size));
+      Spacers.spacer(composer, ComposeJavaInterop.height(modifier, size));
    }
 
    /**
@@ -176,7 +179,7 @@ public final class CommonHelpers2 implements InstanceFactory, TaskContinuation2,
    }
 
    @Override
-   public Object then(Task2 task) {
+   public Object then(Task task) {
       // Keys are checked in order: registration_id, then unregistered, then error. RST maps to
       // INSTANCE_ID_RESET. Any other error text is passed to throwIo, and a null bundle or no keys
       // gives SERVICE_NOT_AVAILABLE.

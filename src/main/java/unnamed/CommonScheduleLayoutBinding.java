@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,11 +16,11 @@ import com.zenbetor.vicare.R;
  */
 public final class CommonScheduleLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton nextButton;
+    public final Button nextButton;
     public final LinearLayout scheduleList;
     public final MaterialToolbar toolbar;
 
-    public CommonScheduleLayoutBinding(LinearLayout rootView, MaterialButton nextButton, LinearLayout scheduleList, MaterialToolbar toolbar) {
+    public CommonScheduleLayoutBinding(LinearLayout rootView, Button nextButton, LinearLayout scheduleList, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.nextButton = nextButton;
         this.scheduleList = scheduleList;
@@ -55,7 +55,7 @@ public final class CommonScheduleLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.nextButton;
-            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }

@@ -35,9 +35,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import net.lingala.zip4j.model.enums.RandomAccessFileMode
+import io.reactivex.functions.BiFunction
 
 @JvmInline
-value class CommonUtils2(val value: Int): ByteTransform, ThrowingBiFunction {
+value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
     companion object {
 
     @JvmField
@@ -55,8 +56,8 @@ value class CommonUtils2(val value: Int): ByteTransform, ThrowingBiFunction {
         val restartComposer = composer.startRestartGroup(-303121005)
         // The model contributes 4 or 2 and the host 32 or 16, merged with the caller's changed
         // bits.
-        val dirty = (if (restartComposer.I(model)) 4 else 2) or changed or (if (restartComposer.I(host)) 32 else 16)
-        if (restartComposer.n(dirty and 1, (dirty and 0x93) != 146)) {
+        val dirty = (if (restartComposer.changed(model)) 4 else 2) or changed or (if (restartComposer.changed(host)) 32 else 16)
+        if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             StateViewModelCompose.observe(model, restartComposer, dirty and 0xe)
             content.invoke(
                 StateViewModelCompose.collectState(model, restartComposer),
@@ -65,9 +66,9 @@ value class CommonUtils2(val value: Int): ByteTransform, ThrowingBiFunction {
                 dirty and 0x70 or 0x180
             )
         } else {
-            restartComposer.B()
+            restartComposer.skipToGroupEnd()
         }
-        val scope = restartComposer.W()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // The restarter keeps the original arguments and the caller's changed flags.
             scope.updateScope(ComposableRestarter(model, host, content, changed, 0))

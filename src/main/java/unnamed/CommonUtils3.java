@@ -7,13 +7,17 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.core.viewtree.ViewTree;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import com.google.android.gms.internal.measurement.zzacr;
+import com.google.android.gms.internal.measurement.zzjs;
 import com.google.android.gms.internal.measurement.zzjf;
 import com.google.android.gms.internal.measurement.zzjh;
 import com.google.android.gms.internal.measurement.zzjo;
+import com.google.common.base.Strings;
 import com.google.common.base.VerifyException;
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
 import com.zenbetor.vicare.R;
@@ -32,7 +36,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.JvmStatic;
+import kotlin.text.StringsKt;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stateless singleton behind four single-method callback interfaces; INSTANCE and
@@ -40,7 +49,7 @@ import kotlin.jvm.JvmStatic;
  * instances.
  */
 @ExcludeFromCoverageGeneratedReport
-public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, RemoteBiConsumer, TaskContinuation2 {
+public final class CommonUtils3 implements LifecycleDispatcher2, Supplier2, RemoteBiConsumer, Continuation {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final CommonUtils3 alternateInstance = new CommonUtils3();
     public static final CommonUtils3 INSTANCE = new CommonUtils3();
@@ -50,7 +59,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
     public static final Object lockS = new Object();
     public static final Object lockF = new Object();
 
-    @Override // unnamed.LifecycleDispatcher
+    @Override // unnamed.LifecycleDispatcher2
     public void dispatchStart(ActivityLifecycle activityLifecycle) {
         activityLifecycle.onStart();
     }
@@ -58,7 +67,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
     /**
      * Stop is a deliberate no-op; only start is forwarded.
      */
-    @Override // unnamed.LifecycleDispatcher
+    @Override // unnamed.LifecycleDispatcher2
     public void dispatchStop(ActivityLifecycle activityLifecycle) {
     }
 
@@ -69,7 +78,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
 
     @Override // unnamed.RemoteBiConsumer
     public void accept(Object client, Object source) {
-        TaskSource taskSource = (TaskSource) source;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
         FlagsClient flagsClient = (FlagsClient) client;
         int version = FlagsApi.version;
     }
@@ -81,7 +90,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      * null.
      */
     @Override // unnamed.TaskContinuation2
-    public Object then(Task2 task2) {
+    public Object then(Task task2) {
         zzjh protoTaskInput = (zzjh) task2.getResult();
         BaseMeasurement builder = com.google.android.gms.internal.measurement.j1.C();
         String firstText = protoTaskInput.c;
@@ -101,7 +110,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
         byte[] bytes = protoTaskInput.d;
         // A null byte array leaves that field unset rather than writing an empty value.
         if (bytes != null) {
-            zzacr byteString = zzacr.j(0, bytes, bytes.length);
+            zzjs byteString = zzjs.zza(bytes, 0, bytes.length);
             builder.copyOnWrite();
             ((com.google.android.gms.internal.measurement.j1) builder.instance).E(byteString);
         }
@@ -180,7 +189,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
                     }
                     byte[] flagBytes = flag.p;
                     Preconditions2.checkNotNull(flagBytes);
-                    zzacr flagByteString = zzacr.j(0, flagBytes, flagBytes.length);
+                    zzjs flagByteString = zzjs.zza(flagBytes, 0, flagBytes.length);
                     bytesBuilder.copyOnWrite();
                     ((com.google.android.gms.internal.measurement.k1) bytesBuilder.instance).J(flagByteString);
                     com.google.android.gms.internal.measurement.k1 bytesFlag = (com.google.android.gms.internal.measurement.k1) bytesBuilder.build();
@@ -225,27 +234,27 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
     public static final Spanned parseHtml(String html) {
         String withoutClosingQuotes = html.replace('\u201d', '"');
         String normalized = withoutClosingQuotes.replace('\u201c', '"');
-        Spanned spanned = Html.fromHtml(StringReplacer.replace(normalized, "\\\"", "\""), 0);
+        Spanned spanned = Html.fromHtml(StringsKt.replace(normalized, "\\\"", "\"", false), 0);
         return spanned;
     }
 
     /**
-     * Walks up the view tree and returns the first SavedStateOwner found in the tag. It returns
+     * Walks up the view tree and returns the first SavedStateRegistryOwner found in the tag. It returns
      * null for a null view or once a parent is not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner owner;
-            if (tag instanceof SavedStateOwner) {
-                owner = (SavedStateOwner) tag;
+            SavedStateRegistryOwner owner;
+            if (tag instanceof SavedStateRegistryOwner) {
+                owner = (SavedStateRegistryOwner) tag;
             } else {
                 owner = null;
             }
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = ViewParents.getParent(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -386,8 +395,8 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      */
     public static final Object[] removePair(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
-        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
-        ArrayUtils.copyRangeObjects(index, index + 2, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -397,8 +406,8 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
-        ArrayUtils.copyRangeObjects(index + 2, index, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -409,18 +418,18 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      */
     public static final Object[] removeElement(int index, Object[] array) {
         Object[] result = new Object[array.length - 1];
-        ArrayUtils.copyRangeObjectsWithDefaults(0, index, 6, array, result);
-        ArrayUtils.copyRangeObjects(index, index + 1, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
     public static androidx.compose.ui.Modifier applyFloatModifier(androidx.compose.ui.Modifier modifier, float value) {
-        return modifier.then(new FloatModifierElement(value, InspectableValueKt.a));
+        return ZIndexModifierKt.zIndex(modifier, value);
     }
 
-    public static final CanvasHolder createDrawCanvas(DrawTarget drawTarget) {
-        Canvas sharedCanvas = CanvasRegistry.canvas;
-        CanvasHolder canvasHolder = new CanvasHolder();
+    public static final AndroidCanvas createDrawCanvas(DrawTarget drawTarget) {
+        Canvas sharedCanvas = CanvasRegistry.placeholderCanvas;
+        AndroidCanvas canvasHolder = new AndroidCanvas();
         canvasHolder.canvas = new Canvas(DrawTargetCanvasFactory.asBitmap(drawTarget));
         return canvasHolder;
     }
@@ -430,7 +439,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      */
     public static void checkArgument(boolean condition, String message, Object arg) {
         if (!condition) {
-            throw new VerifyException(CommonUtils2.format(message, arg));
+            throw new VerifyException(Strings.lenientFormat(message, arg));
         }
     }
 
@@ -494,7 +503,7 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
      */
     public static Object newLookupArray(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            ErrorReporter.fail(CompatUtils2.concatInt(size, "must be power of 2 between 2^1 and 2^30: "));
+            ErrorReporter.fail("must be power of 2 between 2^1 and 2^30: " + size);
             return null;
         }
         if (size <= 256) {

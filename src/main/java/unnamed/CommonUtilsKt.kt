@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package unnamed
 
 import android.text.Spanned
@@ -133,7 +135,7 @@ suspend fun withContext(
                         }
                         return@sc state
                     }
-                    ErrorHelpers.illegalState("Already suspended")
+                    ErrorReporter.illegalState("Already suspended")
                     return@sc null
                 }
                 // CAS 0 to 1 marks the call suspended, so a later completion resumes uCont instead
@@ -346,7 +348,7 @@ fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (Any?) -> Unit) {
     // The navigation event owner wins; the back-pressed owner is used only when none is provided.
     val owner = currentNavigationEventOwner() ?: currentBackPressedOwner()
     if (owner == null) {
-        ErrorHelpers.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+        ErrorReporter.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
         return
     }
     val dispatchers = remember(owner) {

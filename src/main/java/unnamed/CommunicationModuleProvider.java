@@ -6,12 +6,13 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CommunicationModulePresenter on every get(). Each dependency is resolved from its
  * provider at that moment, and no presenter is cached here.
  */
-public final class CommunicationModuleProvider implements Provider2 {
+public final class CommunicationModuleProvider implements Factory {
 
     public final ProviderFactory10 installationRepositoryProvider;
     public final DependencyFactory navigationManagerProvider;

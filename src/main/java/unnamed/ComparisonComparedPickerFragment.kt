@@ -14,7 +14,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class ComparisonComparedPickerFragment :
-    BindingFragment<ComparisonComparedPickerBinding, ComparedDatePickerPresenter, ComparedDatePickerViewState>(), TimeConstraintListener {
+    BaseFragment2<ComparedDatePickerPresenter, ComparisonComparedPickerBinding>(), TimeConstraintListener {
 
     override val isSelectable = true
 

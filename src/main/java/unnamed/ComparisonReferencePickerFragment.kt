@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -22,7 +23,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class ComparisonReferencePickerFragment : BindingFragment<ComparisonReferencePickerBinding, ComparisonReferencePickerPresenter>(), ComparisonReferencePickerView {
+class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePickerPresenter, ComparisonReferencePickerBinding>(), ComparisonReferencePickerView {
 
     override val isSelectable = true
 
@@ -63,29 +64,29 @@ class ComparisonReferencePickerFragment : BindingFragment<ComparisonReferencePic
         // The appBar, divider, image, stepDescription and stepTitle views are only checked for
         // presence. They are not kept in the binding, but the layout must still contain them or
         // inflation fails.
-        if (ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.continueButton
-            val continueButton = ViewFinder.findChildViewById(root, R.id.continueButton) as Button?
+            val continueButton = ViewBindings.findChildViewById(root, R.id.continueButton) as Button?
             if (continueButton != null) {
                 id = R.id.divider
-                if (ViewFinder.findChildViewById(root, R.id.divider) as Divider? != null) {
+                if (ViewBindings.findChildViewById(root, R.id.divider) as Divider? != null) {
                     id = R.id.endPicker
-                    val endPicker = ViewFinder.findChildViewById(root, R.id.endPicker) as ComparisonDatePickerView?
+                    val endPicker = ViewBindings.findChildViewById(root, R.id.endPicker) as ComparisonDatePickerView?
                     if (endPicker != null) {
                         id = R.id.helpButton
-                        val helpButton = ViewFinder.findChildViewById(root, R.id.helpButton) as ImageView?
+                        val helpButton = ViewBindings.findChildViewById(root, R.id.helpButton) as ImageView?
                         if (helpButton != null) {
                             id = R.id.image
-                            if (ViewFinder.findChildViewById(root, R.id.image) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.image) as ImageView? != null) {
                                 id = R.id.startPicker
-                                val startPicker = ViewFinder.findChildViewById(root, R.id.startPicker) as ComparisonDatePickerView?
+                                val startPicker = ViewBindings.findChildViewById(root, R.id.startPicker) as ComparisonDatePickerView?
                                 if (startPicker != null) {
                                     id = R.id.stepDescription
-                                    if (ViewFinder.findChildViewById(root, R.id.stepDescription) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.stepDescription) as TextView? != null) {
                                         id = R.id.stepTitle
-                                        if (ViewFinder.findChildViewById(root, R.id.stepTitle) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.stepTitle) as TextView? != null) {
                                             id = R.id.toolbar
-                                            val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                             if (toolbar != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws ClassCastException.
@@ -186,7 +187,7 @@ class ComparisonReferencePickerFragment : BindingFragment<ComparisonReferencePic
         presenter = DoubleCheck.provider(
             ThreeProviderFactory(
                 InstanceFactory.create(this),
-                ComponentProvider(appComponent, 4),
+                ComponentProvider7(appComponent, 4),
                 LanguageControllerProvider(languageController, 2),
                 2
             )

@@ -25,10 +25,12 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmInline
 import kotlin.jvm.functions.Function1
+import com.google.android.gms.tasks.Task
+import io.reactivex.functions.BiFunction
 
 @JvmInline
-value class CompatUtils(val kind: Int): CompatContract, ThrowingBiFunction,
-    BundleHandler, TaskContinuation2, ByteTransformer, ByteTransform
+value class CompatUtils(val kind: Int): CompatContract, BiFunction,
+    BundleHandler, com.google.android.gms.tasks.Continuation, ByteTransformer, ByteTransform
 {
     override fun apply(o: Any, o1: Any): Any {
         return Pair(o, o1)
@@ -53,7 +55,7 @@ value class CompatUtils(val kind: Int): CompatContract, ThrowingBiFunction,
     }
 
     @Throws(IOException::class)
-    override fun then(task: Task2): Any? {
+    override fun then(task: Task): Any? {
         when (kind) {
             20 -> {
                 if (task.isSuccessful()) {

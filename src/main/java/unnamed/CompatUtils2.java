@@ -20,8 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class CompatUtils2 implements DomainPropertyFilter, FailureListener {
+public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListener {
     public static void throwRuntime(String str, Throwable cause) {
         throw new RuntimeException(str, cause);
     }
@@ -105,7 +106,7 @@ public final class CompatUtils2 implements DomainPropertyFilter, FailureListener
 
     public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.Modifier.Companion modifier, float f,
             androidx.compose.runtime.Composer composer, boolean z) {
-        ComposeSpacer.render(composer, SizeKt.f(modifier, f));
+        ComposeSpacer.render(composer, ComposeJavaInterop.height(modifier, f));
         composer.U(z);
     }
 
@@ -123,8 +124,8 @@ public final class CompatUtils2 implements DomainPropertyFilter, FailureListener
 
     public static void setComposeContent(int i, androidx.compose.runtime.Composer composer, Function2 function2,
             androidx.compose.runtime.Composer otherComposer, Function1 function1) {
-        MiscHelpers.rememberKeyed(composer, i, function2);
-        MiscHelpers.sideEffect(otherComposer, function1);
+        NodeUpdater.set(composer, i, function2);
+        NodeUpdater.reconcile(otherComposer, function1);
     }
 
     public static String concatIntPair(String str, int i, String separator, int second) {

@@ -3,13 +3,14 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Turns upstream errors the predicate accepts into completion; rejected errors reach downstream
  * unchanged.
  */
 public final class CompletableOnErrorComplete extends Completable {
-    public final ThrowingPredicate<? super Throwable> predicate;
+    public final Predicate<? super Throwable> predicate;
     public final Completable upstream;
 
     public final class OnErrorCompleteObserver implements SubscriberCallbacks {
@@ -52,7 +53,7 @@ public final class CompletableOnErrorComplete extends Completable {
         }
     }
 
-    public CompletableOnErrorComplete(Completable completable, ThrowingPredicate throwingPredicate) {
+    public CompletableOnErrorComplete(Completable completable, Predicate throwingPredicate) {
         this.upstream = completable;
         this.predicate = throwingPredicate;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EmptyComponent;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class CompletableSubscriber<T> extends ProxyHolder {
 
     @Override
-    public void subscribeActual(final SubscriberCallback<? super T> subscriberCallback) {
+    public void subscribeActual(final Observer<? super T> subscriberCallback) {
         // The stored value must be a Subscribable2; any other type fails here with
         // ClassCastException.
         Subscribable2 source = (Subscribable2) this.value;
@@ -22,9 +23,9 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
         super(source);
     }
 
-    public static final class SubscriberAdapter<T> implements SubscriberCallback<T>, Disposable {
+    public static final class SubscriberAdapter<T> implements Observer<T>, Disposable {
 
-        public SubscriberCallback<? super T> downstream;
+        public Observer<? super T> downstream;
         public Disposable upstream;
 
         public void dispose() {
@@ -42,7 +43,7 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
         }
 
         public void onComplete() {
-            SubscriberCallback current = (SubscriberCallback)this.downstream;
+            Observer current = (Observer)this.downstream;
             EmptyComponent component = EmptyComponent.INSTANCE;
             // Clearing both ends first makes this the last signal forwarded and drops references
             // to both sides.
@@ -52,7 +53,7 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
         }
 
         public void onError(final Throwable error) {
-            SubscriberCallback current = (SubscriberCallback)this.downstream;
+            Observer current = (Observer)this.downstream;
             EmptyComponent component = EmptyComponent.INSTANCE;
             this.upstream = component;
             this.downstream = component;
@@ -60,15 +61,15 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
         }
 
         public void onNext(final T item) {
-            ((SubscriberCallback)this.downstream).onNext(item);
+            ((Observer)this.downstream).onNext(item);
         }
 
         public void onSubscribe(Disposable disposable) {
             // upstream is stored and downstream notified only when DisposableHelper.f accepts the
             // new disposable.
-            if (DisposableHelper.f(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((SubscriberCallback)this.downstream).onSubscribe((Disposable)this);
+                ((Observer)this.downstream).onSubscribe((Disposable)this);
             }
         }
 

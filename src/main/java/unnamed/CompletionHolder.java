@@ -39,7 +39,7 @@ public final class CompletionHolder {
         handle.setEnabled(false);
         NavigationEventDispatcher callbackHandler = getBackCallback().callbackHandler;
         NavigationEventDispatcher.addHandler(callbackHandler, handle);
-        LifecycleObserverAdapter observer = new LifecycleObserverAdapter(handle, this, lifecycle);
+        LifecycleObserverAdapter2 observer = new LifecycleObserverAdapter2(handle, this, lifecycle);
         lifecycle.addObserver(observer);
         // Closing the callback ref detaches the observer, so the lifecycle no longer keeps it.
         callbackRef.addCloseable$activity(() -> lifecycle.removeObserver(observer));

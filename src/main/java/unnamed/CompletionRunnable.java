@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Running it only completes the emitter; it emits no items and reports no error.
  */
 public final class CompletionRunnable<T> implements ThrowingRunnable {
-   public final SubscriberCallback<T> emitter;
+   public final Observer<T> emitter;
 
-   public CompletionRunnable(SubscriberCallback<T> emitter) {
+   public CompletionRunnable(Observer<T> emitter) {
       this.emitter = emitter;
    }
 

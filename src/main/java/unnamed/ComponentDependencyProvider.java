@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * One instance per dependency, picked by the switchIndex fixed at construction. Each get() asks
  * the component again and does not cache.
  */
-public final class ComponentDependencyProvider implements Provider2 {
+public final class ComponentDependencyProvider implements Factory {
     public final int switchIndex;
     public final AppComponent component;
 

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 /**
  * Per-screen holder for the commissioning flow. It passes the parent component's dependencies on
@@ -22,11 +23,11 @@ public final class ComponentHolder implements CommissioningSource {
     public final InstallationModelManagerProvider installationModelManagerProvider;
     public final ProviderFactory45 contextualFactory;
     public final RouterProvider routerProvider;
-    public final Provider2<SelectRoomViewModel> viewModelProvider;
+    public final Factory<SelectRoomViewModel> viewModelProvider;
     public final InstanceFactory viewStateInstance;
     public final LegacyScreenContract component;
     public final InstanceFactory activityInstance;
-    public final Provider2<SrcCommissioningManager> srcCommissioningManagerProvider;
+    public final Factory<SrcCommissioningManager> srcCommissioningManagerProvider;
     public final ManagerProvider3 srcCommissioningManagerFactory;
 
     /**
@@ -152,7 +153,7 @@ public final class ComponentHolder implements CommissioningSource {
      * Each nested provider keeps only the component and asks it again on every get(). Nothing is
      * fetched at construction, and a null result fails at the call.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ConnectionManagerProvider(LegacyScreenContract component) {
@@ -167,7 +168,7 @@ public final class ComponentHolder implements CommissioningSource {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ContextProvider(LegacyScreenContract component) {
@@ -182,7 +183,7 @@ public final class ComponentHolder implements CommissioningSource {
         }
     }
 
-    public static final class InstallationModelManagerProvider implements Provider2 {
+    public static final class InstallationModelManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public InstallationModelManagerProvider(LegacyScreenContract component) {
@@ -197,7 +198,7 @@ public final class ComponentHolder implements CommissioningSource {
         }
     }
 
-    public static final class RemoteControlAssignmentManagerProvider implements Provider2 {
+    public static final class RemoteControlAssignmentManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public RemoteControlAssignmentManagerProvider(LegacyScreenContract component) {
@@ -212,7 +213,7 @@ public final class ComponentHolder implements CommissioningSource {
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ResourcesProvider(LegacyScreenContract component) {
@@ -227,7 +228,7 @@ public final class ComponentHolder implements CommissioningSource {
         }
     }
 
-    public static final class RouterProvider implements Provider2 {
+    public static final class RouterProvider implements Factory {
         public final LegacyScreenContract component;
 
         public RouterProvider(LegacyScreenContract component) {
@@ -245,7 +246,7 @@ public final class ComponentHolder implements CommissioningSource {
     /**
      * Supplies the feature-flag manager. Here it feeds the commissioning manager factory.
      */
-    public static final class SettingsProvider implements Provider2 {
+    public static final class SettingsProvider implements Factory {
         public final LegacyScreenContract component;
 
         public SettingsProvider(LegacyScreenContract component) {

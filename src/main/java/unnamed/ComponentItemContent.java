@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Item content for a lazy list: shows the component at index as a clickable item.
@@ -49,7 +50,7 @@ public final class ComponentItemContent implements Function4 {
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2);
             modifier = CardSemanticsProperties.semanticsLazyListItemPosition(modifier, index);
             // The tag text is fixed; anything that looks items up by tag depends on it.
-            androidx.compose.ui.Modifier taggedModifier = StringResources2.testTag(modifier, "SelectDeviceScreen_ComponentItem");
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(modifier, "SelectDeviceScreen_ComponentItem");
             Function1 function1 = this.onComponentSelected;
             // The click action is rebuilt only when the callback or the system type's ordinal
             // changes; otherwise the remembered one is reused.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
-public final class ComponentLookup implements Provider2 {
+public final class ComponentLookup implements Factory {
     public final int id;
     public final InstallationGatewayProvider component;
 

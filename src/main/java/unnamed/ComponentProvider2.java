@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Resolves one dependency per index from the component on every call, with no caching.
  */
-public final class ComponentProvider2 implements Provider2 {
+public final class ComponentProvider2 implements Factory {
     public final int index;
     public final ComponentHolder2 component;
 

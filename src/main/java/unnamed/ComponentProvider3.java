@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one dependency of the component, chosen by kind. Several kinds return the same
@@ -12,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * 6, 15, 25 and 27; the context for 0, 10, 13 and 16; resources for 7 and 14; the installation
  * model manager for 17, 20 and 21; the installation repository for 23 and 24.
  */
-public final class ComponentProvider3 implements Provider2 {
+public final class ComponentProvider3 implements Factory {
   public final int kind;
   public final LegacyScreenContract component;
 

@@ -6,12 +6,13 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency of the legacy screen component per kind. The component is asked again
  * on every get(); nothing is cached.
  */
-public final class ComponentProvider4 implements Provider2 {
+public final class ComponentProvider4 implements Factory {
     public final int kind;
     public final LegacyScreenContract component;
 

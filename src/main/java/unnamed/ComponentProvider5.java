@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings, chosen by index. Every get() asks the component
  * again, and nothing is cached here.
  */
-public final class ComponentProvider5 implements Provider2 {
+public final class ComponentProvider5 implements Factory {
     public final int index;
     public final ComponentHolder2 component;
 

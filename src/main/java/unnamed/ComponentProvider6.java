@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import dagger.internal.Factory;
 
-public final class ComponentProvider6 implements Provider2 {
+public final class ComponentProvider6 implements Factory {
     public final int caseIndex;
     public final NetworkCommissioningContract component;
 

@@ -2,14 +2,15 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import dagger.internal.Factory;
 
 /**
  * Every getter calls its provider on each access. Whether an instance is shared therefore depends
  * on that provider. All providers must be assigned before any getter runs.
  */
 public final class ComponentProviders implements ScreenDependencies {
-    public Provider2<TimeZoneProvider2> deviceProvider;
-    public Provider2<Enableable> logProvider;
+    public Factory<TimeZoneProvider2> deviceProvider;
+    public Factory<Enableable> logProvider;
     public AccountProvider accountProvider;
     /**
      * installationProvider is typed LifecycleProvider, and lifecycleProvider is typed
@@ -20,9 +21,9 @@ public final class ComponentProviders implements ScreenDependencies {
     public InstanceFactory settingsProvider;
     public ManagerProvider managerProvider;
     public RepositoryProvider installationRepositoryProvider;
-    public Provider2<TariffManager> repositoryProvider;
-    public Provider2<TariffRepository> tariffRepositoryProvider;
-    public Provider2<UserRoleProvider> pairingProvider;
+    public Factory<TariffManager> repositoryProvider;
+    public Factory<TariffRepository> tariffRepositoryProvider;
+    public Factory<UserRoleProvider> pairingProvider;
 
 
     @Override // unnamed.ScreenDependencies
@@ -54,7 +55,7 @@ public final class ComponentProviders implements ScreenDependencies {
      * Each nested provider asks its component again on every get() and checks that the result is
      * not null before returning it. The component is fixed at construction.
      */
-    public static final class ManagerProvider implements Provider2 {
+    public static final class ManagerProvider implements Factory {
         public final InstallationGatewayProvider component;
 
         public ManagerProvider(InstallationGatewayProvider component) {
@@ -69,7 +70,7 @@ public final class ComponentProviders implements ScreenDependencies {
         }
     }
 
-    public static final class RepositoryProvider implements Provider2 {
+    public static final class RepositoryProvider implements Factory {
         public final AppComponent component;
 
         public RepositoryProvider(AppComponent component) {
@@ -84,7 +85,7 @@ public final class ComponentProviders implements ScreenDependencies {
         }
     }
 
-    public static final class InstallationManagerProvider implements Provider2 {
+    public static final class InstallationManagerProvider implements Factory {
         public final InstallationGatewayProvider component;
 
         public InstallationManagerProvider(InstallationGatewayProvider component) {
@@ -99,7 +100,7 @@ public final class ComponentProviders implements ScreenDependencies {
         }
     }
 
-    public static final class AccountProvider implements Provider2 {
+    public static final class AccountProvider implements Factory {
         public final AppComponent component;
 
         public AccountProvider(AppComponent component) {
@@ -114,7 +115,7 @@ public final class ComponentProviders implements ScreenDependencies {
         }
     }
 
-    public static final class LifecycleProvider implements Provider2 {
+    public static final class LifecycleProvider implements Factory {
         public final AppComponent component;
 
         public LifecycleProvider(AppComponent component) {

@@ -4,10 +4,10 @@ import com.zenbetor.platform.auth.session.Session;
 
 public final class ComponentSessionResolver implements SessionResolver {
 
-    public final ComponentProvider componentProvider;
+    public final ComponentProvider7 componentProvider;
 
 
-    public ComponentSessionResolver(ComponentProvider componentProvider) {
+    public ComponentSessionResolver(ComponentProvider7 componentProvider) {
         this.componentProvider = componentProvider;
     }
 

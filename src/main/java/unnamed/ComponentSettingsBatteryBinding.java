@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
 
 /**
  * Binds the views of layout component_settings_battery.
@@ -18,10 +18,10 @@ import com.zenbetor.vicare.R;
 public final class ComponentSettingsBatteryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView details;
-    public final MaterialCardView deviceInfoCard;
-    public final MaterialToolbar toolbar;
+    public final ComponentSettingsProductLabel deviceInfoCard;
+    public final Toolbar toolbar;
 
-    public ComponentSettingsBatteryBinding(LinearLayout rootView, RecyclerView details, MaterialCardView deviceInfoCard, MaterialToolbar toolbar) {
+    public ComponentSettingsBatteryBinding(LinearLayout rootView, RecyclerView details, ComponentSettingsProductLabel deviceInfoCard, Toolbar toolbar) {
         this.rootView = rootView;
         this.details = details;
         this.deviceInfoCard = deviceInfoCard;
@@ -57,12 +57,12 @@ public final class ComponentSettingsBatteryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.deviceInfoCard;
-            MaterialCardView deviceInfoCard = ViewBindings.findChildViewById(view, id);
+            ComponentSettingsProductLabel deviceInfoCard = ViewBindings.findChildViewById(view, id);
             if (deviceInfoCard == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.saving.dhw.schedule.DhwSavingCalculatorScheduleLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.impl.LifecycleManagerImpl;
+import dagger.internal.Factory;
 
-public final class ComponentSupplier implements Provider2 {
+public final class ComponentSupplier implements Factory {
     public final int kind;
 
     /**
@@ -32,7 +33,7 @@ public final class ComponentSupplier implements Provider2 {
             }
 
             case 2:
-                return ProcessLifecycle.provider.get();
+                return LifecycleManagerImpl.getInstance();
 
             // Kinds 3 and above all yield a tile built with false.
             default:

@@ -22,7 +22,7 @@ public final class ComposableCallLambda implements Function2 {
 		Composer composer = (Composer) var;
 		((Integer) other).intValue();
 		// Bit 0 of changedFlags is always set before packing.
-		int packed = AnchorBarKt.interleaveBits(changedFlags | 1);
+		int packed = AppUtils2.updateChangedFlags(changedFlags | 1);
 		HeadlineTextKt.HeadlineText(kind, modifier, value, composer, packed);
 		return Unit.INSTANCE;
 	}

@@ -74,8 +74,8 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
                     } else {
                         composer.useNode()
                     }
-                    MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.f)
-                    MiscHelpers.rememberKeyed(
+                    NodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.f)
+                    NodeUpdater.set(
                         composer,
                         selectedValueContentDescription,
                         ComposeUiNode.e
@@ -91,7 +91,7 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
                             setComposeUiNode
                         )
                     }
-                    MiscHelpers.rememberKeyed(composer, density, ComposeUiNode.d)
+                    NodeUpdater.set(composer, density, ComposeUiNode.d)
                     // content gets the MutablePaddingValues owner and the literal 6 as its changed
                     // flags.
                     content.k(selectedValueString, composer, 6)

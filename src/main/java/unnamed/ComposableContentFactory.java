@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Lambda bodies selected by type. Cases 0–2 emit UI, case 3 emits nothing, and the default pairs a
@@ -65,7 +66,7 @@ public final class ComposableContentFactory implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(Modifier.Companion, 16.0f);
-                    a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The outer row is centred horizontally and has a 48 dp icon, an 8 spacer and
                     // a text column.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
@@ -91,20 +92,20 @@ public final class ComposableContentFactory implements Function3 {
                     // These setters are fetched once and reused for the column and the link row
                     // below.
                     Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
+                    NodeUpdater.set(composer, rowLocals, setLocals);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer, rowKey, setCompositeKey);
+                    NodeUpdater.set(composer, rowKey, setCompositeKey);
                     Function1<ComposeUiNode, Unit> applyChanges = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(composer, applyChanges);
+                    NodeUpdater.reconcile(composer, applyChanges);
                     Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(Modifier.Companion, 48.0f);
-                    PainterKt.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_help_center_faq, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
+                    androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 48.0f);
+                    PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_help_center_faq, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(Modifier.Companion, 8.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 8.0f));
                     // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of Modifier.Companion.
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
@@ -121,12 +122,12 @@ public final class ComposableContentFactory implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-                    MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+                    NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, columnLocals, setLocals);
                     // The key setter and applyChanges go in through one call here, where the outer
                     // row used two.
                     ViewStateAdapter.composeContent(columnKey, composer, setCompositeKey, composer, applyChanges);
-                    MiscHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
                     InfoText.ResourceText(com.zenbetor.vicare.R.string.geofencing_info_faq_title, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).titleColor(), 0, 0, composer, 0, 58);
                     Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 8.0f, composer);
                     androidx.compose.ui.layout.MeasurePolicy linkRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
@@ -143,16 +144,16 @@ public final class ComposableContentFactory implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, linkRowMeasurePolicy, setMeasurePolicy);
-                    MiscHelpers.rememberKeyed(composer, linkRowLocals, setLocals);
+                    NodeUpdater.set(composer, linkRowMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, linkRowLocals, setLocals);
                     ViewStateAdapter.composeContent(linkRowKey, composer, setCompositeKey, composer, applyChanges);
-                    MiscHelpers.rememberKeyed(composer, linkRowMaterialized, setModifier);
+                    NodeUpdater.set(composer, linkRowMaterialized, setModifier);
                     // The FEATURE_CARD_DESCRIPTION tag is on the link text, not on the title.
-                    TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, StringResources2.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
+                    TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, TestTagKt.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(Modifier.Companion, 4.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 4.0f));
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_arrow_right, SizeKt.n(Modifier.Companion, 16.0f), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0.0f, composer, 0, 20);
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_arrow_right, ComposeJavaInterop.size(Modifier.Companion, 16.0f), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0.0f, composer, 0, 20);
                     // These three composer.endNode() calls match the three composer.startReusableNode() calls above in
                     // number. Keep the two counts equal when adding or removing a node.
                     composer.endNode();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 
@@ -67,7 +67,7 @@ internal class ComposableContentLambda10(
             val measurePolicy = LayoutModifiers.findOrCreateSpec(alignment, true)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = composer.materializeModifier(pointerModifier)
+            val materializedModifier = composer.materialize(pointerModifier)
             val factory = ComposeUiNode.Constructor
             // A missing applier is reported before any node is emitted.
             if (composer.applier == null) {
@@ -81,14 +81,14 @@ internal class ComposableContentLambda10(
             } else {
                 composer.useNode()
             }
-            Objects.equals(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Objects.equals(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert or when it differs from the stored value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            Objects.equals(composer, materializedModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             // Content is emitted between the node start and end, so it becomes the children of
             // this top-start box.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration;
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardCta;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
@@ -31,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of two bodies chosen by caseIndex: 0 for the insights warning card, any other value
@@ -97,7 +99,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     ((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
                     // Vertical padding is always 16; horizontal padding is the 0 or 16 chosen
                     // above.
-                    Modifier testTagModifier = StringResources2.testTag(
+                    Modifier testTagModifier = TestTagKt.testTag(
                             SizeKt.fillMaxWidth(Preconditions5.paddingSymmetric(Modifier.Companion, horizontalPadding, 16.0f), 1.0f),
                             "dynamicAssistantInsights_message_card");
 
@@ -228,12 +230,12 @@ public final class ComposableContentLambda12 implements Function3 {
                                 throw CompositeFunctions.throwNoWhenBranch(1966526608, composer);
                         }
 
-                        Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(companionModifier, 1.0f), backgroundColor,
+                        Modifier backgroundModifier = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companionModifier, 1.0f), backgroundColor,
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         ObservableStateFactory labelDimensLocal = ThemeLocals.windowSizeLocal;
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
-                        Modifier labelModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(backgroundModifier, 16.0f, 8.0f), "TOP_COLORED_LABEL");
+                        Modifier labelModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(backgroundModifier, 16.0f, 8.0f), "TOP_COLORED_LABEL");
                         // Emits the label row node. The sequence of applier check, create or
                         // reuse, then policy, locals, hash, side effect and modifier repeats for
                         // every row below and is paired with the composer.endNode() after the row's
@@ -256,23 +258,23 @@ public final class ComposableContentLambda12 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, labelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, labelRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, labelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, labelRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        Modifier leftModifier = StringResources2.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").then(new EdgeFadeElement(1.0f, true));
+                        Modifier leftModifier = TestTagKt.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").then(new EdgeFadeElement(1.0f, true));
                         TextComposablesKt.plainText(topLabel.text, leftModifier, textColor, null, composer, 0, 24);
 
                         // Optional counter icon
                         if (topLabel.counter != null) {
                             composer.startReplaceGroup(-923337375);
                             ((ViDimens) composer.consume(labelDimensLocal)).getClass();
-                            Modifier iconSize = SizeKt.n(companionModifier, 16.0f);
+                            Modifier iconSize = ComposeJavaInterop.size(companionModifier, 16.0f);
                             // The counter icon is tinted with the label's text color, like both
                             // texts.
-                            IconComposables.Icon(ComposeSpacer2.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconSize, textColor, composer, 56, 0);
+                            IconComposables.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconSize, textColor, composer, 56, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-923021609);
@@ -332,16 +334,16 @@ public final class ComposableContentLambda12 implements Function3 {
                     // The factory and these five setters are kept in locals so the tooltip and
                     // price rows below reuse them.
                     Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MiscHelpers.rememberKeyed(composer, headerRowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, headerRowPolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, CompositionLocals, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.rememberKeyed(composer, headerRowLocals, setDensity);
+                    NodeUpdater.set(composer, headerRowLocals, setDensity);
                     Integer headerRowHashBoxed = headerRowHash;
                     Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer, headerRowHashBoxed, setHashCode);
+                    NodeUpdater.set(composer, headerRowHashBoxed, setHashCode);
                     Function1<ComposeUiNode, Unit> reapply = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(composer, reapply);
+                    NodeUpdater.reconcile(composer, reapply);
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.rememberKeyed(composer, headerRowModifier, setModifier);
+                    NodeUpdater.set(composer, headerRowModifier, setModifier);
 
                     // Resolve the optional title color from a theme attribute
                     Number colorAttr = details.titleColorAttr;
@@ -376,8 +378,8 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Either way exactly one weighted child fills the rest of the row.
                     if (details.recommended) {
                         composer.startReplaceGroup(360707687);
-                        Modifier titleModifier = StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_TITLE");
-                        HeadlineTextKt.Headline(CommonUtils3.stringResource(titleResId, composer), titleModifier, titleColor, composer, 48, 8);
+                        Modifier titleModifier = TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_TITLE");
+                        HeadlineTextKt.Headline(CommonUtils3.getStringResource(titleResId, composer), titleModifier, titleColor, composer, 48, 8);
                         long labelContentColor;
                         // labelContentColor is assigned inside the argument list and passed twice,
                         // so both content slots of the custom color get onBrandPrimary.
@@ -393,8 +395,8 @@ public final class ComposableContentLambda12 implements Function3 {
                     } else {
                         // Title without label
                         composer.startReplaceGroup(361590691);
-                        Modifier titleModifier = StringResources2.testTag(ComposerScope2.weighted(companionModifier, 1.0f), "SUBSCRIPTION_DETAILS_TITLE");
-                        HeadlineTextKt.Headline(CommonUtils3.stringResource(titleResId, composer), titleModifier, titleColor, composer, 0, 8);
+                        Modifier titleModifier = TestTagKt.testTag(ComposerScope2.weighted(companionModifier, 1.0f), "SUBSCRIPTION_DETAILS_TITLE");
+                        HeadlineTextKt.Headline(CommonUtils3.getStringResource(titleResId, composer), titleModifier, titleColor, composer, 0, 8);
                         composer.endReplaceGroup();
                     }
 
@@ -402,7 +404,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     // row with the title.
                     if (details.topLabel == null) {
                         composer.startReplaceGroup(361943347);
-                        LabelComposables.Label(LabelStyles.LOCKED, StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_LOCKED"), composer, 48, 0);
+                        LabelComposables.Label(LabelStyles.LOCKED, TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_LOCKED"), composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(362136508);
@@ -413,10 +415,10 @@ public final class ComposableContentLambda12 implements Function3 {
                     // follow are not part of it.
                     composer.endNode();
                     SharedHelpers2.readLocalDimens(composer).getClass();
-                    ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 16.0f));
+                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 16.0f));
                     SharedHelpers2.readLocalDimens(composer).getClass();
-                    Modifier descriptionModifier = StringResources2.testTag(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), "SUBSCRIPTION_DETAILS_DESCRIPTION");
-                    TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(details.descriptionRes, composer), descriptionModifier,
+                    Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), "SUBSCRIPTION_DETAILS_DESCRIPTION");
+                    TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(details.descriptionRes, composer), descriptionModifier,
                             SharedHelpers2.readLocalColors(composer).textPrimary(), null, 0, 0, composer, 0, 120);
 
                     // Reuses the factory and setters captured for the header row; composeContent
@@ -441,12 +443,12 @@ public final class ComposableContentLambda12 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, tooltipRowPolicy, setMeasurePolicy);
-                        MiscHelpers.rememberKeyed(composer, tooltipRowLocals, setDensity);
+                        NodeUpdater.set(composer, tooltipRowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, tooltipRowLocals, setDensity);
                         ViewStateAdapter.composeContent(tooltipRowHash, composer, setHashCode, composer, reapply);
-                        MiscHelpers.rememberKeyed(composer, tooltipRowModifier, setModifier);
+                        NodeUpdater.set(composer, tooltipRowModifier, setModifier);
 
-                        Modifier tooltipModifier = StringResources2.testTag(companionModifier, "BOUGHT_TOOLTIP");
+                        Modifier tooltipModifier = TestTagKt.testTag(companionModifier, "BOUGHT_TOOLTIP");
                         int tooltipTextResId = tooltip.textRes;
                         DiscoveryChannel.SubscriptionItem.Tooltip.ColorType tooltipColorType = tooltip.colorType;
                         int[] tooltipSwitchMap = MonetizationComposables.ColorSwitchMap.$SwitchMap$com$zenbetor$vicare$screen$discoverychannel$DiscoveryChannel$SubscriptionItem$Tooltip$ColorType;
@@ -501,7 +503,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     if (details.price != null) {
                         composer.startReplaceGroup(838202839);
                         SharedHelpers2.readLocalDimens(composer).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 8.0f));
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 8.0f));
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedRowTotal = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
@@ -518,25 +520,25 @@ public final class ComposableContentLambda12 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowLayout, setMeasurePolicy);
-                        MiscHelpers.rememberKeyed(composer, rowLocals, setDensity);
+                        NodeUpdater.set(composer, rowLayout, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocals, setDensity);
                         ViewStateAdapter.composeContent(rowHash, composer, setHashCode, composer, reapply);
-                        MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+                        NodeUpdater.set(composer, rowModifier, setModifier);
 
                         // The price line reads as the pricing prefix plus a space, the price, then
                         // " / " and the month word.
-                        TextComposablesKt.styledTextSingleLine(
-                                MiscAdapter.concat(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.monetization_from_for_pricing, composer), " "),
+                        TextComposables2.styledTextSingleLine(
+                                MiscAdapter.concat(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_from_for_pricing, composer), " "),
                                 null, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, 0, 0, 0, null, composer, 0, 250);
 
-                        Modifier priceModifier = StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_PRICE");
+                        Modifier priceModifier = TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_PRICE");
                         String priceText = details.price;
                         InfoText.Text(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, null, composer, priceModifier, priceText);
 
                         // Locale.ROOT keeps the lowercasing independent of the device locale;
                         // under a Turkish locale "I" would otherwise become a dotless ı.
-                        String monthText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_month, composer).toLowerCase(Locale.ROOT);
-                        TextComposablesKt.styledTextSingleLine(" / ".concat(monthText), null, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, 0, 0, 0, null, composer, 0, 250);
+                        String monthText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_month, composer).toLowerCase(Locale.ROOT);
+                        TextComposables2.styledTextSingleLine(" / ".concat(monthText), null, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, 0, 0, 0, null, composer, 0, 250);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -545,7 +547,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     }
 
                     SharedHelpers2.readLocalDimens(composer).getClass();
-                    ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 16.0f));
+                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 16.0f));
 
                     // Feature list with checkmarks
                     composer.startReplaceGroup(1966733601);
@@ -583,20 +585,20 @@ public final class ComposableContentLambda12 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, featureRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, featureRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, featureRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, featureRowModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, featureRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, featureRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, featureRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, featureRowModifier, ComposeUiNode.Companion.getSetModifier());
 
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
-                        Modifier iconModifier = SizeKt.n(companionModifier, 16.0f);
-                        Painter iconPainter = ComposeSpacer2.painterResource(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0);
+                        Modifier iconModifier = ComposeJavaInterop.size(companionModifier, 16.0f);
+                        Painter iconPainter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0);
                         ObservableStateFactory boughtColorLocal = ThemeLocals.colorSchemeLocal;
                         IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), composer, 56, 0);
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.r(companionModifier, 8.0f));
-                        TextComposablesKt.styledTextSingleLine(featureText, StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_CHECKMARK_" + index),
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.width(companionModifier, 8.0f));
+                        TextComposables2.styledTextSingleLine(featureText, TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_CHECKMARK_" + index),
                                 ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), null, 0, 0, 0, null, composer, 0, 248);
                         composer.endNode();
                         // Runs after every feature row, the last included, before the 32 footer
@@ -612,9 +614,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     // top of this branch.
                     ComposeSpacer.Spacer(composer, scope.fillWidth(companionModifier, 1.0f));
                     ((ViDimens) composer.consume(footerDimensLocal)).getClass();
-                    Modifier ctaModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), 1.0f),
+                    Modifier ctaModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), 1.0f),
                             "SUBSCRIPTION_DETAILS_CTA_BUTTON");
-                    String ctaText = CommonUtils3.stringResource(details.ctaTextRes, composer);
+                    String ctaText = CommonUtils3.getStringResource(details.ctaTextRes, composer);
                     // Single | makes both checks run every time; the click action is rebuilt only
                     // when onCtaClick or details changed or the slot is empty.
                     boolean ctaInputsChanged = composer.changed(onCtaClick) | composer.changedInstance(details);
@@ -630,9 +632,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     if (!((Collection) benefits).isEmpty()) {
                         composer.startReplaceGroup(840902443);
                         ((ViDimens) composer.consume(footerDimensLocal)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 24.0f));
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 24.0f));
                         ((ViDimens) composer.consume(footerDimensLocal)).getClass();
-                        TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.monetization_feature_details_benefits,
+                        TextComposables2.resourceText(com.zenbetor.vicare.R.string.monetization_feature_details_benefits,
                                 Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2),
                                 ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).textEmphasis(), null, composer, 0, 24);
                         CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 16.0f, composer);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Picks a composable body by kind. Kind 0 returns a new modifier and every other kind returns
@@ -49,7 +51,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 int durationMillis = ((Number) duration).intValue();
                 // Alpha runs from 0 to 1 and, with RepeatMode.Reverse, back to 0 again, so the
                 // fade repeats in both directions.
-                InfiniteTransition.a alpha = androidx.compose.animation.core.c.a(androidx.compose.animation.core.c.b("fade_in_transition", composer, 0), 0.0f, 1.0f, AnimationSpecFactoryKt.createRepeatable(AnimationSpecFactoryKt.createTween(durationMillis, 2, MotionTokens.springSpec), RepeatMode.Reverse, 0L, 4), "fade_in_alpha", composer, 29112, 0);
+                InfiniteTransition.TransitionAnimationState alpha = androidx.compose.animation.core.c.a(androidx.compose.animation.core.c.b("fade_in_transition", composer, 0), 0.0f, 1.0f, AnimationSpecFactoryKt.createRepeatable(AnimationSpecFactoryKt.createTween(durationMillis, 2, MotionTokens.springSpec), RepeatMode.Reverse, 0L, 4), "fade_in_alpha", composer, 29112, 0);
                 // The block is keyed on the alpha state object, so it is rebuilt only when a
                 // different object comes back.
                 boolean alphaChanged = composer.changed(alpha);
@@ -112,28 +114,28 @@ public final class ComposableContentLambda13 implements Function3 {
                         }
                         // Uses the same setter order as the row and column in case 5: measure
                         // policy, local map, composite key, attach hook, modifier.
-                        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Tag strings are matched literally, so renaming one changes what a lookup
                         // by that tag finds.
-                        androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(fullWidth, "ERROR_IMAGE"), R.drawable.ic_connection_error);
-                        ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
+                        androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(fullWidth, "ERROR_IMAGE"), R.drawable.ic_connection_error);
+                        ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
                         // Each ViDimens read below is discarded after getClass(); spacing and
                         // padding come from the literal dp values instead.
                         ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.n(companion, 32.0f));
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(companion, 32.0f));
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        InfoText.resourceText(R.string.common_content_could_not_be_loaded, StringResources2.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_TITLE"), 0L, null, composer, 0, 12);
+                        TextComposables2.resourceText(R.string.common_content_could_not_be_loaded, TestTagKt.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_TITLE"), 0L, null, composer, 0, 12);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.n(companion, 16.0f));
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(companion, 16.0f));
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        HeadlineTextKt.headlineText(StringResources2.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
+                        HeadlineTextKt.headlineText(TestTagKt.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
                         composer.endNode();
                         return Unit.a;
                     }
@@ -161,13 +163,13 @@ public final class ComposableContentLambda13 implements Function3 {
                 int changed = ((Integer) changedValue).intValue();
                 contentScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = CommonUtils3.stringResource(R.string.screen_support_search_recommended_searches_title, composer);
+                    String title = CommonUtils3.getStringResource(R.string.screen_support_search_recommended_searches_title, composer);
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
                     ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                    TextComposables2.styledTextOverflow(title, StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 16.0f, 16.0f, 0.0f, 8.0f, 4), "HelpCenterSearchBar_recommended_search_title"), textColor, null, 0, 0, composer, 0, 120);
+                    TextComposables2.styledTextOverflow(title, TestTagKt.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 16.0f, 16.0f, 0.0f, 8.0f, 4), "HelpCenterSearchBar_recommended_search_title"), textColor, null, 0, 0, composer, 0, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +185,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                    androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(fullWidth, 16.0f, 16.0f), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD");
+                    androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(fullWidth, 16.0f, 16.0f), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD");
                     // Builds the outer row that holds the icon, the text column and the chevron.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.horizontalCenter, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,19 +203,19 @@ public final class ComposableContentLambda13 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+                        NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberKeyed(composer, Integer.valueOf(rowKey), setCompositeKey);
+                        NodeUpdater.set(composer, Integer.valueOf(rowKey), setCompositeKey);
                         Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(composer, onAttach);
+                        NodeUpdater.reconcile(composer, onAttach);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+                        NodeUpdater.set(composer, rowModifier, setModifier);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, SizeKt.n(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
+                        ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 16.0f));
+                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f));
                         // Used as the column's modifier in place of a chained modifier.
                         EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalTop, composer, 0);
@@ -227,23 +229,23 @@ public final class ComposableContentLambda13 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
+                            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                             // Receives the column key together with the same composite-key and
                             // attach functions that the row passes to rememberKeyed and
                             // sideEffect.
                             ViewStateAdapter.composeContent(columnKey, composer, setCompositeKey, composer, onAttach);
-                            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-                            InfoText.TitleText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_TITLE"), CommonUtils3.stringResource(R.string.savings_activation_entry_point_title, composer));
+                            NodeUpdater.set(composer, columnModifier, setModifier);
+                            InfoText.TitleText(0, 0, 48, 124, 0L, null, null, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_TITLE"), CommonUtils3.getStringResource(R.string.savings_activation_entry_point_title, composer));
                             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                            TextComposables2.styledTextOverflow(CommonUtils3.stringResource(R.string.savings_activation_entry_point_description, composer), StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, 0, 0, composer, 0, 120);
+                            TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(R.string.savings_activation_entry_point_description, composer), TestTagKt.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, 0, 0, composer, 0, 120);
                             // Closes the column; the spacer and chevron after this call are
                             // children of the row.
                             composer.endNode();
                             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                            ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 16.0f));
+                            ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f));
                             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                            ImageIconKt.ContentImage(R.drawable.ic_chevron_right, SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0f), null, 0L, 0.0f, composer, 384, 24);
+                            ImageIconKt.ContentImage(R.drawable.ic_chevron_right, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), null, 0L, 0.0f, composer, 384, 24);
                             // Closes the row opened above.
                             composer.endNode();
                             return Unit.a;
@@ -266,9 +268,9 @@ public final class ComposableContentLambda13 implements Function3 {
                 composerScope2.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "SET_CTA_BUTTON_ICON");
+                    androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "SET_CTA_BUTTON_ICON");
                     androidx.compose.ui.Modifier semanticsModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, R.drawable.ic_shortcut);
-                    IconImageScope.Icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconPrimary(), composer, 56, 0);
+                    IconImageScope.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconPrimary(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

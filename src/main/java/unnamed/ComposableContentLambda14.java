@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * The tag picks one fixed piece of content. For tags 0 to 3 the first argument is unused.
@@ -30,8 +32,8 @@ public final class ComposableContentLambda14 implements Function3 {
                 // and 4 of changed. For example, changed = 16 makes the second argument false and
                 // changed = 17 makes it true.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_info, composer);
-                    HeaderText.render(StringResources2.testTag(modifierCompanion, "battery_cascade_header_info_title"), title, null, null, composer, 6, 12);
+                    String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_info, composer);
+                    HeaderText.render(TestTagKt.testTag(modifierCompanion, "battery_cascade_header_info_title"), title, null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +55,7 @@ public final class ComposableContentLambda14 implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(modifierCompanion, "menu_item_start_icon");
+                    androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(modifierCompanion, "menu_item_start_icon");
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, iconModifier, null, 0L, 0.0F, composer, 48, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,10 +71,10 @@ public final class ComposableContentLambda14 implements Function3 {
                     // throws on null. The sizes 8 and 16 are fixed here.
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
-                    ComposeSpacer.addSpacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+                    ComposeSpacer.addSpacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
-                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(modifierCompanion, 16.0F);
-                    IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
+                    androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 16.0F);
+                    IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +105,7 @@ public final class ComposableContentLambda14 implements Function3 {
                     // Reports and throws when composer.getApplier() returns null, before any node is
                     // emitted.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.reportMissingApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
 
@@ -118,11 +120,11 @@ public final class ComposableContentLambda14 implements Function3 {
 
                     // The measure policy, local map, key hash and modifier are stored through the
                     // ComposeUiNode.Companion setters, between y() and p().
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ class ComposableContentLambda4(
         // group end.
         if (composer.shouldExecute((intValue and 3) != 0x02, intValue and 1)) {
             // Column node with the default arrangement and alignment
-            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val currentCompositeKeyHash = composer.compositeKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedColumn = composer.materialize(Modifier)
@@ -39,9 +39,9 @@ class ComposableContentLambda4(
             }
 
             // Setters run after create or reuse so they act on the current node.
-            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
 
-            ComposeNodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
 
             ComposeUiNode.SetCompositeKeyHash.let {
                 // The key hash is written only when inserting or when it differs from the
@@ -56,7 +56,7 @@ class ComposableContentLambda4(
                 }
             }
 
-            ComposeNodeUpdater.set(composer, materializedColumn, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materializedColumn, ComposeUiNode.SetModifier)
 
             this.content.invoke(RowColumnModifiers.INSTANCE, composer, 0x06)
 

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEdit;
@@ -79,7 +81,7 @@ public final class ComposableContentSwitch implements Function3 {
                     long m = ((ThemeColorScheme) rowComposer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
                     // The label is found by the "menu_item_label" tag, so renaming the tag changes
                     // how it is located.
-                    HeadlineTextKt.ColoredLabel(str, TagModifiers.withTag(modifier, "menu_item_label"), m, null, rowComposer, 48, 8);
+                    HeadlineTextKt.ColoredLabel(str, TestTagKt.testTag(modifier, "menu_item_label"), m, null, rowComposer, 48, 8);
                     break;
                 } else {
                     rowComposer.skipToGroupEnd();
@@ -161,23 +163,23 @@ public final class ComposableContentSwitch implements Function3 {
                         summaryComposer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MiscHelpers.rememberKeyed(summaryComposer, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(summaryComposer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.rememberKeyed(summaryComposer, localMap, setLocals);
+                    NodeUpdater.set(summaryComposer, localMap, setLocals);
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(summaryComposer, valueOf, setKeyHash);
+                    NodeUpdater.set(summaryComposer, valueOf, setKeyHash);
                     Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(summaryComposer, nodeUpdate);
+                    NodeUpdater.reconcile(summaryComposer, nodeUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.rememberKeyed(summaryComposer, materialized, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = TagModifiers.withTag(modifier, "RemoteControllerSummary_product_image");
+                    NodeUpdater.set(summaryComposer, materialized, setModifier);
+                    androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(modifier, "RemoteControllerSummary_product_image");
                     // The image is found by the "RemoteControllerSummary_product_image" tag.
-                    PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e, summaryComposer, 0), null, imageModifier, null, null, 0.0f, null, summaryComposer, 440, 120);
+                    PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e, summaryComposer, 0), null, imageModifier, null, null, 0.0f, null, summaryComposer, 440, 120);
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) summaryComposer.consume(dimensLocal)).getClass();
                     // 20 separates the image from the padded text block.
-                    ComposeSpacer.spacer(summaryComposer, SizeKt.r(modifier, 20.0f));
+                    ComposeSpacer.spacer(summaryComposer, ComposeJavaInterop.width(modifier, 20.0f));
                     ViDimens viDimens = (ViDimens) summaryComposer.consume(dimensLocal);
                     viDimens.getClass();
                     // The text block is padded by 16 on every side.
@@ -196,12 +198,12 @@ public final class ComposableContentSwitch implements Function3 {
                     } else {
                         summaryComposer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(summaryComposer, rowPolicy, setMeasurePolicy);
-                    MiscHelpers.rememberKeyed(summaryComposer, localMap2, setLocals);
+                    NodeUpdater.set(summaryComposer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(summaryComposer, localMap2, setLocals);
                     // For the row, the key hash and the update hook are applied through a single
                     // helper call.
-                    ComposeNodeUpdates.updateCompositeKeyHash(compoundKeyHash2, summaryComposer, setKeyHash, summaryComposer, nodeUpdate);
-                    MiscHelpers.rememberKeyed(summaryComposer, materialized2, setModifier);
+                    NodeUpdater.setCompositeKeyHash(compoundKeyHash2, summaryComposer, setKeyHash, summaryComposer, nodeUpdate);
+                    NodeUpdater.set(summaryComposer, materialized2, setModifier);
                     InfoText.ofResource(com.zenbetor.vicare.R.string.screen_assignedRemoteControl_productName, null, 0L, null, summaryComposer, 0, 14);
                     // 4 separates the name label from its value, and 16 separates the name value
                     // from the serial label. There is no spacer between the serial label and its

@@ -44,7 +44,7 @@ public final class ComposableContentUpdate implements Function2 {
         Composer composer = (Composer) obj;
         // Or-ing in bit 1 marks the call as forced before updateChangedFlags adjusts the bits. For
         // example, flags 6 becomes 7 first.
-        int changedFlags = SnapshotStateKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = AppUtils2.updateChangedFlags(this.flags | 1);
         ButtonsKt.ButtonContainer(this.modifier, this.onClick, this.style, this.item, this.model, this.callback, this.config, this.enabled, this.selected, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

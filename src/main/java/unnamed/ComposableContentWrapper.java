@@ -30,7 +30,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // otherwise the else branch runs.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long color = ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).primaryBackground();
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.filter_change_procedure_title, composer), 0L, color, null, this.content, null, composer, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.filter_change_procedure_title, composer), 0L, color, null, this.content, null, composer, 0, 85);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class ComposableContentWrapper implements Function2 {
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     long color2 = ((ColorScheme3) composer2.consume(ThemeLocals.colorSchemeLocal)).primaryBackground();
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.confirm_filter_change_title, composer2), 0L, color2, null, this.content, null, composer2, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.confirm_filter_change_title, composer2), 0L, color2, null, this.content, null, composer2, 0, 85);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ComposableContentWrapper implements Function2 {
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Unlike the other kinds, this one uses the secondary background colour.
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ColorScheme3) composer3.consume(ThemeLocals.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ColorScheme3) composer3.consume(ThemeLocals.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -35,13 +35,13 @@ public final class ComposableFunctionWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CompositionLocalProviderKt.provideLocals((ProvidedValue) this.state, (Function2) this.callback, composer, ChangedFlags.update(this.changedFlags | 1));
+                CompositionLocalProviderKt.provideLocals((ProvidedValue) this.state, (Function2) this.callback, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PvPowerPrioritizationEditScreenKt.EditPvPowerPrioritizationScreen((PvPowerPrioritizationEdit.ViewState) this.state, (PvPowerPrioritizationEdit.Listener) this.callback, composer, ChangedFlags.update(this.changedFlags | 1));
+                PvPowerPrioritizationEditScreenKt.EditPvPowerPrioritizationScreen((PvPowerPrioritizationEdit.ViewState) this.state, (PvPowerPrioritizationEdit.Listener) this.callback, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class ComposableIconLambda implements Function2 {
                     ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
                     ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
                     // The fixed 48 by 48 size does not depend on the window size reads above.
-                    androidx.compose.ui.Modifier sizedModifier = SizeKt.a(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
+                    androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.defaultMinSize(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
                     IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
@@ -63,11 +63,11 @@ public final class ComposableIconLambda implements Function2 {
                     }
                     // The measure policy, locals, hash key and modifier are applied to the node
                     // before the content composes into it.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The content is always invoked with changed 0.
                     content.invoke(composer, 0);
                     composer.endNode();

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body is chosen by kind: 0, 1 and 2 emit composable content, any other value inflates a layout.
@@ -38,7 +39,7 @@ public final class ComposableLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
                         String title = ComposeChecks.getString(com.zenbetor.vicare.R.string.common_devices, composer);
                         ConnectionValidator.sectionHeader(
-                                StringResources2.testTag(modifier, "battery_cascade_header_devices_title"), title, null,
+                                TestTagKt.testTag(modifier, "battery_cascade_header_devices_title"), title, null,
                                 null, composer, 6, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -67,7 +68,7 @@ public final class ComposableLambda implements Function3 {
                     composerScope2.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
                         IconComposables.icon(com.zenbetor.vicare.R.drawable.ic_chevron_right,
-                                StringResources2.testTag(modifier, "menu_item_end_icon"), null, 0L, 0.0F, composer, 48,
+                                TestTagKt.testTag(modifier, "menu_item_end_icon"), null, 0L, 0.0F, composer, 48,
                                 28);
                     } else {
                         composer.skipToGroupEnd();

@@ -3,15 +3,12 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Both lambdas are built once at class load and shared; each has its own fixed key.
+ * A single lambda instance, created once when the class loads and shared by every caller.
  */
 public final class ComposableLambdaHolder {
-    public static final ComposableLambdaImpl firstLambda;
-    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
-        ComposeLambdaDispatcher3 composeLambdaDispatcher3 = new ComposeLambdaDispatcher3(2);
-        firstLambda = new ComposableLambdaImpl(4910261, false, composeLambdaDispatcher3);
-        secondLambda = new ComposableLambdaImpl(1240563692, false, new ComposeRenderer(3));
+        composableLambda = new ComposableLambdaImpl(1316527028, false, new LambdaDispatcher15(2));
     }
 }

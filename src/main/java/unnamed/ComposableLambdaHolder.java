@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * A single lambda instance, created once when the class loads and shared by every caller.
+ * Both lambdas are built once at class load and shared; each has its own fixed key.
  */
 public final class ComposableLambdaHolder {
-    public static final ComposableLambdaImpl composableLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
-        composableLambda = new ComposableLambdaImpl(1316527028, false, new LambdaDispatcher15(2));
+        ComposeLambdaDispatcher3 composeLambdaDispatcher3 = new ComposeLambdaDispatcher3(2);
+        firstLambda = new ComposableLambdaImpl(4910261, false, composeLambdaDispatcher3);
+        secondLambda = new ComposableLambdaImpl(1240563692, false, new ComposeRenderer(3));
     }
 }

@@ -39,7 +39,7 @@ public final class ComposableRefreshUpdate implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 forces the call. The default bits are passed unchanged because the set of
         // defaulted parameters stays the same.
-        int updateChangedFlags = SnapshotStateKt.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = AppUtils2.updateChangedFlags(this.changedBits | 1);
         TitledListKt.TitledList(this.modifier, this.titleResId, this.title, this.subtitle, this.items, this.onItemClick, composer, updateChangedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ComposableRenderer implements Function3 {
                 modifierFactory.getClass();
                 if (animatedFloat.shouldExecute((intValue & 0x11) != 16, intValue & 0x1)) {
                     TextComposablesKt.LabelText(com.zenbetor.vicare.R.string.screen_settings_option_info_general,
-                            ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_label"),
+                            TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_label"),
                             ((ThemeColors3) animatedFloat.consume(LocalThemes.colors)).getTextColor(), null, animatedFloat, 48, 24);
                 } else {
                     animatedFloat.skipToGroupEnd();

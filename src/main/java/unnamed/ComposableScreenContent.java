@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.monetization.utils.TopColoredLabelFactory;
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of two bodies chosen by classId. 0 draws bought-subscription details into a column;
@@ -80,7 +82,7 @@ public final class ComposableScreenContent implements Function3 {
                         Integer descriptionRes = boughtSubscriptionDetails.descriptionRes;
                         DiscoveryChannel.SubscriptionItem.Tooltip tooltip = boughtSubscriptionDetails.tooltip;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.foundation.layout.a.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // The top label row exists only when topLabel is set. When it is null, the
                         // ACTIVE_UNLOCKED label appears beside the title instead.
                         if (topLabel != null) {
@@ -146,12 +148,12 @@ public final class ComposableScreenContent implements Function3 {
                                 default:
                                     throw CompositeFunctions.throwNoWhenBranch(-1451754501, composer);
                             }
-                            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor,
+                            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor,
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
-                            androidx.compose.ui.Modifier tag = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
+                            androidx.compose.ui.Modifier tag = TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
                             androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
                                     composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -173,20 +175,20 @@ public final class ComposableScreenContent implements Function3 {
                             }
                             // Node setup order, repeated for every node in this method: measure
                             // policy, locals, hash, attach side effect, then modifier.
-                            MiscHelpers.rememberKeyed(composer, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                            androidx.compose.ui.Modifier tag2 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
+                            NodeUpdater.set(composer, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.ui.Modifier tag2 = TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
                             TextComposables2.plainText(topLabel.text, tag2, contentColor, null, composer, 0, 24);
                             // topLabel.icon only decides whether an icon is shown; the drawable is
                             // always ic_counter, tinted with the label's text colour.
                             if (topLabel.icon != null) {
                                 composer.startReplaceGroup(-499446378);
                                 ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
-                                androidx.compose.ui.Modifier iconModifier = SizeKt.n(companion, 16.0F);
-                                IconComposables.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconModifier, contentColor, composer, 56, 0);
+                                androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 16.0F);
+                                IconComposables.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconModifier, contentColor, composer, 56, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-499130612);
@@ -198,7 +200,7 @@ public final class ComposableScreenContent implements Function3 {
                             if (str != null && str.length() != 0) {
                                 composer.startReplaceGroup(-499013060);
                                 ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
-                                androidx.compose.ui.Modifier tag3 = StringResources2.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                androidx.compose.ui.Modifier tag3 = TestTagKt.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                         "TOP_COLORED_LABEL_RIGHT");
                                 TextComposables2.plainText(topLabel.secondaryText, tag3, contentColor, null, composer, 0, 24);
                                 composer.endReplaceGroup();
@@ -236,16 +238,16 @@ public final class ComposableScreenContent implements Function3 {
                         // These updater functions are reused by the description, tooltip and price
                         // rows below, so they must stay declared ahead of those blocks.
                         Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberKeyed(composer, applier2, setLocals);
+                        NodeUpdater.set(composer, applier2, setLocals);
                         Integer hashKey = hashCode2;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberKeyed(composer, hashKey, setHash);
+                        NodeUpdater.set(composer, hashKey, setHash);
                         Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(composer, onAttach);
+                        NodeUpdater.reconcile(composer, onAttach);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberKeyed(composer, composedModifier2, setModifier);
+                        NodeUpdater.set(composer, composedModifier2, setModifier);
                         Number colorAttr = boughtSubscriptionDetails.colorAttr;
                         ColorValue argb;
                         // colorAttr is a theme attribute. It is resolved with references followed,
@@ -270,13 +272,13 @@ public final class ComposableScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             titleColor = argb.value;
                         }
-                        androidx.compose.ui.Modifier tag4 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
-                        HeadlineTextKt.HeadlineText(CommonUtils3.stringResource(boughtSubscriptionDetails.titleRes, composer), tag4, titleColor, composer, 0, 8);
+                        androidx.compose.ui.Modifier tag4 = TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
+                        HeadlineTextKt.HeadlineText(CommonUtils3.getStringResource(boughtSubscriptionDetails.titleRes, composer), tag4, titleColor, composer, 0, 8);
                         // Exactly one status marker is shown: the coloured top label when present,
                         // otherwise this ACTIVE_UNLOCKED label.
                         if (topLabel == null) {
                             composer.startReplaceGroup(1764928387);
-                            LabelComposables.Label(LabelStyles.ACTIVE_UNLOCKED, StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_ACTIVE_LABEL"), composer, 48, 0);
+                            LabelComposables.Label(LabelStyles.ACTIVE_UNLOCKED, TestTagKt.testTag(companion, "BOUGHT_SUBSCRIPTION_ACTIVE_LABEL"), composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1765126353);
@@ -306,12 +308,12 @@ public final class ComposableScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, descriptionPolicy, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(composer, applier3, setLocals);
-                            NodeUpdaters.setHashAndAttach(hashCode3, composer, setHash, composer, onAttach);
-                            MiscHelpers.rememberKeyed(composer, composedModifier3, setModifier);
-                            androidx.compose.ui.Modifier tag5 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_DESCRIPTION");
-                            TextComposables2.styledTextOverflow(CommonUtils3.stringResource(descriptionRes, composer), tag5, SharedHelpers2.readLocalColors(composer).contentSubdued(), null, 0, 0, composer, 48, 120);
+                            NodeUpdater.set(composer, descriptionPolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, applier3, setLocals);
+                            NodeUpdater.setCompositeKeyHash(hashCode3, composer, setHash, composer, onAttach);
+                            NodeUpdater.set(composer, composedModifier3, setModifier);
+                            androidx.compose.ui.Modifier tag5 = TestTagKt.testTag(companion, "BOUGHT_SUBSCRIPTION_DESCRIPTION");
+                            TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(descriptionRes, composer), tag5, SharedHelpers2.readLocalColors(composer).contentSubdued(), null, 0, 0, composer, 48, 120);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -344,11 +346,11 @@ public final class ComposableScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, tooltipPolicy, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(composer, applier4, setLocals);
-                            NodeUpdaters.setHashAndAttach(hashCode4, composer, setHash, composer, onAttach);
-                            MiscHelpers.rememberKeyed(composer, composedModifier4, setModifier);
-                            androidx.compose.ui.Modifier tag6 = StringResources2.testTag(companion, "BOUGHT_TOOLTIP");
+                            NodeUpdater.set(composer, tooltipPolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, applier4, setLocals);
+                            NodeUpdater.setCompositeKeyHash(hashCode4, composer, setHash, composer, onAttach);
+                            NodeUpdater.set(composer, composedModifier4, setModifier);
+                            androidx.compose.ui.Modifier tag6 = TestTagKt.testTag(companion, "BOUGHT_TOOLTIP");
                             int textRes = tooltip.textRes;
                             int[] tooltipSwitchMap = BoughtSubscriptionDetailsSwitchMaps.WhenMappings.$SwitchMap$com$zenbetor$vicare$screen$discoverychannel$DiscoveryChannel$SubscriptionItem$Tooltip$ColorType;
                             long tooltipContentColor;
@@ -394,7 +396,7 @@ public final class ComposableScreenContent implements Function3 {
                         if (boughtSubscriptionDetails.price != null && period != null) {
                             composer.startReplaceGroup(-2050036437);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
-                            SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                            SpacerHelpers.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             androidx.compose.ui.Modifier pricePadding = Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2);
                             androidx.compose.ui.layout.MeasurePolicy pricePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
@@ -412,11 +414,11 @@ public final class ComposableScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, pricePolicy, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(composer, applier5, setLocals);
-                            NodeUpdaters.setHashAndAttach(hashCode5, composer, setHash, composer, onAttach);
-                            MiscHelpers.rememberKeyed(composer, composedModifier5, setModifier);
-                            androidx.compose.ui.Modifier tag7 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_PRICE");
+                            NodeUpdater.set(composer, pricePolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, applier5, setLocals);
+                            NodeUpdater.setCompositeKeyHash(hashCode5, composer, setHash, composer, onAttach);
+                            NodeUpdater.set(composer, composedModifier5, setModifier);
+                            androidx.compose.ui.Modifier tag7 = TestTagKt.testTag(companion, "BOUGHT_SUBSCRIPTION_PRICE");
                             String price = boughtSubscriptionDetails.price;
                             // priceEmphasized selects Strong emphasis; otherwise null is passed
                             // and the default styling applies.
@@ -433,23 +435,23 @@ public final class ComposableScreenContent implements Function3 {
                         // hint in place of the 16-unit spacer.
                         if (boughtSubscriptionDetails.fromOtherAccount) {
                             composer.startReplaceGroup(-2049068400);
-                            HintComposables.hint(StringResources2.testTag(Preconditions5.paddingHorizontal(companion, SharedHelpers2.readLocalDimensions(composer).defaultPadding, 0.0F, 2), "BOUGHT_FROM_DIFFERENT_ACCOUNT"),
-                                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_different_account_subscription,
+                            HintComposables.hint(TestTagKt.testTag(Preconditions5.paddingHorizontal(companion, SharedHelpers2.readLocalDimensions(composer).defaultPadding, 0.0F, 2), "BOUGHT_FROM_DIFFERENT_ACCOUNT"),
+                                    CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_different_account_subscription,
                                     composer), null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2048694137);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
-                            SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                            SpacerHelpers.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
                             composer.endReplaceGroup();
                         }
                         // The weight-1 spacer takes the remaining column height, which pushes the
                         // button to the bottom.
                         SpacerHelpers.spacer(composer, columnScope.weight(companion, 1.0F));
                         SharedHelpers2.readLocalDimensions(composer).getClass();
-                        androidx.compose.ui.Modifier tag8 = StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2), 1.0F),
+                        androidx.compose.ui.Modifier tag8 = TestTagKt.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2), 1.0F),
                                 "BOUGHT_SUBSCRIPTION_CTA");
-                        String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_savings_assistant_subscribed_button,
+                        String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.discovery_channel_savings_assistant_subscribed_button,
                                 composer);
                         // The non-short-circuit | runs both composer checks on every pass. A new
                         // UiActionCallable is built and stored when either check reports true or
@@ -462,7 +464,7 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         ButtonsKt.OutlinedTextButton(0, 92, null, composer, tag8, null, stringResource, (Function0) remembered, false, false);
                         SharedHelpers2.readLocalDimensions(composer).getClass();
-                        SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
+                        SpacerHelpers.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -515,15 +517,15 @@ public final class ComposableScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                            NodeUpdater.set(composer, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                            ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
-                                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
+                            ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
+                                    CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
                                     null, 0.0F, null, composer, 392, 120);
                             CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();

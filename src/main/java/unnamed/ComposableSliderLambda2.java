@@ -17,7 +17,7 @@ public final class ComposableSliderLambda2 implements Function2 {
     public final Function0 $enabled;
     public final Function1 $interactionSource;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.material3.p $sliderState;
+    public final androidx.compose.material3.SheetState $sliderState;
     public final float $inactiveTrackColor;
     public final boolean $steps;
     public final OutlineFactory $thumbColor;
@@ -28,7 +28,7 @@ public final class ComposableSliderLambda2 implements Function2 {
     public final Function2 $steps$inlined;
     public final Function3 $tickFraction$inlined;
 
-    public ComposableSliderLambda2(Animatable $activeTrackColor, CoroutineContextProvider $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.Modifier $modifier, androidx.compose.material3.p $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
+    public ComposableSliderLambda2(Animatable $activeTrackColor, CoroutineContextProvider $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.Modifier $modifier, androidx.compose.material3.SheetState $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
         this.$activeTrackColor = $activeTrackColor;
         this.$animationSpec = $animationSpec;
         this.$enabled = $enabled;

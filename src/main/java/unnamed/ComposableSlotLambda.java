@@ -115,11 +115,11 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     // The node values are applied in a fixed order, all before the content runs:
                     // policy, applier, key hash, a side effect, then the modifier.
-                    MiscHelpers.rememberKeyed(boxComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(boxComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(boxComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(boxComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(boxComposer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(boxComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(boxComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(boxComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(boxComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(boxComposer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Only element 0 of list is passed to the content, so an empty list throws
                     // IndexOutOfBoundsException. If flag bit 12 is set, 64 is added to 390, giving
                     // 454; otherwise the value is 390.

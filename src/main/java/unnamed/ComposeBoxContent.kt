@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 class ComposeBoxContent(
     val content: (Composer, Int) -> Unit,
@@ -16,7 +16,7 @@ class ComposeBoxContent(
             val modifier2 = BoxPolicies.boxPolicy(AlignmentValues.Defaults.topStart, false)
             val coroutineScope = localQualifier.D()
             val compositionContext = localQualifier.l()
-            val modifier3 = ComposedModifierKt.materializeModifier(localQualifier, modifier)
+            val modifier3 = localQualifier.materialize(modifier)
             val creationCompositionLocalConsumerModifierNodeFactory = ComposeUiNode.Constructor
             val applier = localQualifier.i()
             // A null result is reported through ComposeChecks and then throws, so nothing below
@@ -32,14 +32,14 @@ class ComposeBoxContent(
             } else {
                 localQualifier.m()
             }
-            NodeUpdater.listOf(localQualifier, modifier2, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.listOf(localQualifier, compositionContext, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(localQualifier, modifier2, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(localQualifier, compositionContext, ComposeUiNode.SetResolvedCompositionLocals)
             val function2 = ComposeUiNode.SetCompositeKeyHash
             // The group is written only when e() is true or u() no longer equals coroutineScope.
             if (localQualifier.e() || localQualifier.u() != coroutineScope) {
                 CompatUtils2.setComposeGroup(coroutineScope, localQualifier, coroutineScope, function2)
             }
-            NodeUpdater.listOf(localQualifier, modifier3, ComposeUiNode.SetModifier)
+            NodeUpdater.set(localQualifier, modifier3, ComposeUiNode.SetModifier)
             // content runs with flags 0, between y() and p().
             content(localQualifier, 0)
             localQualifier.p()

@@ -10,11 +10,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.card.AlertNotification;
 import com.zenbetor.vicare.screen.monetization.model.PlanBenefitViewModel;
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisScreenKt;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.AccountManageComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 shared by several screens: id picks the body, and captured must have the type that
@@ -96,11 +98,11 @@ public final class ComposeContent implements Function3 {
                         }
                         // The setters run in the same order in every node block here: measure
                         // policy, applier, key hash, h side effect, then modifier.
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
                         // This is emitted after the setters and before p(), so it belongs to the
                         // node started by y() above.
                         AccountManageComposables.AccountManageContent(navController, null, composer, 0);
@@ -119,7 +121,7 @@ public final class ComposeContent implements Function3 {
                     // when 0x10 is set and 0x1 clear, e.g. changed 0x10.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryContent();
-                        HeadlineTextKt.headline(label, StringResources2.testTag(modifier, "menu_item_label"), color, null, composer, 48, 8);
+                        HeadlineTextKt.headline(label, TestTagKt.testTag(modifier, "menu_item_label"), color, null, composer, 48, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -128,11 +130,11 @@ public final class ComposeContent implements Function3 {
             case 2:
                 {
                     // Only onPickerState is read from the state.
-                    DhwHysteresis.ScreenState viewState = (DhwHysteresis.ScreenState) captured;
+                    ScreenState viewState = (ScreenState) captured;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DhwHysteresisScreenKt.ValueRow(viewState.onPickerState, StringResources2.testTag(modifier, "HysteresisOnItemValue"), composer, 48);
+                        DhwHysteresisScreenKt.ValueRow(viewState.onPickerState, TestTagKt.testTag(modifier, "HysteresisOnItemValue"), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -198,16 +200,16 @@ public final class ComposeContent implements Function3 {
                             composer.useNode();
                         }
                         Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberKeyed(composer, applier, setLocals);
+                        NodeUpdater.set(composer, applier, setLocals);
                         Integer keyHash = compositeKeyHash;
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+                        NodeUpdater.set(composer, keyHash, setKeyHash);
                         Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(composer, onAttach);
+                        NodeUpdater.reconcile(composer, onAttach);
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberKeyed(composer, composed, setModifier);
+                        NodeUpdater.set(composer, composed, setModifier);
                         String savings = basePlan.savings;
                         int picResId = basePlan.icon;
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -218,7 +220,7 @@ public final class ComposeContent implements Function3 {
                             composer.startReplaceGroup(153649936);
                             Modifier aligned = boxScope.a(modifier, AlignmentStrategy.Alignments.topEnd);
                             ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-                            Modifier background = BackgroundKt.b(aligned, ((ThemeColors3) composer.consume(colorsLocal)).badgeBackground(),
+                            Modifier background = ComposeJavaInterop.background(aligned, ((ThemeColors3) composer.consume(colorsLocal)).badgeBackground(),
                                     ((ViShapes) composer.consume(AppThemeKt.shapesLocal)).small);
                             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
                             ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -238,13 +240,13 @@ public final class ComposeContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, measurePolicy1, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(composer, applier1, setLocals);
+                            NodeUpdater.set(composer, measurePolicy1, setMeasurePolicy);
+                            NodeUpdater.set(composer, applier1, setLocals);
                             // This helper takes the key hash, setKeyHash and onAttach, covering
                             // the two setters the outer block calls separately.
                             ViewStateAdapter.composeContent(compositeKeyHash1, composer, setKeyHash, composer, onAttach);
-                            MiscHelpers.rememberKeyed(composer, composed1, setModifier);
-                            Modifier savingsTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SAVINGS");
+                            NodeUpdater.set(composer, composed1, setModifier);
+                            Modifier savingsTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SAVINGS");
                             TextComposables2.plainText(basePlan.savings, savingsTag, ((ThemeColors3) composer.consume(colorsLocal)).onBadge(), null, composer, 48, 24);
                             // This closes the badge node inside the conditional group, before C()
                             // ends it.
@@ -273,26 +275,26 @@ public final class ComposeContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-                        MiscHelpers.rememberKeyed(composer, applier2, setLocals);
+                        NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, applier2, setLocals);
                         ViewStateAdapter.composeContent(compositeKeyHash2, composer, setKeyHash, composer, onAttach);
-                        MiscHelpers.rememberKeyed(composer, composed2, setModifier);
+                        NodeUpdater.set(composer, composed2, setModifier);
                         SharedHelpers2.dimens(composer).getClass();
                         // The same picResId feeds the semantics property and the painter, so the
                         // tag and the drawn image agree.
-                        Modifier iconTag = StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.n(modifier, 48.0F), picResId),
+                        Modifier iconTag = TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(modifier, 48.0F), picResId),
                                 "PURCHASE_PACKAGE_BASEPLAN_ICON");
-                        IconComposables.icon(PainterFactory.painter(picResId, composer, 0), null, iconTag, null, null, 0.0F, null, composer, 56, 120);
+                        IconComposables.icon(PainterResources_androidKt.painterResource(picResId, composer, 0), null, iconTag, null, null, 0.0F, null, composer, 56, 120);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                        Modifier nameTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_NAME");
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                        Modifier nameTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_NAME");
                         String name = basePlan.name;
                         TextComposables2.singleLineText(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).primaryContent(), null, null, composer, nameTag, name);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.n(modifier, 16.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 16.0F));
                         // This row holds price and duration and is closed by the first p() after
                         // them.
-                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                                 horizontalStart, composer, 0);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
@@ -307,23 +309,23 @@ public final class ComposeContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
-                        MiscHelpers.rememberKeyed(composer, applier3, setLocals);
+                        NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, applier3, setLocals);
                         ViewStateAdapter.composeContent(compositeKeyHash3, composer, setKeyHash, composer, onAttach);
-                        MiscHelpers.rememberKeyed(composer, composed3, setModifier);
-                        Modifier priceTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_PRICE");
+                        NodeUpdater.set(composer, composed3, setModifier);
+                        Modifier priceTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_PRICE");
                         String price = basePlan.price;
                         InfoText.boldText(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).primaryContent(), null, null, composer, priceTag, price);
-                        Modifier durationTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_DURATION");
+                        Modifier durationTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_DURATION");
                         HeadlineTextKt.headline(StringJoins.concat("/", basePlan.duration), durationTag, SharedHelpers2.readLocalColors(composer).primaryContent(),
                                 null, composer, 48, 8);
                         // This closes the row only; subtitle and trial go into the column.
                         composer.endNode();
-                        Modifier subtitleTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SUBTITLE");
+                        Modifier subtitleTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SUBTITLE");
                         TextComposables2.styledTextSingleLine(basePlan.subtitle, subtitleTag, SharedHelpers2.readLocalColors(composer).secondaryContent(),
                                 null, 0, 0, 0, null, composer, 48, 248);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.n(modifier, 16.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 16.0F));
                         String trialSectionDescription = basePlan.trialSection;
                         // Only a non-null trialSection adds the weighted spacer and the trial
                         // text; each branch uses its own group constant.
@@ -333,7 +335,7 @@ public final class ComposeContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1811969880);
                             ComposeSpacer.spacer(composer, new LayoutWeight(1.0F, true));
-                            HeadlineTextKt.accentHeadline(trialSectionDescription, StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_TRIAL"),
+                            HeadlineTextKt.accentHeadline(trialSectionDescription, TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_TRIAL"),
                                     SharedHelpers2.readLocalColors(composer).secondaryContent(), null, composer, 48, 8);
                             composer.endReplaceGroup();
                         }
@@ -370,8 +372,7 @@ public final class ComposeContent implements Function3 {
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // The 16 spacing here is the same gap subtracted per pair of cards in the
                         // width formula below.
-                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                                true, new MultiFunctionAdapter2(4)), horizontalStart, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), horizontalStart, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionApplier applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -386,11 +387,11 @@ public final class ComposeContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
                         int widthSizeClass = WindowSizes.current(composer).widthClass;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         int contentSize = benefits.size();

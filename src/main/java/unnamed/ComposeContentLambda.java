@@ -65,16 +65,16 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // These five setters run on both the create path and the reuse path, so
                         // the node gets fresh values on every run of this body.
-                        MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.runSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                         ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
                         ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // Puts an 8-unit gap between the barcode icon and the redeem text.
-                        ComposeSpacer.space(composer, SizeKt.n(modifier, 8.0f));
+                        ComposeSpacer.space(composer, ComposeJavaInterop.size(modifier, 8.0f));
                         TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                         // Pairs with composer.startReusableNode() above; both calls sit in the same branch.
                         composer.endNode();
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 ListItemScope listItemScope = (ListItemScope) first;
-                return (SheetValue) ((MutableStateImpl) ((androidx.compose.material3.p) second).d.g).getValue();
+                return (SheetValue) ((MutableStateImpl) ((androidx.compose.material3.SheetState) second).d.g).getValue();
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

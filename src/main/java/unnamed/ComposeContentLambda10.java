@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind selects the payload type and how the three arguments are read. Case 2 takes a Throwable and
@@ -47,7 +48,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_estimated_remaining_capacity, composer);
+                    String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.battery_module_estimated_remaining_capacity, composer);
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(stringResource, batteryModuleViewState.estimatedRemainingCapacity, "ESTIMATED_REMAINING_CAPACITY", composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +92,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalThemeColors)).contentColor();
-                    HeadlineTextKt.HeadlineText(str, StringResources2.testTag(modifier, "menu_item_label"), color, composer, 48, 8);
+                    HeadlineTextKt.HeadlineText(str, TestTagKt.testTag(modifier, "menu_item_label"), color, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

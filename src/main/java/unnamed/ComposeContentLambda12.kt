@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 /**
  * Composes one layout node with a centred box measure policy and draws the remembered content
@@ -18,7 +18,7 @@ internal class ComposeContentLambda12 : Function3<TransitionProvider, Composer, 
         // The holder is created only while the slot is empty, so the same holder survives
         // recompositions and starts out null.
         if (rememberedContent === Composer.Empty) {
-            rememberedContent = androidx.compose.runtime.m.e(null)
+            rememberedContent = androidx.compose.runtime.mutableStateOf(null)
             composer.updateRememberedValue(rememberedContent)
         }
         // Unchecked cast. Only a holder created above is stored in this slot.
@@ -26,7 +26,7 @@ internal class ComposeContentLambda12 : Function3<TransitionProvider, Composer, 
         val measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false)
         val currentCompositeKeyHash = composer.D()
         val currentComposition = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, Modifier)
+        val materialized = composer.materialize(Modifier)
         val factory = ComposeUiNode.Constructor
         // ComposeChecks.invalidApplier is called when composer.applier returns null.
         if (composer.applier == null) {
@@ -44,7 +44,7 @@ internal class ComposeContentLambda12 : Function3<TransitionProvider, Composer, 
         // The key hash is rewritten only when composer.inserting is true or the stored value differs
         // from the current hash.
         if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-            Outlines.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
+            CompatUtils2.setComposeGroup(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val invoke = content.value

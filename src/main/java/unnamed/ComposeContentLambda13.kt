@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,11 +12,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.MultiParagraphIntrinsics
@@ -32,11 +32,12 @@ import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistorySubtypeAndValu
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.HysteresisContent
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.filters.composable.SocialMediaType
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.DetailRow
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content blocks; [kind] selects the block and [payload] carries its data.
@@ -199,9 +200,9 @@ class ComposeContentLambda13(
                             } else {
                                 val resolvedStyle = StyleDefaults.resolve(style, layoutDirection)
                                 val intrinsics = MultiParagraphIntrinsics(text, resolvedStyle, placeholders, measureDensity, measureFontResolver)
-                                val minWidth = ConstraintsReader.minWidth(constraints)
+                                val minWidth = PackedConstraints.minWidth(constraints)
                                 val maxWidth = if (ConstraintsReader.hasBoundedWidth(constraints)) {
-                                    ConstraintsReader.maxWidth(constraints)
+                                    PackedConstraints.maxWidth(constraints)
                                 } else {
                                     Int.MAX_VALUE
                                 }
@@ -216,7 +217,7 @@ class ComposeContentLambda13(
                                 }
                                 val paragraph = MultiParagraph(
                                     intrinsics,
-                                    ConstraintsReader.fitPrioritizingWidth(0, width, 0, ConstraintsReader.maxHeight(constraints)),
+                                    ConstraintsReader.fitPrioritizingWidth(0, width, 0, PackedConstraints.maxHeight(constraints)),
                                     Int.MAX_VALUE,
                                     1
                                 )
@@ -253,19 +254,19 @@ class ComposeContentLambda13(
                     if (!(cachedWraps as Boolean)) {
                         composer.startReplaceGroup(-916306478)
                         composer.consume(spacingLocal) as AppSpacing
-                        val arrangement = Arrangement.SpacedAligned(Dp(16.0f), true, SpacingAlignment(4))
+                        val arrangement = Arrangement.spacedBy(Dp(16.0f))
                         // Intrinsic max height makes the row as tall as its tallest entry, so the
                         // divider's fillMaxHeight spans both entries.
                         val rowModifier = modifier.fillMaxWidth(1.0f).height(IntrinsicSize.Max)
                         val rowPolicy = rowMeasurePolicy(arrangement, alignTop, composer, 0)
                         val hashCode = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(rowModifier)
+                        val materialized = composer.materialize(rowModifier)
                         val constructor = ComposeUiNode.Constructor
                         // A null applier raises the composer error before any node is created or
                         // reused.
                         if (composer.applier == null) {
-                            ComposeErrors.invalidApplier()
+                            ComposeChecks.invalidApplier()
                         }
                         // While inserting, a new layout node is created. On recomposition the
                         // existing node is reused, and the setters below update only what changed.
@@ -275,11 +276,11 @@ class ComposeContentLambda13(
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                        NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         // The subtype entry comes first and the value entry last in both layouts.
                         // Only the row puts a divider between them.
                         AutopilotBulletDetails.DetailEntry(value.subtype, null, "AutopilotEventHistoryBulletDetailsSubtype", "AutopilotEventHistoryBulletDetailsSubtypeIcon", composer, 3456)
@@ -294,17 +295,17 @@ class ComposeContentLambda13(
                         composer.startReplaceGroup(-915277278)
                         composer.consume(spacingLocal) as AppSpacing
                         val columnPolicy = columnMeasurePolicy(
-                            Arrangement.SpacedAligned(Dp(8.0f), true, SpacingAlignment(4)),
+                            Arrangement.spacedBy(Dp(8.0f)),
                             alignStart,
                             composer,
                             0
                         )
                         val hashCode = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(modifier)
+                        val materialized = composer.materialize(modifier)
                         val constructor = ComposeUiNode.Constructor
                         if (composer.applier == null) {
-                            ComposeErrors.invalidApplier()
+                            ComposeChecks.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -312,11 +313,11 @@ class ComposeContentLambda13(
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                        NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                         AutopilotBulletDetails.DetailEntry(value.subtype, null, "AutopilotEventHistoryBulletDetailsSubtype", "AutopilotEventHistoryBulletDetailsSubtypeIcon", composer, 3456)
                         AutopilotBulletDetails.DetailEntry(value.value, null, "AutopilotEventHistoryBulletDetailsValue", "AutopilotEventHistoryBulletDetailsValueIcon", composer, 3456)
                         composer.endNode()
@@ -342,7 +343,7 @@ class ComposeContentLambda13(
                     val text = valueLabel ?: "-"
                     ValueTexts.Value(
                         text,
-                        TestTags.tag(modifier, "battery_cascade_device_value_label"),
+                        modifier.testTag("battery_cascade_device_value_label"),
                         0L,
                         null,
                         composer,
@@ -372,7 +373,7 @@ class ComposeContentLambda13(
                     )
                 ) {
                     DetailRow(
-                        StringResources.stringResource(R.string.battery_module_production_date, composer),
+                        ResourceStrings.stringResource(R.string.battery_module_production_date, composer),
                         state.productionDate,
                         "PRODUCTION_DATE",
                         composer,
@@ -383,7 +384,7 @@ class ComposeContentLambda13(
                 }
             }
             3 -> {
-                val state = payload as DhwHysteresis.ScreenState
+                val state = payload as ScreenState
                 val composer = p2 as Composer
                 val intValue = p3 as Int
                 if (composer.shouldExecute(
@@ -412,7 +413,7 @@ class ComposeContentLambda13(
                         intValue and 1
                     )
                 ) {
-                    val costSubtitle = StringResources.stringResource(R.string.screen_finance_balance_sheet_electricity_cost_subtitle, composer)
+                    val costSubtitle = ResourceStrings.stringResource(R.string.screen_finance_balance_sheet_electricity_cost_subtitle, composer)
                     val colorsLocal = ThemeLocals.localColors
                     val gridColor = (((composer.consume(colorsLocal) as ColorScheme3).gridConsumptionColor as ColorState).value as ColorValue).value
                     val gridConsumption = state.gridConsumption
@@ -420,7 +421,7 @@ class ComposeContentLambda13(
                     val consumptionText = gridConsumption.getDisplayText()
 
                     PillRows.PillRow(
-                        TestTags.tag(modifier, "dynamicAssistantInsights_gridConsumptionPillRow"),
+                        modifier.testTag("dynamicAssistantInsights_gridConsumptionPillRow"),
                         costSubtitle,
                         null,
                         ColorValue(gridColor),
@@ -434,8 +435,8 @@ class ComposeContentLambda13(
                     val pillSpacing = (composer.consume(ThemeLocals.localSpacing) as AppSpacing).pillSpacing
                     // Spacer between the grid-consumption pill row and the electricity-price pill
                     // row.
-                    Spacers.Spacer(composer, SizeKt.f(modifier, 1.0f))
-                    val priceTitle = StringResources.stringResource(R.string.common_electricity_price, composer)
+                    Spacers.Spacer(composer, modifier.height(1.0f.dp))
+                    val priceTitle = ResourceStrings.stringResource(R.string.common_electricity_price, composer)
                     val priceColor = (composer.consume(colorsLocal) as ColorScheme3).priceColor()
                     val priceSubtitle = state.priceSubtitle
                     val priceValue = electricityPrice.formattedValue
@@ -444,7 +445,7 @@ class ComposeContentLambda13(
                     val priceUnit = if (priceValue != "\u2010\u2010") electricityPrice.unit else null
 
                     PillRows.PillRow(
-                        TestTags.tag(modifier, "dynamicAssistantInsights_electricityPricePillRow"),
+                        modifier.testTag("dynamicAssistantInsights_electricityPricePillRow"),
                         priceTitle,
                         priceSubtitle,
                         null,
@@ -474,10 +475,10 @@ class ComposeContentLambda13(
                     val outerPolicy = rowMeasurePolicy(start, alignTop, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(outerModifier)
+                    val materialized = composer.materialize(outerModifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -486,15 +487,15 @@ class ComposeContentLambda13(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdates.set(composer, outerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdates.set(composer, localMap, setLocals)
+                    NodeUpdater.set(composer, localMap, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdates.set(composer, hashCode, setKeyHash)
+                    NodeUpdater.set(composer, hashCode, setKeyHash)
                     val updateNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdates.update(composer, updateNode)
+                    NodeUpdater.reconcile(composer, updateNode)
                     val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdates.set(composer, materialized, setModifier)
+                    NodeUpdater.set(composer, materialized, setModifier)
                     DesignTheme.dimensions(composer)
                     Spacers.Spacer(composer, base.size(Dp(8.0f)))
                     val background = base.background(DesignTheme.colors(composer).cardBackground(), RectangleShape)
@@ -502,14 +503,14 @@ class ComposeContentLambda13(
                     DesignTheme.dimensions(composer)
                     DesignTheme.dimensions(composer)
                     DesignTheme.dimensions(composer)
-                    val cardModifier = Paddings.padding(background, 8.0f, 16.0f, 16.0f, 16.0f).fillMaxWidth(1.0f)
+                    val cardModifier = Preconditions5.padding(background, 8.0f, 16.0f, 16.0f, 16.0f).fillMaxWidth(1.0f)
                     val top = Arrangement.Top
                     val cardPolicy = columnMeasurePolicy(top, alignStart, composer, 0)
                     val cardHash = composer.compositeKeyHashCode.hashCode()
                     val cardLocals = composer.currentCompositionLocalMap
-                    val cardMaterialized = composer.materializeModifier(cardModifier)
+                    val cardMaterialized = composer.materialize(cardModifier)
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -517,17 +518,17 @@ class ComposeContentLambda13(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, cardPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, cardLocals, setLocals)
+                    NodeUpdater.set(composer, cardPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, cardLocals, setLocals)
                     CompositeKeyUpdates.setKeyHashAndUpdate(cardHash, composer, setKeyHash, composer, updateNode)
-                    NodeUpdates.set(composer, cardMaterialized, setModifier)
+                    NodeUpdater.set(composer, cardMaterialized, setModifier)
 
                     val headerPolicy = rowMeasurePolicy(start, AlignmentSet.Defaults.centerVertically, composer, 48)
                     val headerHash = composer.compositeKeyHashCode.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
-                    val headerMaterialized = composer.materializeModifier(base)
+                    val headerMaterialized = composer.materialize(base)
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -535,18 +536,18 @@ class ComposeContentLambda13(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, headerPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, headerLocals, setLocals)
+                    NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, headerLocals, setLocals)
                     CompositeKeyUpdates.setKeyHashAndUpdate(headerHash, composer, setKeyHash, composer, updateNode)
-                    NodeUpdates.set(composer, headerMaterialized, setModifier)
+                    NodeUpdater.set(composer, headerMaterialized, setModifier)
                     val iconRes = configuration.iconRes
                     val cta = configuration.cta
-                    val iconModifier = TestTags.tag(base, "MESSAGE_CARD_ICON")
+                    val iconModifier = base.testTag("MESSAGE_CARD_ICON")
                     DesignTheme.dimensions(composer)
                     ResourceIcons.Icon(iconRes, iconModifier.size(Dp(32.0f)), null, 0L, 0.0f, composer, 384, 24)
                     DesignTheme.dimensions(composer)
                     Spacers.Spacer(composer, base.size(Dp(8.0f)))
-                    TitleTexts.Title(0, 0, 48, 124, 0L, null, null, composer, TestTags.tag(base, "MESSAGE_CARD_TITLE"), configuration.title)
+                    TitleTexts.Title(0, 0, 48, 124, 0L, null, null, composer, base.testTag("MESSAGE_CARD_TITLE"), configuration.title)
                     // Closes the header row (icon, spacer, title) before the body column starts.
                     composer.endNode()
 
@@ -560,9 +561,9 @@ class ComposeContentLambda13(
                     val bodyPolicy = columnMeasurePolicy(top, alignStart, composer, 0)
                     val bodyHash = composer.compositeKeyHashCode.hashCode()
                     val bodyLocals = composer.currentCompositionLocalMap
-                    val bodyMaterialized = composer.materializeModifier(bodyModifier)
+                    val bodyMaterialized = composer.materialize(bodyModifier)
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -570,11 +571,11 @@ class ComposeContentLambda13(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, bodyPolicy, setMeasurePolicy)
-                    NodeUpdates.set(composer, bodyLocals, setLocals)
+                    NodeUpdater.set(composer, bodyPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, bodyLocals, setLocals)
                     CompositeKeyUpdates.setKeyHashAndUpdate(bodyHash, composer, setKeyHash, composer, updateNode)
-                    NodeUpdates.set(composer, bodyMaterialized, setModifier)
-                    BodyTexts.Body(0, 0, 48, 124, 0L, null, null, composer, TestTags.tag(base, "MESSAGE_CARD_DESCRIPTION"), configuration.description)
+                    NodeUpdater.set(composer, bodyMaterialized, setModifier)
+                    BodyTexts.Body(0, 0, 48, 124, 0L, null, null, composer, base.testTag("MESSAGE_CARD_DESCRIPTION"), configuration.description)
                     // Both branches open a replace group with its own key, so the composer can
                     // tell the CTA and no-CTA structures apart when cta switches between null and
                     // set.
@@ -595,9 +596,9 @@ class ComposeContentLambda13(
                         val ctaPolicy = rowMeasurePolicy(start, alignTop, composer, 0)
                         val ctaHash = composer.compositeKeyHashCode.hashCode()
                         val ctaLocals = composer.currentCompositionLocalMap
-                        val ctaMaterialized = composer.materializeModifier(ctaModifier)
+                        val ctaMaterialized = composer.materialize(ctaModifier)
                         if (composer.applier == null) {
-                            ComposeErrors.invalidApplier()
+                            ComposeChecks.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -605,11 +606,11 @@ class ComposeContentLambda13(
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, ctaPolicy, setMeasurePolicy)
-                        NodeUpdates.set(composer, ctaLocals, setLocals)
+                        NodeUpdater.set(composer, ctaPolicy, setMeasurePolicy)
+                        NodeUpdater.set(composer, ctaLocals, setLocals)
                         CompositeKeyUpdates.setKeyHashAndUpdate(ctaHash, composer, setKeyHash, composer, updateNode)
-                        NodeUpdates.set(composer, ctaMaterialized, setModifier)
-                        val ctaTag = TestTags.tag(base, "MESSAGE_CARD_CTA")
+                        NodeUpdater.set(composer, ctaMaterialized, setModifier)
+                        val ctaTag = base.testTag("MESSAGE_CARD_CTA")
                         val ctaLabel = cta.label
                         LinkTexts.Link(0, 0, 48, 120, DesignTheme.colors(composer).linkColor(), null, null, composer, ctaTag, ctaLabel)
                         DesignTheme.dimensions(composer)
@@ -675,7 +676,7 @@ class ComposeContentLambda13(
                             0,
                             composer,
                             null,
-                            StringResources.stringResource(type.labelRes, composer),
+                            ResourceStrings.stringResource(type.labelRes, composer),
                             onClick
                         )
                     }

@@ -38,15 +38,15 @@ class ComposeContentLambda14(
                     } else {
                         composer.useNode()
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
 
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != i) {
                         CompatUtils2.setComposeGroup(i, composer, i, setKeyHash)
                     }
 
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
 
                     // Content is invoked with 0 as its flags.
                     block.invoke(composer, 0)

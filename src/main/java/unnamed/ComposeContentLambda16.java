@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for several composables. kind selects the block, first and second hold that
@@ -79,7 +80,7 @@ public final class ComposeContentLambda16 implements Function3 {
                     // Start and end padding use the same horizontal margin, the top is 0 and the
                     // bottom is 32.
                     androidx.compose.ui.Modifier padded = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, start, 0.0f, end, 32.0f, 2);
-                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(padded, "activate_full_potential_recommended_task");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(padded, "activate_full_potential_recommended_task");
                     // The non-short-circuit | makes both I() calls run on every composition, even
                     // when the first one already reports a change.
                     boolean changed = composer2.changed(onRecommendedTaskClick) | composer2.changed(task);

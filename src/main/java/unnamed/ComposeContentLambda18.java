@@ -79,11 +79,11 @@ public final class ComposeContentLambda18 implements Function3 {
                     }
                     // Each rememberKeyed pairs one value with its own ComposeUiNode.Companion
                     // setter, so swapping values and setters wires the wrong property.
-                    MiscHelpers.rememberKeyed(composer, linearMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, linearMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AccountEditEmailScreenKt.AccountEditEmailContent(accountEditEmail$ViewState, simpleActionView, null, composer, 0);
                     composer.endNode();
                 } else {
@@ -134,7 +134,7 @@ public final class ComposeContentLambda18 implements Function3 {
                     composer.updateRememberedValue(rememberedState);
                 }
                 MutableValue touchPointState = (MutableValue) rememberedState;
-                MutableValue updatedSelectionDragHandler = androidx.compose.runtime.m.g(selectionDragHandler, composer);
+                MutableValue updatedSelectionDragHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectionDragHandler, composer, 0);
                 boolean handlerChanged = composer.changed(suspendingEventHandler);
                 Object rememberedEffect = composer.rememberedValue();
                 // The effect lambda is rebuilt only when suspendingEventHandler changes or nothing

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 serves several screens. The branch value picks the composable that invoke runs and
@@ -150,12 +151,12 @@ public final class ComposeContentLambda19 implements Function2 {
                     }
                     // Policy, locals, hash, side effect, then modifier. The same order is repeated
                     // for the column below.
-                    MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf = Integer.valueOf(hashCode);
-                    MiscHelpers.rememberKeyed(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     // The column is nested inside the box, laid out from the top, and goes through
                     // its own node sequence.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.alignments.verticalTop, composer, 0);
@@ -173,13 +174,13 @@ public final class ComposeContentLambda19 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The column's hash key and side-effect step go through one call here, with
                     // the same g and h targets the box used inline.
                     ViewStateAdapter.composeContent(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_agreement_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_section_header"));
+                    NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_agreement_header, 6, 12, composer, TestTagKt.testTag(baseModifier, "software_updates_section_header"));
                     Integer num = viewState.agreementSelection;
                     List<SoftwareUpdates.SoftwareUpdateNotificationPreference> list = viewState.notificationPreferences;
                     SoftwareUpdatesScreenKt.AgreementSection(num, viewState.agreementInfo, composer, 0);
@@ -187,7 +188,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // rows. The else branch still keeps its own J/C pair under a different key.
                     if (true ^ ((Collection) list).isEmpty()) {
                         composer.startReplaceGroup(-878071926);
-                        HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_notifications_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_notification_preference"));
+                        HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_notifications_header, 6, 12, composer, TestTagKt.testTag(baseModifier, "software_updates_notification_preference"));
                         for (Object next : list) {
                             int nextIndex = index + 1;
                             // index only goes negative after int overflow past Integer.MAX_VALUE
@@ -207,7 +208,7 @@ public final class ComposeContentLambda19 implements Function2 {
                             if (index != ListUtils3.lastIndex(list)) {
                                 composer.startReplaceGroup(280053539);
                                 Divider2 divider2 = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                                ComposeSpacer.divider(composer, SizeKt.f(baseModifier, 1.0f));
+                                ComposeSpacer.divider(composer, ComposeJavaInterop.height(baseModifier, 1.0f));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(280200572);
@@ -220,10 +221,10 @@ public final class ComposeContentLambda19 implements Function2 {
                         composer.startReplaceGroup(-876428616);
                         composer.endReplaceGroup();
                     }
-                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_info_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_info"));
+                    HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_info_header, 6, 12, composer, TestTagKt.testTag(baseModifier, "software_updates_info"));
                     // The release-notes row is always shown, with a chevron icon, and receives
                     // onReleaseNotesClick.
-                    SettingsComponents.showLabeledValue(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_release_notes, StringResources2.withTestTag(baseModifier, "software_updates_release_notes"), null, 0L, null, null, 0L, 0L, com.zenbetor.vicare.R.drawable.ic_chevron_right, 0L, 0.0f, onReleaseNotesClick, composer, 48, 0, 57340);
+                    SettingsComponents.showLabeledValue(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_release_notes, TestTagKt.testTag(baseModifier, "software_updates_release_notes"), null, 0L, null, null, 0L, 0L, com.zenbetor.vicare.R.drawable.ic_chevron_right, 0L, 0.0f, onReleaseNotesClick, composer, 48, 0, 57340);
                     // Two p() calls, one for each node sequence started above (column, then box).
                     // Adding or removing a node must keep this count in step.
                     composer.endNode();

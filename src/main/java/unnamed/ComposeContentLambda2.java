@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 9: {
                 ListItemScope listItemScope = (ListItemScope) first;
                 androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) second;
-                return ListUtils3.asList(new Object[]{annotatedString.d, androidx.compose.ui.text.m.a(annotatedString.c_3, androidx.compose.ui.text.m.a_4, listItemScope)});
+                return ListUtils3.asList(new Object[]{annotatedString.getText(), androidx.compose.ui.text.m.a(annotatedString.c_3, androidx.compose.ui.text.m.a_4, listItemScope)});
             }
             case 10: {
                 ListItemScope listItemScope = (ListItemScope) first;

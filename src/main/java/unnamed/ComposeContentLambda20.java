@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.zenbetor.vicare.util.fonts.CustomTypefaceSpan;
 
 /**
  * One Function3 class serves five bodies, chosen by kind: 0 email-change confirmation dialog, 1
@@ -57,20 +58,20 @@ public final class ComposeContentLambda20 implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String okTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
+                    String okTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
                     // Locale.ROOT keeps the upper-cased button titles independent of the device
                     // locale. For example, a Turkish locale would otherwise change how i is
                     // upper-cased.
                     Locale locale = Locale.ROOT;
                     String upperCase = okTitle.toUpperCase(locale);
                     upperCase.getClass();
-                    String upperCase2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer).toUpperCase(locale);
+                    String upperCase2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer).toUpperCase(locale);
                     upperCase2.getClass();
                     String newEmail = viewState.newEmail;
                     // A null newEmail is shown as an empty string in the message, so "null" is
                     // never displayed.
                     androidx.compose.ui.text.AnnotatedString message = AnnotatedStringResources.annotatedString(ComposeUtils.formattedStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_message_decolored, new Object[]{newEmail == null ? "" : newEmail}, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).getTextPrimary(), composer, 2);
-                    String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_title, composer);
+                    String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_title, composer);
                     // Each action is rebuilt only when sharedView changed or its slot is still
                     // empty, so the dialog gets the same lambda across recompositions.
                     boolean viewChanged = composer.changed(sharedView);
@@ -105,7 +106,7 @@ public final class ComposeContentLambda20 implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ObservableStateFactory colorScheme = AppThemeKt.localColorScheme;
-                    androidx.compose.ui.Modifier boxModifier = Preconditions5.withinBox(BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.consume(colorScheme)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), boxScope);
+                    androidx.compose.ui.Modifier boxModifier = Preconditions5.withinBox(ComposeJavaInterop.background(fillMaxSize, ((ThemeColors3) composer.consume(colorScheme)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), boxScope);
                     ObservableStateFactory windowSize = AppThemeKt.localWindowSize;
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.consume(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
@@ -129,23 +130,23 @@ public final class ComposeContentLambda20 implements Function3 {
                     // Layout policy, locals, key hash and the materialized modifier are set on the
                     // node before its children. composer.endNode() closes the node after the two
                     // buttons.
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     float margin2xVertical = ((ViDimens) composer.consume(windowSize)).margin2xVertical;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
                     HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.consume(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
                     ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
                     androidx.compose.ui.Modifier cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7);
-                    String cancelTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
+                    String cancelTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;
                     // Both buttons are BIG with bottom padding margin2xVertical. Cancel is emitted
                     // first, so it sits above the go-to button in the column.
                     ButtonsKt.SecondaryTextButton(384, 56, null, composer, cancelModifier, buttonSize, cancelTitle, onCancel, false, false);
-                    ButtonsKt.SizedTextButton(384, 56, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7), buttonSize, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.go_to_filter_change_mode_button_title, composer), onGoToChangeMode, false, false);
+                    ButtonsKt.SizedTextButton(384, 56, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7), buttonSize, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.go_to_filter_change_mode_button_title, composer), onGoToChangeMode, false, false);
                     composer.endNode();
                     break;
                 } else {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 
 import java.util.Locale;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shared content lambda for three call sites. classId picks the body, and title and onClick are
@@ -54,8 +55,7 @@ public final class ComposeContentLambda21 implements Function3 {
                     // Skip this group when nothing has changed
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                                true, new AlignmentLambda(4)), AlignmentStrategy.Alignments.centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.Alignments.centerVertically, composer, 48);
                         // The key hash, local map and materialized modifier are read before y()
                         // opens the node group, so they belong to the enclosing position and not
                         // to the new node.
@@ -68,7 +68,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // ever returns, throw null still ends the call with a
                         // NullPointerException.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -82,18 +82,18 @@ public final class ComposeContentLambda21 implements Function3 {
                         // Measure policy, locals and key hash are written first, then the apply
                         // hook runs, then the modifier is set. The same order is used for every
                         // node in this file.
-                        UpdaterHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        UpdaterHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        UpdaterHelpers.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                        TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(modifier, "ExpandableRowTitle"), text);
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composer, TestTagKt.testTag(modifier, "ExpandableRowTitle"), text);
                         // The info icon is shown only when a click handler is given
                         if (onInfoClick != null) {
                             // Both branches open and close a group, each with its own constant
                             // key, so the slot table stays balanced whichever side runs.
                             composer.startReplaceGroup(595686371);
-                            androidx.compose.ui.Modifier iconModifier = CommonUtilsKt.withColorFilter(StringResources2.testTag(modifier, "ExpandableRowInfoIcon"), InfoIconStyle.filter);
+                            androidx.compose.ui.Modifier iconModifier = CommonUtilsKt.withColorFilter(TestTagKt.testTag(modifier, "ExpandableRowInfoIcon"), InfoIconStyle.filter);
                             // The click action is remembered. It is rebuilt only when onInfoClick
                             // changes or the slot is still empty on first composition.
                             boolean changedClick = composer.changed(onInfoClick);
@@ -163,7 +163,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = IntrinsicKt.a(modifier, IntrinsicSize.Min);
                         // This arrangement and alignment are reused for the call-to-action row
                         // further down.
-                        a$j horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         AlignmentKinds.Vertical verticalAlignment = AlignmentStrategy.Alignments.top;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,7 +172,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -184,20 +184,20 @@ public final class ComposeContentLambda21 implements Function3 {
                         // The updater functions are kept in locals so the nested column and
                         // call-to-action nodes apply them in the same order.
                         Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterHelpers.set(composer, localMap, setLocalMap);
+                        NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer keyHash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UpdaterHelpers.set(composer, keyHash, setKeyHash);
+                        NodeUpdater.set(composer, keyHash, setKeyHash);
                         Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        UpdaterHelpers.update(composer, applyNode);
+                        NodeUpdater.reconcile(composer, applyNode);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterHelpers.set(composer, materializedRow, setModifier);
+                        NodeUpdater.set(composer, materializedRow, setModifier);
                         // The test tag and drawable-id semantics let tests find the image and
                         // check which resource it shows.
-                        androidx.compose.ui.Modifier imageModifier = SemanticsModifierKt.semanticsDrawableId(StringResources2.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
-                        ImageComposables.image(PainterFactory.painterResource(imageRes, composer, 0), null, imageModifier, null, ImageScaling.Defaults.crop, 0.0F, null, composer, 24632, 104);
+                        androidx.compose.ui.Modifier imageModifier = SemanticsModifierKt.semanticsDrawableId(TestTagKt.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
+                        ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, ImageScaling.Defaults.crop, 0.0F, null, composer, 24632, 104);
                         ThemeLocal dimens = AppThemeKt.dimensLocal;
                         ((ViDimens) composer.consume(dimens)).getClass();
                         androidx.compose.ui.Modifier columnModifier = Helpers.padding(modifier, 16.0F);
@@ -208,7 +208,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -217,28 +217,28 @@ public final class ComposeContentLambda21 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                        UpdaterHelpers.set(composer, columnLocalMap, setLocalMap);
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnLocalMap, setLocalMap);
                         // Sets the key hash and runs the apply hook in a single call, in the same
                         // order as the outer row.
-                        UpdaterSupport.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, applyNode);
-                        UpdaterHelpers.set(composer, materializedColumn, setModifier);
-                        String productTitle = CommonUtils3.stringResource(details.titleRes, composer);
-                        androidx.compose.ui.Modifier brandModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_BRAND");
+                        NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, applyNode);
+                        NodeUpdater.set(composer, materializedColumn, setModifier);
+                        String productTitle = CommonUtils3.getStringResource(details.titleRes, composer);
+                        androidx.compose.ui.Modifier brandModifier = TestTagKt.testTag(modifier, "PRODUCT_DETAILS_BRAND");
                         // Locale.ROOT keeps the upper-casing independent of the device locale. For
                         // example, a Turkish locale would otherwise map "i" to a dotted capital.
-                        String brand = CommonUtils3.stringResource(details.brandRes, composer).toUpperCase(Locale.ROOT);
+                        String brand = CommonUtils3.getStringResource(details.brandRes, composer).toUpperCase(Locale.ROOT);
                         brand.getClass();
                         ThemeLocal colors = AppThemeKt.colorSchemeLocal;
                         HeadlineTextKt.HeadlineText(brand, brandModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, composer, 48, 8);
                         // A 4 dp gap separates brand, title and description.
                         SpacerHelpers.applyPadding((ViDimens) composer.consume(dimens), modifier, 4.0F, composer);
-                        InfoText.styledText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(modifier, "PRODUCT_DETAILS_TITLE"), productTitle);
+                        TextComposables2.styledText(0, 0, 48, 124, 0L, null, null, composer, TestTagKt.testTag(modifier, "PRODUCT_DETAILS_TITLE"), productTitle);
                         SpacerHelpers.applyPadding((ViDimens) composer.consume(dimens), modifier, 4.0F, composer);
-                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_DESCRIPTION");
+                        androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "PRODUCT_DETAILS_DESCRIPTION");
                         HeadlineTextKt.HeadlineTextWrapped(details.description.resolve(composer), descriptionModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, 0, 0, composer, 48, 56);
                         ((ViDimens) composer.consume(dimens)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
                         // The non-short-circuit | makes every change check run, so each one keeps
                         // its slot on every composition. The action is rebuilt when the handler,
                         // resolved title or details change.
@@ -249,14 +249,14 @@ public final class ComposeContentLambda21 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         // The whole call-to-action row is the click target, not just its text.
-                        androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false),
+                        androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false),
                                 "PRODUCT_DETAILS_CTA");
                         androidx.compose.ui.layout.MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionApplier ctaLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedCta = ComposedModifierKt.materializeModifier(composer, ctaModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -265,13 +265,13 @@ public final class ComposeContentLambda21 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterHelpers.set(composer, ctaPolicy, setMeasurePolicy);
-                        UpdaterHelpers.set(composer, ctaLocalMap, setLocalMap);
-                        UpdaterSupport.setCompositeKeyHash(ctaHash, composer, setKeyHash, composer, applyNode);
-                        UpdaterHelpers.set(composer, materializedCta, setModifier);
+                        NodeUpdater.set(composer, ctaPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, ctaLocalMap, setLocalMap);
+                        NodeUpdater.setCompositeKeyHash(ctaHash, composer, setKeyHash, composer, applyNode);
+                        NodeUpdater.set(composer, materializedCta, setModifier);
                         TextComposablesKt.resourceTextPlain(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, null,
                                 ((ThemeColors3) composer.consume(colors)).actionColor(), FontWeights.medium, composer, 24576, 10);
-                        IconImageScope.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0), null, null,
+                        IconImageScope.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0), null, null,
                                 ((ThemeColors3) composer.consume(colors)).actionColor(), composer, 56, 4);
                         // These close the call-to-action row, the column and the outer row, in
                         // reverse of the order they were opened.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body chosen by kind: 0 is content plus a context menu in a box, 1 is a tagged dialog
@@ -87,11 +88,11 @@ public final class ComposeContentLambda22 implements Function2 {
                             composer.useNode();
                         }
 
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Child content is composed inside the node before the menu provider is
                         // attached.
                         composableLambdaImpl.invoke(composer, 0);
@@ -108,7 +109,7 @@ public final class ComposeContentLambda22 implements Function2 {
                         return Unit.a;
                     }
 
-                    AllExpensesScreenKt.invalidApplier();
+                    ComposeChecks.invalidApplier();
                     throw null;
                 }
                 else {
@@ -132,7 +133,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 boolean value = composer.shouldExecute(shouldRecompute, left);
                 if (value) {
                     long col = ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
-                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "Dialog");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Dialog");
                     DialogContentLambda dialogContentLambda = new DialogContentLambda(str1, annotatedText, firstButton, secondButton, 1);
                     // The fixed key ties this lambda to its call site. Changing it drops state
                     // remembered inside the dialog content.

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDevice;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 that renders one of five content blocks, chosen by caseIndex. payload carries that
@@ -66,7 +67,7 @@ public final class ComposeContentLambda23 implements Function3 {
                     // through as given.
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Keep this tag text stable for anything that finds the label node by it.
-                    androidx.compose.ui.Modifier tagged = StringResources2.testTag(padded, "menu_item_label");
+                    androidx.compose.ui.Modifier tagged = TestTagKt.testTag(padded, "menu_item_label");
                     ThemeColors3 themeColors = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     HeadlineTextKt.text(label, tagged, themeColors.bodyTextColor(), null, composer, 0, 8);
                 } else {
@@ -81,7 +82,7 @@ public final class ComposeContentLambda23 implements Function3 {
                 int globalState = (Integer) changedArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((globalState & 0x11) != 16, globalState & 1)) {
-                    androidx.compose.ui.Modifier tagged = StringResources2.testTag(modifier, "FEATURE_DETAILS_SECTION_TEXT_CONTENT");
+                    androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, "FEATURE_DETAILS_SECTION_TEXT_CONTENT");
                     String description = text.description.resolve(composer);
                     ThemeColors3 themeColors = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     TextFunctionsKt.StyledStringText(0, 0, 48, 120, themeColors.bodyTextColor(), null, null, composer, tagged, description);
@@ -127,12 +128,12 @@ public final class ComposeContentLambda23 implements Function3 {
                     }
                     // These node updates run before any child is emitted, so they apply to this
                     // column and not to a child.
-                    NodeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeUpdater.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
-                    InfoText.text(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_title, composer), null,
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                    InfoText.text(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_title, composer), null,
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryColor(), null, composer, 0, 10);
                     Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), modifier, 8.0f, composer);
                     // first base plan that offers a trial
@@ -152,11 +153,11 @@ public final class ComposeContentLambda23 implements Function3 {
                     String string = StringResources2.formattedStringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,
                             new Object[]{trialDuration}, composer);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                    TextComposablesKt.styledTextOverflow(string, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
+                    TextComposables2.styledTextOverflow(string, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
                     ObservableStateFactory sizeLocal = AppThemeKt.windowSizeLocal;
                     Helpers.applyPadding((ViDimens) composer.consume(sizeLocal), modifier, 16.0f, composer);
                     // Fills the full width before the test tag is applied.
-                    androidx.compose.ui.Modifier notificationsModifier = StringResources2.testTag(SizeKt.t(SizeKt.fillMaxWidth(modifier, 1.0f), false),
+                    androidx.compose.ui.Modifier notificationsModifier = TestTagKt.testTag(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                             "PURCHASE_PACKAGE_TRIAL_NOTIFICATIONS");
                     CardColorScheme cardColors = CardStyles.colors(((ThemeColors3) composer.consume(colorSchemeLocal)).containerColor(), 0L, 0L, 0L, composer, 24576, 14);
                     CardShape cardShape = ((ViDimens) composer.consume(sizeLocal)).cardShape;
@@ -184,7 +185,7 @@ public final class ComposeContentLambda23 implements Function3 {
                         long tint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryColor();
                         ComposableContentLambda13 content = new ComposableContentLambda13(0);
                         ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_trv,
-                                ComposedModifierKt.a(modifier, InspectableValueKt.a, content), null, tint, 0.0f, composer, 0, 20);
+                                ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), content), null, tint, 0.0f, composer, 0, 20);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1424649081);

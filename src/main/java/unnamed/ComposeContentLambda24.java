@@ -91,7 +91,7 @@ public final class ComposeContentLambda24 implements Function3  {
                 // skipping.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.Spacer(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F));
+                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class ComposeContentLambda24 implements Function3  {
                 if (view != null) {
                     widget = (TemperatureValueWidget) view;
                 } else {
-                    ThrowHelper.throwNullPointer("rootView");
+                    CommonHelpers2.throwNullPointer("rootView");
                     widget = null;
                 }
                 return widget;

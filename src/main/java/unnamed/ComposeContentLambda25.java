@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import coil3.compose.AsyncImagePainter;
 
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds one of two composable bodies, chosen by type: 0 draws the heating curve toolbar actions,
@@ -101,11 +103,11 @@ public final class ComposeContentLambda25 implements Function3 {
                         }
                         // Measure policy, composition locals, key hash and modifier are all
                         // written onto the node before its children are emitted.
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         String imageUrl = data.imageUrl;
                         // A remote imageUrl takes priority. Only when it is null is the local
                         // imageRes drawable painted.
@@ -118,10 +120,10 @@ public final class ComposeContentLambda25 implements Function3 {
                             SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Both branches use the same fixed 112 x 154 size, so the card keeps
                             // its layout whichever image source is used.
-                            androidx.compose.ui.Modifier sized = SizeKt.o(companion, 112.0F, 154.0F);
+                            androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(companion, 112.0F, 154.0F);
                             KProperty<Object>[] properties = CardSemanticsProperties.PROPERTIES;
                             sized.getClass();
-                            androidx.compose.ui.Modifier imageModifier = StringResources2.testTag(ModifierUtils.withInputHandlerEnabled(sized, false, new SemanticsLookup(imageUrl, 1)), "ProductDetailsCard_Image");
+                            androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(ModifierUtils.withInputHandlerEnabled(sized, false, new SemanticsLookup(imageUrl, 1)), "ProductDetailsCard_Image");
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             // The shared cache holds either a finished image loader or a factory
                             // for one. A loader that is already stored is reused directly.
@@ -189,12 +191,12 @@ public final class ComposeContentLambda25 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-31230769);
-                            Painter painter = PainterFactory.painterResource(data.imageRes, composer, 0);
+                            Painter painter = PainterResources_androidKt.painterResource(data.imageRes, composer, 0);
                             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
                             SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Local resources use Crop instead, so they fill the 112 x 154 box.
-                            PainterKt.Icon(painter, null, StringResources2.testTag(SizeKt.o(companion, 112.0F, 154.0F), "ProductDetailsCard_Image"), null, LongPairCombiner.ContentScale.Crop, 0.0F, null, composer, 24632, 104);
+                            PainterKt.Icon(painter, null, TestTagKt.testTag(ComposeJavaInterop.size(companion, 112.0F, 154.0F), "ProductDetailsCard_Image"), null, LongPairCombiner.ContentScale.Crop, 0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
                         }
                         ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
@@ -221,23 +223,23 @@ public final class ComposeContentLambda25 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, instance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(companion, "ProductDetailsCard_Title");
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, instance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "ProductDetailsCard_Title");
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         InfoText.Text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), data.title);
                         Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), companion, 8.0F, composer);
-                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(companion, "ProductDetailsCard_Description");
+                        androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ProductDetailsCard_Description");
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionPadded = Preconditions5.padding(descriptionModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The description is parsed as HTML, so markup in data.description is
                         // rendered as styling rather than shown as plain text.
                         HeadlineTextKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(data.description, null, 0L, composer, 6), descriptionPadded, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 3, 2, composer, 221184);
-                        String moreInfo = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, composer);
-                        androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(companion, "ProductDetailsCard_CTA");
+                        String moreInfo = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, composer);
+                        androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(companion, "ProductDetailsCard_CTA");
                         // The click lambda is rebuilt only when onClick or data changes. Otherwise
                         // the remembered instance is passed, so LinkButton sees the same Function0
                         // each time.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One composable lambda class is shared by four screens, and type picks the body. Type 0 draws the
@@ -96,8 +97,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.startReplaceGroup(-1190263337);
                         composer.endReplaceGroup();
                     }
-                    ArrowsRow.show(time, StringResources2.testTag(modifier, "arrowsRow"), null, previous, next, false, null, composer, 432, 768);
-                    ComposeSpacer.add(composer, SizeKt.f(modifier, 1.0f));
+                    ArrowsRow.show(time, TestTagKt.testTag(modifier, "arrowsRow"), null, previous, next, false, null, composer, 432, 768);
+                    ComposeSpacer.add(composer, ComposeJavaInterop.height(modifier, 1.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,8 +136,8 @@ public final class ComposeContentLambda4 implements Function3 {
                 int n3 = (Integer) object3;
                 if (composer.shouldExecute((n3 & 0x11) != 16, n3 & 1)) {
                     // The All chip always comes first, followed by one chip per document type.
-                    androidx.compose.ui.Modifier allModifier = StringResources2.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
-                    String allLabel = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_all, composer);
+                    androidx.compose.ui.Modifier allModifier = TestTagKt.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
+                    String allLabel = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_all, composer);
                     boolean allSelected = screenState.allDocumentTypesSelected;
                     boolean changed = composer.changed(technicalDocumentationActions);
                     Object remembered = composer.rememberedValue();
@@ -149,9 +150,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         TechnicalDocumentType technicalDocumentType = (TechnicalDocumentType) item;
                         // Tags follow the type code; for example, code "abc" gives
                         // "TechnicalDocumentationScreen_document_filter_abc".
-                        androidx.compose.ui.Modifier typeModifier = StringResources2.testTag(modifier,
+                        androidx.compose.ui.Modifier typeModifier = TestTagKt.testTag(modifier,
                                 StringFormatUtilsKt.formatSafely("TechnicalDocumentationScreen_document_filter_%s", new Object[]{technicalDocumentType.getCode()}));
-                        String typeLabel = CommonUtils3.stringResource(technicalDocumentType.getLabel(), composer);
+                        String typeLabel = CommonUtils3.getStringResource(technicalDocumentType.getLabel(), composer);
                         // Enum identity decides the mark, so only the chip for the selected type
                         // is selected. With no type selected, none of the type chips is.
                         boolean selected = screenState.selectedDocumentType == technicalDocumentType;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 shared by many lambdas, with kind choosing the body. Any kind above 13, or below
@@ -40,7 +40,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         BiasAlignment2.Vertical centerVertically = AlignmentStrategy.Alignments.centerVertically;
         androidx.compose.ui.Modifier.Companion obj6 = androidx.compose.ui.Modifier.Companion;
         Map obj4 = null;
@@ -54,7 +54,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
                     long background = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     ToolbarComposables.ToolbarWithIntTitleAndContent(
-                            StringResources2.testTag(obj6, "FirmwareUpdateSuccess_toolbar"),
+                            TestTagKt.testTag(obj6, "FirmwareUpdateSuccess_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_update_success_toolbar,
                             0L,
                             background,
@@ -93,11 +93,11 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_help,
@@ -109,8 +109,8 @@ public final class ComposeContentLambda5 implements Function2 {
                             384, 18
                     );
                     ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(composer, SizeKt.n(obj6, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(
+                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(obj6, 8.0F));
+                    TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.common_info,
                             null,
                             ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
@@ -145,11 +145,11 @@ public final class ComposeContentLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_gear,
@@ -161,8 +161,8 @@ public final class ComposeContentLambda5 implements Function2 {
                             384, 18
                     );
                     ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(composer, SizeKt.n(obj6, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(
+                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(obj6, 8.0F));
+                    TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_manage_subscription,
                             null,
                             ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 serving four composable contents. variant picks the content, and state and
@@ -72,7 +73,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // padding unchanged, bit 4 set). If n returns false, composer.skipToGroupEnd() runs instead
                     // of the body.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(companion, padding);
+                        androidx.compose.ui.Modifier modifier = Preconditions5.padding(companion, padding);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -95,11 +96,11 @@ public final class ComposeContentLambda6 implements Function3 {
                         }
                         // The node's policy, locals, hash and modifier are set after the node
                         // starts and before the child content is emitted.
-                        MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         AccountEditNameScreenKt.AccountEditNameContent(screenState, screenViewState, null, composer, 0);
                         // Closes the node started by y() above.
                         composer.endNode();
@@ -119,9 +120,9 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ThemeCompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.f(companion, 24.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        androidx.compose.ui.Modifier rowModifier = PaddingModifiers.symmetricPadding(companion, 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier rowModifier = Preconditions5.symmetricPadding(companion, 16.0F, 0.0F, 2);
                         // The row holds three columns (feature names, Plus, Pro). All three walk
                         // the same features list in the same order, so entry i lines up across
                         // columns.
@@ -143,16 +144,16 @@ public final class ComposeContentLambda6 implements Function3 {
                             composer.useNode();
                         }
                         Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalAccessor, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberKeyed(composer, localMap, setLocals);
+                        NodeUpdater.set(composer, localMap, setLocals);
                         Integer hash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberKeyed(composer, hash, setHash);
+                        NodeUpdater.set(composer, hash, setHash);
                         Function1<ComposeUiNode, Unit> onDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(composer, onDeferred);
+                        NodeUpdater.reconcile(composer, onDeferred);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
 
                         // Feature names column
                         androidx.compose.ui.Modifier featuresModifier = SizeKt.fillMaxWidth(companion, 0.7F);
@@ -172,14 +173,14 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, featuresPolicy, setMeasurePolicy);
-                        MiscHelpers.rememberKeyed(composer, featuresLocals, setLocals);
-                        ViewStateAdapter.applyKeyHash(featuresHash, composer, setHash, composer, onDeferred);
-                        MiscHelpers.rememberKeyed(composer, featuresMaterialized, setModifier);
+                        NodeUpdater.set(composer, featuresPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, featuresLocals, setLocals);
+                        NodeUpdater.setCompositeKeyHash(featuresHash, composer, setHash, composer, onDeferred);
+                        NodeUpdater.set(composer, featuresMaterialized, setModifier);
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_features_included, composer));
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_features_included, composer));
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.f(companion, 24.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
                         // The group opened here is closed by composer.endReplaceGroup() after the loop.
                         composer.startReplaceGroup(1327128945);
                         ArrayList features = comparison.features;
@@ -191,7 +192,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             int next = index + 1;
                             MonetizationFeatureComparisonViewModel model = (MonetizationFeatureComparisonViewModel) iterator.next();
                             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                            androidx.compose.ui.Modifier itemModifier = ViewStateAdapter.withTag("COMPARE_PLANS_ENTRY_ITEM_", index, SizeKt.f(companion, 40.0F));
+                            androidx.compose.ui.Modifier itemModifier = ViewStateAdapter.withTag("COMPARE_PLANS_ENTRY_ITEM_", index, ComposeJavaInterop.height(companion, 40.0F));
                             androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer,
                                     0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,11 +210,11 @@ public final class ComposeContentLambda6 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            MiscHelpers.rememberKeyed(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            MiscHelpers.rememberKeyed(composer, itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MiscHelpers.rememberKeyed(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composer, itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
                             // The weight is the constant 1.0, so the > 0 check never throws and
                             // the clamp never applies. The same pair repeats below the title.
                             float weight = 1.0F;
@@ -243,7 +244,7 @@ public final class ComposeContentLambda6 implements Function3 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 TextComposables2.styledTextOverflow(title,
-                                        StringResources2.testTag(ClickableModifiersKt.clickable(15, companion, null, (Function0) remembered, false), "COMPARE_PLANS_ENTRY_LINK"),
+                                        TestTagKt.testTag(ClickableModifiersKt.clickable(15, companion, null, (Function0) remembered, false), "COMPARE_PLANS_ENTRY_LINK"),
                                         color, null, 0, 0, composer, 0, 120);
                                 // Each branch opens its own group with a distinct key and closes
                                 // it, so switching isLink swaps groups instead of mixing their
@@ -274,7 +275,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.Modifier plusSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
                         ThemeCompositionLocal plusDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(plusDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.b(plusSpacerModifier, 16.0F, 0.0F, 2));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(plusSpacerModifier, 16.0F, Float.NaN));
                         // Plus and Pro each take weight 2.0, each preceded by a 0.2-weight gap.
                         androidx.compose.ui.Modifier plusModifier = WeightModifiers.weighted(companion, 2.0F);
                         AxisAlignment.Value centerAlignment = AlignmentStrategy.Alignments.verticalCenter;
@@ -294,15 +295,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, plusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, plusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, plusHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, plusMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, plusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, plusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, plusHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, plusMaterialized, ComposeUiNode.Companion.getSetModifier());
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.monetization_package_plus_title, composer));
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_package_plus_title, composer));
                         ((ViDimens) composer.consume(plusDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.f(companion, 24.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
                         composer.startReplaceGroup(910385949);
                         // One status icon per feature, in the same order as the names column,
                         // showing that feature's plusValue.
@@ -319,7 +320,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.Modifier proSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
                         ThemeCompositionLocal proDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(proDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.b(proSpacerModifier, 16.0F, 0.0F, 2));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(proSpacerModifier, 16.0F, Float.NaN));
                         androidx.compose.ui.Modifier proModifier = WeightModifiers.weighted(companion, 2.0F);
                         androidx.compose.ui.layout.MeasurePolicy proPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int proHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -337,15 +338,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, proPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, proLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, proHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, proMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, proPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, proLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, proHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, proMaterialized, ComposeUiNode.Companion.getSetModifier());
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.monetization_package_pro_title, composer));
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_package_pro_title, composer));
                         ((ViDimens) composer.consume(proDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, SizeKt.f(companion, 24.0F));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
                         composer.startReplaceGroup(1696736573);
                         // Same walk as the Plus column, using proValue.
                         for (MonetizationFeatureComparisonViewModel model : (ArrayList<MonetizationFeatureComparisonViewModel>) features) {
@@ -372,8 +373,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        SectionHeaders.header(6, composer, StringResources2.testTag(companion, "software_updates_notification_header"),
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_notificationselection_header_decolored,
+                        SectionHeaders.header(6, composer, TestTagKt.testTag(companion, "software_updates_notification_header"),
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_notificationselection_header_decolored,
                                 composer));
                         int index = 0;
                         // index only goes negative if the count passes Integer.MAX_VALUE;
@@ -388,7 +389,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             // The row test tag carries the item index, so rows can be told apart
                             // by position.
                             SoftwareUpdatesRowKt.SoftwareUpdatesRow(DispatcherAdapter.withTaggedIndex("software_updates_notification_method_row", index, companion), item, item.selected,
-                                    CommonUtils3.stringResource(item.titleRes, composer), onNotificationMethodSelected, composer, 64);
+                                    CommonUtils3.getStringResource(item.titleRes, composer), onNotificationMethodSelected, composer, 64);
                             // Divider between rows, none after the last one
                             if (index != ListUtils3.lastIndex(viewState.items)) {
                                 composer.startReplaceGroup(-943232854);
@@ -420,7 +421,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        UsersScreenKt.usersContent(usersState, callbacks, PaddingModifiers.padding(companion, padding), composer, 0);
+                        UsersScreenKt.usersContent(usersState, callbacks, Preconditions5.padding(companion, padding), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

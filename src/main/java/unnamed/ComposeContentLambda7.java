@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsScreen;
 
 /**
  * kind chooses the body, and each branch casts both arguments to fixed types, so callers must pass
@@ -89,7 +90,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     aVar.consume(ViTheme.LocalDimens);
                     // Fixed 120 size, centred in the box, coloured from the theme's indicator and
                     // track.
-                    androidx.compose.ui.Modifier sized = SizeKt.n(modifierCompanion, 120.0f);
+                    androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(modifierCompanion, 120.0f);
                     z31 center = vx.a.e;
                     androidx.compose.ui.Modifier aligned = BoxScopeInstance.INSTANCE.align(sized, center);
                     xpc colorsLocal = ViTheme.LocalColors;
@@ -114,7 +115,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (aVar3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(R.string.tariff_add_contract_tariff_placeholder, aVar3), "TCD_TARIFF_NAME_TEXT_PLACEHOLDER", aVar3, 48);
+                    TariffsDialogsKt.TariffsInputField(CommonUtils3.getStringResource(R.string.tariff_add_contract_tariff_placeholder, aVar3), "TCD_TARIFF_NAME_TEXT_PLACEHOLDER", aVar3, 48);
                 } else {
                     aVar3.skipToGroupEnd();
                 }
@@ -126,13 +127,13 @@ public final class ComposeContentLambda7 implements Function2 {
                 Object result = null;
                 // Loading keeps its error, failure maps to a failed DateRange resource, and data
                 // builds the range.
-                if (resource instanceof Resource.ResourceLoading) {
-                    Throwable error = ((Resource.ResourceLoading) resource).error;
-                    result = new Resource.ResourceLoading<>(error);
-                } else if (resource instanceof Resource.ResourceFailed) {
-                    result = new Resource.ResourceFailed<>(DateRangeSource.DateRange.class);
-                } else if (resource instanceof Resource.ReportEventPicked) {
-                    TimeConstraints timeConstraints = (TimeConstraints) ((Resource.ReportEventPicked) resource).data;
+                if (resource instanceof Resource.Loading) {
+                    Throwable error = ((Resource.Loading) resource).error;
+                    result = new Resource.Loading<>(error);
+                } else if (resource instanceof Resource.Failure) {
+                    result = new Resource.Failure<>(DateRangeSource.DateRange.class);
+                } else if (resource instanceof Resource.Success) {
+                    TimeConstraints timeConstraints = (TimeConstraints) ((Resource.Success) resource).data;
                     Date start = timeConstraints.getStart();
                     // A missing start falls back to the repository's default start date.
                     if (start == null) {
@@ -169,7 +170,7 @@ public final class ComposeContentLambda7 implements Function2 {
                             atZone = startOfDay.atZone(timeConstraints.getTimeZone().toZoneId());
                         }
                     }
-                    result = new Resource.ReportEventPicked<>(new DateRangeSource.DateRange(dateToZonedDateTime, atZone));
+                    result = new Resource.Success<>(new DateRangeSource.DateRange(dateToZonedDateTime, atZone));
                 } else {
                     // Any other Resource subtype leaves result null after unreachable().
                     ErrorReporter.unreachable();

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 /**
  * Emits a start-aligned column and draws source inside it, with ColumnImpl.instance as the scope.
@@ -13,7 +13,7 @@ class ComposeContentLambda8(
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The body runs only when this check passes. Otherwise only composer.skipToGroupEnd() is called.
         if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
-            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.Top,
                 Alignments.Horizontal.start,
                 composer,
@@ -21,7 +21,7 @@ class ComposeContentLambda8(
             )
             val root = composer.D()
             val applier = composer.currentCompositionLocalMap
-            val composed = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion)
+            val composed = composer.materialize(androidx.compose.ui.Modifier.Companion)
             val e = ComposeUiNode.Constructor
             // invalidApplier is called when composer.applier returns null, before any node is created.
             if (composer.applier == null) {
@@ -35,15 +35,15 @@ class ComposeContentLambda8(
             } else {
                 composer.useNode()
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, applier, ComposeUiNode.SetResolvedCompositionLocals)
             val h = ComposeUiNode.SetCompositeKeyHash
             // setComposeGroup runs on the first pass, or whenever the stored value differs from
             // root.
             if (composer.inserting || composer.rememberedValue() != root) {
-                CompatUtils.setComposeGroup(root, composer, root, h)
+                CompatUtils2.setComposeGroup(root, composer, root, h)
             }
-            MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, composed, ComposeUiNode.SetModifier)
             source.k(
                 ColumnImpl.instance,
                 composer, 0x6

@@ -24,7 +24,7 @@ public final class ComposeContentLambda9 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the lowest bit of the captured flags before passing them through
         // ChangedFlags.update.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = AppUtils2.updateChangedFlags(this.changed | 1);
         ScheduleTimelineBarKt.TodayLabel(this.label, this.firstFlag, this.secondFlag, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Serves three different content lambdas, picked by kind. Each branch casts the three stored
@@ -75,7 +77,7 @@ public final class ComposeContentRenderer implements Function3 {
                         composer.endReplaceGroup();
                         color = colorValue.value;
                     }
-                    androidx.compose.ui.Modifier menuCaptionModifier = StringResources2.testTag(outerModifier, "menu_item_caption");
+                    androidx.compose.ui.Modifier menuCaptionModifier = TestTagKt.testTag(outerModifier, "menu_item_caption");
                     KProperty[] semanticsProperties = CardSemanticsProperties.PROPERTIES;
                     menuCaptionModifier.getClass();
                     // The same color is passed to ResumingLambda and used as the text color.
@@ -117,7 +119,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // rounds. For example, with start 10, end 20 and fraction 0.34, this gives
                     // 13.4, which rounds to 13. A fraction of 0 gives start and a fraction of 1
                     // gives end.
-                    selectedValue = FloatCompare.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
+                    selectedValue = MathKt.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
                     int composerArg1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier invalidationBits = composer.getCurrentCompositionLocalMap();
@@ -141,16 +143,16 @@ public final class ComposeContentRenderer implements Function3 {
                     Function2 nodeInitializer = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The inner box below repeats these steps in the same order, using its own
                     // measure policy, bits and modifier.
-                    MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, nodeInitializer);
+                    NodeUpdater.set(composer, rowMeasurePolicy, nodeInitializer);
                     Function2 canDraw3dAnimation = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.rememberKeyed(composer, invalidationBits, canDraw3dAnimation);
+                    NodeUpdater.set(composer, invalidationBits, canDraw3dAnimation);
                     Integer valueA = composerArg1;
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer, valueA, setter);
+                    NodeUpdater.set(composer, valueA, setter);
                     Function1 initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(composer, initializer);
+                    NodeUpdater.reconcile(composer, initializer);
                     Function2 measureAndRecompose = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.rememberKeyed(composer, fullModifier, measureAndRecompose);
+                    NodeUpdater.set(composer, fullModifier, measureAndRecompose);
                     // The row holds, in order: an empty label, a 4-unit spacer, the 20-unit box,
                     // another 4-unit spacer, and the 40-wide value label.
                     HeadlineTextKt.label("", null, 0L, null, composer, 6, 14);
@@ -158,7 +160,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     // The ViDimens reads only call getClass on the result. All sizes in this row
                     // are the literals 4, 20 and 40.
-                    ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.height(outerModifier, 4.0f));
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     AppShape shape = AppShapes.defaultShape;
                     // The order is shadow, then clip, then background. Reordering these changes
@@ -166,9 +168,9 @@ public final class ComposeContentRenderer implements Function3 {
                     androidx.compose.ui.Modifier shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);
                     androidx.compose.ui.Modifier clippedModifier = CommonUtilsKt.clip(shadowModifier, shape);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                    androidx.compose.ui.Modifier colorModifier = BackgroundKt.b(clippedModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier colorModifier = ComposeJavaInterop.background(clippedModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                    androidx.compose.ui.Modifier sizeModifier = SizeKt.n(colorModifier, 20.0f);
+                    androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(colorModifier, 20.0f);
                     IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                     int childComposerArg = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier childInvalidationBits = composer.getCurrentCompositionLocalMap();
@@ -183,20 +185,20 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, nodeInitializer);
-                    MiscHelpers.rememberKeyed(composer, childInvalidationBits, canDraw3dAnimation);
+                    NodeUpdater.set(composer, boxMeasurePolicy, nodeInitializer);
+                    NodeUpdater.set(composer, childInvalidationBits, canDraw3dAnimation);
                     // For the inner box, the hash, setter and initializer go through
                     // ViewStateAdapter.composeContent instead of the separate rememberKeyed and
                     // sideEffect calls used for the row.
                     ViewStateAdapter.composeContent(childComposerArg, composer, setter, composer, initializer);
-                    MiscHelpers.rememberKeyed(composer, childFullModifier, measureAndRecompose);
+                    NodeUpdater.set(composer, childFullModifier, measureAndRecompose);
                     // This p() follows the inner box's y(). The final p() follows the row's y().
                     composer.endNode();
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.height(outerModifier, 4.0f));
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                    androidx.compose.ui.Modifier wrappedModifier = CommonUtils2.wrap(SizeKt.b(outerModifier, 40.0f, 0.0f, 2), true);
-                    androidx.compose.ui.Modifier tagModifier = StringResources2.testTag(wrappedModifier, "thumb_value");
+                    androidx.compose.ui.Modifier wrappedModifier = CommonUtils2.wrap(ComposeJavaInterop.defaultMinSize(outerModifier, 40.0f, Float.NaN), true);
+                    androidx.compose.ui.Modifier tagModifier = TestTagKt.testTag(wrappedModifier, "thumb_value");
                     // The label provider receives the rounded int, not the raw fraction.
                     String labelText = (String) labelProvider.invoke(Integer.valueOf(selectedValue));
                     HeadlineTextKt.label(labelText, tagModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getLabelColor(), new ColorsPalette(3), composer, 0, 0);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two-argument function whose body is chosen by kind; some kinds are composable bodies, others
@@ -83,17 +84,17 @@ public final class ComposeDispatchFunction implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         AppDimens dimens = (AppDimens) composer.consume(AppThemeKt.windowSizeLocal);
                         // Fails with a NullPointerException if the local yields null.
                         dimens.getClass();
                         // The indicator is 120 by 120, and the tag string is matched by exact
                         // text, so renaming it breaks lookups by tag.
-                        androidx.compose.ui.Modifier testTag = StringResources2.testTag(SizeKt.n(androidx.compose.ui.Modifier.Companion, 120.0f), "ProgressOverlayIndicator");
+                        androidx.compose.ui.Modifier testTag = TestTagKt.testTag(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 120.0f), "ProgressOverlayIndicator");
                         ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                         SpinnerIndicators.SpinningRing(testTag, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorTrackColor(), 0, 0.0f, composer, 0, 52);
                         composer.endNode();

@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                 // Otherwise B() is called instead.
                 if (p02.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     long color = ((ThemeColors3) p02.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.stringResource(R.string.filter_change_mode_title, p02), 0L, color, null, null, null, p02, 0, 117);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.getStringResource(R.string.filter_change_mode_title, p02), 0L, color, null, null, null, p02, 0, 117);
                 } else {
                     p02.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                     // weight is fixed at 1.0, so the check always passes and the Float.MAX_VALUE
                     // clamp never applies.
                     if (!(weight > 0.0)) {
-                        InlineClassHelper.fail("invalid weight; must be greater than zero");
+                        ErrorReporter.fail("invalid weight; must be greater than zero");
                     }
                     final EdgeFadeElement edgeFadeElement = new EdgeFadeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     final ObservableStateFactory windowSizeKey = AppThemeKt.windowSizeLocal;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                     // when e() is true and calls m() otherwise. Then it sets policy, locals, hash
                     // and modifier, adds the text, and closes with p().
                     if (p05.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     p05.startReusableNode();
@@ -137,14 +137,14 @@ public final class ComposeLambda implements Function2 {
                         p05.useNode();
                     }
                     final Function2 it = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(p05, measurePolicy, it);
+                    NodeUpdater.set(p05, measurePolicy, it);
                     final Function2 it2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(p05, currentComposer, it2);
+                    NodeUpdater.set(p05, currentComposer, it2);
                     final Function2 it3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(p05, compositeKeyHash, it3);
-                    Updater.sideEffect(p05, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(p05, compositeKeyHash, it3);
+                    NodeUpdater.reconcile(p05, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     final Function2 it4 = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(p05, currentComposer2, it4);
+                    NodeUpdater.set(p05, currentComposer2, it4);
                     HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(R.string.screen_softwareupdate_updateprocedure_description, null, ((ThemeColors3) p05.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), p05, 0, 2), null, 0L, null, p05, 0, 14);
                     p05.endNode();
                 } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ComposeLambda10 implements Function2 {
     public final int branchIndex;
@@ -26,7 +28,7 @@ public final class ComposeLambda10 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Back-arrow icon that uses the localized back title as its description and is
                     // tinted from the theme colour scheme.
-                    IconComposable.icon(PainterFactory.painterResource(R.drawable.ic_arrow_left, composer, 0), CommonUtils3.stringResource(R.string.common_BackButtonTitle, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconTint(), composer, 8, 4);
+                    IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_left, composer, 0), CommonUtils3.getStringResource(R.string.common_BackButtonTitle, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconTint(), composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,8 +40,8 @@ public final class ComposeLambda10 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Adds 8dp of start padding. UI tests locate the icon by this test tag.
-                    androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "pv_power_prioritization_device_info_icon"), R.drawable.ic_info);
-                    IconComposable.icon(PainterFactory.painterResource(R.drawable.ic_info, composer, 0), CommonUtils3.stringResource(R.string.common_info, composer), modifier, 0L, composer, 8, 8);
+                    androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "pv_power_prioritization_device_info_icon"), R.drawable.ic_info);
+                    IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0), CommonUtils3.getStringResource(R.string.common_info, composer), modifier, 0L, composer, 8, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
@@ -20,6 +19,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.info.Activate
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.VentilationUnit
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryFragment
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
 
 /**
  * Each kind casts the receiver and both arguments to fixed types, so a mismatch throws
@@ -80,13 +81,10 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     PainterKt.image(
                         PainterFactory.painterFromResource(ventilationUnit.unitImageRes, composer, 0),
                         null,
-                        StringResources2.testTag(
-                            CardSemanticsProperties.imageSemantics(
+                        CardSemanticsProperties.imageSemantics(
                                 Modifier,
                                 ventilationUnit.unitImageRes
-                            ),
-                            "AssignVentilationUnitScreen_DeviceImage"
-                        ),
+                            ).testTag("AssignVentilationUnitScreen_DeviceImage"),
                         null, null,
                         0.0f, null,
                         composer, 56, 120
@@ -157,7 +155,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     // The weight is fixed at 1.0. The guard and the cap enforce the rule that a
                     // weight is positive and at most Float.MAX_VALUE.
                     if (!(1.0f > 0.0)) {
-                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                        ErrorReporter.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     val modifier = KotlinUtils.verticalScroll(
                         WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else f, true),
@@ -166,11 +164,11 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     )
                     val dimensionsLocal = ThemeCompositionLocalsKt.dimensions
                     composer.consume(dimensionsLocal) as ThemeDimensions
-                    val paddedModifier = PermissionHelper.paddingAll(modifier, 16.0f)
+                    val paddedModifier = Preconditions5.paddingAll(modifier, 16.0f)
                     val measurePolicy = BoxMeasurePolicies.measurePolicy(AlignmentStrategy.Defaults.topStart, false)
                     val rtl = composer.compositeKeyHashCode
                     val scope = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val factory = ComposeUiNode.Constructor
                     // Every layout step below needs i() to be non-null. A null result throws
                     // NullPointerException after invalidApplier() is called.
@@ -183,11 +181,11 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     // setValue/applyUpdate calls follow in this order.
                     if (composer.inserting) composer.createNode(factory)
                     else composer.useNode()
-                    MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    MiscHelpers.setValue(composer, scope, ComposeUiNode.SetResolvedCompositionLocals)
-                    MiscHelpers.setValue(composer, rtl.hashCode(), ComposeUiNode.SetCompositeKeyHash)
-                    MiscHelpers.applyUpdate(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    MiscHelpers.setValue(composer, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, scope, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, rtl.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     if (viewState.notice == null) {
                         // Each branch passes its own constant to J and ends with C. Keep the
                         // constants distinct and the calls paired.
@@ -197,10 +195,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         composer.startReplaceGroup(-521382632)
                         composer.consume(dimensionsLocal) as ThemeDimensions
                         // Only the fourth side value, 24.0f, is non-zero.
-                        val textModifier = StringResources2.testTag(
-                            PermissionHelper.paddingSides(Modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7),
-                            "SoftwareUpdateNoticeScreen_notice"
-                        )
+                        val textModifier = Preconditions5.paddingSides(Modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7).testTag("SoftwareUpdateNoticeScreen_notice")
                         // The notice is parsed as HTML, and links take the theme's link color.
                         val annotatedString = HtmlAnnotatedStringKt.fromHtml(
                             viewState.notice,
@@ -230,7 +225,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     val color = (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).actionColor()
                     ToolbarComposables.textAction(
                         null,
-                        CommonUtils3.stringRes(R.string.screen_softwareupdate_postpone_title, composer),
+                        CommonUtils3.getStringResource(R.string.screen_softwareupdate_postpone_title, composer),
                         0L, color, null, postponeCallback, null,
                         composer, 0, 85
                     )

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 
@@ -57,7 +59,7 @@ public final class ComposeLambda13 implements Function3 {
                     long colorValue = ((ThemeColors3) composerObj.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     String price = state.price;
                     String unit = state.unit;
-                    androidx.compose.ui.Modifier pillRowModifier = ModifierTags.testTag(emptyModifier, "pillRow");
+                    androidx.compose.ui.Modifier pillRowModifier = TestTagKt.testTag(emptyModifier, "pillRow");
                     PillItemKt.PillItem(pillRowModifier, priceLabel, null, new ColorValue(colorValue), null, price, unit, composerObj, 6, 52);
                 } else {
                     composerObj.skipToGroupEnd();
@@ -95,11 +97,11 @@ public final class ComposeLambda13 implements Function3 {
                     }
                     // These five calls run in a fixed order, each pairing a value with a
                     // ComposeUiNode.Companion member. Keep the pairs together when reordering.
-                    MiscHelpers.rememberKeyed(composerObj2, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composerObj2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composerObj2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composerObj2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composerObj2, combined, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerObj2, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerObj2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerObj2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerObj2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composerObj2, combined, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
                     ThemeColors3 colorScheme = (ThemeColors3) composerObj2.consume(colorLocal);
                     HeadlineTextKt.HeadlineText(title, null, colorScheme.getSecondaryColor(), composerObj2, 0, 10);
@@ -108,10 +110,10 @@ public final class ComposeLambda13 implements Function3 {
                     composerObj2.startReplaceGroup(807718280);
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
-                    StringResources2.Spacer(composerObj2, SizeKt.r(emptyModifier, 8.0F));
+                    StringResources2.Spacer(composerObj2, ComposeJavaInterop.width(emptyModifier, 8.0F));
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
-                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(emptyModifier, 24.0F);
-                    IconComposables.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.consume(colorLocal)).getIconColor(), composerObj2, 56, 0);
+                    androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(emptyModifier, 24.0F);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.consume(colorLocal)).getIconColor(), composerObj2, 56, 0);
                     composerObj2.endReplaceGroup();
                     composerObj2.endNode();
                 } else {
@@ -136,7 +138,7 @@ public final class ComposeLambda13 implements Function3 {
                         composerObj3.endReplaceGroup();
                     } else {
                         composerObj3.startReplaceGroup(-698509744);
-                        androidx.compose.ui.Modifier bottomSheetModifier = ModifierTags.testTag(emptyModifier, "BOTTOM_SHEET");
+                        androidx.compose.ui.Modifier bottomSheetModifier = TestTagKt.testTag(emptyModifier, "BOTTOM_SHEET");
                         SensorValueComposablesKt.SensorDetailsContent(bottomSheetModifier, details, composerObj3, 64);
                         composerObj3.endReplaceGroup();
                     }

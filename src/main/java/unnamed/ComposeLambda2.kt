@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.LoadingContent
@@ -57,7 +58,7 @@ class ComposeLambda2 (
                     val colorsLocal = AppThemeLocals.localColors
                     val containerColor = (composer.consume(colorsLocal) as AppColors).background()
                     // Finding the root by test tag depends on this exact string.
-                    val modifier = TestTags.testTag(Modifier, "app_settings_root")
+                    val modifier = Modifier.testTag("app_settings_root")
                     val backgroundArgb = ColorConversions.toArgb((composer.consume(colorsLocal) as AppColors).background())
                     InsetsScaffold(
                         SemanticsModifiers.semantics(modifier, false, BackgroundColorSemantics(backgroundArgb)),

@@ -75,7 +75,7 @@ public final class ComposeLambda3 implements Function3 {
                 androidx.compose.ui.layout.Placeable placeable = ((ConstraintMeasurable) second).measure(((Constraints) third).value);
                 // The value stored under SliderKt.e is half of placeable.getWidth() for a vertical slider
                 // and half of placeable.getHeight() otherwise. Integer division makes 47 give 23.
-                return measureScope.d1(placeable.getWidth(), placeable.getHeight(), CapacityCalculator.mapOf(new Pair<>(SliderKt.e, AnimationValue2.isUnspecified(Float.NaN, Float.NaN) ? (sliderState.l == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2) : measureScope.B0(Float.NaN))), new PlacementBlock(placeable, 0));
+                return measureScope.d1(placeable.getWidth(), placeable.getHeight(), CapacityCalculator.mapOf(new Pair<>(SliderKt.e, AnimationValue2.isUnspecified(Float.NaN, Float.NaN) ? (sliderState.l == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2) : ComposeJavaInterop.roundToPx(measureScope, Float.NaN))), new PlacementBlock(placeable, 0));
             }
         }
     }

@@ -84,7 +84,7 @@ public final class ComposeLambda4 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                AppSettingsTabScreenKt.AppSettingsTabScreen((AppSettingsTab.ViewState) obj4, (AppSettingsTab.Listener) obj3, (androidx.compose.runtime.Composer) obj, X_implKt.updateChangedFlags(1));
+                AppSettingsTabScreenKt.AppSettingsTabScreen((AppSettingsTab.ViewState) obj4, (AppSettingsTab.Listener) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
@@ -145,7 +145,7 @@ public final class ComposeLambda4 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
-                VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenPhone((VentilationDetailsInformation.ViewState) obj4, (VentilationDetailsInformation.Callbacks) obj3, (androidx.compose.runtime.Composer) obj, X_implKt.updateChangedFlags(1));
+                VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenPhone((VentilationDetailsInformation.ViewState) obj4, (VentilationDetailsInformation.Callbacks) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
@@ -160,7 +160,7 @@ public final class ComposeLambda4 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ClickableContentKt.ClickableContent(X_implKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) obj, (androidx.compose.ui.Modifier) obj4, (Function0) obj3);
+                ClickableContentKt.ClickableContent(AppUtils2.updateChangedFlags(1), (androidx.compose.runtime.Composer) obj, (androidx.compose.ui.Modifier) obj4, (Function0) obj3);
                 return Unit.INSTANCE;
         }
     }

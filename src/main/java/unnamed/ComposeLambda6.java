@@ -65,16 +65,16 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // Measure policy, applier, key hash and modifier are written after the node
                     // exists, because each setter targets the current node.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, null, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0.0f, composer, 0, 22);
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Fixed 8-unit gap between the info icon and its label.
-                    ComposeSpacer.spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 8.0f));
-                    TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 8.0f));
+                    TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ComposeLambda6 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariff_add_contract_provider_placeholder, composer), "TCD_PROVIDER_TEXT_PLACEHOLDER", composer, 48);
+                    TariffsDialogsKt.TariffsInputField(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariff_add_contract_provider_placeholder, composer), "TCD_PROVIDER_TEXT_PLACEHOLDER", composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.zenbetor.vicare.R;
@@ -9,6 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content lambda. Kind picks one of four bodies, and any kind above 2 renders the
@@ -51,7 +53,7 @@ public final class ComposeLambda9 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ((ThemeColors3) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    Spacers.Spacer(composer, SizeKt.f(companion, 32.0F));
+                    Spacers.Spacer(composer, ComposeJavaInterop.height(companion, 32.0F));
                     // A new factory is built only when composer.u returns the a_2.a marker. It is
                     // then handed to composer.o, so it is not rebuilt on every pass.
                     Object ref = composer.rememberedValue();
@@ -60,7 +62,7 @@ public final class ComposeLambda9 implements Function3 {
                         composer.updateRememberedValue(ref);
                     }
                     // The view fills the full width, and the test tag lets tests find the banner.
-                    AndroidView_androidKt.a((Function1) ref, StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "promotionalBanner"), null,
+                    AndroidView_androidKt.a((Function1) ref, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "promotionalBanner"), null,
                             composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +76,7 @@ public final class ComposeLambda9 implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GeofencingSettingsPhoneAdvancedScreenKt.f(StringResources2.testTag(companion, "advanced_help_modal"), composer, 6);
+                    GeofencingSettingsPhoneAdvancedScreenKt.f(TestTagKt.testTag(companion, "advanced_help_modal"), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +92,7 @@ public final class ComposeLambda9 implements Function3 {
                     ((ThemeColors3) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Only the first padding value, 8, is non-zero.
                     androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    IconRenderer.icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier,
+                    IconRenderer.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier,
                             ((IconImageScope) composer.consume(AppThemeKt.colorSchemeLocal)).getIconTint(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda taking padding, composer and changed flags. Kind 0 renders the DHW operation type
@@ -73,13 +74,13 @@ public final class ComposeLambdaAction implements Function3 {
                     NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(StringResources2.testTag(modifier, "TypeTitle"), 1.0F);
+                    androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "TypeTitle"), 1.0F);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     HeadlineTextKt.HeadlineText(com.zenbetor.vicare.R.string.screen_settings_heat_pump_dhw_operation_select_type,
                             Preconditions5.paddingAll(titleModifier, 16.0F), 0L, null, composer, 0, 12);
-                    androidx.compose.ui.Modifier listModifier = StringResources2.testTag(modifier, "TypeList");
+                    androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(modifier, "TypeList");
                     // The list content lambda is stored in the composer. It is rebuilt only when
                     // the selected type's ordinal or the callback changed, or the slot holds the
                     // Companion.a marker. Otherwise recompositions reuse the stored instance.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 backs three composable lambdas, selected by id. 0 is the leakage sensor save
@@ -81,7 +83,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 Integer zero = 0;
                 composerScope2.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextsKt.MasterSerialNumberTitle(serialNumber, StringResources2.testTag(Modifier.Companion, "ProductSerialCaption"), ((ThemeTokens) composer.consume(ThemeLocals.LocalThemeTokens)).getCaption(), null, 0, 0, composer, 48, 56);
+                    TextsKt.MasterSerialNumberTitle(serialNumber, TestTagKt.testTag(Modifier.Companion, "ProductSerialCaption"), ((ThemeTokens) composer.consume(ThemeLocals.LocalThemeTokens)).getCaption(), null, 0, 0, composer, 48, 56);
                     // The null and non-null cases use different group keys so the two shapes stay
                     // distinct. Each start is closed by the endReplaceGroup below, even when
                     // nothing is emitted.
@@ -141,14 +143,14 @@ public final class ComposeLambdaBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue = keyHash;
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer, keyHashValue, setCompositeKeyHash);
+                    NodeUpdater.set(composer, keyHashValue, setCompositeKeyHash);
                     Function1<ComposeUiNode, Unit> applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(composer, applyOnDeactivated);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.reconcile(composer, applyOnDeactivated);
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier scrollable = ComposeRememberHelpers2.compose(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.currentScope(composer), true);
                     // The inner node uses the same arrangement with vertical-center alignment. It
                     // holds the image and the message and carries the edge-fade modifier.
@@ -166,17 +168,17 @@ public final class ComposeLambdaBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ViewStateAdapter.composeContent(innerKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
-                    MiscHelpers.rememberKeyed(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier imageModifier = StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ScuCommissioningResult_image");
-                    PainterKt.Icon(PainterFactory.painterResource(content.imageResId, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+                    Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ScuCommissioningResult_image");
+                    PainterKt.Icon(PainterResources_androidKt.painterResource(content.imageResId, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
                     AnnotatedString message = HtmlAnnotatedStringKt.fromHtml(content.messageResId.resolve(composer), null, 0L, composer, 6);
                     SharedHelpers2.spacing(composer).getClass();
                     TextsKt.MessageText(message,
-                            StringResources2.testTag(Preconditions5.paddingDpWithFlags(companion, SharedHelpers2.spacing(composer).screenPadding, 16.0f, SharedHelpers2.spacing(composer).screenPadding, 0.0f, 8),
+                            TestTagKt.testTag(Preconditions5.paddingDpWithFlags(companion, SharedHelpers2.spacing(composer).screenPadding, 16.0f, SharedHelpers2.spacing(composer).screenPadding, 0.0f, 8),
                             "ScuCommissioningResult_message"), SharedHelpers2.typography(composer).bodyStyle(), null, composer, 0, 8);
                     // Closes the inner node only. The buttons that follow are children of the
                     // outer node, which is closed by the last endNode.
@@ -195,9 +197,9 @@ public final class ComposeLambdaBlock implements Function3 {
                         float start = SharedHelpers2.spacing(composer).screenPadding;
                         float end = SharedHelpers2.spacing(composer).screenPadding;
                         SharedHelpers2.spacing(composer).getClass();
-                        Modifier buttonModifier = StringResources2.testTag(Preconditions5.paddingDpWithFlags(fullWidth, start, 16.0f, end, 0.0f, 8),
+                        Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingDpWithFlags(fullWidth, start, 16.0f, end, 0.0f, 8),
                                 "ScuCommissioningResult_secondary_button");
-                        String text = CommonUtils3.stringResource(textResId, composer);
+                        String text = CommonUtils3.getStringResource(textResId, composer);
                         ButtonsKt.SecondaryButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onSecondaryClick, false, false);
                         composer.endReplaceGroup();
                     }
@@ -208,9 +210,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     float end = SharedHelpers2.spacing(composer).screenPadding;
                     SharedHelpers2.spacing(composer).getClass();
                     SharedHelpers2.spacing(composer).getClass();
-                    Modifier buttonModifier = StringResources2.testTag(Preconditions5.paddingDp(fullWidth, start, 16.0f, end, 16.0f),
+                    Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingDp(fullWidth, start, 16.0f, end, 16.0f),
                             "ScuCommissioningResult_primary_button");
-                    String text = CommonUtils3.stringResource(content.primaryButtonTextResId, composer);
+                    String text = CommonUtils3.getStringResource(content.primaryButtonTextResId, composer);
                     ButtonsKt.PrimaryButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onPrimaryClick, false, false);
                     // Closes the outer node opened before the inner one. Every startReusableNode
                     // needs exactly one matching endNode.

@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragment
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
@@ -18,7 +19,7 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails.Fea
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails.ImageAndTextCard
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.ProPlanDataSource
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreen
+import unnamed.PurchasePackageScreen
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsPresenter
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsViewModel
@@ -86,7 +87,7 @@ class ComposeLambdaBody(
                 // previous output instead of emitting the column.
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Column holding the tagged title text
-                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         LayoutAlignment.start,
                         composer,
@@ -94,11 +95,11 @@ class ComposeLambdaBody(
                     )
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materializeModifier(Modifier)
+                    val modifier = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     // This reports an invalid applier before any node is started.
                     if (composer.applier == null) {
-                        ComposerErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                     }
                     // Node creation or reuse must happen between startReusableNode and endNode. A
                     // new node is built from the factory while inserting, and the existing node is
@@ -114,10 +115,10 @@ class ComposeLambdaBody(
                     NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.update(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
                     NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                     // The "TITLE" test tag lets UI tests locate the title text.
-                    TitleText.render(6, composer, TestTagModifiers.testTag(Modifier, "TITLE"), title)
+                    TitleText.render(6, composer, Modifier.testTag("TITLE"), title)
                     composer.startReplaceGroup(-1307995299)
                     composer.endReplaceGroup()
                     // This closes the node opened by startReusableNode.
@@ -148,7 +149,7 @@ class ComposeLambdaBody(
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val title = ComposeStrings.resourceString(R.string.common_electricity_price, composer)
                     val toolbarColor = composer.consume(AppTheme.LocalColors).background()
-                    val modifier = TestTagModifiers.testTag(Modifier, "electricityPriceToolbar")
+                    val modifier = Modifier.testTag("electricityPriceToolbar")
                     // The click lambda is rebuilt only when viewChanged is true or the slot still
                     // holds Composer.Empty. Otherwise the remembered instance is reused across
                     // recompositions.
@@ -232,7 +233,7 @@ class ComposeLambdaBody(
                             description = subscription.formattedLongestTrialDuration?.let {
                                 // The trial text is used only when a formatted longest trial
                                 // duration exists. Otherwise the default header subtitle applies.
-                                getStringSafe(resources, R.string.discovery_channel_try_for_free, it)
+                                ResourceStrings.getStringSafe(resources, R.string.discovery_channel_try_for_free, it)
                             } ?: resources.getString(R.string.vicareplus_header_subtitle),
                         ),
                 )
@@ -314,7 +315,7 @@ class ComposeLambdaBody(
                 val state = captured as PurchasePackage.ScreenState
                 val composer = first as Composer
                 second as Int
-                PurchasePackageScreen(state, composer, RecomposeFlags.updateChangedFlags(1))
+                PurchasePackageScreen(state, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             
@@ -337,7 +338,7 @@ class ComposeLambdaBody(
                 val content = captured as ComposableLambdaImpl
                 val composer = first as Composer
                 second as Int
-                AppTheme.Theme(content, composer, RecomposeFlags.updateChangedFlags(7))
+                AppTheme.Theme(content, composer, AppUtils2.updateChangedFlags(7))
                 return Unit
             }
             

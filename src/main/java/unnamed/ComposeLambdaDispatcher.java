@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionScreenKt;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 
@@ -34,7 +35,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) second).intValue();
                 // This case ignores the integer argument. It always passes the fixed flag value 1
                 // through updateChangedFlags.
-                AirConditioningPowerSelectionScreenKt.HelpBottomSheet(ComposeFlags.updateChangedFlags(1), composer);
+                AirConditioningPowerSelectionScreenKt.HelpBottomSheet(AppUtils2.updateChangedFlags(1), composer);
                 return Unit.a;
             }
             case 1: {
@@ -59,7 +60,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // Defaults value 116 is 0x74. It sets bits 4, 0x10, 0x20 and 0x40, so the 0L
                     // color and the null navigation type, click and actions are all replaced by
                     // defaults. The value 6 fills the modifier slot.
-                    ToolbarComposables.ToolbarWithIntTitleAndContent(ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateOngoing_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_toolbar, 0L, backgroundColor, null, null, null, composer, 6, 116);
+                    ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateOngoing_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_toolbar, 0L, backgroundColor, null, null, null, composer, 6, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,6 +30,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelectorToolbar;
 
 /**
  * Dispatches a two-argument composable or callback lambda, selected by kind.
@@ -163,7 +164,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     // This branch never tests the changed mask and always calls through to
                     // roomListItem.
-                    ReferenceRoomComposables.roomListItem(item, picker, composer, ChangedFlags.update(1));
+                    ReferenceRoomComposables.roomListItem(item, picker, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -220,7 +221,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Drawable drawable = (Drawable) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     // Like case 5, this branch calls through without checking the changed mask.
-                    icons.drawIcon(drawable, composer, ChangedFlags.update(49));
+                    icons.drawIcon(drawable, composer, AppUtils2.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             // This branch handles every kind other than 0 to 9.

@@ -5,6 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
                     // Start and end both use margin2xScreenHorizontalVariant, top is 0 and bottom
                     // is 16.
-                    androidx.compose.ui.Modifier h = TestTags.testTag(Preconditions5.padding(scrollModifier, f, 0.0f, f2, 16.0f, 2),
+                    androidx.compose.ui.Modifier h = TestTagKt.testTag(Preconditions5.padding(scrollModifier, f, 0.0f, f2, 16.0f, 2),
                             "activate_full_potential_info_content");
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             AlignmentStrategy.Alignments.verticalCenter, composer2, 48);
@@ -64,7 +66,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Emission stops here when composer2.getApplier() is null. invalidApplier throws, and
                     // throw null only ends the branch.
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -77,24 +79,23 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // the order measure policy, local values, key hash, side effect, modifier; the
                     // second node repeats it.
                     Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MiscHelpers.rememberKeyed(composer2, a2, setMeasurePolicy);
+                    NodeUpdater.set(composer2, a2, setMeasurePolicy);
                     Function2<ComposeUiNode, LocalValueMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.rememberKeyed(composer2, l, setLocalValues);
+                    NodeUpdater.set(composer2, l, setLocalValues);
                     Integer keyHash = i2;
                     Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer2, keyHash, function2);
+                    NodeUpdater.set(composer2, keyHash, function2);
                     Function1<ComposeUiNode, Unit> function1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.sideEffect(composer2, function1);
+                    NodeUpdater.reconcile(composer2, function1);
                     Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.rememberKeyed(composer2, c3, setModifier);
+                    NodeUpdater.set(composer2, c3, setModifier);
                     FullPotentialDimens fullPotentialDimens = ((ViDimens) composer2.consume(observableStateFactory)).fullPotential;
                     // The drawable id passed to semanticsDrawableId must match the one painted
                     // below. Otherwise the semantics name a different image than the one shown.
-                    androidx.compose.ui.Modifier t = DrawableSemantics.semanticsDrawableId(TestTags.testTag(
-                            SizeKt.fillMaxWidth(SizeKt.s(modifierCompanion, 0.0f, 408.0f, 1), 1.0f),
+                    androidx.compose.ui.Modifier t = DrawableSemantics.semanticsDrawableId(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifierCompanion, Float.NaN, 408.0f), 1.0f),
                             "activate_full_potential_info_hero"),
                             com.zenbetor.vicare.R.drawable.ic_full_potential_illustration);
-                    ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_full_potential_illustration, composer2, 0),
+                    ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_full_potential_illustration, composer2, 0),
                             null, t, null, null, 0.0f, null, composer2, 56, 120);
                     androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
@@ -102,13 +103,12 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Only the top (32) and bottom (16) padding are set for this block.
                     androidx.compose.ui.Modifier h2 = Preconditions5.padding(d, 0.0f, 32.0f, 0.0f, 16.0f, 5);
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f,
-                            true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionApplier l2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer2, h2);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -117,12 +117,12 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer2, a3, setMeasurePolicy);
-                    MiscHelpers.rememberKeyed(composer2, l2, setLocalValues);
+                    NodeUpdater.set(composer2, a3, setMeasurePolicy);
+                    NodeUpdater.set(composer2, l2, setLocalValues);
                     // This node gets the same key-hash setter and side-effect setter as the first
                     // one, through setCompositeKeyHash instead of separate calls.
-                    CompositeKeyHelper.setCompositeKeyHash(i3, composer2, function2, composer2, function1);
-                    MiscHelpers.rememberKeyed(composer2, c4, setModifier);
+                    NodeUpdater.setCompositeKeyHash(i3, composer2, function2, composer2, function1);
+                    NodeUpdater.set(composer2, c4, setModifier);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     TextComposables.localizedText(com.zenbetor.vicare.R.string.activate_full_potential_details_section_title, null,
                             ((ThemeColors3) composer2.consume(colorSchemeLocal)).titleColor(), null, composer2, 0, 10);
@@ -144,7 +144,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Variant 1 does not use composerScope2. It draws the download icon with 8 as
                     // the first padding value.
-                    Painter c = PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_file_download, composer3, 0);
+                    Painter c = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_file_download, composer3, 0);
                     ThemeStyles.NONE.getClass();
                     IconComposables.icon(c, null, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer3, 56, 8);
                 } else {
@@ -159,7 +159,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 if (shouldCompose) {
                     // Variant 2 and above render the accepted-invitations header tagged
                     // "UsersScreen_AcceptedSection". sectionScope is not used.
-                    HeaderText.Header(TestTags.testTag(modifierCompanion, "UsersScreen_AcceptedSection"), CommonUtils3.stringResource(com.zenbetor.vicare.R.string.invitation_state_accepted, composer4), null, null, composer4, 6, 12);
+                    HeaderText.Header(TestTagKt.testTag(modifierCompanion, "UsersScreen_AcceptedSection"), CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.invitation_state_accepted, composer4), null, null, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.analysis.data.PercentageResult;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * variant picks one of seven functions. 0 to 2 emit composable content, 3 is a logical OR, 4
@@ -39,7 +40,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     // The test tag lets UI tests find this toolbar.
-                    StandardToolbarKt.StandardToolbarWithTitleRes(StringResources2.testTag(modifier, "QrCodeError_toolbar"),
+                    StandardToolbarKt.StandardToolbarWithTitleRes(TestTagKt.testTag(modifier, "QrCodeError_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_title, 0L, backgroundColor, null,
                             null, null, composer, 6, 116);
                 } else {
@@ -51,10 +52,10 @@ public final class ComposeLambdaFactory implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
+                    androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
                     long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     StandardToolbarKt.StandardToolbar(toolbarModifier,
-                            CommonUtils3.stringResource(com.zenbetor.vicare.R.string.src_firmwareUpdateProgress_toolbar, composer),
+                            CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.src_firmwareUpdateProgress_toolbar, composer),
                             0L, backgroundColor, null, null, null, composer, 6, 116);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 androidx.compose.ui.text.f.b element = (androidx.compose.ui.text.f.b) obj2;
                 values[0] = element.a;
                 values[1] = androidx.compose.ui.text.m.a(element.b, androidx.compose.ui.text.m.i, scope);
-                return ListFactory.listOf(values);
+                return ListUtils3.listOf(values);
             }
             default: {
                 // Saves the four styles first to fourth with the same saver. The list position
@@ -99,7 +100,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 values[1] = androidx.compose.ui.text.m.a(overrides.second, saver, scope);
                 values[2] = androidx.compose.ui.text.m.a(overrides.third, saver, scope);
                 values[3] = androidx.compose.ui.text.m.a(overrides.fourth, saver, scope);
-                return ListFactory.listOf(values);
+                return ListUtils3.listOf(values);
             }
         }
     }

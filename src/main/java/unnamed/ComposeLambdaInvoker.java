@@ -52,7 +52,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Passes a fixed changed mask rather than the caller's.
-                    ReferenceRoomsScreenKt.ReferenceRoomsHelp(LayoutFader.updateChangedFlags(385), composer, modifier, function, flag);
+                    ReferenceRoomsScreenKt.ReferenceRoomsHelp(AppUtils2.updateChangedFlags(385), composer, modifier, function, flag);
                     return Unit.a;
                 }
             // Any kind other than 0 takes this branch, so state must be a WindowSizeClassValue.

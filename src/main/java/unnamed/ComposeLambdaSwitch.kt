@@ -4,9 +4,9 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material3.SnackbarHostKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherKt
 import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherViewState
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay
@@ -23,6 +23,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.materialize
 
 /**
  * Runs one of fifteen bodies chosen by caseIndex. The two captured values are cast to the types
@@ -143,18 +144,18 @@ class ComposeLambdaSwitch(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, LayoutAlignment.Companion.Start, composer, 0)
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, LayoutAlignment.Companion.Start, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int as the high 32 bits XOR the
                     // low 32 bits. For example, 0x1_00000002 gives 3.
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     // If i() returns null, execution stops with NullPointerException before any
                     // node call below.
                     if (composer.applier == null) {
-                        ComposerErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -166,10 +167,10 @@ class ComposeLambdaSwitch(
                     NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The test tags let UI tests find the title and the description separately.
-                    AppText.Headline(6, composer, TestTagModifiers.testTag(modifier, "TITLE"), title)
+                    AppText.Headline(6, composer, modifier.testTag("TITLE"), title)
                     // A null description emits only the title. Each branch opens with J and its
                     // own key (…84 or …83) and ends with C.
                     if (description == null) {
@@ -177,7 +178,7 @@ class ComposeLambdaSwitch(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-295943183)
-                        AppText.BodyText(48, composer, TestTagModifiers.testTag(modifier, "DESCRIPTION"), description)
+                        AppText.BodyText(48, composer, modifier.testTag("DESCRIPTION"), description)
                         composer.endReplaceGroup()
                     }
                     composer.endNode()

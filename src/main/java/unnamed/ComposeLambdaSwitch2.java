@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelectionComposablesKt;
@@ -27,7 +29,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope)arg1;
          LayoutMeasurable measurable = (LayoutMeasurable)arg2;
          BoxedConstraints boxedConstraints = (BoxedConstraints)arg3;
-         int paddingPx = scope.B0(10.0F);
+         int paddingPx = ComposeJavaInterop.roundToPx(scope, 10.0F);
          long constraints = boxedConstraints.value;
          // measure with room for the padding above and below, then report the height without it
          androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsMath.offset(0, 2 * paddingPx, constraints));
@@ -55,7 +57,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            HeaderText.resourceHeader(R.string.common_price_trend, 6, 12, composer, ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "electricityPriceHeader"));
+            HeaderText.resourceHeader(R.string.common_price_trend, 6, 12, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "electricityPriceHeader"));
          } else {
             composer.skipToGroupEnd();
          }
@@ -81,7 +83,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Locale.ROOT keeps the uppercase header the same on every device locale, for example
             // Turkish, where lowercase i would otherwise become a dotted capital.
-            String header = CommonUtils3.stringResource(R.string.screen_powerLimitation_controllableDevices_header, composer).toUpperCase(Locale.ROOT);
+            String header = CommonUtils3.getStringResource(R.string.screen_powerLimitation_controllableDevices_header, composer).toUpperCase(Locale.ROOT);
             HeaderText.textHeader(null, header, null, null, composer, 0, 13);
          } else {
             composer.skipToGroupEnd();
@@ -96,7 +98,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ((ViDimens)composer.consume(ThemeLocals.windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            IconImageScope.icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(ThemeLocals.colorSchemeLocal)).iconColor(), composer, 56, 0);
+            IconImageScope.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(ThemeLocals.colorSchemeLocal)).iconColor(), composer, 56, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ImageIconKt.ContentImage(
                             R.drawable.ic_chevron_right,
                             OffsetConverter.withAlpha(androidx.compose.ui.Modifier.Companion, alpha),
-                            CommonUtils3.stringResource(R.string.accessibility_action_increase_value, composer),
+                            CommonUtils3.getStringResource(R.string.accessibility_action_increase_value, composer),
                             0L,
                             0.0F,
                             composer,

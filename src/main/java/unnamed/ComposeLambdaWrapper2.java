@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code caseIndex}.
@@ -121,7 +122,7 @@ public final class ComposeLambdaWrapper2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Only the composer argument is used; the int argument is ignored and the flag
                     // value is always built from 7.
-                    provider.b(function0, composer, ComposeFlags.updateChangedFlags(7));
+                    provider.b(function0, composer, AppUtils2.updateChangedFlags(7));
                     return Unit.a;
                 }
                 case 2:
@@ -131,7 +132,7 @@ public final class ComposeLambdaWrapper2
                     EditEmail.ScreenState screenState = (EditEmail.ScreenState) this.target;
                     EditEmail.EditEmailListener listener = (EditEmail.EditEmailListener) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                    EditEmailScreenKt.EditEmailWithProgress(screenState, listener, composer, ComposeFlags.updateChangedFlags(1));
+                    EditEmailScreenKt.EditEmailWithProgress(screenState, listener, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.a;
                 }
                 case 4: {
@@ -169,7 +170,7 @@ public final class ComposeLambdaWrapper2
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonSurface.button((Function0) remembered,
-                                StringResources2.testTag(modifier, "HelpCenterSearchBar_back_arrow"), false, null, null,
+                                TestTagKt.testTag(modifier, "HelpCenterSearchBar_back_arrow"), false, null, null,
                                 ComposableLambdaCache.lambda2, composer, 1572912, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class ComposeLambdaWrapper2
                     ManualInput.ScreenState screenState = (ManualInput.ScreenState) this.target;
                     ManualInput.Listener listener = (ManualInput.Listener) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                    ManualInputScreenKt.ManualInputContent(screenState, listener, composer, ComposeFlags.updateChangedFlags(1));
+                    ManualInputScreenKt.ManualInputContent(screenState, listener, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.a;
                 }
                 case 7: {
@@ -233,7 +234,7 @@ public final class ComposeLambdaWrapper2
                     PvPowerPrioritizationBottomSheet sheet = (PvPowerPrioritizationBottomSheet) this.target;
                     Function0 function0 = (Function0) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                    PvPowerPrioritizationScreenKt.BottomSheetContent(sheet, function0, composer, ComposeFlags.updateChangedFlags(1));
+                    PvPowerPrioritizationScreenKt.BottomSheetContent(sheet, function0, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.a;
                 }
                 case 10: {
@@ -258,9 +259,9 @@ public final class ComposeLambdaWrapper2
                             // Both branches call J with different numbers and then C, so exactly
                             // one J/C pair runs whichever way the page goes.
                             composer.startReplaceGroup(2107202691);
-                            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(modifier, "SmartHeatingCurveWizardToolbarTag");
+                            androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(modifier, "SmartHeatingCurveWizardToolbarTag");
                             long l = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
-                            String title = CommonUtils3.stringResource(screenState.getCurrentPage().getTitle(), composer);
+                            String title = CommonUtils3.getStringResource(screenState.getCurrentPage().getTitle(), composer);
                             boolean changed = composer.changed(wizardListener);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -304,7 +305,7 @@ public final class ComposeLambdaWrapper2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // The argument order differs from the other branches: flags come first and the
                     // list comes last.
-                    WaterUsageScreenKt.WaterUsageList(ComposeFlags.updateChangedFlags(1), composer, listModifier, list);
+                    WaterUsageScreenKt.WaterUsageList(AppUtils2.updateChangedFlags(1), composer, listModifier, list);
                     return Unit.a;
                 }
             }

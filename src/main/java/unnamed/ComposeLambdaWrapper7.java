@@ -82,16 +82,16 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                     }
                     // These sets come after the e() branch chooses between A(factory) and m(), and
                     // before the first slot lambda runs.
-                    MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Each slot gets changed 0. An 8-sized spacer follows the first slot, and a
                     // LayoutWeight(1.0, true) spacer sits before the third.
                     chipChoiceChipContentModifier.invoke(composer, zero);
                     ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0f));
                     chipChoiceChipContentLeadingIcon.invoke(composer, zero);
                     ComposeSpacer.spacer(composer, new LayoutWeight(1.0f, true));
                     chipChoiceChipContentTrailingIcon.invoke(composer, zero);

@@ -7,7 +7,7 @@ public interface ComposeLocalResolver
 {
     final Defaults defaults = Defaults.defaultInstance;
 
-    <T> T resolve(androidx.compose.runtime.f p0);
+    <T> T resolve(androidx.compose.runtime.CompositionLocal p0);
 
     /**
      * Shared singleton whose fallback spec is an empty persistent map.

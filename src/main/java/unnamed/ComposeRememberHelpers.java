@@ -87,11 +87,11 @@ public final class ComposeRememberHelpers {
    public static final CoroutineContextProvider rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
       // If the context holds an element for that key, nothing is thrown here; the exception is
       // handed to p0 on a new object and the result is built from that object.
-      if (context.S(kotlinx.coroutines.j.a.c) != null) {
-         kotlinx.coroutines.l job = kotlinx.coroutines.k.a();
+      if (context.S(kotlinx.coroutines.Job.Key) != null) {
+         kotlinx.coroutines.JobSupport job = kotlinx.coroutines.JobKt.Job(null);
          IllegalArgumentException exception = new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job");
          job.p0(new ExceptionalCompletion(exception, false));
-         return kotlinx.coroutines.e.a(job);
+         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job);
       }
 
       CoroutineContext composerContext = composer.getApplyCoroutineContext();

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * mode picks which composable content this lambda renders. Any mode above 2 renders the
@@ -86,13 +87,13 @@ public final class ComposeRenderer implements Function3 {
                     BottomModalHeaderKt.showHeaderResource(null, R.string.screen_settings_heat_pump_dhw_operation_off_peak_signal, null, 0.0f, current, 0, 13);
                     // The test tags "ModalIcon" and "ModalText" are lookup keys, so keep the
                     // strings unchanged.
-                    androidx.compose.ui.Modifier iconModifier = BackgroundKt.b(columnScope.align(StringResources2.withTestTag(companion, "ModalIcon")), ((ThemeColors3) current.consume(AppThemeKt.LocalColors)).getBackgroundColor(), ModalShapes.DEFAULT);
+                    androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.background(columnScope.align(TestTagKt.testTag(companion, "ModalIcon")), ((ThemeColors3) current.consume(AppThemeKt.LocalColors)).getBackgroundColor(), ModalShapes.DEFAULT);
                     CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
                     ((ViDimens) current.consume(dimensLocal)).getClass();
                     ImageIconKt.ContentImage(R.drawable.ic_grid, Preconditions5.paddingAll(iconModifier, 16.0f), null, 0L, 0.0f, current, 0, 28);
                     // Adds 8 dp of spacing between the icon and the hint text.
                     CommonHelpers2.setSizedContent((ViDimens) current.consume(dimensLocal), companion, 8.0f, current);
-                    androidx.compose.ui.Modifier textModifier = StringResources2.withTestTag(companion, "ModalText");
+                    androidx.compose.ui.Modifier textModifier = TestTagKt.testTag(companion, "ModalText");
                     ((ViDimens) current.consume(dimensLocal)).getClass();
                     TextFunctionsKt.ResourceStyledText(R.string.screen_settings_heat_pump_dhw_operation_hint, Preconditions5.paddingAll(textModifier, 16.0f), 0L, new ColorsPalette(3), null, 0, 0, current, 0, 116);
                 } else {
@@ -110,7 +111,7 @@ public final class ComposeRenderer implements Function3 {
                 if (!current.shouldExecute((changed & 17) != 16, changed & 1)) {
                     current.skipToGroupEnd();
                 } else {
-                    HeaderText.render(StringResources2.withTestTag(companion, "UsersScreen_PendingSection"), CommonUtils3.stringResource(R.string.invitation_state_pending, current), null, null, current, 6, 12);
+                    HeaderText.render(TestTagKt.testTag(companion, "UsersScreen_PendingSection"), CommonUtils3.getStringResource(R.string.invitation_state_pending, current), null, null, current, 6, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadeScreenKt;
@@ -59,7 +60,7 @@ public final class ComposeScreenContent implements Function3 {
                 // example changed = 0x12.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     BatteryCascadeScreenKt.BatteryCascadeScreenContent(screenState, callbacks,
-                            Paddings.symmetricPadding(Paddings.padding(modifier, padding),
+                            Preconditions5.symmetricPadding(Preconditions5.padding(modifier, padding),
                                     ((Spacing) composer.consume(MinimumDebugLevelProvider.spacingLocal)).horizontal, 0.0F, 2),
                             composer, 0);
                 } else {
@@ -82,7 +83,7 @@ public final class ComposeScreenContent implements Function3 {
                     // here is closed by exactly one composer.C.
                     if (!((Collection) installations).isEmpty()) {
                         composer.startReplaceGroup(1400440416);
-                        androidx.compose.ui.Modifier headerModifier = TestTagExtensions.testTag(modifier, "software_updates_ownership_header");
+                        androidx.compose.ui.Modifier headerModifier = TestTagKt.testTag(modifier, "software_updates_ownership_header");
                         int size = installations.size();
                         HeaderTextKt.HeaderText(6, composer, headerModifier,
                                 ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
@@ -123,7 +124,7 @@ public final class ComposeScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         ((Spacing) composer.consume(MinimumDebugLevelProvider.spacingLocal)).getClass();
                         InfoNoteKt.InfoNoteWithResource(
-                                TestTagExtensions.testTag(Paddings.symmetricPadding(modifier, 0.0F, 16.0F, 1), "software_updates_ownership_info_note"),
+                                TestTagKt.testTag(Preconditions5.symmetricPadding(modifier, 0.0F, 16.0F, 1), "software_updates_ownership_info_note"),
                                 com.zenbetor.vicare.R.string.settings_software_update_info, null, 0.0F, 0.0F, 0.0F,
                                 composer, 0);
                         composer.endReplaceGroup();
@@ -147,7 +148,7 @@ public final class ComposeScreenContent implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataScreenContent(Paddings.padding(modifier, padding),
+                    TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataScreenContent(Preconditions5.padding(modifier, padding),
                             screenState, callbacks, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,7 +167,7 @@ public final class ComposeScreenContent implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    TariffsNotReadyCongratulationsScreenKt.TariffsNotReadyCongratulationsContent(Paddings.padding(modifier, padding),
+                    TariffsNotReadyCongratulationsScreenKt.TariffsNotReadyCongratulationsContent(Preconditions5.padding(modifier, padding),
                             screenState, callbacks, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

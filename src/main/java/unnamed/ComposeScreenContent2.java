@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves four composable bodies. kind picks the branch, and data and callback are cast
@@ -44,7 +45,7 @@ public final class ComposeScreenContent2 implements Function3 {
 				composerScope2.getClass();
 
 				if (composer2.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-					final androidx.compose.ui.Modifier modifier = StringResources2.testTag(companion, "LegendBottomModalList");
+					final androidx.compose.ui.Modifier modifier = TestTagKt.testTag(companion, "LegendBottomModalList");
 					ObservableStateFactory localProvider = AppThemeKt.localDimens;
 
 					((ViDimens) composer2.consume(localProvider)).getClass();
@@ -127,7 +128,7 @@ public final class ComposeScreenContent2 implements Function3 {
 					}
 
 					final Function0 onRestartCnC = (Function0) restartAction;
-					final androidx.compose.ui.Modifier testTag = StringResources2.testTag(companion, "HeatingCurveRestartAction");
+					final androidx.compose.ui.Modifier testTag = TestTagKt.testTag(companion, "HeatingCurveRestartAction");
 					// The first registered lambda is the restart entry and the second is the help
 					// entry; the test tags depend on this pairing.
 					PopupComposables.showPopupMenu(ComposeLambdaRegistry.firstLambda, onRestartCnC, testTag, false, null, null, composer2, 390);
@@ -140,7 +141,7 @@ public final class ComposeScreenContent2 implements Function3 {
 					}
 
 					final Function0 onOpenHelp = (Function0) helpAction;
-					final androidx.compose.ui.Modifier testTag2 = StringResources2.testTag(companion, "HeatingCurveInfoAction");
+					final androidx.compose.ui.Modifier testTag2 = TestTagKt.testTag(companion, "HeatingCurveInfoAction");
 					PopupComposables.showPopupMenu(ComposeLambdaRegistry.secondLambda, onOpenHelp, testTag2, false, null, null, composer2, 390);
 				} else composer2.skipToGroupEnd();
 

@@ -64,21 +64,21 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) o2).getClass();
                 // The incoming o2 is only null-checked via getClass. The callee gets flags built
                 // from a fixed constant, not from the caller's value.
-                composables.drawIcon(icon, iconComposer, ComposeFlags.updateChangedFlags(49));
+                composables.drawIcon(icon, iconComposer, AppUtils2.updateChangedFlags(49));
                 return Unit.a;
             case 6:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 MessageCardConfiguration configuration = (MessageCardConfiguration) second;
                 androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
-                MessageCardKt.MessageCard(modifier, configuration, cardComposer, ComposeFlags.updateChangedFlags(1));
+                MessageCardKt.MessageCard(modifier, configuration, cardComposer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             case 0:
                 AirConditioningTimeProgramDay.ViewState dayState = (AirConditioningTimeProgramDay.ViewState) first;
                 Function0 function = (Function0) second;
                 androidx.compose.runtime.Composer dayComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
-                AirConditioningTimeProgramDayScreenKt.Header(dayState, function, dayComposer, ComposeFlags.updateChangedFlags(1));
+                AirConditioningTimeProgramDayScreenKt.Header(dayState, function, dayComposer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             case 1:
                 AssignVentilationUnit.ViewState state = (AssignVentilationUnit.ViewState) first;
@@ -117,7 +117,7 @@ public final class ComposeScreenLambda implements Function2 {
                 ScreenCallbacks12 callbacks = (ScreenCallbacks12) second;
                 androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
-                HeatingCurveContentKt.ToolbarActions(curveState, callbacks, curveComposer, ComposeFlags.updateChangedFlags(1));
+                HeatingCurveContentKt.ToolbarActions(curveState, callbacks, curveComposer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             case 4:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements Function2 {
                 RoomPickerView picker = (RoomPickerView) second;
                 androidx.compose.runtime.Composer roomComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
-                ManageReferenceRoomsComposables.RoomListItemRow(item, picker, roomComposer, ComposeFlags.updateChangedFlags(1));
+                ManageReferenceRoomsComposables.RoomListItemRow(item, picker, roomComposer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             case 7:
                 androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) first;

@@ -114,16 +114,16 @@ public final class ComposeScreenLambda11 implements Function3 {
                         composer2.useNode();
                     }
                     Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MiscHelpers.applySetter(composer2, outerPolicy, function2);
+                    NodeUpdater.set(composer2, outerPolicy, function2);
                     Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MiscHelpers.applySetter(composer2, applyAdapter, function22);
+                    NodeUpdater.set(composer2, applyAdapter, function22);
                     Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.applySetter(composer2, Integer.valueOf(keyHash), function23);
+                    NodeUpdater.set(composer2, Integer.valueOf(keyHash), function23);
                     Function1 function1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    MiscHelpers.applyUpdater(composer2, function1);
+                    NodeUpdater.reconcile(composer2, function1);
                     Function2 function24 = ComposeUiNode.Companion.getSetModifier();
-                    MiscHelpers.applySetter(composer2, materialized, function24);
-                    androidx.compose.ui.Modifier boxModifier = SizeKt.r(modifier, 108.0f);
+                    NodeUpdater.set(composer2, materialized, function24);
+                    androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.width(modifier, 108.0f);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.alignments.topStart, false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionApplier applyAdapter2 = composer2.getCurrentCompositionLocalMap();
@@ -138,17 +138,17 @@ public final class ComposeScreenLambda11 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MiscHelpers.applySetter(composer2, boxPolicy, function2);
-                    MiscHelpers.applySetter(composer2, applyAdapter2, function22);
-                    ViewStateAdapter.applyKeyHash(keyHash2, composer2, function23, composer2, function1);
-                    MiscHelpers.applySetter(composer2, materialized2, function24);
+                    NodeUpdater.set(composer2, boxPolicy, function2);
+                    NodeUpdater.set(composer2, applyAdapter2, function22);
+                    NodeUpdater.setCompositeKeyHash(keyHash2, composer2, function23, composer2, function1);
+                    NodeUpdater.set(composer2, materialized2, function24);
                     ((ComposableLambdaImpl) screenState).invoke(composer2, 0);
                     // Closes the box; the two p() calls at the end close the row and then the
                     // outer node, matching the three y() calls.
                     composer2.endNode();
-                    ComposeSpacer.spacer(composer2, BackgroundKt.b(SizeKt.r(modifier, 1.0f), ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    ComposeSpacer.spacer(composer2, ComposeJavaInterop.background(ComposeJavaInterop.width(modifier, 1.0f), ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
@@ -167,10 +167,10 @@ public final class ComposeScreenLambda11 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MiscHelpers.applySetter(composer2, rowPolicy, function2);
-                    MiscHelpers.applySetter(composer2, applyAdapter3, function22);
-                    ViewStateAdapter.applyKeyHash(keyHash3, composer2, function23, composer2, function1);
-                    MiscHelpers.applySetter(composer2, materialized3, function24);
+                    NodeUpdater.set(composer2, rowPolicy, function2);
+                    NodeUpdater.set(composer2, applyAdapter3, function22);
+                    NodeUpdater.setCompositeKeyHash(keyHash3, composer2, function23, composer2, function1);
+                    NodeUpdater.set(composer2, materialized3, function24);
                     ((ComposableLambdaImpl) action).invoke(composer2, 0);
                     ((ComposableLambdaImpl) visibility).invoke(composer2, 0);
                     composer2.endNode();

@@ -74,57 +74,57 @@ public final class ComposeScreenLambda3 implements Function2 {
             // the listener or actions.
             case 0 -> ((AirConditioningDetailsSettingsRoute) fragment3).Content(
                     (AirConditioningDetailsSettings.ViewState) fragment2, (AirConditioningSettingsActions) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             // Receiver is a Modifier, state a Function1 and callbacks the subscription details.
             case 1 -> BoughtSubscriptionDetailsKt.BoughtSubscriptionDetailsCard(
                     (Modifier) fragment3, (Function1) fragment2,
                     (DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             // Here the Modifier comes last, in callbacks, with the screen state in receiver and
             // the actions in state.
             case 2 -> ComfortEnsuringComposablesKt.ComfortEnsuringModeListScreen(
                     (ComfortEnsuringModeList.ScreenState) fragment3, (ComfortEnsuringModeList.ModeListActions) fragment2,
-                    (Modifier) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (Modifier) fragment, composer2, AppUtils2.updateChangedFlags(flags | 1));
             // This call takes its arguments in a different order: flags first, callbacks,
             // composer, then the view state last.
             case 3 -> ((DisplayBrightnessFragment) fragment3).renderScreen(
-                    StackedWidgetUtils.interleaveBits(flags | 1), (BrightnessCallbacks) fragment, composer2,
+                    AppUtils2.updateChangedFlags(flags | 1), (BrightnessCallbacks) fragment, composer2,
                     (DisplayBrightness.ViewState) fragment2);
             case 4 -> ((EditAddressFragment) fragment3).Content(
-                    (EditAddress.ViewState) fragment2, (SettingsView8) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (EditAddress.ViewState) fragment2, (SettingsView8) fragment, composer2, AppUtils2.updateChangedFlags(flags | 1));
             case 5 -> ((FuelLevelFragment) fragment3).Content(
-                    (FuelLevel.ViewState) fragment2, (FuelLevel.Listener) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (FuelLevel.ViewState) fragment2, (FuelLevel.Listener) fragment, composer2, AppUtils2.updateChangedFlags(flags | 1));
             case 6 -> ((ManageReferenceRoomsFragment) fragment3).Content(
-                    (ManageReferenceRooms.ScreenState) fragment2, (RoomPickerView) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (ManageReferenceRooms.ScreenState) fragment2, (RoomPickerView) fragment, composer2, AppUtils2.updateChangedFlags(flags | 1));
             case 7 -> ((PowerLimitationConnectionFragment) fragment3).Content(
                     (PowerLimitationConnection.ViewState) fragment2, (PowerLimitationConnection.Listener) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             case 8 -> ((PowerLimitationDetailsFragment) fragment3).Content(
                     (PowerLimitationDetails.ViewState) fragment2, (PowerLimitationDetails.Listener) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             case 9 -> ((RemoteControllerSummaryFragment) fragment3).Content(
                     (RemoteControllerSummary.ScreenState) fragment2, (RemoteControllerSummary.Listener) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             case 10 -> ((ScuWifiCommissioningExtendedInstructionFragment) fragment3).Content(
                     (ExtendedInstruction.ViewState) fragment2, (ExtendedInstruction.ViewAction) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             case 11 -> ((TariffBasePriceSelectionFragment) fragment3).Content(
                     (TariffBasePriceSelection.ViewState) fragment2, (TariffBasePriceSelection.TariffBasePriceSelectionActions) fragment,
-                    composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    composer2, AppUtils2.updateChangedFlags(flags | 1));
             case 12 -> ((TariffsDiscountSelectionFragment) fragment3).Content(
                     (TariffsDiscountSelection.ViewState) fragment2, (TariffsDiscountSelection.Listener) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             // Receiver is a ChooserBinder, not a fragment.
             case 13 -> TariffsEditBillingPeriodScreenKt.TariffsEditBillingPeriodScreenContent(
                     (ChooserBinder) fragment3, (TariffsEditBillingPeriod.ViewState) fragment2, (TariffsEditBillingPeriod.Callbacks) fragment,
-                    composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    composer2, AppUtils2.updateChangedFlags(flags | 1));
             case 14 -> ((TariffsTypeSelectorFragment) fragment3).Content(
                     (TariffsTypeSelector.ViewState) fragment2, (TypeSelectorActions) fragment, composer2,
-                    StackedWidgetUtils.interleaveBits(flags | 1));
+                    AppUtils2.updateChangedFlags(flags | 1));
             // Any switching_field outside 0 to 14, negatives included, lands here.
             default -> ((VentilationAssignedRemoteControllerFragment) fragment3).Content(
                     (VentilationAssignedRemoteController.ViewState) fragment2, (VentilationAssignedRemoteController.Listener) fragment,
-                    composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    composer2, AppUtils2.updateChangedFlags(flags | 1));
         }
         // Each case draws only for its side effect; the result is always Unit.
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ComposeScreenLambda8 implements Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-                androidx.compose.runtime.f composableEntry = (androidx.compose.runtime.f) this.second;
+                androidx.compose.runtime.CompositionLocal composableEntry = (androidx.compose.runtime.CompositionLocal) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();

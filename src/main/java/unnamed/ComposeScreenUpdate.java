@@ -33,12 +33,12 @@ public final class ComposeScreenUpdate implements Function2 {
             case 0:
                 Function0 onClick = (Function0) this.content;
                 ((Integer) obj2).getClass();
-                EnergyManagementScreenKt.HemsLiteHelp(onClick, composer, SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
+                EnergyManagementScreenKt.HemsLiteHelp(onClick, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 HeatPumpDiagnostic.ViewState viewState = (HeatPumpDiagnostic.ViewState) this.content;
                 ((Integer) obj2).intValue();
-                HeatPumpDiagnosticScreenKt.DiagnosticContent(viewState, composer, SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
+                HeatPumpDiagnosticScreenKt.DiagnosticContent(viewState, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class ComposeSliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = AppUtils.interleaveBits(14352769);
+        int flags = AppUtils2.updateChangedFlags(14352769);
         RangeSliderKt.RangeSlider(this.currentValue, this.valueRange, this.step, this.stepRange, this.modifier, this.enabled, this.onValueChange, this.onValueChangeFinished, composer, flags);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ComposeSlotInvoker implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // The low bit is forced on, as Compose restart groups do, so the re-invoked call is not
       // skipped. defaultFlags pass through unchanged.
-      int changed = ComposeFlags.updateChangedFlags(changedFlags | 1);
+      int changed = AppUtils2.updateChangedFlags(changedFlags | 1);
       SettingsComponents.showFourSectionPanel(content, modifier, slot1, slot2, slot3, slot4, composer, changed, defaultFlags);
       return Unit.INSTANCE;
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter;
@@ -47,8 +49,8 @@ public final class ComposeSlotRenderer implements Function3 {
                // the bits under mask 0x11 equal exactly 16. When n returns false, B is called and
                // nothing is emitted.
                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                  HeaderTextKt.HeaderText(ModifierTags.testTag(modifierCompanion, "INFO_HEADER"),
-                        CommonUtils_androidKt.stringResource(com.zenbetor.vicare.R.string.common_info, composer), null,
+                  HeaderTextKt.HeaderText(TestTagKt.testTag(modifierCompanion, "INFO_HEADER"),
+                        ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_info, composer), null,
                         null, composer, 6, 12);
                } else {
                   composer.skipToGroupEnd();
@@ -77,8 +79,8 @@ public final class ComposeSlotRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                   BottomModalHeaderKt.BottomModalHeader(null,
-                        CommonUtils_androidKt.stringResource(com.zenbetor.vicare.R.string.common_flowTemperature, composer),
-                        CommonUtils_androidKt.stringResource(
+                        ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_flowTemperature, composer),
+                        ResourceStrings.stringResource(
                               com.zenbetor.vicare.R.string.screen_heat_pump_diagnostic_legend_description, composer),
                         0, 5, 0.0F, composer, 0, 41);
                } else {
@@ -99,11 +101,11 @@ public final class ComposeSlotRenderer implements Function3 {
                   // fixed at 8 and 20.
                   ThemeLocal dimensLocal = AppThemeKt.LocalDimens;
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();
-                  Spacers.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+                  Spacers.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();
-                  androidx.compose.ui.Modifier iconModifier = SizeKt.n(modifierCompanion, 20.0F);
+                  androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 20.0F);
                   TintedIcons.tintedIcon(
-                        PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null,
+                        PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null,
                         iconModifier, ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).iconTint(), composer, 56, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -121,10 +123,10 @@ public final class ComposeSlotRenderer implements Function3 {
                Resource result;
                // Errors take priority over everything else. A tariff error is checked first, so
                // when both inputs fail, the tariff error is the one returned.
-               if (tariffs instanceof Resource.Error) {
-                  result = new Resource.Error<>(((Resource.Error) tariffs).error);
-               } else if (feedInTariffs instanceof Resource.Error) {
-                  result = new Resource.Error<>(((Resource.Error) feedInTariffs).error);
+               if (tariffs instanceof Resource.Failure) {
+                  result = new Resource.Failure<>(((Resource.Failure) tariffs).error);
+               } else if (feedInTariffs instanceof Resource.Failure) {
+                  result = new Resource.Failure<>(((Resource.Failure) feedInTariffs).error);
                } else if (tariffs instanceof Resource.Data && feedInTariffs instanceof Resource.Data) {
                   // Collects the start instants of active/historic tariffs and of past inverters
                   ListBuilder builder = ListBuilders.create();
@@ -134,7 +136,7 @@ public final class ComposeSlotRenderer implements Function3 {
                      Tariff tariff = (Tariff) item;
                      // Only Active and Historic tariffs contribute. Tariffs with any other status
                      // are dropped before their dates are read.
-                     if (kotlin.collections.CollectionsKt.contains((Iterable) Lists.listOf(new TariffStatus[]{TariffStatus.Active,
+                     if (kotlin.collections.CollectionsKt.contains((Iterable) ListUtils3.listOf(new TariffStatus[]{TariffStatus.Active,
                            TariffStatus.Historic}), tariff.getStatus())) {
                         list.add(item);
                      }
@@ -198,7 +200,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   // Data. If either side is Pending the result is Pending; otherwise it becomes an
                   // IllegalStateException.
                   result = !(tariffs instanceof Resource.Pending) && !(feedInTariffs instanceof Resource.Pending)
-                        ? new Resource.Error<>(new IllegalStateException("Unexpected state"))
+                        ? new Resource.Failure<>(new IllegalStateException("Unexpected state"))
                         : new Resource.Pending<>(TimeConstraints.class);
                }
                return result;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 shared by several composable slots. screenIndex picks the content to emit, and any
@@ -42,9 +43,9 @@ public final class ComposeSwitchLambda implements Function3 {
                 // gives false and 17 gives true.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Test tags are matched as literal strings, so keep them stable.
-                    androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_SELF_CLEANING_CARD");
+                    androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_SELF_CLEANING_CARD");
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeHelpersKt.MessageCard(SizeKt.fillMaxWidth(Preconditions5.paddingAll(cardModifier, 16.0F), 1.0F), new MessageCardConfiguration(CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_title, composer), CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_description, composer), ColorScheme.INFO, null, 16), composer, 0);
+                    ComposeHelpersKt.MessageCard(SizeKt.fillMaxWidth(Preconditions5.paddingAll(cardModifier, 16.0F), 1.0F), new MessageCardConfiguration(CommonUtils3.getStringResource(R.string.air_to_air_self_cleaning_title, composer), CommonUtils3.getStringResource(R.string.air_to_air_self_cleaning_description, composer), ColorScheme.INFO, null, 16), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int i5 = ((Number) object3).intValue();
                 if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     ComposeDividerLocalValues dividerStyle = ((ViDimens) composer5.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.spacer(composer5, SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0f));
+                    ComposeSpacer.spacer(composer5, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f));
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -127,16 +128,16 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer6.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer6, measurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer6, measurePolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer6, id, setLocals);
+                    NodeUpdater.set(composer6, id, setLocals);
                     Integer valueOf = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer6, valueOf, setKeyHash);
+                    NodeUpdater.set(composer6, valueOf, setKeyHash);
                     Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Updater.update(composer6, applyNode);
+                    NodeUpdater.reconcile(composer6, applyNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer6, materializedModifier, setModifier);
+                    NodeUpdater.set(composer6, materializedModifier, setModifier);
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0F, true), ComposeRememberHelpers2.rememberScrollState(composer6), true);
@@ -157,14 +158,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    Updater.set(composer6, measurePolicy2, setMeasurePolicy);
-                    Updater.set(composer6, id2, setLocals);
+                    NodeUpdater.set(composer6, measurePolicy2, setMeasurePolicy);
+                    NodeUpdater.set(composer6, id2, setLocals);
                     CompositeKeyHashes.update(hashCode2, composer6, setKeyHash, composer6, applyNode);
-                    Updater.set(composer6, materializedModifier2, setModifier);
-                    androidx.compose.ui.Modifier FirmwareUpdateProgress = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_title");
-                    InfoText.text(CommonUtils3.stringResource(R.string.src_firmwareUpdateProgress_title, composer6), FirmwareUpdateProgress, 0L, null, null, composer6, 48, 28);
+                    NodeUpdater.set(composer6, materializedModifier2, setModifier);
+                    androidx.compose.ui.Modifier FirmwareUpdateProgress = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_title");
+                    InfoText.text(CommonUtils3.getStringResource(R.string.src_firmwareUpdateProgress_title, composer6), FirmwareUpdateProgress, 0L, null, null, composer6, 48, 28);
                     CommonHelpers2.setSizedContent((ViDimens) composer6.consume(windowSizeLocal), androidx.compose.ui.Modifier.Companion, 24.0f, composer6);
-                    androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_description");
+                    androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_description");
                     HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.fromStringResource(R.string.src_firmwareUpdateProgress_description, null, 0L, composer6, 0, 6), descriptionModifier, 0L, null, composer6, 48, 12);
                     // Closes the scrolling column. The progress indicator emitted next therefore
                     // sits in the outer column, outside the verticalScroll modifier.
@@ -181,7 +182,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) object2;
                 int i10 = ((Number) object3).intValue();
                 if (composer7.shouldExecute((i10 & 17) != 16, i10 & 1)) {
-                    HeaderText.header(R.string.screen_ventilationBypass_workingType_header, 6, 12, composer7, StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "WORKING_MODE_HEADER"));
+                    HeaderText.header(R.string.screen_ventilationBypass_workingType_header, 6, 12, composer7, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "WORKING_MODE_HEADER"));
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.enums.AesKeyStrength
 import io.reactivex.Completable
 
-class ComposeUtils : Supplier2 {
+class ComposeUtils : Supplier2<Any> {
 
     /**
      * Each call returns a new empty deque, so callers never share one.
@@ -134,6 +134,7 @@ class ComposeUtils : Supplier2 {
             return File(uri.path!!)
         }
 
+        @JvmStatic
         fun equalsNullable(o1: Any?, o2: Any?): Boolean {
             // Two nulls are equal, and null against non-null is false. Otherwise equals decides.
             return o1 === o2 || o1 != null && o1 == o2
@@ -391,6 +392,7 @@ class ComposeUtils : Supplier2 {
 
         fun Resources.getAppName(): String = StringResolver.getString(this, R.string.app_name)
 
+        @JvmStatic
         fun Resources.getAppNameSmartClimate(): String =
             StringResolver.getString(this, R.string.app_name_smart_climate)
 
@@ -430,6 +432,7 @@ class ComposeUtils : Supplier2 {
 
 
         // Follows the same rules as orderOfCompute; four classes share rank 2.
+        @JvmStatic
         fun orderOfType(clazz: Class<*>): Int = when (clazz) {
             TypeStep0::class.java -> 0
 
@@ -649,6 +652,7 @@ class ComposeUtils : Supplier2 {
         }
 
         /** Within each 3-bit group, sets the middle bit to (middle or high) and the high bit to (middle and high). */
+        @JvmStatic
         fun interleaveBits(value: Int): Int {
             // Example: 0b100 becomes 0b010, and 0b110 stays 0b110. Bits 30 and 31 lie outside the
             // 3-bit groups and pass through unchanged.
@@ -679,10 +683,10 @@ class ComposeUtils : Supplier2 {
                 CompletableSubscribeHook(
                     this,
                     DispatchConsumer2(DispatchFunction8(sink, 25), 6),
-                    Functions.d,
-                    Functions.c,
-                    Functions.c,
-                    Functions.c
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION
                 ),
                 DispatchRunnable2(sink, 5)
             )

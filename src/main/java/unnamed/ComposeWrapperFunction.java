@@ -20,12 +20,12 @@ public final class ComposeWrapperFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
-        if (c.n(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+        if (c.shouldExecute((((Number) changed).intValue() & 3) != 2, ((Number) changed).intValue() & 1)) {
             ModalContent.provideTextStyle(ColorScheme4.copy(TypographyStyles.typographyStyle(
                             ComponentTokens2.titleTypography, c), 0L, 0L, null, null, 0L, 0L, null, null, 16744447), this.content, c, 0);
         } else {
             // On this branch content is never invoked.
-            c.B();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.zzbk;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ValuePicker;
@@ -45,7 +46,7 @@ public final class CompositeAdapter implements JsonValueReader.Parser, ScheduleF
       View rootView = inflater.inflate(R.layout.item_integer_value_static, null, false);
       // The inflated view is returned only if it contains a textIntegerValue child. Otherwise
       // throwNullPointer is called with that id's resource name.
-      if ((AppCompatTextView) ViewLookup.findViewInChildren(rootView, R.id.textIntegerValue) != null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textIntegerValue) != null) {
          return (IntegerValueWidget)rootView;
       } else {
          CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources()

@@ -19,12 +19,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * One class for several callback interfaces. In apply(Object), kind 9 reads a user's email; any
  * other kind reads delivery contexts from a cursor.
  */
-public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, ThrowingBiFunction, LibraryComponents.ContextNameProvider, ThrowingFunction, MatchRules.Matcher, ComparisonPredicate, ComponentCreator {
+public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, BiFunction, LibraryComponents.ContextNameProvider, Function, MatchRules.Matcher, ComparisonPredicate, ComponentCreator {
     public final int kind;
 
     /**

@@ -27,10 +27,10 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
     public final boolean containsKey(Object obj) {
         // Keys of a foreign type cannot be present, so the result is false rather than a
         // ClassCastException.
-        if (!(obj instanceof androidx.compose.runtime.f)) {
+        if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
             return false;
         }
-        return super.containsKey((androidx.compose.runtime.f) obj);
+        return super.containsKey((androidx.compose.runtime.CompositionLocal) obj);
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof androidx.compose.runtime.f)) {
+        if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
             return null;
         }
-        return (Mapper) super.get((androidx.compose.runtime.f) obj);
+        return (Mapper) super.get((androidx.compose.runtime.CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
-        if (!(obj instanceof androidx.compose.runtime.f)) {
+        if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
             // A key of a foreign type returns the caller's default unchanged.
             return defaultValue;
         }
-        return (Mapper) super.getOrDefault((androidx.compose.runtime.f) obj, (Mapper) defaultValue);
+        return (Mapper) super.getOrDefault((androidx.compose.runtime.CompositionLocal) obj, (Mapper) defaultValue);
     }
 
     @Override
-    public final CompositionLocalHashMap putValue(androidx.compose.runtime.f key, Mapper value) {
+    public final CompositionLocalHashMap putValue(androidx.compose.runtime.CompositionLocal key, Mapper value) {
         int hashCode = key.hashCode();
         HashMapEntry.Result result = node.put(key, hashCode, 0, value);
         // A null result means the put changed nothing. Returning this keeps the identity, so
@@ -78,7 +78,7 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
     }
 
     @Override
-    public final <T> T read(androidx.compose.runtime.f key) {
+    public final <T> T read(androidx.compose.runtime.CompositionLocal key) {
         return CompositionLocalsKt2.readLocal(this, key);
     }
 
@@ -91,10 +91,10 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
 
         @Override
         public final boolean containsKey(Object obj) {
-            if (!(obj instanceof androidx.compose.runtime.f)) {
+            if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
                 return false;
             }
-            return super.containsKey((androidx.compose.runtime.f) obj);
+            return super.containsKey((androidx.compose.runtime.CompositionLocal) obj);
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
 
         @Override
         public final CompositionLocalHashMap build() {
-            HashMapEntry<androidx.compose.runtime.f, Mapper<Object>> root = this.root;
+            HashMapEntry<androidx.compose.runtime.CompositionLocal, Mapper<Object>> root = this.root;
             CompositionLocalHashMap map = this.owner;
             // a changed root means the builder was mutated, so a new map is created
             if (root != map.node) {
@@ -122,27 +122,27 @@ public final class CompositionLocalHashMap extends HashMap2 implements Compositi
 
         @Override
         public final Object get(Object obj) {
-            if (!(obj instanceof androidx.compose.runtime.f)) {
+            if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
                 return null;
             }
-            return (Mapper) super.get((androidx.compose.runtime.f) obj);
+            return (Mapper) super.get((androidx.compose.runtime.CompositionLocal) obj);
         }
 
         @Override
         public final Object getOrDefault(Object obj, Object defaultValue) {
-            if (!(obj instanceof androidx.compose.runtime.f)) {
+            if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
                 return defaultValue;
             }
-            return (Mapper) super.getOrDefault((androidx.compose.runtime.f) obj, (Mapper) defaultValue);
+            return (Mapper) super.getOrDefault((androidx.compose.runtime.CompositionLocal) obj, (Mapper) defaultValue);
         }
 
         @Override
         public final Object remove(Object obj) {
             // Removing a key of a foreign type returns null and leaves the builder untouched.
-            if (!(obj instanceof androidx.compose.runtime.f)) {
+            if (!(obj instanceof androidx.compose.runtime.CompositionLocal)) {
                 return null;
             }
-            return (Mapper) super.remove((androidx.compose.runtime.f) obj);
+            return (Mapper) super.remove((androidx.compose.runtime.CompositionLocal) obj);
         }
     }
 }

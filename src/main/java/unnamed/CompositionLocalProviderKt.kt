@@ -1,3 +1,5 @@
+@file:JvmName("CompositionLocalProviderKt")
+
 package unnamed
 
 // Provides a single value to the locals scope of [content] and restores the previous scope afterwards.

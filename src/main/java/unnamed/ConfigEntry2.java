@@ -25,7 +25,7 @@ public final class ConfigEntry2 {
         }
         ConfigEntry2 configEntry2 = (ConfigEntry2) obj;
         // Equality uses name, value and enabled. The null-to-null comparison is always true.
-        return ObjectUtils.equal(this.name, configEntry2.name) && ObjectUtils.equal(this.value, configEntry2.value) && ObjectUtils.equal(null, null) && this.enabled == configEntry2.enabled;
+        return Preconditions5.equal(this.name, configEntry2.name) && Preconditions5.equal(this.value, configEntry2.value) && Preconditions5.equal(null, null) && this.enabled == configEntry2.enabled;
     }
 
     @Override

@@ -5,13 +5,14 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.pa
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.vicare.screen.forecast.configuration.ElectricityConfigurations;
 import com.zenbetor.vicare.screen.forecast.configuration.GasConfiguration;
+import dagger.internal.Factory;
 
 /**
  * One provider with two behaviours chosen by kind, which is fixed by the constructor used. get
  * reads source.instance on every call, so the result follows whatever instance holds at that
  * moment, not at construction.
  */
-public final class ConfigProvider implements Provider2
+public final class ConfigProvider implements Factory
 {
     public final int kind;
     public final InstanceFactory source;

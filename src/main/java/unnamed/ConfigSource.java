@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.List;
 
 public interface ConfigSource extends StateProvider {
    List<CommunicationPartner> getEntries();
 
-   CommandRequest getDefaults();
+   Completable getDefaults();
 
    /**
     * Looks up one config by name, with a second argument naming an alternative namespace.
     */
-   CommandRequest getValue(String configName, String alternativeNamespaceViaFRC2);
+   Completable getValue(String configName, String alternativeNamespaceViaFRC2);
 }

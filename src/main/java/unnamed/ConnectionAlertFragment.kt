@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
@@ -54,16 +55,16 @@ class ConnectionAlertFragment : AppFragment() {
         var missingId = R.id.description
         // Views are looked up in a fixed order: description, goToChecklist, icon, title. missingId
         // is updated before each lookup, so the error names the first view that is absent.
-        val description = ViewBindingUtils.findChildViewById<TextView>(view, R.id.description)
+        val description = ViewBindings.findChildViewById<TextView>(view, R.id.description)
         if (description != null) {
             missingId = R.id.goToChecklist
-            val goToChecklist = ViewBindingUtils.findChildViewById<Button>(view, R.id.goToChecklist)
+            val goToChecklist = ViewBindings.findChildViewById<Button>(view, R.id.goToChecklist)
             if (goToChecklist != null) {
                 missingId = R.id.icon
                 // The icon is only checked for presence. It is not kept in the binding.
-                if (ViewBindingUtils.findChildViewById<ImageView>(view, R.id.icon) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.icon) != null) {
                     missingId = R.id.title
-                    val title = ViewBindingUtils.findChildViewById<TextView>(view, R.id.title)
+                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                     if (title != null) {
                         binding = FragmentConnectionAlertFrontBinding(view, description, goToChecklist, title)
                         return view

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.trackScreenView
 import javax.inject.Inject
 
 class ConnectionAlertFragment3 :
-  BindingFragment<FragmentConnectionAlertBinding, ViewCallbacks>(), ConnectionAlertView, InjectorDependenciesProvider {
+  BaseFragment2<ViewCallbacks, FragmentConnectionAlertBinding>(), ConnectionAlertView, InjectorDependenciesProvider {
 
   @Inject
   internal lateinit var navigation: NavigationManager

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,11 +15,11 @@ import com.zenbetor.vicare.R;
 public final class ConnectionAlertFrontButtonBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView description;
-    public final View goToChecklist;
+    public final Button goToChecklist;
     public final TextView title;
-    public final View tryAgain;
+    public final Button tryAgain;
 
-    public ConnectionAlertFrontButtonBinding(LinearLayout rootView, TextView description, View goToChecklist, TextView title, View tryAgain) {
+    public ConnectionAlertFrontButtonBinding(LinearLayout rootView, TextView description, Button goToChecklist, TextView title, Button tryAgain) {
         this.rootView = rootView;
         this.description = description;
         this.goToChecklist = goToChecklist;
@@ -43,7 +44,7 @@ public final class ConnectionAlertFrontButtonBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.goToChecklist;
-            View goToChecklist = ViewBindings.findChildViewById(view, id);
+            Button goToChecklist = ViewBindings.findChildViewById(view, id);
             if (goToChecklist == null) {
                 break missingId;
             }
@@ -53,7 +54,7 @@ public final class ConnectionAlertFrontButtonBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tryAgain;
-            View tryAgain = ViewBindings.findChildViewById(view, id);
+            Button tryAgain = ViewBindings.findChildViewById(view, id);
             if (tryAgain == null) {
                 break missingId;
             }

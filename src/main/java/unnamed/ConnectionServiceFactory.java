@@ -5,12 +5,13 @@ import android.content.Context;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
+import dagger.internal.Factory;
 
 /**
  * Provider keyed by an index fixed at construction. get() calls the LegacyScreenContract getter
  * assigned to that index on every call.
  */
-public final class ConnectionServiceFactory implements Provider2 {
+public final class ConnectionServiceFactory implements Factory {
     /**
      * The index is positional, so editing or renumbering a case changes the dependency that every
      * user of that number receives.

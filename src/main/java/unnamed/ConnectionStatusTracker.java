@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 /**
  * Tracks connection status using the process lifecycle and connection manager events.
@@ -11,12 +11,12 @@ public final class ConnectionStatusTracker {
     public final AuthManager authManager;
     public final SessionGatewayLifecycle sessionGatewayLifecycle;
 
-    public ConnectionStatusTracker(ConnectionManager connectionManager, ProcessLifecycle processLifecycle, AuthManager authManager, SessionGatewayLifecycle sessionGatewayLifecycle) {
+    public ConnectionStatusTracker(ConnectionManager connectionManager, LifecycleManager processLifecycle, AuthManager authManager, SessionGatewayLifecycle sessionGatewayLifecycle) {
         // These fields are set before the listeners are registered, because the listeners are
         // given this instance and may run right away. status remains null until assigned.
         this.authManager = authManager;
         this.sessionGatewayLifecycle = sessionGatewayLifecycle;
-        processLifecycle.addCallback(new ConnectionStatusLifecycleCallback(this));
+        processLifecycle.addListener(new ConnectionStatusLifecycleCallback(this));
         connectionManager.addStatusListener(new ConnectionStatusListener(this));
     }
 }

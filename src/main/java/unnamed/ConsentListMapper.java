@@ -11,7 +11,7 @@ public final class ConsentListMapper {
      */
     public static void addConsentIds(LayerVisibility layers, LinkedHashSet showSet, LinkedHashSet hideSet) {
         Iterable<String> toShow = (Iterable) layers.toShow;
-        ArrayList showIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(toShow, 10));
+        ArrayList showIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(toShow, 10));
 
         for (java.util.Iterator iterator1 = toShow.iterator(); iterator1.hasNext(); ) {
             showIds.add(new ConsentId((String) iterator1.next()));
@@ -19,7 +19,7 @@ public final class ConsentListMapper {
 
         showSet.addAll(showIds);
         Iterable<String> toHide = (Iterable) layers.toHide;
-        ArrayList hideIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(toHide, 10));
+        ArrayList hideIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(toHide, 10));
 
         for (java.util.Iterator iterator2 = toHide.iterator(); iterator2.hasNext(); ) {
             hideIds.add(new ConsentId((String) iterator2.next()));

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.SingleEmitter;
 
 /**
  * Resolves the consent check with exactly one result for each ready status.

@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck
  * argument. The picker offers a range given by the view model, and saving sends the picked value.
  */
 class ConsentlessWriter :
-    BindingFragment<FragmentVcsCurrentLimitBinding, VCSCurrentLimitScreenViewModel>(),
+    BaseFragment2<VCSCurrentLimitScreenViewModel, FragmentVcsCurrentLimitBinding>(),
     VcsCurrentLimitView {
 
     override val isScrollToolbarOnScroll: Boolean = true

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Single;
+import io.reactivex.MaybeObserver;
 
 public final class ConstantSingle<T> extends Single<T> implements TaskCallable2<T> {
     public final T value;
@@ -16,7 +17,7 @@ public final class ConstantSingle<T> extends Single<T> implements TaskCallable2<
     }
 
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super T> singleObserverCallback) {
+    public final void subscribeActual(MaybeObserver<? super T> singleObserverCallback) {
         // onSubscribe must come before onSuccess. The value is delivered synchronously during
         // subscribe, and there is nothing to cancel.
         singleObserverCallback.onSubscribe(EmptyDisposable.INSTANCE);

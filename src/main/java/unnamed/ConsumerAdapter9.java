@@ -73,7 +73,7 @@ public final class ConsumerAdapter9 implements Consumer {
                 List list = (List) obj;
                 // The preferences must be a SharedPrefsConfiguration, and the list must be
                 // Serializable, or the casts fail before anything is stored.
-                PreferenceStore preferenceStore = store.getPreferences();
+                PreferenceStore2 preferenceStore = store.getPreferences();
                 Serializable serializable = (Serializable) list;
                 ((SharedPrefsConfiguration) preferenceStore).putSerializable("KEY_INSTALLATIONS", serializable);
                 // Because the list is written first, the stored copy is already current when

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.pa
 import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchPresenter;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.HeatBoxWifiSetupPresenter;
 import com.zenbetor.vicare.screen.consumption.ConsumptionPresenter;
-import com.zenbetor.vicare.screen.consumption.ConsumptionView;
+import com.zenbetor.vicare.screen.consumption.ConsumptionScreen.ConsumptionView;
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryPresenter2;
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen;
@@ -26,7 +26,7 @@ import com.zenbetor.vicare.view.frequency.Frequency;
 import com.zenbetor.vicare.view.frequency.FrequencyDay;
 import com.zenbetor.vicare.view.frequency.FrequencyMode;
 import com.zenbetor.vicare.view.frequency.FrequencyPresenter;
-import com.zenbetor.viconnect.logic.analytics.Analytics;
+import unnamed.Analytics;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;

@@ -22,7 +22,7 @@ public final class ConsumerDispatcher5 implements Consumer {
     public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.target;
-        // Several kinds share a cast type (1, 2, 4, 6, 11 and 13-16 use MultiActionFunction; 5, 8
+        // Several kinds share a cast type (1, 2, 4, 6, 11 and 13-16 use MultiActionFunction; 5
         // and 12 use DispatchingFunction); keep each kind's cast when adding branches.
         switch (i) {
             case 0:
@@ -50,7 +50,7 @@ public final class ConsumerDispatcher5 implements Consumer {
                 ((MappingFunction12) function1).invoke(obj);
                 break;
             case 8:
-                ((DispatchingFunction) function1).invoke(obj);
+                ((DispatchingFunction15) function1).invoke(obj);
                 break;
             case 9:
                 ((ResultHandler) function1).invoke(obj);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.util.TypedValue
@@ -10,16 +12,16 @@ import com.zenbetor.vicare.R
 data class ConsumerListItem(
     val item: DataPoint,
     val onClick: ((DataPoint) -> Unit)?,
-) : ListItem5(item.type) {
+) : BindableItem<ViewBinding>(item.type) {
 
-    override fun getLayoutRes(): Int = R.layout.view_pill_label_item
+    override fun getLayout(): Int = R.layout.view_pill_label_item
 
-    override fun isSameItem(other: ListItem5): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         other is ConsumerListItem && other.item == item
 
-    override fun createViewHolder(view: View): cne = PillLabelViewHolder.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = PillLabelViewHolder.bind(view)
 
-    override fun bind(binding: cne, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         // The cast holds because createViewHolder always builds a PillLabelViewHolder; any other
         // holder type throws ClassCastException.
         val viewHolder = binding as PillLabelViewHolder

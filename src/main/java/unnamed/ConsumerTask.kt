@@ -32,6 +32,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.Ch
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.HeatingContractorPresenter
 import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Presenter
 import io.reactivex.functions.Consumer
+import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
 // Shared consumer; [id] selects which handler runs against [target].
 class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<Any> {

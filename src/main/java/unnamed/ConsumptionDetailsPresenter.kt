@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Detail screen for the single dry contact whose id is dryContactId. Title, icon, hero value,

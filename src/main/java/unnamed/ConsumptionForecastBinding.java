@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 
@@ -22,14 +22,14 @@ public final class ConsumptionForecastBinding implements ViewBinding {
     public final TextView chartDateLabel;
     public final LinearLayout contentLayout;
     public final View errorBinding;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final OverviewBinding overviewBinding;
     public final CategoriesBinding summaryCategoriesBinding;
     public final LinearLayout summaryList;
     public final MenuItemView temperatureChartToggle;
     public final MaterialToolbar toolbar;
 
-    public ConsumptionForecastBinding(LinearLayout rootView, View chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, MaterialButton helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, LinearLayout summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
+    public ConsumptionForecastBinding(LinearLayout rootView, View chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, ImageView helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, LinearLayout summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chartBinding = chartBinding;
         this.chartDateLabel = chartDateLabel;
@@ -87,7 +87,7 @@ public final class ConsumptionForecastBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

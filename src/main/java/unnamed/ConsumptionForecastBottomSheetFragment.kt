@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.forecast.bottomsheet.ConsumptionForecastBottomSheetViewModel
 import com.zenbetor.vicare.view.LegendView
@@ -40,10 +41,10 @@ class ConsumptionForecastBottomSheetFragment : BaseBottomSheetFragment<Consumpti
         val view = inflater.inflate(R.layout.fragment_consumption_forecast_bottom_sheet, container, false)
         // id follows the lookup in progress, so the error names the first view that is missing.
         var id = R.id.explanation
-        val explanation = ViewLookup.findChildViewById(view, R.id.explanation) as TextView?
+        val explanation = ViewBindings.findChildViewById(view, R.id.explanation) as TextView?
         if (explanation != null) {
             id = R.id.legend
-            val legend = ViewLookup.findChildViewById(view, R.id.legend) as LegendView?
+            val legend = ViewBindings.findChildViewById(view, R.id.legend) as LegendView?
             if (legend != null) {
                 return attachBinding(ConsumptionForecastBottomSheetBinding(view as NestedScrollView, explanation, legend))
             }

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.rxkotlin.subscribeBy
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 abstract class ConsumptionForecastTile(
   private val columnSpan: Int,

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout consumption_percentage.
@@ -20,12 +21,12 @@ public final class ConsumptionPercentageBinding implements ViewBinding {
     public final TextView description;
     public final ErrorBinding error;
     public final ImageView image;
-    public final TextView info;
+    public final HtmlTextView info;
     public final View noData;
     public final View tips;
     public final MaterialToolbar toolbar;
 
-    public ConsumptionPercentageBinding(LinearLayout rootView, TextView description, ErrorBinding error, ImageView image, TextView info, View noData, View tips, MaterialToolbar toolbar) {
+    public ConsumptionPercentageBinding(LinearLayout rootView, TextView description, ErrorBinding error, ImageView image, HtmlTextView info, View noData, View tips, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.description = description;
         this.error = error;
@@ -76,7 +77,7 @@ public final class ConsumptionPercentageBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.info;
-            TextView info = ViewBindings.findChildViewById(view, id);
+            HtmlTextView info = ViewBindings.findChildViewById(view, id);
             if (info == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -85,11 +86,11 @@ public final class ContactComposables {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.consume(dimensLocal);
             composer.consume(dimensLocal);
             composer.consume(dimensLocal);
@@ -100,12 +101,12 @@ public final class ContactComposables {
                     Preconditions5.paddedAll(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4).then(new EdgeFadeElement(1.0F, true)),
                     0L, null, composer, (dirty >> 3) & 14, 12);
             composer.consume(dimensLocal);
-            androidx.compose.ui.Modifier iconModifier = SizeKt.n(companion, 24.0F);
+            androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 24.0F);
             // (dirty >> 6) & 14 does the same for iconRes, so 256 becomes 4.
-            IconImageScope.icon(OfflineClipHelper.painterResource(iconRes, composer, (dirty >> 6) & 14), null, iconModifier,
+            IconImageScope.icon(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 6) & 14), null, iconModifier,
                     ((ThemeColors5) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), composer, 56, 0);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 16.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -182,47 +183,47 @@ public final class ContactComposables {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 16.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
             InfoText.title(R.string.discovery_channel_products_contact_dialog_title,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_TITLE"), 0L, null, composer, 48, 12);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 32.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 32.0F));
             TextComposablesKt.body(R.string.discovery_channel_products_contact_dialog_description,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_DESCRIPTION"), 0L, 0, composer, 48, 60);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 24.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 24.0F));
             // dirty << 9 & 7168 moves onContactContractor's field into contactOptionItem's onClick
             // field (4 << 9 = 2048). The | 6 fills the modifier field, so this row never checks
             // its modifier.
             contactOptionItem(R.drawable.ic_tool, dirty << 9 & 7168 | 6, composer,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_CONTACT_CONTRACTOR"),
-                    CommonUtils3.stringResource(R.string.discovery_channel_products_contact_dialog_contact_contractor, composer),
+                    CommonUtils3.getStringResource(R.string.discovery_channel_products_contact_dialog_contact_contractor, composer),
                     onContactContractor);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 16.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
             // onFAQ sits three bits higher, so a shift of 6 lands it in the same place: 32 << 6 =
             // 2048.
             contactOptionItem(R.drawable.ic_shortcut, dirty << 6 & 7168 | 6, composer,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_REQUEST_CONSULTING"),
-                    CommonUtils3.stringResource(R.string.discovery_channel_products_contact_dialog_request_consulting, composer),
+                    CommonUtils3.getStringResource(R.string.discovery_channel_products_contact_dialog_request_consulting, composer),
                     onFAQ);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 16.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
             // For onEmailClick, 256 << 3 = 2048. The label is formatted with the company_name
             // string as its only argument.
             contactOptionItem(R.drawable.ic_shortcut, dirty << 3 & 7168 | 6, composer,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_CONTACT_PAGE"),
                     ClickProcessor.formattedString(R.string.discovery_channel_products_contact_dialog_contact_page_brand_any,
-                            new Object[]{CommonUtils3.stringResource(R.string.company_name, composer)}, composer),
+                            new Object[]{CommonUtils3.getStringResource(R.string.company_name, composer)}, composer),
                     onEmailClick);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, SizeKt.n(companion, 24.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 24.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
 
 /**
  * Hosts content inside a single layout node tagged "Container"; content is composed only when the
@@ -14,11 +15,11 @@ class ContainerContent(val content: ComposableLambdaImpl) : Function2<Composer, 
     override operator fun invoke(composer: Composer, changed: Int): Unit {
         // The body runs only when this holds; otherwise control falls through to composer.skipToGroupEnd().
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            val modifier: Modifier = ModifierTags.withTag(Modifier, "Container")
+            val modifier: Modifier = Modifier.testTag("Container")
             val measurePolicy: MeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Presets.contentAlignment, true)
             val compositeKeyHash: Int = composer.D()
             val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materializedModifier: Modifier = composer.materialize(modifier)
             val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 ComposeChecks.invalidApplier()
@@ -38,7 +39,7 @@ class ContainerContent(val content: ComposableLambdaImpl) : Function2<Composer, 
                 // The key hash is rewritten only on the first branch or when the stored value
                 // differs from compositeKeyHash.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                 // content receives 0 for changed, so it gets no change bits from this caller.

@@ -17,11 +17,18 @@ import java.util.List;
 import java.util.Optional;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Forwards each callback to the wrapped delegate; {@code kind} tells which delegate type is wrapped.
  */
-public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRefreshListener, BiConsumer2, ThrowingFunction, ThrowingBiFunction, TaskContinuation2, KeyMapper, MapController.MarkerClickListener, ThrowingPredicate {
+public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRefreshListener, BiConsumer, Function, BiFunction, Continuation, KeyMapper, MapController.MarkerClickListener, Predicate {
 
   /**
    * kind selects which cast the apply methods use. It must match the delegate's real type, or a
@@ -47,7 +54,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
   }
 
   @Override
-  public Object then(Task2 task) {
+  public Object then(Task task) {
     ((Runnable)this.delegate).run();
     // The task argument is ignored; after the delegate runs, null is wrapped as the result.
     return ResponseParser.forResult((Object)null);
@@ -77,7 +84,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       case 2:
         return (RxSource) ((ActionDispatcher3) delegate).invoke(t);
       case 3:
-        return (RxMaybe) ((ViewActionLambda) delegate).invoke(t);
+        return (Maybe) ((ViewActionLambda) delegate).invoke(t);
       case 4:
         return (Observable) ((NormalOrDebugTilesCombiner) delegate).invoke(t);
       case 5:

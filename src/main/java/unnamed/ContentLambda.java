@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int n = ChangedFlags.interleaveBits(1 | 0x30000);
+        int n = AppUtils2.updateChangedFlags(1 | 0x30000);
         CardLayoutKt.CardWithOptionalContent(this.content, this.modifier, this.title, this.state,
                 this.count, this.trailingContent, this.description, this.enabled, this.testTag,
                 (androidx.compose.runtime.Composer) composer, n);

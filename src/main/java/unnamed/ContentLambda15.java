@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.deletesuccess.AccountManageDeleteSuccessScreen;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
@@ -66,11 +67,11 @@ public final class ContentLambda15 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     AccountManageDeleteSuccessScreen.AccountManageDeleteSuccessContent((DeleteSuccessViewState) this.target, null, composer, 0);
                     composer.endNode();
                 } else {
@@ -105,7 +106,7 @@ public final class ContentLambda15 implements Function3 {
                     ((ViDimens) iconComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // iconFlags & 14 forwards the icon resource's change bits to the painter
                     // lookup.
-                    IconImageScope.icon(PainterFactory.painterFor(iconRes, iconComposer, iconFlags & 14), null, SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
+                    IconImageScope.icon(PainterResources_androidKt.painterResource(iconRes, iconComposer, iconFlags & 14), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
                 } else {
                     iconComposer.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.node.ComposeUiNode
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * kind picks the body: 0 emits the header text content from the two refs; any other value adds a
@@ -26,7 +27,7 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                 // changed = 16; otherwise it passes true.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val outerBaseModifier = SizeKt.t(SizeKt.fillMaxWidth(modifier, 1.0f), false)
+                    val outerBaseModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight(unbounded = false)
                     var semanticsBlock: Any? = composer.rememberedValue()
                     // The semantics lambda is built only when composer.rememberedValue() returns the a_2.a
                     // sentinel, and is then handed to composer.o.
@@ -38,13 +39,13 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                         outerBaseModifier, false,
                         semanticsBlock as Function1<*, *>
                     )
-                    val outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
+                    val outerPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Center, AlignmentStrategy.Alignments.horizontalCenter,
                         composer, 54
                     )
                     val outerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val outerLocals = composer.currentCompositionLocalMap
-                    val outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier)
+                    val outerMaterialized = composer.materialize(outerModifier)
                     val constructor = ComposeUiNode.Constructor
                     // A null from composer.applier goes to invalidApplier before any node is emitted.
                     // The NullPointerException is reached only if that call returns.
@@ -65,21 +66,21 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, outerKeyHash, setKeyHash)
                     val nodeCallback = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.runOnNode(composer, nodeCallback)
+                    NodeUpdater.reconcile(composer, nodeCallback)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, outerMaterialized, setModifier)
                     val dimensLocal = AppThemeKt.localDimens
                     composer.consume(dimensLocal) as ViDimens
                     // The inner row repeats the outer node's setup sequence. Both must keep the
                     // same step order.
-                    val innerModifier = SizeKt.t(Paddings.padding(modifier, 0.0f, 16.0f, 1), false)
-                    val innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val innerModifier = Preconditions5.padding(modifier, 0.0f, 16.0f, 1).wrapContentHeight(unbounded = false)
+                    val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, AlignmentStrategy.Alignments.verticalCenter,
                         composer, 48
                     )
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
-                    val innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier)
+                    val innerMaterialized = composer.materialize(innerModifier)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
@@ -108,7 +109,7 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                         ?: throw UninitializedPropertyAccessException("lateinit property secondaryText has not been initialized")
                     // The spacer and body text appear only for non-blank secondary text. Empty or
                     // whitespace-only text leaves just the header.
-                    if (!TextChecks.isBlank(secondaryText as String)) {
+                    if (!StringUtils.isBlank(secondaryText as String)) {
                         // Each branch passes its own constant to J and closes with C, so both
                         // paths keep the same J/C pairing.
                         composer.startReplaceGroup(1596054707)

@@ -36,7 +36,7 @@ public final class ContentLambda19 implements Function2 {
         // Bit 0 of changed is set before interleaveBits, and that result stands in for changed.
         // The dirty and default flags pass through exactly as stored.
         int updatedChanged = AppUtils2.interleaveBits(this.$$changed | 1);
-        TextComposablesKt.styledText(this.$$dirty, this.$$dirty1, updatedChanged, this.$$default, this.$elementBackgroundColor, this.$elementColorPalette, this.$elementShape, composer, this.$modifier, this.$elementTag);
+        TextComposables2.styledText(this.$$dirty, this.$$dirty1, updatedChanged, this.$$default, this.$elementBackgroundColor, this.$elementColorPalette, this.$elementShape, composer, this.$modifier, this.$elementTag);
         return Unit.a;
     }
 }

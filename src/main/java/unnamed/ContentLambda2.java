@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
         // come from ChangedFlags instead.
         Composer composer = (Composer) obj;
         // Recomposes the line chart with the captured arguments
-        LineChartKt.LineChart(this.timeSeriesStore, this.text, this.chartConfig, this.startTime, this.endTime, this.minValue, this.maxValue, this.modifier, this.listener, composer, ChangedFlags.update(9));
+        LineChartKt.LineChart(this.timeSeriesStore, this.text, this.chartConfig, this.startTime, this.endTime, this.minValue, this.maxValue, this.modifier, this.listener, composer, AppUtils2.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

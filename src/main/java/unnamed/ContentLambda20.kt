@@ -27,8 +27,8 @@ class ContentLambda20(
             val role = SemanticsRole(4)
             val s = selectableModifier(modifier, enabled, null, interactionSource, selected, role, onClick)
                 .fillMaxWidth(1.0f)
-            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                androidx.compose.foundation.layout.a.d,
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Center,
                 LayoutAlignment.Companion.contentAlignment,
                 composer,
                 54
@@ -52,7 +52,7 @@ class ContentLambda20(
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which skips redundant writes.
             if (composer.inserting || composer.rememberedValue() != current) {
-                CompositeKeyHashes.update(current, composer, current, setCompositeKeyHash)
+                CompatUtils2.setComposeGroup(current, composer, current, setCompositeKeyHash)
             }
             NodeUpdater.set(composer, a, ComposeUiNode.SetModifier)
             // Runs between useNode and endNode, so nodes emitted by content become children of

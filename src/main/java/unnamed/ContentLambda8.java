@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.AppFragment;
 import com.zenbetor.vicare.mobile.main.MainActivity;
@@ -17,6 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogs
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 
 /**
  * Several lambdas behind one class, with mode picking the body. Modes 0 to 2 take a composer and
@@ -51,7 +53,7 @@ public final class ContentLambda8 implements Function2 {
                     Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when an applier is present; otherwise this fails.
                     if (aVar.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     aVar.startReusableNode();
@@ -62,11 +64,11 @@ public final class ContentLambda8 implements Function2 {
                     }
                     // Measure policy, applier, key hash and modifier are stored on the node in
                     // this order.
-                    MiscHelpers.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(aVar, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(aVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(aVar, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(aVar, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(aVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(aVar, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Centre-aligned box holding only a fixed placeholder text.
                     ModalContent.showText("Content behind overlay", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, aVar, 6, 0, 262142);
                     aVar.endNode();
@@ -80,9 +82,9 @@ public final class ContentLambda8 implements Function2 {
                 } else {
                     // Close icon tinted with the theme's close-button colour and labelled with the
                     // common clear string.
-                    Painter painterResource = PainterFactory.painterResource(R.drawable.ic_cross_big, aVar3, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_cross_big, aVar3, 0);
                     long closeButtonColor = ((AppThemeManager) aVar3.consume(AppThemeKt.colorSchemeLocal)).getCloseButtonColor();
-                    ComposeIcons.showIcon(painterResource, CommonUtils3.stringResource(R.string.common_clear, aVar3), null, closeButtonColor, aVar3, 8, 4);
+                    ComposeIcons.showIcon(painterResource, CommonUtils3.getStringResource(R.string.common_clear, aVar3), null, closeButtonColor, aVar3, 8, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -92,7 +94,7 @@ public final class ContentLambda8 implements Function2 {
                     aVar5.skipToGroupEnd();
                 } else {
                     // The start-date placeholder text is paired with a fixed identifier string.
-                    TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(R.string.common_start_date_placeholder, aVar5), "TCD_START_DATE_TEXT_PLACEHOLDER", aVar5, 48);
+                    TariffsDialogsKt.TariffsInputField(CommonUtils3.getStringResource(R.string.common_start_date_placeholder, aVar5), "TCD_START_DATE_TEXT_PLACEHOLDER", aVar5, 48);
                 }
                 return Unit.INSTANCE;
             case 3:

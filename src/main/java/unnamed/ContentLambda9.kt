@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 class ContentLambda9(content: Function2<Composer, Int, Unit>) : Function2<Composer, Int, Unit> {
     val content = content
@@ -16,7 +16,7 @@ class ContentLambda9(content: Function2<Composer, Int, Unit>) : Function2<Compos
             var maybe_layoutinflater_imagelayout = BoxPolicies.measurePolicy(image16a, false)
             var b = p1.D()
             var q = p1.currentCompositionLocalMap
-            var image16d = ComposedModifierKt.materializeModifier(p1, Modifier)
+            var image16d = p1.materialize(Modifier)
 
             var image16e = ComposeUiNode.Constructor
             // This stops before any node work when p1.applier is null. The throw keeps the branch from
@@ -32,14 +32,14 @@ class ContentLambda9(content: Function2<Composer, Int, Unit>) : Function2<Compos
             else {
                 p1.useNode()
             }
-            Updater2.set(p1, maybe_layoutinflater_imagelayout, ComposeUiNode.SetMeasurePolicy)
-            Updater2.set(p1, q, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(p1, maybe_layoutinflater_imagelayout, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(p1, q, ComposeUiNode.SetResolvedCompositionLocals)
 
             val image16g = ComposeUiNode.SetCompositeKeyHash
             if ((p1.inserting) || (p1.rememberedValue() == b) == false) {
-                ComposeNodeHelpers.updateKeyHash(b, p1, b, image16g)
+                CompatUtils2.setComposeGroup(b, p1, b, image16g)
             }
-            Updater2.set(p1, image16d, ComposeUiNode.SetModifier)
+            NodeUpdater.set(p1, image16d, ComposeUiNode.SetModifier)
             // content always receives 0 as its second argument.
             content.invoke(p1, 0)
             p1.endNode()

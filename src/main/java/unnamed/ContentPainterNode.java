@@ -35,7 +35,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
             constraints = scaleConstraints(constraints);
             int width = measurable.mapPadding(height);
             // The result is never smaller than the minimum width left after scaling.
-            return Math.max(Constraints.minWidth(constraints), width);
+            return Math.max(PackedConstraints.minWidth(constraints), width);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
         } else {
             constraints = scaleConstraints(constraints);
             int width = measurable.mapSize(height);
-            return Math.max(Constraints.minHeight(constraints), width);
+            return Math.max(PackedConstraints.minHeight(constraints), width);
         }
     }
 
@@ -175,30 +175,30 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
             // When both sides are bounded and one side is fixed, the full maximum is the starting
             // area instead of the intrinsic size.
             if (isConstrained && (hasFixedWidth || hasFixedHeight)) {
-                scaledWidth = Constraints.maxWidth(constraints);
-                scaledHeight = Constraints.maxHeight(constraints);
+                scaledWidth = PackedConstraints.maxWidth(constraints);
+                scaledHeight = PackedConstraints.maxHeight(constraints);
             } else {
                 float resIntrinsicWidth = Float.intBitsToFloat((int) (intrinsicSize >> 32));
                 float resIntrinsicHeight = Float.intBitsToFloat((int) (intrinsicSize & 0xFFFFFFFFL));
 
                 if (Math.abs(resIntrinsicWidth) <= Float.MAX_VALUE) {
-                    int minWidth = Constraints.minWidth(constraints);
-                    int maxWidth = Constraints.maxWidth(constraints);
+                    int minWidth = PackedConstraints.minWidth(constraints);
+                    int maxWidth = PackedConstraints.maxWidth(constraints);
                     int defaultFlag = SizeUtils.DEFAULT_FLAG;
                     scaledWidth = kotlin.ranges.RangesKt.coerceIn(resIntrinsicWidth, minWidth, maxWidth);
                 } else {
                     // A non-finite intrinsic width falls back to the minimum width.
-                    scaledWidth = Constraints.minWidth(constraints);
+                    scaledWidth = PackedConstraints.minWidth(constraints);
                 }
 
                 if (Math.abs(resIntrinsicHeight) <= Float.MAX_VALUE) {
-                    int minHeight = Constraints.minHeight(constraints);
-                    int maxHeight = Constraints.maxHeight(constraints);
+                    int minHeight = PackedConstraints.minHeight(constraints);
+                    int maxHeight = PackedConstraints.maxHeight(constraints);
                     int defaultFlag = SizeUtils.DEFAULT_FLAG;
                     scaledHeight = kotlin.ranges.RangesKt.coerceIn(resIntrinsicHeight, minHeight, maxHeight);
                 } else {
                     // A non-finite intrinsic height falls back to the minimum height.
-                    scaledHeight = Constraints.minHeight(constraints);
+                    scaledHeight = PackedConstraints.minHeight(constraints);
                 }
             }
 
@@ -219,7 +219,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
             // constraints pass through. Otherwise the maximum size becomes the minimum too.
             return constraints;
         } else {
-            return Constraints.copy(constraints, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints), 0, 10);
+            return Constraints.copy(constraints, PackedConstraints.maxWidth(constraints), 0, PackedConstraints.maxHeight(constraints), 0, 10);
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
             constraints = scaleConstraints(constraints);
             int width = measurable.mapStart(height);
             // The result is never smaller than the minimum height left after scaling.
-            return Math.max(Constraints.minHeight(constraints), width);
+            return Math.max(PackedConstraints.minHeight(constraints), width);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.No
             constraints = scaleConstraints(constraints);
             int width = measurable.mapEnd(height);
             // The result is never smaller than the minimum width left after scaling.
-            return Math.max(Constraints.minWidth(constraints), width);
+            return Math.max(PackedConstraints.minWidth(constraints), width);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ContentRecomposeFunction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the saved changed flags before they are normalised and passed back to
         // TitledContent.
-        int changed = ComposeFlags.updateChangedFlags(this.changedBits | 1);
+        int changed = AppUtils2.updateChangedFlags(this.changedBits | 1);
         TitledContentKt.TitledContent(this.modifier, this.title, this.firstState, this.secondState, this.contentConfig, this.flagsChanged, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }

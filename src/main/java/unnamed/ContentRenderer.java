@@ -10,7 +10,7 @@ public final class ContentRenderer {
         int changed = ((composer.changedInstance(state)) ? 4 : 2) | enabled | (composer.changed(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(interaction) ? 2048 : 1024);
         // 1171 is 1024|128|16|2|1. Matching 1170 leaves bit 0 clear.
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            StateHolder currentState = androidx.compose.runtime.m.g(state, composer);
+            StateHolder currentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state, composer, 0);
             LayoutContentFunction content = new LayoutContentFunction(modifier, onClick, interaction, currentState);
             CancellationFactory.wrap(ComposableLambdaFactory.create(-933153643, content, composer), composer, 6);
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class ContextMenuHostKt {
-    public static final void ContextMenuHost(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.f localOverride,
+    public static final void ContextMenuHost(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.CompositionLocal localOverride,
             ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         // The provider is fixed here, not taken from a parameter, so the restart below needs only
@@ -33,7 +33,7 @@ public final class ContextMenuHostKt {
             Object overlayFeatureHost$delegate$iv = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (overlayFeatureHost$delegate$iv == empty) {
-                overlayFeatureHost$delegate$iv = androidx.compose.runtime.m.d(null, MutationPolicies.defaultPolicy);
+                overlayFeatureHost$delegate$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, MutationPolicies.defaultPolicy);
 
                 $composer.updateRememberedValue(overlayFeatureHost$delegate$iv);
             }

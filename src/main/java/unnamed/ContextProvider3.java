@@ -3,13 +3,15 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * One provider class covers nineteen bindings, chosen by id. Every case rejects a null result from
  * the component. Several ids give the same dependency: 0, 6 and 16 give resources; 3, 5 and 13
  * give local storage; 7, 8, 9 and 12 give context; 10, 11 and 14 give host config.
  */
-public final class ContextProvider3 implements Provider2 {
+public final class ContextProvider3 implements Factory {
     public final AppComponent component;
     public final int id;
 
@@ -31,97 +33,97 @@ public final class ContextProvider3 implements Provider2 {
                 Resources resources = component.resources();
                 // A null from the component fails here instead of surfacing later at the point of
                 // use.
-                ProvisionChecks.checkNotNullFromComponent(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 1: {
                 AppRepository repository = component.appRepository();
-                ProvisionChecks.checkNotNullFromComponent(repository);
+                Preconditions.checkNotNullFromComponent(repository);
                 return repository;
             }
             case 2: {
                 MessageBroker broker = component.messageBroker();
-                ProvisionChecks.checkNotNullFromComponent(broker);
+                Preconditions.checkNotNullFromComponent(broker);
                 return broker;
             }
             case 3: {
                 LocalStorage storage = component.localStorage();
-                ProvisionChecks.checkNotNullFromComponent(storage);
+                Preconditions.checkNotNullFromComponent(storage);
                 return storage;
             }
             case 4: {
                 TextFormatter formatter = component.textFormatter();
-                ProvisionChecks.checkNotNullFromComponent(formatter);
+                Preconditions.checkNotNullFromComponent(formatter);
                 return formatter;
             }
             case 5: {
                 LocalStorage storage = component.localStorage();
-                ProvisionChecks.checkNotNullFromComponent(storage);
+                Preconditions.checkNotNullFromComponent(storage);
                 return storage;
             }
             case 6: {
                 Resources resources = component.resources();
-                ProvisionChecks.checkNotNullFromComponent(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 7: {
                 Context context = component.context();
-                ProvisionChecks.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             case 8: {
                 Context context = component.context();
-                ProvisionChecks.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             case 9: {
                 Context context = component.context();
-                ProvisionChecks.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             case 10: {
                 HostConfig hostConfig = component.hostConfig();
-                ProvisionChecks.checkNotNullFromComponent(hostConfig);
+                Preconditions.checkNotNullFromComponent(hostConfig);
                 return hostConfig;
             }
             case 11: {
                 HostConfig hostConfig = component.hostConfig();
-                ProvisionChecks.checkNotNullFromComponent(hostConfig);
+                Preconditions.checkNotNullFromComponent(hostConfig);
                 return hostConfig;
             }
             case 12: {
                 Context context = component.context();
-                ProvisionChecks.checkNotNullFromComponent(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             case 13: {
                 LocalStorage storage = component.localStorage();
-                ProvisionChecks.checkNotNullFromComponent(storage);
+                Preconditions.checkNotNullFromComponent(storage);
                 return storage;
             }
             case 14: {
                 HostConfig hostConfig = component.hostConfig();
-                ProvisionChecks.checkNotNullFromComponent(hostConfig);
+                Preconditions.checkNotNullFromComponent(hostConfig);
                 return hostConfig;
             }
             case 15: {
                 WorkScheduler scheduler = component.workScheduler();
-                ProvisionChecks.checkNotNullFromComponent(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 16: {
                 Resources resources = component.resources();
-                ProvisionChecks.checkNotNullFromComponent(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 17: {
                 MetricsPublisher publisher = component.metricsPublisher();
-                ProvisionChecks.checkNotNullFromComponent(publisher);
+                Preconditions.checkNotNullFromComponent(publisher);
                 return publisher;
             }
             default: {
                 ClipboardManager manager = component.clipboardManager();
-                ProvisionChecks.checkNotNullFromComponent(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }

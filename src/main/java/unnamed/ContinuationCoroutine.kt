@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 open class ContinuationCoroutine<in T>(
     @JvmField val delegate: Continuation<T>,
     context: CoroutineContext
-) : kotlinx.coroutines.a<T>(context, true), CoroutineStackFrame {
+) : kotlinx.coroutines.AbstractCoroutine<T>(context, true), CoroutineStackFrame {
 
     final override val callerFrame: CoroutineStackFrame? get() = delegate as? CoroutineStackFrame
     /**

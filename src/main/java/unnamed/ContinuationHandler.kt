@@ -34,6 +34,7 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlItem
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.user.value.User
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Adapter that runs one of several callbacks picked by type; target and input are cast to what

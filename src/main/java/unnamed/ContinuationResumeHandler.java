@@ -8,9 +8,9 @@ import kotlin.Unit;
  * false.
  */
 public final class ContinuationResumeHandler extends CompletionHandlerNode {
-    public final kotlinx.coroutines.d continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ContinuationResumeHandler(kotlinx.coroutines.d dVar) {
+    public ContinuationResumeHandler(kotlinx.coroutines.CancellableContinuationImpl dVar) {
         this.continuation = dVar;
     }
 

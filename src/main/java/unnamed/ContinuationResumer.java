@@ -4,16 +4,16 @@ import kotlin.Result;
 import kotlin.Unit;
 
 public final class ContinuationResumer implements h63 {
-    public final kotlinx.coroutines.d continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ContinuationResumer(kotlinx.coroutines.d continuation) {
+    public ContinuationResumer(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void n(mn8 source) {
         Unit unit = Unit.INSTANCE;
-        kotlinx.coroutines.d continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
         int ignored = Result.c;
         continuation.resumeWith(unit);
     }

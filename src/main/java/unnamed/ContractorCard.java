@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.helpcenter.composables.ContractorCardData;
 
@@ -11,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Each parameter owns a three-bit slot in changed and $dirty, starting at bit 1 for the first
@@ -63,16 +65,16 @@ public final class ContractorCard {
             // Setters run in the order policy, locals, hash, reuse, modifier; the nested layouts
             // keep that order, with applyKeyHash taking the hash and reuse steps.
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, cardPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, cardPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, cardLocals, setLocals);
+            NodeUpdater.set(composer, cardLocals, setLocals);
             Integer cardHashKey = cardHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, cardHashKey, setHash);
+            NodeUpdater.set(composer, cardHashKey, setHash);
             Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.runUpdate(composer, reuseNode);
+            NodeUpdater.reconcile(composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, cardMaterialized, setModifier);
+            NodeUpdater.set(composer, cardMaterialized, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
@@ -94,14 +96,13 @@ public final class ContractorCard {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
             CompatUtils2.applyKeyHash(rowHash, composer, setHash, composer, reuseNode);
-            MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // text column
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned textArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true,
-                    new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textArrangement = ComposeJavaInterop.spacedBy(8.0F);
             EdgeFadeElement textWeight = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textArrangement, verticalTop, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,26 +118,26 @@ public final class ContractorCard {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, textPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, textLocals, setLocals);
+            NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, textLocals, setLocals);
             CompatUtils2.applyKeyHash(textHash, composer, setHash, composer, reuseNode);
-            MiscHelpers.rememberKeyed(composer, textMaterialized, setModifier);
+            NodeUpdater.set(composer, textMaterialized, setModifier);
             // Test tags are matched as plain strings, so renaming a ContractorCard_AddContractor_*
             // tag breaks any lookup by the old name.
-            androidx.compose.ui.Modifier cardTitle = StringResources2.testTag(companion, "ContractorCard_AddContractor_Title");
-            String titleText = CommonUtils3.stringResource(R.string.help_center_add_contractor_title, composer);
+            androidx.compose.ui.Modifier cardTitle = TestTagKt.testTag(companion, "ContractorCard_AddContractor_Title");
+            String titleText = CommonUtils3.getStringResource(R.string.help_center_add_contractor_title, composer);
             long titleColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
             InfoText.titleText(0, 0, 48, 120, titleColor, null, null, composer, cardTitle, titleText);
-            androidx.compose.ui.Modifier cardDescription = StringResources2.testTag(companion, "ContractorCard_AddContractor_Description");
-            TextComposablesKt.bodyText(CommonUtils3.stringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
+            androidx.compose.ui.Modifier cardDescription = TestTagKt.testTag(companion, "ContractorCard_AddContractor_Description");
+            TextComposablesKt.bodyText(CommonUtils3.getStringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
                     SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.b(companion, 16.0F, 0.0F, 2));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN));
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // image box
-            androidx.compose.ui.Modifier imageModifier = SizeKt.o(companion, 36.0F, 60.0F);
+            androidx.compose.ui.Modifier imageModifier = ComposeJavaInterop.size(companion, 36.0F, 60.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(AlignmentStrategy.alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
@@ -151,21 +152,21 @@ public final class ContractorCard {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             CompatUtils2.applyKeyHash(boxHash, composer, setHash, composer, reuseNode);
-            MiscHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
             // The drawable id is given twice, to painterResource and to semanticsDrawableId;
             // changing the image means changing both.
-            PainterKt.Icon(PainterResources.painterResource(R.drawable.ic_support_card_installer, composer, 0), null,
-                    CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(companion, "ContractorCard_AddContractor_Image"), R.drawable.ic_support_card_installer), null,
+            PainterKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_support_card_installer, composer, 0), null,
+                    CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "ContractorCard_AddContractor_Image"), R.drawable.ic_support_card_installer), null,
                     null, 0.0F, null, composer, 56, 120);
             composer.endNode();
             composer.endNode();
             // $dirty << 9 & 0x1C00 moves onAddClick's slot from bits 1-3 to bits 10-12, the slot
             // of textButton's fourth argument; for example 4 becomes 2048.
-            CardTextButton.textButton(StringResources2.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_AddContractor_Button"),
-                    CommonUtils3.stringResource(R.string.help_center_add_contractor_button, composer), 0L, onAddClick, composer, $dirty << 9 & 0x1C00);
+            CardTextButton.textButton(TestTagKt.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_AddContractor_Button"),
+                    CommonUtils3.getStringResource(R.string.help_center_add_contractor_button, composer), 0L, onAddClick, composer, $dirty << 9 & 0x1C00);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -249,28 +250,28 @@ public final class ContractorCard {
                 composer.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, sectionPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, sectionPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, sectionLocals, setLocals);
+            NodeUpdater.set(composer, sectionLocals, setLocals);
             Integer sectionHashKey = sectionHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, sectionHashKey, setHash);
+            NodeUpdater.set(composer, sectionHashKey, setHash);
             Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.runUpdate(composer, reuseNode);
+            NodeUpdater.reconcile(composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, sectionMaterialized, setModifier);
+            NodeUpdater.set(composer, sectionMaterialized, setModifier);
             String contractorTitle = contractorCardData.title;
             long yourContractorColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             InfoText.titleText(0, 0, 0, 120, yourContractorColor, null, null, composer,
-                    StringResources2.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
+                    TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(companion, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 8.0F));
             final String name = contractorCardData.name;
             final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
 
-            TextComposablesKt.bodyText(name, StringResources2.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,
+            TextComposablesKt.bodyText(name, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,
                     composer, 0, 120);
             // Only the expanded branch adds a spacer, using the same EdgeFadeElement(1.0F, true)
             // as the text column in AddContractorCard.
@@ -283,13 +284,12 @@ public final class ContractorCard {
                 composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(companion, 12.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 12.0F));
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // action row
             androidx.compose.ui.Modifier actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                    true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.horizontalStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.horizontalStart, composer, 0);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -303,15 +303,15 @@ public final class ContractorCard {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, actionsPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, actionsLocals, setLocals);
+            NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, actionsLocals, setLocals);
             CompatUtils2.applyKeyHash(actionsHash, composer, setHash, composer, reuseNode);
-            MiscHelpers.rememberKeyed(composer, actionsMaterialized, setModifier);
+            NodeUpdater.set(composer, actionsMaterialized, setModifier);
             // Each icon appears only when its flag is true; with all four false the action row is
             // still emitted, empty, followed by the spacer and button.
             if (contractorCardData.locationVisible) {
                 composer.startReplaceGroup(-694469423);
-                ActionButton.iconAction(R.drawable.ic_geofencing, onLocationClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Location"), 0L, null,
+                ActionButton.iconAction(R.drawable.ic_geofencing, onLocationClick, TestTagKt.testTag(companion, "ContractorCard_YourContractor_Location"), 0L, null,
                         composer, $dirty >> 9 & 0x70 | 0x180, 24);
                 composer.endReplaceGroup();
             } else {
@@ -322,7 +322,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-694159268);
                 // The same remapping for onPhoneClick: bits 16-18 are shifted right by 12 into
                 // bits 4-6.
-                ActionButton.iconAction(R.drawable.ic_phone, onPhoneClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Phone"), 0L, null, composer,
+                ActionButton.iconAction(R.drawable.ic_phone, onPhoneClick, TestTagKt.testTag(companion, "ContractorCard_YourContractor_Phone"), 0L, null, composer,
                         $dirty >> 12 & 0x70 | 0x180, 24);
                 composer.endReplaceGroup();
             } else {
@@ -333,7 +333,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-693858630);
                 // The same remapping for onEmailClick: bits 19-21 are shifted right by 15 into
                 // bits 4-6.
-                ActionButton.iconAction(R.drawable.ic_message, onEmailClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Email"), 0L, null, composer,
+                ActionButton.iconAction(R.drawable.ic_message, onEmailClick, TestTagKt.testTag(companion, "ContractorCard_YourContractor_Email"), 0L, null, composer,
                         $dirty >> 15 & 0x70 | 0x180, 24);
                 composer.endReplaceGroup();
             } else {
@@ -344,7 +344,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-693554923);
                 // The same remapping for onWebsiteClick: bits 22-24 are shifted right by 18 into
                 // bits 4-6.
-                ActionButton.iconAction(R.drawable.ic_shortcut, onWebsiteClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Website"), 0L, null,
+                ActionButton.iconAction(R.drawable.ic_shortcut, onWebsiteClick, TestTagKt.testTag(companion, "ContractorCard_YourContractor_Website"), 0L, null,
                         composer, $dirty >> 18 & 0x70 | 0x180, 24);
                 composer.endReplaceGroup();
             } else {
@@ -353,11 +353,11 @@ public final class ContractorCard {
             }
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(companion, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 8.0F));
             // $dirty & 0x1C00 keeps onDetailsClick's slot at bits 10-12, which already matches
             // textButton's fourth argument.
-            CardTextButton.textButton(StringResources2.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_YourContractor_SeeDetails"),
-                    CommonUtils3.stringResource(R.string.help_center_see_details_button, composer), 0L, onDetailsClick, composer, $dirty & 0x1C00);
+            CardTextButton.textButton(TestTagKt.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_YourContractor_SeeDetails"),
+                    CommonUtils3.getStringResource(R.string.help_center_see_details_button, composer), 0L, onDetailsClick, composer, $dirty & 0x1C00);
             composer.endNode();
             restartModifier = companion;
         } else {

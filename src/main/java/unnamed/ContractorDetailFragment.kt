@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -85,35 +86,35 @@ class ContractorDetailFragment : BindingFragment4<FragmentContractorDetailBindin
         val view = inflater.inflate(R.layout.fragment_contractor_detail, container, false)
         // Tracks the id being looked up so a missing view can be reported
         var missingId = R.id.appBar
-        if (ViewLookup.findChild<AppBarLayout>(view, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
             missingId = R.id.certificatesItemView
-            val certificatesItemView = ViewLookup.findChild<MenuItemView>(view, R.id.certificatesItemView)
+            val certificatesItemView = ViewBindings.findChildViewById<MenuItemView>(view, R.id.certificatesItemView)
             if (certificatesItemView != null) {
                 missingId = R.id.emailItemView
-                val emailItemView = ViewLookup.findChild<MenuItemView>(view, R.id.emailItemView)
+                val emailItemView = ViewBindings.findChildViewById<MenuItemView>(view, R.id.emailItemView)
                 if (emailItemView != null) {
                     missingId = R.id.phoneItemView
-                    val phoneItemView = ViewLookup.findChild<MenuItemView>(view, R.id.phoneItemView)
+                    val phoneItemView = ViewBindings.findChildViewById<MenuItemView>(view, R.id.phoneItemView)
                     if (phoneItemView != null) {
                         missingId = R.id.scrollView
-                        if (ViewLookup.findChild<ScrollView>(view, R.id.scrollView) != null) {
+                        if (ViewBindings.findChildViewById<ScrollView>(view, R.id.scrollView) != null) {
                             missingId = R.id.selectContractorButton
-                            val selectContractorButton = ViewLookup.findChild<Button>(view, R.id.selectContractorButton)
+                            val selectContractorButton = ViewBindings.findChildViewById<Button>(view, R.id.selectContractorButton)
                             if (selectContractorButton != null) {
                                 missingId = R.id.textAddress
-                                val textAddress = ViewLookup.findChild<TextView>(view, R.id.textAddress)
+                                val textAddress = ViewBindings.findChildViewById<TextView>(view, R.id.textAddress)
                                 if (textAddress != null) {
                                     missingId = R.id.textDistance
-                                    val textDistance = ViewLookup.findChild<TextView>(view, R.id.textDistance)
+                                    val textDistance = ViewBindings.findChildViewById<TextView>(view, R.id.textDistance)
                                     if (textDistance != null) {
                                         missingId = R.id.textName
-                                        val textName = ViewLookup.findChild<TextView>(view, R.id.textName)
+                                        val textName = ViewBindings.findChildViewById<TextView>(view, R.id.textName)
                                         if (textName != null) {
                                             missingId = R.id.toolbar
-                                            val toolbar = ViewLookup.findChild<MaterialToolbar>(view, R.id.toolbar)
+                                            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                                             if (toolbar != null) {
                                                 missingId = R.id.websiteItemView
-                                                val websiteItemView = ViewLookup.findChild<MenuItemView>(view, R.id.websiteItemView)
+                                                val websiteItemView = ViewBindings.findChildViewById<MenuItemView>(view, R.id.websiteItemView)
                                                 if (websiteItemView != null) {
                                                     return FragmentContractorDetailBinding(
                                                         view as LinearLayout,

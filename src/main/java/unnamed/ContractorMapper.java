@@ -28,7 +28,7 @@ public final class ContractorMapper {
         List<String> certifications = contractor.getCertifications();
         Contact2 everestContact = contractor.getContact();
         List<ContactElement2> emails = everestContact.getEmails();
-        ArrayList<ContactElement> emailElements = new ArrayList<>(CollectionSizes.sizeOrDefault(emails, 10));
+        ArrayList<ContactElement> emailElements = new ArrayList<>(CollectionUtils.sizeOrDefault(emails, 10));
         for (ContactElement2 element : emails) {
             String value = element.getValue();
             Boolean favorite = element.getFavorite();
@@ -37,7 +37,7 @@ public final class ContractorMapper {
             emailElements.add(new ContactElement(value, isFavorite));
         }
         List<ContactElement2> phoneNumbers = everestContact.getPhoneNumbers();
-        ArrayList<ContactElement> phoneElements = new ArrayList<>(CollectionSizes.sizeOrDefault(phoneNumbers, 10));
+        ArrayList<ContactElement> phoneElements = new ArrayList<>(CollectionUtils.sizeOrDefault(phoneNumbers, 10));
         for (ContactElement2 element : phoneNumbers) {
             String value = element.getValue();
             Boolean favorite = element.getFavorite();
@@ -76,7 +76,7 @@ public final class ContractorMapper {
     @JvmStatic
     public static final List<Contractor> toContractors(EverestContractors contractors) {
         // Keeps the input order of the contractors, one output per input.
-        Collection<Contractor> contractorList = new ArrayList<>(CollectionSizes.sizeOrDefault(contractors, 10));
+        Collection<Contractor> contractorList = new ArrayList<>(CollectionUtils.sizeOrDefault(contractors, 10));
         for (EverestContractor contractor : contractors) {
             contractorList.add(toContractor(contractor));
         }

@@ -16,6 +16,7 @@ import com.zenbetor.vicare.view.alert.AlertListWidget
 import com.zenbetor.vicare.view.snackbar.AppSnackbar
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
+import dagger.internal.Preconditions
 import kotlin.Lazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -357,30 +358,30 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         val navigationManager = component.navigationManager()
         // Each dependency taken from the component is checked with checkProvided before it is
         // handed to a constructor.
-        ComponentPreconditions.checkProvided(navigationManager)
+        Preconditions.checkNotNullFromComponent(navigationManager)
         val userRepository = component.userRepository()
-        ComponentPreconditions.checkProvided(userRepository)
+        Preconditions.checkNotNullFromComponent(userRepository)
         val contractorRepository = component.contractorRepository()
-        ComponentPreconditions.checkProvided(contractorRepository)
+        Preconditions.checkNotNullFromComponent(contractorRepository)
         val session = component.session()
-        ComponentPreconditions.checkProvided(session)
+        Preconditions.checkNotNullFromComponent(session)
         val connectionManager = component.connectionManager()
-        ComponentPreconditions.checkProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
         val invitationRepository = component.invitationRepository()
-        ComponentPreconditions.checkProvided(invitationRepository)
+        Preconditions.checkNotNullFromComponent(invitationRepository)
         val adapterNavigationManager = component.navigationManager()
-        ComponentPreconditions.checkProvided(adapterNavigationManager)
+        Preconditions.checkNotNullFromComponent(adapterNavigationManager)
         val navigationAdapter = NavigationAdapter(adapterNavigationManager)
         val resources = component.resources()
-        ComponentPreconditions.checkProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         // get is called here so the handler exists before the presenter that receives it is built.
         val dataProtectionHandler = dataProtectionHandlerProvider.get()
         val context = component.context()
-        ComponentPreconditions.checkProvided(context)
+        Preconditions.checkNotNullFromComponent(context)
         val loaderInvitationRepository = component.invitationRepository()
-        ComponentPreconditions.checkProvided(loaderInvitationRepository)
+        Preconditions.checkNotNullFromComponent(loaderInvitationRepository)
         val loaderNavigationManager = component.navigationManager()
-        ComponentPreconditions.checkProvided(loaderNavigationManager)
+        Preconditions.checkNotNullFromComponent(loaderNavigationManager)
         val alertListLoader = AlertListLoaderImpl(context, loaderInvitationRepository, loaderNavigationManager)
 
         // The fragment passes itself as the view. Click handlers reach this presenter by casting

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -52,24 +53,24 @@ class ContractorStartFragment : BindingScreenFragment<ContractorStartBinding>(),
         // chain, and the exception below names it. Lookup order: addContractorButton, alerts,
         // appBar, contentText, headerText, image, toolbar.
         var missingId = R.id.addContractorButton
-        val addContractorButton = ViewBindingUtils.findChildViewById<Button>(root, R.id.addContractorButton)
+        val addContractorButton = ViewBindings.findChildViewById<Button>(root, R.id.addContractorButton)
         if (addContractorButton != null) {
             missingId = R.id.alerts
-            val alerts = ViewBindingUtils.findChildViewById<AlertListWidget>(root, R.id.alerts)
+            val alerts = ViewBindings.findChildViewById<AlertListWidget>(root, R.id.alerts)
             if (alerts != null) {
                 missingId = R.id.appBar
                 // appBar, headerText and image are checked only for presence; the binding does not
                 // keep them.
-                if (ViewBindingUtils.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+                if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
                     missingId = R.id.contentText
-                    val contentText = ViewBindingUtils.findChildViewById<HtmlTextView>(root, R.id.contentText)
+                    val contentText = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.contentText)
                     if (contentText != null) {
                         missingId = R.id.headerText
-                        if (ViewBindingUtils.findChildViewById<TextView>(root, R.id.headerText) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(root, R.id.headerText) != null) {
                             missingId = R.id.image
-                            if (ViewBindingUtils.findChildViewById<AppCompatImageView>(root, R.id.image) != null) {
+                            if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.image) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewBindingUtils.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                 if (toolbar != null) {
                                     // The layout's root must be a LinearLayout, otherwise this
                                     // cast throws.

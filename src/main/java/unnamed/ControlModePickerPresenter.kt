@@ -19,7 +19,7 @@ class ControlModePickerPresenter(
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<ControlModePicker.ScreenState>(
     initialState,
-    ViewIntent.NoopIntent,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), RoomControlModeView {

@@ -18,7 +18,7 @@ class ControlModeRoomSelectorPresenter(
     modeResources: RoomControlModeResources,
     roomTypeLabels: RoomTypeLabels,
     connectionManager: ConnectionManager
-) : AttachedInstallationViewModel<ScreenState>(state, ViewIntent.NoopIntent, manager, connectionManager), ControlModeRoomSelectorListener {
+) : AttachedInstallationViewModel<ScreenState>(state, ViewIntent.NoopIntent.INSTANCE, manager, connectionManager), ControlModeRoomSelectorListener {
     val modeMapper: RoomControlModeResources
     val itemMapper: RoomTypeLabels
     val navigator: NavigationManager

@@ -53,7 +53,7 @@ public final class ControllableDeviceItemRow implements Function4 {
                             composer),
                     null, null, 0L, 0L, chevronIcon, 0L, null, null, 0.0F, 0.0F, onClick, composer, 24576, 258028);
             SpacingValues spacing = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).spacing;
-            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 1.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 1.0F));
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
@@ -36,15 +37,15 @@ public final class CopyDaysSuccessBinding implements RootViewBinding
         // missing.
         int n = R.id.appBar;
         // The app bar is only checked for presence; the binding keeps no reference to it.
-        if (((AppBarLayout)CompatUtils.findViewInChildren(inflate, R.id.appBar)) != null) {
+        if (((AppBarLayout)ViewBindings.findChildViewById(inflate, R.id.appBar)) != null) {
             n = R.id.buttonClose;
-            final Button button = (Button)CompatUtils.findViewInChildren(inflate, R.id.buttonClose);
+            final Button button = (Button)ViewBindings.findChildViewById(inflate, R.id.buttonClose);
             if (button != null) {
                 n = R.id.textDayPrompt;
-                final HtmlTextView htmlTextView = (HtmlTextView)CompatUtils.findViewInChildren(inflate, R.id.textDayPrompt);
+                final HtmlTextView htmlTextView = (HtmlTextView)ViewBindings.findChildViewById(inflate, R.id.textDayPrompt);
                 if (htmlTextView != null) {
                     n = R.id.toolbar;
-                    final MaterialToolbar materialToolbar = (MaterialToolbar)CompatUtils.findViewInChildren(inflate, R.id.toolbar);
+                    final MaterialToolbar materialToolbar = (MaterialToolbar)ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (materialToolbar != null) {
                         return new CopyDaysSuccessBinding((ConstraintLayout)inflate, button, htmlTextView, materialToolbar);
                     }

@@ -34,7 +34,7 @@ public final class CopyScheduleSuccessFragmentArgs implements NavigationArgument
          Checks.illegalArgument("Required argument \"sourceSchedule\" is missing and does not have an android:defaultValue");
          return null;
       } else if (!Parcelable.class.isAssignableFrom(ScheduleRepresentation.class) && !Serializable.class.isAssignableFrom(ScheduleRepresentation.class)) {
-         DebugLog.throwUnsupported(ScheduleRepresentation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+         CommonHelpers2.throwUnsupported(ScheduleRepresentation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          return null;
       } else {
          // A value of another type under this key throws ClassCastException.

@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
@@ -42,19 +43,19 @@ public final class CopySelectionBinding implements ViewBinding {
         // id always holds the view being looked up, so the error names the right one.
         int id = R.id.appBar;
         // The app bar must exist but is not kept in the binding.
-        AppBarLayout appBarLayout = (AppBarLayout) CompatUtils.findViewInChildren(rootView, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appBarLayout != null) {
             id = R.id.buttonNext;
-            Button button = (Button) CompatUtils.findViewInChildren(rootView, R.id.buttonNext);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonNext);
             if (button != null) {
                 id = R.id.selectionList;
-                RecyclerView recyclerView = (RecyclerView) CompatUtils.findViewInChildren(rootView, R.id.selectionList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.selectionList);
                 if (recyclerView != null) {
                     id = R.id.textDayPrompt;
-                    HtmlTextView htmlTextView = (HtmlTextView) CompatUtils.findViewInChildren(rootView, R.id.textDayPrompt);
+                    HtmlTextView htmlTextView = (HtmlTextView) ViewBindings.findChildViewById(rootView, R.id.textDayPrompt);
                     if (htmlTextView != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) CompatUtils.findViewInChildren(rootView, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (materialToolbar != null) {
                             // The layout root must be a ConstraintLayout or the cast fails.
                             return new CopySelectionBinding((ConstraintLayout) rootView, button, recyclerView, htmlTextView, materialToolbar);
@@ -64,7 +65,7 @@ public final class CopySelectionBinding implements ViewBinding {
             }
         }
         // Reached only when a required view is missing. The message carries its resource name.
-        BindingErrors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * providerId selects which AppComponent getter get() returns. The component is asked again on
  * every call.
  */
-public final class CoreServiceProvider implements Provider2 {
+public final class CoreServiceProvider implements Factory {
     public final int providerId;
     public final AppComponent component;
 

@@ -38,7 +38,7 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
             return FloatRounding.ceilToInt(intrinsics.maxIntrinsicWidth)
         }
 
-        Diagnostics.illegalState("layoutIntrinsics must be called first")
+        ErrorReporter.illegalState("layoutIntrinsics must be called first")
 
         return 0
     }
@@ -92,7 +92,7 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
                     // the cached layout can be reused when nothing layout-affecting changed
                     if(previousText == layoutText && rlrt.style.hasSameLayoutAffectingAttributes(optionsForCurrentSettings) && rlrt.placeholders == placeholders && rlrt.maxLines == maxLines && rlrt.softWrap == softWrap
                         && rlrt.overflow == overflow && rlrt.density == density && (rlrt.layoutDirection == dpadLayoutDirection && rlrt.fontFamilyResolver == fontFamilyResolver
-                        && LongBits.minWidth(constraints) == LongBits.minWidth(previousConstraints) && (!softWrap && overflow != 2 || LongBits.maxWidth(constraints) == LongBits.maxWidth(previousConstraints) && LongBits.maxHeight(constraints) == LongBits.maxHeight(previousConstraints))))
+                        && PackedConstraints.minWidth(constraints) == PackedConstraints.minWidth(previousConstraints) && (!softWrap && overflow != 2 || PackedConstraints.maxWidth(constraints) == PackedConstraints.maxWidth(previousConstraints) && PackedConstraints.maxHeight(constraints) == PackedConstraints.maxHeight(previousConstraints))))
                     {
                         // The cached paragraph is kept, but the input records the current style
                         // and constraints.
@@ -108,7 +108,7 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
             }
 
             textDelegate.layoutIntrinsics(dpadLayoutDirection)
-            val k1 = LongBits.minWidth(constraints)
+            val k1 = PackedConstraints.minWidth(constraints)
 
             // Without soft wrap and with overflow other than 2, or with an unbounded width, lines
             // are laid out without a width limit.
@@ -118,7 +118,7 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
             }
             else
             {
-                LongBits.maxWidth(constraints)
+                PackedConstraints.maxWidth(constraints)
             }
 
             // No soft wrap combined with overflow 2 limits the text to one line.
@@ -131,7 +131,7 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
                 val intrinsics = textDelegate.paragraphIntrinsics
                 if(intrinsics == null)
                 {
-                    Diagnostics.illegalState("layoutIntrinsics must be called first")
+                    ErrorReporter.illegalState("layoutIntrinsics must be called first")
                     return null
                 }
 
@@ -141,13 +141,13 @@ class CoreTextFieldMeasurePolicy(val textLayoutHolder : SelectionStateProvider,
             val intrinsics = textDelegate.paragraphIntrinsics
             if(intrinsics == null)
             {
-                Diagnostics.illegalState("layoutIntrinsics must be called first")
+                ErrorReporter.illegalState("layoutIntrinsics must be called first")
                 return null
             }
 
             // Minimum width and height are 0 so the paragraph can be smaller than the caller's
             // minimum. The final size is constrained afterwards.
-            val constraintsForCurrentSettings = LongBits.create(0, maxWidth, 0, LongBits.maxHeight(constraints))	//minWidth maxWidth minHeight maxHeight
+            val constraintsForCurrentSettings = LongBits.create(0, maxWidth, 0, PackedConstraints.maxHeight(constraints))	//minWidth maxWidth minHeight maxHeight
 
             val paragraph = MultiParagraph(intrinsics, constraintsForCurrentSettings, finalMaxLines, textDelegate.overflow)
 

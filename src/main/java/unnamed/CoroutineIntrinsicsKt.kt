@@ -1,3 +1,4 @@
+@file:JvmName("CoroutineIntrinsicsKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed

@@ -16,7 +16,7 @@ public final class CoroutineScopeCloser implements AutoCloseable, CoroutineConte
 
     @Override
     public final void close() {
-        kotlinx.coroutines.k.b(context, null);
+        kotlinx.coroutines.JobKt.cancel(context, null);
     }
 
 

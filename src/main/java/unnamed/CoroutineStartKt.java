@@ -13,7 +13,7 @@ public final class CoroutineStartKt {
      * Resumes the continuation with Unit through its interceptor. On any failure, completion is
      * resumed with the failure first, then the throwable is rethrown to the caller.
      */
-    public static final void resumeCoroutine(Continuation continuation, kotlinx.coroutines.a completion) {
+    public static final void resumeCoroutine(Continuation continuation, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
             OffsetConverter.resumeCancellableWith(Unit.a, intercepted);
@@ -34,7 +34,7 @@ public final class CoroutineStartKt {
      * Same as resumeCoroutine, except the coroutine is first created from function2 with receiver
      * and completion.
      */
-    public static final void startCoroutineWith(Function2 function2, kotlinx.coroutines.a receiver, kotlinx.coroutines.a completion) {
+    public static final void startCoroutineWith(Function2 function2, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(CoroutineIntrinsicsKt.createCoroutineUnintercepted(receiver, completion, function2));
             OffsetConverter.resumeCancellableWith(Unit.a, intercepted);

@@ -2,18 +2,19 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Emits a single Long: the number of items the source produced before completing.
  */
 public final class CountingObservable<T> extends ProxyHolder {
 
-    public static final class CountingObserver implements SubscriberCallback<Object>, Disposable {
+    public static final class CountingObserver implements Observer<Object>, Disposable {
         public Disposable upstream;
         public long count;
-        public final SubscriberCallback<? super Long> downstream;
+        public final Observer<? super Long> downstream;
 
-        public CountingObserver(SubscriberCallback<? super Long> observer) {
+        public CountingObserver(Observer<? super Long> observer) {
             this.downstream = observer;
         }
 
@@ -32,7 +33,7 @@ public final class CountingObservable<T> extends ProxyHolder {
             // An empty source yields 0. The count is emitted only on completion and is followed by
             // onComplete.
             Long l = this.count;
-            SubscriberCallback<? super Long> observer = this.downstream;
+            Observer<? super Long> observer = this.downstream;
             observer.onNext(l);
             observer.onComplete();
         }
@@ -62,7 +63,7 @@ public final class CountingObservable<T> extends ProxyHolder {
      * Each subscriber gets its own counter, so counts are never shared.
      */
     @Override
-    public final void subscribeActual(SubscriberCallback<? super Long> observer) {
+    public final void subscribeActual(Observer<? super Long> observer) {
         ((Subscribable2) this.value).subscribe(new CountingObserver(observer));
     }
 

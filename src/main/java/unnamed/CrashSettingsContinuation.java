@@ -8,12 +8,14 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * target holds a different type depending on the constructor. Each method casts it to one type, so
  * calling a method on an instance built by another constructor throws ClassCastException.
  */
-public class CrashSettingsContinuation implements TaskContinuation, Identifiable2 {
+public class CrashSettingsContinuation implements SuccessContinuation, Identifiable2 {
   public final Object target;
 
   /**
@@ -51,13 +53,13 @@ public class CrashSettingsContinuation implements TaskContinuation, Identifiable
     this.target = assistantArgs.storageProvider.getStorage("CommissioningSettings." + simpleName);
   }
 
-  public PreferenceStore firmwareStateStorage() {
+  public PreferenceStore2 firmwareStateStorage() {
     return ((FeatureFlagRepository) target).getStorage("VT300E_FIRMWARE_MANAGER_STATE_STORAGE");
   }
 
   @Override
   public void clear() {
-    ((PreferenceStore) target).clear();
+    ((PreferenceStore2) target).clear();
   }
 
   public Typeface getTypeface() {
@@ -81,7 +83,7 @@ public class CrashSettingsContinuation implements TaskContinuation, Identifiable
   }
 
   @Override
-  public Task2 then(Object obj) throws Exception {
+  public Task then(Object obj) throws Exception {
     ConfigData appSettings = (ConfigData) obj;
     com.google.firebase.crashlytics.internal.common.a crashlytics = ((CrashReportTask) this.target).crashlytics;
     // Null settings give a task completed with null rather than a failure.
@@ -89,6 +91,6 @@ public class CrashSettingsContinuation implements TaskContinuation, Identifiable
       Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
       return ResponseParser.forValue(null);
     }
-    return ResponseParser.whenAll((List) Arrays.asList(new Task2[]{com.google.firebase.crashlytics.internal.common.a.a(crashlytics), crashlytics.m.g(null, crashlytics.e.a_4)}));
+    return ResponseParser.whenAll((List) Arrays.asList(new Task[]{com.google.firebase.crashlytics.internal.common.a.a(crashlytics), crashlytics.m.g(null, crashlytics.e.a_4)}));
   }
 }

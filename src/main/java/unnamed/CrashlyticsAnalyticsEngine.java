@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.viconnect.logic.analytics.Analytics;
+import unnamed.Analytics;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

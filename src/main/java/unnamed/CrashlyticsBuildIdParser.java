@@ -16,8 +16,11 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCallbacks.CompletionListener, ScheduleFeature.ScheduleFeatureFactory.LevelParser, ThrowingPredicate, ThrowingFunction, TimeSeries.ValueMerger {
+public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCallbacks.CompletionListener, ScheduleFeature.ScheduleFeatureFactory.LevelParser, Predicate, Function, TimeSeries.ValueMerger {
     public static ContentCaptureSession asContentCaptureSession(Object obj) {
         return (ContentCaptureSession) obj;
     }
@@ -31,7 +34,7 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
      * Returned so that a caller can write "throw failWithNothing(...)" where a value is expected.
      */
     public static KotlinNothingValueException failWithNothing(String str) {
-        ErrorHelpers.fail(str);
+        ErrorReporter.fail(str);
         return new KotlinNothingValueException();
     }
 
@@ -91,7 +94,7 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
     }
 
     @Override // unnamed.TaskCallbacks.CompletionListener
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         AnalyticsTracker.track("rate_app_triggered");
         AppRatePromptLog.LOG.log("Review flow completed!");
     }
@@ -141,21 +144,21 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
                 case "buildId":
                     buildId = jsonReader.nextString();
                     if (buildId == null) {
-                        ParseErrors.throwNullPointer("Null buildId");
+                        CommonHelpers2.throwNullPointer("Null buildId");
                         return null;
                     }
                     break;
                 case "arch":
                     arch = jsonReader.nextString();
                     if (arch == null) {
-                        ParseErrors.throwNullPointer("Null arch");
+                        CommonHelpers2.throwNullPointer("Null arch");
                         return null;
                     }
                     break;
                 case "libraryName":
                     libraryName = jsonReader.nextString();
                     if (libraryName == null) {
-                        ParseErrors.throwNullPointer("Null libraryName");
+                        CommonHelpers2.throwNullPointer("Null libraryName");
                         return null;
                     }
                     break;

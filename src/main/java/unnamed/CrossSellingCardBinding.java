@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
@@ -41,16 +42,16 @@ public final class CrossSellingCardBinding implements ViewBinding {
     public static CrossSellingCardBinding bind(View rootView) {
         int id;
         id = R.id.cross_seling_card_button;
-        MaterialButton button = (MaterialButton) CompatUtils.findViewInChildren(rootView, id);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.cross_seling_card_illustration;
-            ImageView illustration = (ImageView) CompatUtils.findViewInChildren(rootView, id);
+            ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration != null) {
                 id = R.id.cross_seling_card_subtitle;
-                TextView subtitle = (TextView) CompatUtils.findViewInChildren(rootView, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
                     id = R.id.cross_seling_card_title;
-                    TextView title = (TextView) CompatUtils.findViewInChildren(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root must be a CardView, or the cast throws.
                         return new CrossSellingCardBinding((CardView) rootView, button, illustration, subtitle, title);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * List item that binds a cross-selling recommendation card.
  */
-public final class CrossSellingItemBinder extends ListItem5 {
+public final class CrossSellingItemBinder extends BindableItem<ViewBinding> {
     public final Recommendation data;
     public final ActionLambda2 clickListener;
 
@@ -56,12 +58,12 @@ public final class CrossSellingItemBinder extends ListItem5 {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.view_cross_selling_card;
     }
 
     @Override
-    public final ViewBinding createBinding(final View view) {
+    public final ViewBinding initializeViewBinding(final View view) {
         Objects.requireNonNull(view);
         return (ViewBinding) CrossSellingCardBinding.bind(view);
     }

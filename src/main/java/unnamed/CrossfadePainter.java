@@ -18,7 +18,7 @@ public final class CrossfadePainter extends Painter {
     public final long intrinsicSize;
     public final Painter toPainter;
     public Painter fromPainter;
-    public final IndexSelectable frameCounter = androidx.compose.runtime.k.a(0);
+    public final IndexSelectable frameCounter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     public float alpha = 1.0f;
     public ColorFilter2 colorFilter;
     public TimeMark startTime;

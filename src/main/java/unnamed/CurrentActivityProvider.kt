@@ -17,6 +17,6 @@ class CurrentActivityProvider {
     }
 
     companion object {
-        val LOG: TaggedLogger = Logger.tagged("CurrentActivityProvider")
+        val LOG: TaggedLogger = Logger.forTag("CurrentActivityProvider")
     }
 }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CurrentLocationListener extends LocationResultCallback {
     public final TaskCompletionSource callback;

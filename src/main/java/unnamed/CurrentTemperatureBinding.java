@@ -12,9 +12,15 @@ import com.zenbetor.vicare.R;
  */
 public final class CurrentTemperatureBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View temperatureView;
+    public final LinearLayout widgetRoot;
+    public final View currentTemperature;
 
-    public CurrentTemperatureBinding(LinearLayout rootView) {
+    public CurrentTemperatureBinding(LinearLayout rootView, View temperatureView, LinearLayout widgetRoot, View currentTemperature) {
         this.rootView = rootView;
+        this.temperatureView = temperatureView;
+        this.widgetRoot = widgetRoot;
+        this.currentTemperature = currentTemperature;
     }
 
     @Override
@@ -26,6 +32,26 @@ public final class CurrentTemperatureBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static CurrentTemperatureBinding bind(View view) {
-        return new CurrentTemperatureBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.temperatureView;
+            View temperatureView = ViewBindings.findChildViewById(view, id);
+            if (temperatureView == null) {
+                break missingId;
+            }
+            id = R.id.widgetRoot;
+            LinearLayout widgetRoot = ViewBindings.findChildViewById(view, id);
+            if (widgetRoot == null) {
+                break missingId;
+            }
+            id = R.id.currentTemperature;
+            View currentTemperature = ViewBindings.findChildViewById(view, id);
+            if (currentTemperature == null) {
+                break missingId;
+            }
+            return new CurrentTemperatureBinding((LinearLayout) view, temperatureView, widgetRoot, currentTemperature);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -18,14 +18,14 @@ public class CustomAudienceRegistrar extends BinaryCodec {
     }
 
     public static Object joinAudience(CustomAudienceRegistrar customAudienceRegistrar, JoinAudienceRequest request, Continuation<? super Unit> continuation) {
-        new kotlinx.coroutines.d<>(1, CoroutineIntrinsicsKt.intercepted(continuation)).t();
+        new kotlinx.coroutines.CancellableContinuationImpl<>(CoroutineIntrinsicsKt.intercepted(continuation), 1).initCancellability();
         CustomAudienceManager manager = customAudienceRegistrar.customAudienceManager;
         new JoinCustomAudienceRequest.Builder();
         throw null;
     }
 
     public static Object leaveAudience(CustomAudienceRegistrar customAudienceRegistrar, LeaveAudienceRequest request, Continuation<? super Unit> continuation) {
-        new kotlinx.coroutines.d<>(1, CoroutineIntrinsicsKt.intercepted(continuation)).t();
+        new kotlinx.coroutines.CancellableContinuationImpl<>(CoroutineIntrinsicsKt.intercepted(continuation), 1).initCancellability();
         CustomAudienceManager manager = customAudienceRegistrar.customAudienceManager;
         new LeaveCustomAudienceRequest.Builder();
         throw null;
@@ -71,7 +71,7 @@ public class CustomAudienceRegistrar extends BinaryCodec {
 
         public static final class AudienceRunner {
             public final Object execute(CustomAudienceManager manager, AudienceUpdateRequest request, Continuation<? super Unit> continuation) {
-                new kotlinx.coroutines.d<>(1, CoroutineIntrinsicsKt.intercepted(continuation)).t();
+                new kotlinx.coroutines.CancellableContinuationImpl<>(CoroutineIntrinsicsKt.intercepted(continuation), 1).initCancellability();
                 throw null;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class CustomDialogFragment extends androidx.fragment.app.c {
+public class CustomDialogFragment extends androidx.fragment.app.DialogFragment {
     public CustomDialogFragment() {
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Holds the widget's dependency providers. The nested providers fetch each dependency from the app
@@ -10,22 +11,22 @@ import android.content.Context;
 public final class DaggerWidgetComponent implements WidgetComponent {
     public SessionGatewayLifecycleProvider sessionGatewayLifecycleProvider;
     public ContextProvider contextProvider;
-    public Provider2<WidgetHooks> widgetHooksProvider;
+    public Factory<WidgetHooks> widgetHooksProvider;
     public AuthManagerProvider authManagerProvider;
-    public Provider2<WidgetAnalytics> widgetAnalyticsProvider;
-    public Provider2<SourceHolder> sourceHolderProvider;
+    public Factory<WidgetAnalytics> widgetAnalyticsProvider;
+    public Factory<SourceHolder> sourceHolderProvider;
     public InstallationRepositoryProvider installationRepositoryProvider;
-    public Provider2<AppWidgetManager> appWidgetManagerProvider;
+    public Factory<AppWidgetManager> appWidgetManagerProvider;
     public NavigatorProvider navigatorProvider;
-    public Provider2<WidgetStateLoader> widgetStateLoaderProvider;
-    public Provider2<InstallationLoader> installationLoaderProvider;
-    public Provider2<WidgetInstallationSource> widgetInstallationSourceProvider;
+    public Factory<WidgetStateLoader> widgetStateLoaderProvider;
+    public Factory<InstallationLoader> installationLoaderProvider;
+    public Factory<WidgetInstallationSource> widgetInstallationSourceProvider;
     public WidgetStateFactory widgetStateFactory;
-    public Provider2<WidgetDataSource> widgetDataSourceProvider;
-    public Provider2<WidgetDataMapper> widgetDataMapperProvider;
-    public Provider2<WidgetDataPresenter> widgetDataPresenterProvider;
+    public Factory<WidgetDataSource> widgetDataSourceProvider;
+    public Factory<WidgetDataMapper> widgetDataMapperProvider;
+    public Factory<WidgetDataPresenter> widgetDataPresenterProvider;
 
-    public static final class SessionGatewayLifecycleProvider implements Provider2 {
+    public static final class SessionGatewayLifecycleProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public SessionGatewayLifecycleProvider(ModuleDependencies dependencies) {
@@ -42,7 +43,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public ContextProvider(ModuleDependencies dependencies) {
@@ -59,7 +60,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
         }
     }
 
-    public static final class AuthManagerProvider implements Provider2 {
+    public static final class AuthManagerProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public AuthManagerProvider(ModuleDependencies dependencies) {
@@ -74,7 +75,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
         }
     }
 
-    public static final class InstallationRepositoryProvider implements Provider2 {
+    public static final class InstallationRepositoryProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public InstallationRepositoryProvider(ModuleDependencies dependencies) {
@@ -89,7 +90,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
         }
     }
 
-    public static final class NavigatorProvider implements Provider2 {
+    public static final class NavigatorProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public NavigatorProvider(ModuleDependencies dependencies) {
@@ -107,7 +108,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     /**
      * Follows the same pattern for the session state factory.
      */
-    public static final class SessionStateFactoryProvider implements Provider2 {
+    public static final class SessionStateFactoryProvider implements Factory {
         public final ModuleDependencies dependencies;
 
         public SessionStateFactoryProvider(ModuleDependencies dependencies) {

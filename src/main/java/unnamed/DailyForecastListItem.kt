@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.list.DailyForecastItem
@@ -24,31 +26,31 @@ data class DailyForecastListItem(
     override fun createViewHolder(view: View): DailyForecastViewHolder {
         // Id of the view being looked up, reported if it is missing
         var id = R.id.chevron
-        val chevron = ViewLookup.findChildViewById(view, R.id.chevron) as ImageView?
+        val chevron = ViewBindings.findChildViewById(view, R.id.chevron) as ImageView?
         if (chevron != null) {
             id = R.id.constraint
-            if ((ViewLookup.findChildViewById(view, R.id.constraint) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.constraint) as ConstraintLayout?) != null) {
                 // The root view itself is the card. If the root is not a MaterialCardView this
                 // cast throws.
                 val card = view as MaterialCardView
                 id = R.id.dividerFirst
-                val dividerFirst = ViewLookup.findChildViewById(view, R.id.dividerFirst) as Divider?
+                val dividerFirst = ViewBindings.findChildViewById(view, R.id.dividerFirst) as Divider?
                 if (dividerFirst != null) {
                     id = R.id.endGuideline
-                    if ((ViewLookup.findChildViewById(view, R.id.endGuideline) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.endGuideline) as Guideline?) != null) {
                         id = R.id.hourlyRecyclerView
-                        val hourlyRecyclerView = ViewLookup.findChildViewById(view, R.id.hourlyRecyclerView) as RecyclerView?
+                        val hourlyRecyclerView = ViewBindings.findChildViewById(view, R.id.hourlyRecyclerView) as RecyclerView?
                         if (hourlyRecyclerView != null) {
                             id = R.id.iconSignal
-                            val iconSignal = ViewLookup.findChildViewById(view, R.id.iconSignal) as ImageView?
+                            val iconSignal = ViewBindings.findChildViewById(view, R.id.iconSignal) as ImageView?
                             if (iconSignal != null) {
                                 id = R.id.startGuideline
-                                if ((ViewLookup.findChildViewById(view, R.id.startGuideline) as Guideline?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.startGuideline) as Guideline?) != null) {
                                     id = R.id.textDate
-                                    val textDate = ViewLookup.findChildViewById(view, R.id.textDate) as TextView?
+                                    val textDate = ViewBindings.findChildViewById(view, R.id.textDate) as TextView?
                                     if (textDate != null) {
                                         id = R.id.textSignal
-                                        val textSignal = ViewLookup.findChildViewById(view, R.id.textSignal) as TextView?
+                                        val textSignal = ViewBindings.findChildViewById(view, R.id.textSignal) as TextView?
                                         if (textSignal != null) {
                                             // The root card fills both the first and the second
                                             // holder slots.
@@ -64,15 +66,15 @@ data class DailyForecastListItem(
         }
         // Reached when any lookup returned null; id then names the first view that was missing,
         // since each id is set before its lookup.
-        Exceptions.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**
      * There is one adapter per list item instance, reused across binds. Because it is not a
      * constructor property, it plays no part in data class equality.
      */
-    private val hourlyAdapter: DefaultHostedViewModel by lazy {
-        DefaultHostedViewModel()
+    private val hourlyAdapter: GroupieAdapter by lazy {
+        GroupieAdapter()
     }
 
     override fun bind(
@@ -109,7 +111,7 @@ data class DailyForecastListItem(
 
             // The hourly items are rebuilt and submitted on every bind, even while the list is
             // hidden.
-            hourlyAdapter.useAsSingle(
+            hourlyAdapter.update(
                 item.hourlyForecast.map {
                     HourlyForecastListItem(
                         item = it,

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.schedule.overview.WeeklyScheduleWidget;
 
 /**
  * Binds the views of layout daily_schedule.
  */
 public final class DailyScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View scheduleWidget;
+    public final WeeklyScheduleWidget scheduleWidget;
 
-    public DailyScheduleBinding(LinearLayout rootView, View scheduleWidget) {
+    public DailyScheduleBinding(LinearLayout rootView, WeeklyScheduleWidget scheduleWidget) {
         this.rootView = rootView;
         this.scheduleWidget = scheduleWidget;
     }
@@ -31,7 +32,7 @@ public final class DailyScheduleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.scheduleWidget;
-            View scheduleWidget = ViewBindings.findChildViewById(view, id);
+            WeeklyScheduleWidget scheduleWidget = ViewBindings.findChildViewById(view, id);
             if (scheduleWidget == null) {
                 break missingId;
             }

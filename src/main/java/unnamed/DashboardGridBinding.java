@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardBannerCarouselView;
+import com.zenbetor.vicare.view.ShortcutExtendedFab;
 
 /**
  * Binds the views of layout dashboard_grid.
@@ -24,12 +25,12 @@ public final class DashboardGridBinding implements ViewBinding {
     public final TextView dashboardHeader;
     public final RecyclerView dashboardHeaders;
     public final View progressOverlay;
-    public final View quickSelection;
+    public final ShortcutExtendedFab quickSelection;
     public final FloatingActionButton shortcutFab;
     public final LinearLayout tileList;
     public final View locationView;
 
-    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, TextView dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, View quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
+    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, TextView dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, ShortcutExtendedFab quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
         this.rootView = rootView;
         this.closeDemoModeButton = closeDemoModeButton;
         this.dashboardBannerCarousel = dashboardBannerCarousel;
@@ -91,7 +92,7 @@ public final class DashboardGridBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.quickSelection;
-            View quickSelection = ViewBindings.findChildViewById(view, id);
+            ShortcutExtendedFab quickSelection = ViewBindings.findChildViewById(view, id);
             if (quickSelection == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.DashboardIndicator;
 
 /**
  * Binds the views of layout dashboard_header.
@@ -22,9 +23,9 @@ public final class DashboardHeaderBinding implements ViewBinding {
     public final ImageView statusIcon;
     public final TextView statusText;
     public final View view;
-    public final View weatherIndicator;
+    public final DashboardIndicator weatherIndicator;
 
-    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, View weatherIndicator) {
+    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, DashboardIndicator weatherIndicator) {
         this.rootView = rootView;
         this.clickableArea = clickableArea;
         this.hintView = hintView;
@@ -45,57 +46,57 @@ public final class DashboardHeaderBinding implements ViewBinding {
     /**
      * Looks up the views in order; the first missing one is named in the error.
      */
-    public static DashboardHeaderBinding bind(View view) {
+    public static DashboardHeaderBinding bind(View bindingRoot) {
         int id;
         missingId: {
             id = R.id.clickableArea;
-            LinearLayout clickableArea = ViewBindings.findChildViewById(view, id);
+            LinearLayout clickableArea = ViewBindings.findChildViewById(bindingRoot, id);
             if (clickableArea == null) {
                 break missingId;
             }
             id = R.id.hintView;
-            TextView hintView = ViewBindings.findChildViewById(view, id);
+            TextView hintView = ViewBindings.findChildViewById(bindingRoot, id);
             if (hintView == null) {
                 break missingId;
             }
             id = R.id.navigationIcon;
-            ImageView navigationIcon = ViewBindings.findChildViewById(view, id);
+            ImageView navigationIcon = ViewBindings.findChildViewById(bindingRoot, id);
             if (navigationIcon == null) {
                 break missingId;
             }
             id = R.id.primaryText;
-            TextView primaryText = ViewBindings.findChildViewById(view, id);
+            TextView primaryText = ViewBindings.findChildViewById(bindingRoot, id);
             if (primaryText == null) {
                 break missingId;
             }
             id = R.id.secondaryText;
-            TextView secondaryText = ViewBindings.findChildViewById(view, id);
+            TextView secondaryText = ViewBindings.findChildViewById(bindingRoot, id);
             if (secondaryText == null) {
                 break missingId;
             }
             id = R.id.statusIcon;
-            ImageView statusIcon = ViewBindings.findChildViewById(view, id);
+            ImageView statusIcon = ViewBindings.findChildViewById(bindingRoot, id);
             if (statusIcon == null) {
                 break missingId;
             }
             id = R.id.statusText;
-            TextView statusText = ViewBindings.findChildViewById(view, id);
+            TextView statusText = ViewBindings.findChildViewById(bindingRoot, id);
             if (statusText == null) {
                 break missingId;
             }
             id = R.id.view;
-            View view = ViewBindings.findChildViewById(view, id);
+            View view = ViewBindings.findChildViewById(bindingRoot, id);
             if (view == null) {
                 break missingId;
             }
             id = R.id.weatherIndicator;
-            View weatherIndicator = ViewBindings.findChildViewById(view, id);
+            DashboardIndicator weatherIndicator = ViewBindings.findChildViewById(bindingRoot, id);
             if (weatherIndicator == null) {
                 break missingId;
             }
-            return new DashboardHeaderBinding((LinearLayout) view, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator);
+            return new DashboardHeaderBinding((LinearLayout) bindingRoot, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator);
         }
-        String name = view.getResources().getResourceName(id);
+        String name = bindingRoot.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

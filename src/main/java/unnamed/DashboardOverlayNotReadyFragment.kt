@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DashboardOverlayNotReadyFragment : BindingFragment4(), OverlayPresenterContract {
 
@@ -25,7 +26,7 @@ class DashboardOverlayNotReadyFragment : BindingFragment4(), OverlayPresenterCon
         val fragmentProvider = InstanceFactory.create(this)
         // The factory is wrapped in a cached provider, then read once; the result must be a
         // VcOverlayNotReadyPresenter or the cast throws.
-        presenter = ScopedProviders.cached(
+        presenter = DoubleCheck.provider(
             OverlayNotReadyPresenterFactory(dependencyProvider, serviceProvider, fragmentProvider)
         ).get() as VcOverlayNotReadyPresenter
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
-import com.zenbetor.vicare.screen.dashboard.tile.DashboardTile;
+import unnamed.DashboardTile;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -12,12 +12,14 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DashboardPresenter on every get(). Nothing is cached, so each call resolves every
  * dependency again from its provider.
  */
-public final class DashboardPresenterProvider implements Provider2 {
+public final class DashboardPresenterProvider implements Factory {
 
     /**
      * This is read through its instance field rather than get(), and cast to
@@ -49,7 +51,7 @@ public final class DashboardPresenterProvider implements Provider2 {
      * This is typed, so its result reaches the presenter without an explicit cast. The same
      * applies to bannerDataProvider.
      */
-    public final Provider2<DashboardTileOrderer> tileOrdererProvider;
+    public final Factory<DashboardTileOrderer> tileOrdererProvider;
 
     public final DependencyProvider14 listenerStoreProvider;
 
@@ -102,7 +104,7 @@ public final class DashboardPresenterProvider implements Provider2 {
 
     public final PromoSource freemiumProvider;
 
-    public final Provider2<DashboardBannerDataProvider> bannerDataProvider;
+    public final Factory<DashboardBannerDataProvider> bannerDataProvider;
 
     /**
      * The constructor only stores the providers. None is called until get(), so building this
@@ -115,7 +117,7 @@ public final class DashboardPresenterProvider implements Provider2 {
                                       ComponentProvider3 connectionManagerProvider,
                                       ClockProvider userProvider,
                                       ServiceFactory15 sessionProvider,
-                                      Provider2 tileOrdererProvider,
+                                      Factory tileOrdererProvider,
                                       DependencyProvider14 listenerStoreProvider,
                                       ServiceFactory5 firmwareManagerProvider,
                                       IndexedProvider3 tariffProvider,
@@ -138,7 +140,7 @@ public final class DashboardPresenterProvider implements Provider2 {
                                       ManagerSupplier3 demoSimulationProvider,
                                       ScreenFactoryProvider monetizationNavigatorProvider,
                                       PromoSource freemiumProvider,
-                                      Provider2 bannerDataProvider) {
+                                      Factory bannerDataProvider) {
         this.stateHolder = stateHolder;
         this.installationManagerProvider = installationManagerProvider;
         this.viewStateHolder = viewStateHolder;

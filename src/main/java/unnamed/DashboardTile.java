@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 
 /**
  * A tile pairs a view typed by its content with a state representation. setView takes the same

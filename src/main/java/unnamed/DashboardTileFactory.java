@@ -10,13 +10,14 @@ import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DashboardTileProvider on every get() call. Each dependency is fetched again from
  * its provider on every call, so nothing is cached in this factory, and any cast mismatch shows up
  * only when get() runs, not at construction.
  */
-public final class DashboardTileFactory implements Provider2 {
+public final class DashboardTileFactory implements Factory {
 
     public final DependencyProvider14 tileConfig;
     public final ProviderFactory15 sessionProvider;
@@ -33,7 +34,7 @@ public final class DashboardTileFactory implements Provider2 {
     /**
      * Typed provider, so get() needs no cast; the same holds for energyStorageProvider.
      */
-    public final Provider2<ExceptionStateResolver> exceptionStateProvider;
+    public final Factory<ExceptionStateResolver> exceptionStateProvider;
     public final ServiceDependencyProvider powerStateProvider;
     public final ProviderFactory10 featureFlagManagerProvider;
     public final ServiceFactoryProvider3 chargingStationProvider;
@@ -49,7 +50,7 @@ public final class DashboardTileFactory implements Provider2 {
     public final ProviderFactory32 chargingStationProvider2;
     public final AnalyticsProvider monetizationLocatorProvider;
     public final ServiceFactory6 autopilotProvider;
-    public final Provider2<EnergyStorageMappings> energyStorageProvider;
+    public final Factory<EnergyStorageMappings> energyStorageProvider;
     public final SwitchingProvider6 resourcesHolderProvider;
     public final SystemServiceFactory notificationParamsProvider;
     public final ProviderFactory32 roomTypeLabelsProvider;
@@ -57,7 +58,7 @@ public final class DashboardTileFactory implements Provider2 {
     public final ProviderFactory46 busAddressCommandsProvider;
 
     /**
-     * Arguments are positional and several share a type: two ServiceFactory6, two raw Provider2,
+     * Arguments are positional and several share a type: two ServiceFactory6, two raw Factory,
      * two ProviderFactory32 and two ProviderFactory46. Swapping either member of such a pair still
      * compiles but wires the wrong object into the field. The field assignments below fix which
      * parameter feeds which field, so keep them in this order.
@@ -74,7 +75,7 @@ public final class DashboardTileFactory implements Provider2 {
                                 ProviderFactory44 providerFactory44,
                                 AppDependencyProvider appDependencyProvider,
                                 ServiceFactory6 serviceFactory6,
-                                Provider2 provider2,
+                                Factory provider2,
                                 ServiceDependencyProvider serviceDependencyProvider,
                                 ProviderFactory10 providerFactory10,
                                 ServiceFactoryProvider3 serviceFactoryProvider3,
@@ -90,7 +91,7 @@ public final class DashboardTileFactory implements Provider2 {
                                 ProviderFactory32 providerFactory32,
                                 AnalyticsProvider analyticsProvider,
                                 ServiceFactory6 serviceFactory6Autopilot,
-                                Provider2 energyStorageProvider,
+                                Factory energyStorageProvider,
                                 SwitchingProvider6 resourcesHolderProvider,
                                 SystemServiceFactory systemServiceFactory,
                                 ProviderFactory32 providerFactory32As,

@@ -7,14 +7,14 @@ import com.zenbetor.vicare.screen.dashboard.DashboardScreen.TilesFilter
  *
  * @constructor Creates the instance with the specified arguments and tile source.
  *
- * @property preferences The [PreferenceStore] instance to use.
+ * @property preferences The [PreferenceStore2] instance to use.
  * @property tileSource The [InstallationRepository] instance to use.
  */
 class DashboardTileOrderer(
     assistantArgs: AssistantArgs,
     private val tileSource: InstallationRepository
 ) {
-    private val preferences: PreferenceStore = assistantArgs.preferences()
+    private val preferences: PreferenceStore2 = assistantArgs.preferences()
 
     /**
      * Sorts the specified [tiles] according to the user defined order.

@@ -2,8 +2,8 @@ package unnamed
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
-import com.zenbetor.vicare.service.resource.level.AirPurifierLevelLocatorFactory
-import com.zenbetor.vicare.service.resource.level.VentilationLevelLocatorFactory
+import com.zenbetor.vicare.service.resource.level.AirPurifierLevelLocator.AirPurifierLevelLocatorFactory
+import com.zenbetor.vicare.service.resource.level.VentilationLevelLocator.VentilationLevelLocatorFactory
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
@@ -34,7 +34,7 @@ class DashboardTileUpdater(
                 val tiles = dhw.temperatureLevels
                         .stream()
                         .filter(ValueFactory5(dhw, 6)::invoke)
-                        .map(ConsumerFunction(DispatchingFunction(2, dhw, locator), 0))
+                        .map(ConsumerFunction(DispatchingFunction15(2, dhw, locator), 0))
                         .collect(Collectors.toList())
                 val isValidForAvailableSchedule = dhw.timeSettings != null
                 val feature = dhw.scheduleFeature
@@ -244,7 +244,7 @@ class DashboardTileUpdater(
                 if (contentDescription.value != null) {
                     fullDescription.append("\n");
                     fullDescription.append(
-                        ScheduleHelper.getStringSafe(
+                        ResourceStrings.getStringSafe(
                             resources, R.string.tile_ventilation_level_description, contentDescription.value))
                 }
                 ventilationTile.view?.setContentDescription(fullDescription)

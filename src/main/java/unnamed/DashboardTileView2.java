@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 
 /**
  * The view and its CtaMarketingTile presenter point at each other, and setPresenter keeps both

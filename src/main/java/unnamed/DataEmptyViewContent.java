@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose content lambda whose body depends on kind: 0 draws the insights empty state, 1 draws a
@@ -44,11 +45,11 @@ public final class DataEmptyViewContent implements Function3 {
                     Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The test tags are keys that UI tests look nodes up by. Renaming them breaks
                     // those lookups.
-                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.fillMaxWidth(BackgroundKt.b(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
-                    Modifier background = BackgroundKt.b(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
+                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.background(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
+                    Modifier background = ComposeJavaInterop.background(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
                     CompositionLocalKey spacingLocal = AppThemeKt.spacingLocal;
                     ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
-                    Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(background, 16.0f), 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(background, 16.0f), 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
                     int hashCode = Long.hashCode(snapshotMutationPolicyImpl.getCompositeKeyHashCode());
                     LocalValuesMap localMap = snapshotMutationPolicyImpl.getCurrentCompositionLocalMap();
@@ -58,7 +59,7 @@ public final class DataEmptyViewContent implements Function3 {
                     // A node is only built when the composer has an applier. Otherwise
                     // invalidApplier() reports it and the throw ends this composition.
                     if (snapshotMutationPolicyImpl.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     snapshotMutationPolicyImpl.startReusableNode();
@@ -75,14 +76,14 @@ public final class DataEmptyViewContent implements Function3 {
                     NodeUpdater.set(snapshotMutationPolicyImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(snapshotMutationPolicyImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(snapshotMutationPolicyImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.update(snapshotMutationPolicyImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(snapshotMutationPolicyImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(snapshotMutationPolicyImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
+                    InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
                     ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     // Puts a fixed 16 gap between the headline and the description text.
-                    ComposeSpacer.spacer(snapshotMutationPolicyImpl, SizeKt.f(baseModifier, 16.0f));
+                    ComposeSpacer.spacer(snapshotMutationPolicyImpl, ComposeJavaInterop.height(baseModifier, 16.0f));
                     long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).textColor();
-                    TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
+                    TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
                     snapshotMutationPolicyImpl.endNode();
                 } else {
                     snapshotMutationPolicyImpl.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class DataEmptyViewContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (snapshotMutationPolicyImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
+                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
                 } else {
                     snapshotMutationPolicyImpl2.skipToGroupEnd();
                 }

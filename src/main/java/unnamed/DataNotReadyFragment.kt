@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -71,18 +72,18 @@ class DataNotReadyFragment : BindingFragment4(), DataNotReadyView {
         var missingId = R.id.appBar
         // Each id is stored in missingId before its lookup, so the first view not found is the one
         // named. Example: if imageView is absent, the message names R.id.imageView.
-        if ((ViewLookup.findChildById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.description
-            val description = ViewLookup.findChildById(root, R.id.description) as TextView?
+            val description = ViewBindings.findChildViewById(root, R.id.description) as TextView?
             if (description != null) {
                 missingId = R.id.imageView
-                val imageView = ViewLookup.findChildById(root, R.id.imageView) as ImageView?
+                val imageView = ViewBindings.findChildViewById(root, R.id.imageView) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.title
-                    val title = ViewLookup.findChildById(root, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById(root, R.id.title) as TextView?
                     if (title != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewLookup.findChildById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The layout's root must be a LinearLayout; otherwise this cast
                             // throws.
@@ -92,7 +93,7 @@ class DataNotReadyFragment : BindingFragment4(), DataNotReadyView {
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class DataProvider implements Factory {
 
   public final ModuleDependencies holder;
 

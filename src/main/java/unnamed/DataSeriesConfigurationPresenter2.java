@@ -6,6 +6,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationFragment;
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
 
 public final class DataSeriesConfigurationPresenter2 extends AbstractScreenPresenter<AdvancedReportsView> implements AdvancedReportsPresenter
 {

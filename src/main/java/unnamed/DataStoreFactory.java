@@ -38,7 +38,7 @@ public final class DataStoreFactory implements TypedProvider {
 
     SwitchedSupplier supplier = new SwitchedSupplier(context, 12);
 
-    CoroutineScopeHandle scope = kotlinx.coroutines.e.a(coroutineContext);
+    CoroutineScopeHandle scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
 
     // Both store variants are given the same empty list.
     EmptyList tags = EmptyList.INSTANCE;

@@ -23,7 +23,7 @@ implements Provider {
         CoroutineContext coroutineContext = this.coroutineContextProvider.get();
         SessionConfigsSerializer serializer = SessionConfigsSerializer.INSTANCE;
         PlatformCallbackAdapter corruptionHandler = new PlatformCallbackAdapter(new MappingFunction(18));
-        CoroutineScopeRef scope = kotlinx.coroutines.e.a(coroutineContext);
+        CoroutineScopeRef scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
         LambdaDispatcher5 produceFile = new LambdaDispatcher5(context, 10);
         // No migrations run on this store.
         EmptyList migrations = EmptyList.INSTANCE;

@@ -34,7 +34,7 @@ public final class DatabaseTask implements Runnable {
             case 0: {
                 final WorkDatabase workDatabase = (WorkDatabase)this.first;
                 final String s = (String)this.second;
-                final androidx.work.impl.c impl = (androidx.work.impl.c)this.third;
+                final androidx.work.impl.WorkManagerImpl impl = (androidx.work.impl.WorkManagerImpl)this.third;
                 for (String id : workDatabase.w().f(s)) {
                     OffsetConverter.cancelWork(impl, id);
                 }

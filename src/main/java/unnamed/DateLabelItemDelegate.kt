@@ -3,12 +3,15 @@ package unnamed
 import android.animation.LayoutTransition
 import android.view.View
 import androidx.annotation.LayoutRes
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import com.zenbetor.vicare.R
 
 class DateLabelItemDelegate(
     private var item: ChartDateLabelItem,
     private val onDeselect: () -> Unit
-) : ListItem5() {
+) : BindableItem<ViewBinding>() {
 
     fun bindContent(binding: ItemHemsChartDateLabelBinding) {
         with(binding) {
@@ -22,7 +25,7 @@ class DateLabelItemDelegate(
      * A non-empty payload list means a partial rebind from the first payload, which replaces the
      * stored item. The click listener from the full bind is kept.
      */
-    override fun b(holder: BindingHolder2, i: Int, list: List<Any>) {
+    override fun bind(holder: GroupieViewHolder<ViewBinding>, i: Int, list: MutableList<Any>) {
         val binding = holder.binding
         if (list.isNotEmpty()) {
             item = list.first() as ChartDateLabelItem
@@ -32,20 +35,20 @@ class DateLabelItemDelegate(
             }
         } else with(binding as ItemHemsChartDateLabelBinding) {
             bindContent(this)
-            // Animate later layout changes; m() clears the transition again.
+            // Animate later layout changes; unbind() clears the transition again.
             content.layoutTransition = LayoutTransition()
         }
         // Tag the root view with the item id.
         (binding as ItemHemsChartDateLabelBinding).root.tag = item.id
     }
 
-    override fun c(binding: LayoutBinding, i: Int) {
+    override fun bind(binding: ViewBinding, i: Int) {
         bindContent(binding as ItemHemsChartDateLabelBinding)
     }
 
-    @LayoutRes public override fun i(): Int = R.layout.item_hems_chart_date_label
+    @LayoutRes public override fun getLayout(): Int = R.layout.item_hems_chart_date_label
 
-    public override fun k(view: View): ItemHemsChartDateLabelBinding {
+    public override fun initializeViewBinding(view: View): ItemHemsChartDateLabelBinding {
         return ItemHemsChartDateLabelBinding.bind(view)
     }
 
@@ -53,8 +56,8 @@ class DateLabelItemDelegate(
      * Clears everything the binds set on the view, so a recycled view shows no stale label, button
      * or tag.
      */
-    public override fun m(holder: BindingHolderBase) {
-        super.m(holder as BindingHolder2)
+    public override fun unbind(holder: GroupieViewHolder<ViewBinding>) {
+        super.unbind(holder)
 
         val binding = holder.binding as ItemHemsChartDateLabelBinding
         with(binding) {
@@ -66,18 +69,18 @@ class DateLabelItemDelegate(
     }
 
     /**
-     * The new item becomes the change payload that b() reads on a partial rebind.
+     * The new item becomes the change payload that bind() reads on a partial rebind.
      */
-    override fun g(other: ListItem5): Any? =
+    override fun getChangePayload(other: Item<*>): Any? =
         if (other is DateLabelItemDelegate) other.item else null
 
-    override fun j(other: ListItem5): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         other is DateLabelItemDelegate && other.item == item
 
     /**
-     * Any two delegates of this type count as the same entry, so content changes reach b() as
+     * Any two delegates of this type count as the same entry, so content changes reach bind() as
      * payload updates rather than as a remove and insert.
      */
-    override fun l(other: ListItem5): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         other is DateLabelItemDelegate
 }

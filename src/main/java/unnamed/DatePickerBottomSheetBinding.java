@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ComparisonDatePickerView;
 
 /**
  * Binds the views of layout date_picker_bottom_sheet.
  */
 public final class DatePickerBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ComparisonDatePickerView datePicker;
+    public final View datePicker;
 
-    public DatePickerBottomSheetBinding(LinearLayout rootView, ComparisonDatePickerView datePicker) {
+    public DatePickerBottomSheetBinding(LinearLayout rootView, View datePicker) {
         this.rootView = rootView;
         this.datePicker = datePicker;
     }
@@ -46,7 +45,7 @@ public final class DatePickerBottomSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.datePicker;
-            ComparisonDatePickerView datePicker = ViewBindings.findChildViewById(view, id);
+            View datePicker = ViewBindings.findChildViewById(view, id);
             if (datePicker == null) {
                 break missingId;
             }

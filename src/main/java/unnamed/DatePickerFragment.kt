@@ -15,7 +15,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class DatePickerFragment :
-    BindingFragment<FragmentDatePickerBinding, DatePickerPresenter>(),
+    BaseFragment2<DatePickerPresenter, FragmentDatePickerBinding>(),
     DatePickerView {
 
     override val dismissible = true
@@ -32,7 +32,7 @@ class DatePickerFragment :
             presenter = DoubleCheck.provider(
                 ScreenPresenterFactory(
                     InstanceFactory.create(this),
-                    ComponentProvider(component, 4),
+                    ComponentProvider7(component, 4),
                     InstanceFactory.create(viewState),
                     1
                 )

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -73,50 +74,50 @@ public final class DateRangePickerBinding implements ViewRootBinding {
 	public static DateRangePickerBinding bind(View rootView) {
 		// Id of the view being looked up, reported if it is missing
 		int missingId = R.id.endDate;
-		TextView endDate = (TextView) CompatUtils.findViewInChildren(rootView, R.id.endDate);
+		TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.endDate);
 
 		if (endDate != null) {
 			missingId = R.id.endDateIcon;
 			// Icons and separators must exist but are not stored in the binding.
-			if ((ImageView) CompatUtils.findViewInChildren(rootView, R.id.endDateIcon) != null) {
+			if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.endDateIcon) != null) {
 				missingId = R.id.endDatePicker;
-				View endDatePicker = CompatUtils.findViewInChildren(rootView, R.id.endDatePicker);
+				View endDatePicker = ViewBindings.findChildViewById(rootView, R.id.endDatePicker);
 
 				if (endDatePicker != null) {
 					missingId = R.id.endLabel;
-					TextView endLabel = (TextView) CompatUtils.findViewInChildren(rootView, R.id.endLabel);
+					TextView endLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.endLabel);
 
 					if (endLabel != null) {
 						missingId = R.id.headline;
-						HeadlineView headline = (HeadlineView) CompatUtils.findViewInChildren(rootView, R.id.headline);
+						HeadlineView headline = (HeadlineView) ViewBindings.findChildViewById(rootView, R.id.headline);
 
 						if (headline != null) {
 							missingId = R.id.rangeIcon;
-							if ((ImageView) CompatUtils.findViewInChildren(rootView, R.id.rangeIcon) != null) {
+							if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.rangeIcon) != null) {
 								missingId = R.id.rangeIconSeparator;
-								if (CompatUtils.findViewInChildren(rootView, R.id.rangeIconSeparator) != null) {
+								if (ViewBindings.findChildViewById(rootView, R.id.rangeIconSeparator) != null) {
 									missingId = R.id.rangePicker;
-									View rangePicker = CompatUtils.findViewInChildren(rootView, R.id.rangePicker);
+									View rangePicker = ViewBindings.findChildViewById(rootView, R.id.rangePicker);
 
 									if (rangePicker != null) {
 										missingId = R.id.rangePickerGroup;
-										Group rangePickerGroup = (Group) CompatUtils.findViewInChildren(rootView, R.id.rangePickerGroup);
+										Group rangePickerGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.rangePickerGroup);
 
 										if (rangePickerGroup != null) {
 											missingId = R.id.rangeSeparator;
-											if (CompatUtils.findViewInChildren(rootView, R.id.rangeSeparator) != null) {
+											if (ViewBindings.findChildViewById(rootView, R.id.rangeSeparator) != null) {
 												missingId = R.id.startDate;
-												TextView startDate = (TextView) CompatUtils.findViewInChildren(rootView, R.id.startDate);
+												TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.startDate);
 
 												if (startDate != null) {
 													missingId = R.id.startDateIcon;
-													if ((ImageView) CompatUtils.findViewInChildren(rootView, R.id.startDateIcon) != null) {
+													if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.startDateIcon) != null) {
 														missingId = R.id.startDatePicker;
-														View startDatePicker = CompatUtils.findViewInChildren(rootView, R.id.startDatePicker);
+														View startDatePicker = ViewBindings.findChildViewById(rootView, R.id.startDatePicker);
 
 														if (startDatePicker != null) {
 															missingId = R.id.startLabel;
-															TextView startLabel = (TextView) CompatUtils.findViewInChildren(rootView, R.id.startLabel);
+															TextView startLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.startLabel);
 
 															if (startLabel != null) {
 																// The root is cast to ConstraintLayout, so any other
@@ -143,7 +144,7 @@ public final class DateRangePickerBinding implements ViewRootBinding {
 		String name = "Missing required view with ID: ";
 		// The message carries the full resource name of the first missing view. The return below
 		// is reached only if this call returns.
-		Intrinsics1.throwNullPointer(name.concat(rootView.getResources().getResourceName(missingId)));
+		CommonHelpers2.throwNullPointer(name.concat(rootView.getResources().getResourceName(missingId)));
 		return null;
 	}
 

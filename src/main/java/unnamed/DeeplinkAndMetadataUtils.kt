@@ -18,8 +18,10 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.jvm.JvmStatic
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
 
-class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuation2, ByteTransformer {
+class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation, ByteTransformer {
     /**
      * This copies length bytes starting at offset. For example, offset 2 and length 3 on a 6-byte
      * array returns bytes 2..4. A range past the end throws IndexOutOfBoundsException.
@@ -30,7 +32,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
         return result
     }
 
-    override fun then(task: Task2?): kotlin.Any? {
+    override fun then(task: Task?): kotlin.Any? {
         // The task and its m() result must be a non-null Bundle. A missing "notification_data"
         // extra yields null rather than a CloudMessage.
         val parcelable = (task!!.m() as Bundle).getParcelable<Intent>("notification_data")
@@ -68,6 +70,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
             return (if ((claim == null)) NullNameProvider() else claim).stringValue()
         }
 
+        @JvmStatic
         public fun wrapCallbacks(function: Function2<*, *, *>?, function1: Function1<*, *>?): FieldDescriptor? {
             return FieldDescriptor(ScreenLambda10(function, 2), function1)
         }
@@ -130,7 +133,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
             for (key in set!!) {
                 val b = registry.valueMap
                 val a = registry.keyMap
-                ArgumentChecks.checkNotNull(key, "key")
+                Preconditions5.checkNotNull(key, "key")
                 // Each key ends up in exactly one of the two maps. A repeating key is removed from
                 // keyMap, and a single key from valueMap. A null key fails checkNotNull first.
                 if (key!!.isRepeating) {
@@ -153,6 +156,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
          * This returns the index just after the nearest '\n' before i, or 0. For example, in
          * "ab\ncd" with i=4 it returns 3.
          */
+        @JvmStatic
         public fun findLineStart(i: Int, charSequence: CharSequence): Int {
             var i1 = i
             while ((i1 > 0)) {
@@ -170,6 +174,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
          * This returns the index of the first '\n' at or after i, or the length. For example, in
          * "ab\ncd" with i=0 it returns 2.
          */
+        @JvmStatic
         public fun findLineEnd(i: Int, charSequence: CharSequence): Int {
             var i1 = i
             val i2: Int = charSequence.length

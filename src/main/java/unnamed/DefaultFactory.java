@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new FootprintAnalysisProvider, while the holder keeps one factory.
  */
-public final class DefaultFactory implements Provider2 {
+public final class DefaultFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final DefaultFactory INSTANCE = new DefaultFactory();

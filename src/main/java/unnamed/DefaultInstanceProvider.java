@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Every call to get creates a new DefaultInstance. Only the provider is shared.
  */
-public final class DefaultInstanceProvider implements Provider2 {
+public final class DefaultInstanceProvider implements Factory {
 
     public static final class Holder {
         /**

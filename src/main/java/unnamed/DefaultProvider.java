@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * InstanceHolder gives a shared instance, but each get() builds a new provider.
  */
-public final class DefaultProvider implements Provider2 {
+public final class DefaultProvider implements Factory {
 
     public static final class InstanceHolder {
 

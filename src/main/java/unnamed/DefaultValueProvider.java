@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each call delegates to SchedulerProvider.provide(). Nothing is cached here.
  */
-public final class DefaultValueProvider implements Provider2 {
+public final class DefaultValueProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -15,6 +15,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * Deferred call whose meaning and argument types depend on kind. First, second and owner are cast

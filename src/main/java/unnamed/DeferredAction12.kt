@@ -16,6 +16,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
 
 /**
  * Runs one of several deferred actions on [receiver], selected by [caseIndex].
@@ -118,10 +119,10 @@ class DeferredAction12(
                             val refreshWithCallbacks = PeekingCompletion(
                                 requestRefresh,
                                 onSubscribe,
-                                Functions.d,
-                                Functions.c,
-                                Functions.c,
-                                Functions.c
+                                Functions.emptyConsumer(),
+                                Functions.EMPTY_ACTION,
+                                Functions.EMPTY_ACTION,
+                                Functions.EMPTY_ACTION
                             )
                             val onComplete = ConnectionStatusListener2(presenter, 14)
                             val onError = PresenterErrorHandler(presenter, 29)

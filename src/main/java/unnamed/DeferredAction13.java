@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Follow-up step whose branch is fixed by the constructor. Kind 0 serves geofencing devices and
  * kind 1 room management.
  */
-public final class DeferredAction13 implements ThrowingTask
+public final class DeferredAction13 implements io.reactivex.functions.Action
 {
   public final int kind;
   public final BasePresenter presenter;

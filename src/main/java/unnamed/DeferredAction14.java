@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several posted actions chosen by actionId. The target must have the type that id
@@ -73,7 +74,7 @@ public final class DeferredAction14 implements Runnable {
                 snapshot.getClass();
                 view.draw(new Canvas(snapshot));
                 // A factor of 1.0 keeps the size. For example, 300 by 120 stays 300 by 120.
-                Bitmap scaled = Bitmap.createScaledBitmap(snapshot, FloatCompare.round(snapshot.getWidth() * 1.0f), FloatCompare.round(snapshot.getHeight() * 1.0f), false);
+                Bitmap scaled = Bitmap.createScaledBitmap(snapshot, MathKt.roundToInt(snapshot.getWidth() * 1.0f), MathKt.roundToInt(snapshot.getHeight() * 1.0f), false);
                 // A copy of the same size becomes the output the blur writes into.
                 Bitmap blurred = Bitmap.createBitmap(scaled);
                 blurred.getClass();

@@ -63,7 +63,7 @@ public final class DeferredAction16 implements Function0 {
                     }
                     break;
                 default:
-                    androidx.compose.material3.p state = (androidx.compose.material3.p) this.target;
+                    androidx.compose.material3.SheetState state = (androidx.compose.material3.SheetState) this.target;
                     MotionSpec firstSpec = (MotionSpec) this.first;
                     MotionSpec secondSpec = (MotionSpec) this.second;
                     MotionSpec thirdSpec = (MotionSpec) this.third;

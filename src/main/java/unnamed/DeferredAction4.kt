@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
@@ -12,7 +14,6 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationFragment
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationDeviceItem
@@ -78,9 +79,9 @@ class DeferredAction4(
 
             3 -> {
                 val actions = owner as DhwHysteresisActions
-                val dialogState = argument as DhwHysteresis.ScreenState
+                val dialogState = argument as ScreenState
                 // Throws if the off picker state is not Editable when this runs.
-                actions.showPicker(dialogState.offPickerState as DhwHysteresis.PickerState.Editable)
+                actions.showPicker(dialogState.offPickerState as PickerState.Editable)
                 Unit
             }
 

@@ -4,8 +4,8 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPageFragment;
 import com.zenbetor.vicare.screen.monetization.freemium.Freemium;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisPresenter;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsPresenter;
@@ -73,8 +73,8 @@ public final class DeferredAction5 implements Function0 {
                 Completable nameCompletable = nameField.setName(StringUtils.trim(deviceName == null ? "" : deviceName).toString());
                 StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel, 11);
                 ActionConsumer onSubscribe = new ActionConsumer(stateUpdate, 5);
-                Functions.m emptyConsumer = Functions.d;
-                Functions.l emptyAction = Functions.c;
+                io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 // Only the subscribe hook does anything; the other peek hooks are no-ops from
                 // Functions. Completion and errors go to the handlers given to subscribe.
                 Completable peekedCompletable = new CompletablePeekTask(nameCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
@@ -84,7 +84,7 @@ public final class DeferredAction5 implements Function0 {
                 return peekedCompletable.subscribe(new ConsumerDispatcher5(6, onErrorAction), onComplete);
             }
             case 4:
-                ((DhwHysteresisPresenter) obj2).onHysteresisToggled(!((DhwHysteresis.ScreenState) obj).hysteresis.state.enabled);
+                ((DhwHysteresisPresenter) obj2).onHysteresisToggled(!((ScreenState) obj).hysteresis.state.enabled);
                 return Unit.a;
             case 5: {
                 DhwSettingsPresenter presenter = (DhwSettingsPresenter) obj2;

@@ -17,6 +17,7 @@ import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. first and second are cast separately in

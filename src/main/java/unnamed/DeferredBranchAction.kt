@@ -115,8 +115,8 @@ class DeferredBranchAction(
                 // below sees subscription before any completion or error callback fires.
                 val completable = d.consentStore.startFirmwareUpdate(firstArg as String, secondArg as String)
                 val onSubscribe = DelegatingConsumer2(13, CallbackDispatcher3(d, 1))
-                val emptyConsumer = Functions.d
-                val emptyAction = Functions.c
+                val emptyConsumer = Functions.emptyConsumer()
+                val emptyAction = Functions.EMPTY_ACTION
                 val peek = PeekingCompletable(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction)
                 val onComplete = CompletionCallback(d, 5)
                 // Errors go to ErrorCallback and completion to CompletionCallback. The returned
@@ -126,7 +126,7 @@ class DeferredBranchAction(
             else -> {
                 // Updates the periodic work registered under name, or enqueues it with KEEP when
                 // there is nothing usable to update.
-                val manager = receiver as androidx.work.impl.c
+                val manager = receiver as androidx.work.impl.WorkManagerImpl
                 val name = firstArg as String
                 val workRequest = secondArg as PeriodicRequest
                 val workSpecDao = manager.c.w()

@@ -64,7 +64,7 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The low bit is set before interleaving. The stored flags never change, so every
                 // replay passes the same value.
-                int flagsf = ComposeFlags.interleaveBits(flags | 1);
+                int flagsf = AppUtils2.updateChangedFlags(flags | 1);
                 PrimaryButtonComponents.ChipItem(str, enabled, (ChipStyle) this.second, modifier, function3, function0, composer, flagsf);
                 return Unit.INSTANCE;
             default:
@@ -75,7 +75,7 @@ public final class DeferredComposable implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Same derivation as kind 0: flags | 1, then interleaveBits.
-                int flagsg = ComposeFlags.interleaveBits(flags | 1);
+                int flagsg = AppUtils2.updateChangedFlags(flags | 1);
                 TooltipComposables.tooltipContainer(calc, content, pro, modifier, enabled, anchor, composer2, flagsg);
                 return Unit.INSTANCE;
         }

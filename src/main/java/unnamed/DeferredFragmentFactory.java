@@ -32,7 +32,7 @@ public final class DeferredFragmentFactory implements Function0 {
                 ParcelableArgFragmentFactory parcelableArgFragmentFactory = LegendFragment.FACTORY;
                 // The list itself becomes the legend content, titled by the tariff string and
                 // tracked under fixed event names.
-                return (androidx.fragment.app.c) parcelableArgFragmentFactory.newFragmentWithArgument(new LegendFragment.Configuration(this.items, Integer.valueOf((int) R.string.settings_heating_shg_set_tariff), new LegendFragment.Tracking("vitocal_set_tariff_hints", "vitocal_set_tariff_hints_cancel"), null, 8));
+                return (androidx.fragment.app.DialogFragment) parcelableArgFragmentFactory.newFragmentWithArgument(new LegendFragment.Configuration(this.items, Integer.valueOf((int) R.string.settings_heating_shg_set_tariff), new LegendFragment.Tracking("vitocal_set_tariff_hints", "vitocal_set_tariff_hints_cancel"), null, 8));
         }
     }
 }

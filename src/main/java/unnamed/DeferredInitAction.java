@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
@@ -32,7 +33,7 @@ public final class DeferredInitAction implements Function0 {
             case 2: {
                 // stableFlags is read and then discarded.
                 int stableFlags = EcoWattSignalsTodayFragment.stableFlags;
-                return new DefaultHostedViewModel();
+                return new GroupieAdapter();
             }
             case 3:
                 AnalyticsTracker.trackEvent("analysis_financial_action", "analysis_financial_date_next_selected");

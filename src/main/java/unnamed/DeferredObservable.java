@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observer;
 
 /**
  * The factory is called on every subscribe, so each subscriber gets the source supplied at that
@@ -14,7 +15,7 @@ public final class DeferredObservable<T> extends ObservableBase<T> {
     public DeferredObservable(Callable<? extends Subscribable2<? extends T>> callable) { this.sourceFactory = callable; }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriber) {
+    public final void subscribeActual(Observer<? super T> subscriber) {
         Subscribable2 source;
         try {
             Object supplied = this.sourceFactory.call();

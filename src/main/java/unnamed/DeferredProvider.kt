@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.Tarif
 import com.zenbetor.vicommunication.ViConnection
 import io.reactivex.rxkotlin.subscribeBy
 import java.math.BigInteger
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Deferred action selected by i. target must match the branch's cast, and the result type differs
@@ -36,7 +37,7 @@ class DeferredProvider(val target: Any, val i: Int) : Function0<Any?> {
                 // main thread. The subscription is returned to the caller.
                 val subscribeOn = tariffPrefillViewModel.contractRepository.loadContracts()
                     .subscribeOn(SchedulerHolder.computationScheduler)
-                val single = MappedSingle(subscribeOn, SwitchingConsumer(SwitchFunction1(tariffPrefillViewModel, 10), 17))
+                val single = SingleMap(subscribeOn, SwitchingConsumer(SwitchFunction1(tariffPrefillViewModel, 10), 17))
                     .observeOn(SchedulerProvider.mainThread())
                 return single.subscribe(
                     DispatchingConsumer2(MultiCaseFunction1(tariffPrefillViewModel, 8), 21),

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * Zero-argument factory whose result depends on kind. Kinds 0 and 4 both return Unit.

@@ -192,7 +192,7 @@ public final class DeferredTask implements Runnable {
             ((Fragment) target).onDetach();
             return;
          case 5: {
-            kotlinx.coroutines.j job = (kotlinx.coroutines.j) target;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) target;
             // A null job is tolerated and skipped.
             if (job != null) {
                job.b(null);

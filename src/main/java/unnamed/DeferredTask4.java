@@ -4,8 +4,8 @@ import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.FeedbackState;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeedbackValue;
@@ -53,7 +53,7 @@ public final class DeferredTask4 implements Function0 {
                 final DhwHysteresisViewModel dhwHysteresisViewModel = (DhwHysteresisViewModel) receiver;
                 final AutopilotFeature value = (AutopilotFeature) argument1;
                 final AutopilotFeedbackValue value2 = (AutopilotFeedbackValue) argument2;
-                final DhwHysteresis.FeedbackState dhwHysteresis$FeedbackState = (DhwHysteresis.FeedbackState) argument3;
+                final FeedbackState dhwHysteresis$FeedbackState = (FeedbackState) argument3;
                 final AutopilotService autopilotService = dhwHysteresisViewModel.autopilotService;
                 final AutopilotValue emptyValue = AutopilotValue.Empty.INSTANCE;
                 // Only the feedback value is meaningful here; the value slot is always sent as

@@ -55,8 +55,8 @@ class DeferredValueProvider(
                 val source = gj.devices.load()
                 val screenLambda = DeviceScreenLambda(gj, 3)
                 val consumer = ConsumerWrapper(2, screenLambda)
-                val peeked = PeekingSource(source, consumer, Functions.d, Functions.c, Functions.c, Functions.c)
-                val action: ActionRunnable = ActionRunnable(gj, 2)
+                val peeked = PeekingSource(source, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                val action: ActionRunnable7 = ActionRunnable7(gj, 2)
                 val function: DispatchingFunction = DispatchingFunction(gj, 3)
                 // Returns whatever subscribe returns on the wrapped device source.
                 peeked.subscribe(DispatchingConsumer(function, 0), action)

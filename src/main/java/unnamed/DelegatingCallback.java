@@ -7,13 +7,17 @@ import com.zenbetor.vicare.view.FloatValuePicker;
 import java.util.List;
 
 import kotlin.Pair;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One object serves several callback interfaces. Only apply(Object) looks at kind; every other
  * method casts delegate to one fixed type, so delegate must match the interface this instance is
  * handed out as.
  */
-public final class DelegatingCallback implements ThrowingFunction, FloatValuePicker.ArrowsVisibilityListener, ThrowingPredicate, TariffsDiscountSummaryRenderer.ModeSelectionListener, SynchronizedRunner.Executable, ThrowingBiFunction {
+public final class DelegatingCallback implements Function, FloatValuePicker.ArrowsVisibilityListener, Predicate, TariffsDiscountSummaryRenderer.ModeSelectionListener, SynchronizedRunner.Executable, BiFunction {
     public final int kind;
     public final Object delegate;
 

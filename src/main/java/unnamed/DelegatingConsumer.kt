@@ -10,11 +10,12 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyScheduleBlocksPresenter
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import com.zenbetor.viconnect.logic.analysis.reports.TimeConstraintsConsumer
 
 /**
  * One consumer for many method references, chosen by kind. Both t and receiver are cast to that

@@ -20,13 +20,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * One object stands in for many callback interfaces. Each callback casts function to the type it
  * expects, so an instance works only through the interface matching what it was built with. Any
  * other call throws ClassCastException.
  */
-public final class DelegatingLambda implements ThrowingFunction, ChartLayout.ViewListener, TaskContinuation, ThrowingPredicate, MapController.MarkerClickListener, ThrowingBiFunction, BiConsumer2, SuccessListener, ValuePicker.OnValueChangedListener {
+public final class DelegatingLambda implements Function, ChartLayout.ViewListener, SuccessContinuation, Predicate, MapController.MarkerClickListener, BiFunction, BiConsumer, OnSuccessListener, ValuePicker.OnValueChangedListener {
     // Selects which wrapped function the single-argument apply and test delegate to.
     public final int $arity;
     public final Object function;
@@ -168,7 +175,7 @@ public final class DelegatingLambda implements ThrowingFunction, ChartLayout.Vie
     }
 
     @Override
-    public Task2 then(Object obj) {
+    public Task then(Object obj) {
         ConfigFetchHandler.a fetchResponse = (ConfigFetchHandler.a) this.function;
         com.google.firebase.remoteconfig.internal.b container = (com.google.firebase.remoteconfig.internal.b) obj;
         // The incoming container is ignored, and the task always completes with the captured fetch

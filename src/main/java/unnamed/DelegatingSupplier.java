@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingSupplier implements Provider2 {
+import dagger.internal.Factory;
+
+public final class DelegatingSupplier implements Factory {
     public final int kind;
     public final ServiceProvider source;
 

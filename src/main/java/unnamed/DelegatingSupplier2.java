@@ -4,17 +4,19 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import io.reactivex.Observable;
 import javax.inject.Provider;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningScreen;
+import dagger.internal.Factory;
 
 /**
  * switchId selects what get() builds and how providerA and providerB are cast. Providers that
  * don't match their branch throw ClassCastException.
  */
-public final class DelegatingSupplier2 implements Provider2 {
+public final class DelegatingSupplier2 implements Factory {
     public final int switchId;
-    public final Provider2 providerA;
-    public final Provider2 providerB;
+    public final Factory providerA;
+    public final Factory providerB;
 
-    public DelegatingSupplier2(Provider2 providerA, Provider2 providerB, int switchId) {
+    public DelegatingSupplier2(Factory providerA, Factory providerB, int switchId) {
         this.switchId = switchId;
         this.providerA = providerA;
         this.providerB = providerB;

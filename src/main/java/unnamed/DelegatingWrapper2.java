@@ -12,13 +12,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * One class fills several roles. The runtime type of the delegate depends on the constructor, and
  * each method casts to the type it needs. Calling a method that does not match the delegate throws
  * ClassCastException.
  */
-public final class DelegatingWrapper2 implements TaskContinuation, VectorizedSpec, TaskCompleteListener, FutureCallable {
+public final class DelegatingWrapper2 implements SuccessContinuation, VectorizedSpec, OnCompleteListener, FutureCallable {
     public final Object delegate;
 
     public DelegatingWrapper2(ObjectWrapper wrapper) {
@@ -83,12 +87,12 @@ public final class DelegatingWrapper2 implements TaskContinuation, VectorizedSpe
      * whether the task succeeded or failed.
      */
     @Override
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     @Override
-    public final Task2 then(Object obj) throws Exception {
+    public final Task then(Object obj) throws Exception {
         AppSettings settingsData = (AppSettings) obj;
         CachedReportsContinuation continuation = (CachedReportsContinuation) this.delegate;
 

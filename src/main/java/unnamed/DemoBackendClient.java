@@ -5,7 +5,7 @@ import com.zenbetor.common.exceptions.NotImplementedException;
 import com.zenbetor.platform.api.everest.geofencing.GeofencingNotSupportedException;
 import com.zenbetor.platform.auth.session.DemoAppStub;
 import com.zenbetor.platform.http.exception.HttpStatusException;
-import com.zenbetor.platform.json.JsonSupport;
+import com.zenbetor.platform.json.JsonMapperProvider;
 import com.zenbetor.vicare.service.geofencing.Fence;
 import com.zenbetor.viconnect.backend.platform.demo.DemoDataAggregator;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
@@ -143,7 +143,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         this.analysisApi = analysisApi;
         this.backendConfig = backendConfig;
         this.featureFlags = featureFlags;
-        ObjectMapper objectMapper = JsonSupport.defaultInstance().objectMapper();
+        ObjectMapper objectMapper = JsonMapperProvider.getInstance().getMapper();
         this.mapper = objectMapper;
         this.scheduler = new TaskResumeListener(SchedulerProvider.defaultScheduler());
         // Starts as null. Many methods overwrite it with a string argument (a token, an
@@ -189,12 +189,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<Gateway> getGateway(String gatewayId, String language, String clientUserAgent) {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
     public final Single<GatewayInfo> getGatewayInfo(String gatewayId, String clientUserAgent) {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -211,12 +211,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<GeofencingDevice> addGeofencingDevice(String token, String deviceId, String deviceName,
             boolean enabled) {
         currentSessionToken.set(token);
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
     public final Single<GatewayRegistration> getGatewayDetails(String gatewayId, String clientUserAgent) {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final <T extends AutopilotFeatureType> Single<List<AutopilotHistoryEntry>> getFeatureHistory(
             String accessToken, String installationId, String deviceId, AutopilotValue<? extends T> feature) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Completable unassignDevice(String token, String deviceId) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -249,22 +249,22 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         currentSessionToken.set(token);
         // Every call yields a 404 HTTP status wrapped in GeofencingNotSupportedException, whatever
         // the token.
-        return Single.f(new GeofencingNotSupportedException(new HttpStatusException(null, 404, null, 14)));
+        return Single.error(new GeofencingNotSupportedException(new HttpStatusException(null, 404, null, 14)));
     }
 
     @Override
     public final Completable updateFullPotentialSetting(FullPotentialSettingId id, FullPotentialSettingStatus status) {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Single<List<AutopilotFeature>> getFeatures(String accessToken, AutopilotFeatureType featureType) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Single getGatewayStatus(String gatewayId) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -285,13 +285,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<GeofencingDhwCirculationPump>> getDhwCirculationPumps(String token) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Single<NotificationSettings> updateNotificationSettings(String installationId,
             NotificationSettings settings) {
-        return Single.i(settings);
+        return Single.just(settings);
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                         ? analysisApi.openSlotStreamAlt(localDate2.getYear(), gatewayId)
                         : analysisApi.openManifestStream(gatewayId);
             }
-            AnalysisStreamCallable callable = new AnalysisStreamCallable(this, inputStream, analysisProperties, 0);
+            FeatureCallable3 callable = new FeatureCallable3(this, inputStream, analysisProperties, 0);
             CallableSingle single = new CallableSingle<>(callable);
             AnalysisRangeFilter filter = new AnalysisRangeFilter(shouldRemoveData, this, analysisRange, resolution,
                     analysisProperties);
@@ -358,17 +358,17 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             // Builds the same empty data set (no summary, no entries, empty map) that the
             // IOException branch returns.
             Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
-                    .m(Single.i(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
+                    .m(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
             return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
         } catch (IOException ioException) {
-            return Single.i(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
+            return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
         }
     }
 
     @Override
     public final Completable updateAddress(Address address, String token, String gatewayId) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -391,13 +391,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         // The expiry is recomputed on every call, so it always lies 30 days after the moment of
         // the call.
         Date expiresAt = Date.from(Instant.now().plus(Duration.ofDays(30L)));
-        return Single.i(ListBuilders.singletonList(new BundleEntry("bundle_1", "2133", plans, "P1Y", expiresAt, status)));
+        return Single.just(ListBuilders.singletonList(new BundleEntry("bundle_1", "2133", plans, "P1Y", expiresAt, status)));
     }
 
     @Override
     public final Single<NotificationSettings> getNotificationSettingsByType(String installationId,
             NotificationSettingsType type) {
-        return Single.i(new NotificationSettings(type, true, "01:00:00"));
+        return Single.just(new NotificationSettings(type, true, "01:00:00"));
     }
 
     @Override
@@ -412,32 +412,32 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<SmartSearchAnswer> getDeviceDetails(String gatewayId, String clientUserAgent,
             String deviceType) {
-        return Single.i(new SmartSearchAnswer("", "", EmptyList.INSTANCE));
+        return Single.just(new SmartSearchAnswer("", "", EmptyList.INSTANCE));
     }
 
     @Override
     public final Single<List<GeofencingDevice>> getGeofencingDevices(String token) {
         currentSessionToken.set(token);
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
     public final Completable updateDevice(String token, String gatewayId, String clientUserAgent) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Single<AnalysisDataSet> loadSavingsOverview(Integer numberOfMonths, String gatewayId,
             String clientUserAgent, List<? extends SavingsOverviewAnalysisProperty> analysisProperties,
             LocalDateRange analysisRange, ZoneId timeZone, Resolution resolution) {
-        return Single.i(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
+        return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
     }
 
     @Override
     public final Single<FirmwareImage> getLatestFirmwareImage() {
         // The instant is taken per call, so two calls carry different timestamps.
-        return Single.i(new FirmwareImage("vitotroll300e", "https://example.com/doc-1.0.0.txt",
+        return Single.just(new FirmwareImage("vitotroll300e", "https://example.com/doc-1.0.0.txt",
                 "https://example.com/firmware/vitotroll300e-1.0.0.bin", Objects.requireNonNull(Instant.now()),
                 "f05841dcedc2fed125f42c37044fce7a724d001cddfc39e6529da2c12f9a9ccc"));
     }
@@ -458,7 +458,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable removeUserDevice(String token) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     // Moves the demo data set so that it ends at the current day (or the range end) and re-aggregates it for the resolution.
@@ -642,7 +642,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<Recommendations> getRecommendations(String gatewayId, String clientUserAgent,
             String language) {
         currentSessionToken.set(gatewayId);
-        return Single.i(new Recommendations());
+        return Single.just(new Recommendations());
     }
 
     // Merges all entries into one and averages the outside temperature over the entry count.
@@ -668,7 +668,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<PendingPurchase>> getPendingPurchases() {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -678,7 +678,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable cancelSubscription(String gatewayId) {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -689,7 +689,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<LegalDocument>> getLegalDocuments(String language) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -727,12 +727,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<BackendSmartNote> updateSmartNote(String smartNoteId, BackendSmartNote note) {
         currentSessionToken.set(smartNoteId);
         // Every note update yields a 404 HTTP status exception, whatever the note.
-        return Single.f(new HttpStatusException(null, 404, null, 14));
+        return Single.error(new HttpStatusException(null, 404, null, 14));
     }
 
     @Override
     public final Single<List<InstallationNotice>> getInstallationNotices(String installationId) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -772,7 +772,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             }
             forecastDays.add(new ElectricityForecastDay(day, dayStatus, forecastHours));
         }
-        return Single.i(new ElectricityForecast(time, status, forecastDays));
+        return Single.just(new ElectricityForecast(time, status, forecastDays));
     }
 
     @Override
@@ -799,7 +799,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<Installation> createInstallation(String token, String language, String installationName,
             Address address, String clientUserAgent, String deviceModel) {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -848,12 +848,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             }
             forecastDays.add(new GasForecastDay(day, dayStatus));
         }
-        return Single.i(new GasForecast(date, status, forecastDays));
+        return Single.just(new GasForecast(date, status, forecastDays));
     }
 
     @Override
     public final Single<HomeProfile> fetchHomeProfile(String installationId) {
-        return Single.i(new HomeProfile(ConstructionPeriod.NOT_SURE, Insulation.ORIGINAL, HeatingType.RADIATOR, 50));
+        return Single.just(new HomeProfile(ConstructionPeriod.NOT_SURE, Insulation.ORIGINAL, HeatingType.RADIATOR, 50));
     }
 
     @Override
@@ -861,7 +861,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<GatewayVerification> getGatewayVerification(String gatewayId, String clientUserAgent) {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -882,7 +882,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         TariffAdvancePayment payment = tariff.getAdvancePayment();
         TariffBasePrice price = tariff.getBasePrice();
         WorkingPrice workingPrice = tariff.getWorkingPrice();
-        return Single.i(new Tariff(id, name, providerName, type, validFrom, validTo, status, isDefault, energy,
+        return Single.just(new Tariff(id, name, providerName, type, validFrom, validTo, status, isDefault, energy,
                 description, discounts, payment, price, workingPrice));
     }
 
@@ -906,7 +906,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<FullPotentialSettings> getFullPotentialSettings() {
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -914,7 +914,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         currentSessionToken.set(installationId);
         // Returns three circuits with indexes 0 to 2, all built through CircuitIdFactory.
         // getGeofencingHeatingCircuits and updateSettings use the same three ids.
-        return Single.i(ArrayUtils.listOf(new HeatingCircuit[]{
+        return Single.just(ArrayUtils.listOf(new HeatingCircuit[]{
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(0), true),
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(1), true),
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(2), true)}));
@@ -986,7 +986,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         DemoAppStub httpClient = DemoAppStub.INSTANCE;
         UserEmail userEmail = new UserEmail("demoUser", "demo@demo-company.example");
         EmptyList owner = EmptyList.INSTANCE;
-        return Single.i(new InstallationAccessList(userEmail, owner, owner));
+        return Single.just(new InstallationAccessList(userEmail, owner, owner));
     }
 
     @Override
@@ -1010,7 +1010,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable clearCache3() {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -1027,13 +1027,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, parser);
         PeriodAnalysisMapper periodMapper = new PeriodAnalysisMapper(this, analysisRange, analysisProperties, 0);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
-                .m(Single.i(new AnalysisDataSet(null, null, 7)));
+                .m(Single.just(new AnalysisDataSet(null, null, 7)));
         return result.e(new FunctionAdapter7(scheduler, 17));
     }
 
     @Override
     public final Completable resetSettings() {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -1044,7 +1044,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<List<GeofencingHeatingCircuit>> getGeofencingHeatingCircuits(String token) {
         currentSessionToken.set(token);
-        return Single.i(ArrayUtils.listOf(new GeofencingHeatingCircuit[]{
+        return Single.just(ArrayUtils.listOf(new GeofencingHeatingCircuit[]{
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(0), true),
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(1), true),
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(2), true)}));
@@ -1052,7 +1052,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<XotaMode> getXotaMode() {
-        return Single.i(XotaMode.XOTA);
+        return Single.just(XotaMode.XOTA);
     }
 
     @Override
@@ -1073,12 +1073,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable revokeAccess(String gatewayId, String userId) {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Single<byte[]> getImageBytes(String url, String clientUserAgent) {
-        return Single.i(new byte[0]);
+        return Single.just(new byte[0]);
     }
 
     @Override
@@ -1106,7 +1106,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             activeDhwCirculations != null ? activeDhwCirculations : baseSettings.getDhwCirculationPumpIdentifiers(),
             active != null ? active.booleanValue() : baseSettings.isActive()
         );
-        Single<GeofencingSettings> single = Single.i(updated);
+        Single<GeofencingSettings> single = Single.just(updated);
         return single;
     }
 
@@ -1117,25 +1117,25 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable setNotificationsEnabled(boolean enabled) {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Completable updateGatewayConfig(String token, String language, String gatewayId,
             String clientUserAgent) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Single<List<FeedInTariffSummary>> getFeedInTariffs() {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Single<GatewayRegistration> registerGateway(String gatewayId, String clientUserAgent) {
         // Two new random UUID strings are generated per call, so the ids differ between calls.
-        return Single.i(new GatewayRegistration(Objects.requireNonNull(UUID.randomUUID().toString()),
+        return Single.just(new GatewayRegistration(Objects.requireNonNull(UUID.randomUUID().toString()),
                 Objects.requireNonNull(UUID.randomUUID().toString()), true));
     }
 
@@ -1172,12 +1172,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         currentSessionToken.set(installationId);
         // This is an exact, case-sensitive match, and every other id gets an empty list.
         if (!"savings-assistant".equals(installationId)) {
-            return Single.i(EmptyList.INSTANCE);
+            return Single.just(EmptyList.INSTANCE);
         }
         ArrayList cachedNotes = this.cachedSavingsNotes;
         // Once cachedSavingsNotes is set, later calls return that same list without loading again.
         if (cachedNotes != null) {
-            return Single.i(cachedNotes);
+            return Single.just(cachedNotes);
         }
         SmartNotesCallable callable = new SmartNotesCallable(this, 0);
         CallableSingle single = new CallableSingle<>(callable);
@@ -1191,13 +1191,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<Tariff> replaceTariff(String gatewayId, String clientUserAgent, String tariffId,
             Tariff tariff) {
         // The given tariff is ignored, and the result is always Tariff.DEFAULT.
-        return Single.i(Tariff.DEFAULT);
+        return Single.just(Tariff.DEFAULT);
     }
 
     @Override
     public final Single setDeviceEnabled(String gatewayId, String deviceId, Boolean enabled) {
         currentSessionToken.set(gatewayId);
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -1215,13 +1215,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable removeGateway(String token, String gatewayId) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Completable removeInstallation(String token) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -1232,7 +1232,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<AnalysisDataSet> loadScheduleSavings(String gatewayId, String deviceId, Schedule schedule,
             int i, Schedule schedule1, int i1, BigDecimal decimal) {
-        return Single.i(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
+        return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
     }
 
     @Override
@@ -1242,7 +1242,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<AvailableOffer>> getAvailableOffers() {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -1252,18 +1252,18 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<Fence>> getFences(String installationId) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Completable updateUserDetails(User user) {
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
     public final Single submitQuery(String token, int i, List list, List list1, QueryOptions options) {
         currentSessionToken.set(token);
-        return Single.f(new NotImplementedException());
+        return Single.error(new NotImplementedException());
     }
 
     @Override
@@ -1279,7 +1279,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable updateGatewaySoftware(String token, String gatewayId) {
         currentSessionToken.set(token);
-        return Completable.l(new NotImplementedException());
+        return Completable.error(new NotImplementedException());
     }
 
     @Override
@@ -1309,12 +1309,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final DisposableHandle observeLiveUpdates(TariffsEntryBottomSheetData data, String installationId) {
-        return LiveUpdateSource.INSTANCE.subscribe(new LiveUpdateConsumer(0), new LiveUpdateErrorConsumer(), Functions.c);
+        return LiveUpdateSource.INSTANCE.subscribe(new LiveUpdateConsumer(0), new LiveUpdateErrorConsumer(), Functions.EMPTY_ACTION);
     }
 
     @Override
     public final Single<List<MonthlyPdfReport>> loadMonthlyReports(String gatewayId, String clientUserAgent) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
@@ -1328,7 +1328,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<HomeProfileSetResult> setHomeProfile(String installationId, HomeProfile profile) {
         // Long.parseLong throws NumberFormatException for a non-numeric installationId. It throws
         // at call time, not inside the returned Single.
-        return Single.i(new HomeProfileSetResult(Long.parseLong(installationId), "gateway-1", "device-1",
+        return Single.just(new HomeProfileSetResult(Long.parseLong(installationId), "gateway-1", "device-1",
                 Objects.requireNonNull(Instant.now()),
                 ListBuilders.singletonList(new SetParameter("heating.circuits.0.heating.curve", "setCurve", 7.0F, 1.0F))));
     }
@@ -1346,12 +1346,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final <T extends AutopilotFeatureType> Single<List<AutopilotFeedbackValue>> getFeedbackValues(
             String accessToken, String installationId, String deviceId, AutopilotValue<? extends T> feature) {
-        return Single.i(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
     public final Single<GatewayUpdateStatus> getFirmwareUpdateStatus(String gatewayId) {
-        return Single.i(new GatewayUpdateStatus(false,
+        return Single.just(new GatewayUpdateStatus(false,
                 new GatewayUpdateDetails("", GatewayUpdateDetails.Status.Unknown, 2)));
     }
 

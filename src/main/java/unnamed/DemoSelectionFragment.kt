@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.GroupieAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -21,7 +23,7 @@ class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSele
     override val isSelectable: Boolean = true
 
     private val spanCount by lazy(FragmentValueFactory(this, 9))
-    private val adapter = DefaultHostedViewModel()
+    private val adapter = GroupieAdapter()
 
     /**
      * The application context must implement AppComponentHolder, or the cast throws before the
@@ -67,16 +69,16 @@ class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSele
         var missingId = R.id.appbar
         // The header and message views are only checked for presence; the binding keeps just the
         // root, the list and the toolbar.
-        if ((ViewLookup.findChildViewById(root, R.id.appbar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appbar) as AppBarLayout?) != null) {
             missingId = R.id.recyclerSelection
-            val recyclerSelection = ViewLookup.findChildViewById(root, R.id.recyclerSelection) as RecyclerView?
+            val recyclerSelection = ViewBindings.findChildViewById(root, R.id.recyclerSelection) as RecyclerView?
             if (recyclerSelection != null) {
                 missingId = R.id.screenHeader
-                if ((ViewLookup.findChildViewById(root, R.id.screenHeader) as HtmlTextView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.screenHeader) as HtmlTextView?) != null) {
                     missingId = R.id.screenMessage
-                    if ((ViewLookup.findChildViewById(root, R.id.screenMessage) as TooltipView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.screenMessage) as TooltipView?) != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             return DemoSelectionBinding(root as CoordinatorLayout, recyclerSelection, toolbar)
                         }
@@ -92,7 +94,7 @@ class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSele
 
     override fun submitItems(items: MutableList<DemoSelectionItem?>) {
         getBinding()
-        this.adapter.submitItems(items)
+        this.adapter.update(items)
     }
 
     companion object {

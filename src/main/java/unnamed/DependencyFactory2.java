@@ -3,24 +3,25 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Three bindings that share the same five dependencies. Id 0, id 1 or any other id picks the
  * product type.
  */
-public final class DependencyFactory2 implements Provider2 {
+public final class DependencyFactory2 implements Factory {
     public final int classId;
-    public final Provider2 resourcesProvider;
-    public final Provider2 installationModelManagerProvider;
-    public final Provider2 smartNoteStoreProvider;
-    public final Provider2 navigationManagerProvider;
-    public final Provider2 deviceLabelProviderProvider;
+    public final Factory resourcesProvider;
+    public final Factory installationModelManagerProvider;
+    public final Factory smartNoteStoreProvider;
+    public final Factory navigationManagerProvider;
+    public final Factory deviceLabelProviderProvider;
 
     /**
      * Constructor order differs from the order the products take. The products get the store
      * first, then navigation, labels, resources, manager.
      */
-    public DependencyFactory2(Provider2 navigationManagerProvider, Provider2 smartNoteStoreProvider, Provider2 resourcesProvider, Provider2 deviceLabelProviderProvider, Provider2 installationModelManagerProvider, int classId) {
+    public DependencyFactory2(Factory navigationManagerProvider, Factory smartNoteStoreProvider, Factory resourcesProvider, Factory deviceLabelProviderProvider, Factory installationModelManagerProvider, int classId) {
         this.classId = classId;
         this.navigationManagerProvider = navigationManagerProvider;
         this.smartNoteStoreProvider = smartNoteStoreProvider;

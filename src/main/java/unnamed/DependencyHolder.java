@@ -12,12 +12,15 @@ import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationMod
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * callback holds a different type depending on the constructor used. Each method casts it to the
  * type it needs, so calling a method meant for another use fails with ClassCastException.
  */
-public class DependencyHolder implements AnalyticsTracker, SuccessListener {
+public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
 
     public static final HolderDefaults SHARED = new HolderDefaults();
 
@@ -119,6 +122,6 @@ public class DependencyHolder implements AnalyticsTracker, SuccessListener {
         // The success value is ignored; callback must be a CancelListener, and success is passed
         // on as onCanceled.
         Void result = (Void) p0;
-        ((CancelListener) this.callback).onCanceled();
+        ((OnCanceledListener) this.callback).onCanceled();
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.warning.note.WarningNotePresenter;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DependencyProvider implements Provider2 {
+public final class DependencyProvider implements Factory {
     public final int kind;
     public final InstanceHolder key;
-    public final Provider2 source;
+    public final Factory source;
 
-    public DependencyProvider(InstanceHolder instanceHolder, Provider2 provider2, int i) {
+    public DependencyProvider(InstanceHolder instanceHolder, Factory provider2, int i) {
         this.kind = i;
         this.key = instanceHolder;
         this.source = provider2;
@@ -17,7 +18,7 @@ public final class DependencyProvider implements Provider2 {
     /**
      * The first argument is not stored. Only source, key and kind are used.
      */
-    public DependencyProvider(Object obj, Provider2 provider2, InstanceHolder instanceHolder, int i) {
+    public DependencyProvider(Object obj, Factory provider2, InstanceHolder instanceHolder, int i) {
         this.kind = i;
         this.source = provider2;
         this.key = instanceHolder;

@@ -8,12 +8,13 @@ import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningCo
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Switching provider. kind selects one of ten recipes, and module is cast to a different type for
  * each kind.
  */
-public final class DependencyProvider10 implements Provider2 {
+public final class DependencyProvider10 implements Factory {
     public final int kind;
     public final Object module;
 
@@ -97,7 +98,7 @@ public final class DependencyProvider10 implements Provider2 {
                 // The subscription is held in disposables, and each debounced value goes to the
                 // presenter.
                 observer.setOnSubscribe(new CompositeConsumer(disposables, 1));
-                observer.setOnNext(new PresenterConsumer(presenter, 18));
+                observer.setOnNext(new PresenterConsumer3(presenter, 18));
                 debounced.subscribe(observer);
                 return presenter;
             }

@@ -8,12 +8,13 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
+import dagger.internal.Factory;
 
 /**
  * The id chosen at construction fixes which single dependency get returns. The same component
  * getter is called on every get.
  */
-public final class DependencyProvider11 implements Provider2 {
+public final class DependencyProvider11 implements Factory {
     public final int id;
     public final LegacyScreenContract dependencies;
 

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import dagger.internal.Factory;
 
 /**
  * Supplies one dependency from the contract for each index. Several indices hand out the same
@@ -15,7 +16,7 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager;
  * connectionManager for 7 and 14; context for 11 and 15; resources for 3 and 17; and listenerStore
  * for 4 and every unlisted index.
  */
-public final class DependencyProvider14 implements Provider2 {
+public final class DependencyProvider14 implements Factory {
    public final int index;
    public final LegacyScreenContract contract;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * caseIndex selects which AppComponent getter get() forwards to. Repeated getters still occupy
  * distinct indices, so merging cases would renumber existing bindings.
  */
-public final class DependencyProvider16 implements Provider2 {
+public final class DependencyProvider16 implements Factory {
     public final int caseIndex;
     public final AppComponent appComponent;
 

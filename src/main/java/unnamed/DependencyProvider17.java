@@ -3,22 +3,23 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.hems.repository.EnergyAnalysisRepository;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four types, chosen by kind. Every get() resolves all three dependencies in the
  * order first, second, third and returns a new instance.
  */
-public final class DependencyProvider17 implements Provider2 {
+public final class DependencyProvider17 implements Factory {
 
     public final int kind;
 
-    public final Provider2 firstDependency;
+    public final Factory firstDependency;
 
-    public final Provider2 secondDependency;
+    public final Factory secondDependency;
 
-    public final Provider2 thirdDependency;
+    public final Factory thirdDependency;
 
-    public DependencyProvider17(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+    public DependencyProvider17(Factory provider2, Factory provider22, Factory provider23, int i) {
         this.kind = i;
         this.firstDependency = provider2;
         this.secondDependency = provider22;
@@ -28,9 +29,9 @@ public final class DependencyProvider17 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 third = this.thirdDependency;
-        Provider2 second = this.secondDependency;
-        Provider2 first = this.firstDependency;
+        Factory third = this.thirdDependency;
+        Factory second = this.secondDependency;
+        Factory first = this.firstDependency;
         // Each case casts the results to its own types, so the three providers must match the kind
         // passed to the constructor.
         switch (i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one dependency, chosen by the fixed index, from the owner. Every result passes through
  * Preconditions5.checkNotNull before it is returned.
  */
-public final class DependencyProvider18 implements Provider2 {
+public final class DependencyProvider18 implements Factory {
 	public final int index;
 	public final InstallationGatewayProvider owner;
 

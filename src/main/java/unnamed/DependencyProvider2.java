@@ -4,11 +4,12 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import dagger.internal.Factory;
 
 /**
  * The index is fixed at construction, and nothing is cached: every get() asks the component again.
  */
-public final class DependencyProvider2 implements Provider2 {
+public final class DependencyProvider2 implements Factory {
     public final int index;
     public final AppComponent owner;
 

@@ -6,21 +6,22 @@ import android.content.res.Resources;
 import com.zenbetor.viconnect.logic.savings.tip.SavingsTipProvider;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryRenderer;
 import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter;
+import dagger.internal.Factory;
 
-public final class DependencyProvider3 implements Provider2 {
+public final class DependencyProvider3 implements Factory {
 
-    public final Provider2 provider;
+    public final Factory provider;
     public final int kind;
 
     /**
      * convert is not stored; this behaves like the two-argument constructor.
      */
-    public DependencyProvider3(MultiAdapter convert, Provider2 provider, int kind) {
+    public DependencyProvider3(MultiAdapter convert, Factory provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
 
-    public DependencyProvider3(Provider2 injector, int kind) {
+    public DependencyProvider3(Factory injector, int kind) {
         this.kind = kind;
         this.provider = injector;
     }

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves many bindings, and index picks which AppServices getter get() calls.
  */
-public final class DependencyProvider4 implements Provider2 {
+public final class DependencyProvider4 implements Factory {
     public final int index;
     public final AppComponent source;
 

@@ -5,17 +5,18 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import dagger.internal.Factory;
 
-public final class DependencyProvider5 implements Provider2 {
+public final class DependencyProvider5 implements Factory {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
     /**
      * Each variant reads the three providers in a different role.
      */
-    public DependencyProvider5(Provider2 usageApi, Provider2 notificationComponent, Provider2 statsProvider, int i) {
+    public DependencyProvider5(Factory usageApi, Factory notificationComponent, Factory statsProvider, int i) {
         this.variant = i;
         this.firstProvider = usageApi;
         this.secondProvider = notificationComponent;
@@ -28,8 +29,8 @@ public final class DependencyProvider5 implements Provider2 {
         switch (this.variant) {
             case 0:
                 Environment environment = (Environment) this.firstProvider.get();
-                Provider2 firebaseCrashlytics = this.secondProvider;
-                Provider2 firebaseAnalyticsLogger = this.thirdProvider;
+                Factory firebaseCrashlytics = this.secondProvider;
+                Factory firebaseAnalyticsLogger = this.thirdProvider;
                 environment.getClass();
                 firebaseCrashlytics.getClass();
                 firebaseAnalyticsLogger.getClass();

@@ -5,12 +5,13 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Fixed at construction, index selects which dependency of owner get returns. Several indices
  * yield the same dependency.
  */
-public final class DependencyProvider6 implements Provider2 {
+public final class DependencyProvider6 implements Factory {
     public final int index;
     public final LegacyScreenContract owner;
 

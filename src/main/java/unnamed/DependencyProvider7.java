@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Each instance returns one dependency taken from zoomRotation, which must be an AppServices or
  * every branch throws ClassCastException.
  */
-public final class DependencyProvider7 implements Provider2 {
+public final class DependencyProvider7 implements Factory {
 	public final AppComponent zoomRotation;
 	public final int variant;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that fetches one component dependency picked by kind on every call. Nothing is cached
  * here.
  */
-public final class DependencyProvider8 implements Provider2 {
+public final class DependencyProvider8 implements Factory {
     public final int kind;
     public final AppComponent component;
 

@@ -7,12 +7,15 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
+import dagger.internal.Factory;
 
 /**
  * Provider that returns one dependency of the component, chosen by providerId.
  */
-public final class DependencyProvider9 implements Provider2 {
+public final class DependencyProvider9 implements Factory {
     public final int providerId;
     public final LegacyScreenContract component;
 
@@ -37,134 +40,134 @@ public final class DependencyProvider9 implements Provider2 {
         switch (providerId) {
             case 0: {
                 AppSettings settings = component.settingsStore();
-                ProviderChecks.checkProvided(settings);
+                Preconditions.checkNotNullFromComponent(settings);
                 return settings;
             }
             case 1: {
                 InstallationModelManager manager = component.installationModelManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 2: {
                 Context context = component.context();
-                ProviderChecks.checkProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             case 3: {
                 AppNavigator navigator = component.navigator();
-                ProviderChecks.checkProvided(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }
             case 4: {
                 Session session = component.session();
-                ProviderChecks.checkProvided(session);
+                Preconditions.checkNotNullFromComponent(session);
                 return session;
             }
             case 5: {
                 Tracker tracker = component.tracker();
-                ProviderChecks.checkProvided(tracker);
+                Preconditions.checkNotNullFromComponent(tracker);
                 return tracker;
             }
             case 6: {
                 AppLogger logger = component.logger();
-                ProviderChecks.checkProvided(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }
             case 7: {
                 Scheduler scheduler = component.scheduler();
-                ProviderChecks.checkProvided(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 8: {
                 PermissionChecker checker = component.permissionChecker();
-                ProviderChecks.checkProvided(checker);
+                Preconditions.checkNotNullFromComponent(checker);
                 return checker;
             }
             case 9: {
                 Scheduler scheduler = component.scheduler();
-                ProviderChecks.checkProvided(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 10: {
                 Scheduler scheduler = component.scheduler();
-                ProviderChecks.checkProvided(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 11: {
                 Session session = component.session();
-                ProviderChecks.checkProvided(session);
+                Preconditions.checkNotNullFromComponent(session);
                 return session;
             }
             case 12: {
                 ConnectionManager manager = component.connectionManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 13: {
                 FeatureToggles toggles = component.featureToggles();
-                ProviderChecks.checkProvided(toggles);
+                Preconditions.checkNotNullFromComponent(toggles);
                 return toggles;
             }
             case 14: {
                 Resources resources = component.resources();
-                ProviderChecks.checkProvided(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 15: {
                 InstallationModelManager manager = component.installationModelManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 16: {
                 Tracker tracker = component.tracker();
-                ProviderChecks.checkProvided(tracker);
+                Preconditions.checkNotNullFromComponent(tracker);
                 return tracker;
             }
             case 17: {
                 MonetizationManager manager = component.monetizationManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 18: {
                 Scheduler scheduler = component.scheduler();
-                ProviderChecks.checkProvided(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 19: {
                 StringFormatter formatter = component.stringFormatter();
-                ProviderChecks.checkProvided(formatter);
+                Preconditions.checkNotNullFromComponent(formatter);
                 return formatter;
             }
             case 20: {
                 Resources resources = component.resources();
-                ProviderChecks.checkProvided(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 21: {
                 InstallationModelManager manager = component.installationModelManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 22: {
                 Scheduler scheduler = component.scheduler();
-                ProviderChecks.checkProvided(scheduler);
+                Preconditions.checkNotNullFromComponent(scheduler);
                 return scheduler;
             }
             case 23: {
                 InstallationModelManager manager = component.installationModelManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 24: {
                 Context context = component.context();
-                ProviderChecks.checkProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             // Id 25, any larger id and any negative id all fall through to here and return the
             // connection manager. An unknown id therefore does not fail.
             default: {
                 ConnectionManager manager = component.connectionManager();
-                ProviderChecks.checkProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
         }

@@ -6,6 +6,6 @@ import java.util.concurrent.CancellationException;
  * Marked deprecated. It adds access to the CancellationException behind a cancellation.
  */
 @kotlin.Deprecated
-public interface DeprecatedJob extends kotlinx.coroutines.j {
+public interface DeprecatedJob extends kotlinx.coroutines.Job {
     CancellationException getCancellation();
 }

@@ -24,14 +24,14 @@ public final class DepthSortedNodeSet {
         // Checked before the set is touched; the error text treats a false c() as an unattached
         // node.
         if (!layoutNode.c()) {
-            ComposeErrors.illegalState("DepthSortedSet.add called on an unattached node");
+            ErrorReporter.illegalState("DepthSortedSet.add called on an unattached node");
         }
         ((SortedSet) this.data).add(layoutNode);
     }
 
     public boolean remove(LayoutNode layoutNode) {
         if (!layoutNode.c()) {
-            ComposeErrors.illegalState("DepthSortedSet.remove called on an unattached node");
+            ErrorReporter.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedSet) this.data).remove(layoutNode);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 
 import kotlin.Unit;
@@ -55,15 +56,14 @@ public final class DetailsContentLambda implements Function3 {
                             titleRes = com.zenbetor.vicare.R.string.common_target_temperature;
                             break;
                         default:
-                            Checks.throwNoWhenBranch();
+                            Checks2.throwNoWhenBranch();
                             return null;
                     }
 
-                    String text = StringResources.stringResource(titleRes, composer0);
+                    String text = ResourceStrings.stringResource(titleRes, composer0);
                     // UI tests can locate this text by the tag string, so renaming the tag breaks
                     // those lookups.
-                    androidx.compose.ui.Modifier modWithTag = TestTags.testTag(
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
+                    androidx.compose.ui.Modifier modWithTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             "AirConditioningDetailsScreen_STATE_HINT"
                     );
                     Texts.text(
@@ -88,9 +88,9 @@ public final class DetailsContentLambda implements Function3 {
 
                 if (composer1.shouldExecute((mask1 & 17) != 16, mask1 & 1)) {
                     int resId = com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_description;
-                    String text = StringResources.stringResource(resId, composer1);
+                    String text = ResourceStrings.stringResource(resId, composer1);
 
-                    androidx.compose.ui.Modifier background = BackgroundKt.b(
+                    androidx.compose.ui.Modifier background = ComposeJavaInterop.background(
                             modifierCompanion,
                             ((AppColors) composer1.consume(AppTheme.LocalColors)).surfaceBackground(),
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
@@ -99,7 +99,7 @@ public final class DetailsContentLambda implements Function3 {
 
                     // The 16 dp padding is applied outside the background, so the padded area is
                     // filled as well.
-                    androidx.compose.ui.Modifier testModifier = TestTags.testTag(Paddings.padding(background, 16.0f), "headline");
+                    androidx.compose.ui.Modifier testModifier = TestTagKt.testTag(Preconditions5.padding(background, 16.0f), "headline");
                     Texts.text(0, 0, 0, 124, 0L, null, null, composer1, testModifier, text);
                 } else {
                     composer1.skipToGroupEnd();
@@ -115,8 +115,7 @@ public final class DetailsContentLambda implements Function3 {
 
                 if (composer2.shouldExecute((mask2 & 17) != 16, mask2 & 1)) {
                     int headerRes = com.zenbetor.vicare.R.string.screen_ventilationBypass_options_header;
-                    androidx.compose.ui.Modifier testTaggedModifier = TestTags.testTag(
-                            modifierCompanion,
+                    androidx.compose.ui.Modifier testTaggedModifier = TestTagKt.testTag(modifierCompanion,
                             "BYPASS_OPTION_HEADER"
                     );
                     SectionHeaders.header(headerRes, 6, 12, composer2, testTaggedModifier);

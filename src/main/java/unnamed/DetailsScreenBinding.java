@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 import com.zenbetor.vicare.view.RoundedFrameLayout;
@@ -67,60 +68,60 @@ public final class DetailsScreenBinding implements ViewBinding {
         // i always holds the id being looked up. The single log call at the end can therefore name
         // the view that was not found.
         int i = R.id.layoutActivateManualProgram;
-        View findViewInChildren = CompatUtils.findViewInChildren(view, R.id.layoutActivateManualProgram);
+        View findViewInChildren = ViewBindings.findChildViewById(view, R.id.layoutActivateManualProgram);
         if (findViewInChildren != null) {
             ActivateManualProgramBinding bind = ActivateManualProgramBinding.bind(findViewInChildren);
-            View findViewInChildren2 = CompatUtils.findViewInChildren(view, R.id.layoutAdditionalInfo);
+            View findViewInChildren2 = ViewBindings.findChildViewById(view, R.id.layoutAdditionalInfo);
             if (findViewInChildren2 != null) {
                 ConstraintBinding bind2 = ConstraintBinding.bind(findViewInChildren2);
                 i = R.id.layoutManualProgram;
-                View findViewInChildren3 = CompatUtils.findViewInChildren(view, R.id.layoutManualProgram);
+                View findViewInChildren3 = ViewBindings.findChildViewById(view, R.id.layoutManualProgram);
                 if (findViewInChildren3 != null) {
                     DetailsSummaryManualViewBinding bind3 = DetailsSummaryManualViewBinding.bind(findViewInChildren3);
                     i = R.id.layoutReferenceRoom;
-                    View findViewInChildren4 = CompatUtils.findViewInChildren(view, R.id.layoutReferenceRoom);
+                    View findViewInChildren4 = ViewBindings.findChildViewById(view, R.id.layoutReferenceRoom);
                     if (findViewInChildren4 != null) {
                         // Children of the reference room are checked apart from the others. A miss
                         // is logged with childId, so i is left unchanged.
                         int childId = R.id.chevron;
                         // chevron and text must exist but are not kept. Only the container and
                         // warning go into ReferenceRoomBinding.
-                        if (((ImageView) CompatUtils.findViewInChildren(findViewInChildren4, R.id.chevron)) == null) {
+                        if (((ImageView) ViewBindings.findChildViewById(findViewInChildren4, R.id.chevron)) == null) {
                             DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewInChildren4;
                         childId = R.id.text;
-                        if (((TextView) CompatUtils.findViewInChildren(findViewInChildren4, R.id.text)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(findViewInChildren4, R.id.text)) == null) {
                             DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         childId = R.id.warning;
-                        ImageView warningView = (ImageView) CompatUtils.findViewInChildren(findViewInChildren4, R.id.warning);
+                        ImageView warningView = (ImageView) ViewBindings.findChildViewById(findViewInChildren4, R.id.warning);
                         if (warningView == null) {
                             DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         ReferenceRoomBinding referenceRoomBinding = new ReferenceRoomBinding(constraintLayout, warningView);
                         i = R.id.layoutScheduleMode;
-                        View findViewInChildren5 = CompatUtils.findViewInChildren(view, R.id.layoutScheduleMode);
+                        View findViewInChildren5 = ViewBindings.findChildViewById(view, R.id.layoutScheduleMode);
                         if (findViewInChildren5 != null) {
                             DetailsSummaryScheduleViewBinding bind4 = DetailsSummaryScheduleViewBinding.bind(findViewInChildren5);
                             i = R.id.layoutScheduleModeShortcut;
-                            View findViewInChildren6 = CompatUtils.findViewInChildren(view, R.id.layoutScheduleModeShortcut);
+                            View findViewInChildren6 = ViewBindings.findChildViewById(view, R.id.layoutScheduleModeShortcut);
                             if (findViewInChildren6 != null) {
                                 DetailsSummaryShortcutBinding bind5 = DetailsSummaryShortcutBinding.bind(findViewInChildren6);
                                 i = R.id.manualAndShortcutContainer;
-                                RoundedFrameLayout roundedFrameLayout = (RoundedFrameLayout) CompatUtils.findViewInChildren(view, R.id.manualAndShortcutContainer);
+                                RoundedFrameLayout roundedFrameLayout = (RoundedFrameLayout) ViewBindings.findChildViewById(view, R.id.manualAndShortcutContainer);
                                 if (roundedFrameLayout != null) {
                                     i = R.id.modesSummaryContainer;
                                     // modesSummaryContainer is required, but no field keeps it.
-                                    if (((LinearLayout) CompatUtils.findViewInChildren(view, R.id.modesSummaryContainer)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.modesSummaryContainer)) != null) {
                                         i = R.id.referenceRoomContainer;
-                                        RoundedFrameLayout roundedFrameLayout2 = (RoundedFrameLayout) CompatUtils.findViewInChildren(view, R.id.referenceRoomContainer);
+                                        RoundedFrameLayout roundedFrameLayout2 = (RoundedFrameLayout) ViewBindings.findChildViewById(view, R.id.referenceRoomContainer);
                                         if (roundedFrameLayout2 != null) {
                                             i = R.id.textActiveOperatingModeTitle;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) CompatUtils.findViewInChildren(view, R.id.textActiveOperatingModeTitle);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textActiveOperatingModeTitle);
                                             if (appCompatTextView != null) {
                                                 return new DetailsScreenBinding(detailsSummaryView, detailsSummaryView, bind, bind2, bind3, referenceRoomBinding, bind4, bind5, roundedFrameLayout, roundedFrameLayout2, appCompatTextView);
                                             }

@@ -47,14 +47,14 @@ public final class DetailsScreenLambda implements Function2 {
                 ContentBuilder contentBuilder = (ContentBuilder) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentRenderer.renderContent(this.onAction, this.modifier, layoutState, contentBuilder, composer, InterleaveBits.interleaveBits(1));
+                ContentRenderer.renderContent(this.onAction, this.modifier, layoutState, contentBuilder, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 MonetizationFeatureDetails.ScreenState screenState = (MonetizationFeatureDetails.ScreenState) this.state;
                 Function0 onCancel = (Function0) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MonetizationFeatureDetailsScreenKt.ScreenContent(this.modifier, screenState, this.onAction, onCancel, composer2, InterleaveBits.interleaveBits(1));
+                MonetizationFeatureDetailsScreenKt.ScreenContent(this.modifier, screenState, this.onAction, onCancel, composer2, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

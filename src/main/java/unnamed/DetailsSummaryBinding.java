@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 
 /**
  * Binds the views of layout details_summary.
@@ -13,10 +14,18 @@ import com.zenbetor.vicare.R;
 public final class DetailsSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View detailsSummaryActivateManualView;
+    public final DetailsSummaryView summaryView;
+    public final View summaryViewAlias;
+    public final UnregisterSuccessfulBinding scheduleModeShortcut;
+    public final View scheduleMode;
 
-    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView) {
+    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView, DetailsSummaryView summaryView, View summaryViewAlias, UnregisterSuccessfulBinding scheduleModeShortcut, View scheduleMode) {
         this.rootView = rootView;
         this.detailsSummaryActivateManualView = detailsSummaryActivateManualView;
+        this.summaryView = summaryView;
+        this.summaryViewAlias = summaryViewAlias;
+        this.scheduleModeShortcut = scheduleModeShortcut;
+        this.scheduleMode = scheduleMode;
     }
 
     @Override
@@ -35,7 +44,28 @@ public final class DetailsSummaryBinding implements ViewBinding {
             if (detailsSummaryActivateManualView == null) {
                 break missingId;
             }
-            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView);
+            id = R.id.summaryView;
+            DetailsSummaryView summaryView = ViewBindings.findChildViewById(view, id);
+            if (summaryView == null) {
+                break missingId;
+            }
+            id = R.id.summaryViewAlias;
+            View summaryViewAlias = ViewBindings.findChildViewById(view, id);
+            if (summaryViewAlias == null) {
+                break missingId;
+            }
+            id = R.id.scheduleModeShortcut;
+            View scheduleModeShortcutView = ViewBindings.findChildViewById(view, id);
+            if (scheduleModeShortcutView == null) {
+                break missingId;
+            }
+            UnregisterSuccessfulBinding scheduleModeShortcut = UnregisterSuccessfulBinding.bind(scheduleModeShortcutView);
+            id = R.id.scheduleMode;
+            View scheduleMode = ViewBindings.findChildViewById(view, id);
+            if (scheduleMode == null) {
+                break missingId;
+            }
+            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView, summaryView, summaryViewAlias, scheduleModeShortcut, scheduleMode);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

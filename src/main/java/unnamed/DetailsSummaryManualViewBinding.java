@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryManualView;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
@@ -59,37 +60,37 @@ public final class DetailsSummaryManualViewBinding implements cne {
         // id must be set before each lookup, so that the error below names the view that was
         // actually missing.
         int id = R.id.buttonCTA;
-        Button buttonCta = (Button) CompatUtils.findViewInChildren(view, R.id.buttonCTA);
+        Button buttonCta = (Button) ViewBindings.findChildViewById(view, R.id.buttonCTA);
         if (buttonCta != null) {
             id = R.id.buttonCTAProgress;
-            IndeterminateProgressBar buttonCtaProgress = (IndeterminateProgressBar) CompatUtils.findViewInChildren(view, R.id.buttonCTAProgress);
+            IndeterminateProgressBar buttonCtaProgress = (IndeterminateProgressBar) ViewBindings.findChildViewById(view, R.id.buttonCTAProgress);
             if (buttonCtaProgress != null) {
                 id = R.id.imageDuration;
                 // Required but not kept. A layout without it fails to bind here.
-                if ((ImageView) CompatUtils.findViewInChildren(view, R.id.imageDuration) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageDuration) != null) {
                     id = R.id.imageDurationArrow;
-                    ImageView imageDurationArrow = (ImageView) CompatUtils.findViewInChildren(view, R.id.imageDurationArrow);
+                    ImageView imageDurationArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.imageDurationArrow);
                     if (imageDurationArrow != null) {
                         id = R.id.imageManualProgram;
                         // Also required only for validation; no field holds it.
-                        if ((ImageView) CompatUtils.findViewInChildren(view, R.id.imageManualProgram) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageManualProgram) != null) {
                             id = R.id.innerSpace;
-                            Space innerSpace = (Space) CompatUtils.findViewInChildren(view, R.id.innerSpace);
+                            Space innerSpace = (Space) ViewBindings.findChildViewById(view, R.id.innerSpace);
                             if (innerSpace != null) {
                                 id = R.id.layoutManualDuration;
-                                ConstraintLayout layoutManualDuration = (ConstraintLayout) CompatUtils.findViewInChildren(view, R.id.layoutManualDuration);
+                                ConstraintLayout layoutManualDuration = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutManualDuration);
                                 if (layoutManualDuration != null) {
                                     // The root cast is not covered by the null checks. A root of
                                     // another type throws ClassCastException.
                                     DetailsSummaryManualView summaryView = (DetailsSummaryManualView) view;
                                     id = R.id.textDuration;
-                                    TextView textDuration = (TextView) CompatUtils.findViewInChildren(view, R.id.textDuration);
+                                    TextView textDuration = (TextView) ViewBindings.findChildViewById(view, R.id.textDuration);
                                     if (textDuration != null) {
                                         id = R.id.textManualProgram;
-                                        TextView textManualProgram = (TextView) CompatUtils.findViewInChildren(view, R.id.textManualProgram);
+                                        TextView textManualProgram = (TextView) ViewBindings.findChildViewById(view, R.id.textManualProgram);
                                         if (textManualProgram != null) {
                                             id = R.id.viewShortcutMode;
-                                            ConstraintLayout viewShortcutMode = (ConstraintLayout) CompatUtils.findViewInChildren(view, R.id.viewShortcutMode);
+                                            ConstraintLayout viewShortcutMode = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewShortcutMode);
                                             if (viewShortcutMode != null) {
                                                 // The root is passed twice, once as the root and
                                                 // once as summaryView.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryScheduleView;
@@ -51,43 +52,43 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
      */
     public static DetailsSummaryScheduleViewBinding bind(View view) {
         int i = R.id.imageActiveMode;
-        ImageView imageView = (ImageView) CompatUtils.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.imageArrow;
-            ImageView imageView2 = (ImageView) CompatUtils.findChildViewById(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = R.id.imageScheduleMode;
-                ImageView imageView3 = (ImageView) CompatUtils.findChildViewById(view, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView3 != null) {
                     i = R.id.innerSpace;
-                    Space space = (Space) CompatUtils.findChildViewById(view, i);
+                    Space space = (Space) ViewBindings.findChildViewById(view, i);
                     if (space != null) {
                         // The bound view serves as both root and scheduleView. This cast throws
                         // ClassCastException if bind gets any other view type, before the
                         // remaining lookups run.
                         DetailsSummaryScheduleView detailsSummaryScheduleView = (DetailsSummaryScheduleView) view;
                         i = R.id.switchMode;
-                        MaterialSwitch materialSwitch = (MaterialSwitch) CompatUtils.findChildViewById(view, i);
+                        MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, i);
                         if (materialSwitch != null) {
                             i = R.id.textActiveMode;
-                            TextView textView = (TextView) CompatUtils.findChildViewById(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 // textModulationValue must be present but is kept in no field. If
                                 // it is removed from the layout, bind fails even though nothing
                                 // here reads it.
                                 i = R.id.textModulationValue;
-                                if (((TextView) CompatUtils.findChildViewById(view, i)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.textScheduleDescription;
-                                    TextView textView2 = (TextView) CompatUtils.findChildViewById(view, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.id.textScheduleMode;
-                                        TextView textView3 = (TextView) CompatUtils.findChildViewById(view, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.id.viewActiveMode;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) CompatUtils.findChildViewById(view, i);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 i = R.id.viewScheduleMode;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) CompatUtils.findChildViewById(view, i);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (constraintLayout2 != null) {
                                                     return new DetailsSummaryScheduleViewBinding(detailsSummaryScheduleView, imageView, imageView2, imageView3, space, detailsSummaryScheduleView, materialSwitch, textView, textView2, textView3, constraintLayout, constraintLayout2);
                                                 }
@@ -103,7 +104,7 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
         }
         // Only reached after a lookup returned null. getResourceName turns the stored id into its
         // resource name for the message.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

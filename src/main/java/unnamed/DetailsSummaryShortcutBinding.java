@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryShortcutView;
 
@@ -63,47 +64,47 @@ public final class DetailsSummaryShortcutBinding implements BindingRoot {
         // missing one.
         int id = R.id.activeShortcutEndBarrier;
         // Barriers are checked for presence only and are not kept in the binding.
-        if (((Barrier) CompatUtils.findViewInChildren(rootView, R.id.activeShortcutEndBarrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.activeShortcutEndBarrier)) != null) {
             id = R.id.activeShortcutEndIcon;
-            ImageView activeShortcutEndIcon = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.activeShortcutEndIcon);
+            ImageView activeShortcutEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activeShortcutEndIcon);
             if (activeShortcutEndIcon != null) {
                 id = R.id.buttonCancelScene;
-                Button buttonCancelScene = (Button) CompatUtils.findViewInChildren(rootView, R.id.buttonCancelScene);
+                Button buttonCancelScene = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonCancelScene);
                 if (buttonCancelScene != null) {
                     id = R.id.endBarrier;
-                    if (((Barrier) CompatUtils.findViewInChildren(rootView, R.id.endBarrier)) != null) {
+                    if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.endBarrier)) != null) {
                         id = R.id.imageActiveShortcutMode;
-                        ImageView imageActiveShortcutMode = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.imageActiveShortcutMode);
+                        ImageView imageActiveShortcutMode = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageActiveShortcutMode);
                         if (imageActiveShortcutMode != null) {
                             id = R.id.imageShortcutMode;
-                            ImageView imageShortcutMode = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.imageShortcutMode);
+                            ImageView imageShortcutMode = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageShortcutMode);
                             if (imageShortcutMode != null) {
                                 id = R.id.innerSpace;
-                                Space innerSpace = (Space) CompatUtils.findViewInChildren(rootView, R.id.innerSpace);
+                                Space innerSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.innerSpace);
                                 if (innerSpace != null) {
                                     // The root itself serves as shortcutView, so this cast
                                     // requires the root to be a DetailsSummaryShortcutView.
                                     DetailsSummaryShortcutView shortcutView = (DetailsSummaryShortcutView) rootView;
                                     id = R.id.textActiveShortcutMode;
-                                    TextView textActiveShortcutMode = (TextView) CompatUtils.findViewInChildren(rootView, R.id.textActiveShortcutMode);
+                                    TextView textActiveShortcutMode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textActiveShortcutMode);
                                     if (textActiveShortcutMode != null) {
                                         id = R.id.textActiveShortcutModeStatus;
-                                        TextView textActiveShortcutModeStatus = (TextView) CompatUtils.findViewInChildren(rootView, R.id.textActiveShortcutModeStatus);
+                                        TextView textActiveShortcutModeStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.textActiveShortcutModeStatus);
                                         if (textActiveShortcutModeStatus != null) {
                                             id = R.id.textModeType;
-                                            TextView textModeType = (TextView) CompatUtils.findViewInChildren(rootView, R.id.textModeType);
+                                            TextView textModeType = (TextView) ViewBindings.findChildViewById(rootView, R.id.textModeType);
                                             if (textModeType != null) {
                                                 id = R.id.textSetpointValue;
-                                                TextView textSetpointValue = (TextView) CompatUtils.findViewInChildren(rootView, R.id.textSetpointValue);
+                                                TextView textSetpointValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.textSetpointValue);
                                                 if (textSetpointValue != null) {
                                                     id = R.id.textShortcutMode;
-                                                    TextView textShortcutMode = (TextView) CompatUtils.findViewInChildren(rootView, R.id.textShortcutMode);
+                                                    TextView textShortcutMode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textShortcutMode);
                                                     if (textShortcutMode != null) {
                                                         id = R.id.viewActiveShortcutMode;
-                                                        ConstraintLayout viewActiveShortcutMode = (ConstraintLayout) CompatUtils.findViewInChildren(rootView, R.id.viewActiveShortcutMode);
+                                                        ConstraintLayout viewActiveShortcutMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.viewActiveShortcutMode);
                                                         if (viewActiveShortcutMode != null) {
                                                             id = R.id.viewShortcutMode;
-                                                            ConstraintLayout viewShortcutMode = (ConstraintLayout) CompatUtils.findViewInChildren(rootView, R.id.viewShortcutMode);
+                                                            ConstraintLayout viewShortcutMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.viewShortcutMode);
                                                             if (viewShortcutMode != null) {
                                                                 // The root is passed twice, as rootView and as
                                                                 // shortcutView.
@@ -124,7 +125,7 @@ public final class DetailsSummaryShortcutBinding implements BindingRoot {
         }
         // getResourceName gives the package-qualified name of the missing id. If the helper
         // returns instead of throwing, bind returns null.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Every getter reads through parent on each call, and checkNotNull turns a missing parent
@@ -28,13 +29,13 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
         connectionManagerProvider = new ConnectionManagerProvider(parent);
         // This must be created before viewModelProvider, which receives it as an argument. A later
         // assignment would pass null.
-        stateProvider = ScopedProviders.ensureScoped(new ServiceProvider19(lock, 4));
+        stateProvider = DoubleCheck.provider(new ServiceProvider19(lock, 4));
 
         // get() returns parent's installation repository.
         final TimeSourceProvider timeSourceProvider = new TimeSourceProvider(parent);
         final ResourcesProvider resourcesProvider = new ResourcesProvider(parent);
 
-        viewModelProvider = ScopedProviders.ensureScoped(new ViewModelFactory(lock,
+        viewModelProvider = DoubleCheck.provider(new ViewModelFactory(lock,
                 installationModelManagerProvider,
                 connectionManagerProvider,
                 stateProvider,
@@ -44,7 +45,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
         final ContextProvider contextProvider = new ContextProvider(parent);
 
         // Built from taggedHolder, the context provider and case 4.
-        titleProvider = ScopedProviders.ensureScoped(new MultiCaseProvider(taggedHolder, contextProvider, 4));
+        titleProvider = DoubleCheck.provider(new MultiCaseProvider(taggedHolder, contextProvider, 4));
 
     }
 

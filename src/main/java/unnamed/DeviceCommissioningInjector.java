@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+import dagger.internal.Factory;
 
 /**
  * Commissioning-screen component. Dependencies it does not build itself are fetched from
@@ -15,15 +16,15 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
  */
 public final class DeviceCommissioningInjector implements DeviceCommissioningPresenter {
     public final LimitedSwipeLayout appComponent;
-    public final Provider2<String> deviceNameProvider;
+    public final Factory<String> deviceNameProvider;
     public final NavigatorProvider navigatorSupplier;
     public final ArgsProvider argsSupplier;
-    public final Provider2<CommissioningView2> commissioningViewProvider;
-    public final Provider2<Toggleable> toggleableProvider;
+    public final Factory<CommissioningView2> commissioningViewProvider;
+    public final Factory<Toggleable> toggleableProvider;
     public final TxProvider txSupplier;
     public final ConnectionManagerProvider connectionManagerSupplier;
-    public final Provider2<CommissioningScreenState> uiModelProvider;
-    public final Provider2<GatewaySettingsStore> gatewaySettingsProvider;
+    public final Factory<CommissioningScreenState> uiModelProvider;
+    public final Factory<GatewaySettingsStore> gatewaySettingsProvider;
 
     /**
      * Order matters. Each final field is null until it is assigned, so a provider must be created
@@ -55,13 +56,13 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
      * Where the field is declared has no effect. It is set in the constructor, and that is the
      * only place it is set.
      */
-    public final Provider2<TxFullSettings> fullSettingsProvider;
+    public final Factory<TxFullSettings> fullSettingsProvider;
 
     /**
      * Each nested provider holds only appComponent and looks up its value when get() is called,
      * not when it is constructed.
      */
-    public static final class NavigatorProvider implements Provider2 {
+    public static final class NavigatorProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -77,7 +78,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class ArgsProvider implements Provider2 {
+    public static final class ArgsProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -93,7 +94,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class TxProvider implements Provider2 {
+    public static final class TxProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -109,7 +110,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class FirmwareUpdateApiProvider implements Provider2 {
+    public static final class FirmwareUpdateApiProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -125,7 +126,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -141,7 +142,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 
@@ -157,7 +158,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
 
         public final LimitedSwipeLayout appComponent;
 

@@ -19,7 +19,7 @@ class DeviceConsumptionFragment : BaseGroupieFragment<DeviceConsumptionScreenEnt
         // ofNullable.
         val timestamp = requireArguments().getSerializable(KEY_TIMESTAMP) as Instant?
         val screenEntryFactory = ScreenEntryFactory(
-            ComponentProvider(component, 17),
+            ComponentProvider7(component, 17),
             InstanceFactory.create(this),
             ComponentDependencyProvider(component, 15),
             InstanceFactory.createNullable(timestamp),

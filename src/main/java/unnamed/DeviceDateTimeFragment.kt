@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck
 /**
  * Shows and edits a device's date and time through the presenter.
  */
-class DeviceDateTimeFragment : BaseFragment(), DateTimeView {
+class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 	companion object {
 		const val REQUEST_NONE = 0
 	}

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsListener {
   /**
@@ -41,7 +42,7 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
     val joinedProvider = JoinedProvider(wrappedProvider, repositoryProvider, 0)
     val combinedProvider = CombinedProvider(pairedProvider, joinedProvider, 0)
     val screenProvider = InstanceFactory.create(this)
-    injectedPresenter = CachedProviders.of(
+    injectedPresenter = DoubleCheck.provider(
       ModifierStateFactory(componentProvider, errorProvider, serviceProvider, combinedProvider, screenProvider)
     ).get() as ModifierState
   }

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 
 import java.util.ArrayList
 import java.util.Date
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds the device errors derived from backend smart notes and tells listeners on every update. It
@@ -31,7 +32,7 @@ internal class DeviceErrorSmartNoteManager(
      */
     private var deviceErrors: List<DeviceError> = emptyList()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     init {
         lifecycle.register(this)

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -14,6 +13,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemident
 
 import kotlin.math.abs
 import kotlin.math.min
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
 
 /**
  * kind picks one of four bodies. first and second are cast to the types that kind expects, so a
@@ -52,12 +53,12 @@ class DeviceFilterRenderer(
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.Presets.DEFAULT, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val materializedModifier = composer.materialize(paddedModifier)
                     val factory = ComposeUiNode.Constructor
                     // When composer.applier is null, the error is reported through ComposerErrors and
                     // then a NullPointerException is thrown.
                     if (composer.applier == null) {
-                        ComposerErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     // composer.startReusableNode() and composer.endNode() bracket the node. composer.createNode(factory) is used
@@ -68,11 +69,11 @@ class DeviceFilterRenderer(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdates.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     AccountEditPasswordComposables.Content(screenState, actions, null, composer, 0)
                     composer.endNode()
                 } else {
@@ -88,10 +89,10 @@ class DeviceFilterRenderer(
                 val alternative = p3 as Float
                 var forward = ComposeUtils.isForward(pagerState, velocity)
                 // horizontal pagers in right-to-left layouts swap the direction
-                if (pagerState.n().a() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                if (pagerState.layoutInfo.a() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     forward = !forward
                 }
-                val pageSize = pagerState.n().m()
+                val pageSize = pagerState.layoutInfo.m()
                 // A zero page size gives offset 0 instead of a division by zero. fraction keeps
                 // its sign: an offset of 2.7 gives about 0.7, and -1.3 gives about -0.3.
                 val offset = if (pageSize == 0) 0f else ComposeUtils.scrollOffset(pagerState) / pageSize
@@ -160,8 +161,8 @@ class DeviceFilterRenderer(
                 val changed = p3 as Int
                 // This check tests bits 0x1 and 0x11 against 0x10. p1 is only cast and never read.
                 if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 0x1)) {
-                    val filterAllModifier = StringResources2.withTag(modifier, "TechnicalDocumentationScreen_device_filter_all")
-                    val allText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_all, composer)
+                    val filterAllModifier = modifier.testTag("TechnicalDocumentationScreen_device_filter_all")
+                    val allText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_all, composer)
                     val allSelected = screenState.allDevicesSelected
                     val actionsChanged = composer.changed(actions)
                     var onAllClick = composer.rememberedValue()
@@ -193,8 +194,7 @@ class DeviceFilterRenderer(
 
                     // An empty device list leaves only the "all" chip.
                     for (device in screenState.devices) {
-                        val filterModifier = StringResources2.withTag(modifier,
-                                StringFormatter.format("TechnicalDocumentationScreen_device_filter_%s", device.name))
+                        val filterModifier = modifier.testTag(StringFormatter.format("TechnicalDocumentationScreen_device_filter_%s", device.name))
                         val deviceText = device.name
                         // Selection is decided by equality with selectedDevice.
                         val selected = screenState.selectedDevice == device

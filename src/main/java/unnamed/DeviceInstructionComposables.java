@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstructionStep;
 
 import java.util.List;
@@ -14,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose screens for manual Wi-Fi instruction steps.
@@ -67,18 +69,18 @@ public final class DeviceInstructionComposables {
             // Every node here uses this order: measure policy, locals, hash, attach callback,
             // modifier.
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(cVarG, eVarA, setMeasurePolicy);
+            NodeUpdater.set(cVarG, eVarA, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(cVarG, cVarP, setLocals);
+            NodeUpdater.set(cVarG, cVarP, setLocals);
             Integer numValueOf = i5;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(cVarG, numValueOf, setHash);
+            NodeUpdater.set(cVarG, numValueOf, setHash);
             Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(cVarG, onAttach);
+            NodeUpdater.reconcile(cVarG, onAttach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(cVarG, dVarC, setModifier);
+            NodeUpdater.set(cVarG, dVarC, setModifier);
             // Resolved once and used twice: it is passed to the image and shown as the title text.
-            final String strT = CommonUtils3.resolveString(step.titleResId, cVarG);
+            final String strT = CommonUtils3.getStringResource(step.titleResId, cVarG);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int i6 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionApplier cVarP2 = cVarG.getCurrentCompositionLocalMap();
@@ -94,25 +96,25 @@ public final class DeviceInstructionComposables {
             } else {
                 cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(cVarG, cVarP2, setLocals);
+            NodeUpdater.set(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, setMeasurePolicy);
+            NodeUpdater.set(cVarG, cVarP2, setLocals);
             // In the inner box, hash and attach callback go through CompatUtils2.setComposeContent
             // in one call instead of two.
             CompatUtils2.setComposeContent(i6, cVarG, setHash, cVarG, onAttach);
-            MiscHelpers.rememberKeyed(cVarG, dVarC2, setModifier);
+            NodeUpdater.set(cVarG, dVarC2, setModifier);
             // (i4 << 6) & 0xe000 moves i's slot from bits 7-9 to bits 13-15, the index slot there;
             // for example 256 becomes 16384. The 6 fills the box-scope slot.
             StepImageWithIndex(step.imageResId, i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
             cVarG.endNode();
             ProvidableLocal dimensLocal = ThemeLocals.dimens;
             cVarG.consume(dimensLocal);
-            ComposeSpacer.spacer(cVarG, SizeKt.f(aVar2, 16.0f));
-            androidx.compose.ui.Modifier dVarTestTag = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
+            ComposeSpacer.spacer(cVarG, ComposeJavaInterop.height(aVar2, 16.0f));
+            androidx.compose.ui.Modifier dVarTestTag = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
             InfoText.text(strT, dVarTestTag, 0L, cVarG, 0);
             cVarG.consume(dimensLocal);
-            ComposeSpacer.spacer(cVarG, SizeKt.f(aVar2, 8.0f));
-            androidx.compose.ui.Modifier dVarTestTag2 = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
-            TextFunctionsKt.StringText(CommonUtils3.resolveString(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
+            ComposeSpacer.spacer(cVarG, ComposeJavaInterop.height(aVar2, 8.0f));
+            androidx.compose.ui.Modifier dVarTestTag2 = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
+            TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
             CompatUtils2.setSizedContent((ViDimens) cVarG.consume(dimensLocal), aVar2, 16.0f, cVarG, true);
         } else {
             cVarG.skipToGroupEnd();
@@ -149,20 +151,20 @@ public final class DeviceInstructionComposables {
         // when these bits give exactly 9362.
         if (cVarG.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarTestTag = StringResources2.testTag(ImageSizing.forResource(SizeKt.t(SizeKt.fillMaxWidth(aVar2, 1.0f), false), i), "StepImage");
+            androidx.compose.ui.Modifier dVarTestTag = TestTagKt.testTag(ImageSizing.forResource(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), i), "StepImage");
             // Shifting by 6 moves i's slot to bits 1-3 (mask 14) and str's slot to bits 4-6 (mask
             // 112) for the two inner calls.
             int i6 = i5 >> 6;
-            ImageComposable.image(PainterFactory.fromResource(i, cVarG, i6 & 14), str, dVarTestTag, null, LongPairCombiner.Scales.fit, 0.0f, null, cVarG, 24584 | i6 & 112, 104);
+            ImageComposable.image(PainterResources_androidKt.painterResource(i, cVarG, i6 & 14), str, dVarTestTag, null, LongPairCombiner.Scales.fit, 0.0f, null, cVarG, 24584 | i6 & 112, 104);
             ProvidableLocal dimensLocal = ThemeLocals.dimens;
             cVarG.consume(dimensLocal);
             androidx.compose.ui.Modifier dVarPadding = Preconditions5.paddingStartTop(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 16.0f);
             cVarG.consume(dimensLocal);
-            androidx.compose.ui.Modifier dVarSize = SizeKt.n(dVarPadding, 24.0f);
+            androidx.compose.ui.Modifier dVarSize = ComposeJavaInterop.size(dVarPadding, 24.0f);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             // Index badge: a size-24 circle at the box's bottom start, inset by the horizontal
             // margin and by 16 from the top.
-            androidx.compose.ui.Modifier dVarA = boxScope.a(BackgroundKt.b(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
+            androidx.compose.ui.Modifier dVarA = boxScope.a(ComposeJavaInterop.background(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
             int i7 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionApplier cVarP = cVarG.getCurrentCompositionLocalMap();
@@ -178,16 +180,16 @@ public final class DeviceInstructionComposables {
             } else {
                 cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(cVarG, cVarP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(cVarG, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cVarG, cVarP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(cVarG, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
             // The number is shown exactly as passed, with no offset: i2 = 0 shows "0".
             String indexText = String.valueOf(i2);
             long fontSize = OffsetConverter.toTextUnit(14);
             long jE = ((ThemeColors3) cVarG.consume(colorsLocal)).indexTextColor();
-            ComposeText.text(indexText, StringResources2.testTag(aVar2, "StepIndexText"), jE, fontSize, null, 0L, null, new ColorsPalette(3), 0L, 0, false, 0, 0, null, null, cVarG, 24624, 0, 261096);
+            ComposeText.text(indexText, TestTagKt.testTag(aVar2, "StepIndexText"), jE, fontSize, null, 0L, null, new ColorsPalette(3), 0L, 0, false, 0, 0, null, null, cVarG, 24624, 0, 261096);
             cVarG.endNode();
             // The restart lambda gets androidx.compose.ui.Modifier.Companion after the body, and otherwise the
             // incoming dVar, which InstructionStep passes as null.

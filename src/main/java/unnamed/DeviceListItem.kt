@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 
 import com.zenbetor.vicare.R
@@ -8,13 +10,13 @@ import com.zenbetor.vicare.view.MenuItemView
 data class DeviceListItem(
     val item: DeviceItem,
     val onClickedAction: MultiCaseFunction<View, DeviceItem?>?,
-) : ListItem5<DeviceItem>() {
+) : BindableItem<ViewBinding>() {
 
-    override val layoutRes = R.layout.item_device
+    override fun getLayout() = R.layout.item_device
 
-    override fun createViewHolder(view: View) = (view as MenuItemView).let { MenuItemPair3(it, it) }
+    override fun initializeViewBinding(view: View) = (view as MenuItemView).let { MenuItemPair3(it, it) }
 
-    override fun bindViewHolder(viewHolder: ViewBinding, position: Int) {
+    override fun bind(viewHolder: ViewBinding, position: Int) {
         with((viewHolder as MenuItemPair3).secondItem) {
             title = item.name
             caption = item.serial
@@ -41,7 +43,7 @@ data class DeviceListItem(
     /**
      * Identity compares the whole item, while content compares only the serial.
      */
-    override fun isSameItem(s: ListItem5<*>) = s is DeviceListItem && item == s.item
+    override fun isSameAs(s: Item<*>) = s is DeviceListItem && item == s.item
 
-    override fun isSameContent(s: ListItem5<*>) = s is DeviceListItem && item.serial == s.item.serial
+    override fun hasSameContentAs(s: Item<*>) = s is DeviceListItem && item.serial == s.item.serial
 }

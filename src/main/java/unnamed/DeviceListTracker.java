@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.gateway.GatewayDeviceList
 import java.util.ArrayList;
 import java.util.HashSet;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reacts only to DeviceFeature changes, keeping viewModel.devices in step with the feature's
@@ -21,7 +22,7 @@ public final class DeviceListTracker implements FeatureChangeListener {
     @Override
     public final void onChange(ScheduledItem oldFeature, ScheduledItem newFeature) {
         FeatureManager viewModel = this.viewModel;
-        DisposableBag compositeDisposable = viewModel.disposables;
+        CompositeDisposable compositeDisposable = viewModel.disposables;
         OneShotFlag oneShotFlag = viewModel.resumeState;
         if (newFeature instanceof DeviceFeature) {
             FeatureManager.log.debug("trackDeviceListChanges");

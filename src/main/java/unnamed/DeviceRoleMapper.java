@@ -250,9 +250,9 @@ public final class DeviceRoleMapper {
         LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> result = new LinkedHashMap<>(MapSizes.capacityFor(source.size()));
         for (Map.Entry<DeviceRole, List<QualifiedDeviceRole>> entry : source.entrySet()) {
             List<QualifiedDeviceRole> value = entry.getValue();
-            ArrayList<QualifiedDeviceRole> lowered = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
+            ArrayList<QualifiedDeviceRole> lowered = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
             for (QualifiedDeviceRole qualified : value) {
-                ArrayList<String> qualifiers = new ArrayList<>(CollectionSizes.sizeOrDefault(qualified.requiredQualifiers, 10));
+                ArrayList<String> qualifiers = new ArrayList<>(CollectionUtils.sizeOrDefault(qualified.requiredQualifiers, 10));
                 for (String qualifier : qualified.requiredQualifiers) {
                     qualifiers.add(qualifier.toLowerCase(Locale.ROOT));
                 }

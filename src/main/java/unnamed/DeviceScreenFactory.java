@@ -8,20 +8,21 @@ import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import dagger.internal.Factory;
 
 /**
  * One provider for two unrelated object graphs. The constructor chosen sets mode, and get() casts
  * every field back to that constructor's parameter types, so fields and casts must stay in step.
  */
-public final class DeviceScreenFactory implements Provider2 {
+public final class DeviceScreenFactory implements Factory {
     public final int mode;
-    public final Provider2 installationProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 resourcesProvider;
+    public final Factory installationProvider;
+    public final Factory connectionProvider;
+    public final Factory settingsProvider;
+    public final Factory resourcesProvider;
     public final InstanceHolder argumentHolder;
-    public final Provider2 supportRequestProvider;
-    public final Provider2 formatterProvider;
+    public final Factory supportRequestProvider;
+    public final Factory formatterProvider;
     public final InstanceHolder paramsHolder;
 
     public DeviceScreenFactory(ServiceSupplier6 serviceSupplier6, CoreServiceProvider coreServiceProvider,
@@ -43,7 +44,7 @@ public final class DeviceScreenFactory implements Provider2 {
 
     public DeviceScreenFactory(ServiceProvider17 serviceProvider17, ServiceProvider11 serviceProvider11,
                                ComponentProvider4 componentProvider4, ServiceFactory6 serviceFactory6,
-                               InstanceHolder instanceHolder, Provider2 provider2,
+                               InstanceHolder instanceHolder, Factory provider2,
                                DependencyProvider3 dependencyProvider3, InstanceHolder instanceHolder2) {
         // Mode 1 builds HeatingRodWarning. Any mode other than 0 lands in the default branch.
         mode = 1;
@@ -59,13 +60,13 @@ public final class DeviceScreenFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Provider2 provider = installationProvider;
-        Provider2 provider2 = connectionProvider;
-        Provider2 provider3 = settingsProvider;
-        Provider2 provider4 = resourcesProvider;
+        Factory provider = installationProvider;
+        Factory provider2 = connectionProvider;
+        Factory provider3 = settingsProvider;
+        Factory provider4 = resourcesProvider;
         InstanceHolder holder = argumentHolder;
-        Provider2 provider5 = supportRequestProvider;
-        Provider2 provider6 = formatterProvider;
+        Factory provider5 = supportRequestProvider;
+        Factory provider6 = formatterProvider;
         InstanceHolder holder2 = paramsHolder;
         switch (mode) {
             case 0: {

@@ -41,12 +41,12 @@ import java.util.ArrayList
                 try {
                     // The id is bound as a parameter, and parameter indexes start at 1.
                     ddb.bindText(1, id)
-                    val output = ArrayList<androidx.work.b>()
+                    val output = ArrayList<androidx.work.Data>()
 
                     // With no prerequisites the loop never runs and an empty list is returned.
                     while (ddb.step()) {
                         val array = ddb.getBlob(0)
-                        output.add(androidx.work.b.b.a(array))
+                        output.add(androidx.work.Data.fromByteArray(array))
                     }
                     return output
                 } finally {

@@ -137,6 +137,7 @@ abstract class DeviceThermalCockpitPresenter(
 
         // The primary device's timestamp fills cascadeMemberId. Any missing link in the safe-call
         // chain makes that field null.
+        @JvmStatic
         fun toCockpitModel(gatewayModel: GatewayModel): DeviceThermalCockpitModel {
             return DeviceThermalCockpitModel(
                 gatewayModel.getPrimaryDevice()?.timestamp,
@@ -145,6 +146,7 @@ abstract class DeviceThermalCockpitPresenter(
         }
 
         // One model per cascade device, in gateway order. Sorting happens only in updateList.
+        @JvmStatic
         fun toCascadeModels(gatewayModel: GatewayModel): List<DeviceThermalCockpitModel> {
             return gatewayModel.getCascadeDevices().map {
                 DeviceThermalCockpitModel(

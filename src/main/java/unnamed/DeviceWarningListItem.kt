@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.alert.AlertListWidget
@@ -8,22 +9,22 @@ import com.zenbetor.vicare.view.alert.AlertView
 /**
  * As a data class, equality follows item.
  */
-data class DeviceWarningListItem(val item: DeviceWarning) : ListItem<AlertListViewHolder>() {
+data class DeviceWarningListItem(val item: DeviceWarning) : BindableItem<AlertListViewHolder>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_device_warning
+    override fun getLayout(): Int =
+        R.layout.item_device_warning
 
     /**
      * The list id is the warning's id, so two warnings with the same id share one id.
      */
-    override val itemId: Long
-        get() = item.id
+    override fun getId(): Long =
+        item.id
 
     /**
      * The view inflated from layoutId must be an AlertListWidget, or the cast throws
      * ClassCastException. It is passed twice.
      */
-    override fun createViewHolder(v: View): AlertListViewHolder = with(v as AlertListWidget) {
+    override fun initializeViewBinding(v: View): AlertListViewHolder = with(v as AlertListWidget) {
         AlertListViewHolder(this, this)
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose content for the DHW savings calculator banner. It is a padded row holding an image, a
@@ -81,24 +83,24 @@ public final class DhwCalculatorBanner implements Function3 {
             NodeUpdater.set(composer, boxedKey, setKey);
 
             Function1<ComposeUiNode, Unit> keyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(composer, keyHook);
+            NodeUpdater.reconcile(composer, keyHook);
 
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowContentModifier, setModifier);
 
             ViDimens dimens1 = (ViDimens) composer.consume(provider);
             dimens1.getClass();
-            androidx.compose.ui.Modifier iconModifier1 = ComposeChecks.semanticsDrawableId(SizeKt.n(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
-            androidx.compose.ui.Modifier iconModifier2 = StringResources2.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
+            androidx.compose.ui.Modifier iconModifier1 = ComposeChecks.semanticsDrawableId(ComposeJavaInterop.size(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
+            androidx.compose.ui.Modifier iconModifier2 = TestTagKt.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
 
-            ImageComposables.image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
 
 
             ViDimens dimens2 = (ViDimens) composer.consume(provider);
             dimens2.getClass();
 
 
-            ComposeLayouts.spacer(composer, SizeKt.n(modifier, 8f));
+            ComposeLayouts.spacer(composer, ComposeJavaInterop.size(modifier, 8f));
 
             EdgeFadeElement edgeModifier = new EdgeFadeElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -138,7 +140,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
                 ViDimens dimens3 = (ViDimens) composer.consume(provider);
                 dimens3.getClass();
-                androidx.compose.ui.Modifier labelModifier1 = SizeKt.n(modifier, 4f);
+                androidx.compose.ui.Modifier labelModifier1 = ComposeJavaInterop.size(modifier, 4f);
                 ComposeLayouts.spacer(composer, labelModifier1);
                 composer.endReplaceGroup();
             } else {
@@ -146,7 +148,7 @@ public final class DhwCalculatorBanner implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            androidx.compose.ui.Modifier titleModifier1 = StringResources2.testTag(modifier, "dhw_calculator_promotional_banner_title");
+            androidx.compose.ui.Modifier titleModifier1 = TestTagKt.testTag(modifier, "dhw_calculator_promotional_banner_title");
 
             // Title and description strings come from the host fragment.
             String localizedTitle = this.host.getString((int) R.string.savings_calculator_title);
@@ -160,7 +162,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
 
             androidx.compose.ui.Modifier descTestModifier1 = modifier;
-            androidx.compose.ui.Modifier descTestModifier2 = StringResources2.testTag(descTestModifier1, "dhw_calculator_promotional_banner_description");
+            androidx.compose.ui.Modifier descTestModifier2 = TestTagKt.testTag(descTestModifier1, "dhw_calculator_promotional_banner_description");
 
             String localizedDescription = this.host.getString((int) R.string.monetization_feature_card_dhw_savings_calculator_description);
 
@@ -174,13 +176,13 @@ public final class DhwCalculatorBanner implements Function3 {
             dimens5.getClass();
 
             float iconSize = 24f;
-            androidx.compose.ui.Modifier iconSizeModifier = SizeKt.n(modifier, iconSize);
-            androidx.compose.ui.Modifier iconSizeTestModifier = StringResources2.testTag(iconSizeModifier, "FEATURE_CARD_IMAGE");
+            androidx.compose.ui.Modifier iconSizeModifier = ComposeJavaInterop.size(modifier, iconSize);
+            androidx.compose.ui.Modifier iconSizeTestModifier = TestTagKt.testTag(iconSizeModifier, "FEATURE_CARD_IMAGE");
             androidx.compose.ui.Modifier iconModifier3 = ComposeChecks.semanticsDrawableId(iconSizeTestModifier, R.drawable.ic_chevron_right);
 
             int contentDescriptionId = Integer.valueOf(R.drawable.ic_chevron_right);
 
-            IconImageScope.icon(PainterFactory.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, composer, 56, 8);
+            IconImageScope.icon(PainterResources_androidKt.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, composer, 56, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

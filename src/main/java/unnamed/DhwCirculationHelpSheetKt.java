@@ -52,16 +52,16 @@ public final class DhwCirculationHelpSheetKt {
             // These setters are shared with the row node below, which passes its own policy,
             // locals, key hash and modifier through the same functions.
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyOnSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, applyOnSet);
+            NodeUpdater.reconcile(composer, applyOnSet);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
+            NodeUpdater.set(composer, materializedModifier, setModifier);
             BottomModalHeaderKt.showHeaderResource(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
             StatusLabelModel defaultLabel = StatusLabelDefaults.DEFAULT;
             Integer iconRes = R.drawable.ic_geofencing_away;
@@ -90,7 +90,7 @@ public final class DhwCirculationHelpSheetKt {
                     0L, new TextAlignment(3), null, 0, 0, composer, 0, 116);
             SharedHelpers2.dimens(composer).getClass();
             RowAlignment rowAlignment = new RowAlignment(4);
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, rowAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             SharedHelpers2.dimens(composer).getClass();
             SharedHelpers2.dimens(composer).getClass();
@@ -113,10 +113,10 @@ public final class DhwCirculationHelpSheetKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnSet);
-            MiscHelpers.rememberKeyed(composer, rowMaterializedModifier, setModifier);
+            NodeUpdater.set(composer, rowMaterializedModifier, setModifier);
             long iconTint = SharedHelpers2.colors(composer).primaryText();
             ImageIconKt.ContentImage(R.drawable.ic_geofencing,
                     TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_OPERATION_ICON"), null, iconTint, 0.0F, composer,

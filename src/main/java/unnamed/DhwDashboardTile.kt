@@ -19,6 +19,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.mode.DhwOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import io.reactivex.disposables.CompositeDisposable
+import com.zenbetor.viconnect.logic.autopilot.value.AutopilotState
 
 class DhwDashboardTile(
         private val dhwSettings: DhwSettings,

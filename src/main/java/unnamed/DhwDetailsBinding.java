@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.vicare.view.gauge.GaugeView;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
@@ -21,24 +21,24 @@ import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
  */
 public final class DhwDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
     public final LinearLayout aquastatSection;
-    public final TextInputEditText editMode;
+    public final FloatingActionButton editMode;
     public final ImageView fractal;
     public final GaugeSectionBinding gaugeSection;
-    public final ValuePicker valuePicker;
+    public final ValueViewBinding valuePicker;
     public final SensorValuesView sensorValues;
     public final DetailsSummaryBinding summary;
     public final MaterialToolbar toolbar;
-    public final View arrowDown;
-    public final View arrowUp;
+    public final ImageView arrowDown;
+    public final ImageView arrowUp;
     public final LinearLayout container;
     public final CurrentTemperatureBinding currentTemperature;
     public final GaugeView gauge;
     public final RecyclerView picker;
-    public final ImageView valueView;
+    public final TextView valueView;
 
-    public DhwDetailsBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout aquastatSection, TextInputEditText editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValuePicker valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, View arrowDown, View arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, ImageView valueView) {
+    public DhwDetailsBinding(LinearLayout rootView, View rootLayout, LinearLayout aquastatSection, FloatingActionButton editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValueViewBinding valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, ImageView arrowDown, ImageView arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, TextView valueView) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.aquastatSection = aquastatSection;
@@ -61,7 +61,7 @@ public final class DhwDetailsBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public DhwDetailsBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout aquastatSection, TextInputEditText editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValuePicker valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar) {
+    public DhwDetailsBinding(LinearLayout rootView, View rootLayout, LinearLayout aquastatSection, FloatingActionButton editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValueViewBinding valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar) {
         this(rootView, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, null, null, null, null, null, null, null);
     }
 
@@ -89,7 +89,7 @@ public final class DhwDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class DhwDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.editMode;
-            TextInputEditText editMode = ViewBindings.findChildViewById(view, id);
+            FloatingActionButton editMode = ViewBindings.findChildViewById(view, id);
             if (editMode == null) {
                 break missingId;
             }
@@ -108,17 +108,18 @@ public final class DhwDetailsBinding implements ViewBinding {
             if (fractal == null) {
                 break missingId;
             }
-            id = R.id.gaugeSection;
+            id = R.id.gaugeLayout;
             View gaugeSectionView = ViewBindings.findChildViewById(view, id);
             if (gaugeSectionView == null) {
                 break missingId;
             }
             GaugeSectionBinding gaugeSection = GaugeSectionBinding.bind(gaugeSectionView);
             id = R.id.valuePicker;
-            ValuePicker valuePicker = ViewBindings.findChildViewById(view, id);
-            if (valuePicker == null) {
+            View valuePickerView = ViewBindings.findChildViewById(view, id);
+            if (valuePickerView == null) {
                 break missingId;
             }
+            ValueViewBinding valuePicker = ValueViewBinding.bind(valuePickerView);
             id = R.id.sensorValues;
             SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
             if (sensorValues == null) {
@@ -136,12 +137,12 @@ public final class DhwDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.arrowDown;
-            View arrowDown = ViewBindings.findChildViewById(view, id);
+            ImageView arrowDown = ViewBindings.findChildViewById(view, id);
             if (arrowDown == null) {
                 break missingId;
             }
             id = R.id.arrowUp;
-            View arrowUp = ViewBindings.findChildViewById(view, id);
+            ImageView arrowUp = ViewBindings.findChildViewById(view, id);
             if (arrowUp == null) {
                 break missingId;
             }
@@ -167,7 +168,7 @@ public final class DhwDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.valueView;
-            ImageView valueView = ViewBindings.findChildViewById(view, id);
+            TextView valueView = ViewBindings.findChildViewById(view, id);
             if (valueView == null) {
                 break missingId;
             }

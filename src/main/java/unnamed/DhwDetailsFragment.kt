@@ -12,6 +12,7 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -418,48 +419,48 @@ class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView
     ): DhwDetailsBinding {
         val rootView = inflater.inflate(R.layout.fragment_details_dhw, container, false)
         // Lookups without a null check are optional; the others are required
-        val alternativesLayout = ViewFinder.findChildViewById<FrameLayout>(rootView, R.id.alternativesLayout)
+        val alternativesLayout = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.alternativesLayout)
         var missingId = R.id.appBar
-        if (ViewFinder.findChildViewById<AppBarLayout>(rootView, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(rootView, R.id.appBar) != null) {
             missingId = R.id.aquastatLayout
-            val aquastatView = ViewFinder.findChildViewById<View>(rootView, R.id.aquastatLayout)
+            val aquastatView = ViewBindings.findChildViewById<View>(rootView, R.id.aquastatLayout)
             if (aquastatView != null) {
                 val aquastatImage = aquastatView as ImageView
                 val aquastatSection = RootViewHolder(aquastatImage, 0)
-                val bottomSpace = ViewFinder.findChildViewById<Space>(rootView, R.id.bottomSpace)
+                val bottomSpace = ViewBindings.findChildViewById<Space>(rootView, R.id.bottomSpace)
                 val rootLayout = rootView as CoordinatorLayout
-                val fractalGuideline = ViewFinder.findChildViewById<Guideline>(rootView, R.id.dhwFractalGuideline)
-                val landscapeGuideline = ViewFinder.findChildViewById<Guideline>(rootView, R.id.dhwLandscapeGuideline)
+                val fractalGuideline = ViewBindings.findChildViewById<Guideline>(rootView, R.id.dhwFractalGuideline)
+                val landscapeGuideline = ViewBindings.findChildViewById<Guideline>(rootView, R.id.dhwLandscapeGuideline)
                 missingId = R.id.editMode
-                val editMode = ViewFinder.findChildViewById<FloatingActionButton>(rootView, R.id.editMode)
+                val editMode = ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.editMode)
                 if (editMode != null) {
                     missingId = R.id.fractal
-                    val fractal = ViewFinder.findChildViewById<ImageView>(rootView, R.id.fractal)
+                    val fractal = ViewBindings.findChildViewById<ImageView>(rootView, R.id.fractal)
                     if (fractal != null) {
                         missingId = R.id.gaugeLayout
-                        val gaugeView = ViewFinder.findChildViewById<View>(rootView, R.id.gaugeLayout)
+                        val gaugeView = ViewBindings.findChildViewById<View>(rootView, R.id.gaugeLayout)
                         if (gaugeView != null) {
                             // Children of gaugeLayout are looked up inside gaugeView, not
                             // rootView, and tracked in their own missingGaugeId. A missing gauge
                             // child is therefore reported by the throw just after this block, not
                             // the outer one.
                             var missingGaugeId = R.id.arrowDown
-                            val arrowDown = ViewFinder.findChildViewById<ImageView>(gaugeView, R.id.arrowDown)
+                            val arrowDown = ViewBindings.findChildViewById<ImageView>(gaugeView, R.id.arrowDown)
                             if (arrowDown != null) {
                                 missingGaugeId = R.id.arrowUp
-                                val arrowUp = ViewFinder.findChildViewById<ImageView>(gaugeView, R.id.arrowUp)
+                                val arrowUp = ViewBindings.findChildViewById<ImageView>(gaugeView, R.id.arrowUp)
                                 if (arrowUp != null) {
                                     missingGaugeId = R.id.currentTemperatureContainer
                                     val currentTemperatureView =
-                                        ViewFinder.findChildViewById<View>(gaugeView, R.id.currentTemperatureContainer)
+                                        ViewBindings.findChildViewById<View>(gaugeView, R.id.currentTemperatureContainer)
                                     if (currentTemperatureView != null) {
                                         val currentTemperature = CurrentTemperatureBinding.bind(currentTemperatureView)
                                         missingGaugeId = R.id.gauge
                                         val gauge =
-                                            ViewFinder.findChildViewById<DhwTemperatureGaugeView>(gaugeView, R.id.gauge)
+                                            ViewBindings.findChildViewById<DhwTemperatureGaugeView>(gaugeView, R.id.gauge)
                                         if (gauge != null) {
                                             missingGaugeId = R.id.temperaturePicker
-                                            val temperaturePicker = ViewFinder.findChildViewById<FloatValuePicker>(
+                                            val temperaturePicker = ViewBindings.findChildViewById<FloatValuePicker>(
                                                 gaugeView,
                                                 R.id.temperaturePicker
                                             )
@@ -467,14 +468,14 @@ class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView
                                                 missingGaugeId = R.id.valueTextView
                                                 // valueTextView must exist for inflation to succeed,
                                                 // but it is not stored in the binding.
-                                                if (ViewFinder.findChildViewById<TextView>(
+                                                if (ViewBindings.findChildViewById<TextView>(
                                                         gaugeView,
                                                         R.id.valueTextView
                                                     ) != null
                                                 ) {
                                                     missingGaugeId = R.id.valueView
                                                     val valueView =
-                                                        ViewFinder.findChildViewById<ImageButton>(gaugeView, R.id.valueView)
+                                                        ViewBindings.findChildViewById<ImageButton>(gaugeView, R.id.valueView)
                                                     if (valueView != null) {
                                                         val gaugeSection = GaugeSectionBinding(
                                                             gaugeView as LinearLayout,
@@ -487,23 +488,23 @@ class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView
                                                         )
                                                         missingId = R.id.pickerLayout
                                                         val pickerView =
-                                                            ViewFinder.findChildViewById<View>(rootView, R.id.pickerLayout)
+                                                            ViewBindings.findChildViewById<View>(rootView, R.id.pickerLayout)
                                                         if (pickerView != null) {
                                                             val picker = pickerView as FloatValuePicker
                                                             val valuePicker = ValueViewBinding(picker, picker)
                                                             missingId = R.id.sensorValues
-                                                            val sensorValues = ViewFinder.findChildViewById<SensorValuesView>(
+                                                            val sensorValues = ViewBindings.findChildViewById<SensorValuesView>(
                                                                 rootView,
                                                                 R.id.sensorValues
                                                             )
                                                             if (sensorValues != null) {
                                                                 missingId = R.id.summary
                                                                 val summaryView =
-                                                                    ViewFinder.findChildViewById<View>(rootView, R.id.summary)
+                                                                    ViewBindings.findChildViewById<View>(rootView, R.id.summary)
                                                                 if (summaryView != null) {
                                                                     val summary = DetailsSummaryBinding.bind(summaryView)
                                                                     missingId = R.id.toolbar
-                                                                    val toolbar = ViewFinder.findChildViewById<MaterialToolbar>(
+                                                                    val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(
                                                                         rootView,
                                                                         R.id.toolbar
                                                                     )

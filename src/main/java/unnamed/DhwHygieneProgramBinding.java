@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.frequency.FrequencySelectionView;
@@ -20,11 +20,11 @@ public final class DhwHygieneProgramBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrequencySelectionView frequencySelection;
     public final MenuItemView hygieneProgramStatus;
-    public final ProgressBar linearProgress;
+    public final LinearProgressIndicator linearProgress;
     public final LinearLayout parametersSection;
     public final MaterialToolbar toolbar;
 
-    public DhwHygieneProgramBinding(LinearLayout rootView, FrequencySelectionView frequencySelection, MenuItemView hygieneProgramStatus, ProgressBar linearProgress, LinearLayout parametersSection, MaterialToolbar toolbar) {
+    public DhwHygieneProgramBinding(LinearLayout rootView, FrequencySelectionView frequencySelection, MenuItemView hygieneProgramStatus, LinearProgressIndicator linearProgress, LinearLayout parametersSection, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.frequencySelection = frequencySelection;
         this.hygieneProgramStatus = hygieneProgramStatus;
@@ -67,7 +67,7 @@ public final class DhwHygieneProgramBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }

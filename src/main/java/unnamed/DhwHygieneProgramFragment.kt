@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.frequency.Frequency
 import com.zenbetor.viconnect.logic.installation.value.Time
 
-class DhwHygieneProgramFragment : BaseFragment<DhwHygieneProgramBinding, DhwHygieneProgramPresenter>(), MenuActionsListener {
+class DhwHygieneProgramFragment : BaseFragment2<DhwHygieneProgramPresenter, DhwHygieneProgramBinding>(), MenuActionsListener {
 
     override val isSelectable = true
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.SmartHysteresisDetailsParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +31,15 @@ public final class DhwHysteresisActionHandler implements Function1 {
                 {
                     // Store the new smart hysteresis details
                     StateViewModel stateViewModel = this.viewModel;
-                    // The argument must be DhwHysteresis.SmartHysteresisDetailsParams. Any other
+                    // The argument must be SmartHysteresisDetailsParams. Any other
                     // type throws ClassCastException.
-                    DhwHysteresis.SmartHysteresisDetailsParams params = (DhwHysteresis.SmartHysteresisDetailsParams) o;
+                    SmartHysteresisDetailsParams params = (SmartHysteresisDetailsParams) o;
                     // Reading the current state, copying it and emitting the result happen under
                     // the view model's monitor. Other updates that lock the same object therefore
                     // cannot interleave and be lost.
                     synchronized (stateViewModel) {
-                        stateViewModel.stateProcessor.onNext(DhwHysteresis.ScreenState.copy$default(
-                                (DhwHysteresis.ScreenState) stateViewModel.getViewState(), false, null, null, null,
+                        stateViewModel.stateProcessor.onNext(ScreenState.copy$default(
+                                (ScreenState) stateViewModel.getViewState(), false, null, null, null,
                                 false, false, false, null, false, false, false, null, null, null, params, false, null,
                                 null, 245759));
                     }
@@ -51,8 +52,8 @@ public final class DhwHysteresisActionHandler implements Function1 {
                     // The invoke argument is ignored in this branch. The state is copied and
                     // emitted under the same lock as case 0.
                     synchronized (stateViewModel) {
-                        stateViewModel.stateProcessor.onNext(DhwHysteresis.ScreenState.copy$default(
-                                (DhwHysteresis.ScreenState) stateViewModel.getViewState(), true, null, null, null,
+                        stateViewModel.stateProcessor.onNext(ScreenState.copy$default(
+                                (ScreenState) stateViewModel.getViewState(), true, null, null, null,
                                 false, false, false, null, true, false, false, null, null, null, null, false, null,
                                 null, 261886));
                     }

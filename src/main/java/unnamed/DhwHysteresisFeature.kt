@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -39,10 +40,10 @@ class DhwHysteresisFeature(
         get() = this.switchOffValue
 
     override fun createSetRequest(value: Float) =
-        CommandRequest(EvCommand.execute(setSwitchOffValueAction, HysteresisParameter(value)))
+        CompletableFromSingle(EvCommand.execute(setSwitchOffValueAction, HysteresisParameter(value)))
 
     override fun createValueRequest(value: Float) =
-        CommandRequest(EvCommand.execute(setSwitchOnValueAction, HysteresisParameter(value)))
+        CompletableFromSingle(EvCommand.execute(setSwitchOnValueAction, HysteresisParameter(value)))
 
     override fun isPending(commandStatus: CommandStatus) =
         EvCommand.isAvailable(setSwitchOffValueAction, commandStatus)

@@ -3,6 +3,8 @@ package unnamed;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * new screen state.
  */
 public final class DhwHysteresisPickerReducer implements Function1 {
-    public final DhwHysteresis.PickerState.Editable editable;
+    public final PickerState.Editable editable;
     public final DhwHysteresisViewModel viewModel;
     public final float value;
 
-    public DhwHysteresisPickerReducer(DhwHysteresis.PickerState.Editable editable, DhwHysteresisViewModel dhwHysteresisViewModel, float f) {
+    public DhwHysteresisPickerReducer(PickerState.Editable editable, DhwHysteresisViewModel dhwHysteresisViewModel, float f) {
         this.editable = editable;
         this.viewModel = dhwHysteresisViewModel;
         this.value = f;
@@ -24,10 +26,10 @@ public final class DhwHysteresisPickerReducer implements Function1 {
     public final Object invoke(Object obj) {
         // The incoming state is only null-checked and printed. The result is built from
         // viewModel.getViewState(), not from obj.
-        DhwHysteresis.ScreenState dhwHysteresis$ScreenState = (DhwHysteresis.ScreenState) obj;
+        ScreenState dhwHysteresis$ScreenState = (ScreenState) obj;
         dhwHysteresis$ScreenState.getClass();
         System.out.println(dhwHysteresis$ScreenState);
-        DhwHysteresis.PickerState.Editable editable = this.editable;
+        PickerState.Editable editable = this.editable;
         DhwHysteresis.Type type = editable.type;
         int ordinal = type.ordinal();
         DhwHysteresisViewModel dhwHysteresisViewModel = this.viewModel;
@@ -36,11 +38,11 @@ public final class DhwHysteresisPickerReducer implements Function1 {
             case 0:
                 // The edited picker goes in the second argument. 262141 is 2^18-1 with only bit 1
                 // cleared, matching that argument's position.
-                return DhwHysteresis.ScreenState.copy((DhwHysteresis.ScreenState) dhwHysteresisViewModel.getViewState(), false, DhwHysteresis.PickerState.Editable.copy(editable, f, null, null, false, 30), null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262141);
+                return ScreenState.copy((ScreenState) dhwHysteresisViewModel.getViewState(), false, PickerState.Editable.copy(editable, f, null, null, false, 30), null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262141);
             case 1:
                 // The edited picker goes in the third argument here. 262139 is 2^18-1 with only
                 // bit 2 cleared.
-                return DhwHysteresis.ScreenState.copy((DhwHysteresis.ScreenState) dhwHysteresisViewModel.getViewState(), false, null, DhwHysteresis.PickerState.Editable.copy(editable, f, null, null, false, 30), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
+                return ScreenState.copy((ScreenState) dhwHysteresisViewModel.getViewState(), false, null, PickerState.Editable.copy(editable, f, null, null, false, 30), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
             default:
                 // Any other type is reported as unreachable, and the reducer then returns null.
                 ErrorReporter.unreachable();

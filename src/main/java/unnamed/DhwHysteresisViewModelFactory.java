@@ -9,30 +9,31 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * One factory for two view models, chosen by variant. Each provider's meaning depends on the
  * variant, not on its field name.
  */
-public final class DhwHysteresisViewModelFactory implements Provider2 {
-    public final Provider2 clipboardProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 deviceProvider;
-    public final Provider2 installationProvider;
-    public final Provider2 managerProvider;
-    public final Provider2 modelProvider;
-    public final Provider2 monetizationProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 settingsProvider;
+public final class DhwHysteresisViewModelFactory implements Factory {
+    public final Factory clipboardProvider;
+    public final Factory connectionProvider;
+    public final Factory contextProvider;
+    public final Factory deviceProvider;
+    public final Factory installationProvider;
+    public final Factory managerProvider;
+    public final Factory modelProvider;
+    public final Factory monetizationProvider;
+    public final Factory resourcesProvider;
+    public final Factory sessionProvider;
+    public final Factory settingsProvider;
     public final int variant;
 
     /**
      * Providers are stored in argument order. Their field names fit neither variant's types
      * exactly.
      */
-    public DhwHysteresisViewModelFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, int variant) {
+    public DhwHysteresisViewModelFactory(Factory provider1, Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory provider6, Factory provider7, Factory provider8, Factory provider9, Factory provider10, Factory provider11, int variant) {
         this.variant = variant;
         this.modelProvider = provider1;
         this.connectionProvider = provider2;

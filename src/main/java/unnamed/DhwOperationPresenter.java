@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.Completable;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 
 /**
  * Screen state changes always go through stateProcessor inside synchronized blocks, so read, copy

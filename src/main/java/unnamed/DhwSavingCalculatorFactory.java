@@ -8,6 +8,7 @@ import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import com.zenbetor.viconnect.logic.analysis.saving.dhw.DhwSavingRepository;
 
 /**
  * Each get() builds a new presenter. The view and view state come from the holders' current

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 
 import java.util.ArrayList;
+import com.zenbetor.viconnect.logic.installation.model.ScheduleModel;
 
 /**
  * Shows the DHW savings calculator's week program. It needs the gateway's DHW schedule and leaves

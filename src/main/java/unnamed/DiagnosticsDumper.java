@@ -14,7 +14,7 @@ public final class DiagnosticsDumper {
      * Builds a tab-separated table with one row per WorkEntry: id, worker class, job id, state,
      * names and tags. A missing system id prints null as the job id.
      */
-    public static final String dumpWorkInfo(final StringLookup nameLookup, final KeyedValueStore tagStore, final SystemIdStore systemIdStore, final List list) {
+    public static final String dumpWorkInfo(final StringLookup nameLookup, final KeyedValueStore2 tagStore, final SystemIdStore systemIdStore, final List list) {
         final StringBuilder sb = new StringBuilder();
         // Each row begins with a newline, so every row gets its own line. An empty list yields
         // only this header.

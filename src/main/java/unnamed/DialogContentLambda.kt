@@ -1,13 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.ResultSection
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch
 import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationType
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Dispatches on caseIndex: 0 shows a DhwOperationTypeItem, 1 builds a dialog body with buttons, 2
@@ -71,8 +75,8 @@ class DialogContentLambda(
                     // Outer padding is 8 on every side. The spacers below add 16 above the title,
                     // 16 below it and 32 before the buttons, giving 64 of vertical gaps with a
                     // title and 48 without.
-                    val paddedModifier = PaddingModifiers.paddingAll(baseModifier, 8.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val paddedModifier = Preconditions5.paddingAll(baseModifier, 8.0f)
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         UiAlignment.Defaults.columnAlignment,
                         composer,
@@ -80,12 +84,12 @@ class DialogContentLambda(
                     )
                     val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // A node can only be emitted with an applier. Without one, invalidApplier()
                     // runs and a NullPointerException follows.
                     if (composer.applier == null) {
-                        ApplierChecks.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     } else {
                         // e() decides between creating the node through nodeFactory and reusing
@@ -104,11 +108,11 @@ class DialogContentLambda(
                         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         NodeUpdater.set(composer, keyHash, setKeyHash)
                         val nodeUpdate = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                        NodeUpdater.update(composer, nodeUpdate)
+                        NodeUpdater.reconcile(composer, nodeUpdate)
                         val setModifier = ComposeUiNode.SetModifier
                         NodeUpdater.set(composer, materialized, setModifier)
                         AppTheme.dimensions(composer)
-                        Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
+                        Spacers.spacer(composer, baseModifier.height(16.0f.dp))
                         // An empty title skips both the title text and the spacer after it. The
                         // message is always shown.
                         if (title.length > 0) {
@@ -116,11 +120,11 @@ class DialogContentLambda(
                             // empty branch, so J() and C() stay paired whichever branch runs.
                             composer.startReplaceGroup(1952392012)
                             val textColor = AppTheme.colors(composer).textColor()
-                            val titleModifier = ModifierTags.tag(baseModifier, "DialogTitle")
+                            val titleModifier = baseModifier.testTag("DialogTitle")
                             AppTheme.dimensions(composer)
                             TitleTexts.title(
                                 title,
-                                PaddingModifiers.paddingSymmetric(titleModifier, 16.0f, 0.0f, 2),
+                                Preconditions5.paddingSymmetric(titleModifier, 16.0f, 0.0f, 2),
                                 textColor,
                                 null,
                                 composer,
@@ -128,18 +132,18 @@ class DialogContentLambda(
                                 8
                             )
                             AppTheme.dimensions(composer)
-                            Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
+                            Spacers.spacer(composer, baseModifier.height(16.0f.dp))
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1952800437)
                             composer.endReplaceGroup()
                         }
                         val textColor = AppTheme.colors(composer).textColor()
-                        val messageModifier = ModifierTags.tag(baseModifier, "DialogMessage")
+                        val messageModifier = baseModifier.testTag("DialogMessage")
                         AppTheme.dimensions(composer)
                         BodyTexts.annotated(
                             message,
-                            PaddingModifiers.paddingSymmetric(messageModifier, 16.0f, 0.0f, 2),
+                            Preconditions5.paddingSymmetric(messageModifier, 16.0f, 0.0f, 2),
                             textColor,
                             null,
                             0,
@@ -149,22 +153,19 @@ class DialogContentLambda(
                             56
                         )
                         AppTheme.dimensions(composer)
-                        Spacers.spacer(composer, SizeKt.f(baseModifier, 32.0f))
-                        val rowModifier = SizeKt.fillMaxWidth(
-                            baseModifier,
-                            1.0f
-                        )
-                        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.a.b,
+                        Spacers.spacer(composer, baseModifier.height(32.0f.dp))
+                        val rowModifier = baseModifier.fillMaxWidth(1.0f)
+                        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.End,
                             UiAlignment.Defaults.rowAlignment,
                             composer,
                             6
                         )
                         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val rowLocals = composer.currentCompositionLocalMap
-                        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                        val rowMaterialized = composer.materialize(rowModifier)
                         if (composer.applier == null) {
-                            ApplierChecks.invalidApplier()
+                            ComposeChecks.invalidApplier()
                             throw NullPointerException()
                         } else {
                             composer.startReusableNode()
@@ -187,7 +188,7 @@ class DialogContentLambda(
                                 val padding = PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f)
                                 androidx.compose.material3.a.b(
                                     onDismiss,
-                                    ModifierTags.tag(baseModifier, "DialogDismissButton"),
+                                    baseModifier.testTag("DialogDismissButton"),
                                     false,
                                     null,
                                     null,
@@ -198,7 +199,7 @@ class DialogContentLambda(
                                     380
                                 )
                                 AppTheme.dimensions(composer)
-                                Spacers.spacer(composer, SizeKt.r(baseModifier, 8.0f))
+                                Spacers.spacer(composer, baseModifier.width(8.0f.dp))
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(1477507801)
@@ -209,7 +210,7 @@ class DialogContentLambda(
                             val padding = PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f)
                             androidx.compose.material3.a.b(
                                 onConfirm,
-                                ModifierTags.tag(baseModifier, "DialogConfirmButton"),
+                                baseModifier.testTag("DialogConfirmButton"),
                                 false,
                                 null,
                                 null,
@@ -257,7 +258,7 @@ class DialogContentLambda(
                     // This check runs before reading, so a field of size 0 fails without consuming
                     // a byte. After fail, invoke returns null rather than Unit.
                     if (dataSize < 1L) {
-                        OutlinedHelpers.fail("bad zip: extended timestamp extra too short")
+                        ErrorReporter.fail("bad zip: extended timestamp extra too short")
                         return null
                     }
                     val flags = reader.readByte()
@@ -276,7 +277,7 @@ class DialogContentLambda(
                     // need 9 bytes and 0b111 need 13. A larger dataSize is accepted, and bytes
                     // past the timestamps are not read here.
                     if (dataSize < (if (hasThirdTime != 0) requiredSize + 4L else requiredSize)) {
-                        OutlinedHelpers.fail("bad zip: extended timestamp extra too short")
+                        ErrorReporter.fail("bad zip: extended timestamp extra too short")
                         return null
                     }
                     // Reads must follow bit order, because the reader advances through the

@@ -9,7 +9,7 @@ import android.os.Bundle;
 /**
  * Dialog fragment that shows a supplied dialog or, failing that, a plain AlertDialog.
  */
-public class DialogFragmentBase extends androidx.fragment.app.c {
+public class DialogFragmentBase extends androidx.fragment.app.DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog dialog;
     public AlertDialog alertDialog;

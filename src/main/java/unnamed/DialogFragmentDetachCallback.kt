@@ -9,7 +9,7 @@ class DialogFragmentDetachCallback(
     override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
         // Only a tracked tag reaches the observer call; entries always lose the tag.
         if (host.tags.remove(f.tag)) {
-            f.lifecycle.a(host.observer)
+            f.lifecycle.addObserver(host.observer)
         }
         host.entries.remove(f.tag)
     }

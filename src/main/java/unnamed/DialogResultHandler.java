@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class DialogResultHandler implements Function2 {
 
@@ -91,7 +92,7 @@ public final class DialogResultHandler implements Function2 {
                 // returns false, B is called and no label is drawn.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LabelTextKt.LabelText(
-                            6, composer2, StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "END_LABEL"), str2);
+                            6, composer2, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "END_LABEL"), str2);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

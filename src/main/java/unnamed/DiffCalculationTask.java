@@ -30,7 +30,7 @@ public final class DiffCalculationTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] voids) {
         try {
-            return androidx.recyclerview.widget.g.a(this.callback, this.flag);
+            return androidx.recyclerview.widget.DiffUtil.calculateDiff(this.callback, this.flag);
         } catch (Exception newException) {
             this.error = newException;
             return null;
@@ -39,7 +39,7 @@ public final class DiffCalculationTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        androidx.recyclerview.widget.g.d newResult = (androidx.recyclerview.widget.g.d) result;
+        androidx.recyclerview.widget.DiffUtil.DiffResult newResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) result;
         if (this.error == null) {
             SequenceState adapter = this.adapterRef.get();
             if (newResult != null && adapter != null) {

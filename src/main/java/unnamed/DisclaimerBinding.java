@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class DisclaimerBinding implements ViewBinding {
@@ -24,12 +25,12 @@ public final class DisclaimerBinding implements ViewBinding {
      */
     public static DisclaimerBinding bind(View view) {
         int i = R.id.disclaimer;
-        TextView textView = (TextView) CompatUtils.findViewInChildren(view, R.id.disclaimer);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.disclaimer);
         if (textView != null) {
             i = R.id.icon;
-            if (((ImageView) CompatUtils.findViewInChildren(view, R.id.icon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) != null) {
                 i = R.id.warningParent;
-                if (((ConstraintLayout) CompatUtils.findViewInChildren(view, R.id.warningParent)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.warningParent)) != null) {
                     // The root must be a FrameLayout, or this cast throws.
                     return new DisclaimerBinding((FrameLayout) view, textView);
                 }

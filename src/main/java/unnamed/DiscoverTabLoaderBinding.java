@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 
@@ -12,18 +12,18 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
  * Binds the views of layout fragment_discover_tab_loader.
  */
 public final class DiscoverTabLoaderBinding implements ViewBinding {
-    public final TextInputLayout rootView;
+    public final FrameLayout rootView;
     public final ErrorLayoutBinding error;
     public final IndeterminateProgressBar progress;
 
-    public DiscoverTabLoaderBinding(TextInputLayout rootView, ErrorLayoutBinding error, IndeterminateProgressBar progress) {
+    public DiscoverTabLoaderBinding(FrameLayout rootView, ErrorLayoutBinding error, IndeterminateProgressBar progress) {
         this.rootView = rootView;
         this.error = error;
         this.progress = progress;
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,7 +44,7 @@ public final class DiscoverTabLoaderBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            return new DiscoverTabLoaderBinding((TextInputLayout) view, error, progress);
+            return new DiscoverTabLoaderBinding((FrameLayout) view, error, progress);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -15,6 +15,7 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows progress or an error until the presenter switches to a child screen: package details or
@@ -77,7 +78,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
         )
         // The mode provider comes from a single InstanceHolder.INSTANCE, wrapped by
         // Scoping.cached.
-        val modeProvider = Scoping.cached(DiscoverTabModeFactory.InstanceHolder.INSTANCE)
+        val modeProvider = DoubleCheck.provider(DiscoverTabModeFactory.InstanceHolder.INSTANCE)
         val stateUseCaseFactory = DiscoverStateUseCaseFactory(accountDataProvider, modeProvider, 5)
         val stateTabFactory =
             DiscoverStateTabFactory(accountDataProvider, trackingUseCaseFactory, stateUseCaseFactory, 0)
@@ -100,7 +101,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
             navigationProvider,
             2
         )
-        presenter = Scoping.cached(
+        presenter = DoubleCheck.provider(
             DiscoverTabPresenterFactory(fragmentInstance, accountDataProvider, interactorFactory, 2)
         ).get() as DiscoverTabPresenter
     }
@@ -186,7 +187,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
             }
             missingId = R.id.progress
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 }

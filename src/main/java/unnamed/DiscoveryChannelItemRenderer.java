@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one lazy-list row by looking up items at the given index and picking the composable by
@@ -84,7 +85,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
          if (item instanceof DiscoveryChannel.DiscoveryChannelItem.Header) {
             composer.startReplaceGroup(1660762876);
             // Test tags append the index, so row 3 gets "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_3".
-            androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(companion, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index);
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(companion, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                   AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -106,33 +107,33 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
                composer.useNode();
             }
 
-            MiscHelpers.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.updateNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.updateNode(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
             composer.consume(dimensLocal);
             // This leaves a 24 dp gap above the group title.
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
             composer.consume(dimensLocal);
             InfoText.Show(0, 0, 0, 124, 0L, null, null, composer,
-                  StringResources2.withTestTag(Preconditions5.paddingDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), "PRODUCT_GROUP_TITLE_"),
+                  TestTagKt.testTag(Preconditions5.paddingDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), "PRODUCT_GROUP_TITLE_"),
                   ((DiscoveryChannel.DiscoveryChannelItem.Header) item).title.resolve(composer));
             composer.endNode();
             composer.endReplaceGroup();
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ProductDetails) {
             composer.startReplaceGroup(1661450022);
             composer.consume(AppThemeKt.windowSizeLocal);
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
-            ProductDetailsKt.ProductDetailsRoot(StringResources2.withTestTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            ProductDetailsKt.ProductDetailsRoot(TestTagKt.testTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ProductDetails) item, this.productDetailsRenderer, composer, 64);
             composer.endReplaceGroup();
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) {
             composer.startReplaceGroup(1661943046);
             composer.consume(AppThemeKt.windowSizeLocal);
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 16.0F));
-            ServiceDetailsSection.Content(StringResources2.withTestTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            ServiceDetailsSection.Content(TestTagKt.testTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) item, this.serviceDetailsRenderer, composer, 64);
             composer.endReplaceGroup();
          } else {
@@ -158,7 +159,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
                   composer.updateRememberedValue(remembered);
                }
 
-               androidx.compose.ui.Modifier buttonModifier = StringResources2.withTestTag(ClickableModifiersKt.clickable(15, paddedModifier, null, (Function0) remembered, false), "PROMO_CODE_BUTTON");
+               androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(ClickableModifiersKt.clickable(15, paddedModifier, null, (Function0) remembered, false), "PROMO_CODE_BUTTON");
                ButtonColors2 buttonColors = ((ViDimens) composer.consume(dimensLocal)).buttonColors;
                SurfaceStyleKt.Surface(buttonModifier, null, 0L, 0L, null, 1.0F, DiscoveryChannelComposables.emptyStateLambda, composer, 1572864,
                      30);
@@ -200,7 +201,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
 
                composer.startReplaceGroup(1665874063);
                composer.consume(AppThemeKt.windowSizeLocal);
-               ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
+               ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
                DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle bundle = (DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle) item;
                UnclaimedMonetizationPackageModel bundleModel = new UnclaimedMonetizationPackageModel(bundle.bundleId, bundle.title, bundle.description, bundle.imageUrl, bundle.expiresAt);
                // This uses the same tag format as the other rows, built from the prefix and the

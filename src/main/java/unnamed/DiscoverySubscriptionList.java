@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Emits one SubscriptionRow per subscription. The vertical layout uses horizontalStart alignment
@@ -61,8 +62,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                 // Both branches run the same sequence of composer calls. They differ only in the
                 // measure policy, alignment, group keys and the modifier given to each row, so
                 // edit them together.
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                        true, new MultiFunctionAdapter2(4)), Alignments.Defaults.horizontalStart, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.horizontalStart, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -82,11 +82,11 @@ public final class DiscoverySubscriptionList implements Function3 {
                 }
                 // Node properties are set in a fixed order: measure policy, locals, hash, the
                 // update applied through h, then the modifier.
-                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdaters.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 composer.startReplaceGroup(2079596434);
                 for (Object item : subscriptions) {
@@ -102,7 +102,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                     // position and between hideable and ordinary lists. Rows here wrap
                     // EdgeFadeElement instead of the plain base modifier.
                     DiscoveryChannelScreenKt.SubscriptionRow((DiscoveryChannel.SubscriptionItem) item,
-                            StringResources2.withTag(SizeKt.fillMaxHeight(new EdgeFadeElement(1.0F, true), 1.0F),
+                            TestTagKt.testTag(SizeKt.fillMaxHeight(new EdgeFadeElement(1.0F, true), 1.0F),
                             hideable ? CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_HIDEABLE_SUBSCRIPTION_ITEM_")
                             : CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_SUBSCRIPTION_ITEM_")), onItemAction, composer, 8);
                     index = nextIndex;
@@ -114,8 +114,7 @@ public final class DiscoverySubscriptionList implements Function3 {
             } else {
                 composer.startReplaceGroup(239112744);
                 ((ScreenSize) composer.consume(CompositionSuppliers.localScreenSize)).getClass();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                        true, new MultiFunctionAdapter2(4)), Alignments.Defaults.verticalTop, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.verticalTop, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -131,11 +130,11 @@ public final class DiscoverySubscriptionList implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdaters.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 composer.startReplaceGroup(-1672759133);
                 for (Object item : subscriptions) {
@@ -152,7 +151,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                             : CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_SUBSCRIPTION_ITEM_");
 
                     // Both branches pass the same flag value 8 to SubscriptionRow.
-                    DiscoveryChannelScreenKt.SubscriptionRow(subscription, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, tag), onItemAction, composer, 8);
+                    DiscoveryChannelScreenKt.SubscriptionRow(subscription, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag), onItemAction, composer, 8);
                     index = nextIndex;
                 }
 

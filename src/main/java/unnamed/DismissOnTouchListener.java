@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 public final class DismissOnTouchListener implements View.OnTouchListener {
     public final RoomDetailsFragment fragment;

@@ -88,9 +88,9 @@ public final class DismissibleChipComposable implements Function2 {
         int $composite3 = this.$changed;
         // Only $changed gets bit 0 set before conversion, and $changed3 is passed through
         // unconverted.
-        final int iChanged1 = BitUtils.interleaveBits($composite3 | 1);
-        final int iChanged2 = BitUtils.interleaveBits(this.$changed1);
-        final int iChanged3 = BitUtils.interleaveBits(this.$changed2);
+        final int iChanged1 = AppUtils2.updateChangedFlags($composite3 | 1);
+        final int iChanged2 = AppUtils2.updateChangedFlags(this.$changed1);
+        final int iChanged3 = AppUtils2.updateChangedFlags(this.$changed2);
         final int i3 = this.$changed3;
         // Argument order must match the constructor's. Several neighbouring parameters share a
         // type, such as the booleans and ints, so a swap still compiles.

@@ -6,6 +6,7 @@ import android.widget.GridLayout
 
 import androidx.constraintlayout.widget.Barrier
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel
@@ -31,6 +32,8 @@ import java.util.Optional
 
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
+import io.reactivex.Maybe
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to
@@ -77,7 +80,7 @@ class DispatchAction3 : Function0<Any?> {
                     DiscoveryChannel.Category.SUBSCRIPTIONS -> {
                         val subscriptionRepository = repository.subscriptionRepository
                         val subscriptionStore = subscriptionRepository.savingAssistant
-                        val savingAssistantState = RxMaybe.zip(
+                        val savingAssistantState = Maybe.zip(
                             subscriptionStore.eligibility.check().toMaybe(),
                             subscriptionStore.monetizationManager.findPurchase(MonetizationPlan.SavingAssistant),
                             ZipFunctionAdapter(SavingAssistantZipper(6), 12)
@@ -89,7 +92,7 @@ class DispatchAction3 : Function0<Any?> {
                         // adds no cards but does not fail the combined zip below.
                         val savingAssistantCards = ErrorReturningSingle(
                             ErrorReturningSingle(
-                                MappedSingle(
+                                SingleMap(
                                     io.reactivex.internal.operators.maybe.MaybeMap(
                                         savingAssistantState,
                                         CallbackAdapter(SavingAssistantMapper(subscriptionStore, 11), 9)
@@ -111,7 +114,7 @@ class DispatchAction3 : Function0<Any?> {
                         val proOffer = planOffers.offerFor(proPlan).toMaybe().onErrorResumeNext(EmptyMaybe.INSTANCE)
                         val monetizationManager = dynamicAssistant.monetizationManager
                         val proCards = ErrorReturningSingle(
-                            RxMaybe.zip(
+                            Maybe.zip(
                                 proOffer,
                                 monetizationManager.findPurchase(proPlan),
                                 DynamicProZipAdapter(DynamicProZipper(0.toByte(), 3), 14)
@@ -124,7 +127,7 @@ class DispatchAction3 : Function0<Any?> {
                         // own.
                         val basicOffer = planOffers.offerFor(basicPlan).toMaybe().onErrorResumeNext(EmptyMaybe.INSTANCE)
                         val basicCards = ErrorReturningSingle(
-                            RxMaybe.zip(
+                            Maybe.zip(
                                 basicOffer,
                                 monetizationManager.findPurchase(basicPlan),
                                 DynamicBasicZipAdapter(DynamicBasicZipper(0.toByte(), 4), 9)
@@ -134,7 +137,7 @@ class DispatchAction3 : Function0<Any?> {
                         )
                         val dynamicAssistantCards = ErrorReturningSingle(
                             ErrorReturningSingle(
-                                MappedSingle(
+                                SingleMap(
                                     io.reactivex.internal.operators.single.SingleMap(
                                         Single.zip(proCards, basicCards, SingleZipAdapter(DynamicAssistantZipper(5), 8)),
                                         SingleFunctionAdapter(DynamicAssistantMapper(dynamicAssistant, 11), 9)
@@ -157,7 +160,7 @@ class DispatchAction3 : Function0<Any?> {
 
                         val plans = subscriptionRepository.plans
                         val planManager = plans.monetizationManager
-                        val planPurchases = RxMaybe.zip(
+                        val planPurchases = Maybe.zip(
                             planManager.findPurchase(MonetizationPlan.Pro),
                             planManager.findPurchase(MonetizationPlan.Plus),
                             PlanZipAdapter(PlanZipper(plans, 1), 12)
@@ -238,16 +241,16 @@ class DispatchAction3 : Function0<Any?> {
                 var missingId = R.id.barrier
                 // Views are looked up in layout order; the first missing one stops the lookup and
                 // is the one reported.
-                val barrier = ViewLookup.findChildById(widget, R.id.barrier) as Barrier?
+                val barrier = ViewBindings.findChildViewById(widget, R.id.barrier) as Barrier?
                 if (barrier != null) {
                     missingId = R.id.button
-                    val button = ViewLookup.findChildById(widget, R.id.button) as ExpandableButtonView?
+                    val button = ViewBindings.findChildViewById(widget, R.id.button) as ExpandableButtonView?
                     if (button != null) {
                         missingId = R.id.collapsed
-                        val collapsed = ViewLookup.findChildById(widget, R.id.collapsed) as GridLayout?
+                        val collapsed = ViewBindings.findChildViewById(widget, R.id.collapsed) as GridLayout?
                         if (collapsed != null) {
                             missingId = R.id.expanded
-                            val expanded = ViewLookup.findChildById(widget, R.id.expanded) as GridLayout?
+                            val expanded = ViewBindings.findChildViewById(widget, R.id.expanded) as GridLayout?
                             if (expanded != null) {
                                 return ExpandableItem(
                                     widget,

@@ -21,12 +21,14 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Optional;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
 
 /**
  * Implements several callback interfaces in one object; only apply() depends on kind, and the
  * other methods behave the same for every kind.
  */
-public final class DispatchAdapter implements JsonTransform.ObjectParser, ThrowingFunction, com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature.ScheduleFeatureFactory.LevelParser, EmitterAction, Easing, com.google.android.material.tabs.c.b {
+public final class DispatchAdapter implements JsonTransform.ObjectParser, Function, com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature.ScheduleFeatureFactory.LevelParser, EmitterAction, Easing, com.google.android.material.tabs.c.b {
     public final int kind;
 
     public DispatchAdapter(int kind) {
@@ -118,7 +120,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Throwi
             firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getDefault());
         }
         firebaseMessaging.getClass();
-        Task2 task2;
+        Task task2;
         // When firebaseMessaging.e.a() returns true, the task has already failed with this
         // IllegalStateException and is not started.
         if (firebaseMessaging.e.a()) {
@@ -209,7 +211,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Throwi
                     if (name != null) {
                         continue;
                     }
-                    NullErrors.throwNullPointer("Null name");
+                    CommonHelpers2.throwNullPointer("Null name");
                     return null;
                 case 1:
                     size = reader.nextLong();
@@ -249,7 +251,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Throwi
         }
         // The builder lists each missing property with a leading space, in the order baseAddress,
         // size, name.
-        ErrorThrower.throwIllegalState(StringHelpers.prefixed(builder, "Missing required properties:"));
+        ErrorReporter.throwIllegalState(StringHelpers.prefixed(builder, "Missing required properties:"));
         return null;
     }
 

@@ -89,7 +89,7 @@ public final class DispatchCallable2 implements Callable {
                     items.add(presenter.createGatewayItem(gateway));
 
                     Iterable<GeofencingHeatingCircuit> circuits = (Iterable<GeofencingHeatingCircuit>) gwEntry.getValue();
-                    ArrayList<Boolean> added = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(circuits, 10));
+                    ArrayList<Boolean> added = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(circuits, 10));
                     for (GeofencingHeatingCircuit circuit : circuits) {
                         List pumps = (List) presenter.selectedPumpsByGateway.get(circuit.getCircuitIdentifier());
                         // A circuit with no pump entry gets an empty list, never null.

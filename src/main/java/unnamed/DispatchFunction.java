@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                 if (message == null) {
                     message = "Exception doesn't have message";
                 }
-                Logger.d(simpleName, message, exception);
+                Logger.logError(simpleName, message, exception);
                 return Unit.INSTANCE;
             case 12:
                 Throwable failure = (Throwable) obj;

@@ -20,6 +20,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlin.jvm.internal.ClassReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.internal.JsonException
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * One Function0 serving thirteen unrelated actions. The opcode picks the action, and arg1 and arg2
@@ -190,7 +191,7 @@ class DispatchFunction0(
         val i = arg2 as IndexSelectable
         // Picks the first value once the index reaches maxValue. Example: maxValue 3 with index 3
         // gives the first value, index 2 gives the second.
-        return if ((maxValue.getValue() as Number).toInt() <= i.getIndex()) androidx.compose.foundation.layout.a.d else androidx.compose.foundation.layout.Arrangement.Start
+        return if ((maxValue.getValue() as Number).toInt() <= i.getIndex()) androidx.compose.foundation.layout.Arrangement.Center else androidx.compose.foundation.layout.Arrangement.Start
     }
 
     /**
@@ -204,13 +205,13 @@ class DispatchFunction0(
         val searchService = smartSearchViewModel.searchService
         val user = searchService.userRepository.getUser()
         val userQuery = UserQueryLambda(12, searchService, query)
-        val mappedUser = MappedSingle(user, RxFunctionAdapter(12, userQuery))
+        val mappedUser = SingleMap(user, RxFunctionAdapter(12, userQuery))
         val searchRequest = SearchRequestLambda(query, 10, searchService)
         // The search request starts only after the user lookup succeeds. A lookup error skips the
         // search and goes straight to ErrorCallback.
         val flatMap = SingleFlatMap(mappedUser, RxFlatMapAdapter(searchRequest, 19))
         val searchResult = SearchResultLambda(smartSearchViewModel, 2)
-        val mappedResult = MappedSingle(flatMap, RxMapAdapter(10, searchResult))
+        val mappedResult = SingleMap(flatMap, RxMapAdapter(10, searchResult))
         return mappedResult.subscribeBy(ErrorCallback(smartSearchViewModel, 28), SuccessCallback(smartSearchViewModel, 3))
     }
 }

@@ -128,7 +128,7 @@ public final class DispatchFunction1 implements Function1 {
             // A false flag emits a single failed AnalysisDataSet result for this time frame. A
             // true flag emits nothing.
             if (!booleanValue) {
-               Resource.ResourceFailed failed = new Resource.ResourceFailed<>(AnalysisDataSet.class);
+               Resource.Failure failed = new Resource.Failure<>(AnalysisDataSet.class);
                stream = DataStream.just(new AnalysisDataSetResult(failed, timeFrame));
                stream.getClass();
             } else {

@@ -19,12 +19,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Serves several callback interfaces with one class; apply() picks its branch from type, while
  * then() always treats receiver and argument as a Remote Config client and its connection task.
  */
-public final class DispatchFunction10 implements TaskContinuation2, ThrowingFunction, EventStore.Function {
+public final class DispatchFunction10 implements Continuation, Function, EventStore.Function {
      public final int type;
      public final Object receiver;
      public final Object argument;
@@ -114,9 +117,9 @@ public final class DispatchFunction10 implements TaskContinuation2, ThrowingFunc
      }
 
      @Override
-     public Object then(Task2 task) throws Exception {
+     public Object then(Task task) throws Exception {
           com.google.firebase.remoteconfig.internal.c cVar = (com.google.firebase.remoteconfig.internal.c) this.receiver;
-          Task2 task2 = (Task2) this.argument;
+          Task task2 = (Task) this.argument;
           AppUtils appUtils = cVar.p;
           InputStream inputStream = null;
           InputStream inputStream2 = null;

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesAndroid
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings
 import com.zenbetor.platform.api.everest.protocol.vicarebackend.EverestViCareInvitations
 import com.zenbetor.vicare.service.notification.push.PushNotification
-import com.zenbetor.vicare.service.notification.push.PushNotificationType
+import com.zenbetor.viconnect.logic.notification.PushNotificationType
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTileState
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.installation.value.Installation

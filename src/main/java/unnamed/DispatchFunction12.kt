@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.processors.BehaviorProcessor
 import java.util.Optional
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter
 
 /**
  * Shared [Function1] for several lambdas; [classId] selects the body to run and
@@ -280,7 +281,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
             }
             20 -> {
                 val placeable = captured as androidx.compose.ui.layout.Placeable
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(obj as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
+                with(obj as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             21 -> {

@@ -25,6 +25,8 @@ import com.zenbetor.vicommunication.ViConnection
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import java.time.Instant
 import kotlin.jvm.functions.Function0
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksSchedulePresenter
 
 public final class DispatchFunction2(private val data: Any?, private val switchId: Int) : Function0<Any?> {
 

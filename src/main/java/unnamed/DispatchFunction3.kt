@@ -72,8 +72,8 @@ class DispatchFunction3(
                 // A missing argument means the fragment was not created through
                 // FragmentFactory::newInstance; the message names its tag.
                 if (parcelable == null) {
-                    StateChecks.fail(
-                        Checks.concat(
+                    ErrorReporter.fail(
+                        Checks2.concat(
                             "Fragment with tag={ ",
                             fragment.tag,
                             " } was constructed with other method than FragmentFactory::newInstance and that broke its api"
@@ -117,7 +117,7 @@ class DispatchFunction3(
                 if (parcelable != null) {
                     parcelable as MeasurementDescription
                 } else {
-                    Checks.failRequired("Required value was null.")
+                    Checks2.failRequired("Required value was null.")
                     null
                 }
             }

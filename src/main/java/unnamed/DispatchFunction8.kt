@@ -124,7 +124,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 }
             }
             8 -> {
-                val target = target as androidx.compose.material3.p
+                val target = target as androidx.compose.material3.SheetState
                 val fz = obj as LayerScope
                 val d = target.d
                 // f2 is how far f1 falls short of d2, or 0 when it does not. The scale is h / (h +

@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
 				}
 				// The continuation is resumed only after the lock is released.
 				if (continuation != null) {
-					((kotlinx.coroutines.d) continuation).resumeWith(Unit.INSTANCE);
+					((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
@@ -142,13 +142,13 @@ public final class DispatchLambda implements Function2 {
 			case 2 -> {
 				TooltipItem tooltipItem = (TooltipItem) this.receiver;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
-				ValueSelectorUi.ShowTooltip(tooltipItem, composer, ChangedFlags.update(1));
+				ValueSelectorUi.ShowTooltip(tooltipItem, composer, AppUtils2.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 3 -> {
 				List subscriptions = (List) this.receiver;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
-				MonetizationComposables.showSubscriptionList(subscriptions, composer, ChangedFlags.update(7));
+				MonetizationComposables.showSubscriptionList(subscriptions, composer, AppUtils2.updateChangedFlags(7));
 				return Unit.INSTANCE;
 			}
 			case 4 -> {

@@ -51,7 +51,7 @@ class DispatchLambda2(val captured1: Any?, val captured2: Any?, val captured3: A
                     val size = animations.size
                     // Setting s makes each animation take a fresh start offset on its next frame.
                     for (index in 0 until size) {
-                        (content[index] as InfiniteTransition.a).s = true
+                        (content[index] as InfiniteTransition.TransitionAnimationState<*, *>).s = true
                     }
                     ref.element = androidx.compose.animation.core.f.i(scope.coroutineContext)
                 }
@@ -62,7 +62,7 @@ class DispatchLambda2(val captured1: Any?, val captured2: Any?, val captured3: A
                     val content = animations.content
                     val size = animations.size
                     for (index in 0 until size) {
-                        val animation = content[index] as InfiniteTransition.a
+                        val animation = content[index] as InfiniteTransition.TransitionAnimationState<*, *>
                         animation.e.value = animation.g.c
                         animation.s = true
                     }
@@ -75,7 +75,7 @@ class DispatchLambda2(val captured1: Any?, val captured2: Any?, val captured3: A
                     val size = animations.size
                     var allFinished: Boolean = true
                     for (index in 0 until size) {
-                        val animation = content[index] as InfiniteTransition.a
+                        val animation = content[index] as InfiniteTransition.TransitionAnimationState<*, *>
                         // Animations whose p is set are skipped, but they still count toward
                         // allFinished.
                         if (!animation.p) {

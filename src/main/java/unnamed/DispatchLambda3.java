@@ -10,7 +10,8 @@ import androidx.compose.runtime.Recomposer;
 
 import com.zenbetor.platform.api.everest.protocol.legal.EverestAcceptRevisionRequest;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.FeedbackState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusViewModel;
 import com.zenbetor.vicare.service.resource.level.LevelStyle;
 import com.zenbetor.vicare.service.resource.level.list.RoomLevelListLocator;
@@ -90,18 +91,18 @@ public final class DispatchLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DhwHysteresis.FeedbackState currentFeedbackState = (DhwHysteresis.FeedbackState) this.receiver;
+                FeedbackState currentFeedbackState = (FeedbackState) this.receiver;
                 AutopilotFeedbackValue newFeedbackValue = (AutopilotFeedbackValue) this.argument;
-                DhwHysteresis.ScreenState screenState = (DhwHysteresis.ScreenState) data;
+                ScreenState screenState = (ScreenState) data;
                 // getClass() throws NullPointerException on null data before any copy is made.
                 screenState.getClass();
                 // Mask 3 takes the first two fields from currentFeedbackState and sets the third
                 // to false.
-                DhwHysteresis.FeedbackState updatedFeedbackState = DhwHysteresis.FeedbackState.copy$default(currentFeedbackState, null, null, false, 3);
+                FeedbackState updatedFeedbackState = FeedbackState.copy$default(currentFeedbackState, null, null, false, 3);
                 boolean everythingFine = newFeedbackValue instanceof AutopilotFeedbackValue.EverythingFine;
                 // The flag passed as !everythingFine is true for any feedback value other than
                 // EverythingFine.
-                return DhwHysteresis.ScreenState.copy$default(screenState, false, null, null, null, false, false, false, null, false, !everythingFine, false, null, null, updatedFeedbackState, null, false, null, null, 253439);
+                return ScreenState.copy$default(screenState, false, null, null, null, false, false, false, null, false, !everythingFine, false, null, null, updatedFeedbackState, null, false, null, null, 253439);
             }
             case 3: {
                 EverestBackend linker = (EverestBackend) this.receiver;
@@ -181,12 +182,12 @@ public final class DispatchLambda3 implements Function1 {
                 WeightedModifierNode node = (WeightedModifierNode) this.receiver;
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.argument;
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) data;
-                // Both branches place at x from node.offsetX and y 0, converted through B0. They
+                // Both branches place at x from node.offsetX and y 0, converted through roundToPx. They
                 // differ only in the placement call.
                 if (node.relativePlacement) {
-                    scope.placeRelative(placeable, scope.B0(node.offsetX), scope.B0(0.0f), 0.0F);
+                    scope.placeRelative(placeable, ComposeJavaInterop.roundToPx(scope, node.offsetX), ComposeJavaInterop.roundToPx(scope, 0.0f), 0.0F);
                 } else {
-                    scope.j(placeable, scope.B0(node.offsetX), scope.B0(0.0f), 0.0f);
+                    scope.place(placeable, ComposeJavaInterop.roundToPx(scope, node.offsetX), ComposeJavaInterop.roundToPx(scope, 0.0f), 0.0f);
                 }
                 return Unit.INSTANCE;
             }

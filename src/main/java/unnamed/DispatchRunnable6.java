@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * One runnable class covering several small callbacks. kind selects the case, and target is cast
  * to the type that case expects, so the two must always be given together and match.
  */
-public final class DispatchRunnable6 implements ThrowingTask {
+public final class DispatchRunnable6 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

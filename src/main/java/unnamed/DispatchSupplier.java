@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchSupplier implements Provider2 {
+import dagger.internal.Factory;
+
+public final class DispatchSupplier implements Factory {
     public final int kind;
     public final SourceHolder source;
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.text.selection.d$a$b;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries;
@@ -15,12 +16,14 @@ import com.zenbetor.viconnect.logic.user.value.UserEmail;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * kind picks the branch only in apply. The other interface methods ignore it.
  */
-public final class DispatcherAdapter implements DoubleTransform, TimeSeries.ValueMerger, ValueMapper2, TaskContinuation,
-        com.google.android.material.tabs.c.b, ThrowingFunction, androidx.compose.foundation.text.selection.d {
+public final class DispatcherAdapter implements DoubleTransform, TimeSeries.ValueMerger, ValueMapper2, SuccessContinuation,
+        com.google.android.material.tabs.c.b, Function, androidx.compose.foundation.text.selection.d {
     public final int kind;
 
     public DispatcherAdapter(int i) {
@@ -59,7 +62,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
 
     public static androidx.compose.ui.Modifier taggedModifier(String prefix, int number, androidx.compose.ui.Modifier.Companion modifier) {
         // The tag is prefix followed by number, so "row" and 3 give "row3".
-        return ModifierTags.withTag(modifier, new StringBuilder(prefix).append(number).toString());
+        return TestTagKt.testTag(modifier, new StringBuilder(prefix).append(number).toString());
     }
 
     public static String concat(String prefix, long number) {

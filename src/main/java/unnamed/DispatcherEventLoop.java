@@ -4,7 +4,7 @@ import kotlin.collections.ArrayDeque;
 
 public abstract class DispatcherEventLoop extends InterceptorBase {
     public static final int baseFlag = 0;
-	public ArrayDeque<kotlinx.coroutines.h<?>> queue;
+	public ArrayDeque<kotlinx.coroutines.DispatchedTask<?>> queue;
 	public long useCount;
     public boolean closed;
     
@@ -33,10 +33,10 @@ public abstract class DispatcherEventLoop extends InterceptorBase {
      * The queue is created on first dispatch. Tasks run first in, first out through
      * processNextTask.
      */
-    public final void dispatchQueued(kotlinx.coroutines.h<?> task) {
-        ArrayDeque<kotlinx.coroutines.h<?>> queue = this.queue;
+    public final void dispatchQueued(kotlinx.coroutines.DispatchedTask<?> task) {
+        ArrayDeque<kotlinx.coroutines.DispatchedTask<?>> queue = this.queue;
         if (queue == null) {
-            queue = new ArrayDeque<kotlinx.coroutines.h<?>>();
+            queue = new ArrayDeque<kotlinx.coroutines.DispatchedTask<?>>();
             this.queue = queue;
         }
         queue.addLast(task);
@@ -58,11 +58,11 @@ public abstract class DispatcherEventLoop extends InterceptorBase {
     }
     
     public final boolean processNextTask() {
-        ArrayDeque<kotlinx.coroutines.h<?>> queue = this.queue;
+        ArrayDeque<kotlinx.coroutines.DispatchedTask<?>> queue = this.queue;
         if (queue == null) {
             return false;
         }
-        kotlinx.coroutines.h<?> task = (queue.isEmpty()) ? null : queue.removeFirst();
+        kotlinx.coroutines.DispatchedTask<?> task = (queue.isEmpty()) ? null : queue.removeFirst();
         if (task == null) {
             return false;
         }

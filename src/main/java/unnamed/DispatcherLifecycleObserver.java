@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 public final class DispatcherLifecycleObserver implements androidx.lifecycle.k {
     public final androidx.lifecycle.h lifecycleController;
-    public final kotlinx.coroutines.j parentJob;
+    public final kotlinx.coroutines.Job parentJob;
 
-    public DispatcherLifecycleObserver(androidx.lifecycle.h lifecycleController, kotlinx.coroutines.j parentJob) {
+    public DispatcherLifecycleObserver(androidx.lifecycle.h lifecycleController, kotlinx.coroutines.Job parentJob) {
         this.lifecycleController = lifecycleController;
         this.parentJob = parentJob;
     }

@@ -12,8 +12,8 @@ import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssis
 import com.zenbetor.vicare.screen.energy.efficiency.EfficiencyHistoryPresenter
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.TemperatureChooserPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinPresenter
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
@@ -72,7 +72,7 @@ internal class DispatchingAction(
         return Unit
       }
       3 -> {
-        (target as DhwHysteresisActions).showDhwHysteresisMonetization((argument as DhwHysteresis.ScreenState).monetization.plan)
+        (target as DhwHysteresisActions).showDhwHysteresisMonetization((argument as ScreenState).monetization.plan)
         return Unit
       }
       4 -> {

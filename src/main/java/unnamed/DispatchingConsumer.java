@@ -51,6 +51,8 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.single.SingleMap;
+import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
 
 /**
  * One consumer shared by many call sites. caseIndex picks the handler, and target must be the type
@@ -171,7 +173,7 @@ public final class DispatchingConsumer implements Consumer {
         ManualWifiPresenter presenter = (ManualWifiPresenter)target;
         boolean booleanValue = (Boolean)obj;
         NetworkCommissioningPresenter commissioningPresenter = presenter.commissioningPresenter;
-        ScreenView view = presenter.viewState;
+        ScreenView3 view = presenter.viewState;
         // Loading stops before either setup is shown, whatever the outcome.
         commissioningPresenter.stopLoading();
         // Manual setup is shown only when obj is true and MANUAL_WIFI_SETUP is off. Every other
@@ -205,7 +207,7 @@ public final class DispatchingConsumer implements Consumer {
         AsyncSingle toggle = presenter.deviceManager.setDeviceEnabled(booleanValue);
         DeviceToggleMapper mapper = new DeviceToggleMapper(presenter, booleanValue);
         IndexedFunction function = new IndexedFunction(mapper, 9);
-        AsyncSingle mapped = new MappedSingle<>(toggle, function);
+        AsyncSingle mapped = new SingleMap<>(toggle, function);
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.setOnSubscribe(new PresenterSubscriptionConsumer(presenter, 1));
         // Both handlers receive the requested value and the geofencing state captured before the
@@ -230,7 +232,7 @@ public final class DispatchingConsumer implements Consumer {
         AbstractScreenPresenter presenter = (HeatingContractorPresenter)target;
         List list = (List)obj;
         boolean empty = list.isEmpty();
-        ScreenView view = presenter.viewState;
+        ScreenView3 view = presenter.viewState;
         // An empty list shows the empty state instead of an empty contractor list.
         if (empty) {
           ((HeatingContractorView)view).showEmptyState();
@@ -291,7 +293,7 @@ public final class DispatchingConsumer implements Consumer {
           isScu = false;
         }
         ManualCodeEntryScreen.ViewState state = presenter.screenState;
-        ScreenView view = presenter.viewState;
+        ScreenView3 view = presenter.viewState;
         // Mask 7 sets bits 0–2, so only the fourth argument, isScu, replaces a value. The state is
         // stored before render runs.
         presenter.screenState = ManualCodeEntryScreen.ViewState.copy$default(state, null, null, null, isScu, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 import android.view.View;
 
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSrcType;
@@ -15,13 +17,15 @@ import java.util.Optional;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * One class serving several callback types. kind decides which lambda type target is cast to in
  * apply. The other callbacks ignore kind and expect one fixed target type, so a mismatched target
  * fails with ClassCastException.
  */
-public final class DispatchingFunction implements ThrowingFunction, ThrowingBiFunction, ListItemClickListener, ValuePicker.OnValueChangedListener, SourceTransformer {
+public final class DispatchingFunction implements Function, BiFunction, OnItemClickListener, ValuePicker.OnValueChangedListener, SourceTransformer {
 
     public final int kind;
 
@@ -125,8 +129,8 @@ public final class DispatchingFunction implements ThrowingFunction, ThrowingBiFu
         return (ReactiveSource) ((OperatorLambda) this.target).invoke(single);
     }
 
-    @Override // unnamed.ListItemClickListener
-    public final void onItemClick(ListItem5 listItem5, View view) {
+    @Override // com.xwray.groupie.OnItemClickListener
+    public final void onItemClick(Item listItem5, View view) {
         SelectSmartControlDeviceFragment selectSmartControlDeviceFragment = (SelectSmartControlDeviceFragment) this.target;
         KProperty<Object>[] delegatedProperties = SelectSmartControlDeviceFragment.$$delegatedProperties;
         listItem5.getClass();

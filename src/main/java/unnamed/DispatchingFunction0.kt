@@ -26,6 +26,7 @@ import java.io.File
 import java.util.Objects
 
 import kotlin.jvm.functions.Function0
+import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter
 
 /**
  * Each instance runs exactly one branch, chosen by kind; target must have the type that branch
@@ -133,7 +134,7 @@ class `DispatchingFunction0`(
             7 ->{
                 val it = t as coil3.decode.b.a
 
-                return ListUtils.listOf(it)
+                return ListUtils3.listOf(it)
             }
             8 ->{
                 val holder = t as ValueHolder

@@ -25,7 +25,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.view.FloatValueView
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxkotlin.subscribeBy

@@ -117,7 +117,7 @@ public final class DispatchingFunction12 implements Function1 {
                             // inserting "XY", gives "abXYfg".
                             String strReplaceRange = StringUtils.replaceRange(str, (int) (selection >> 32), (int) (selection & 4294967295L), textToInsert).toString();
                             int i2 = (int) (node.value.selection >> 32);
-                            int length = textToInsert.d.length() + i2;
+                            int length = textToInsert.getText().length() + i2;
                             // The cursor collapses to just after the inserted text. In the example
                             // it lands at 2 + 2 = 4, as the range (4, 4).
                             long j = StringResources2.packRange(length, length);
@@ -199,15 +199,15 @@ public final class DispatchingFunction12 implements Function1 {
                     // Loading and failed resources become a single emitted result tagged with the
                     // time frame. In these two branches a null time frame throws
                     // NullPointerException.
-                    if (analysisModeResource instanceof Resource.ResourceLoading) {
-                        return Observable.just(new AnalysisDataSetResult(new Resource.ResourceLoading<>(((Resource.ResourceLoading) analysisModeResource).value), Objects.requireNonNull(timeFrame)));
+                    if (analysisModeResource instanceof Resource.Loading) {
+                        return Observable.just(new AnalysisDataSetResult(new Resource.Loading<>(((Resource.Loading) analysisModeResource).value), Objects.requireNonNull(timeFrame)));
                     }
-                    if (analysisModeResource instanceof Resource.ResourceFailed) {
-                        return Observable.just(new AnalysisDataSetResult(new Resource.ResourceFailed<>(AnalysisDataSet.class), Objects.requireNonNull(timeFrame)));
+                    if (analysisModeResource instanceof Resource.Failure) {
+                        return Observable.just(new AnalysisDataSetResult(new Resource.Failure<>(AnalysisDataSet.class), Objects.requireNonNull(timeFrame)));
                     }
-                    if (analysisModeResource instanceof Resource.ReportEventPicked) {
+                    if (analysisModeResource instanceof Resource.Success) {
                         // Only a picked event starts a fetch, using that event's time constraints.
-                        return repository.fetchAnalysisData(timeFrame, (TimeConstraints) ((Resource.ReportEventPicked) analysisModeResource).value, null);
+                        return repository.fetchAnalysisData(timeFrame, (TimeConstraints) ((Resource.Success) analysisModeResource).value, null);
                     }
                     // Any other resource type is reported and yields null.
                     ErrorReporter.report();
@@ -269,7 +269,7 @@ public final class DispatchingFunction12 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    androidx.compose.material3.p sheetState = (androidx.compose.material3.p) this.first;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.first;
                     Function0 onDismiss = (Function0) this.second;
                     Throwable it3 = (Throwable) p0;
                     // onDismiss runs only when d() on the sheet state is false. The throwable is

@@ -170,7 +170,7 @@ public final class DispatchingFunction14 implements Function1 {
                 DeviceLabels deviceLabels2 = this$06.settingsStore;
                 Iterable iterable = (Iterable) devices;
                 // Uses 10 as the initial capacity when the size cannot be read.
-                ArrayList arrayList = new ArrayList<>(MathUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (InstallationDevice2 installationDevice2 : (Iterable<InstallationDevice2>) iterable) {
                     String id = installationDevice2.getId();
                     id.getClass();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +31,7 @@ public final class DispatchingLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         // These three locals are only used by kinds 1 and 2, but they are read on every call.
-        a$j horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         AlignmentKinds.Vertical verticalAlignment = Alignments.instance.horizontalCenter;
         switch (kind) {
@@ -75,17 +74,17 @@ public final class DispatchingLambda implements Function2 {
                     }
                     // Node values are set in this order: measure policy, local map, key hash,
                     // update, then modifier. Keep it when editing.
-                    AnimatedContentHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AnimatedContentHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    AnimatedContentHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    AnimatedContentHelpers.setNodeValue(composer, defaultComposedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, defaultComposedModifier, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The 8-unit spacer separates the icon from the label.
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                    TextComposables2.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                     // p() closes the node opened by y(). Every path that calls y() must reach it.
                     composer.endNode();
                 } else {
@@ -117,18 +116,18 @@ public final class DispatchingLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    AnimatedContentHelpers.setNodeValue(composer, o2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AnimatedContentHelpers.setNodeValue(composer, oVar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    AnimatedContentHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    AnimatedContentHelpers.setNodeValue(composer, n3, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, o2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, oVar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, n3, ComposeUiNode.Companion.getSetModifier());
 
                     ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
 
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                    TextComposables2.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -638,7 +638,7 @@ class DispatchingLambda3(
                 )
                 // The page passed on is whatever j returns for k() plus the rounded delta, not the
                 // raw sum.
-                val page = pagerState.j(pagerState.k() + delta)
+                val page = pagerState.j(pagerState.currentPage + delta)
                 (pagerState.q as IntStateHolder).update(page)
                 Unit
             }

@@ -18,12 +18,16 @@ import java.util.Optional;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Pair;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * One listener for many callback interfaces. Each callback casts target to its own type, so an
  * instance only works for callbacks matching the target it was built with. Only apply reads kind.
  */
-public final class DispatchingListener implements ThrowingFunction, ThrowingPredicate, DoubleTransform, SwipeRefreshLayout.OnRefreshListener, TaskContinuation2, ValuePicker.OnValueChangedListener, TabLayoutMediator.TabConfigurationStrategy, PresenterRecyclerAdapter.OnPresenterClickListener {
+public final class DispatchingListener implements Function, Predicate, DoubleTransform, SwipeRefreshLayout.OnRefreshListener, Continuation, ValuePicker.OnValueChangedListener, TabLayoutMediator.TabConfigurationStrategy, PresenterRecyclerAdapter.OnPresenterClickListener {
     public final int kind;
     public final Object target;
 
@@ -175,7 +179,7 @@ public final class DispatchingListener implements ThrowingFunction, ThrowingPred
     }
 
     @Override
-    public final Object then(Task2 task) {
+    public final Object then(Task task) {
         ((CountDownLatch) target).countDown();
         return null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
-import com.zenbetor.viconnect.logic.analytics.Analytics;
+import unnamed.Analytics;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -14,6 +14,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.processors.BehaviorProcessor;
+import com.zenbetor.mvi.StateViewModel;
 
 /**
  * Keeps the brightness state in stateProcessor. The plus and minus buttons step within the
@@ -97,8 +98,8 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                     ValueWriteOperation write = control.setValue(value);
                     BrightnessSetAction setAction = new BrightnessSetAction(intScreenModel, value);
                     SwitchConsumer onSubscribe = new SwitchConsumer(4, setAction);
-                    Functions.m emptyConsumer = Functions.d;
-                    Functions.l emptyAction = Functions.c;
+                    io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+                    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                     PendingOperation peeked = new PeekingOperation(write, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
                     // previousValue is taken before the write and passed to the failure handler.
                     DeviceMapper rollback = new DeviceMapper(5, intScreenModel, previousValue);
@@ -115,7 +116,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                     this.stopDisposables.add(observer);
                     return;
                 } catch (IllegalStateException e) {
-                    DisposableHelper.a(observer);
+                    DisposableHelper.dispose(observer);
                     logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                     return;
                 }

@@ -24,7 +24,7 @@ public final class DisplayValueFunction implements Function {
                 String channelId = channelAddress.channelId;
                 if (channelId != null) {
                     // A blank channel id is treated as absent and falls through to the circuit id.
-                    if (TextChecks.isBlank(channelId)) {
+                    if (StringUtils.isBlank(channelId)) {
                         channelId = null;
                     }
                     if (channelId != null) {

@@ -3,8 +3,9 @@ package unnamed
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.disposables.CompositeDisposable
 
-class DisposableAdapter(private val disposables: DisposableBag,private val variant: Int) :
+class DisposableAdapter(private val disposables: CompositeDisposable,private val variant: Int) :
     ItemConsumer<Disposable>, FunctionAdapter {
         /**
          * The Boolean result of add is dropped.
@@ -13,7 +14,7 @@ class DisposableAdapter(private val disposables: DisposableBag,private val varia
 
         // Adapted reference to DisposableBag.add, so adapters over the same bag compare equal.
         override val functionDelegate: Function<*>
-            get() = AdaptedFunctionReference(1, disposables, DisposableBag::class.java, "add",
+            get() = AdaptedFunctionReference(1, disposables, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)
 
         /**

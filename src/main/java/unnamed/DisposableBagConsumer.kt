@@ -3,8 +3,9 @@ package unnamed
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
-class DisposableBagConsumer(val target: DisposableBag, private val index: Int) : Consumer<Disposable3>, FunctionAdapter {
+class DisposableBagConsumer(val target: CompositeDisposable, private val index: Int) : Consumer<Disposable3>, FunctionAdapter {
     override fun accept(disposable: Disposable3) {
         // Both branches behave the same, so index has no effect on behaviour.
         when (index) {
@@ -14,7 +15,7 @@ class DisposableBagConsumer(val target: DisposableBag, private val index: Int) :
     }
 
     /**
-     * Any Consumer adapter whose delegate is the same bound DisposableBag::add reference compares
+     * Any Consumer adapter whose delegate is the same bound CompositeDisposable::add reference compares
      * equal.
      */
     override fun equals(other: Any?): Boolean {
@@ -30,11 +31,11 @@ class DisposableBagConsumer(val target: DisposableBag, private val index: Int) :
         return when (index) {
             // The descriptor refers to io.reactivex's Disposable type.
             0 -> AdaptedFunctionReference(
-                1, target, DisposableBag::class.java, "add",
+                1, target, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8
             )
             else -> AdaptedFunctionReference(
-                1, target, DisposableBag::class.java, "add",
+                1, target, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8
             )
         }

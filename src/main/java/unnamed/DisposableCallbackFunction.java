@@ -14,6 +14,8 @@ import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
@@ -81,7 +83,7 @@ public final class DisposableCallbackFunction implements Function1 {
                     queuedLayer.detach();
                 }
                 node.queuedLayer = null;
-                kotlinx.coroutines.l continuation = modifier.continuation;
+                kotlinx.coroutines.JobSupport continuation = modifier.continuation;
                 if (continuation != null) {
                     continuation.p0(Unit.INSTANCE);
                 }
@@ -99,7 +101,7 @@ public final class DisposableCallbackFunction implements Function1 {
             case 3: {
                 FloatValueWithConstraints parameter = (FloatValueWithConstraints) this.first;
                 DhwHysteresisViewModel viewModel = (DhwHysteresisViewModel) this.second;
-                DhwHysteresis.ScreenState viewState = (DhwHysteresis.ScreenState) obj;
+                ScreenState viewState = (ScreenState) obj;
                 // A missing minimum constraint falls back to DEFAULT, so a step is always
                 // available for rounding.
                 FloatConstraints minConstraints = parameter.getMinConstraints();
@@ -110,12 +112,12 @@ public final class DisposableCallbackFunction implements Function1 {
                 // Mask 262139 has every bit but bit 2 set, so only the third field is replaced.
                 // With no display value, the picker state becomes null.
                 if (displayValue == null) {
-                    return DhwHysteresis.ScreenState.copy$default(viewState, false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
+                    return ScreenState.copy$default(viewState, false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
                 }
-                DhwHysteresis.PickerState pickerState = viewState.pickerState;
+                PickerState pickerState = viewState.pickerState;
                 // With no picker state yet, the default one is seeded with the value. Either way
                 // the step constraints and Type.OFF are applied.
-                return pickerState == null ? DhwHysteresis.ScreenState.copy$default(viewState, false, null, viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(DhwHysteresis.ScreenState.defaultPickerState, displayValue), minConstraints), parameter, DhwHysteresis.Type.OFF), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139) : DhwHysteresis.ScreenState.copy$default(viewState, false, null, viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(pickerState, displayValue), minConstraints), parameter, DhwHysteresis.Type.OFF), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
+                return pickerState == null ? ScreenState.copy$default(viewState, false, null, viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(ScreenState.defaultPickerState, displayValue), minConstraints), parameter, DhwHysteresis.Type.OFF), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139) : ScreenState.copy$default(viewState, false, null, viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(pickerState, displayValue), minConstraints), parameter, DhwHysteresis.Type.OFF), null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 262139);
             }
             case 4: {
                 String input = (String) this.first;
@@ -126,7 +128,7 @@ public final class DisposableCallbackFunction implements Function1 {
                 // The house number is cut to its first 10 characters. A blank result is invalid
                 // and gets the localized error message.
                 String houseNumber = StringUtils.takeFirst(10, input);
-                if (StringChecks.isBlank(houseNumber)) {
+                if (StringUtils.isBlank(houseNumber)) {
                     valid = false;
                 }
                 EditAddress.FormFieldData houseNumberField = viewState.houseNumberField;

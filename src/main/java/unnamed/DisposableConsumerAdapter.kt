@@ -4,11 +4,12 @@ import kotlin.Function
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Every kind behaves the same: the disposable is added to the target bag.
  */
-class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Consumer<Disposable3>, FunctionAdapter {
+class DisposableConsumerAdapter(val target: CompositeDisposable, val `kind`: Int) : Consumer<Disposable3>, FunctionAdapter {
   override fun accept(p1: Disposable3) {
     when(kind){
       0 -> target.add(p1)
@@ -38,12 +39,12 @@ class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Co
   override val functionDelegate: Function<*>
     get() {
       when(kind){
-        0 -> return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+        0 -> return AdaptedFunctionReference(1, target, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)
-        1 -> return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+        1 -> return AdaptedFunctionReference(1, target, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)
         else -> {
-          return AdaptedFunctionReference(1, target, DisposableBag::class.java, "add",
+          return AdaptedFunctionReference(1, target, CompositeDisposable::class.java, "add",
                   "add(Lio/reactivex/disposables/Disposable;)Z", 8)
         }
       }

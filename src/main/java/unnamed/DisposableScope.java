@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class DisposableScope {
     public static final TaggedLogger LOG;
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final String scopeName;
     public final AtomicBoolean ready;
 
@@ -25,7 +25,7 @@ public final class DisposableScope {
     public DisposableScope(String str) {
         this.scopeName = str;
         this.ready = new AtomicBoolean(false);
-        this.disposables = new CompositeDisposable2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void add(Disposable disposable) {

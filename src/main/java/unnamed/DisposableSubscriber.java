@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
 
 /**
  * Adapts a disposable-based upstream to a downstream that expects a cancellable subscription.
  * Demand is not tracked.
  */
-public final class DisposableSubscriber<T> implements SubscriberCallbacks, PublisherSubscription {
+public final class DisposableSubscriber<T> implements SubscriberCallbacks, Subscription {
 
     public final ObserverSink<? super T> downstream;
     public Disposable upstream;

@@ -14,7 +14,7 @@ public final class DisposeAction implements Disposable5 {
     }
 
     /**
-     * Kind 0 expects an InfiniteTransition and its InfiniteTransition.a. Any other kind expects a
+     * Kind 0 expects an InfiniteTransition and its InfiniteTransition.TransitionAnimationState. Any other kind expects a
      * CachedProviderRegistry first. Wrong types throw ClassCastException.
      */
     @Override
@@ -24,7 +24,7 @@ public final class DisposeAction implements Disposable5 {
         Object first = this.first;
         switch (i) {
             case 0:
-                InfiniteTransition.a animation = ((InfiniteTransition.a) second);
+                InfiniteTransition.TransitionAnimationState animation = ((InfiniteTransition.TransitionAnimationState) second);
                 InfiniteTransition infiniteTransition = (InfiniteTransition) first;
                 infiniteTransition.a_4.k(animation);
                 return;

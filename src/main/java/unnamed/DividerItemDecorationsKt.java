@@ -26,8 +26,8 @@ public final class DividerItemDecorationsKt {
    }
 
    @JvmStatic
-   public static final androidx.recyclerview.widget.h createDividerWithDrawable(Context context, int drawableRes) {
-      androidx.recyclerview.widget.h divider = new androidx.recyclerview.widget.h(context, 1);
+   public static final androidx.recyclerview.widget.DividerItemDecoration createDividerWithDrawable(Context context, int drawableRes) {
+      androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, 1);
       Resources resources = context.getResources();
       Resources.Theme theme = context.getTheme();
       ThreadLocal<TypedValue> tempValue = ThemeResources.tempValue;
@@ -50,7 +50,7 @@ public final class DividerItemDecorationsKt {
     * left and right padding. This class reserves no item space, and drawing happens over the
     * children.
     */
-   public static final class DrawableDivider extends RecyclerView.m {
+   public static final class DrawableDivider extends RecyclerView.ItemDecoration {
       public final Drawable drawable;
 
       public DrawableDivider(Drawable drawable) {
@@ -59,7 +59,7 @@ public final class DividerItemDecorationsKt {
       }
 
       @Override
-      public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.y state) {
+      public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
          c.getClass();
          parent.getClass();
          state.getClass();
@@ -73,7 +73,7 @@ public final class DividerItemDecorationsKt {
                View view = parent.getChildAt(i);
                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                layoutParams.getClass();
-               RecyclerView.o params = (RecyclerView.o)layoutParams;
+               RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)layoutParams;
                // Starts at the child's bottom edge plus its bottom margin, and is as tall as the
                // drawable's intrinsic height.
                int top = view.getBottom() + params.bottomMargin;

@@ -1,22 +1,23 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.Space
 
 import com.zenbetor.vicare.R
 
-class DividerListItem(val item: DividerItem) : ListItem5(item.itemId) {
+class DividerListItem(val item: DividerItem) : BindableItem<ItemBinding>(item.itemId) {
 
-    override fun getLayoutResId(): Int = R.layout.item_hems_power_balance_divider
+    override fun getLayout(): Int = R.layout.item_hems_power_balance_divider
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ItemBinding {
         return SpaceRootHolder(view as Space)
     }
 
     /**
      * The Space view has no content to bind.
      */
-    override fun bindViewHolder(holder: ItemBinding, position: Int) {
+    override fun bind(holder: ItemBinding, position: Int) {
         //no op
     }
 

@@ -41,7 +41,7 @@ public final class Dividers {
                 height = thickness;
             }
             // Fills the full width at fraction 1.0 and a fixed height with color.
-            SpacerLayout.composeLayoutNode(BackgroundKt.b(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), height), color,
+            SpacerLayout.composeLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), height), color,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class Dividers {
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier sized = SizeKt.f(SizeKt.fillMaxWidth(actualModifier, 1.0F), thickness);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), thickness);
             // RectLayoutFunction is rebuilt and stored when thickness or color is flagged.
             // Otherwise the stored one is reused with the thickness and color it captured.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -141,7 +141,7 @@ public final class Dividers {
                 thickness = DefaultSpacing.SPACING;
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier sized = SizeKt.r(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.width(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
             int invalid = (((dirty & 0x380) ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1;
             Object u = composer.rememberedValue();
             if (invalid != 0 || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -49,7 +49,7 @@ public final class DoIpCallback implements Function1 {
                 GatewayFirmware firmware = DoIpCommunication.toGatewayFirmware(firmwareVersion);
                 GatewayFirmware gatewayFirmware;
                 // A blank or all-zero version is replaced by the fallback firmware
-                if (TextChecks.isBlank(firmware.getVersion()) || "0.0.0.0".equals(firmware.getVersion())) {
+                if (StringUtils.isBlank(firmware.getVersion()) || "0.0.0.0".equals(firmware.getVersion())) {
                     gatewayFirmware = DoIpCommunication.firmwareThreshold;
                 } else {
                     gatewayFirmware = firmware;

@@ -23,6 +23,7 @@ import kotlin.reflect.KProperty;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import com.zenbetor.viconnect.backend.gateway.doip.NetworkListFunction;
 
 /**
  * Gateway Wi-Fi operations carried out over the DoIpCommunication channel. Writes build a fresh

@@ -4,18 +4,19 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
 /**
  * Observer that runs an action once when the stream is disposed and passes every event straight
  * through.
  */
-public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disposable {
-    public final SubscriberCallback<? super T> downstream;
+public final class DoOnDisposeObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final Consumer<? super Disposable> onSubscribeConsumer;
     public final ThrowingRunnable onDisposeAction;
     public Disposable upstream;
 
-    public DoOnDisposeObserver(SubscriberCallback<? super T> actual, Consumer<? super Disposable> onSubscribeConsumer, ThrowingRunnable onDisposeAction) {
+    public DoOnDisposeObserver(Observer<? super T> actual, Consumer<? super Disposable> onSubscribeConsumer, ThrowingRunnable onDisposeAction) {
         this.downstream = actual;
         this.onSubscribeConsumer = onSubscribeConsumer;
         this.onDisposeAction = onDisposeAction;
@@ -28,7 +29,7 @@ public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disp
      */
     @Override
     public final void onSubscribe(Disposable s) {
-        SubscriberCallback<? super T> downstream = this.downstream;
+        Observer<? super T> downstream = this.downstream;
         try {
             this.onSubscribeConsumer.accept(s);
         } catch (Throwable ex) {

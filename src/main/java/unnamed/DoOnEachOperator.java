@@ -19,13 +19,13 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
     public final DispatchConsumer2 onNextConsumer;
 
     /** The onError action.  */
-    public final Functions.m onErrorConsumer;
+    public final io.reactivex.functions.Consumer onErrorConsumer;
 
     /** The onComplete action.  */
-    public final Functions.l onCompleteAction;
+    public final io.reactivex.functions.Action onCompleteAction;
 
     /** The onAfterTerminate action (it is called after either onComplete or onError).  */
-    public final Functions.l onAfterTerminateAction;
+    public final io.reactivex.functions.Action onAfterTerminateAction;
 
 
 
@@ -38,9 +38,9 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
 
         super(source);
         this.onNextConsumer = onNextConsumer;
-        this.onErrorConsumer = Functions.d;
-        this.onCompleteAction = Functions.c;
-        this.onAfterTerminateAction = Functions.c;
+        this.onErrorConsumer = Functions.emptyConsumer();
+        this.onCompleteAction = Functions.EMPTY_ACTION;
+        this.onAfterTerminateAction = Functions.EMPTY_ACTION;
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
         public DoOnEachSubscriber(
                 ObserverSink actual,
                 DispatchConsumer2 onNext,
-                Functions.m onError,
-                Functions.l onComplete,
-                Functions.l onAfterTerminateAction) {
+                io.reactivex.functions.Consumer onError,
+                io.reactivex.functions.Action onComplete,
+                io.reactivex.functions.Action onAfterTerminateAction) {
             super(actual);
             this.onNextConsumer = onNext;
             this.onErrorConsumer = onError;
@@ -245,9 +245,9 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
         public DoOnEachObserver(
                 Filterable2 actual,
                 DispatchConsumer2 onNext,
-                Functions.m onError,
-                Functions.l onComplete,
-                Functions.l onAfterTerminate) {
+                io.reactivex.functions.Consumer onError,
+                io.reactivex.functions.Action onComplete,
+                io.reactivex.functions.Action onAfterTerminate) {
             super(actual);
             this.onNextConsumer = onNext;
             this.onErrorConsumer = onError;

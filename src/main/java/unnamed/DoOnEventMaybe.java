@@ -4,6 +4,8 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.MaybeObserver;
 
 /**
  * Calls onEvent exactly once before forwarding the terminal signal: (value, null) on success,
@@ -11,17 +13,17 @@ import io.reactivex.disposables.Disposable;
  */
 public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
 
-    public final BiConsumer2<? super T, ? super Throwable> onEvent;
+    public final BiConsumer<? super T, ? super Throwable> onEvent;
 
-    public static final class DoOnEventObserver<T> implements SingleObserverCallback<T>, Disposable {
+    public static final class DoOnEventObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public final BiConsumer2<? super T, ? super Throwable> onEvent;
+        public final BiConsumer<? super T, ? super Throwable> onEvent;
 
         public Disposable upstream;
 
-        public DoOnEventObserver(SingleObserverCallback<? super T> singleObserverCallback, BiConsumer2<? super T, ? super Throwable> biConsumer2) {
+        public DoOnEventObserver(MaybeObserver<? super T> singleObserverCallback, BiConsumer<? super T, ? super Throwable> biConsumer2) {
             this.downstream = singleObserverCallback;
             this.onEvent = biConsumer2;
         }
@@ -41,7 +43,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
 
         @Override // unnamed.SingleObserverCallback
         public final void onComplete() {
-            SingleObserverCallback<? super T> downstream = this.downstream;
+            MaybeObserver<? super T> downstream = this.downstream;
             // upstream becomes DISPOSED before the callback runs, so isDisposed already reports
             // true inside onEvent.
             this.upstream = DisposableHelper.DISPOSED;
@@ -74,7 +76,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
         @Override // unnamed.SingleObserverCallback
         public final void onSubscribe(Disposable disposable) {
             // Only when this check passes is upstream stored and this observer handed downstream.
-            if (DisposableHelper.f(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -82,7 +84,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
 
         @Override // unnamed.SingleObserverCallback
         public final void onSuccess(T t) {
-            SingleObserverCallback<? super T> downstream = this.downstream;
+            MaybeObserver<? super T> downstream = this.downstream;
             this.upstream = DisposableHelper.DISPOSED;
             try {
                 this.onEvent.accept(t, null);
@@ -96,13 +98,13 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
         }
     }
 
-    public DoOnEventMaybe(Single contractorSingle, BiConsumer2 biConsumer2) {
+    public DoOnEventMaybe(Single contractorSingle, BiConsumer biConsumer2) {
         super(contractorSingle);
         this.onEvent = biConsumer2;
     }
 
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super T> singleObserverCallback) {
+    public final void subscribeActual(MaybeObserver<? super T> singleObserverCallback) {
         this.source.subscribe(new DoOnEventObserver(singleObserverCallback, this.onEvent));
     }
 }

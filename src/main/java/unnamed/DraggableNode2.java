@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.material3.p;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class DraggableNode2 implements uk9 {
-    public final p state;
+    public final SheetState state;
     public final Function1<Float, Unit> onDrag;
     public final Orientation orientation;
 
@@ -22,7 +22,7 @@ public final class DraggableNode2 implements uk9 {
         } else {
             dragDelta2 = mee.c(l);
         }
-        p dragLogic = state;
+        SheetState dragLogic = state;
         float current = dragLogic.d.g();
         float limit = dragLogic.d.e().d();
         // Forwards only negative deltas, and only while current is above limit; then l is returned
@@ -103,7 +103,7 @@ public final class DraggableNode2 implements uk9 {
         return 0L;
     }
 
-    public DraggableNode2(p state, Function1<? super Float, Unit> function1, Orientation orientation2) {
+    public DraggableNode2(SheetState state, Function1<? super Float, Unit> function1, Orientation orientation2) {
         super();
         this.state = state;
         onDrag = (Function1<Float, Unit>)function1;

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import coil3.size.Scale;
+import kotlin.math.MathKt;
 
 public final class DrawableConverter {
 
@@ -45,8 +46,8 @@ public final class DrawableConverter {
                 size, scale, maxSize);
         double scaleValue = SizeResolver.calculateScale(drawableWidth, drawableHeight, 
                 (int) (calculatedSize >> 32), (int) (calculatedSize & 0xFFFFFFFFL), scale, maxSize);
-        int bitmapWidth = FloatCompare.roundToInt(drawableWidth * scaleValue);
-        int bitmapHeight = FloatCompare.roundToInt(drawableHeight * scaleValue);
+        int bitmapWidth = MathKt.roundToInt(drawableWidth * scaleValue);
+        int bitmapHeight = MathKt.roundToInt(drawableHeight * scaleValue);
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, 
                 config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
         // Bounds are saved here and restored after drawing, so the caller's bounds are left

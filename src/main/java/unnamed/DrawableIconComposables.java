@@ -21,7 +21,7 @@ public final class DrawableIconComposables {
         int changed = (group.changedInstance(drawable) ? 4 : 2) | i;
         // (changed & 3) != 2 is true unless the drawable is marked unchanged and bit 0 is clear.
         if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, ThemeDefaults.defaultSmallSize);
+            androidx.compose.ui.Modifier modifier = ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, ThemeDefaults.defaultSmallSize);
             boolean drawableChanged = group.changedInstance(drawable);
             Object remembered = group.rememberedValue();
             // The capturing lambda is rebuilt only when the drawable changed or the slot still

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
-class DrawableItem(val item: EnvironmentIllustrationItem) : ListItem5() {
+class DrawableItem(val item: EnvironmentIllustrationItem) : BindableItem<ItemBinding>() {
 
     override fun bind(binding: ItemBinding, i: Int) {
         val holder = binding as DrawableViewHolder
@@ -13,7 +16,7 @@ class DrawableItem(val item: EnvironmentIllustrationItem) : ListItem5() {
         imageView.setImageResource(R.drawable.ic_illustration_environment)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_hems_analysis_drawable
     }
 
@@ -21,22 +24,22 @@ class DrawableItem(val item: EnvironmentIllustrationItem) : ListItem5() {
      * Content equality compares the wrapped item. isItemSame checks only the type, so any two
      * DrawableItems count as the same row.
      */
-    override fun isContentSame(listItem5: ListItem5): Boolean {
+    override fun hasSameContentAs(listItem5: Item<*>): Boolean {
         return listItem5 is DrawableItem && listItem5.item == item
     }
 
-    override fun createViewHolder(view: View): ItemBinding? {
-        val imageView = ViewLookup.findChildViewById(view, R.id.image) as ImageView?
+    override fun initializeViewBinding(view: View): ItemBinding {
+        val imageView = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
         if (imageView != null) {
             return DrawableViewHolder(view as ConstraintLayout, imageView)
         }
         // When the image view is absent, the failure is reported and null is returned instead of a
         // holder.
-        DebugLog.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
         return null
     }
 
-    override fun isItemSame(listItem5: ListItem5): Boolean {
+    override fun isSameAs(listItem5: Item<*>): Boolean {
         return listItem5 is DrawableItem
     }
 }

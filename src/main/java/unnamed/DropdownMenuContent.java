@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.StatusLam
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the dropdown menu. It shows the manage-devices item only when showManageDevices is set,
@@ -37,7 +38,7 @@ public final class DropdownMenuContent implements Function3 {
                 // Both branches make a J call with their own key, followed by C. The call sequence
                 // keeps the same shape whether or not the item is shown.
                 composer.startReplaceGroup(-1681248110);
-                androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_MANAGE_DEVICES");
+                androidx.compose.ui.Modifier modifier = TestTagKt.testTag(c, "DROPDOWN_MENU_ITEM_MANAGE_DEVICES");
                 Function0 onManageDevicesClick = this.$onManageDevicesClick;
                 boolean changed = composer.changed(onManageDevicesClick);
                 Object remembered = composer.rememberedValue();
@@ -54,7 +55,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.startReplaceGroup(-1680469266);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifier2 = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_GEOFENCING_SETTINGS");
+            androidx.compose.ui.Modifier modifier2 = TestTagKt.testTag(c, "DROPDOWN_MENU_ITEM_GEOFENCING_SETTINGS");
             Function0 onGeofencingClick = this.$onGeofencingClick;
             boolean changed2 = composer.changed(onGeofencingClick);
             Object remembered2 = composer.rememberedValue();

@@ -7,12 +7,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable card body: a row holding a box sized 80 with an icon tile sized 48 inside, then a
@@ -63,20 +65,20 @@ public final class DryContactDeviceCard implements Function3 {
         // Setters run in the order measure policy, local map, key hash, modifier; each nested node
         // below repeats that order.
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+        NodeUpdater.set(composer, localMap, setLocalMap);
         Integer keyHashValue = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        MiscHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+        NodeUpdater.set(composer, keyHashValue, setKeyHash);
         Function1 reuseAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-        MiscHelpers.sideEffect(composer, reuseAction);
+        NodeUpdater.reconcile(composer, reuseAction);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+        NodeUpdater.set(composer, rowModifier, setModifier);
         ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
         DryContactDeviceDimens dryContactDeviceDimens = ((ThemeDimens) composer.consume(observableStateFactory)).dryContactDeviceDimens;
         // Outer box: 80, then fraction 1.0, centering its child.
-        androidx.compose.ui.Modifier outerBoxSize = SizeKt.fillMaxHeight(SizeKt.r(modifier, 80.0f), 1.0f);
+        androidx.compose.ui.Modifier outerBoxSize = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, 80.0f), 1.0f);
         BiasAlignment2 center = AlignmentStrategy.Alignments.center;
         IntrinsicMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -92,15 +94,15 @@ public final class DryContactDeviceCard implements Function3 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, outerBoxPolicy, setMeasurePolicy);
-        MiscHelpers.rememberKeyed(composer, outerLocalMap, setLocalMap);
+        NodeUpdater.set(composer, outerBoxPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, outerLocalMap, setLocalMap);
         ViewStateAdapter.composeContent(outerKeyHash, composer, setKeyHash, composer, reuseAction);
-        MiscHelpers.rememberKeyed(composer, outerBoxModifier, setModifier);
+        NodeUpdater.set(composer, outerBoxModifier, setModifier);
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
         // Icon tile sized 48 with the theme background and a rectangle shape.
-        androidx.compose.ui.Modifier iconSize = SizeKt.n(modifier, 48.0f);
+        androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(modifier, 48.0f);
         ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
-        androidx.compose.ui.Modifier iconBackground = BackgroundKt.b(iconSize, ((ThemeColors3) composer.consume(observableStateFactory2)).getBackground(), RectangleShapeDefaults.RectangleShape);
+        androidx.compose.ui.Modifier iconBackground = ComposeJavaInterop.background(iconSize, ((ThemeColors3) composer.consume(observableStateFactory2)).getBackground(), RectangleShapeDefaults.RectangleShape);
         IntrinsicMeasurePolicy innerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -115,16 +117,16 @@ public final class DryContactDeviceCard implements Function3 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, innerBoxPolicy, setMeasurePolicy);
-        MiscHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
+        NodeUpdater.set(composer, innerBoxPolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, innerLocalMap, setLocalMap);
         ViewStateAdapter.composeContent(innerKeyHash, composer, setKeyHash, composer, reuseAction);
-        MiscHelpers.rememberKeyed(composer, innerBoxModifier, setModifier);
+        NodeUpdater.set(composer, innerBoxModifier, setModifier);
         int iconRes = this.iconResId;
-        Painter painter = PainterFactory.painterResource(iconRes, composer, 0);
+        Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
         KProperty<Object>[] properties = CardSemanticsProperties.PROPERTIES;
         // Tags the icon with its resource id and the name DryContactDeviceCard_Icon.
         ResourceNameModifier resourceNameModifier = new ResourceNameModifier(iconRes, "DryContactDeviceCard_Icon");
-        IconComposables.icon(painter, null, ComposedModifierKt.a(modifier, InspectableValueKt.a, resourceNameModifier), 0L, composer, 56, 8);
+        IconComposables.icon(painter, null, ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), resourceNameModifier), 0L, composer, 56, 8);
         // These two ends close the inner and the outer box; the row stays open for the column.
         composer.endNode();
         composer.endNode();
@@ -146,19 +148,19 @@ public final class DryContactDeviceCard implements Function3 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-        MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
+        NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnLocalMap, setLocalMap);
         ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, reuseAction);
-        MiscHelpers.rememberKeyed(composer, materializedColumnModifier, setModifier);
+        NodeUpdater.set(composer, materializedColumnModifier, setModifier);
         long textColor = ((ThemeColors3) composer.consume(observableStateFactory2)).getTextColor();
         // Title is the device name string followed by the localized colon sign.
-        String title = MiscAdapter.concat(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_device_name, composer),
-                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.international_colon_sign, composer));
-        androidx.compose.ui.Modifier titleLabelModifier = StringResources2.testTag(modifier, "DryContactDeviceCard_TitleLabel");
+        String title = MiscAdapter.concat(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_device_name, composer),
+                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.international_colon_sign, composer));
+        androidx.compose.ui.Modifier titleLabelModifier = TestTagKt.testTag(modifier, "DryContactDeviceCard_TitleLabel");
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
-        TextComposablesKt.styledTextOverflow(title, Preconditions5.padding(titleLabelModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, 0, 0, composer, 0, 120);
+        TextComposables2.styledTextOverflow(title, Preconditions5.padding(titleLabelModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, 0, 0, composer, 0, 120);
         Helpers.applyPadding((ThemeDimens) composer.consume(observableStateFactory), modifier, 4.0f, composer);
-        androidx.compose.ui.Modifier titleValueModifier = StringResources2.testTag(modifier, "DryContactDeviceCard_TitleValue");
+        androidx.compose.ui.Modifier titleValueModifier = TestTagKt.testTag(modifier, "DryContactDeviceCard_TitleValue");
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
         InfoText.text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleValueModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.value);
         // The last two ends close the column and then the row. Every started node must be ended in

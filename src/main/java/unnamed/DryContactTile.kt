@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 open class DryContactTile constructor(
     private val value: NetworkDevice,

@@ -3,15 +3,17 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
-public final class DualModeFactory implements Provider2 {
+public final class DualModeFactory implements Factory {
     public final int factoryId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
 
-    public DualModeFactory(Provider2 provider2, DeviceSource provider3, Provider2 provider22, Provider2 provider23, int i) {
+    public DualModeFactory(Factory provider2, DeviceSource provider3, Factory provider22, Factory provider23, int i) {
         this.factoryId = i;
         this.firstProvider = provider2;
         this.secondProvider = provider3;

@@ -4,17 +4,18 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters, fixed by which constructor was used. kind 0 gives
  * HemsEnergyAutarkyDetailsPresenter; kind 1 gives SchedulePresenter.
  */
-public final class DualProvider implements Provider2 {
+public final class DualProvider implements Factory {
     public final InstanceFactory holder;
 
-    public final Provider2 first;
+    public final Factory first;
 
-    public final Provider2 second;
+    public final Factory second;
 
     public final int kind;
 

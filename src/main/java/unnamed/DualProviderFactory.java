@@ -7,13 +7,14 @@ import com.zenbetor.vicare.screen.analysis.energy.main.EnergyAnalysisModel;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
-public final class DualProviderFactory implements Provider2 {
-  public final Provider2 first;
-  public final Provider2 second;
+public final class DualProviderFactory implements Factory {
+  public final Factory first;
+  public final Factory second;
   public final int tag;
 
-  public DualProviderFactory(Provider2 p, Provider2 q, int code) {
+  public DualProviderFactory(Factory p, Factory q, int code) {
     this.tag = code;
     this.first = p;
     this.second = q;

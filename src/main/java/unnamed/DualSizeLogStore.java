@@ -51,7 +51,7 @@ public final class DualSizeLogStore {
         // The mark is set inside the same lock as the put, so a change is never left unmarked.
         ref.set(ref.getReference(), true);
       }
-      IndexedRunnable writeTask = new IndexedRunnable(this, 3);
+      DeferredTask5 writeTask = new DeferredTask5(this, 3);
       AtomicReference<Runnable> pending = this.pendingWrite;
       // Queue the write only if no other write is already pending
       do {

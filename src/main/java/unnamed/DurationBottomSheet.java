@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class DurationBottomSheet {
             androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeRememberHelpers2.rememberScrollState(g), true);
             CompositionLocalKey dimensionsLocal = AppThemeLocals.LocalDimensions;
             ((Dimensions) g.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier root = TestTags.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
+            androidx.compose.ui.Modifier root = TestTagKt.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g, 0);
             int compoundKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap localValues = g.getCurrentCompositionLocalMap();
@@ -43,12 +44,12 @@ public final class DurationBottomSheet {
             } else {
                 g.useNode();
             }
-            MiscHelpers.rememberKeyed(g, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(g, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(g, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(g, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier titleModifier = TestTags.testTag(companion, "DURATION_BOTTOM_SHEET_TITLE");
+            NodeUpdater.set(g, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "DURATION_BOTTOM_SHEET_TITLE");
             ((Dimensions) g.consume(dimensionsLocal)).getClass();
             // (dirty << 3) & 0x70 moves title's bits from slot 1 into slot 2, where the header
             // takes title. 6 is the flag for titleModifier in slot 1.

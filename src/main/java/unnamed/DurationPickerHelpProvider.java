@@ -42,7 +42,7 @@ public final class DurationPickerHelpProvider {
                             break;
                         default:
                             // Only reachable if the outer switch lets in another type.
-                            StateChecks.fail("Unreachable");
+                            ErrorReporter.fail("Unreachable");
                             return null;
                     }
                     Object[] titleArgs = {title};
@@ -51,7 +51,7 @@ public final class DurationPickerHelpProvider {
                     // (title, level) and is parsed from HTML into a Spanned.
                     String resourceString = StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_title_modes, Arrays.copyOf(titleArgs, 1));
                     Object[] descriptionArgs = {title, level};
-                    Spanned spanned = CommonUtils3.htmlToSpanned(StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_modes,
+                    Spanned spanned = CommonUtils3.parseHtml(StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_modes,
                             Arrays.copyOf(descriptionArgs, 2)));
                     return new DurationPicker.DurationPickerHelpBottomSheetDescription(resourceString, spanned, iconRes, title);
                 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class DurationPickerKt {
 
@@ -118,8 +119,8 @@ public final class DurationPickerKt {
             int selectedValue = ((Number) obj2).intValue();
             // Value and callback are held in state holders so the changer, which is built only
             // once, still sees the latest ones.
-            MutableValue minutesState = androidx.compose.runtime.m.g(new Duration(value), scopeComposer);
-            MutableValue changerState = androidx.compose.runtime.m.g(onValueChange, scopeComposer);
+            MutableValue minutesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Duration(value), scopeComposer, 0);
+            MutableValue changerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, scopeComposer, 0);
             Object obj3 = scopeComposer.rememberedValue();
             // Created on first composition only, with no keys. Fresh data reaches it through the
             // state holders above.
@@ -129,7 +130,7 @@ public final class DurationPickerKt {
             }
 
             Function1 changer = (Function1) obj3;
-            androidx.compose.ui.Modifier rowModifier = StringResources2.withTestTag(resolvedModifier, "DurationPicker");
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(resolvedModifier, "DurationPicker");
             AlignmentSpec.CrossAxis alignment = AlignmentStrategy.Alignments.horizontalCenter;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, scopeComposer, 48);
@@ -153,11 +154,11 @@ public final class DurationPickerKt {
                 scopeComposer.useNode();
             }
 
-            MiscHelpers.rememberKeyed(scopeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(scopeComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(scopeComposer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(scopeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(scopeComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(scopeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(scopeComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(scopeComposer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(scopeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(scopeComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             scopeComposer.startReplaceGroup(-1193127117);
 
             ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
@@ -165,18 +166,18 @@ public final class DurationPickerKt {
 
             viDimens.getClass();
             // The wheel is fixed at 104 wide and 160 high.
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.r(companion, 104f);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.width(companion, 104f);
 
             ViDimens vDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             vDimens.getClass();
-            androidx.compose.ui.Modifier heightModifier = SizeKt.f(sizedModifier, 160f);
+            androidx.compose.ui.Modifier heightModifier = ComposeJavaInterop.height(sizedModifier, 160f);
 
             ViDimens paddingDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             paddingDimens.getClass();
 
-            androidx.compose.ui.Modifier tagModifier = StringResources2.withTestTag(Preconditions5.padding(heightModifier, 16f, 0f, 2), "DurationPicker.WheelPicker");
+            androidx.compose.ui.Modifier tagModifier = TestTagKt.testTag(Preconditions5.padding(heightModifier, 16f, 0f, 2), "DurationPicker.WheelPicker");
 
             MinuteWheelPicker(list, selectedValue, pickerState, changer, tagModifier, scopeComposer, 199680);
             scopeComposer.endReplaceGroup();
@@ -185,10 +186,10 @@ public final class DurationPickerKt {
 
             spacerDimens.getClass();
 
-            ComposeSpacer.spacer(scopeComposer, SizeKt.r(companion, 32f));
+            ComposeSpacer.spacer(scopeComposer, ComposeJavaInterop.width(companion, 32f));
 
             long unitColor = ((ThemeColors3) scopeComposer.consume(AppThemeKt.colorSchemeLocal)).secondaryText();
-            androidx.compose.ui.Modifier unitLabelModifier = StringResources2.withTestTag(companion, "DurationPicker.UnitLabel");
+            androidx.compose.ui.Modifier unitLabelModifier = TestTagKt.testTag(companion, "DurationPicker.UnitLabel");
 
             // Moves unitLabel's change bits down into slot 0, because it is headlineText's first
             // argument.

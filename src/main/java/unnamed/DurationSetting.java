@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.Duration;
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Time;
@@ -24,9 +25,9 @@ public interface DurationSetting extends StatusBase, FloatValueSource2 {
 
     TargetValueCommand withTargetValue(float f);
 
-    CommandRequest deactivate();
+    Completable deactivate();
 
-    CommandRequest scheduleFor(float targetValue, Duration duration);
+    Completable scheduleFor(float targetValue, Duration duration);
 
     boolean isCommandPending(CommandStatus commandStatus);
 

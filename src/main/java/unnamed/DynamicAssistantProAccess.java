@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Flow source for the Dynamic Assistant Pro plan.
@@ -23,7 +24,7 @@ public final class DynamicAssistantProAccess implements FlowSource {
     public final Completable flow() {
         // The plan state is awaited and adapted to a single value before the callback runs;
         // nothing continues until that value arrives.
-        ObservableStream planState = monetizationManager.awaitPlanState(MonetizationPlan.DynamicAssistantPro);
+        Observable planState = monetizationManager.awaitPlanState(MonetizationPlan.DynamicAssistantPro);
         SingleStream single = new ObservableSingleAdapter<>(planState);
         DispatchingLambda callback = new DispatchingLambda(this, 14);
         Completable completable = single.flatMapCompletable(new FunctionAdapter(callback, 13));

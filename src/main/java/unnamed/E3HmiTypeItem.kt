@@ -1,15 +1,18 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.PickHmiType
 import com.zenbetor.vicare.util.branding.EmptyStringLocator
 
-class E3HmiTypeItem(override val type: PickHmiType) : ListItem5(), BindableListItem {
-    override fun bind(binding: cne, position: Int) {
+class E3HmiTypeItem(override val type: PickHmiType) : BindableItem<ViewBinding>(), BindableListItem {
+    override fun bind(binding: ViewBinding, position: Int) {
         val binding = binding as ItemE3HmiTypeBinding
         val description = binding.description
         val title = binding.title
@@ -26,38 +29,38 @@ class E3HmiTypeItem(override val type: PickHmiType) : ListItem5(), BindableListI
         binding.image.setImageDrawable(binding.root.context.getDrawable(this.type.iconRes))
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_e3_hmi_type
     }
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is E3HmiTypeItem && other.type == this.type
     }
 
     /**
      * Any two E3HmiTypeItems count as having the same contents; only isSameItem compares type.
      */
-    override fun isContentsSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is E3HmiTypeItem
     }
 
-    override fun createViewHolder(view: View): cne? {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // id always holds the view currently being looked up, so the failure message names the
         // first missing one. Lookup order is description, image, then title.
         var id = R.id.description
-        val description = ViewLookup.findChild(view, R.id.description) as TextView?
+        val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
         if (description != null) {
             id = R.id.image
-            val image = ViewLookup.findChild(view, R.id.image) as ImageView?
+            val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
             if (image != null) {
                 id = R.id.title
-                val title = ViewLookup.findChild(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                 if (title != null) {
                     return ItemE3HmiTypeBinding(image, description, title, view as MaterialCardView)
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         // Reached only if ErrorUtils.fail returns normally.
         return null
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 
@@ -19,16 +18,16 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
  */
 public final class EcoGazSignalsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout content;
+    public final View content;
     public final ErrorBinding error;
     public final View forecast;
     public final SwipeRefreshLayout swipeRefresh;
     public final PromotionalBannerView ecoGesturesBanner;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final ImageView imageConsumptionStatusIcon;
     public final TextView textGasConsumptionStatusDescription;
 
-    public EcoGazSignalsBinding(LinearLayout rootView, LinearLayout content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, MaterialButton helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription) {
+    public EcoGazSignalsBinding(LinearLayout rootView, View content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, ImageView helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription) {
         this.rootView = rootView;
         this.content = content;
         this.error = error;
@@ -64,7 +63,7 @@ public final class EcoGazSignalsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
@@ -90,7 +89,7 @@ public final class EcoGazSignalsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsScreen
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsViewModel
 
 class EcoGazSignalsFragment :
-    BindingFragment<EcoGazSignalsViewModel, EcoGazSignalsScreen.ViewState, EcoGazSignalsView, EcoGazSignalsPresenter, EcoGazSignalsBinding>(),
+    BaseFragment2<EcoGazSignalsPresenter, EcoGazSignalsBinding>(),
     EcoGazSignalsView {
 
     companion object {

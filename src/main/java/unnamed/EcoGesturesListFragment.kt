@@ -39,7 +39,7 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoG
         component.initializer().start()
         val fragmentInstance = InstanceFactory.create(this)
         val stateInstance = InstanceFactory.create(state)
-        val componentProvider = ComponentProvider(component, 4)
+        val componentProvider = ComponentProvider7(component, 4)
 
         presenter = DoubleCheck.provider(
             EcoGesturesPresenterProvider(fragmentInstance, stateInstance, componentProvider, 0)
@@ -54,7 +54,7 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoG
                 else -> {
                     // Any other item type stops here, and the return then leaves showItems without
                     // submitting any list.
-                    StateErrors.throwIllegalState("Unsupported item")
+                    ErrorReporter.throwIllegalState("Unsupported item")
                     return
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,12 +19,12 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 public final class EcoWattNextDaysBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwipeRefreshLayout refreshLayout;
-    public final View rvForecasts;
+    public final RecyclerView rvForecasts;
     public final PromotionalBannerView ecoGesturesBanner;
     public final TextView errorDescription;
     public final LinearLayout list;
 
-    public EcoWattNextDaysBinding(LinearLayout rootView, SwipeRefreshLayout refreshLayout, View rvForecasts, PromotionalBannerView ecoGesturesBanner, TextView errorDescription, LinearLayout list) {
+    public EcoWattNextDaysBinding(LinearLayout rootView, SwipeRefreshLayout refreshLayout, RecyclerView rvForecasts, PromotionalBannerView ecoGesturesBanner, TextView errorDescription, LinearLayout list) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.rvForecasts = rvForecasts;
@@ -61,7 +62,7 @@ public final class EcoWattNextDaysBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rvForecasts;
-            View rvForecasts = ViewBindings.findChildViewById(view, id);
+            RecyclerView rvForecasts = ViewBindings.findChildViewById(view, id);
             if (rvForecasts == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class EcoWattNextDaysFragment : BaseFragment<EcoWattNextDaysBinding>(), NextDaysViewRef {
+class EcoWattNextDaysFragment : BindingFragment<EcoWattNextDaysBinding>(), NextDaysViewRef {
 
     private val adapter by lazy { ForecastsAdapter() }
 
@@ -64,7 +64,7 @@ class EcoWattNextDaysFragment : BaseFragment<EcoWattNextDaysBinding>(), NextDays
             ?: EcoWattSignalsNextDaysScreen.ViewState(0)
         presenter = DoubleCheck.provider(
             NextDaysPresenterFactory(
-                ComponentProvider(component, 6),
+                ComponentProvider7(component, 6),
                 InstanceFactory.create(this),
                 InstanceFactory.create(viewState),
                 RepositoryProvider(ecoWattRepository, 1),

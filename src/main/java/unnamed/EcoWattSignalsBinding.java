@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
@@ -15,13 +15,13 @@ import com.zenbetor.vicare.R;
  */
 public final class EcoWattSignalsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout contentView;
-    public final MaterialButton helpButton;
-    public final View indicator;
+    public final View contentView;
+    public final ImageView helpButton;
+    public final TabLayout indicator;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
 
-    public EcoWattSignalsBinding(LinearLayout rootView, LinearLayout contentView, MaterialButton helpButton, View indicator, TabLayout tabLayout, MaterialToolbar toolbar) {
+    public EcoWattSignalsBinding(LinearLayout rootView, View contentView, ImageView helpButton, TabLayout indicator, TabLayout tabLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.helpButton = helpButton;
@@ -42,17 +42,17 @@ public final class EcoWattSignalsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contentView;
-            LinearLayout contentView = ViewBindings.findChildViewById(view, id);
+            View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
             id = R.id.indicator;
-            View indicator = ViewBindings.findChildViewById(view, id);
+            TabLayout indicator = ViewBindings.findChildViewById(view, id);
             if (indicator == null) {
                 break missingId;
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -17,7 +16,6 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
  * Binds the views of layout fragment_ecowatt_signals_today.
  */
 public final class EcoWattSignalsTodayBinding implements ViewBinding {
-    public final LinearLayout rootView;
     public final SwipeRefreshLayout swipeRefresh;
     public final NestedScrollView content;
     public final PromotionalBannerView ecoGesturesBanner;
@@ -29,8 +27,7 @@ public final class EcoWattSignalsTodayBinding implements ViewBinding {
     public final TextView textConsumptionStatusName;
     public final TextView textDay;
 
-    public EcoWattSignalsTodayBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, NestedScrollView content, PromotionalBannerView ecoGesturesBanner, ErrorViewBinding error, ImageView imageConsumptionStatusIcon, RecyclerView rvForecast, SwipeRefreshLayout swipeRefresh2, TextView textConsumptionStatusDescription, TextView textConsumptionStatusName, TextView textDay) {
-        this.rootView = rootView;
+    public EcoWattSignalsTodayBinding(SwipeRefreshLayout swipeRefresh, NestedScrollView content, PromotionalBannerView ecoGesturesBanner, ErrorViewBinding error, ImageView imageConsumptionStatusIcon, RecyclerView rvForecast, SwipeRefreshLayout swipeRefresh2, TextView textConsumptionStatusDescription, TextView textConsumptionStatusName, TextView textDay) {
         this.swipeRefresh = swipeRefresh;
         this.content = content;
         this.ecoGesturesBanner = ecoGesturesBanner;
@@ -44,8 +41,8 @@ public final class EcoWattSignalsTodayBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return this.rootView;
+    public SwipeRefreshLayout getRoot() {
+        return this.swipeRefresh;
     }
 
     /**
@@ -54,11 +51,6 @@ public final class EcoWattSignalsTodayBinding implements ViewBinding {
     public static EcoWattSignalsTodayBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
-            if (swipeRefresh == null) {
-                break missingId;
-            }
             id = R.id.content;
             NestedScrollView content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
@@ -85,11 +77,6 @@ public final class EcoWattSignalsTodayBinding implements ViewBinding {
             if (rvForecast == null) {
                 break missingId;
             }
-            id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh2 = ViewBindings.findChildViewById(view, id);
-            if (swipeRefresh2 == null) {
-                break missingId;
-            }
             id = R.id.textConsumptionStatusDescription;
             TextView textConsumptionStatusDescription = ViewBindings.findChildViewById(view, id);
             if (textConsumptionStatusDescription == null) {
@@ -105,7 +92,7 @@ public final class EcoWattSignalsTodayBinding implements ViewBinding {
             if (textDay == null) {
                 break missingId;
             }
-            return new EcoWattSignalsTodayBinding((LinearLayout) view, swipeRefresh, content, ecoGesturesBanner, error, imageConsumptionStatusIcon, rvForecast, swipeRefresh2, textConsumptionStatusDescription, textConsumptionStatusName, textDay);
+            return new EcoWattSignalsTodayBinding((SwipeRefreshLayout) view, content, ecoGesturesBanner, error, imageConsumptionStatusIcon, rvForecast, (SwipeRefreshLayout) view, textConsumptionStatusDescription, textConsumptionStatusName, textDay);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

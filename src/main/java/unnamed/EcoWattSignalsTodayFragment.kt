@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
@@ -21,6 +22,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsToday
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayPresenter
 
 /**
  * Shows today's EcoWatt signals with pull-to-refresh and an error view that swaps with the
@@ -158,52 +160,52 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayBinding,
         val rootView = inflater.inflate(R.layout.fragment_ecowatt_signals_today, parent, false)
         // Remembers which child view was looked up last, for the error message
         var missingId = R.id.content
-        val content = ViewLookup.findChild(rootView, R.id.content) as NestedScrollView?
+        val content = ViewBindings.findChildViewById(rootView, R.id.content) as NestedScrollView?
         if (content != null) {
             missingId = R.id.ecoGesturesBanner
-            val ecoGesturesBanner = ViewLookup.findChild(rootView, R.id.ecoGesturesBanner) as PromotionalBannerView?
+            val ecoGesturesBanner = ViewBindings.findChildViewById(rootView, R.id.ecoGesturesBanner) as PromotionalBannerView?
             if (ecoGesturesBanner != null) {
                 missingId = R.id.ecoWattSignalsTodayContent
                 // This view and the other unstored ones are only checked for presence. A layout
                 // without them still fails.
-                if ((ViewLookup.findChild(rootView, R.id.ecoWattSignalsTodayContent) as FrameLayout?) != null) {
+                if ((ViewBindings.findChildViewById(rootView, R.id.ecoWattSignalsTodayContent) as FrameLayout?) != null) {
                     missingId = R.id.endGuideline
-                    if ((ViewLookup.findChild(rootView, R.id.endGuideline) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById(rootView, R.id.endGuideline) as Guideline?) != null) {
                         missingId = R.id.error
-                        val errorView = ViewLookup.findChild(rootView, R.id.error)
+                        val errorView = ViewBindings.findChildViewById<View>(rootView, R.id.error)
                         if (errorView != null) {
                             // The error child is wrapped in its own ErrorViewBinding before the
                             // remaining views are checked.
                             val error = ErrorViewBinding.bind(errorView)
                             missingId = R.id.imageConsumptionStatusIcon
-                            val imageConsumptionStatusIcon = ViewLookup.findChild(rootView, R.id.imageConsumptionStatusIcon) as ImageView?
+                            val imageConsumptionStatusIcon = ViewBindings.findChildViewById(rootView, R.id.imageConsumptionStatusIcon) as ImageView?
                             if (imageConsumptionStatusIcon != null) {
                                 missingId = R.id.labelHourlyForecast
-                                if ((ViewLookup.findChild(rootView, R.id.labelHourlyForecast) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(rootView, R.id.labelHourlyForecast) as TextView?) != null) {
                                     missingId = R.id.labelRecommendedEcoGestures
-                                    if ((ViewLookup.findChild(rootView, R.id.labelRecommendedEcoGestures) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(rootView, R.id.labelRecommendedEcoGestures) as TextView?) != null) {
                                         missingId = R.id.rvForecast
-                                        val rvForecast = ViewLookup.findChild(rootView, R.id.rvForecast) as RecyclerView?
+                                        val rvForecast = ViewBindings.findChildViewById(rootView, R.id.rvForecast) as RecyclerView?
                                         if (rvForecast != null) {
                                             missingId = R.id.startGuideline
-                                            if ((ViewLookup.findChild(rootView, R.id.startGuideline) as Guideline?) != null) {
+                                            if ((ViewBindings.findChildViewById(rootView, R.id.startGuideline) as Guideline?) != null) {
                                                 // The layout root must be a SwipeRefreshLayout, or
                                                 // this cast throws ClassCastException.
                                                 val swipeRefresh = rootView as SwipeRefreshLayout
                                                 missingId = R.id.textConsumptionStatusDescription
-                                                val textConsumptionStatusDescription = ViewLookup.findChild(
+                                                val textConsumptionStatusDescription = ViewBindings.findChildViewById(
                                                     rootView,
                                                     R.id.textConsumptionStatusDescription
                                                 ) as TextView?
                                                 if (textConsumptionStatusDescription != null) {
                                                     missingId = R.id.textConsumptionStatusName
-                                                    val textConsumptionStatusName = ViewLookup.findChild(
+                                                    val textConsumptionStatusName = ViewBindings.findChildViewById(
                                                         rootView,
                                                         R.id.textConsumptionStatusName
                                                     ) as TextView?
                                                     if (textConsumptionStatusName != null) {
                                                         missingId = R.id.textDay
-                                                        val textDay = ViewLookup.findChild(rootView, R.id.textDay) as TextView?
+                                                        val textDay = ViewBindings.findChildViewById(rootView, R.id.textDay) as TextView?
                                                         if (textDay != null) {
                                                             // swipeRefresh is passed twice, as the binding root
                                                             // and as the swipeRefresh field.
@@ -234,7 +236,7 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayBinding,
         }
         // Reached only when a lookup returned null. getResourceName gives the "package:type/name"
         // form of the id.
-        ErrorHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         // null comes back only if fail returns normally.
         return null
     }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.LegendView
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Bottom sheet that explains the Ecogaz signal colours, with a title and a description text above
@@ -21,7 +23,7 @@ class EcogazSignalsLegendFragment : BaseViewBindingSheet<ReportSubView, ScrollVi
 		super.injectDependencies(savedInstanceState)
 		appComponent()!!
 		val view = InstanceFactory.create(this)
-		presenter = ProviderCache.cached(EcogazLegendPresenterProvider(view, 0)).get() as ReportSubView
+		presenter = DoubleCheck.provider(EcogazLegendPresenterProvider(view, 0)).get() as ReportSubView
 	}
 
 	/**
@@ -33,14 +35,14 @@ class EcogazSignalsLegendFragment : BaseViewBindingSheet<ReportSubView, ScrollVi
 
 		// The first required child that is missing; all present binds the root
 		val missingId = when {
-			CompatUtils.findViewInChildren<LegendView>(view, R.id.itemSignalGreen) == null -> R.id.itemSignalGreen
-			CompatUtils.findViewInChildren<Divider>(view, R.id.itemSignalGreenDivider) == null -> R.id.itemSignalGreenDivider
-			CompatUtils.findViewInChildren<LegendView>(view, R.id.itemSignalOrange) == null -> R.id.itemSignalOrange
-			CompatUtils.findViewInChildren<Divider>(view, R.id.itemSignalOrangeDivider) == null -> R.id.itemSignalOrangeDivider
-			CompatUtils.findViewInChildren<LegendView>(view, R.id.itemSignalRed) == null -> R.id.itemSignalRed
-			CompatUtils.findViewInChildren<Divider>(view, R.id.itemSignalRedDivider) == null -> R.id.itemSignalRedDivider
-			CompatUtils.findViewInChildren<LegendView>(view, R.id.itemSignalYellow) == null -> R.id.itemSignalYellow
-			CompatUtils.findViewInChildren<Divider>(view, R.id.itemSignalYellowDivider) == null -> R.id.itemSignalYellowDivider
+			ViewBindings.findChildViewById<LegendView>(view, R.id.itemSignalGreen) == null -> R.id.itemSignalGreen
+			ViewBindings.findChildViewById<Divider>(view, R.id.itemSignalGreenDivider) == null -> R.id.itemSignalGreenDivider
+			ViewBindings.findChildViewById<LegendView>(view, R.id.itemSignalOrange) == null -> R.id.itemSignalOrange
+			ViewBindings.findChildViewById<Divider>(view, R.id.itemSignalOrangeDivider) == null -> R.id.itemSignalOrangeDivider
+			ViewBindings.findChildViewById<LegendView>(view, R.id.itemSignalRed) == null -> R.id.itemSignalRed
+			ViewBindings.findChildViewById<Divider>(view, R.id.itemSignalRedDivider) == null -> R.id.itemSignalRedDivider
+			ViewBindings.findChildViewById<LegendView>(view, R.id.itemSignalYellow) == null -> R.id.itemSignalYellow
+			ViewBindings.findChildViewById<Divider>(view, R.id.itemSignalYellowDivider) == null -> R.id.itemSignalYellowDivider
 			else -> return attachBinding(ScrollViewRoot(view as NestedScrollView))
 		}
 

@@ -6,6 +6,7 @@ import android.widget.EdgeEffect;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
+import kotlin.math.MathKt;
 
 /**
  * Draws the content first, then each active overscroll edge on top of it, each rotated and shifted
@@ -76,7 +77,7 @@ public final class EdgeEffectDrawer extends BaseTask2 implements LayerDrawable2 
             EdgeEffect horizontalEndEffect = this.edgeEffects.getHorizontalEndEffect();
             // The width is rounded first, so a width of 399.6 gives 400 and y is the right padding
             // minus 400.
-            roundedWidth = FloatCompare.roundToInt(Float.intBitsToFloat((int) (canvasPaintingDrawScope.getSize() >> 32)));
+            roundedWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (canvasPaintingDrawScope.getSize() >> 32)));
             float y = layoutNodeDrawScope.D1(this.padding.calculateRightPadding(layoutNodeDrawScope.getLayoutDirection())) + (-(float) roundedWidth);
             long offset = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
             if (drawEdge(90.0f, offset, horizontalEndEffect, canvas)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -31,12 +32,12 @@ public final class EditAccountBinding implements ViewBinding {
     public final TextInputLayout lastNameLayout;
     public final AddressViewWidget privateAddressView;
     public final TextInputLayout privatePhoneLayout;
-    public final MaterialButton saveButton;
+    public final Button saveButton;
     public final MaterialButton cancelButton;
     public final MaterialButton deleteButton;
     public final MaterialToolbar toolbar;
 
-    public EditAccountBinding(LinearLayout rootView, AddressViewWidget deviceAddressView, TextInputLayout devicePhoneLayout, TextInputEditText editDevicePhoneNumber, TextInputEditText editEmail, TextInputEditText editFirstName, TextInputEditText editLastName, TextInputEditText editPrivatePhoneNumber, TextInputLayout emailLayout, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, AddressViewWidget privateAddressView, TextInputLayout privatePhoneLayout, MaterialButton saveButton, MaterialButton cancelButton, MaterialButton deleteButton, MaterialToolbar toolbar) {
+    public EditAccountBinding(LinearLayout rootView, AddressViewWidget deviceAddressView, TextInputLayout devicePhoneLayout, TextInputEditText editDevicePhoneNumber, TextInputEditText editEmail, TextInputEditText editFirstName, TextInputEditText editLastName, TextInputEditText editPrivatePhoneNumber, TextInputLayout emailLayout, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, AddressViewWidget privateAddressView, TextInputLayout privatePhoneLayout, Button saveButton, MaterialButton cancelButton, MaterialButton deleteButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.deviceAddressView = deviceAddressView;
         this.devicePhoneLayout = devicePhoneLayout;
@@ -140,7 +141,7 @@ public final class EditAccountBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }

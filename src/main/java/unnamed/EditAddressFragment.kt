@@ -6,6 +6,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreen
+import dagger.internal.Preconditions
 
 /**
  * This fragment allow to edit an address.
@@ -26,26 +27,26 @@ class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, Dispa
     val installationModelManager = installationModelSource.installationModelManager()
     // Each dependency is checked as soon as it is fetched, so a null from the component fails
     // during creation rather than later inside the view model.
-    ComponentPreconditions.checkNotNullFromComponent(installationModelManager)
+    Preconditions.checkNotNullFromComponent(installationModelManager)
     val resources = appComponent.resources()
-    ComponentPreconditions.checkNotNullFromComponent(resources)
+    Preconditions.checkNotNullFromComponent(resources)
     val addressResources = EditAddressResources(resources)
     val mapFacade = appComponent.mapFacade()
-    ComponentPreconditions.checkNotNullFromComponent(mapFacade)
+    Preconditions.checkNotNullFromComponent(mapFacade)
     val dispatchers = appComponent.dispatchers()
-    ComponentPreconditions.checkNotNullFromComponent(dispatchers)
+    Preconditions.checkNotNullFromComponent(dispatchers)
     val logger = appComponent.logger()
-    ComponentPreconditions.checkNotNullFromComponent(logger)
+    Preconditions.checkNotNullFromComponent(logger)
     val notificationService = appComponent.notificationService()
-    ComponentPreconditions.checkNotNullFromComponent(notificationService)
+    Preconditions.checkNotNullFromComponent(notificationService)
     val embargoListService = appComponent.embargoListService()
-    ComponentPreconditions.checkNotNullFromComponent(embargoListService)
+    Preconditions.checkNotNullFromComponent(embargoListService)
     val phoneDialerService = appComponent.phoneDialerService()
-    ComponentPreconditions.checkNotNullFromComponent(phoneDialerService)
+    Preconditions.checkNotNullFromComponent(phoneDialerService)
     val environmentDependentSettingsManager = appComponent.environmentDependentSettingsManager()
-    ComponentPreconditions.checkNotNullFromComponent(environmentDependentSettingsManager)
+    Preconditions.checkNotNullFromComponent(environmentDependentSettingsManager)
     val connectionManager = appComponent.connectionManager()
-    ComponentPreconditions.checkNotNullFromComponent(connectionManager)
+    Preconditions.checkNotNullFromComponent(connectionManager)
     return EditAddressViewModel(
       installationModelManager,
       addressResources,

@@ -34,7 +34,7 @@ public final class EditContractDataAction implements BundleProvider {
         }
         // If the helper returns instead of throwing, throw null still ends the constructor with a
         // NullPointerException.
-        ArgumentChecks.throwIllegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
+        ErrorReporter.throwIllegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,22 +11,24 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ScheduleLevelPicker;
+import com.zenbetor.vicare.view.SteppingTimePicker;
 
 /**
  * Binds the views of layout edit_schedule_point_expanded.
  */
 public final class EditSchedulePointExpandedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonDelete;
-    public final View colorIndicator;
+    public final Button buttonDelete;
+    public final ImageView colorIndicator;
     public final ImageView icon;
     public final ImageView imageArrow;
-    public final View scheduleLevelPicker;
-    public final View steppingTimePicker;
+    public final ScheduleLevelPicker scheduleLevelPicker;
+    public final SteppingTimePicker steppingTimePicker;
     public final TextView textName;
     public final TextView textValue;
 
-    public EditSchedulePointExpandedBinding(LinearLayout rootView, View buttonDelete, View colorIndicator, ImageView icon, ImageView imageArrow, View scheduleLevelPicker, View steppingTimePicker, TextView textName, TextView textValue) {
+    public EditSchedulePointExpandedBinding(LinearLayout rootView, Button buttonDelete, ImageView colorIndicator, ImageView icon, ImageView imageArrow, ScheduleLevelPicker scheduleLevelPicker, SteppingTimePicker steppingTimePicker, TextView textName, TextView textValue) {
         this.rootView = rootView;
         this.buttonDelete = buttonDelete;
         this.colorIndicator = colorIndicator;
@@ -61,12 +64,12 @@ public final class EditSchedulePointExpandedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonDelete;
-            View buttonDelete = ViewBindings.findChildViewById(view, id);
+            Button buttonDelete = ViewBindings.findChildViewById(view, id);
             if (buttonDelete == null) {
                 break missingId;
             }
             id = R.id.colorIndicator;
-            View colorIndicator = ViewBindings.findChildViewById(view, id);
+            ImageView colorIndicator = ViewBindings.findChildViewById(view, id);
             if (colorIndicator == null) {
                 break missingId;
             }
@@ -81,12 +84,12 @@ public final class EditSchedulePointExpandedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scheduleLevelPicker;
-            View scheduleLevelPicker = ViewBindings.findChildViewById(view, id);
+            ScheduleLevelPicker scheduleLevelPicker = ViewBindings.findChildViewById(view, id);
             if (scheduleLevelPicker == null) {
                 break missingId;
             }
             id = R.id.steppingTimePicker;
-            View steppingTimePicker = ViewBindings.findChildViewById(view, id);
+            SteppingTimePicker steppingTimePicker = ViewBindings.findChildViewById(view, id);
             if (steppingTimePicker == null) {
                 break missingId;
             }

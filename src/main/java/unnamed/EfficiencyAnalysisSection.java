@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem;
 
 /**
  * Builds the efficiency section: a header, an SPF row, a SEER row unless device settings are

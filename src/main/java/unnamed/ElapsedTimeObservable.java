@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Wraps each upstream item with the time elapsed since the previous item, measured in the given
@@ -21,12 +22,12 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
   }
 
   @Override
-  public final void subscribeActual(SubscriberCallback<? super TimedValue<T>> t) {
+  public final void subscribeActual(Observer<? super TimedValue<T>> t) {
     ((Subscribable2) value).subscribe(new TimestampObserver<>(t, unit, scheduler));
   }
 
-  public static final class TimestampObserver<T> implements SubscriberCallback<T>, Disposable {
-    public final SubscriberCallback<? super TimedValue<T>> downstream;
+  public static final class TimestampObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super TimedValue<T>> downstream;
     public final Scheduler scheduler;
     public final TimeUnit unit;
 
@@ -34,7 +35,7 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
 
     public long lastTime;
 
-    public TimestampObserver(SubscriberCallback<? super TimedValue<T>> actual, TimeUnit unit, Scheduler scheduler) {
+    public TimestampObserver(Observer<? super TimedValue<T>> actual, TimeUnit unit, Scheduler scheduler) {
       this.downstream = actual;
       this.scheduler = scheduler;
       this.unit = unit;
@@ -71,7 +72,7 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
       // consecutive items.
       lastTime = now;
       TimedValue<T> value = new TimedValue<>(t, now - last, unit);
-      ((SubscriberCallback) downstream).onNext(value);
+      ((Observer) downstream).onNext(value);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A content lambda taking padding, a composer and change flags. It lays the price list out inside
@@ -51,7 +52,7 @@ public final class ElectricityPriceListContent implements Function3
         // The body is skipped only when the flags show nothing relevant changed, and
         // skipToGroupEnd then keeps the previous UI.
         if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
-            final Modifier modifier = StringResources2.testTag(Preconditions5.symmetricPadding(Preconditions5.padding(SizeKt.FillWholeMaxSize, paddingValues), ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).horizontalPadding, 0.0f, 2), "electricityPriceContentList");
+            final Modifier modifier = TestTagKt.testTag(Preconditions5.symmetricPadding(Preconditions5.padding(SizeKt.FillWholeMaxSize, paddingValues), ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).horizontalPadding, 0.0f, 2), "electricityPriceContentList");
             final DynamicPriceTrendDetails.ScreenState screenState = this.screenState;
             final boolean changed = composer.changed(screenState);
             final List items = this.items;

@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Emits only the source item at a zero-based index, then completes.
@@ -25,24 +26,24 @@ public final class ElementAtMaybe<T>
    }
 
    @Override
-   public final void subscribeActual( SubscriberCallback mw )
+   public final void subscribeActual( Observer mw )
    {
       ( (Subscribable2) this.value ).subscribe( new ElementAtObserver( mw, this.index, this.defaultValue, this.errorIfEmpty ) );
    }
 
    public static final class ElementAtObserver<T>
-      implements SubscriberCallback<T>, Disposable
+      implements Observer<T>, Disposable
    {
 
       public long count;
       public boolean done;
       public final T defaultItem;
-      public final SubscriberCallback<? super T> downstream;
+      public final Observer<? super T> downstream;
       public final boolean errorOnEmpty;
       public final long targetIndex;
       public Disposable upstream;
 
-      public ElementAtObserver( SubscriberCallback<? super T> downstream, long targetIndex, T defaultItem, boolean errorOnEmpty )
+      public ElementAtObserver( Observer<? super T> downstream, long targetIndex, T defaultItem, boolean errorOnEmpty )
       {
          this.downstream = downstream;
          this.targetIndex = targetIndex;
@@ -71,7 +72,7 @@ public final class ElementAtMaybe<T>
          if ( !this.done )
          {
             this.done = true;
-            SubscriberCallback<? super T> downstream = this.downstream;
+            Observer<? super T> downstream = this.downstream;
             T defaultItem = this.defaultItem;
             if ( defaultItem == null && this.errorOnEmpty )
             {
@@ -118,7 +119,7 @@ public final class ElementAtMaybe<T>
                // Upstream is disposed before emitting so no more items arrive. done drops any that
                // still come through.
                this.upstream.dispose();
-               SubscriberCallback<? super T> downstream = this.downstream;
+               Observer<? super T> downstream = this.downstream;
                downstream.onNext( t );
                downstream.onComplete();
                return;

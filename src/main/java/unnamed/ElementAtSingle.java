@@ -2,8 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.NoSuchElementException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Emits the element at a zero-based index as a single success. If the source completes first, it
@@ -14,7 +16,7 @@ public final class ElementAtSingle<T> extends SingleBase<T> implements Observabl
     public final long index;
     public final T defaultValue;
 
-    public static final class ElementAtObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         public long count;
         public boolean done;
@@ -58,7 +60,7 @@ public final class ElementAtSingle<T> extends SingleBase<T> implements Observabl
         public final void onError(Throwable th) {
             // The single has already terminated, so a later error goes to the global error hook.
             if (this.done) {
-                RxErrorHooks.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;
@@ -85,7 +87,7 @@ public final class ElementAtSingle<T> extends SingleBase<T> implements Observabl
 
         @Override
         public final void onSubscribe(Disposable disposable4) {
-            if (DisposableHelper.f(this.upstream, disposable4)) {
+            if (DisposableHelper.validate(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 this.downstream.onSubscribe(this);
             }

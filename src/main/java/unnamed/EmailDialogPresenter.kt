@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.zenbetor.common.rxobserver.SafeSingleObserver
-import com.zenbetor.vicare.service.error.impl.`EmailIntentBuilder$EmailIntentData`
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
@@ -19,7 +19,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
      * Stays null until createEmailData succeeds. After that it is kept, so a later onStart does
      * not fetch it again.
      */
-    var emailIntentData: `EmailIntentBuilder$EmailIntentData`? = null
+    var emailIntentData: EmailIntentBuilder.EmailIntentData? = null
     open val isActive: Boolean = true
 
     /**
@@ -27,7 +27,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
      */
     override fun refreshSchedule() = sendEmail()
 
-    abstract fun createEmailData(): SingleTask<`EmailIntentBuilder$EmailIntentData`>
+    abstract fun createEmailData(): SingleTask<EmailIntentBuilder.EmailIntentData>
 
     open fun hideLoading() {
         // Makes the dialog non-cancelable while the request and email data are pending.
@@ -69,7 +69,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
         // Only fetches the email data when none is cached yet.
         if (emailIntentData == null) {
             val emailData = createEmailData()
-            val emailObserver = SafeSingleObserver<`EmailIntentBuilder$EmailIntentData`>()
+            val emailObserver = SafeSingleObserver<EmailIntentBuilder.EmailIntentData>()
             emailObserver.setSubscribeAction { disposable -> subscriptions.add(disposable) }
             emailObserver.setSuccessAction { data -> emailIntentData = data }
             // If the email data fails to load, the flow continues without it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
+
 public interface Emitter<T> {
     /**
      * May throw any exception, so callers must handle failure.

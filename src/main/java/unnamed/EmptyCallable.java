@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.Flowable;
 
 /**
  * Shared instance. call returns null, and subscribing completes at once without emitting items.
  */
-public final class EmptyCallable extends BaseObservable<Object> implements TaskCallable2<Object> {
+public final class EmptyCallable extends Flowable<Object> implements TaskCallable2<Object> {
     public static final EmptyCallable INSTANCE = new EmptyCallable();
 
     @Override

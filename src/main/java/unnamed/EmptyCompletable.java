@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 public final class EmptyCompletable extends Completable {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
-    @Override // unnamed.Completable
+    @Override // io.reactivex.Completable
     public final void subscribeActual(SubscriberCallbacks subscriberCallbacks) {
         subscriberCallbacks.onSubscribe(EmptyDisposable.INSTANCE);
         subscriberCallbacks.onComplete();

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Single;
+import io.reactivex.MaybeObserver;
 
 /**
  * Shared instance that completes at once with no value; call returns null to match.
@@ -15,7 +16,7 @@ public final class EmptyObservable extends Single<Object> implements ScalarValue
     }
 
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super Object> singleObserverCallback) {
+    public final void subscribeActual(MaybeObserver<? super Object> singleObserverCallback) {
         // onSubscribe must come before onComplete for the observer.
         singleObserverCallback.onSubscribe(EmptyDisposable.INSTANCE);
         singleObserverCallback.onComplete();

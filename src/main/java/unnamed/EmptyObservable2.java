@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 /**
  * Shared empty source: every subscriber is completed at once with no items, and call() yields
@@ -15,7 +16,7 @@ public final class EmptyObservable2 extends ObservableBase<Object> implements Ta
     }
 
     @Override // unnamed.ObservableBase
-    public final void subscribeActual(SubscriberCallback<? super Object> subscriberCallback) {
+    public final void subscribeActual(Observer<? super Object> subscriberCallback) {
         EmptyDisposable.complete(subscriberCallback);
     }
 }

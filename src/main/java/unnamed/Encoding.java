@@ -8,7 +8,7 @@ public final class Encoding {
      */
     public Encoding(String name) {
         if (name == null) {
-            RuntimeHelpers.throwNullPointer("name is null");
+            CommonHelpers2.throwNullPointer("name is null");
             throw null;
         }
         this.name = name;

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 
 /**
  * The gateway device is resolved when the call runs, not when the callable is built.

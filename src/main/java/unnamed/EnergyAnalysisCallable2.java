@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.analysis.hems.EnergyAnalysisProperty;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import com.zenbetor.viconnect.logic.analysis.hems.repository.EnergyAnalysisRepository;
 
 /**
  * Maps the requested properties and starts the query on whichever thread invokes call.

@@ -17,20 +17,20 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTimePeriodSamplesS
  */
 public final class EnergyBalanceChartBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final BarsSelectionAnchorBinding barsSelectionAnchor;
+    public final SelectionAnchorBinding barsSelectionAnchor;
     public final ChartLayout chartLayout;
     public final ChartSeriesLine energyLine;
     public final ChartSeriesLine gasLine;
     public final ChartSeriesLine thermalLine;
     public final ChartTimePeriodSamplesScale datesScale;
-    public final VentilationContentBinding linesSelectionAnchor;
+    public final SingleViewBinding linesSelectionAnchor;
     public final ChartSeriesStackedBars stackedBars;
     public final TextView unit;
     public final ChartLayout aboveChartLayout;
     public final TextView aboveText;
     public final TextView balanceText;
 
-    public EnergyBalanceChartBinding(ConstraintLayout rootView, BarsSelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, ChartSeriesLine energyLine, ChartSeriesLine gasLine, ChartSeriesLine thermalLine, ChartTimePeriodSamplesScale datesScale, VentilationContentBinding linesSelectionAnchor, ChartSeriesStackedBars stackedBars, TextView unit, ChartLayout aboveChartLayout, TextView aboveText, TextView balanceText) {
+    public EnergyBalanceChartBinding(ConstraintLayout rootView, SelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, ChartSeriesLine energyLine, ChartSeriesLine gasLine, ChartSeriesLine thermalLine, ChartTimePeriodSamplesScale datesScale, SingleViewBinding linesSelectionAnchor, ChartSeriesStackedBars stackedBars, TextView unit, ChartLayout aboveChartLayout, TextView aboveText, TextView balanceText) {
         this.rootView = rootView;
         this.barsSelectionAnchor = barsSelectionAnchor;
         this.chartLayout = chartLayout;
@@ -49,7 +49,7 @@ public final class EnergyBalanceChartBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public EnergyBalanceChartBinding(ConstraintLayout rootView, BarsSelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, ChartSeriesLine energyLine, ChartSeriesLine gasLine, ChartSeriesLine thermalLine, ChartTimePeriodSamplesScale datesScale, VentilationContentBinding linesSelectionAnchor, ChartSeriesStackedBars stackedBars, TextView unit) {
+    public EnergyBalanceChartBinding(ConstraintLayout rootView, SelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, ChartSeriesLine energyLine, ChartSeriesLine gasLine, ChartSeriesLine thermalLine, ChartTimePeriodSamplesScale datesScale, SingleViewBinding linesSelectionAnchor, ChartSeriesStackedBars stackedBars, TextView unit) {
         this(rootView, barsSelectionAnchor, chartLayout, energyLine, gasLine, thermalLine, datesScale, linesSelectionAnchor, stackedBars, unit, null, null, null);
     }
 
@@ -69,7 +69,7 @@ public final class EnergyBalanceChartBinding implements ViewBinding {
             if (barsSelectionAnchorView == null) {
                 break missingId;
             }
-            BarsSelectionAnchorBinding barsSelectionAnchor = BarsSelectionAnchorBinding.bind(barsSelectionAnchorView);
+            SelectionAnchorBinding barsSelectionAnchor = SelectionAnchorBinding.bind(barsSelectionAnchorView);
             id = R.id.chartLayout;
             ChartLayout chartLayout = ViewBindings.findChildViewById(view, id);
             if (chartLayout == null) {
@@ -100,7 +100,7 @@ public final class EnergyBalanceChartBinding implements ViewBinding {
             if (linesSelectionAnchorView == null) {
                 break missingId;
             }
-            VentilationContentBinding linesSelectionAnchor = VentilationContentBinding.bind(linesSelectionAnchorView);
+            SingleViewBinding linesSelectionAnchor = SingleViewBinding.bind(linesSelectionAnchorView);
             id = R.id.stackedBarsChart;
             ChartSeriesStackedBars stackedBars = ViewBindings.findChildViewById(view, id);
             if (stackedBars == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +29,7 @@ import java.util.Date
 class EnergyBalanceChartModel(
     var model: EnergyBalanceData,
     private val onTimeSelected: (Instant) -> Unit,
-    ) : ListItem5() {
+    ) : BindableItem<ViewBinding>() {
 
     /**
      * Read once at construction, so a model swapped in later through updateItem does not switch
@@ -87,7 +90,7 @@ class EnergyBalanceChartModel(
         )
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_thermal_analysis_energy_balance_chart
     }
 
@@ -96,7 +99,7 @@ class EnergyBalanceChartModel(
      * error names exactly that view. Some views are only checked for presence and are not kept in
      * the binding.
      */
-    override fun createViewHolder(view: View): ViewBinding? {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var missingId = R.id.barsSelectionAnchor
         run {
             val barsAnchorView = hce.h(view, R.id.barsSelectionAnchor) ?: return@run
@@ -144,11 +147,11 @@ class EnergyBalanceChartModel(
         return null
     }
 
-    override fun bindView(binding: ViewBinding, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         renderChart(binding as EnergyBalanceChartBinding)
     }
 
-    override fun updateItem(holder: BindingHolder2, position: Int, payloads: List<Any>) {
+    override fun bind(holder: GroupieViewHolder<ViewBinding>, position: Int, payloads: List<Any>) {
         val binding = holder.binding as EnergyBalanceChartBinding
         val chartLayout = binding.chartLayout
 
@@ -176,15 +179,15 @@ class EnergyBalanceChartModel(
     /**
      * Content is compared through chartData, identity and state key through model.
      */
-    override fun isSameContent(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is EnergyBalanceChartModel && other.chartData == this.chartData
     }
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is EnergyBalanceChartModel && other.model == model
     }
 
-    override fun getStateKey(other: ListItem5): Any? {
+    override fun getChangePayload(other: Item<*>): Any? {
         return (other as? EnergyBalanceChartModel)?.model
     }
 
@@ -192,9 +195,9 @@ class EnergyBalanceChartModel(
      * Removes the listener before clearing, so the clear is not reported. It also drops the series
      * and data, so a recycled view keeps nothing from this item.
      */
-    override fun unbind(holder: BindingHolderBase) {
+    override fun unbind(holder: GroupieViewHolder<ViewBinding>) {
         super.unbind(holder)
-        val binding = (holder as BindingHolder2).binding as EnergyBalanceChartBinding
+        val binding = holder.binding as EnergyBalanceChartBinding
 
         binding.chartLayout.run {
             removeSelectionListener(dataListener)

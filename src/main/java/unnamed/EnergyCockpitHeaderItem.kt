@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.zenbetor.vicare.R
 
@@ -26,7 +27,7 @@ class EnergyCockpitHeaderItem(val item: PowerLottieItem) : BindingListItem() {
      * Returns null after reporting a null-pointer failure when the layout has no animation view.
      */
     override fun createViewHolder(view: View): LayoutBinding? {
-        val animationView = ViewFinder.findChildViewById(view, R.id.animation) as LottieAnimationView?
+        val animationView = ViewBindings.findChildViewById(view, R.id.animation) as LottieAnimationView?
         if (animationView != null) {
             return LottieBinding(view as ConstraintLayout, animationView)
         }

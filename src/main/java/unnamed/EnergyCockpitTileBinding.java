@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout energy_cockpit_tile.
@@ -16,15 +17,17 @@ public final class EnergyCockpitTileBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LottieAnimationView animation;
     public final TextView emptyStateMessage;
-    public final TextView header;
+    public final HtmlTextView header;
     public final LinearLayout values;
+    public final LinearLayout moreItems;
 
-    public EnergyCockpitTileBinding(LinearLayout rootView, LottieAnimationView animation, TextView emptyStateMessage, TextView header, LinearLayout values) {
+    public EnergyCockpitTileBinding(LinearLayout rootView, LottieAnimationView animation, TextView emptyStateMessage, HtmlTextView header, LinearLayout values, LinearLayout moreItems) {
         this.rootView = rootView;
         this.animation = animation;
         this.emptyStateMessage = emptyStateMessage;
         this.header = header;
         this.values = values;
+        this.moreItems = moreItems;
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class EnergyCockpitTileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(view, id);
+            HtmlTextView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
@@ -58,7 +61,12 @@ public final class EnergyCockpitTileBinding implements ViewBinding {
             if (values == null) {
                 break missingId;
             }
-            return new EnergyCockpitTileBinding((LinearLayout) view, animation, emptyStateMessage, header, values);
+            id = R.id.moreItems;
+            LinearLayout moreItems = ViewBindings.findChildViewById(view, id);
+            if (moreItems == null) {
+                break missingId;
+            }
+            return new EnergyCockpitTileBinding((LinearLayout) view, animation, emptyStateMessage, header, values, moreItems);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

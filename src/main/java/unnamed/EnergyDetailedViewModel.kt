@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.zenbetor.vicare.screen.analysis.energy.details.HemsEnergyDataDetailedAnalysisScreen.ViewState
 import com.zenbetor.vicare.util.CombinedSavedState
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
+import dagger.internal.DoubleCheck
 
 class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
 
@@ -19,11 +20,11 @@ class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
         val settingsRepository = SettingsRepositoryProvider(component, 1)
         val view = ConstantProvider.of(this)
         val analyticsService = AnalyticsServiceProvider(component, 0)
-        val service: DependencyProvider = ScopedProviders.cached(ServiceFactory(analyticsService, 11))
+        val service: DependencyProvider = DoubleCheck.provider(ServiceFactory(analyticsService, 11))
         val viewState = ConstantProvider.of(state)
         // The cached factory is asked once for the presenter. The cast fails if it yields anything
         // other than a HistoryPresenter.
-        this.presenter = ScopedProviders.cached(
+        this.presenter = DoubleCheck.provider(
             EnergyHistoryPresenterFactory(energyRepository, featureRepository, settingsRepository, view, service, viewState)
         ).get() as HistoryPresenter
     }

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.os.Bundle
-import com.zenbetor.vicare.screen.energy.`BaseHistoryScreen$ViewState`
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
     override fun onCreate(bundle: Bundle?) {
@@ -11,10 +13,10 @@ class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
         val legacyContract = legacyContract
         // The view state is taken from the saved bundle, so a recreated screen gets its earlier
         // state.
-        val viewState: `BaseHistoryScreen$ViewState` = getViewState(bundle)
+        val viewState: BaseHistoryScreen.ViewState = getViewState(bundle)
         // The factory result is wrapped by ensureScoped and then resolved with get(). The cast
         // assumes the factory yields a HistoryPresenter.
-        presenter = ScopedProviders.ensureScoped(
+        presenter = DoubleCheck.provider(
             EnergyPresenterFactory(
                 DependencyProvider(
                     legacyContract,
@@ -22,9 +24,9 @@ class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
                 ), ServiceProvider(
                     legacyContract, 7
                 ),
-                ComponentProvider(legacyContract, 6),
-                InstanceProviders.of(this),
-                ScopedProviders.ensureScoped(
+                ComponentProvider7(legacyContract, 6),
+                InstanceFactory.create(this),
+                DoubleCheck.provider(
                     AlertSourceProvider(
                         ProviderFactory(
                             legacyContract,
@@ -32,7 +34,7 @@ class EnergyHistoryScreen : HistoryChartFragment<HistoryPresenter>() {
                         ), 11
                     )
                 ),
-                InstanceProviders.of(viewState)
+                InstanceFactory.create(viewState)
             )
         ).get() as HistoryPresenter
     }

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import java.util.Date;
 import java.util.TimeZone;
+import com.zenbetor.vicare.screen.energy.EnergyView;
 
 /**
  * Power production history screen. It shows a single production series, or a stacked

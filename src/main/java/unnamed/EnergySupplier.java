@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.energy.main.MainItemConverter;
+import dagger.internal.Factory;
 
-public final class EnergySupplier implements Provider2 {
+public final class EnergySupplier implements Factory {
 
     public static final class SingletonHolder {
         public static final EnergySupplier instance = new EnergySupplier();

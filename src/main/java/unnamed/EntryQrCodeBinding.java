@@ -5,22 +5,22 @@ import android.widget.Button;
 import android.widget.ScrollView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 
 /**
  * Binds the views of layout fragment_commissioning_device_entry_qr_code.
  */
 public final class EntryQrCodeBinding implements ViewBinding {
-    public final TextInputLayout rootView;
+    public final ConstraintLayout rootView;
     public final Button buttonProvideManually;
     public final Button buttonQRCodeScan;
     public final ComposeView obngEntryQRCode;
     public final ScrollView scrollView;
 
-    public EntryQrCodeBinding(TextInputLayout rootView, Button buttonProvideManually, Button buttonQRCodeScan, ComposeView obngEntryQRCode, ScrollView scrollView) {
+    public EntryQrCodeBinding(ConstraintLayout rootView, Button buttonProvideManually, Button buttonQRCodeScan, ComposeView obngEntryQRCode, ScrollView scrollView) {
         this.rootView = rootView;
         this.buttonProvideManually = buttonProvideManually;
         this.buttonQRCodeScan = buttonQRCodeScan;
@@ -29,7 +29,7 @@ public final class EntryQrCodeBinding implements ViewBinding {
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -59,7 +59,7 @@ public final class EntryQrCodeBinding implements ViewBinding {
             if (scrollView == null) {
                 break missingId;
             }
-            return new EntryQrCodeBinding((TextInputLayout) view, buttonProvideManually, buttonQRCodeScan, obngEntryQRCode, scrollView);
+            return new EntryQrCodeBinding((ConstraintLayout) view, buttonProvideManually, buttonQRCodeScan, obngEntryQRCode, scrollView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
@@ -35,11 +37,11 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
   /**
    * The mode is sent by its key, wrapped as the single value of the command template.
    */
-  @Override public CommandRequest createSetModeCommand(OperatingMode mode) {
+  @Override public Completable createSetModeCommand(OperatingMode mode) {
     EvCommand command = getCommandTemplate();
     SingleValueHolder value = new SingleValueHolder(mode.getKey());
     Single request = EvCommand.Companion.execute(command, value);
-    return new CommandRequest<>(request);
+    return new CompletableFromSingle<>(request);
   }
 
   @Override public OperatingMode getValue() {

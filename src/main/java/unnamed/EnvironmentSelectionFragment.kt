@@ -27,5 +27,5 @@ class EnvironmentSelectionFragment : ListBottomSheetFragment<EnvironmentBottomSh
         setTitle(getString(R.string.login_select_environment))
     }
 
-    override fun createAdapter(): androidx.recyclerview.widget.q = EnvironmentViewAdapter(this)
+    override fun createAdapter(): androidx.recyclerview.widget.ListAdapter = EnvironmentViewAdapter(this)
 }

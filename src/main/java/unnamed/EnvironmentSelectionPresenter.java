@@ -29,13 +29,13 @@ public final class EnvironmentSelectionPresenter
     this.selection = selection;
     // Only these three environments are offered. Development and Demo cannot be picked from this
     // sheet.
-    Iterable<Environment> iterable = (Iterable<Environment>) ListFactory.listOf(new Environment[] {
+    Iterable<Environment> iterable = (Iterable<Environment>) ListUtils3.listOf(new Environment[] {
          Environment.Production
         ,Environment.Staging
         ,Environment.Integration
     });
     ArrayList<EnvironmentBottomSheetItem> list =
-        new ArrayList<>(IterableHelpers.collectionSizeOrDefault(iterable, 10));
+        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
     for (Environment environment : iterable) {
       // Items are built once, here. The mark follows the selection at construction time and does
       // not track later changes.

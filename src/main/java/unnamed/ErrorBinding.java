@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.UserCardView;
 
 /**
@@ -17,20 +19,24 @@ public final class ErrorBinding implements ViewBinding {
     public final TextView name;
     public final View firstView;
     public final View secondView;
+    public final Button retryButton;
+    public final HtmlTextView message;
 
-    public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3, View firstView, View secondView) {
+    public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3, View firstView, View secondView, Button retryButton, HtmlTextView message) {
         this.rootView = rootView;
         this.email = email;
         this.name = name;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.retryButton = retryButton;
+        this.message = message;
     }
 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
     public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3) {
-        this(rootView, email, name, unused3, null, null);
+        this(rootView, email, name, unused3, null, null, null, null);
     }
 
     @Override
@@ -64,7 +70,17 @@ public final class ErrorBinding implements ViewBinding {
             if (secondView == null) {
                 break missingId;
             }
-            return new ErrorBinding((UserCardView) view, email, name, 0, firstView, secondView);
+            id = R.id.retryButton;
+            Button retryButton = ViewBindings.findChildViewById(view, id);
+            if (retryButton == null) {
+                break missingId;
+            }
+            id = R.id.message;
+            HtmlTextView message = ViewBindings.findChildViewById(view, id);
+            if (message == null) {
+                break missingId;
+            }
+            return new ErrorBinding((UserCardView) view, email, name, 0, firstView, secondView, retryButton, message);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -2,8 +2,9 @@ package unnamed;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.Flowable;
 
-public final class ErrorFlowable<T> extends BaseObservable<T> {
+public final class ErrorFlowable<T> extends Flowable<T> {
     public final Functions.r throwable;
 
     public ErrorFlowable(Functions.r throwable) {

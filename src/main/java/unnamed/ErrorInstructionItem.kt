@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 /**
@@ -24,7 +25,7 @@ class ErrorInstructionItem(val instruction: String) : BindingListItem<ItemBullet
     override fun createViewHolder(view: View): ItemBulletpointTextBinding {
         // The binding's title comes from the view with id content; a layout without it fails here
         // with a message naming that id.
-        val title = ViewBindingUtils.findChildViewById<TextView>(view, R.id.content)
+        val title = ViewBindings.findChildViewById<TextView>(view, R.id.content)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.content)
             )

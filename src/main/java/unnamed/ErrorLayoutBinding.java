@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.levellegend.LevelLegendView;
 
@@ -43,37 +44,37 @@ public final class ErrorLayoutBinding implements LayoutBinding {
     // failure message.
     missingId: {
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) CompatUtils.findViewInChildren(rootView, R.id.endGuideline);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.endGuideline);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.errorDescription;
-      TextView errorDescription = (TextView) CompatUtils.findViewInChildren(rootView, R.id.errorDescription);
+      TextView errorDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorDescription);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.errorImage;
-      ImageView errorImage = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.errorImage);
+      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorImage);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) CompatUtils.findViewInChildren(rootView, R.id.errorTitle);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorTitle);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      Button retryButton = (Button) CompatUtils.findViewInChildren(rootView, R.id.retryButton);
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.retryButton);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) CompatUtils.findViewInChildren(rootView, R.id.startGuideline);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.startGuideline);
       if (startGuideline == null) {
         break missingId;
       }
@@ -83,7 +84,7 @@ public final class ErrorLayoutBinding implements LayoutBinding {
       return new ErrorLayoutBinding((ConstraintLayout) rootView, errorDescription, retryButton, 0);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
     // null is returned only if ErrorUtils.fail returns.
     return null;
   }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
 public final class ErrorObserverConsumer<T> implements Consumer {
 
-    public final SubscriberCallback<T> observer;
+    public final Observer<T> observer;
 
-    public ErrorObserverConsumer(SubscriberCallback<T> subscriberCallback) {
+    public ErrorObserverConsumer(Observer<T> subscriberCallback) {
         observer = subscriberCallback;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationType;
+import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class ErrorPushNotificationHandler extends PushNotificationHandler<AppScope> {
     public final List<PushNotificationType> supportedTypes;
 
-    public ErrorPushNotificationHandler(AppScope appScope, ProcessLifecycle processLifecycle, TaskScheduler scheduler) {
+    public ErrorPushNotificationHandler(AppScope appScope, LifecycleManager processLifecycle, TaskScheduler scheduler) {
         super(appScope, processLifecycle, scheduler);
         this.supportedTypes = ListBuilders.listOf(PushNotificationType.Error);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 public abstract class ErrorReportingRunnable implements Runnable {
-    public final FailureListener errorCallback;
+    public final OnFailureListener errorCallback;
 
     public abstract void execute();
 
@@ -9,7 +11,7 @@ public abstract class ErrorReportingRunnable implements Runnable {
         this.errorCallback = null;
     }
 
-    public ErrorReportingRunnable(FailureListener errorCallback) {
+    public ErrorReportingRunnable(OnFailureListener errorCallback) {
         this.errorCallback = errorCallback;
     }
 
@@ -18,7 +20,7 @@ public abstract class ErrorReportingRunnable implements Runnable {
         try {
             execute();
         } catch (Exception exception) {
-            FailureListener failureListener = this.errorCallback;
+            OnFailureListener failureListener = this.errorCallback;
             if (failureListener != null) {
                 failureListener.onFailure(exception);
             }

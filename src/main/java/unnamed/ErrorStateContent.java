@@ -78,7 +78,7 @@ public final class ErrorStateContent implements Function2 {
                composer.updateRememberedValue(properties);
             }
 
-            labelModifier = MaxSizeCalculator.padding(ModifierUtils.withInputHandlerEnabled(labelModifier, true, (Function1) properties), 0.0F, androidx.compose.material3.internal.k.f(composer), 0.0F, 0.0F, 13);
+            labelModifier = Preconditions5.padding(ModifierUtils.withInputHandlerEnabled(labelModifier, true, (Function1) properties), 0.0F, androidx.compose.material3.internal.k.f(composer), 0.0F, 0.0F, 13);
             composer.endReplaceGroup();
          } else {
             // The empty group with its own key keeps the group layout of both branches distinct,
@@ -93,7 +93,7 @@ public final class ErrorStateContent implements Function2 {
          boolean isError = this.isError;
          // In the error state the field carries the default error message through
          // withInputHandlerEnabled with false. 280 and 56 are applied to both states.
-         Modifier fieldModifier = SizeKt.a(isError ? ModifierUtils.withInputHandlerEnabled(combinedModifier, false, new DependencyLookup(errorMessage, 1)) : combinedModifier, 280.0F, 56.0F);
+         Modifier fieldModifier = ComposeJavaInterop.defaultMinSize(isError ? ModifierUtils.withInputHandlerEnabled(combinedModifier, false, new DependencyLookup(errorMessage, 1)) : combinedModifier, 280.0F, 56.0F);
          TextFieldColorScheme palette = this.palette;
          // The cursor follows isError: errorCursorColor while in error, cursorColor otherwise.
          long cursorColor = isError ? palette.errorCursorColor : palette.cursorColor;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 
@@ -30,13 +31,13 @@ public final class ErrorViewBinding implements ViewBinding {
      */
     public static ErrorViewBinding bind(View view) {
         int i = R.id.errorMessage;
-        if ((TextView) CompatUtils.findChildViewById(view, R.id.errorMessage) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.errorMessage) != null) {
             i = R.id.errorTitle;
-            if ((TextView) CompatUtils.findChildViewById(view, R.id.errorTitle) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.errorTitle) != null) {
                 i = R.id.imageError;
-                if ((ImageView) CompatUtils.findChildViewById(view, R.id.imageError) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageError) != null) {
                     i = R.id.tryAgain;
-                    Button button = (Button) CompatUtils.findChildViewById(view, R.id.tryAgain);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.tryAgain);
                     if (button != null) {
                         // Only the button is kept as childView. The root must be a LinearLayout,
                         // or the cast throws.
@@ -47,7 +48,7 @@ public final class ErrorViewBinding implements ViewBinding {
         }
         // Reached only when a required child is missing. The resource name of that id goes into
         // the message.
-        ExceptionHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

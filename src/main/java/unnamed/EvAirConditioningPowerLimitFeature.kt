@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -113,9 +115,9 @@ class EvAirConditioningPowerLimitFeature(
     /**
      * The chosen point is serialized as "value" through SetValueParams and sent with setValue.
      */
-    override fun getCommand(point: Int): CommandRequest {
+    override fun getCommand(point: Int): Completable {
         val command = EvCommand.execute(setValueCommand, SetValueParams(point))
-        return CommandRequest(command)
+        return CompletableFromSingle(command)
     }
 
     class SetValueParams @JsonCreator constructor(

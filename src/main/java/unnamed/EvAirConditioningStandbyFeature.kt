@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -92,17 +94,17 @@ public class EvAirConditioningStandbyFeature(
         return EvCommand.isAvailable(this.setActive, status)
     }
 
-    override fun setActive(active: Boolean): CommandRequest<*> {
+    override fun setActive(active: Boolean): Completable {
         // The flag goes out in ActiveParams, whose JSON key is active.
         val params = EvAirConditioningStandbyFeature.Factory.ActiveParams(active)
-        return CommandRequest(EvCommand.execute(this.setActive, params))
+        return CompletableFromSingle(EvCommand.execute(this.setActive, params))
     }
 
-    override fun setMode(mode: AirConditioningStandbyTimerMode, value: Int): CommandRequest<*> {
+    override fun setMode(mode: AirConditioningStandbyTimerMode, value: Int): Completable {
         // The mode is sent as its string value, which is the same text create matches when reading
         // properties.
         val params = EvAirConditioningStandbyFeature.Factory.TimerParams(mode.value, value)
-        return CommandRequest(EvCommand.execute(this.setTimer, params))
+        return CompletableFromSingle(EvCommand.execute(this.setTimer, params))
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -38,11 +40,11 @@ data class EvAssignedCircuitFeature(override val index: Int?, val assignCircuitC
         )
     }
 
-    override fun getEntryAt(index: Int): CommandRequest<*> {
+    override fun getEntryAt(index: Int): Completable {
         // The requested index is sent as the command's "value" argument.
         val args = EvAssignedCircuitFeature.Companion.AssignHeatingCircuitArgs(index)
         val result = EvCommand.execute(assignCircuitCommand, args)
-        return CommandRequest(result)
+        return CompletableFromSingle(result)
     }
 
     override fun canApply(status: CommandStatus): Boolean {

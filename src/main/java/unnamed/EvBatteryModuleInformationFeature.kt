@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
 import java.util.Date
@@ -23,7 +23,7 @@ data class EvBatteryModuleInformationFeature(
     val cycleDischarge: Float?,
     val countEnergyDischarge: NumberUnit<Float>?,
     val productionDate: Date?,
-    override val metadata: Feature.Metadata,
+    override val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), TemperatureReading {
 
     companion object {
@@ -31,7 +31,7 @@ data class EvBatteryModuleInformationFeature(
         // Builds the feature from the JSON "properties" object and the unwrapped metadata.
         @JsonCreator
         @JvmStatic
-        fun fromJson(@JsonProperty("properties") properties: Properties?, @JsonUnwrapped metadata: Feature.Metadata): EvBatteryModuleInformationFeature {
+        fun fromJson(@JsonProperty("properties") properties: Properties?, @JsonUnwrapped metadata: Feature2.Metadata): EvBatteryModuleInformationFeature {
             // The safe call passes null to toNumberUnit whenever "properties" or this entry is
             // missing from the JSON, so the factory decides the result for absent data.
             val stateOfCharge = EvNumberUnitType.FACTORY.toNumberUnit(properties?.stateOfCharge)

@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 
 class EvBypassActiveModeFeature(
     val setModeAction: EvCommand?,
     private val tag: String?,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), ContentSource {
 
     /**
@@ -61,7 +61,7 @@ class EvBypassActiveModeFeature(
         fun create(
             @JsonProperty(value = "properties") properties: ValueWrapper2?,
             @JsonProperty(value = "commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvBypassActiveModeFeature {
 
             val setModeAction = EvCommand.getCommand(

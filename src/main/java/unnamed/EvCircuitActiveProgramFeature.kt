@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import kotlin.jvm.JvmStatic
 
 data class EvCircuitActiveProgramFeature(
@@ -11,7 +11,7 @@ data class EvCircuitActiveProgramFeature(
     val isHeatingVariant: Boolean,
     val isCoolingVariant: Boolean,
     val isEnergySaving: Boolean,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : ProgramFeatureBase<OperatingProgram>(metadata), ValueState {
 
     /**
@@ -34,7 +34,7 @@ data class EvCircuitActiveProgramFeature(
         @JsonCreator
         fun fromJson(
             @JsonProperty("properties") properties: ProgramFeatureBase.ValueHolder?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvCircuitActiveProgramFeature {
             // A missing properties block or a null text falls back to "empty", which is still
             // resolved through OperatingProgram.fromName.

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 
@@ -20,7 +20,7 @@ data class EvComfortEnsuringFeature(
         val acknowledgeActivationAction: EvCommand?,
         val activateManuallyAction: EvCommand?,
         val deactivateManuallyAction: EvCommand?,
-        val metadata: Feature.Metadata
+        val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), CommandStatusSource {
 
     /**
@@ -102,7 +102,7 @@ data class EvComfortEnsuringFeature(
         fun create(
                 @JsonProperty("properties") properties: Properties?,
                 @JsonProperty("commands") commands: EvCommandsMap?,
-                @JsonUnwrapped metadata: Feature.Metadata
+                @JsonUnwrapped metadata: Feature2.Metadata
         ): EvComfortEnsuringFeature {
             return EvComfortEnsuringFeature(
                     useApproved = properties?.useApproved?.value,

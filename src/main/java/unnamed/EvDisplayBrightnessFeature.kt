@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -26,9 +28,9 @@ data class EvDisplayBrightnessFeature(
     /**
      * item is passed as is; it is not checked against constraints here.
      */
-    override fun createSetCommand(item: Int): CommandRequest<*> {
+    override fun createSetCommand(item: Int): Completable {
         val brightnessCommandArgs: BrightnessCommandArgs = BrightnessCommandArgs(item)
-        return CommandRequest(EvCommand.execute(setBrightnessCommand, brightnessCommandArgs))
+        return CompletableFromSingle(EvCommand.execute(setBrightnessCommand, brightnessCommandArgs))
     }
 
     override fun isExecutable(commandStatus: CommandStatus): Boolean {

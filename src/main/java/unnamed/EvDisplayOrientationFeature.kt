@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
@@ -15,7 +16,7 @@ import java.io.IOException
 data class EvDisplayOrientationFeature(
     override val value: OperatingMode, override val supportedValues: List<OperatingMode>,
     private val setOrientationAction: EvCommand<EvDisplayOrientationFeature.Companion.SetOrientationParams>?,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) :
     GatewayDeviceFeature(metadata), SelectableModeFeature {
 
@@ -26,7 +27,7 @@ data class EvDisplayOrientationFeature(
         fun fromJson(
             @JsonProperty("properties") properties: OrientationProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvDisplayOrientationFeature {
             // May be null; createSetAction and matchesStatus pass it through unchanged.
             val setOrientationAction =
@@ -59,7 +60,7 @@ data class EvDisplayOrientationFeature(
      * The chosen mode is sent as its API value in the "orientation" parameter.
      */
     override fun createSetAction(value: OperatingMode) =
-        CommandRequest<EvDisplayOrientationFeature>(
+        CompletableFromSingle(
             EvCommand.execute(setOrientationAction, SetOrientationParams(value.toApiValue()))
         )
 

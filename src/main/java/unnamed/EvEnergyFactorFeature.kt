@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -24,8 +26,8 @@ data class EvEnergyFactorFeature(
     override fun canApply(valueStatus: CommandStatus): Boolean =
         EvCommand.isAvailable(setEnergyFactorCommand, valueStatus)
 
-    override fun toValue(value: Float): CommandRequest<Parameters> =
-        CommandRequest(
+    override fun toValue(value: Float): Completable =
+        CompletableFromSingle(
             EvCommand.execute(
                 setEnergyFactorCommand,
                 Factory.FactorParams(value)

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -33,8 +35,8 @@ class EvFilterChangeFeature(
         }
     }
 
-    override fun activate(): CommandRequest {
-        return CommandRequest(EvCommand.execute(activateCommand, ActivateAction()))
+    override fun activate(): Completable {
+        return CompletableFromSingle(EvCommand.execute(activateCommand, ActivateAction()))
     }
 
     /**
@@ -44,17 +46,17 @@ class EvFilterChangeFeature(
         return EvCommand.isAvailable(activateCommand, commandStatus)
     }
 
-    override fun confirm(): CommandRequest {
+    override fun confirm(): Completable {
         // The confirm command is sent with an ActivateAction payload.
-        return CommandRequest(EvCommand.execute(confirmCommand, ActivateAction()))
+        return CompletableFromSingle(EvCommand.execute(confirmCommand, ActivateAction()))
     }
 
     override fun canCancel(commandStatus: CommandStatus): Boolean {
         return EvCommand.isAvailable(cancelCommand, commandStatus)
     }
 
-    override fun cancel(): CommandRequest {
-        return CommandRequest(EvCommand.execute(cancelCommand, CancelAction()))
+    override fun cancel(): Completable {
+        return CompletableFromSingle(EvCommand.execute(cancelCommand, CancelAction()))
     }
 
     override fun toString(): String {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -25,8 +27,8 @@ class EvFinancialOptimizationFeature(
      * setActive is null when the payload carries no such command. canExecute checks availability
      * through the same command.
      */
-    override fun buildRequest(active: Boolean): CommandRequest<*> {
-        return CommandRequest(EvCommand.execute(setActive, Arguments(active)))
+    override fun buildRequest(active: Boolean): Completable {
+        return CompletableFromSingle(EvCommand.execute(setActive, Arguments(active)))
     }
 
     override fun canExecute(status: CommandStatus): Boolean {

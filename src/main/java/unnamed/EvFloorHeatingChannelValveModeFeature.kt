@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -30,9 +32,9 @@ data class EvFloorHeatingChannelValveModeFeature(
     /**
      * The mode's key is sent as the "type" argument of the setType command.
      */
-    override fun setMode(mode: OperatingMode): CommandRequest<*> {
+    override fun setMode(mode: OperatingMode): Completable {
         val argument = SetTypeArgument(mode.key())
-        return CommandRequest(EvCommand.execute(setTypeAction, argument))
+        return CompletableFromSingle(EvCommand.execute(setTypeAction, argument))
     }
 
     /**

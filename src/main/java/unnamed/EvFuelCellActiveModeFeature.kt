@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import kotlin.jvm.JvmStatic
@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 class EvFuelCellActiveModeFeature(
     private val setModeAction: EvCommand?,
     private val tag: String?,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), ScreenContract3 {
 
     /**
@@ -72,7 +72,7 @@ class EvFuelCellActiveModeFeature(
         fun create(
             @JsonProperty("properties") properties: ValueWrapper?,
             @JsonProperty("commands") evCommands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvFuelCellActiveModeFeature {
             val setModeAction =
                 EvCommand.getCommand(

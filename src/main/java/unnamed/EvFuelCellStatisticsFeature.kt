@@ -3,13 +3,13 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 data class EvFuelCellStatisticsFeature(
     override val operatingHours: Double?,
     override val productionHours: Double?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FuelCellStatistics {
 
     /**
@@ -30,7 +30,7 @@ data class EvFuelCellStatisticsFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvFuelCellStatisticsFeature {
             return EvFuelCellStatisticsFeature(
                 operatingHours = properties?.operatingHours?.value,

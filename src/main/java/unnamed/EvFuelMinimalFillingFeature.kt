@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -61,9 +63,9 @@ class EvFuelMinimalFillingFeature(
         return this.value
     }
 
-    override fun setMinimalFilling(minimalFilling: Float): CommandRequest<MinimalFillingCommand> {
+    override fun setMinimalFilling(minimalFilling: Float): Completable {
         // The value is wrapped as the minimalFilling field of the command body.
-        return CommandRequest(EvCommand.execute(setMinimalFillingAction, MinimalFillingCommand(minimalFilling)))
+        return CompletableFromSingle(EvCommand.execute(setMinimalFillingAction, MinimalFillingCommand(minimalFilling)))
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EvDeviceListType
 import com.zenbetor.viconnect.logic.installation.value.device.Device
@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
  */
 data class EvGatewayDevicesFeature(
     val deviceList: List<Device>,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayFeature(metadata), DeviceListProvider {
 
     override fun getDevices(): List<Device> = deviceList
@@ -34,7 +34,7 @@ data class EvGatewayDevicesFeature(
         @JsonCreator
         fun fromJson(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvGatewayDevicesFeature = EvGatewayDevicesFeature(
             deviceList = if (properties != null) properties.devices.devices else emptyList(),
             metadata = metadata

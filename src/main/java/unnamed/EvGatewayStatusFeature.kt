@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -24,8 +26,8 @@ data class EvGatewayStatusFeature(
     /**
      * Builds a request that executes the reboot action with an empty RebootCommand payload.
      */
-    override fun getStatusHolder(): CommandRequest<*> =
-            CommandRequest(EvCommand.execute(rebootAction, RebootCommand()))
+    override fun getStatusHolder(): Completable =
+            CompletableFromSingle(EvCommand.execute(rebootAction, RebootCommand()))
 
     /**
      * Has no fields; it only serves as the command type.

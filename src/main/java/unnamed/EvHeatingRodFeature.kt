@@ -3,12 +3,12 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 data class EvHeatingRodFeature(
     val controllerSerial: String?,
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), ScreenMarker {
 
     /**
@@ -27,7 +27,7 @@ data class EvHeatingRodFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ) = EvHeatingRodFeature(properties?.controller?.value, metadata)
 
         class Properties @JsonCreator constructor(@JsonProperty("controller") val controller: EvStringType?)

@@ -3,12 +3,12 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 data class EvHemsPhotovoltaicDefaultPriorityFeature(
     override val devices: List<PhotovoltaicPriority>?,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) :
     GatewayDeviceFeature(metadata), ItemSource3 {
 
@@ -17,7 +17,7 @@ data class EvHemsPhotovoltaicDefaultPriorityFeature(
         @JsonCreator
         fun fromJson(
             @JsonProperty("properties") properties: DevicesProperties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvHemsPhotovoltaicDefaultPriorityFeature {
             // Stays null when properties, devices or their value is missing; an empty array gives
             // an empty list, so callers can tell the two apart.

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
 import kotlin.jvm.JvmStatic
 
@@ -18,7 +19,7 @@ data class EvHemsPhotovoltaicPriorityFeature(
     override val metadata: FeatureInfo.Metadata
 ) : Feature(metadata), PhotovoltaicPriorityFeature {
 
-    override fun setPriorities(orderedDevices: ArrayList<PhotovoltaicPriority>): PendingCommand<CommandRequest> {
+    override fun setPriorities(orderedDevices: ArrayList<PhotovoltaicPriority>): PendingCommand<Completable> {
         // Devices are sent in the order given, each as its id and priority, wrapped under one
         // "value" field.
         val payload = Factory.DevicesPayload(

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -49,7 +51,7 @@ class EvHolidayFeature(
         return departureDate
     }
 
-    override fun getScheduleFor(startTime: Date, endTime: Date): CommandRequest<*> {
+    override fun getScheduleFor(startTime: Date, endTime: Date): Completable {
         // The time of day is dropped in UTC, and each LocalDate's toString gives the ISO
         // year-month-day text sent as start and end.
         val startDate = CommonUtils3.dateToUtcLocalDate(startTime)
@@ -59,7 +61,7 @@ class EvHolidayFeature(
                 endDate.toString()
         )
         val command = EvCommand.execute(scheduleAction, request)
-        return CommandRequest(command)
+        return CompletableFromSingle(command)
     }
 
     override fun canCancel(status: CommandStatus): Boolean {
@@ -86,10 +88,10 @@ class EvHolidayFeature(
         } else false
     }
 
-    override fun getLatestResult(): CommandRequest<*> {
+    override fun getLatestResult(): Completable {
         val request = UnscheduleRequest()
         val command = EvCommand.execute(unscheduleAction, request)
-        return CommandRequest(command)
+        return CompletableFromSingle(command)
     }
 
     override fun isActive2(): Boolean {

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import kotlin.jvm.JvmStatic
 
@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
 data class EvHoursAndStartsStatisticsFeature(
     val operatingHours: Double?,
     val starts: Int?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), NumericSource {
     /**
      * For NumericSource, count is the number of starts and scale is the operating hours.
@@ -39,7 +39,7 @@ data class EvHoursAndStartsStatisticsFeature(
         @JvmStatic
         fun fromJson(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ) = EvHoursAndStartsStatisticsFeature(
             operatingHours = properties?.operatingHours?.value,
             starts = properties?.starts?.value?.toInt(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -29,8 +31,8 @@ class EvHygieneFeature(
     /**
      * Each call sends a new empty EnableCommand as the payload of the enable action.
      */
-    override fun enable(): CommandRequest<*> = CommandRequest(EvCommand.execute(enableAction, EnableCommand()))
-    override fun disable(): CommandRequest<*> = CommandRequest(EvCommand.execute(disableAction, DisableCommand()))
+    override fun enable(): Completable = CompletableFromSingle(EvCommand.execute(enableAction, EnableCommand()))
+    override fun disable(): Completable = CompletableFromSingle(EvCommand.execute(disableAction, DisableCommand()))
 
     class Properties @JsonCreator constructor(
         @JsonProperty("active")

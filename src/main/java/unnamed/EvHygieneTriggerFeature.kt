@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand.C
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand.Companion.getCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand.Companion.isAvailable
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
@@ -26,7 +26,7 @@ data class EvHygieneTriggerFeature(
     val setTriggerDailyAction: EvCommand?,
     val setStartHourActionConstraint: FloatConstraints?,
     val setStartMinuteActionConstraint: FloatConstraints?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), CommandScheduleSource
 {
     // Pending is judged from the once-per-week command only, and sent from the daily command only.
@@ -115,7 +115,7 @@ data class EvHygieneTriggerFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvHygieneTriggerFeature?
         {
             // Without properties the trigger time defaults to 12:00. Fractional values are

@@ -36,7 +36,7 @@ class EvManualProgramFeature internal constructor(
     override val metadata: Feature2.Metadata
 ) : EvActivatableFeature(metadata), Marker2 {
     /**
-     * Checks only the setTemperature command. isAccepted below checks the activate command
+     * Checks2 only the setTemperature command. isAccepted below checks the activate command
      * instead.
      */
     override fun isCommandAccepted(status: CommandStatus): Boolean {

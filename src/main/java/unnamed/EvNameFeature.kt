@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -34,11 +36,11 @@ data class EvNameFeature(
         return maxNameLength
     }
 
-    override fun setName(name: String): CommandRequest<CommandCall<Any>> {
+    override fun setName(name: String): Completable {
         val request = NameRequest(name)
 
         // The name is sent in a NameRequest, serialized as a single "name" field.
-        return CommandRequest(EvCommand.execute(setNameAction, request))
+        return CompletableFromSingle(EvCommand.execute(setNameAction, request))
     }
 
     /**

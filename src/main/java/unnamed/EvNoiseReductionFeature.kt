@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvActivatableFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import kotlin.jvm.JvmStatic
 
 class EvNoiseReductionFeature(
     private val active: Boolean,
     private val changeableByEndCustomer: Boolean,
     private val activatableFeatureActions: EvActivatableFeature.Actions,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) : EvActivatableFeature(metadata), Togglable {
 
     override fun actions(): EvActivatableFeature.Actions {
@@ -71,7 +71,7 @@ class EvNoiseReductionFeature(
         fun create(
             @JsonProperty("properties") properties: NoiseReductionProperties?,
             @JsonProperty("commands") evCommands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvNoiseReductionFeature {
             // A missing properties object or a missing value falls back to false for each flag.
             val active = properties?.active?.value ?: false

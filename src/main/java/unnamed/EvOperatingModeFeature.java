@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
@@ -38,7 +40,7 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
     public abstract String getModeKey();
 
     @Override
-    public final CommandRequest createSetModeRequest(OperatingMode operatingMode) {
+    public final Completable createSetModeRequest(OperatingMode operatingMode) {
         // A null mode fails before any command is built.
         operatingMode.getClass();
         EvCommand command = getCommand();
@@ -46,7 +48,7 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
         // The request carries the mode's key as given by getKey.
         SetModeRequest request = new SetModeRequest(str);
         PendingCommand pendingCommand = EvCommand.Companion.execute(command, request);
-        return new CommandRequest<>(pendingCommand);
+        return new CompletableFromSingle<>(pendingCommand);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import java.io.IOException
@@ -19,7 +21,7 @@ data class EvOtherRoomsFeature(
     val minNameLength: Int,
     val maxNameLength: Int,
     val add: EvCommand<AddRoomParams, Unit>?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
     override val enabledRooms: List<Int>,
     override val heatingCircuitIndices: List<Int>
 ) : GatewayDeviceFeature(metadata), InstallationSource {
@@ -28,8 +30,8 @@ data class EvOtherRoomsFeature(
      * Builds an add request from the entered name and heating circuit; add may be null, and
      * EvCommand.execute receives it as is.
      */
-    override fun getValueFor(heatingCircuit: Int, name: String): CommandRequest<Any> {
-        return CommandRequest(
+    override fun getValueFor(heatingCircuit: Int, name: String): Completable {
+        return CompletableFromSingle(
             EvCommand.execute(
                 add,
                 AddRoomParams(name, heatingCircuit)
@@ -104,7 +106,7 @@ data class EvOtherRoomsFeature(
         fun fromJson(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvOtherRoomsFeature {
             // Without an "add" command both length limits are 0 and heatingCircuitIndices is
             // empty, so no room can be added.

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation
 
@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumpti
  */
 class EvPowerConsumptionLimitationFeature(
     override val consumptionLimitation: PowerConsumptionLimitation?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 )
     : GatewayDeviceFeature(metadata), PowerConsumptionLimitationSource {
 
@@ -30,7 +30,7 @@ class EvPowerConsumptionLimitationFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: PowerConsumptionLimitationProperties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvPowerConsumptionLimitationFeature {
             val consumptionLimitation = properties?.let {
                 // Matching is exact and case-sensitive. An unrecognised string becomes UNKNOWN

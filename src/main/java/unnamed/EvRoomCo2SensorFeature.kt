@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
@@ -17,7 +17,7 @@ data class EvRoomCo2SensorFeature(
     override val concentration: Int,
     override val concentrationConstraints: IntConstraints?,
     private val setConcentration: EvCommand?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), Co2ConcentrationFeature {
 
     /**
@@ -39,7 +39,7 @@ data class EvRoomCo2SensorFeature(
         @Throws(IOException::class)
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
             @JsonProperty("commands") commands: EvCommandsMap?
         ): EvRoomCo2SensorFeature {
             // The same command feeds both the constraints and later execution, so they always stay

@@ -5,17 +5,17 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
 
-class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState : String?, val metadata : Feature.Metadata) : EvOperatingModeFeature(metadata), DecoratedMarker
+class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState : String?, val metadata : Feature2.Metadata) : EvOperatingModeFeature(metadata), DecoratedMarker
 {
     companion object Factory
     {
         @JsonCreator
         @JvmStatic
-        fun create(@JsonProperty("properties") properties : ValueWrapper2?, @JsonProperty("commands") commands : EvCommandsMap?, @JsonUnwrapped metadata : Feature.Metadata) : EvRoomControlActiveModeFeature
+        fun create(@JsonProperty("properties") properties : ValueWrapper2?, @JsonProperty("commands") commands : EvCommandsMap?, @JsonUnwrapped metadata : Feature2.Metadata) : EvRoomControlActiveModeFeature
         {
             return EvRoomControlActiveModeFeature(
                 setModeCmd = EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java),

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
@@ -29,7 +30,7 @@ data class EvRoomControlFeature(
      */
     override fun isAddRoomInStatus(status: CommandStatus): Boolean = EvCommand.hasStatus(addRoomAction, status)
 
-    override fun addRoom(name: String, type: RoomType): PendingCommand<CommandRequest> {
+    override fun addRoom(name: String, type: RoomType): PendingCommand<Completable> {
         // The room type is sent as its key string. Both name and type are marked required.
         val payload = AddRoomArgs(name, type.key)
         return PendingCommand(EvCommand.createRequest(addRoomAction, payload))

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import android.util.Log
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EvActorsArrayType
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
@@ -231,13 +233,13 @@ data class EvRoomFeature(
      * circuit. For example, an actor with channelId "c1" and heatingCircuitId 1 sends channel "c1"
      * with heatingCircuit null.
      */
-    override fun activateTab(tab: RoomActor): CommandRequest {
+    override fun activateTab(tab: RoomActor): Completable {
         val action = AddActor(
             tab.deviceId,
             if (tab.channelId != null) null else tab.heatingCircuitId,
             tab.channelId
         )
-        return CommandRequest(EvCommand.execute(assignActorAction, action))
+        return CompletableFromSingle(EvCommand.execute(assignActorAction, action))
     }
 
     /**
@@ -255,45 +257,45 @@ data class EvRoomFeature(
     override fun isExecuted(item: CommandStatus): Boolean =
         EvCommand.isAvailable(assignActorAction, item)
 
-    override fun refresh(): CommandRequest {
-        return CommandRequest(EvCommand.execute(activateAction, Activate()))
+    override fun refresh(): Completable {
+        return CompletableFromSingle(EvCommand.execute(activateAction, Activate()))
     }
 
-    override fun findByName(by: String): CommandRequest {
-        return CommandRequest(EvCommand.execute(setRoomNameAction, SetName(by)))
+    override fun findByName(by: String): Completable {
+        return CompletableFromSingle(EvCommand.execute(setRoomNameAction, SetName(by)))
     }
 
-    override fun deleteByName(by: String): CommandRequest {
-        return CommandRequest(EvCommand.execute(addChannelAction, AddChannel(by)))
+    override fun deleteByName(by: String): Completable {
+        return CompletableFromSingle(EvCommand.execute(addChannelAction, AddChannel(by)))
     }
 
-    override fun rename(by: String): CommandRequest {
-        return CommandRequest(EvCommand.execute(removeChannelAction, RemoveChannel(by)))
+    override fun rename(by: String): Completable {
+        return CompletableFromSingle(EvCommand.execute(removeChannelAction, RemoveChannel(by)))
     }
 
-    override fun reset(): CommandRequest {
-        return CommandRequest(EvCommand.execute(removeAction, Remove()))
+    override fun reset(): Completable {
+        return CompletableFromSingle(EvCommand.execute(removeAction, Remove()))
     }
 
-    override fun changeRoomType(type: RoomType): CommandRequest {
+    override fun changeRoomType(type: RoomType): Completable {
         // The wire value is the RoomType's name, not a display label.
-        return CommandRequest(EvCommand.execute(setRoomTypeAction, SetType(type.name)));
+        return CompletableFromSingle(EvCommand.execute(setRoomTypeAction, SetType(type.name)));
     }
 
     override fun activeState(): Boolean {
         return isActive
     }
 
-    override fun removeTab(by: RoomActor): CommandRequest {
+    override fun removeTab(by: RoomActor): Completable {
         // Only the device id is sent, so the actor's channel and circuit play no part in removal.
-        return CommandRequest(EvCommand.execute(unassignActorAction, RemoveActor(by.deviceId)))
+        return CompletableFromSingle(EvCommand.execute(unassignActorAction, RemoveActor(by.deviceId)))
     }
 
     override fun isQueued(item: CommandStatus): Boolean =
         EvCommand.isAvailable(activateAction, item)
 
-    override fun deactivate(): CommandRequest {
-        return CommandRequest(EvCommand.execute(deactivateAction, Deactivate()))
+    override fun deactivate(): Completable {
+        return CompletableFromSingle(EvCommand.execute(deactivateAction, Deactivate()))
     }
 
     override fun isFinished(item: CommandStatus): Boolean {
@@ -315,14 +317,14 @@ data class EvRoomFeature(
     /**
      * Same channel-or-circuit rule as activateTab, and the id is sent as newRoomId.
      */
-    override fun moveTab(tab: RoomActor, id: Int): CommandRequest {
+    override fun moveTab(tab: RoomActor, id: Int): Completable {
         val action = MoveActor(
             tab.deviceId,
             if (tab.channelId != null) null else tab.heatingCircuitId,
             tab.channelId,
             id
         )
-        return CommandRequest(EvCommand.execute(moveActorAction, action))
+        return CompletableFromSingle(EvCommand.execute(moveActorAction, action))
     }
 
     /**

@@ -3,11 +3,11 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import kotlin.jvm.JvmStatic
 
-data class EvRoomOpdActivityFeature(val activityValue: Int?, val metadata: Feature.Metadata) :
+data class EvRoomOpdActivityFeature(val activityValue: Int?, val metadata: Feature2.Metadata) :
     GatewayDeviceFeature(metadata), IntegerValueHolder {
 
     /**
@@ -26,7 +26,7 @@ data class EvRoomOpdActivityFeature(val activityValue: Int?, val metadata: Featu
         @JsonCreator
         fun create(
             @JsonProperty("properties") props: PropertiesHolder?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvRoomOpdActivityFeature = EvRoomOpdActivityFeature(props?.value?.value?.toInt(), metadata)
     }
 }

@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FbvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleMode
 
 class EvScheduleModeFeature(
     private val setModeAction: EvCommand?,
     override val modeKey: String?,
-    metadata: FbvFeature.Metadata,
+    metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), ModeHolder {
 
     /**
@@ -57,7 +57,7 @@ class EvScheduleModeFeature(
         fun create(
             @JsonProperty("properties") holder: ModeProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FbvFeature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvScheduleModeFeature {
             // The command is nullable. The feature is built even without one.
             val command = EvCommand.fromMap(commands, "setMode", SetModeParams::class.java)

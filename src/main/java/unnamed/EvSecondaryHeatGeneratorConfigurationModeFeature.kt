@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGeneratorConfigurationMode
 
 data class EvSecondaryHeatGeneratorConfigurationModeFeature(
     private val setModeAction: EvCommand?,
     private val tag: String?,
-    private val metadata: Feature.Metadata,
+    private val metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), Tagged {
 
     /**
@@ -40,7 +40,7 @@ data class EvSecondaryHeatGeneratorConfigurationModeFeature(
         fun createFromJson(
             @JsonProperty("properties") properties: ValueWrapper?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvSecondaryHeatGeneratorConfigurationModeFeature {
             // The command is looked up under the "setMode" key, with SetModeRequest as its payload
             // type.

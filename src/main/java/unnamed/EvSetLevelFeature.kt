@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -27,9 +29,9 @@ data class EvSetLevelFeature(
     override val constraints: IntConstraints?
         get() = levelConstraints
 
-    override fun getCommandFor(newValue: Int): CommandRequest<*> {
+    override fun getCommandFor(newValue: Int): Completable {
         val command = Companion.SetLevel(newValue)
-        return CommandRequest(EvCommand.execute(setTimeAction, command))
+        return CompletableFromSingle(EvCommand.execute(setTimeAction, command))
     }
 
     override fun isCompleted(status: CommandStatus): Boolean {

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
@@ -19,7 +21,7 @@ class EvTariffFeature(
     override val price: Float,
     override val priceConstraints: FloatConstraints?,
     val setTariff: EvCommand?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 )
     : GatewayDeviceFeature(metadata), FloatValueCommandView {
 
@@ -27,14 +29,14 @@ class EvTariffFeature(
         @param:JsonProperty("value", required = true) val value: EvNumberUnitType
     )
 
-    override fun createCommand(value: Float): CommandRequest<*> {
+    override fun createCommand(value: Float): Completable {
         /**
          * The value is sent as {"price": value} using the same parameter type that was used to
          * look up setTariff.
          */
         val paramsObj = TariffPriceParams(value)
         val commeand = EvCommand.execute(setTariff, paramsObj)
-        return CommandRequest(commeand)
+        return CompletableFromSingle(commeand)
     }
 
     override fun isCommandPending(commandStatus: CommandStatus): Boolean {
@@ -84,7 +86,7 @@ class EvTariffFeature(
         fun create(
             @JsonProperty("properties") properties: TariffProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTariffFeature {
             // This is null when the commands map is absent or lacks "setTariff". Every value
             // derived from it below is then null too.

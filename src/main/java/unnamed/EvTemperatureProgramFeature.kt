@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
@@ -22,7 +23,7 @@ data class EvTemperatureProgramFeature(
     override val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     private val setTemperatureAction: EvCommand?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), CompositeInterface {
 
     /**
@@ -42,7 +43,7 @@ data class EvTemperatureProgramFeature(
      * Wraps the value in a targetTemperature payload. The value is sent as given and is not
      * checked against the constraints here.
      */
-    override fun toRange(value: Float): CommandRequest {
+    override fun toRange(value: Float): Completable {
         return ExecutedCommandRequest(
             EvCommand.execute(setTemperatureAction,
                 TargetTemperature(value)))
@@ -77,7 +78,7 @@ data class EvTemperatureProgramFeature(
         fun create(
             @JsonProperty(value = "properties") properties: Properties?,
             @JsonProperty(value = "commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureProgramFeature {
             val setTemperatureAction: EvCommand? =
                 EvCommand.getCommand(commands, "setTemperature", TargetTemperature::class.java)

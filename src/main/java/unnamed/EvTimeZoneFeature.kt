@@ -3,12 +3,12 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 
-data class EvTimeZoneFeature(override val timeZone: TimeZone?, val metadata: Feature.Metadata) : GatewayDeviceFeature(metadata),
+data class EvTimeZoneFeature(override val timeZone: TimeZone?, val metadata: Feature2.Metadata) : GatewayDeviceFeature(metadata),
     TimeZoneProvider {
 
     /**
@@ -21,7 +21,7 @@ data class EvTimeZoneFeature(override val timeZone: TimeZone?, val metadata: Fea
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ) = EvTimeZoneFeature(properties?.let { TimeZone.getTimeZone(it.value.value) }, metadata)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -38,9 +40,9 @@ class EvVehicleChargingStationCurrentFeature(
      * option is the new current, e.g. 16 gives a body with "value" 16 wrapped in the setValue
      * command.
      */
-    override fun getOption(option: Int): CommandRequest {
+    override fun getOption(option: Int): Completable {
         val setCommand = SetValueCommand(option)
-        return CommandRequest(EvCommand.execute(command, setCommand))
+        return CompletableFromSingle(EvCommand.execute(command, setCommand))
     }
 
     /**

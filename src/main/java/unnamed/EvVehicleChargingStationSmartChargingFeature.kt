@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -28,8 +30,8 @@ data class EvVehicleChargingStationSmartChargingFeature(
     /**
      * Timer values go through setTimer, which is null when the command was absent from the JSON.
      */
-    override fun createValueCommand(value: Int): CommandRequest<*> {
-        return CommandRequest(
+    override fun createValueCommand(value: Int): Completable {
+        return CompletableFromSingle(
             EvCommand.execute(
                 setTimer,
                 SetTimerCommandValue(value = value)
@@ -44,8 +46,8 @@ data class EvVehicleChargingStationSmartChargingFeature(
     /**
      * State of charge values go through setStateOfCharge, which may likewise be null.
      */
-    override fun getCommandForValue(value: Int): CommandRequest<*> {
-        return CommandRequest(
+    override fun getCommandForValue(value: Int): Completable {
+        return CompletableFromSingle(
             EvCommand.execute(
                 setStateOfCharge,
                 SetStateOfChargeCommandValue(value = value)

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import java.io.IOException
@@ -84,17 +86,17 @@ class EvVentilationOperatingModesSensorDrivenLimitsFeature(
 
     override fun getAllLevels(): List<VentilationFlowLevel> = supportedMaximumLevels
 
-    override fun setDefaultLevel(): CommandRequest<Void>? {
-        return CommandRequest(EvCommand.execute(setDefaultLevelsAction, DefaultLevelsPayload()))
+    override fun setDefaultLevel(): Completable? {
+        return CompletableFromSingle(EvCommand.execute(setDefaultLevelsAction, DefaultLevelsPayload()))
     }
 
     override fun setLevelRange(
         minimumLevel: VentilationFlowLevel,
         maximumLevel: VentilationFlowLevel
-    ): CommandRequest<*> {
+    ): Completable {
         // Levels are sent by enum name, the same form findByName reads back.
         val payload = SetLevelsPayload(minimumLevel.name, maximumLevel.name)
-        return CommandRequest<Void>(EvCommand.execute(setLevelsAction, payload))
+        return CompletableFromSingle(EvCommand.execute(setLevelsAction, payload))
     }
 
     override fun toString() = "EvVentilationOperatingModesSensorDrivenLimitsFeature(" +

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FbvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationOperatingDemand
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationOperatingReason
@@ -13,7 +13,7 @@ class EvVentilationOperatingStateFeature(
     override val flowLevel: VentilationFlowLevel,
     override val operatingDemand: VentilationOperatingDemand,
     override val operatingReason: VentilationOperatingReason,
-    metadata: FbvFeature.Metadata
+    metadata: Feature2.Metadata
 ) : StatusFeatureBase(metadata), VentilationState {
 
     /**
@@ -47,7 +47,7 @@ class EvVentilationOperatingStateFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") statusInfo: StatusFeatureBase.StatusInfo?,
-            @JsonUnwrapped metadata: FbvFeature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvVentilationOperatingStateFeature {
             // An absent properties object or field becomes "empty". Creation therefore never fails
             // on missing status info, and every lookup gets a non-null string.

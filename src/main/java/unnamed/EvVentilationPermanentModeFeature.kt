@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -35,9 +37,9 @@ class EvVentilationPermanentModeFeature(
   /**
    * The level's value string is sent under "level" in the setLevel payload.
    */
-  override fun requestFlowLevel(level: VentilationFlowLevel): CommandRequest {
+  override fun requestFlowLevel(level: VentilationFlowLevel): Completable {
     val evCommandExec = EvCommand.execute(this.setLevelCommand, SetLevelCommand(level.value))
-    return CommandRequest(evCommandExec)
+    return CompletableFromSingle(evCommandExec)
   }
 
   override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import java.util.Objects
 
@@ -13,7 +13,7 @@ import java.util.Objects
  */
 class EvZigbeeStrengthFeature(
     val strength: Int?,
-    private val metadata: Feature.Metadata,
+    private val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata),
     IntegerSupplier {
 
@@ -49,7 +49,7 @@ class EvZigbeeStrengthFeature(
         @JvmStatic
         fun createFromJson(
             @JsonProperty("properties") properties: StrengthProperties?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvZigbeeStrengthFeature =
             EvZigbeeStrengthFeature(
                 properties?.strength?.value?.toInt(),

@@ -14,11 +14,12 @@ import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows the event history as a news feed list; the presenter pushes items through showNewsFeed.
  */
-internal class EventHistoryFragment : BaseFragment(), NewsFeedView {
+internal class EventHistoryFragment : BindingFragment<ViewBinding>(), NewsFeedView {
 
     companion object {
 
@@ -49,7 +50,7 @@ internal class EventHistoryFragment : BaseFragment(), NewsFeedView {
         val newsItemConverterFactory = NewsItemConverterFactory(resourcesProvider, itemMapperFactory, 1)
         // The presenter comes from a cached factory, built from the providers created above; each
         // of them must be declared before it is passed on.
-        presenter = Scoping.cached(
+        presenter = DoubleCheck.provider(
             NewsFeedPresenterFactory(
                 eventsDataProvider,
                 serviceProvider,
@@ -77,7 +78,7 @@ internal class EventHistoryFragment : BaseFragment(), NewsFeedView {
     override fun showNewsFeed(newsItems: ArrayList<NewsFeedItem>) {
         // The binding must be a FragmentEventHistoryBinding here, or the cast throws.
         binding as FragmentEventHistoryBinding
-        newsFeedAdapter.c(newsItems)
+        newsFeedAdapter.update(newsItems)
     }
 
     override fun createBinding(
@@ -103,7 +104,7 @@ internal class EventHistoryFragment : BaseFragment(), NewsFeedView {
                 }
             }
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 }

@@ -428,11 +428,11 @@ public final class EverestApiModule {
     }
 
     /**
-     * Implements ApiDefinition directly instead of extending ApiProviderBase, so it does not go
+     * Implements RemoteResource directly instead of extending ApiProviderBase, so it does not go
      * through baseUrl or host(). The Demo mapping of the legal providers does not apply, and its
      * error mapper is IamErrorAdapter, not EverestErrorAdapter.
      */
-    public static final class IamOauthProvider implements ApiDefinition<IamOauthApi> {
+    public static final class IamOauthProvider implements RemoteResource<IamOauthApi> {
 
         public final BinaryCodec hostResolver;
 
@@ -1073,7 +1073,7 @@ public final class EverestApiModule {
      * getClient or host. hostResolver is fixed at construction, but the host is looked up again on
      * every call, so one provider instance serves every Environment.
      */
-    public static abstract class ApiProviderBase<T> implements ApiDefinition<T> {
+    public static abstract class ApiProviderBase<T> implements RemoteResource<T> {
         public final BinaryCodec hostResolver;
 
         public ApiProviderBase(BinaryCodec binaryCodec) {

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.RemunerationEvolution;
 
 /**
  * Feed-in tariff read from JSON. Every property is required, so deserialization fails if any key

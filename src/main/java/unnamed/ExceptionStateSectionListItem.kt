@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 data class ExceptionStateSectionListItem(
@@ -27,12 +28,12 @@ data class ExceptionStateSectionListItem(
     }
 
     override fun viewHolder(view: View): ItemBinding? {
-        val titleView = ViewLookup.findChildViewById(view, R.id.sectionTitle) as TextView?
+        val titleView = ViewBindings.findChildViewById(view, R.id.sectionTitle) as TextView?
         if (titleView != null) {
             return ScreenViewHolder(view as ConstraintLayout, titleView)
         }
         // A layout without sectionTitle is reported with the resource name of the missing ID.
-        ErrorHelper.throwNullPointer(
+        CommonHelpers2.throwNullPointer(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.sectionTitle)
         )
         return null

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.herovalueview.HeroValueWidget;
 
@@ -37,16 +38,16 @@ public final class ExceptionStatusBinding implements ViewBinding {
         // id always holds the view being looked up, so the error names the first missing one. For
         // example, it names heroFractal when the other three were found.
         int id = R.id.exceptionStatus;
-        TextView exceptionStatus = (TextView) CompatUtils.findViewInChildren(rootView, R.id.exceptionStatus);
+        TextView exceptionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.exceptionStatus);
         if (exceptionStatus != null) {
             id = R.id.exceptionStatusCta;
-            TextView exceptionStatusCta = (TextView) CompatUtils.findViewInChildren(rootView, R.id.exceptionStatusCta);
+            TextView exceptionStatusCta = (TextView) ViewBindings.findChildViewById(rootView, R.id.exceptionStatusCta);
             if (exceptionStatusCta != null) {
                 id = R.id.hero;
-                HeroValueWidget hero = (HeroValueWidget) CompatUtils.findViewInChildren(rootView, R.id.hero);
+                HeroValueWidget hero = (HeroValueWidget) ViewBindings.findChildViewById(rootView, R.id.hero);
                 if (hero != null) {
                     id = R.id.heroFractal;
-                    ImageView heroFractal = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.heroFractal);
+                    ImageView heroFractal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.heroFractal);
                     if (heroFractal != null) {
                         return new ExceptionStatusBinding((ConstraintLayout) rootView, exceptionStatus, exceptionStatusCta, hero, heroFractal);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 
 import com.zenbetor.vicare.R;
@@ -9,7 +11,7 @@ import com.zenbetor.vicare.view.MenuItemView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ExecutableFeatureItem extends ListItem5 {
+public final class ExecutableFeatureItem extends BindableItem<ItemBinding> {
 
     public final BatteryFeatureItem.BatteryExecutableFeatureItem item;
     public final Function3<BatteryFeature, String, String, Unit> onFeatureAction;
@@ -41,19 +43,19 @@ public final class ExecutableFeatureItem extends ListItem5 {
     }
 
     @Override
-    public final long getItemId() {
+    public final long getId() {
         // The id is the feature's hash widened to long, so items with equal features get the same
         // id.
         return item.feature.hashCode();
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_battery_executable_feature;
     }
 
     @Override
-    public final ItemBinding createViewHolder(View view) {
+    public final ItemBinding initializeViewBinding(View view) {
         view.getClass();
         MenuItemView menuItemView = (MenuItemView) view;
         // The same MenuItemView is passed as both arguments of the holder.

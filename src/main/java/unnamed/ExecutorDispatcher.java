@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class ExecutorDispatcher implements ResultCallback8 {
   public final Object lock = new Object();
   public final Executor executor;
-  public final SuccessListener callback;
+  public final OnSuccessListener callback;
 
   public ExecutorDispatcher(
-      Executor executor, SuccessListener callback) {
+      Executor executor, OnSuccessListener callback) {
     this.executor = executor;
     this.callback = callback;
   }

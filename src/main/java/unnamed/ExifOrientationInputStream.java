@@ -19,7 +19,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         super(inputStream);
         // Orientation must lie in -1..8.
         if (i < -1 || i > 8) {
-            Checks.fail(CompatUtils2.concatInt(i, "Cannot add invalid orientation: "));
+            Checks2.fail(CompatUtils2.concatInt(i, "Cannot add invalid orientation: "));
             throw null;
         }
         this.orientation = (byte) i;

@@ -43,7 +43,7 @@ public abstract class ExpandCollapseTransition<CollapsedVH extends ExpandableLay
       collapsedView.setId(View.generateViewId());
       View expandedView = expandedViewHolder.rootView;
       expandedView.setId(View.generateViewId());
-      androidx.constraintlayout.widget.b constraints = new androidx.constraintlayout.widget.b();
+      androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
       constraints.f(this);
       // attach the top of the expanded view to the bottom of the collapsed view
       constraints.i(expandedView.getId(), 3, collapsedView.getId(), 4);

@@ -59,14 +59,14 @@ public final class ExpandableColumnContentLambda implements Function3 {
             }
             // The node's measure policy, locals, key, side effect and modifier are set here,
             // between the node branch above and the child items below.
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, compositionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1181348272);
             for (Object item : kotlin.collections.CollectionsKt.drop(items, startIndex)) {
-                ComposeSpacer.place(composer, SizeKt.f(modifierCompanion, itemSpacing));
+                ComposeSpacer.place(composer, ComposeJavaInterop.height(modifierCompanion, itemSpacing));
                 Integer itemIndex = Integer.valueOf(0);
                 // Every item gets 0 as its third argument, whatever flags this lambda received.
                 itemContent.invoke(item, composer, itemIndex);

@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content for the expand button: a label, an optional count label and a chevron icon. Every
@@ -45,7 +47,7 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddingSymmetric = Preconditions5.paddingSymmetric(baseModifier, 16.0f, 8.0f);
             Alignment.Vertical alignment = Alignments.Companion.horizontalCenter;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -61,23 +63,23 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composables3.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Composables3.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Composables3.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Composables3.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Composables3.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier labelLeftModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelLeft");
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier labelLeftModifier = TestTagKt.testTag(baseModifier, "ExpandableColumnExpandButton_LabelLeft");
             boolean expanded = this.$expanded;
             String label;
             // Expanded shows $expandedLabelRes and collapsed shows $labelRes. Each lookup sits in
             // its own composer.J/composer.C pair with a distinct key.
             if (expanded) {
                 composer.startReplaceGroup(-332085369);
-                label = CommonUtils3.stringResource(this.$expandedLabelRes, composer);
+                label = CommonUtils3.getStringResource(this.$expandedLabelRes, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-332001111);
-                label = CommonUtils3.stringResource(this.$labelRes, composer);
+                label = CommonUtils3.getStringResource(this.$labelRes, composer);
                 composer.endReplaceGroup();
             }
             CompositionKey compositionKey2 = AppThemeKt.LocalColorScheme;
@@ -86,7 +88,7 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
             // $hasRightLabel is set. For labelCount 3 it reads " (3)".
             if (!expanded || this.$hasRightLabel) {
                 composer.startReplaceGroup(-331754537);
-                androidx.compose.ui.Modifier labelRightModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelRight");
+                androidx.compose.ui.Modifier labelRightModifier = TestTagKt.testTag(baseModifier, "ExpandableColumnExpandButton_LabelRight");
                 HeadlineTextKt.text(GeneralUtils2.concatIntBetween(this.$labelCount, " (", ")"), labelRightModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), null, composer, 48, 8);
                 composer.endReplaceGroup();
             } else {
@@ -102,8 +104,8 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
             ((ViDimens) composer.consume(compositionKey)).getClass();
             // The icon gets an 8 start padding, a size of 16, a test tag and its drawable id as a
             // semantics property.
-            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(SizeKt.n(iconPadding, 16.0f), "ExpandableColumnExpandButton_Icon"), iconRes);
-            IconComponents.icon(PainterFactory.create(iconRes, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), composer, 56, 0);
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(ComposeJavaInterop.size(iconPadding, 16.0f), "ExpandableColumnExpandButton_Icon"), iconRes);
+            IconComponents.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import java.util.Collection;
@@ -188,7 +189,7 @@ public final class ExpandableColumnKt {
                 NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.update(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 restartComposer.startReplaceGroup(-249668193);
                 // These items sit outside the animated section, so they stay visible whatever the
@@ -204,10 +205,10 @@ public final class ExpandableColumnKt {
                     // below the hidden items. The 8 padding sits on the side that faces the items.
                     if (buttonOnTop) {
                         restartComposer.startReplaceGroup(850435224);
-                        androidx.compose.ui.Modifier tagged = TestTagModifiers.testTag(modifierCompanion,
+                        androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifierCompanion,
                                 "ExpandableColumnExpandButton");
                         restartComposer.consume(AppThemeKt.windowSizeLocal);
-                        androidx.compose.ui.Modifier padded = PaddingModifiers.padding(tagged, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        androidx.compose.ui.Modifier padded = Preconditions5.padding(tagged, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         boolean booleanValue = (Boolean) expanded.getValue();
                         int hiddenCount = items.size() - visibleCount;
                         boolean stateChanged = restartComposer.changed(expanded);
@@ -229,8 +230,8 @@ public final class ExpandableColumnKt {
                         restartComposer.endReplaceGroup();
                     }
                     boolean booleanValue = (Boolean) expanded.getValue();
-                    EnterAnimation enter = EnterExitTransitionKt.e(null, 15).b(EnterExitTransitionKt.f(null, 3));
-                    ExitAnimation exit = EnterExitTransitionKt.l(null, 15).b(EnterExitTransitionKt.g(null, 3));
+                    androidx.compose.animation.EnterTransition enter = ComposeJavaInterop.expandVertically().plus(ComposeJavaInterop.fadeIn());
+                    androidx.compose.animation.ExitTransition exit = ComposeJavaInterop.shrinkVertically().plus(ComposeJavaInterop.fadeOut());
                     ComposableLambdaImpl hiddenContent = ComposableLambdas.remember(-1119787119,
                             new HiddenItemsContent(items, visibleCount, spacing, itemContent), restartComposer);
                     // The hidden items, from visibleCount onward, appear and disappear with the
@@ -239,10 +240,10 @@ public final class ExpandableColumnKt {
                             hiddenContent, restartComposer, 1600518, 18);
                     if (!buttonOnTop) {
                         restartComposer.startReplaceGroup(851689391);
-                        androidx.compose.ui.Modifier tagged = TestTagModifiers.testTag(modifierCompanion,
+                        androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifierCompanion,
                                 "ExpandableColumnExpandButton");
                         restartComposer.consume(AppThemeKt.windowSizeLocal);
-                        androidx.compose.ui.Modifier padded = PaddingModifiers.padding(tagged, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier padded = Preconditions5.padding(tagged, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         boolean booleanValue1 = (Boolean) expanded.getValue();
                         int hiddenCount = items.size() - visibleCount;
                         boolean stateChanged = restartComposer.changed(expanded);

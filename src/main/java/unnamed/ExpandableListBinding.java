@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.gridlayout.widget.GridLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -16,10 +17,10 @@ import com.zenbetor.vicare.view.ExpandableButtonView;
 public final class ExpandableListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ExpandableButtonView button;
-    public final LinearLayout collapsedGrid;
-    public final LinearLayout expandedGrid;
+    public final GridLayout collapsedGrid;
+    public final GridLayout expandedGrid;
 
-    public ExpandableListBinding(LinearLayout rootView, ExpandableButtonView button, LinearLayout collapsedGrid, LinearLayout expandedGrid) {
+    public ExpandableListBinding(LinearLayout rootView, ExpandableButtonView button, GridLayout collapsedGrid, GridLayout expandedGrid) {
         this.rootView = rootView;
         this.button = button;
         this.collapsedGrid = collapsedGrid;
@@ -59,12 +60,12 @@ public final class ExpandableListBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.collapsedGrid;
-            LinearLayout collapsedGrid = ViewBindings.findChildViewById(view, id);
+            GridLayout collapsedGrid = ViewBindings.findChildViewById(view, id);
             if (collapsedGrid == null) {
                 break missingId;
             }
             id = R.id.expandedGrid;
-            LinearLayout expandedGrid = ViewBindings.findChildViewById(view, id);
+            GridLayout expandedGrid = ViewBindings.findChildViewById(view, id);
             if (expandedGrid == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ExpandableRowKt {
     /**
@@ -53,7 +54,7 @@ public final class ExpandableRowKt {
             StateHolder rotation = androidx.compose.animation.core.a.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     null, "ExpandableRowChevronRotation", group, 3072, 22);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0F),
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((ThemeColors2) group.consume(AppThemeKt.colorSchemeLocal)).getBackground(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -75,12 +76,12 @@ public final class ExpandableRowKt {
             } else {
                 group.useNode();
             }
-            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applySetter(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier header = SizeKt.fillMaxWidth(StringResources2.testTag(companion, "ExpandableRowHeader"), 1.0F);
+            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier header = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "ExpandableRowHeader"), 1.0F);
             // The toggle lambda is rebuilt when the state object changes.
             boolean stateChanged = group.changed(expanded) | (dirty2 & 0x380000) == 1048576;
             Object onToggle = group.rememberedValue();
@@ -91,7 +92,7 @@ public final class ExpandableRowKt {
             androidx.compose.ui.Modifier clickable = Modifiers.duplicateOnSharingFrame(15, header, null, (Function0) onToggle, false);
             LocalKey dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) group.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(clickable, 16.0F);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(clickable, 16.0F);
             ((ViDimens) group.consume(dimensLocal)).getClass();
             ComposableLambdaImpl iconContent;
             if (icon == null) {
@@ -110,8 +111,8 @@ public final class ExpandableRowKt {
                     ComposableLambdaFactory.create(606689286, new RowTrailingLambda(0, value, rotation), group),
                     16.0F, group, 3120, 0);
             boolean visible = (Boolean) expanded.getValue();
-            EnterTransitionSpec enter = EnterExitTransitionKt.e(null, 15).b(EnterExitTransitionKt.f(null, 3));
-            ExitTransitionSpec exit = EnterExitTransitionKt.l(null, 15).b(EnterExitTransitionKt.g(null, 3));
+            androidx.compose.animation.EnterTransition enter = ComposeJavaInterop.expandVertically().plus(ComposeJavaInterop.fadeIn());
+            androidx.compose.animation.ExitTransition exit = ComposeJavaInterop.shrinkVertically().plus(ComposeJavaInterop.fadeOut());
             ComposableLambdaImpl expandedContent = ComposableLambdaFactory.create(-1093782316, new RowContentLambda(content, 0), group);
             // Content exists only while expanded, with the given enter and exit transitions.
             AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, visible, null, enter, exit, null, expandedContent, group, 1600518, 18);

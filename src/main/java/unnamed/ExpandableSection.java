@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import java.util.ArrayList;
@@ -42,10 +43,9 @@ public final class ExpandableSection {
             if (!(Boolean) expanded.getValue() && items.size() > 3) {
                 visibleItems = kotlin.collections.CollectionsKt.take(items, 3);
             }
-            androidx.compose.ui.Modifier columnModifier = TestTagModifier.testTag(modifier, "expandable_section_column");
+            androidx.compose.ui.Modifier columnModifier = TestTagKt.testTag(modifier, "expandable_section_column");
             ((ThemeDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                    true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -53,7 +53,7 @@ public final class ExpandableSection {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard failure; nothing is emitted.
             if (composer2.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -62,11 +62,11 @@ public final class ExpandableSection {
             } else {
                 composer2.useNode();
             }
-            Updater.rememberKeyed(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.rememberKeyed(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.rememberKeyed(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.sideEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.rememberKeyed(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // content is emitted before the items, so it sits above them in the column.
             content.invoke(composer2, 6);
 
@@ -77,7 +77,7 @@ public final class ExpandableSection {
                 // index turns negative only after Integer.MAX_VALUE items have been counted, and
                 // that overflow throws.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 itemContent.d(item, index, composer2, 384);
@@ -100,10 +100,10 @@ public final class ExpandableSection {
                     composer2.startReplaceGroup(-265039837);
                     labelRes = R.string.common_show_more;
                 }
-                String stringResource = CommonUtils3.stringResource(labelRes, composer2);
+                String stringResource = CommonUtils3.getStringResource(labelRes, composer2);
                 composer2.endReplaceGroup();
                 {
-                    androidx.compose.ui.Modifier buttonModifier = TestTagModifier.testTag(new AlignModifierElement(AlignmentStrategy.Alignments.verticalCenter), "expandable_section_button");
+                    androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(new AlignModifierElement(AlignmentStrategy.Alignments.verticalCenter), "expandable_section_button");
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Object onToggle = composer2.rememberedValue();
                     // The toggle action is built once and cached, so ExpandButton receives the
@@ -143,7 +143,7 @@ public final class ExpandableSection {
             ThemeCompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
             // Adds 8 of top padding only; the other sides stay 0.
-            androidx.compose.ui.Modifier paddedModifier = PaddingHelpers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             CardStyle cardStyle = ((ThemeDimens) composer2.consume(dimensLocal)).cards;
             long background = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).cardColor();
             ((ThemeDimens) composer2.consume(dimensLocal)).getClass();

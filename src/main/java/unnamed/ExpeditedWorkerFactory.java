@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
 import androidx.work.Worker;
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
@@ -40,7 +41,7 @@ public final class ExpeditedWorkerFactory implements Function0 {
                 return new ComposableContainer(0);
             case 4:
                 KProperty<Object>[] delegatedProperties = TariffsCardListingFragment.cardsAdapterProperties;
-                return new DefaultHostedViewModel();
+                return new GroupieAdapter();
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
         }

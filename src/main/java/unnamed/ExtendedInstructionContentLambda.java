@@ -34,7 +34,7 @@ public final class ExtendedInstructionContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 0 is set on the captured flags before ChangedFlags.update. The same $$default is
         // passed, so defaulted parameters stay defaulted.
-        ExtendedInstructionKt.ExtendedInstructionScreen(this.$viewState, this.$onPrimaryAction, this.$onDismiss, this.$title, composer, ChangedFlags.update(this.$$changed | 1), this.$$default);
+        ExtendedInstructionKt.ExtendedInstructionScreen(this.$viewState, this.$onPrimaryAction, this.$onDismiss, this.$title, composer, AppUtils2.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

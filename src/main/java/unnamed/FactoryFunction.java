@@ -60,7 +60,7 @@ public final class FactoryFunction implements Function0 {
         {
           // owner must be the ArrayList of entries passed to the legend.
           ArrayList data = (ArrayList) owner;
-          return (androidx.fragment.app.c) LegendFragment.Companion.newInstance(
+          return (androidx.fragment.app.DialogFragment) LegendFragment.Companion.newInstance(
               new LegendFragment.Configuration(
                   data,
                   Integer.valueOf(com.zenbetor.vicare.R.string.car_charger_details_charging_mode),

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Picks one of two products by variant: 0 builds EnvironmentSelectionPresenter, any other value
  * builds WarningSmartNoteNotification. The constructor order of providers must match the casts in
  * the branch used.
  */
-public final class FactoryProvider implements Provider2 {
+public final class FactoryProvider implements Factory {
     public final int variant;
-    public final Provider2 providerB;
-    public final Provider2 providerC;
-    public final Provider2 providerD;
+    public final Factory providerB;
+    public final Factory providerC;
+    public final Factory providerD;
 
-    public FactoryProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, int variant) {
+    public FactoryProvider(Factory provider2, Factory provider22, Factory provider23, int variant) {
         this.variant = variant;
         this.providerB = provider2;
         this.providerC = provider22;
@@ -26,7 +27,7 @@ public final class FactoryProvider implements Provider2 {
         int n = this.variant;
         Provider provider3 = this.providerD;
         Provider provider32 = this.providerC;
-        Provider2 provider2 = this.providerB;
+        Factory provider2 = this.providerB;
         switch (n) {
             case 0: {
                 // providerB supplies its stored instance directly rather than through get().

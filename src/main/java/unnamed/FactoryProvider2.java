@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryProvider2 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class FactoryProvider2 implements Factory {
 
     public static final class InstanceHolder {
         public static final FactoryProvider2 INSTANCE = new FactoryProvider2();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 
 /**
  * Stateless factory. It passes the backend note and its device context unchanged into the

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Kind 0 only reads PushDefaults.FLAG; kind 1 works on the FirebaseMessaging instance.
@@ -35,7 +36,7 @@ public final class FcmTokenFetcher implements ThrowingRunnable {
                 // non-null b runs FcmTokenDeleteTask on h, a null e() succeeds with null, and
                 // otherwise TokenFetchTask runs on a new network executor.
                 if (instance.e.a()) {
-                    ResponseParser.fail(new IllegalStateException("API disabled. Please use {@link #unregister()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                    ErrorReporter.fail(new IllegalStateException("API disabled. Please use {@link #unregister()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                 } else if (instance.b != null) {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     instance.h.execute(new FcmTokenDeleteTask(instance, taskCompletionSource));

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Task that runs a listener registration call. Its features, availability and version code all

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.Callable
 import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleMap
 
 // kind selects the task: 0 pulls a gateway feature, anything else refreshes heating circuits of a device
 class FeatureCallable(
@@ -40,7 +41,7 @@ class FeatureCallable(
                         // success, then drops the value.
                         SingleToCompletable(
                             SingleSuccessHook(
-                                MappedSingle(
+                                SingleMap(
                                     source.featureApi.fetchFeature(installationId, gatewayId, featureName),
                                     FeatureMapper(gatewayId, 7)
                                 ),

@@ -3,13 +3,14 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import io.reactivex.functions.Function;
 
 /**
  * Each constructor puts different types into owner and value: apply works only after the String
  * constructor, perform only after the FeatureRoomModel one. Otherwise the casts throw
  * ClassCastException.
  */
-public final class FeatureEnableAction implements ThrowingAction, ThrowingFunction {
+public final class FeatureEnableAction implements ThrowingAction, Function {
 
     public final Object owner;
     public final Object value;

@@ -24,7 +24,7 @@ public final class FeatureKey2 {
             return false;
         }
         FeatureKey2 other = (FeatureKey2) object;
-        return ObjectsHelper.equal(this.key, other.key) && ObjectsHelper.equal(this.feature, other.feature);
+        return Preconditions5.equal(this.key, other.key) && Preconditions5.equal(this.feature, other.feature);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
@@ -41,6 +42,7 @@ import java.util.stream.Stream;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 public final class FeatureManager {
 
@@ -179,7 +181,7 @@ public final class FeatureManager {
      * Polling runs every 4000 ms on workScheduler and is kept in disposables, so a pause clears it
      * too. A paused manager gets an empty disposable and nothing is scheduled.
      */
-    public final Disposable startPolling(ThrowingFunction<Long, Completable> action) {
+    public final Disposable startPolling(Function<Long, Completable> action) {
         if (pausedState.isMarked()) {
             return EmptyDisposable.INSTANCE;
         }
@@ -714,7 +716,7 @@ public final class FeatureManager {
         String installationId = this.installationId;
         // A missing id gives an error Completable instead of an exception.
         if (installationId == null || gatewayId == null || deviceId == null) {
-            return Completable.l(new FeatureException("installationId, gatewayId, gatewayOnline or deviceId wasn't available"));
+            return Completable.error(new FeatureException("installationId, gatewayId, gatewayOnline or deviceId wasn't available"));
         }
 
         SingleResult devicesRequest = this.featureRepository
@@ -722,7 +724,7 @@ public final class FeatureManager {
         SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new CircuitListener(this, 22));
         SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new ConsumerAdapter2(this, 3));
 
-        return Completable.v(new CompletableResumeNext(new CommandRequest<>(single), new ResumeFallback(7)))
+        return Completable.v(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
                 .k(new PullFeaturesErrorHandler(gatewayId, deviceId));
     }
 
@@ -737,7 +739,7 @@ public final class FeatureManager {
         // The installation part and the gateway part are built separately. A missing id turns only
         // that part into an error.
         if (installationId == null) {
-            installation = Completable.l(new FeatureException("installationId wasn't present"));
+            installation = Completable.error(new FeatureException("installationId wasn't present"));
         } else {
             SingleResult request = this.featureRepository
                                            .fetchInstallationDevices(installationId, FeatureRegistry.getAll());
@@ -745,14 +747,14 @@ public final class FeatureManager {
             SingleFlatMap flatMapped = new SingleFlatMap<>(observed, new InstallationFlatMapper(this, 20));
             SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new DispatchingConsumer3(this, 4));
 
-            installation = new CommandRequest<>(single);
+            installation = new CompletableFromSingle<>(single);
         }
 
         log.debug("pullGatewayAndDeviceFeatures: gatewayId: %s", gatewayId);
 
         Completable gateway;
         if (this.installationId == null || gatewayId == null) {
-            gateway = Completable.l(new FeatureException("gatewayId or installationId wasn't present"));
+            gateway = Completable.error(new FeatureException("gatewayId or installationId wasn't present"));
         } else {
             // Device ids are taken from devices at call time and passed to the filter step on the
             // gateway response.
@@ -765,7 +767,7 @@ public final class FeatureManager {
             SingleFlatMap flatMapped = new SingleFlatMap<>(filtered, new FunctionAdapter10(this, 21));
             SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new CallbackDispatcher5(this, 2));
 
-            gateway = new CommandRequest<>(single);
+            gateway = new CompletableFromSingle<>(single);
         }
 
         return Completable.n(installation, gateway);
@@ -791,7 +793,7 @@ public final class FeatureManager {
             this.disposables.add(subscription);
             return external;
         } catch (Exception e) {
-            return Completable.l(e);
+            return Completable.error(e);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class FeatureMethodCall extends FeatureCheck {
     public final TaskCompletionSource taskSource;

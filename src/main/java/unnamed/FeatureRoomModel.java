@@ -1135,7 +1135,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         if (!targetTemperatureMap.isEmpty() && !targetTemperatureMap.containsValue(null)) {
             return targetTemperatureMap;
         }
-        StateChecks.fail("Cannot set unavailable target temperatures");
+        ErrorReporter.fail("Cannot set unavailable target temperatures");
         return null;
     }
 

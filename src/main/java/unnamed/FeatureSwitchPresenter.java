@@ -64,7 +64,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
             return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.setActive(z));
         }
         // A missing feature yields a failed Completable rather than a thrown exception.
-        return Completable.l(new FeatureException("Feature was null, name: " + this.feature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + this.feature.address.name));
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
         if (z) {
             return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.setActive(false));
         }
-        return Completable.l(new FeatureException("Feature was null, name: " + this.feature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + this.feature.address.name));
     }
 }

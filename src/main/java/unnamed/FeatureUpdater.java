@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 import kotlin.collections.builders.ListBuilder;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 
 /**
  * Type selects which feature takes data from scheduledItem. Both objects are cast per case, so a

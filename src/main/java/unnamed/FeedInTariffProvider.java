@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.FeedinOptionBase;
+import dagger.internal.Factory;
 
-public final class FeedInTariffProvider implements Provider2 {
+public final class FeedInTariffProvider implements Factory {
     public final ProviderSupplier6 resourcesProvider;
     public final SettingsProviderSupplier settingsProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ReadOnlyOptions from the resources and user role read at call time, so a
  * changed role shows up on the next call.
  */
-public final class FeedInTariffProviderFactory implements Provider2 {
+public final class FeedInTariffProviderFactory implements Factory {
     public final ResourcesSource resourcesProvider;
     public final ModelProvider2 settingsProvider;
 

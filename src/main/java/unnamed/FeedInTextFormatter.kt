@@ -14,6 +14,7 @@ class FeedInTextFormatter(val context: Context) {
     val feedInDeactivatedText: String = context.getString(R.string.tariffs_feedin_remuneration_evolution_feedin_deactivated)
 
     companion object {
+        @JvmStatic
         fun formatFeedInPrice(prefix: String, price: BigDecimal?): String {
             val formattedPrice = when (price) {
                 // A missing price shows as two hyphens instead of a number.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class FeedbackCardsKt {
             // The surface starts from the base Modifier rather than the modifier argument, and the
             // restart lambda receives that base value.
             resultModifier = androidx.compose.ui.Modifier.Companion;
-            Symbol3.surface(ModifierTags.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackCard"), null, 0L, 0L, null, 1.0F,
+            Symbol3.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackCard"), null, 0L, 0L, null, 1.0F,
                     ComposableLambdas.composableLambda(1932040490,
                             new AutopilotFeedbackCardContent(items, onSubmit, onOptionSelected, submitEnabled), restartComposer),
                     restartComposer, 1572864, 30);
@@ -118,7 +119,7 @@ public final class FeedbackCardsKt {
             if (defaultModifier != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier taggedModifier = ModifierTags.testTag(currentModifier, "FeedbackSection");
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "FeedbackSection");
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = restartComposer.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class FeedbackCardsKt {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one, composition aborts here.
             if (restartComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // Emits the box layout node holding the animated content
@@ -144,7 +145,7 @@ public final class FeedbackCardsKt {
             NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(restartComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Boolean targetState = feedbackSent;
             // The transition spec is created once and remembered; later compositions read it back
@@ -182,7 +183,7 @@ public final class FeedbackCardsKt {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ButtonColors2 cardDimens = ((ViDimens) restartComposer.consume(AppThemeKt.LocalDimens)).cards;
             resultModifier = androidx.compose.ui.Modifier.Companion;
-            Symbol3.surface(ModifierTags.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackSentCard"), null, 0L, 0L, null, 1.0F,
+            Symbol3.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackSentCard"), null, 0L, 0L, null, 1.0F,
                     ComposableLambdas.composableLambda(1284229882, new SentCardContentLambda(6), restartComposer), restartComposer,
                     1572864, 30);
         } else {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.doAfterTextChanged
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -21,12 +22,13 @@ import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.TooltipView
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Feedback screen: star ratings, free text and a send button feed the presenter, which sets the
  * title, texts and send state back through FeedbackView.
  */
-open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackPresenter>(),
+open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentBinding>(),
     FeedbackView {
 
     final override val injectDependencies: Boolean = true
@@ -53,49 +55,49 @@ open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackP
         var missingId = R.id.appBar
         // appBar, designDivider, endGuideline, inputLayout, stabilityDivider, startGuideline and
         // tooltip must exist but are not kept; the binding holds only the views the fragment uses.
-        if ((ViewLookup.findChild(rootView, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(rootView, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.designDivider
-            if ((ViewLookup.findChild(rootView, R.id.designDivider) as Divider?) != null) {
+            if ((ViewBindings.findChildViewById(rootView, R.id.designDivider) as Divider?) != null) {
                 missingId = R.id.designStarRating
                 val designStarRating =
-                    ViewLookup.findChild(rootView, R.id.designStarRating) as ComponentLabelStarRating?
+                    ViewBindings.findChildViewById(rootView, R.id.designStarRating) as ComponentLabelStarRating?
                 if (designStarRating != null) {
                     missingId = R.id.endGuideline
-                    if ((ViewLookup.findChild(rootView, R.id.endGuideline) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById(rootView, R.id.endGuideline) as Guideline?) != null) {
                         missingId = R.id.functionalityStarRating
                         val functionalityStarRating =
-                            ViewLookup.findChild(rootView, R.id.functionalityStarRating) as ComponentLabelStarRating?
+                            ViewBindings.findChildViewById(rootView, R.id.functionalityStarRating) as ComponentLabelStarRating?
                         if (functionalityStarRating != null) {
                             missingId = R.id.info
-                            val info = ViewLookup.findChild(rootView, R.id.info) as TextView?
+                            val info = ViewBindings.findChildViewById(rootView, R.id.info) as TextView?
                             if (info != null) {
                                 missingId = R.id.inputLayout
-                                if ((ViewLookup.findChild(rootView, R.id.inputLayout) as TextInputLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(rootView, R.id.inputLayout) as TextInputLayout?) != null) {
                                     missingId = R.id.message
-                                    val message = ViewLookup.findChild(rootView, R.id.message) as TextInputEditText?
+                                    val message = ViewBindings.findChildViewById(rootView, R.id.message) as TextInputEditText?
                                     if (message != null) {
                                         missingId = R.id.ratings
-                                        val ratings = ViewLookup.findChild(rootView, R.id.ratings) as Group?
+                                        val ratings = ViewBindings.findChildViewById(rootView, R.id.ratings) as Group?
                                         if (ratings != null) {
                                             missingId = R.id.send
-                                            val send = ViewLookup.findChild(rootView, R.id.send) as Button?
+                                            val send = ViewBindings.findChildViewById(rootView, R.id.send) as Button?
                                             if (send != null) {
                                                 missingId = R.id.stabilityDivider
-                                                if ((ViewLookup.findChild(rootView, R.id.stabilityDivider) as Divider?) != null) {
+                                                if ((ViewBindings.findChildViewById(rootView, R.id.stabilityDivider) as Divider?) != null) {
                                                     missingId = R.id.stabilityStarRating
-                                                    val stabilityStarRating = ViewLookup.findChild(
+                                                    val stabilityStarRating = ViewBindings.findChildViewById(
                                                         rootView,
                                                         R.id.stabilityStarRating
                                                     ) as ComponentLabelStarRating?
                                                     if (stabilityStarRating != null) {
                                                         missingId = R.id.startGuideline
-                                                        if ((ViewLookup.findChild(rootView, R.id.startGuideline) as Guideline?) != null) {
+                                                        if ((ViewBindings.findChildViewById(rootView, R.id.startGuideline) as Guideline?) != null) {
                                                             missingId = R.id.toolbar
                                                             val toolbar =
-                                                                ViewLookup.findChild(rootView, R.id.toolbar) as MaterialToolbar?
+                                                                ViewBindings.findChildViewById(rootView, R.id.toolbar) as MaterialToolbar?
                                                             if (toolbar != null) {
                                                                 missingId = R.id.tooltip
-                                                                if ((ViewLookup.findChild(rootView, R.id.tooltip) as TooltipView?) != null) {
+                                                                if ((ViewBindings.findChildViewById(rootView, R.id.tooltip) as TooltipView?) != null) {
                                                                     // The root must be a LinearLayout; any other root
                                                                     // throws ClassCastException here instead of the
                                                                     // missing-view error below.
@@ -221,14 +223,14 @@ open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackP
         val reachableInstance = InstanceFactory.create(installationReachable)
         val appSchedulerProvider = AppSchedulerProvider(appComponent, 3)
         // The state factory also takes the reachability flag read from the arguments.
-        val feedbackStateProvider: ValueProvider = ProviderCache.cached(
+        val feedbackStateProvider: ValueProvider = DoubleCheck.provider(
             FeedbackStateFactory(reachableInstance, appSchedulerProvider, feedbackUseCaseFactory, 3)
         )
         val delegatingProvider = DelegatingProvider(feedbackStateProvider, 2)
         val appNavigatorProvider = AppNavigatorProvider(appComponent, 4)
         val feedbackTypeInstance = InstanceFactory.create(feedbackType)
         // Assigns presenter from a fresh factory chain; calling inject() again replaces it.
-        presenter = ProviderCache.cached(
+        presenter = DoubleCheck.provider(
             FeedbackPresenterFactory(
                 fragmentInstance,
                 feedbackUseCaseFactory,

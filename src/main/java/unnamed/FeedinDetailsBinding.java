@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.Divider;
 import com.zenbetor.vicare.view.HeadlineView;
@@ -25,11 +25,11 @@ public final class FeedinDetailsBinding implements ViewBinding {
     public final HeadlineView labelDetails;
     public final MenuItemView labelInverter;
     public final MenuItemView labelPeakPower;
-    public final TextView layoutFeedinStartDate;
+    public final TextInputLayout layoutFeedinStartDate;
     public final Button nextButton;
     public final ToolbarBinding toolbarWrapper;
 
-    public FeedinDetailsBinding(LinearLayout rootView, TextInputEditText editFeedinStartDate, TextInputEditText editInstallationDate, MenuItemView labelConnection, Divider labelConnectionDivider, HeadlineView labelDetails, MenuItemView labelInverter, MenuItemView labelPeakPower, TextView layoutFeedinStartDate, Button nextButton, ToolbarBinding toolbarWrapper) {
+    public FeedinDetailsBinding(LinearLayout rootView, TextInputEditText editFeedinStartDate, TextInputEditText editInstallationDate, MenuItemView labelConnection, Divider labelConnectionDivider, HeadlineView labelDetails, MenuItemView labelInverter, MenuItemView labelPeakPower, TextInputLayout layoutFeedinStartDate, Button nextButton, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.editFeedinStartDate = editFeedinStartDate;
         this.editInstallationDate = editInstallationDate;
@@ -90,7 +90,7 @@ public final class FeedinDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layout_feedin_start_date;
-            TextView layoutFeedinStartDate = ViewBindings.findChildViewById(view, id);
+            TextInputLayout layoutFeedinStartDate = ViewBindings.findChildViewById(view, id);
             if (layoutFeedinStartDate == null) {
                 break missingId;
             }

@@ -13,28 +13,28 @@ public final class FeedinRemunerationArgs implements ArgumentsHolder {
     public final HashMap arguments = new HashMap();
 
     /**
-     * "tariff" is required. If it is missing or null, Checks.throwIllegalArgument is called, and
+     * "tariff" is required. If it is missing or null, Checks2.throwIllegalArgument is called, and
      * null is returned only if that call returns.
      */
     public static FeedinRemunerationArgs fromBundle(Bundle bundle) {
         FeedinRemunerationArgs result = new FeedinRemunerationArgs();
-        if (Checks.containsArgument(bundle, "tariff", FeedinRemunerationArgs.class)) {
+        if (Checks2.containsArgument(bundle, "tariff", FeedinRemunerationArgs.class)) {
             FeedInTariff tariff;
             if (Parcelable.class.isAssignableFrom(FeedInTariff.class) || Serializable.class.isAssignableFrom(FeedInTariff.class)) {
                 // The value is read with the untyped get, so a stored value of another type fails
                 // here with ClassCastException.
                 tariff = (FeedInTariff) bundle.get("tariff");
             } else {
-                Exceptions.throwUnsupported(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             if (tariff == null) {
-                Checks.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
+                Checks2.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
                 return null;
             }
             result.arguments.put("tariff", tariff);
         } else {
-            Checks.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
+            Checks2.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
             return null;
         }
         return result;

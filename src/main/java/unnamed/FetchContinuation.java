@@ -3,12 +3,14 @@ package unnamed;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.HashMap;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Carries the fetch timestamp and the custom headers into the continuation of a remote config
  * fetch task.
  */
-public final class FetchContinuation implements TaskContinuation2 {
+public final class FetchContinuation implements Continuation {
    public final ConfigFetchHandler configFetchHandler;
    public final long fetchTimestamp;
    public final HashMap customHeaders;
@@ -23,7 +25,7 @@ public final class FetchContinuation implements TaskContinuation2 {
     * The finished task is handed on unchanged, together with the captured values.
     */
    @Override
-   public final Object then(Task2 task) {
+   public final Object then(Task task) {
       long fetchTimestamp = this.fetchTimestamp;
       HashMap customHeaders = this.customHeaders;
       return this.configFetchHandler.b(task, fetchTimestamp, customHeaders);

@@ -7,16 +7,18 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /** Fetches from the backend once the installation ID and auth token tasks have succeeded. */
-public final class FetchContinuation2 implements TaskContinuation2 {
+public final class FetchContinuation2 implements Continuation {
    public final ConfigFetchHandler fetchHandler;
-   public final Task2 installationIdTask;
-   public final Task2 authTokenTask;
+   public final Task installationIdTask;
+   public final Task authTokenTask;
    public final Date fetchTime;
    public final HashMap customAttributes;
 
-   public FetchContinuation2(ConfigFetchHandler fetchHandler, Task2 installationIdTask, Task2 authTokenTask, Date fetchTime, HashMap customAttributes) {
+   public FetchContinuation2(ConfigFetchHandler fetchHandler, Task installationIdTask, Task authTokenTask, Date fetchTime, HashMap customAttributes) {
       this.fetchHandler = fetchHandler;
       this.installationIdTask = installationIdTask;
       this.authTokenTask = authTokenTask;
@@ -25,10 +27,10 @@ public final class FetchContinuation2 implements TaskContinuation2 {
    }
 
    @Override
-   public final Object then(Task2 task) {
-      Task2 continuationTask;
-      Task2 installationIdTaskForFetch = installationIdTask;
-      Task2 installationAuthTokenTaskForFetch = authTokenTask;
+   public final Object then(Task task) {
+      Task continuationTask;
+      Task installationIdTaskForFetch = installationIdTask;
+      Task installationAuthTokenTaskForFetch = authTokenTask;
       Date eventFetchTime = fetchTime;
       HashMap eventCustomAttributes = customAttributes;
       // The installation ID is checked before the token, so if both tasks failed, the ID failure

@@ -3,8 +3,10 @@ package unnamed;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.HashMap;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
-public final class FetchResultContinuation implements TaskContinuation2 {
+public final class FetchResultContinuation implements Continuation {
     public final HashMap customParams;
     public final ConfigFetchHandler fetchHandler;
 
@@ -17,7 +19,7 @@ public final class FetchResultContinuation implements TaskContinuation2 {
     }
 
     @Override
-    public final Object then(Task2 task) {
+    public final Object then(Task task) {
         return this.fetchHandler.b(task, 0L, this.customParams);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
+import androidx.compose.foundation.background
 
 class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState, val onFirstAction:
 () -> Unit, val onSecondAction:() -> Unit, val onThirdAction:() -> Unit, val onFourthAction:() -> Unit):
@@ -19,7 +19,7 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
             val shape = RectangleShape
             // onSecondAction feeds the top bar, onThirdAction and onFourthAction the content, and
             // onFirstAction only the error dialog.
-            InsetsScaffold(BackgroundKt.b(Modifier.Companion, backgroundColor, shape),
+            InsetsScaffold(Modifier.Companion.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), shape),
                     composableLambda(422482044, ComposableContentWrapper(0, onSecondAction), composer),
                     null, null, null, 0, 0L, 0L, null,
                     composableLambda(

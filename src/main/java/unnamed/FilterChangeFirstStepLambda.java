@@ -30,7 +30,7 @@ public final class FilterChangeFirstStepLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The incoming obj2 value is not used. The changed flags are always derived from the fixed
         // value 1.
-        int changed = ComposeFlags.updateChangedFlags(1);
+        int changed = AppUtils2.updateChangedFlags(1);
         FilterChangeFirstStepScreenKt.FilterChangeFirstStepContent(this.viewState, this.onBackClick, this.onNextClick, this.onHelpClick, this.onCloseClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VitopureVariant
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Screen body for filter change mode, taking the content padding. Callbacks and deviceType are
@@ -35,17 +38,17 @@ class FilterChangeModeContent(
             val modifier = androidx.compose.ui.Modifier.Companion
             // Modifiers apply in order, so the background covers the area under the caller's
             // padding and the horizontal content padding.
-            val contentModifier = PaddingModifiers.paddingSymmetric(
-                PaddingModifiers.padding(BackgroundKt.b(modifier, backgroundColor, shape), paddingValues),
+            val contentModifier = Preconditions5.paddingSymmetric(
+                Preconditions5.padding(modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), shape), paddingValues),
                 AppTheme.dimensions(composer).contentHorizontalPadding, 0.0f, 2
             )
             val startAlignment = Alignments.Defaults.start
             val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
             // Outer column holding the whole screen content
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier)
+            val columnModifier = composer.materialize(contentModifier)
             val nodeConstructor = ComposeUiNode.Constructor
             // Each layout node below follows this same sequence. Policy, locals and key hash are
             // set before the init call, and the modifier is set after it. The header and the row
@@ -66,18 +69,18 @@ class FilterChangeModeContent(
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, columnKeyHash, setKeyHash)
             val initNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.init(composer, initNode)
+            NodeUpdater.reconcile(composer, initNode)
             val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, columnModifier, setModifier)
 
             // Centered column with the device image
-            val headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
-            val headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            val headerModifier = modifier.fillMaxWidth(1.0f)
+            val headerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                 topArrangement, Alignments.Defaults.centerHorizontally, composer, 48
             )
             val headerKeyHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier)
+            val headerNodeModifier = composer.materialize(headerModifier)
             if (composer.applier == null) {
                 ComposeChecks.reportInvalidApplier()
             }
@@ -107,16 +110,14 @@ class FilterChangeModeContent(
                 VentilationDeviceType.Vitovent -> R.drawable.ic_change_filter_filter_change_mode_vitovent
                 VentilationDeviceType.Unknown -> R.drawable.ic_change_filter_filter_change_mode_vitopure_250
                 else -> {
-                    WhenChecks.noBranchMatched()
+                    ErrorReporter.noBranchMatched()
                     return null
                 }
             }
             // drawableId goes into semantics next to "DEVICE_TYPE_TAG", so the chosen image can be
             // read from the node tree.
             val semantics = DrawableSemantics.semanticsDrawableId(
-                TestTags.testTag(
-                    SizeKt.fillMaxWidth(modifier, 1.0f), "DEVICE_TYPE_TAG"
-                ), drawableId
+                modifier.fillMaxWidth(1.0f).testTag("DEVICE_TYPE_TAG"), drawableId
             )
             ImageComposables.image(
                 PainterResources.painterResource(drawableId, composer, 0),
@@ -126,11 +127,9 @@ class FilterChangeModeContent(
             // column.
             composer.endNode()
 
-            val messageModifier = TestTags.testTag(
-                PaddingModifiers.paddingSymmetric(
+            val messageModifier = (Preconditions5.paddingSymmetric(
                     modifier, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 1
-                ), "MESSAGE_TAG"
-            )
+                )).testTag("MESSAGE_TAG")
             TextComposables.headlineText(
                 HtmlStrings.htmlAnnotatedString(
                     R.string.filter_change_mode_description_decolored,
@@ -144,11 +143,9 @@ class FilterChangeModeContent(
                 composer, 0, 250
             )
             AppTheme.dimensions(composer)
-            val instructionsModifier = TestTags.testTag(
-                PaddingModifiers.paddingEdges(
+            val instructionsModifier = Preconditions5.paddingEdges(
                     modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13
-                ), "FILTER_INSTRUCTIONS_BUTTON"
-            )
+                ).testTag("FILTER_INSTRUCTIONS_BUTTON")
             val onInstructionsClick = onFilterInstructionsClick
             val clickChanged = composer.changed(onInstructionsClick)
             // Remembered click handler, recreated only when the callback changes
@@ -166,12 +163,12 @@ class FilterChangeModeContent(
 
             // Clickable row with the instructions title and an arrow
             val centerVertically = Alignments.Defaults.centerVertically
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                androidx.compose.foundation.layout.a.a, centerVertically, composer, 48
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48
             )
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+            val rowModifier = composer.materialize(clickableModifier)
             if (composer.applier == null) {
                 ComposeChecks.reportInvalidApplier()
             }
@@ -185,7 +182,7 @@ class FilterChangeModeContent(
             NodeUpdater.set(composer, rowLocals, setLocals)
             LayoutNodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode)
             NodeUpdater.set(composer, rowModifier, setModifier)
-            ResourceTexts.resourceText(
+            TextComposables2.resourceText(
                 R.string.filter_change_instructions_button_title,
                 null,
                 AppTheme.colors(composer).actionColor(),
@@ -194,9 +191,9 @@ class FilterChangeModeContent(
                 24576, 10
             )
             AppTheme.dimensions(composer)
-            val arrowSize = SizeKt.n(modifier, 16.0f)
+            val arrowSize = modifier.size(16.0f.dp)
             AppTheme.dimensions(composer)
-            val arrowModifier = PaddingModifiers.paddingEdges(
+            val arrowModifier = Preconditions5.paddingEdges(
                 arrowSize, 4.0f, 0.0f, 0.0f, 0.0f, 14
             )
             IconComposables.iconImage(
@@ -213,12 +210,10 @@ class FilterChangeModeContent(
             Spacers.spacer(composer, WeightModifier(1.0f, true))
             // Both buttons use ButtonSize.BIG and the same verticalSpacing on their last padding
             // edge.
-            val cancelModifier = TestTags.testTag(
-                PaddingModifiers.paddingEdges(
+            val cancelModifier = (Preconditions5.paddingEdges(
                     modifier, 0.0f, 0.0f, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 7
-                ), "CANCEL_PROCEDURE_BUTTON"
-            )
-            val cancelTitle = StringResourceHelpers.stringResource(
+                )).testTag("CANCEL_PROCEDURE_BUTTON")
+            val cancelTitle = ResourceStrings.stringResource(
                 R.string.cancel_filter_change_procedure_button_title,
                 composer
             )
@@ -228,11 +223,11 @@ class FilterChangeModeContent(
             )
             Buttons.sizedPrimaryLoadingButton(
                 384, 56, null, composer,
-                PaddingModifiers.paddingEdges(
+                Preconditions5.paddingEdges(
                     modifier, 0.0f, 0.0f, 0.0f, AppTheme.dimensions(composer).verticalSpacing, 7
                 ),
                 size,
-                StringResourceHelpers.stringResource(R.string.common_next, composer),
+                ResourceStrings.stringResource(R.string.common_next, composer),
                 onNextClick, false, false
             )
             // Closes the outer column opened at the top.

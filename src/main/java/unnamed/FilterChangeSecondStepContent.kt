@@ -64,20 +64,20 @@ class FilterChangeSecondStepContent(
                 composer.endReplaceGroup()
             } else if (viewState.showCancelConfirmationDialog) {
                 composer.startReplaceGroup(1857908861)
-                val title = StringResources.stringResource(
+                val title = ResourceStrings.stringResource(
                     R.string.cancel_filter_change_question_title, composer
                 )
-                val description = StringResources.stringResource(
+                val description = ResourceStrings.stringResource(
                     R.string.cancel_filter_change_question_description, composer
                 )
-                val firstButtonTitle = StringResources.stringResource(
+                val firstButtonTitle = ResourceStrings.stringResource(
                     R.string.common_confirm, composer
                 )
                 // Uppercasing uses the root locale so button labels do not change with the device
                 // locale, e.g. the Turkish dotted i.
                 val locale = Locale.ROOT
                 val firstButtonLabel = firstButtonTitle.uppercase(locale)
-                val secondButtonLabel = StringResources.stringResource(
+                val secondButtonLabel = ResourceStrings.stringResource(
                     R.string.common_AdjustButtonTitle, composer
                 ).uppercase(locale)
                 DialogsKt.TwoActionDialog(

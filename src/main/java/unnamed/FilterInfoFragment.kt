@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -15,6 +16,7 @@ import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.vicare.view.alert.AlertListWidget
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import dagger.internal.Preconditions
 
 /**
  * Screen showing filter change dates, alerts and a button to start a filter exchange; every view
@@ -31,37 +33,37 @@ class FilterInfoFragment : BindingFragment4(), FilterInfoView {
         val root = layoutInflater.inflate(R.layout.fragment_settings_filter_info, container, false)
         // Every required child is looked up in turn; the ID that failed is reported.
         var missingId = R.id.alertList
-        val alertList = ViewLookup.findChildViewById(root, R.id.alertList) as AlertListWidget?
+        val alertList = ViewBindings.findChildViewById(root, R.id.alertList) as AlertListWidget?
         if (alertList != null) {
             missingId = R.id.appBar
             // The app bar is only checked for presence and is not kept in the binding; the
             // headline and tooltip are handled the same way.
-            if ((ViewLookup.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
                 missingId = R.id.detailsHeadline
-                if ((ViewLookup.findChildViewById(root, R.id.detailsHeadline) as HeadlineView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.detailsHeadline) as HeadlineView?) != null) {
                     missingId = R.id.lastFilterChangeDate
-                    val lastFilterChangeDate = ViewLookup.findChildViewById(root, R.id.lastFilterChangeDate) as MenuItemView?
+                    val lastFilterChangeDate = ViewBindings.findChildViewById(root, R.id.lastFilterChangeDate) as MenuItemView?
                     if (lastFilterChangeDate != null) {
                         missingId = R.id.nextFilterChangeDate
-                        val nextFilterChangeDate = ViewLookup.findChildViewById(root, R.id.nextFilterChangeDate) as MenuItemView?
+                        val nextFilterChangeDate = ViewBindings.findChildViewById(root, R.id.nextFilterChangeDate) as MenuItemView?
                         if (nextFilterChangeDate != null) {
                             missingId = R.id.overdueDays
-                            val overdueDays = ViewLookup.findChildViewById(root, R.id.overdueDays) as MenuItemView?
+                            val overdueDays = ViewBindings.findChildViewById(root, R.id.overdueDays) as MenuItemView?
                             if (overdueDays != null) {
                                 missingId = R.id.pollutionIndicator
-                                val pollutionIndicator = ViewLookup.findChildViewById(root, R.id.pollutionIndicator) as MenuItemView?
+                                val pollutionIndicator = ViewBindings.findChildViewById(root, R.id.pollutionIndicator) as MenuItemView?
                                 if (pollutionIndicator != null) {
                                     missingId = R.id.remainingDays
-                                    val remainingDays = ViewLookup.findChildViewById(root, R.id.remainingDays) as MenuItemView?
+                                    val remainingDays = ViewBindings.findChildViewById(root, R.id.remainingDays) as MenuItemView?
                                     if (remainingDays != null) {
                                         missingId = R.id.startFilterExchange
-                                        val startFilterExchange = ViewLookup.findChildViewById(root, R.id.startFilterExchange) as Button?
+                                        val startFilterExchange = ViewBindings.findChildViewById(root, R.id.startFilterExchange) as Button?
                                         if (startFilterExchange != null) {
                                             missingId = R.id.toolbar
-                                            val toolbar = ViewLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                             if (toolbar != null) {
                                                 missingId = R.id.tooltip
-                                                if ((ViewLookup.findChildViewById(root, R.id.tooltip) as TooltipView?) != null) {
+                                                if ((ViewBindings.findChildViewById(root, R.id.tooltip) as TooltipView?) != null) {
                                                     // The cast assumes the layout's root view is a
                                                     // LinearLayout.
                                                     return FragmentFilterInfoBinding(
@@ -98,17 +100,17 @@ class FilterInfoFragment : BindingFragment4(), FilterInfoView {
         val component = fragmentContext
         val installationScope = fragmentContext.installationComponent().installationScope()
         val navigator = component.navigator()
-        ComponentChecks.checkProvided(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         val resourceProvider = component.resourceProvider()
-        ComponentChecks.checkProvided(resourceProvider)
+        Preconditions.checkNotNullFromComponent(resourceProvider)
         val schedulers = component.schedulers()
-        ComponentChecks.checkProvided(schedulers)
+        Preconditions.checkNotNullFromComponent(schedulers)
         val eventTracker = component.eventTracker()
-        ComponentChecks.checkProvided(eventTracker)
+        Preconditions.checkNotNullFromComponent(eventTracker)
         val connectionManager = component.connectionManager()
-        ComponentChecks.checkProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
         val installationModelManager = installationScope.installationModelManager()
-        ComponentChecks.checkProvided(installationModelManager)
+        Preconditions.checkNotNullFromComponent(installationModelManager)
         // The fragment itself is passed as the presenter's view.
         presenter = FilterChangePresenter(
             navigator,

@@ -1,29 +1,31 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * Passes on only the items for which the predicate returns true.
  */
 public final class FilterObservable<T> extends ProxyHolder {
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterObservable(Observable source, ThrowingPredicate predicate) {
+    public FilterObservable(Observable source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         Subscribable2 subscribable2 = (Subscribable2) value;
         subscribable2.subscribe(new FilterObserver<>(observer, predicate));
     }
 
     // Observer for filter with predicate
     public static final class FilterObserver<T> extends FuseableSubscriber<T, T> {
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterObserver(SubscriberCallback<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+        public FilterObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
             super(downstream);
             this.predicate = predicate;
         }

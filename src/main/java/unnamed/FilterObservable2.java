@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * Forwards every item, then completes right after the first item that passes the predicate. That
@@ -10,13 +12,13 @@ import io.reactivex.disposables.Disposable;
  */
 public final class FilterObservable2<T> extends ProxyHolder {
 
-    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
-        public final SubscriberCallback<? super T> downstream;
+        public final Observer<? super T> downstream;
         public boolean done;
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterObserver(SubscriberCallback<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+        public FilterObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -57,7 +59,7 @@ public final class FilterObservable2<T> extends ProxyHolder {
             if(this.done) {
                 return;
             }
-            SubscriberCallback<? super T> downstream = this.downstream;
+            Observer<? super T> downstream = this.downstream;
             // The value is sent before the test, so the item that triggers completion is included.
             downstream.onNext(value);
             try {
@@ -82,22 +84,22 @@ public final class FilterObservable2<T> extends ProxyHolder {
         @Override
         public final void onSubscribe(Disposable disposable) {
             // downstream receives onSubscribe only when the check on the new upstream passes.
-            if(DisposableHelper.f(this.upstream, disposable)) {
+            if(DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
         }
     }
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterObservable2(Observable source, ThrowingPredicate predicate) {
+    public FilterObservable2(Observable source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((Subscribable2)this.source).subscribe(new FilterObserver<>(observer, this.predicate));
     }
 }

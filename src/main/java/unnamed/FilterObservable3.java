@@ -3,24 +3,26 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * Forwards items while the predicate holds. The first item that fails it ends the stream with
  * onComplete instead of being skipped.
  */
 public final class FilterObservable3<T> extends ProxyHolder {
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
         public Disposable upstream;
         /**
          * Once true, no further onNext, onComplete or onError from upstream reaches downstream.
          */
         public boolean done;
-        public final SubscriberCallback<? super T> downstream;
-        public final ThrowingPredicate<? super T> predicate;
+        public final Observer<? super T> downstream;
+        public final Predicate<? super T> predicate;
 
-        public FilterObserver(SubscriberCallback<? super T> subscriberCallback, ThrowingPredicate<? super T> throwingPredicate) {
+        public FilterObserver(Observer<? super T> subscriberCallback, Predicate<? super T> throwingPredicate) {
             this.downstream = subscriberCallback;
             this.predicate = throwingPredicate;
         }
@@ -72,7 +74,7 @@ public final class FilterObservable3<T> extends ProxyHolder {
                 onError(th);
                 return;
             }
-            SubscriberCallback<? super T> subscriberCallback = this.downstream;
+            Observer<? super T> subscriberCallback = this.downstream;
             if (passes) {
                 subscriberCallback.onNext(t);
                 return;
@@ -89,20 +91,20 @@ public final class FilterObservable3<T> extends ProxyHolder {
         public final void onSubscribe(Disposable disposable4) {
             // upstream is stored, and downstream subscribed, only when DisposableHelper.f accepts
             // the new disposable.
-            if (DisposableHelper.f(this.upstream, disposable4)) {
+            if (DisposableHelper.validate(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 this.downstream.onSubscribe(this);
             }
         }
     }
 
-    public FilterObservable3(Observable observable, ThrowingPredicate throwingPredicate) {
+    public FilterObservable3(Observable observable, Predicate throwingPredicate) {
         super(observable);
         this.predicate = throwingPredicate;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         ((Subscribable2) this.value).subscribe(new FilterObserver<>(subscriberCallback, this.predicate));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 
 import com.zenbetor.vicare.R;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A list item that shows the finance notifications as alerts in a collapsible AlertListWidget.
  */
-public final class FinanceNotificationDelegate extends ListItem5 {
+public final class FinanceNotificationDelegate extends BindableItem<ViewBinding> {
 
     public final NotificationsItem notificationsItem;
     public final Function1<FinanceAnalysisScreen.NotificationLinkType, Unit> onNotificationLinkClick;
@@ -35,12 +37,12 @@ public final class FinanceNotificationDelegate extends ListItem5 {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayout() {
         return R.layout.item_finance_notification;
     }
 
     @Override
-    public ViewBinding createViewHolder(View view) {
+    public ViewBinding initializeViewBinding(View view) {
         view.getClass();
         // The root view of the inflated layout must be an AlertListWidget, or the cast fails.
         AlertListWidget alertList = (AlertListWidget) view;
@@ -48,7 +50,7 @@ public final class FinanceNotificationDelegate extends ListItem5 {
     }
 
     @Override
-    public void bindViewHolder(ViewBinding binding, int position) {
+    public void bind(ViewBinding binding, int position) {
         // The binding must be the AlertListHolder built by createViewHolder.
         AlertListHolder holder = (AlertListHolder) binding;
         holder.getClass();

@@ -43,32 +43,32 @@ public final class FinanceStateMapper implements Function6 {
         secondFlagResult.getClass();
         Resource secondFlagResource = secondFlagResult.result;
         // the first source that is still loading decides the result
-        if (tariffsResource instanceof Resource.ResourceLoading) {
+        if (tariffsResource instanceof Resource.Loading) {
             // The result carries over the data held by the loading source, and the check order
             // fixes which source that is.
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) tariffsResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) tariffsResource).data));
         }
-        if (feedInTariffsResource instanceof Resource.ResourceLoading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) feedInTariffsResource).data));
+        if (feedInTariffsResource instanceof Resource.Loading) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) feedInTariffsResource).data));
         }
-        if (timeConstraintsResource instanceof Resource.ResourceLoading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) timeConstraintsResource).data));
+        if (timeConstraintsResource instanceof Resource.Loading) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) timeConstraintsResource).data));
         }
-        if (dateRangeResource instanceof Resource.ResourceLoading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) dateRangeResource).data));
+        if (dateRangeResource instanceof Resource.Loading) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) dateRangeResource).data));
         }
-        if (firstFlagResource instanceof Resource.ResourceLoading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) firstFlagResource).data));
+        if (firstFlagResource instanceof Resource.Loading) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) firstFlagResource).data));
         }
-        if (secondFlagResource instanceof Resource.ResourceLoading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceLoading(((Resource.ResourceLoading) secondFlagResource).data));
+        if (secondFlagResource instanceof Resource.Loading) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) secondFlagResource).data));
         }
         // A failed or other non-picked source is not passed on. The failure holds only the
         // TariffInfo class.
-        if (!(tariffsResource instanceof Resource.ReportEventPicked) || !(feedInTariffsResource instanceof Resource.ReportEventPicked) || !(timeConstraintsResource instanceof Resource.ReportEventPicked) || !(dateRangeResource instanceof Resource.ReportEventPicked) || !(firstFlagResource instanceof Resource.ReportEventPicked) || !(secondFlagResource instanceof Resource.ReportEventPicked)) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceFailed(FinanceAnalysisPresenter.TariffInfo.class));
+        if (!(tariffsResource instanceof Resource.Success) || !(feedInTariffsResource instanceof Resource.Success) || !(timeConstraintsResource instanceof Resource.Success) || !(dateRangeResource instanceof Resource.Success) || !(firstFlagResource instanceof Resource.Success) || !(secondFlagResource instanceof Resource.Success)) {
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Failure(FinanceAnalysisPresenter.TariffInfo.class));
         }
-        Object tariffsData = ((Resource.ReportEventPicked) tariffsResource).data;
+        Object tariffsData = ((Resource.Success) tariffsResource).data;
         Collection nonDraftTariffs = new ArrayList();
         for (Object item : (Iterable) tariffsData) {
             if (!((Tariff) item).isDraft()) {
@@ -77,10 +77,10 @@ public final class FinanceStateMapper implements Function6 {
         }
         // Draft feed-in tariffs count here, so a list holding only drafts still makes hasNoTariffs
         // false.
-        boolean hasNoTariffs = nonDraftTariffs.isEmpty() && ((List) ((Resource.ReportEventPicked) feedInTariffsResource).data).isEmpty();
+        boolean hasNoTariffs = nonDraftTariffs.isEmpty() && ((List) ((Resource.Success) feedInTariffsResource).data).isEmpty();
         List tariffs = (List) tariffsData;
-        List feedInTariffs = (List) ((Resource.ReportEventPicked) feedInTariffsResource).data;
-        TimeZone timeZone = ((TimeConstraints) ((Resource.ReportEventPicked) timeConstraintsResource).data).getTimeZone();
+        List feedInTariffs = (List) ((Resource.Success) feedInTariffsResource).data;
+        TimeZone timeZone = ((TimeConstraints) ((Resource.Success) timeConstraintsResource).data).getTimeZone();
         Collection currentTariffs = new ArrayList();
         for (Object item : tariffs) {
             if (!((Tariff) item).isDraft()) {
@@ -116,7 +116,7 @@ public final class FinanceStateMapper implements Function6 {
                 }
             }
         }
-        DateRangeSource.DateRange dateRange = (DateRangeSource.DateRange) ((Resource.ReportEventPicked) dateRangeResource).data;
+        DateRangeSource.DateRange dateRange = (DateRangeSource.DateRange) ((Resource.Success) dateRangeResource).data;
         ZonedDateTime rangeStart = dateRange.startDate;
         ChronoZonedDateTime<?> rangeEnd = dateRange.endDate;
         Collection activeTariffs = new ArrayList();
@@ -185,6 +185,6 @@ public final class FinanceStateMapper implements Function6 {
             }
         }
         // The last two flags are passed through unchanged from their sources.
-        return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ReportEventPicked(new FinanceAnalysisPresenter.TariffInfo(hasNoTariffs, hasOnlyFutureTariffs, hasTariffsInRange, (Boolean) ((Resource.ReportEventPicked) firstFlagResource).data, (Boolean) ((Resource.ReportEventPicked) secondFlagResource).data)));
+        return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Success(new FinanceAnalysisPresenter.TariffInfo(hasNoTariffs, hasOnlyFutureTariffs, hasTariffsInRange, (Boolean) ((Resource.Success) firstFlagResource).data, (Boolean) ((Resource.Success) secondFlagResource).data)));
     }
 }

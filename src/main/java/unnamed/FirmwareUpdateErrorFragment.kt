@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.R
+import dagger.internal.DoubleCheck
 
 /**
  * Smart note details screen for a failed firmware update. It also serves as the settings source
@@ -30,7 +31,7 @@ class FirmwareUpdateErrorFragment :
         val delegatingProvider = DelegatingProvider(repositoryProvider, 6)
         // The caching wrapper is created and read once. The cast throws ClassCastException if the
         // provider yields another presenter type.
-        this.presenter3 = CachingProviders.of(
+        this.presenter3 = DoubleCheck.provider(
             FirmwareUpdateErrorPresenterProvider(
                 0,
                 module,

@@ -4,7 +4,7 @@ import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
 import com.zenbetor.viconnect.logic.firmware.FirmwareImage
 import com.zenbetor.viconnect.logic.firmware.Vt300UpdateState
 
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import java.io.File
 import java.security.MessageDigest

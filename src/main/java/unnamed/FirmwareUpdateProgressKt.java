@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -25,9 +26,9 @@ public final class FirmwareUpdateProgressKt {
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          ThemeLocal spacingLocal = OneViConnectThemeKt.LocalSpacing;
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
-         Modifier padded = CommonExt.padding(fillWidth, ((ThemeSpacing)composer.consume(spacingLocal)).screenPadding, 16.0F);
+         Modifier padded = Preconditions5.padding(fillWidth, ((ThemeSpacing)composer.consume(spacingLocal)).screenPadding, 16.0F);
          AxisAlignment.Horizontal alignment = Alignments.Standard.centerHorizontally;
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d,
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
@@ -36,7 +37,7 @@ public final class FirmwareUpdateProgressKt {
          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          // The throw stops the method here even if the preceding call returns.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposeChecks.invalidApplier();
             throw null;
          }
 
@@ -49,21 +50,21 @@ public final class FirmwareUpdateProgressKt {
 
          // Node properties are set in this order once the node exists: measure policy, locals,
          // hash key, then the materialized modifier.
-         NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdates.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdates.run(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
          // These tag strings identify the spinner and the label. Renaming them breaks any lookup
          // that uses these exact strings.
-         Modifier progressModifier = ModifierTags.withTag(SizeKt.n(modifier, 32.0F), "SrcFirmwareUpdateProgress_progress");
+         Modifier progressModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "SrcFirmwareUpdateProgress_progress");
          ThemeLocal colorsLocal = OneViConnectThemeKt.LocalColors;
          Loaders.circular(progressModifier, ((ThemeColors)composer.consume(colorsLocal)).contentColor(), 0.0F,
                ((ThemeColors)composer.consume(colorsLocal)).trackColor(), 0, 0.0F, composer, 0, 52);
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
-         Spacers.spacer(composer, SizeKt.n(modifier, 8.0F));
-         Texts.stringText(R.string.src_firmwareUpdateProgress_loaderText, ModifierTags.withTag(modifier, "SrcFirmwareUpdateProgress_loader_text"),
+         Spacers.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+         Texts.stringText(R.string.src_firmwareUpdateProgress_loaderText, TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_loader_text"),
                ((ThemeColors)composer.consume(colorsLocal)).contentColor(), composer, 48, 8);
          composer.endNode();
       } else {

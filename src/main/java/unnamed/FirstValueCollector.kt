@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 class FirstValueCollector(val holder: Ref.ObjectRef<Any?>) : FlowCollector<Any?>
 {

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
+import dagger.internal.Preconditions
 
 class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
     /**
@@ -20,7 +21,7 @@ class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
         val component = appComponent
         appComponent.dependencies().initialize()
         val navigator = component.navigator
-        ComponentChecks.checkProvided(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         // Created only after checkProvided has accepted the navigator.
         presenter = FlappingErrorDetailsPresenter(navigator, this)
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher;
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import org.reactivestreams.Subscription;
 
 /**
  * Items from source are relayed downstream. If source completes without any item, source2 is
@@ -38,7 +39,7 @@ public final class FlatMapMaybeOperator<T> extends SourceOperator<T, T> {
         }
 
         @Override
-        public final void onSubscribe(PublisherSubscription s) {
+        public final void onSubscribe(Subscription s) {
             this.arbiter.h(s);
         }
 

@@ -38,7 +38,7 @@ public final class FlatMapper implements Function1 {
     /**
      * Fixes kind to 2, so invoke always takes the preferences branch.
      */
-    public FlatMapper(IdPreferencesStore store, String currentId, String storage, androidx.datastore.preferences.core.c.a idKey) {
+    public FlatMapper(IdPreferencesStore store, String currentId, String storage, androidx.datastore.preferences.core.Preferences.Key idKey) {
         this.kind = 2;
         this.extra = currentId;
         this.target = storage;
@@ -113,21 +113,21 @@ public final class FlatMapper implements Function1 {
             default:
                 String currentId = (String) this.extra;
                 String storage = (String) this.target;
-                androidx.datastore.preferences.core.c.a idKey = (androidx.datastore.preferences.core.c.a) this.argument;
+                androidx.datastore.preferences.core.Preferences.Key idKey = (androidx.datastore.preferences.core.Preferences.Key) this.argument;
                 MutablePreferences edit = (MutablePreferences) obj;
                 Long zero = 0L;
-                androidx.datastore.preferences.core.c.a<Long> entryCount = IdPreferencesStore.COUNT_KEY;
-                androidx.datastore.preferences.core.c.a<String> currentIdKey = IdPreferencesStore.CURRENT_ID_KEY;
+                androidx.datastore.preferences.core.Preferences.Key<Long> entryCount = IdPreferencesStore.COUNT_KEY;
+                androidx.datastore.preferences.core.Preferences.Key<String> currentIdKey = IdPreferencesStore.CURRENT_ID_KEY;
                 String oldestName = "";
                 // If currentId is already current, the count stays the same. The id only moves
                 // into idKey's set when its existing key name differs from storage.
                 if (((String) PreferencesHelper.getOrDefault(edit, currentIdKey, "")).equals(currentId)) {
-                    androidx.datastore.preferences.core.c.a oldKey = IdPreferencesStore.findStorageKey(edit, currentId);
-                    if (oldKey != null && !oldKey.a.equals(storage)) {
+                    androidx.datastore.preferences.core.Preferences.Key oldKey = IdPreferencesStore.findStorageKey(edit, currentId);
+                    if (oldKey != null && !oldKey.getName().equals(storage)) {
                         IdPreferencesStore.removeId(edit, currentId);
                         HashSet ids = new HashSet<>((Collection) PreferencesHelper.getOrDefault(edit, idKey, new HashSet<>()));
                         ids.add(currentId);
-                        edit.f(idKey, ids);
+                        edit.set(idKey, ids);
                     }
                 } else {
                     // A new id raises the count by one and becomes the current id.
@@ -137,7 +137,7 @@ public final class FlatMapper implements Function1 {
                         long currentCount = (Long) PreferencesHelper.getOrDefault(edit, entryCount, zero);
                         Set oldestSet = new HashSet<>();
                         String oldestId = null;
-                        for (Map.Entry entry : edit.a().entrySet()) {
+                        for (Map.Entry entry : edit.asMap().entrySet()) {
                             if (entry.getValue() instanceof Set) {
                                 Set value = (Set) entry.getValue();
                                 for (String id : (Set<String>) value) {
@@ -146,7 +146,7 @@ public final class FlatMapper implements Function1 {
                                     if (oldestId != null && oldestId.compareTo(id) <= 0) {
                                         continue;
                                     }
-                                    oldestName = ((androidx.datastore.preferences.core.c.a) entry.getKey()).a;
+                                    oldestName = ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName();
                                     oldestId = id;
                                     oldestSet = value;
                                 }
@@ -156,19 +156,19 @@ public final class FlatMapper implements Function1 {
                         // under the same key name.
                         HashSet remaining = new HashSet<>(oldestSet);
                         remaining.remove(oldestId);
-                        edit.f(new androidx.datastore.preferences.core.c.a<>(oldestName), remaining);
+                        edit.set(new androidx.datastore.preferences.core.Preferences.Key<>(oldestName), remaining);
                         // For example, a count of 29 drops to 28 here. The write below then brings
                         // it back to 29.
                         count = currentCount - 1L;
-                        edit.f(entryCount, count);
+                        edit.set(entryCount, count);
                     }
                     // This read comes after the eviction, so if the evicted id came from idKey's
                     // set, the removal carries over.
                     HashSet ids = new HashSet<>((Collection) PreferencesHelper.getOrDefault(edit, idKey, new HashSet<>()));
                     ids.add(currentId);
-                    edit.f(idKey, ids);
-                    edit.f(entryCount, count + 1L);
-                    edit.f(currentIdKey, currentId);
+                    edit.set(idKey, ids);
+                    edit.set(entryCount, count + 1L);
+                    edit.set(currentIdKey, currentId);
                 }
                 return null;
         }

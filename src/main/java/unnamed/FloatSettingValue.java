@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -12,7 +13,7 @@ public interface FloatSettingValue extends StateProvider {
 
     float getCurrentValue();
 
-    CommandRequest toValue(float f);
+    Completable toValue(float f);
 
     boolean isSettled(CommandStatus status);
 }

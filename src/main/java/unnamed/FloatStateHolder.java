@@ -9,7 +9,7 @@ public final class FloatStateHolder {
      */
     public FloatStateHolder(float f, float f2) {
         this.value = f2;
-        FloatValueHolder holder = androidx.compose.runtime.e.a(f);
+        FloatValueHolder holder = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.valueState = holder;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -8,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * for a new value, and reports pending by status.
  */
 public interface FloatValueCommandView extends StateProvider {
-    CommandRequest createCommand(float value);
+    Completable createCommand(float value);
 
     FloatConstraints getConstraints();
 

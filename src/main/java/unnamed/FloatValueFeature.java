@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -14,7 +15,7 @@ public interface FloatValueFeature extends ValueSource5 {
 
     FloatConstraints getMaxConstraints();
 
-    CommandRequest createCommand(float min, float max);
+    Completable createCommand(float min, float max);
 
     float getValue();
 

@@ -36,7 +36,7 @@ public final class FocusRequester {
         for (int index = 0; index < size; index++) {
             ModifierNodeFactory target = (ScreenContract8) content[index];
             if (!target.node().isAttached) {
-                ComposeAssert.fail("visitChildren called on an unattached node");
+                ErrorReporter.fail("visitChildren called on an unattached node");
             }
             ObjectList stack = new ObjectList<>(0, new Modifier.Node[16]);
             Modifier.Node firstChild = target.node().child;

@@ -33,7 +33,7 @@ public abstract class FontIconSpan extends ReplacementSpan {
     public FontIconSpan(final EmojiEntry rasterizer) {
         super();
 
-        AnalysisCache.checkNotNull(rasterizer, "rasterizer cannot be null");
+        Preconditions5.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

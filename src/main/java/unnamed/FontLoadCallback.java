@@ -9,10 +9,10 @@ import kotlin.Result;
  * Failure builds an IllegalStateException naming the font and the reason code.
  */
 public final class FontLoadCallback extends ResourceFonts.LoadCallback {
-    public final kotlinx.coroutines.d continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
     public final ResourceFont font;
 
-    public FontLoadCallback(kotlinx.coroutines.d cont, ResourceFont fontRequest) {
+    public FontLoadCallback(kotlinx.coroutines.CancellableContinuationImpl cont, ResourceFont fontRequest) {
         this.continuation = cont;
         this.font = fontRequest;
     }

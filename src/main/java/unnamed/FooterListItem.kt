@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.TextView
 import com.zenbetor.vicare.R
@@ -7,10 +8,10 @@ import com.zenbetor.vicare.R
 // Create a list item class for the footer text
 data class FooterListItem(
     val item: DescriptionItem,
-) : ListItem5(itemId = item.itemId) {
-    override val layoutRes get() = R.layout.item_tariff_footer
+) : BindableItem<ViewBinding>(item.itemId) {
+    override fun getLayout() = R.layout.item_tariff_footer
 
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         val textView = view as TextView
         // The footer layout root is a single TextView, so it serves as both the text view and the
         // subtitle view.

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 
-class FootprintDisclaimerListItem(val item: FootprintDisclaimerItem, val onClicked: (() -> Unit)?) : ListItem5(item.stableId) {
+class FootprintDisclaimerListItem(val item: FootprintDisclaimerItem, val onClicked: (() -> Unit)?) : BindableItem<ViewBinding>(item.stableId) {
     override fun bind(binding: ViewBinding, position: Int) {
         binding as DisclaimerBinding
         binding.text.setText(item.textRes)
@@ -34,9 +35,9 @@ class FootprintDisclaimerListItem(val item: FootprintDisclaimerItem, val onClick
         return result
     }
 
-    override fun layoutId(): Int = R.layout.item_hems_power_balance_warning
+    override fun getLayout(): Int = R.layout.item_hems_power_balance_warning
 
-    override fun createBinding(view: View): ViewBinding = DisclaimerBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = DisclaimerBinding.bind(view)
 
     override fun toString(): String = "FootprintDisclaimerListItem(item=$item, onClicked=$onClicked)"
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
+import dagger.internal.Factory;
 
 /**
  * Factory for two unrelated products, selected by kind. Kind is fixed by the constructor used.
  */
-public final class ForecastServiceProvider implements Provider2 {
+public final class ForecastServiceProvider implements Factory {
 
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
     /**
      * The instance parameter is not kept. Kind 0 requires these exact provider types for the casts

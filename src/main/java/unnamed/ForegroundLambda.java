@@ -27,7 +27,7 @@ public final class ForegroundLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int flags = ComposableCaptureHandler.interleaveBits(3073);
+        int flags = AppUtils2.updateChangedFlags(3073);
         this.composables.RoundedBackground(this.modifier, this.elevation, this.fillColor, composer, flags);
         return Unit.INSTANCE;
     }

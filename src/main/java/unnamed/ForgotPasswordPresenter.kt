@@ -18,7 +18,7 @@ class ForgotPasswordPresenter(
 ) : AbstractScreenPresenter<NotificationView>(view),
     ActionView2 {
 
-    override val screenName: String = "login_forget_password"
+    override fun getScreenName(): String = "login_forget_password"
 
     /**
      * Each input replaces the whole view state, and its validity is passed to the view.

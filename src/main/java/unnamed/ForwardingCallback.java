@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,13 +20,20 @@ import kotlin.Pair;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One class that serves many callback interfaces. Each method casts target to the type it needs,
  * so a target paired with the wrong method throws ClassCastException. kind only matters in
  * apply(Object).
  */
-public final class ForwardingCallback implements SuccessListener, Emitter, ThrowingFunction, QuadFunction, BundleStringConsumer, ValuePicker.OnValueChangedListener, ThrowingBiFunction, DoubleTransform, KeyMapper, TaskCompleteListener, ThrowingPredicate {
+public final class ForwardingCallback implements OnSuccessListener, Emitter, Function, QuadFunction, BundleStringConsumer, ValuePicker.OnValueChangedListener, BiFunction, DoubleTransform, KeyMapper, OnCompleteListener, Predicate {
     public final int kind;
     public final Object target;
 
@@ -108,7 +116,7 @@ public final class ForwardingCallback implements SuccessListener, Emitter, Throw
                     // Registers the new token under the stored unique id, which is created first
                     // if none exists yet.
                     Single registerMobile = key.hubClient.registerDevice(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(pushNotificationManager.settings), newDeviceToken);
-                    completable = new CommandRequest<>(registerMobile).filterErrors(new ErrorFilter(3));
+                    completable = new CompletableFromSingle<>(registerMobile).filterErrors(new ErrorFilter(3));
                 } else {
                     PushNotificationManagerImpl.LOG.warn("No active session - cannot refresh subscription");
                     completable = EmptyCompletable.INSTANCE;
@@ -190,7 +198,7 @@ public final class ForwardingCallback implements SuccessListener, Emitter, Throw
     }
 
     @Override
-    public void onComplete(Task2 token) {
+    public void onComplete(Task token) {
         IntentLauncher.start((Intent) target);
     }
 

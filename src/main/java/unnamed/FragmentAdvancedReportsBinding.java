@@ -3,39 +3,41 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.chart.ChartLayout;
-import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
+import com.zenbetor.vicare.view.chart.LabeledChartDonut;
 
 /**
  * Binds the views of layout fragment_advanced_reports.
  */
 public final class FragmentAdvancedReportsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ChartBinding chart;
+    public final LabeledChartDonut chart;
     public final ChartSelectionControlsBinding chartSelectionControls;
     public final ChartTypePickerBinding chartTypePicker;
-    public final MaterialButton optionsButton;
-    public final SensorValuesView pickedCategories;
-    public final View pickedMinMaxTimeFrames;
+    public final ExtendedFloatingActionButton optionsButton;
+    public final PickedCategoriesBinding pickedCategories;
+    public final PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames;
     public final HeaderBinding resolutionPicker;
     public final SwipeRefreshLayout swipeRefresh;
     public final View timeRangePicker;
     public final MaterialToolbar toolbar;
     public final ChartLayout chartLayout;
-    public final MaterialButton helpButton;
-    public final MaterialButton nextButton;
-    public final MaterialButton previousButton;
+    public final ImageView helpButton;
+    public final Button nextButton;
+    public final ImageView previousButton;
     public final LinearLayout valuesFirstScaleLayout;
 
-    public FragmentAdvancedReportsBinding(LinearLayout rootView, ChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, ChartTypePickerBinding chartTypePicker, MaterialButton optionsButton, SensorValuesView pickedCategories, View pickedMinMaxTimeFrames, HeaderBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, View timeRangePicker, MaterialToolbar toolbar, ChartLayout chartLayout, MaterialButton helpButton, MaterialButton nextButton, MaterialButton previousButton, LinearLayout valuesFirstScaleLayout) {
+    public FragmentAdvancedReportsBinding(LinearLayout rootView, LabeledChartDonut chart, ChartSelectionControlsBinding chartSelectionControls, ChartTypePickerBinding chartTypePicker, ExtendedFloatingActionButton optionsButton, PickedCategoriesBinding pickedCategories, PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames, HeaderBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, View timeRangePicker, MaterialToolbar toolbar, ChartLayout chartLayout, ImageView helpButton, Button nextButton, ImageView previousButton, LinearLayout valuesFirstScaleLayout) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartSelectionControls = chartSelectionControls;
@@ -78,11 +80,10 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chart;
-            View chartView = ViewBindings.findChildViewById(view, id);
-            if (chartView == null) {
+            LabeledChartDonut chart = ViewBindings.findChildViewById(view, id);
+            if (chart == null) {
                 break missingId;
             }
-            ChartBinding chart = ChartBinding.bind(chartView);
             id = R.id.chartSelectionControls;
             View chartSelectionControlsView = ViewBindings.findChildViewById(view, id);
             if (chartSelectionControlsView == null) {
@@ -96,20 +97,22 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
             }
             ChartTypePickerBinding chartTypePicker = ChartTypePickerBinding.bind(chartTypePickerView);
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
             id = R.id.pickedCategories;
-            SensorValuesView pickedCategories = ViewBindings.findChildViewById(view, id);
-            if (pickedCategories == null) {
+            View pickedCategoriesView = ViewBindings.findChildViewById(view, id);
+            if (pickedCategoriesView == null) {
                 break missingId;
             }
+            PickedCategoriesBinding pickedCategories = PickedCategoriesBinding.bind(pickedCategoriesView);
             id = R.id.pickedMinMaxTimeFrames;
-            View pickedMinMaxTimeFrames = ViewBindings.findChildViewById(view, id);
-            if (pickedMinMaxTimeFrames == null) {
+            View pickedMinMaxTimeFramesView = ViewBindings.findChildViewById(view, id);
+            if (pickedMinMaxTimeFramesView == null) {
                 break missingId;
             }
+            PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames = PickedMinMaxTimeFramesBinding.bind(pickedMinMaxTimeFramesView);
             id = R.id.resolutionPicker;
             View resolutionPickerView = ViewBindings.findChildViewById(view, id);
             if (resolutionPickerView == null) {
@@ -137,17 +140,17 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
             id = R.id.nextButton;
-            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.previousButton;
-            MaterialButton previousButton = ViewBindings.findChildViewById(view, id);
+            ImageView previousButton = ViewBindings.findChildViewById(view, id);
             if (previousButton == null) {
                 break missingId;
             }

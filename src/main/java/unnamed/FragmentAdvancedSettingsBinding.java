@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 
@@ -15,21 +15,21 @@ import com.zenbetor.vicare.view.MenuItemView;
  */
 public final class FragmentAdvancedSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View circuitSettings;
+    public final MenuItemView circuitSettings;
     public final MenuItemView defrostOperationSupport;
     public final MenuItemView delayTime;
     public final MenuItemView dewPointMonitoring;
-    public final ProgressBar linearProgress;
+    public final LinearProgressIndicator linearProgress;
     public final MenuItemView lostConnectionNotifications;
-    public final View otherRoomsSettings;
-    public final View roomControl;
-    public final View sectionCircuitSettings;
-    public final View sectionOptimisations;
-    public final View sectionOtherRooms;
-    public final View sectionRoomControl;
+    public final MenuItemView otherRoomsSettings;
+    public final MenuItemView roomControl;
+    public final LinearLayout sectionCircuitSettings;
+    public final LinearLayout sectionOptimisations;
+    public final LinearLayout sectionOtherRooms;
+    public final LinearLayout sectionRoomControl;
     public final MaterialToolbar toolbar;
 
-    public FragmentAdvancedSettingsBinding(LinearLayout rootView, View circuitSettings, MenuItemView defrostOperationSupport, MenuItemView delayTime, MenuItemView dewPointMonitoring, ProgressBar linearProgress, MenuItemView lostConnectionNotifications, View otherRoomsSettings, View roomControl, View sectionCircuitSettings, View sectionOptimisations, View sectionOtherRooms, View sectionRoomControl, MaterialToolbar toolbar) {
+    public FragmentAdvancedSettingsBinding(LinearLayout rootView, MenuItemView circuitSettings, MenuItemView defrostOperationSupport, MenuItemView delayTime, MenuItemView dewPointMonitoring, LinearProgressIndicator linearProgress, MenuItemView lostConnectionNotifications, MenuItemView otherRoomsSettings, MenuItemView roomControl, LinearLayout sectionCircuitSettings, LinearLayout sectionOptimisations, LinearLayout sectionOtherRooms, LinearLayout sectionRoomControl, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.circuitSettings = circuitSettings;
         this.defrostOperationSupport = defrostOperationSupport;
@@ -58,7 +58,7 @@ public final class FragmentAdvancedSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.circuitSettings;
-            View circuitSettings = ViewBindings.findChildViewById(view, id);
+            MenuItemView circuitSettings = ViewBindings.findChildViewById(view, id);
             if (circuitSettings == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class FragmentAdvancedSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
@@ -88,32 +88,32 @@ public final class FragmentAdvancedSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.otherRoomsSettings;
-            View otherRoomsSettings = ViewBindings.findChildViewById(view, id);
+            MenuItemView otherRoomsSettings = ViewBindings.findChildViewById(view, id);
             if (otherRoomsSettings == null) {
                 break missingId;
             }
             id = R.id.roomControl;
-            View roomControl = ViewBindings.findChildViewById(view, id);
+            MenuItemView roomControl = ViewBindings.findChildViewById(view, id);
             if (roomControl == null) {
                 break missingId;
             }
             id = R.id.sectionCircuitSettings;
-            View sectionCircuitSettings = ViewBindings.findChildViewById(view, id);
+            LinearLayout sectionCircuitSettings = ViewBindings.findChildViewById(view, id);
             if (sectionCircuitSettings == null) {
                 break missingId;
             }
             id = R.id.sectionOptimisations;
-            View sectionOptimisations = ViewBindings.findChildViewById(view, id);
+            LinearLayout sectionOptimisations = ViewBindings.findChildViewById(view, id);
             if (sectionOptimisations == null) {
                 break missingId;
             }
             id = R.id.sectionOtherRooms;
-            View sectionOtherRooms = ViewBindings.findChildViewById(view, id);
+            LinearLayout sectionOtherRooms = ViewBindings.findChildViewById(view, id);
             if (sectionOtherRooms == null) {
                 break missingId;
             }
             id = R.id.sectionRoomControl;
-            View sectionRoomControl = ViewBindings.findChildViewById(view, id);
+            LinearLayout sectionRoomControl = ViewBindings.findChildViewById(view, id);
             if (sectionRoomControl == null) {
                 break missingId;
             }

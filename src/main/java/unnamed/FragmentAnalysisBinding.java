@@ -19,13 +19,13 @@ import com.zenbetor.vicare.R;
 public final class FragmentAnalysisBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
     public final MaterialToolbar toolbar;
     public final ImageView image;
     public final View progressOverlay;
     public final TextView subTitle;
 
-    public FragmentAnalysisBinding(LinearLayout rootView, RecyclerView list, LinearLayout rootLayout, MaterialToolbar toolbar, ImageView image, View progressOverlay, TextView subTitle) {
+    public FragmentAnalysisBinding(LinearLayout rootView, RecyclerView list, View rootLayout, MaterialToolbar toolbar, ImageView image, View progressOverlay, TextView subTitle) {
         this.rootView = rootView;
         this.list = list;
         this.rootLayout = rootLayout;
@@ -64,7 +64,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

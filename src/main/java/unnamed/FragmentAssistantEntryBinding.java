@@ -3,23 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_assistant_entry.
  */
 public final class FragmentAssistantEntryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonStart;
-    public final TextView textInfo;
-    public final ToolbarBinding toolbar;
+    public final Button buttonStart;
+    public final HtmlTextView textInfo;
+    public final MaterialToolbar toolbar;
 
-    public FragmentAssistantEntryBinding(LinearLayout rootView, View buttonStart, TextView textInfo, ToolbarBinding toolbar) {
+    public FragmentAssistantEntryBinding(LinearLayout rootView, Button buttonStart, HtmlTextView textInfo, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonStart = buttonStart;
         this.textInfo = textInfo;
@@ -50,21 +52,20 @@ public final class FragmentAssistantEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonStart;
-            View buttonStart = ViewBindings.findChildViewById(view, id);
+            Button buttonStart = ViewBindings.findChildViewById(view, id);
             if (buttonStart == null) {
                 break missingId;
             }
             id = R.id.textInfo;
-            TextView textInfo = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfo = ViewBindings.findChildViewById(view, id);
             if (textInfo == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            View toolbarView = ViewBindings.findChildViewById(view, id);
-            if (toolbarView == null) {
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
                 break missingId;
             }
-            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             return new FragmentAssistantEntryBinding((LinearLayout) view, buttonStart, textInfo, toolbar);
         }
         String name = view.getResources().getResourceName(id);

@@ -3,24 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_assistant_heating_program.
  */
 public final class FragmentAssistantHeatingProgramBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonNext;
-    public final TextView textInfo;
+    public final Button buttonNext;
+    public final HtmlTextView textInfo;
     public final MaterialToolbar toolbar;
 
-    public FragmentAssistantHeatingProgramBinding(LinearLayout rootView, View buttonNext, TextView textInfo, MaterialToolbar toolbar) {
+    public FragmentAssistantHeatingProgramBinding(LinearLayout rootView, Button buttonNext, HtmlTextView textInfo, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.textInfo = textInfo;
@@ -51,12 +52,12 @@ public final class FragmentAssistantHeatingProgramBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
             id = R.id.textInfo;
-            TextView textInfo = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfo = ViewBindings.findChildViewById(view, id);
             if (textInfo == null) {
                 break missingId;
             }

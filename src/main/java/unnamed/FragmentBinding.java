@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
@@ -16,18 +16,18 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonCancel;
+    public final Button buttonCancel;
     public final View buttonConnect;
     public final TextInputEditText confirmPasswordInput;
     public final TextView dropDownSecurity;
     public final TextInputEditText editName;
     public final TextInputEditText editPassword;
-    public final View layoutPassword;
+    public final TextInputLayout layoutPassword;
     public final TextInputEditText passwordInput;
     public final TextInputLayout passwordLayout;
-    public final MaterialButton submitButton;
+    public final Button submitButton;
 
-    public FragmentBinding(LinearLayout rootView, View buttonCancel, View buttonConnect, TextInputEditText confirmPasswordInput, TextView dropDownSecurity, TextInputEditText editName, TextInputEditText editPassword, View layoutPassword, TextInputEditText passwordInput, TextInputLayout passwordLayout, MaterialButton submitButton) {
+    public FragmentBinding(LinearLayout rootView, Button buttonCancel, View buttonConnect, TextInputEditText confirmPasswordInput, TextView dropDownSecurity, TextInputEditText editName, TextInputEditText editPassword, TextInputLayout layoutPassword, TextInputEditText passwordInput, TextInputLayout passwordLayout, Button submitButton) {
         this.rootView = rootView;
         this.buttonCancel = buttonCancel;
         this.buttonConnect = buttonConnect;
@@ -53,7 +53,7 @@ public final class FragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonCancel;
-            View buttonCancel = ViewBindings.findChildViewById(view, id);
+            Button buttonCancel = ViewBindings.findChildViewById(view, id);
             if (buttonCancel == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class FragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutPassword;
-            View layoutPassword = ViewBindings.findChildViewById(view, id);
+            TextInputLayout layoutPassword = ViewBindings.findChildViewById(view, id);
             if (layoutPassword == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class FragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.submitButton;
-            MaterialButton submitButton = ViewBindings.findChildViewById(view, id);
+            Button submitButton = ViewBindings.findChildViewById(view, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_choose_circuit.
  */
 public final class FragmentChooseCircuitBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView messageText;
+    public final HtmlTextView messageText;
 
-    public FragmentChooseCircuitBinding(LinearLayout rootView, TextView messageText) {
+    public FragmentChooseCircuitBinding(LinearLayout rootView, HtmlTextView messageText) {
         this.rootView = rootView;
         this.messageText = messageText;
     }
@@ -32,7 +32,7 @@ public final class FragmentChooseCircuitBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.messageText;
-            TextView messageText = ViewBindings.findChildViewById(view, id);
+            HtmlTextView messageText = ViewBindings.findChildViewById(view, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -3,24 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_choose_remote_controller_circuit.
  */
 public final class FragmentChooseRemoteControllerCircuitBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton button;
+    public final Button button;
     public final RecyclerView recyclerView;
-    public final View tooltip;
+    public final TooltipView tooltip;
 
-    public FragmentChooseRemoteControllerCircuitBinding(LinearLayout rootView, MaterialButton button, RecyclerView recyclerView, View tooltip) {
+    public FragmentChooseRemoteControllerCircuitBinding(LinearLayout rootView, Button button, RecyclerView recyclerView, TooltipView tooltip) {
         this.rootView = rootView;
         this.button = button;
         this.recyclerView = recyclerView;
@@ -51,7 +52,7 @@ public final class FragmentChooseRemoteControllerCircuitBinding implements ViewB
         int id;
         missingId: {
             id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
@@ -61,7 +62,7 @@ public final class FragmentChooseRemoteControllerCircuitBinding implements ViewB
                 break missingId;
             }
             id = R.id.tooltip;
-            View tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
 import android.view.View;
 
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.E3PickHmiTypeFragment;
@@ -8,12 +10,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.reflect.KProperty;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * holder and fragment mean different objects per entry point: a MainThreadHandler and a fragment
  * for clicks, a feature and an executor for then.
  */
-public final class FragmentClickHandler implements ItemClickListener, TaskContinuation2 {
+public final class FragmentClickHandler implements OnItemClickListener, Continuation {
     public final Object holder;
     public final Object fragment;
     public FragmentClickHandler(Object holder, Object fragment) {
@@ -22,7 +26,7 @@ public final class FragmentClickHandler implements ItemClickListener, TaskContin
     }
 
     @Override
-    public void b(ListItem5 item, View view) {
+    public void onItemClick(Item item, View view) {
         MainThreadHandler mainThreadHandler = (MainThreadHandler) this.holder;
         E3PickHmiTypeFragment fragment = (E3PickHmiTypeFragment) this.fragment;
         KProperty<Object>[] kPropertyArr = E3PickHmiTypeFragment.adapterProperties;
@@ -41,7 +45,7 @@ public final class FragmentClickHandler implements ItemClickListener, TaskContin
     }
 
     @Override
-    public Object then(Task2 task) {
+    public Object then(Task task) {
         InstallationIdFeature feature = (InstallationIdFeature) this.holder;
         ExecutorService executor = (ExecutorService) this.fragment;
         feature.getClass();

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
@@ -18,11 +18,11 @@ public final class FragmentCockpitRootBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout alerts;
     public final TabLayout contentSelectionTabLayout;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final LinearLayout tabsContainer;
     public final LinearLayout fragmentContainer;
 
-    public FragmentCockpitRootBinding(LinearLayout rootView, LinearLayout alerts, TabLayout contentSelectionTabLayout, MaterialButton helpButton, LinearLayout tabsContainer, LinearLayout fragmentContainer) {
+    public FragmentCockpitRootBinding(LinearLayout rootView, LinearLayout alerts, TabLayout contentSelectionTabLayout, ImageView helpButton, LinearLayout tabsContainer, LinearLayout fragmentContainer) {
         this.rootView = rootView;
         this.alerts = alerts;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
@@ -65,7 +65,7 @@ public final class FragmentCockpitRootBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

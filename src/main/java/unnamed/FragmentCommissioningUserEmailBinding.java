@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,14 +19,14 @@ public final class FragmentCommissioningUserEmailBinding implements ViewBinding 
     public final LinearLayout rootView;
     public final MaterialButton materialButton;
     public final View materialButton2;
-    public final TextView textInputEditText;
+    public final TextInputEditText textInputEditText;
     public final TextInputLayout textInputLayout;
     public final MaterialToolbar materialToolbar;
-    public final View buttonContinue;
+    public final Button buttonContinue;
     public final TextInputEditText editEmail;
     public final TextInputLayout layoutEmail;
 
-    public FragmentCommissioningUserEmailBinding(LinearLayout rootView, MaterialButton materialButton, View materialButton2, TextView textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar, View buttonContinue, TextInputEditText editEmail, TextInputLayout layoutEmail) {
+    public FragmentCommissioningUserEmailBinding(LinearLayout rootView, MaterialButton materialButton, View materialButton2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar, Button buttonContinue, TextInputEditText editEmail, TextInputLayout layoutEmail) {
         this.rootView = rootView;
         this.materialButton = materialButton;
         this.materialButton2 = materialButton2;
@@ -41,7 +41,7 @@ public final class FragmentCommissioningUserEmailBinding implements ViewBinding 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public FragmentCommissioningUserEmailBinding(LinearLayout rootView, MaterialButton materialButton, View materialButton2, TextView textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar) {
+    public FragmentCommissioningUserEmailBinding(LinearLayout rootView, MaterialButton materialButton, View materialButton2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar) {
         this(rootView, materialButton, materialButton2, textInputEditText, textInputLayout, materialToolbar, null, null, null);
     }
 
@@ -67,7 +67,7 @@ public final class FragmentCommissioningUserEmailBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.textInputEditText;
-            TextView textInputEditText = ViewBindings.findChildViewById(view, id);
+            TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, id);
             if (textInputEditText == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class FragmentCommissioningUserEmailBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }

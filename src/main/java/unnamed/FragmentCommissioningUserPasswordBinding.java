@@ -22,9 +22,9 @@ public final class FragmentCommissioningUserPasswordBinding implements ViewBindi
     public final TextInputLayout layoutPassword;
     public final TextInputLayout layoutPasswordRepeat;
     public final MaterialToolbar toolbar;
-    public final View buttonContinue;
+    public final Button buttonContinue;
 
-    public FragmentCommissioningUserPasswordBinding(ConstraintLayout rootView, Button button, TextInputEditText editPassword, TextInputEditText editPasswordRepeat, TextInputLayout layoutPassword, TextInputLayout layoutPasswordRepeat, MaterialToolbar toolbar, View buttonContinue) {
+    public FragmentCommissioningUserPasswordBinding(ConstraintLayout rootView, Button button, TextInputEditText editPassword, TextInputEditText editPasswordRepeat, TextInputLayout layoutPassword, TextInputLayout layoutPasswordRepeat, MaterialToolbar toolbar, Button buttonContinue) {
         this.rootView = rootView;
         this.button = button;
         this.editPassword = editPassword;
@@ -84,7 +84,7 @@ public final class FragmentCommissioningUserPasswordBinding implements ViewBindi
                 break missingId;
             }
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }

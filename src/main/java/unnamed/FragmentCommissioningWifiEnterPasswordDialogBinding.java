@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentCommissioningWifiEnterPasswordDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonCancel;
+    public final Button buttonCancel;
     public final TextView textHeadline;
 
-    public FragmentCommissioningWifiEnterPasswordDialogBinding(LinearLayout rootView, View buttonCancel, TextView textHeadline) {
+    public FragmentCommissioningWifiEnterPasswordDialogBinding(LinearLayout rootView, Button buttonCancel, TextView textHeadline) {
         this.rootView = rootView;
         this.buttonCancel = buttonCancel;
         this.textHeadline = textHeadline;
@@ -48,7 +49,7 @@ public final class FragmentCommissioningWifiEnterPasswordDialogBinding implement
         int id;
         missingId: {
             id = R.id.buttonCancel;
-            View buttonCancel = ViewBindings.findChildViewById(view, id);
+            Button buttonCancel = ViewBindings.findChildViewById(view, id);
             if (buttonCancel == null) {
                 break missingId;
             }

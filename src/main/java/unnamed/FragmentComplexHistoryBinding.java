@@ -24,7 +24,6 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSample
  */
 public final class FragmentComplexHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout rootLayout;
     public final ChartLayout chartLayout;
     public final ImageView chartPlaceholder;
     public final Group contentGroup;
@@ -46,9 +45,8 @@ public final class FragmentComplexHistoryBinding implements ViewBinding {
     public final TabLayout timeFramesTabs;
     public final MaterialToolbar toolbar;
 
-    public FragmentComplexHistoryBinding(LinearLayout rootView, LinearLayout rootLayout, ChartLayout chartLayout, ImageView chartPlaceholder, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, RecyclerView timeFramesPills, TabLayout timeFramesTabs, MaterialToolbar toolbar) {
+    public FragmentComplexHistoryBinding(LinearLayout rootView, ChartLayout chartLayout, ImageView chartPlaceholder, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, RecyclerView timeFramesPills, TabLayout timeFramesTabs, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
         this.chartLayout = chartLayout;
         this.chartPlaceholder = chartPlaceholder;
         this.contentGroup = contentGroup;
@@ -82,11 +80,6 @@ public final class FragmentComplexHistoryBinding implements ViewBinding {
     public static FragmentComplexHistoryBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
             id = R.id.chartLayout;
             ChartLayout chartLayout = ViewBindings.findChildViewById(view, id);
             if (chartLayout == null) {
@@ -187,7 +180,7 @@ public final class FragmentComplexHistoryBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentComplexHistoryBinding((LinearLayout) view, rootLayout, chartLayout, chartPlaceholder, contentGroup, contentSelectionTabLayout, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, stackedChart, summaryEntries, summaryHeadline, timeFramesPills, timeFramesTabs, toolbar);
+            return new FragmentComplexHistoryBinding((LinearLayout) view, chartLayout, chartPlaceholder, contentGroup, contentSelectionTabLayout, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, stackedChart, summaryEntries, summaryHeadline, timeFramesPills, timeFramesTabs, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -18,16 +19,16 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentDetailsBaseBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View contentSeparator;
+    public final Guideline contentSeparator;
     public final ExceptionStatusBinding exceptionStatusBinding;
-    public final View fractalSeparator;
+    public final Guideline fractalSeparator;
     public final RecyclerView list;
     public final View noData;
     public final TextView productionInfo;
     public final NestedScrollView scrollView;
     public final MaterialToolbar toolbar;
 
-    public FragmentDetailsBaseBinding(LinearLayout rootView, View contentSeparator, ExceptionStatusBinding exceptionStatusBinding, View fractalSeparator, RecyclerView list, View noData, TextView productionInfo, NestedScrollView scrollView, MaterialToolbar toolbar) {
+    public FragmentDetailsBaseBinding(LinearLayout rootView, Guideline contentSeparator, ExceptionStatusBinding exceptionStatusBinding, Guideline fractalSeparator, RecyclerView list, View noData, TextView productionInfo, NestedScrollView scrollView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentSeparator = contentSeparator;
         this.exceptionStatusBinding = exceptionStatusBinding;
@@ -63,7 +64,7 @@ public final class FragmentDetailsBaseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contentSeparator;
-            View contentSeparator = ViewBindings.findChildViewById(view, id);
+            Guideline contentSeparator = ViewBindings.findChildViewById(view, id);
             if (contentSeparator == null) {
                 break missingId;
             }
@@ -74,7 +75,7 @@ public final class FragmentDetailsBaseBinding implements ViewBinding {
             }
             ExceptionStatusBinding exceptionStatusBinding = ExceptionStatusBinding.bind(exceptionStatusBindingView);
             id = R.id.fractalSeparator;
-            View fractalSeparator = ViewBindings.findChildViewById(view, id);
+            Guideline fractalSeparator = ViewBindings.findChildViewById(view, id);
             if (fractalSeparator == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
@@ -18,7 +19,7 @@ import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 public final class FragmentDetailsVehicleChargingStationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View chargedEnergy;
-    public final View chargingMode;
+    public final MenuItemView chargingMode;
     public final TextView chargingModeTitle;
     public final TextView chargingSessionTitle;
     public final TextView chargingTime;
@@ -27,7 +28,7 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
 
-    public FragmentDetailsVehicleChargingStationBinding(LinearLayout rootView, View chargedEnergy, View chargingMode, TextView chargingModeTitle, TextView chargingSessionTitle, TextView chargingTime, View fractalView, LinearLayout heroContainer, SensorValuesView sensorValues, MaterialToolbar toolbar) {
+    public FragmentDetailsVehicleChargingStationBinding(LinearLayout rootView, View chargedEnergy, MenuItemView chargingMode, TextView chargingModeTitle, TextView chargingSessionTitle, TextView chargingTime, View fractalView, LinearLayout heroContainer, SensorValuesView sensorValues, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chargedEnergy = chargedEnergy;
         this.chargingMode = chargingMode;
@@ -69,7 +70,7 @@ public final class FragmentDetailsVehicleChargingStationBinding implements ViewB
                 break missingId;
             }
             id = R.id.chargingMode;
-            View chargingMode = ViewBindings.findChildViewById(view, id);
+            MenuItemView chargingMode = ViewBindings.findChildViewById(view, id);
             if (chargingMode == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ExpandableButtonView;
 
 /**
  * Binds the views of layout fragment_details_ventilation.
@@ -18,10 +18,10 @@ import com.zenbetor.vicare.view.ExpandableButtonView;
 public final class FragmentDetailsVentilationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TabLayout contentSelectionTabLayout;
-    public final ExpandableButtonView helpButton;
+    public final ImageView helpButton;
     public final MaterialToolbar toolbar;
 
-    public FragmentDetailsVentilationBinding(LinearLayout rootView, TabLayout contentSelectionTabLayout, ExpandableButtonView helpButton, MaterialToolbar toolbar) {
+    public FragmentDetailsVentilationBinding(LinearLayout rootView, TabLayout contentSelectionTabLayout, ImageView helpButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
         this.helpButton = helpButton;
@@ -57,7 +57,7 @@ public final class FragmentDetailsVentilationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            ExpandableButtonView helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

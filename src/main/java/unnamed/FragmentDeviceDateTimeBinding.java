@@ -17,9 +17,9 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MenuItemView deviceDate;
     public final MenuItemView deviceTime;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
 
-    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, LinearLayout rootLayout) {
+    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, View rootLayout) {
         this.rootView = rootView;
         this.deviceDate = deviceDate;
         this.deviceTime = deviceTime;
@@ -60,7 +60,7 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentDhwSavingScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton optionsButton;
+    public final ExtendedFloatingActionButton optionsButton;
     public final MaterialToolbar toolbar;
 
-    public FragmentDhwSavingScheduleBinding(LinearLayout rootView, MaterialButton optionsButton, MaterialToolbar toolbar) {
+    public FragmentDhwSavingScheduleBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.optionsButton = optionsButton;
         this.toolbar = toolbar;
@@ -49,7 +49,7 @@ public final class FragmentDhwSavingScheduleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }

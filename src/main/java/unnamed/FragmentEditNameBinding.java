@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_edit_name.
@@ -19,14 +21,14 @@ import com.zenbetor.vicare.R;
 public final class FragmentEditNameBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextInputEditText editText;
-    public final TextView message;
-    public final TextInputEditText nameInput;
+    public final HtmlTextView message;
+    public final EditText nameInput;
     public final View reset;
-    public final TextView save;
+    public final Button save;
     public final TextInputLayout textInputLayout;
     public final MaterialToolbar toolbar;
 
-    public FragmentEditNameBinding(LinearLayout rootView, TextInputEditText editText, TextView message, TextInputEditText nameInput, View reset, TextView save, TextInputLayout textInputLayout, MaterialToolbar toolbar) {
+    public FragmentEditNameBinding(LinearLayout rootView, TextInputEditText editText, HtmlTextView message, EditText nameInput, View reset, Button save, TextInputLayout textInputLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.editText = editText;
         this.message = message;
@@ -66,12 +68,12 @@ public final class FragmentEditNameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(view, id);
+            HtmlTextView message = ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }
             id = R.id.nameInput;
-            TextInputEditText nameInput = ViewBindings.findChildViewById(view, id);
+            EditText nameInput = ViewBindings.findChildViewById(view, id);
             if (nameInput == null) {
                 break missingId;
             }
@@ -81,7 +83,7 @@ public final class FragmentEditNameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.save;
-            TextView save = ViewBindings.findChildViewById(view, id);
+            Button save = ViewBindings.findChildViewById(view, id);
             if (save == null) {
                 break missingId;
             }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
@@ -18,14 +19,14 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentEnterSerialNumberBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton continueButton;
+    public final Button continueButton;
     public final EditText serialNumber;
     public final TextInputEditText serialNumberInput;
     public final TextInputLayout serialNumberInputLayout;
-    public final MaterialButton helpButton;
-    public final MaterialButton saveButton;
+    public final ImageView helpButton;
+    public final Button saveButton;
 
-    public FragmentEnterSerialNumberBinding(LinearLayout rootView, MaterialButton continueButton, EditText serialNumber, TextInputEditText serialNumberInput, TextInputLayout serialNumberInputLayout, MaterialButton helpButton, MaterialButton saveButton) {
+    public FragmentEnterSerialNumberBinding(LinearLayout rootView, Button continueButton, EditText serialNumber, TextInputEditText serialNumberInput, TextInputLayout serialNumberInputLayout, ImageView helpButton, Button saveButton) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.serialNumber = serialNumber;
@@ -59,7 +60,7 @@ public final class FragmentEnterSerialNumberBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.continueButton;
-            MaterialButton continueButton = ViewBindings.findChildViewById(view, id);
+            Button continueButton = ViewBindings.findChildViewById(view, id);
             if (continueButton == null) {
                 break missingId;
             }
@@ -79,12 +80,12 @@ public final class FragmentEnterSerialNumberBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -17,12 +18,12 @@ import com.zenbetor.vicare.view.time.TimePickerWidget;
  */
 public final class FragmentFrequencyScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonSave;
+    public final Button buttonSave;
     public final FrequencyPickerWidget frequencyPickerWidget;
     public final TimePickerWidget hygieneTimePicker;
     public final MaterialToolbar toolbar;
 
-    public FragmentFrequencyScheduleBinding(LinearLayout rootView, View buttonSave, FrequencyPickerWidget frequencyPickerWidget, TimePickerWidget hygieneTimePicker, MaterialToolbar toolbar) {
+    public FragmentFrequencyScheduleBinding(LinearLayout rootView, Button buttonSave, FrequencyPickerWidget frequencyPickerWidget, TimePickerWidget hygieneTimePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonSave = buttonSave;
         this.frequencyPickerWidget = frequencyPickerWidget;
@@ -54,7 +55,7 @@ public final class FragmentFrequencyScheduleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonSave;
-            View buttonSave = ViewBindings.findChildViewById(view, id);
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) {
                 break missingId;
             }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,9 +17,9 @@ import com.zenbetor.vicare.R;
 public final class FragmentGeofencingAssistantConfirmAddressBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FragmentContainerView map;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
 
-    public FragmentGeofencingAssistantConfirmAddressBinding(LinearLayout rootView, FragmentContainerView map, MaterialToolbar toolbar) {
+    public FragmentGeofencingAssistantConfirmAddressBinding(LinearLayout rootView, FragmentContainerView map, Toolbar toolbar) {
         this.rootView = rootView;
         this.map = map;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public final class FragmentGeofencingAssistantConfirmAddressBinding implements V
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,9 +16,9 @@ public final class FragmentGeofencingAssistantErrorConnectionBinding implements 
     public final LinearLayout rootView;
     public final Button button;
     public final MaterialToolbar toolbar;
-    public final View buttonRetry;
+    public final Button buttonRetry;
 
-    public FragmentGeofencingAssistantErrorConnectionBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, View buttonRetry) {
+    public FragmentGeofencingAssistantErrorConnectionBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, Button buttonRetry) {
         this.rootView = rootView;
         this.button = button;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public final class FragmentGeofencingAssistantErrorConnectionBinding implements 
                 break missingId;
             }
             id = R.id.buttonRetry;
-            View buttonRetry = ViewBindings.findChildViewById(view, id);
+            Button buttonRetry = ViewBindings.findChildViewById(view, id);
             if (buttonRetry == null) {
                 break missingId;
             }

@@ -16,9 +16,9 @@ public final class FragmentGeofencingAssistantErrorGenericBinding implements Vie
     public final LinearLayout rootView;
     public final Button button;
     public final MaterialToolbar toolbar;
-    public final View buttonGoToSettings;
+    public final Button buttonGoToSettings;
 
-    public FragmentGeofencingAssistantErrorGenericBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, View buttonGoToSettings) {
+    public FragmentGeofencingAssistantErrorGenericBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, Button buttonGoToSettings) {
         this.rootView = rootView;
         this.button = button;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public final class FragmentGeofencingAssistantErrorGenericBinding implements Vie
                 break missingId;
             }
             id = R.id.buttonGoToSettings;
-            View buttonGoToSettings = ViewBindings.findChildViewById(view, id);
+            Button buttonGoToSettings = ViewBindings.findChildViewById(view, id);
             if (buttonGoToSettings == null) {
                 break missingId;
             }

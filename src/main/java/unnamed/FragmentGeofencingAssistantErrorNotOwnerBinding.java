@@ -18,9 +18,9 @@ public final class FragmentGeofencingAssistantErrorNotOwnerBinding implements Vi
     public final Button button;
     public final HtmlTextView textInfo;
     public final MaterialToolbar toolbar;
-    public final View buttonFinish;
+    public final Button buttonFinish;
 
-    public FragmentGeofencingAssistantErrorNotOwnerBinding(LinearLayout rootView, Button button, HtmlTextView textInfo, MaterialToolbar toolbar, View buttonFinish) {
+    public FragmentGeofencingAssistantErrorNotOwnerBinding(LinearLayout rootView, Button button, HtmlTextView textInfo, MaterialToolbar toolbar, Button buttonFinish) {
         this.rootView = rootView;
         this.button = button;
         this.textInfo = textInfo;
@@ -62,7 +62,7 @@ public final class FragmentGeofencingAssistantErrorNotOwnerBinding implements Vi
                 break missingId;
             }
             id = R.id.buttonFinish;
-            View buttonFinish = ViewBindings.findChildViewById(view, id);
+            Button buttonFinish = ViewBindings.findChildViewById(view, id);
             if (buttonFinish == null) {
                 break missingId;
             }

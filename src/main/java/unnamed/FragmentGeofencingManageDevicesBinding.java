@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -26,13 +26,13 @@ public final class FragmentGeofencingManageDevicesBinding implements ViewBinding
     public final TextView deviceListHeader;
     public final Button familyAndFriendsButton;
     public final ComposeView faqFeedbackSection;
-    public final ProgressBar linearProgress;
+    public final LinearProgressIndicator linearProgress;
     public final RecyclerView rvOtherDevices;
     public final TooltipView swipeLeftToDelete;
     public final MaterialToolbar toolbar;
     public final MenuItemView yourDevice;
 
-    public FragmentGeofencingManageDevicesBinding(LinearLayout rootView, MenuItemView configurations, HeadlineView configurationsLabel, TextView deviceListHeader, Button familyAndFriendsButton, ComposeView faqFeedbackSection, ProgressBar linearProgress, RecyclerView rvOtherDevices, TooltipView swipeLeftToDelete, MaterialToolbar toolbar, MenuItemView yourDevice) {
+    public FragmentGeofencingManageDevicesBinding(LinearLayout rootView, MenuItemView configurations, HeadlineView configurationsLabel, TextView deviceListHeader, Button familyAndFriendsButton, ComposeView faqFeedbackSection, LinearProgressIndicator linearProgress, RecyclerView rvOtherDevices, TooltipView swipeLeftToDelete, MaterialToolbar toolbar, MenuItemView yourDevice) {
         this.rootView = rootView;
         this.configurations = configurations;
         this.configurationsLabel = configurationsLabel;
@@ -83,7 +83,7 @@ public final class FragmentGeofencingManageDevicesBinding implements ViewBinding
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }

@@ -17,24 +17,26 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.chart.ChartLayout;
 import com.zenbetor.vicare.view.chart.ChartViewportLayout;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesBars;
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
+import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSamplesScale;
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale;
 
 /**
  * Binds the views of layout fragment_history.
  */
 public final class FragmentHistoryBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final ChartLayout chartLayout;
     public final ImageView chartPlaceholder;
-    public final LinearLayout chartViewportLayout;
+    public final ChartViewportLayout chartViewportLayout;
     public final Group contentGroup;
     public final TabLayout contentSelectionTabLayout;
-    public final View datesContextScale;
-    public final View datesScale;
+    public final ChartTaggedPeriodSamplesScale datesContextScale;
+    public final ChartTaggedPeriodSamplesScale datesScale;
     public final Group emptyViewGroup;
-    public final View groupedChartPrimary;
-    public final View groupedChartSecondary;
+    public final ChartSeriesBars groupedChartPrimary;
+    public final ChartSeriesBars groupedChartSecondary;
     public final ImageView helpButton;
     public final TextView legendHeadline;
     public final HistoryLegendView legendPrimary;
@@ -51,7 +53,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
     public final TextView valuesScaleUnit;
     public final ChartViewportLayout chart;
 
-    public FragmentHistoryBinding(LinearLayout rootView, ChartLayout chartLayout, ImageView chartPlaceholder, LinearLayout chartViewportLayout, Group contentGroup, TabLayout contentSelectionTabLayout, View datesContextScale, View datesScale, Group emptyViewGroup, View groupedChartPrimary, View groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, PromotionalBannerView promotionalBanner, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar, ChartValuesScale valuesScale, LinearLayout valuesScaleLayout, TextView valuesScaleUnit, ChartViewportLayout chart) {
+    public FragmentHistoryBinding(View rootView, ChartLayout chartLayout, ImageView chartPlaceholder, ChartViewportLayout chartViewportLayout, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesContextScale, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, PromotionalBannerView promotionalBanner, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar, ChartValuesScale valuesScale, LinearLayout valuesScaleLayout, TextView valuesScaleUnit, ChartViewportLayout chart) {
         this.rootView = rootView;
         this.chartLayout = chartLayout;
         this.chartPlaceholder = chartPlaceholder;
@@ -83,12 +85,12 @@ public final class FragmentHistoryBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public FragmentHistoryBinding(LinearLayout rootView, ChartLayout chartLayout, ImageView chartPlaceholder, LinearLayout chartViewportLayout, Group contentGroup, TabLayout contentSelectionTabLayout, View datesContextScale, View datesScale, Group emptyViewGroup, View groupedChartPrimary, View groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, PromotionalBannerView promotionalBanner, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar, ChartValuesScale valuesScale, LinearLayout valuesScaleLayout, TextView valuesScaleUnit) {
+    public FragmentHistoryBinding(View rootView, ChartLayout chartLayout, ImageView chartPlaceholder, ChartViewportLayout chartViewportLayout, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesContextScale, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, PromotionalBannerView promotionalBanner, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar, ChartValuesScale valuesScale, LinearLayout valuesScaleLayout, TextView valuesScaleUnit) {
         this(rootView, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -109,7 +111,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.chartViewportLayout;
-            LinearLayout chartViewportLayout = ViewBindings.findChildViewById(view, id);
+            ChartViewportLayout chartViewportLayout = ViewBindings.findChildViewById(view, id);
             if (chartViewportLayout == null) {
                 break missingId;
             }
@@ -124,12 +126,12 @@ public final class FragmentHistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.datesContextScale;
-            View datesContextScale = ViewBindings.findChildViewById(view, id);
+            ChartTaggedPeriodSamplesScale datesContextScale = ViewBindings.findChildViewById(view, id);
             if (datesContextScale == null) {
                 break missingId;
             }
             id = R.id.datesScale;
-            View datesScale = ViewBindings.findChildViewById(view, id);
+            ChartTaggedPeriodSamplesScale datesScale = ViewBindings.findChildViewById(view, id);
             if (datesScale == null) {
                 break missingId;
             }
@@ -139,12 +141,12 @@ public final class FragmentHistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.grouped_chart_primary;
-            View groupedChartPrimary = ViewBindings.findChildViewById(view, id);
+            ChartSeriesBars groupedChartPrimary = ViewBindings.findChildViewById(view, id);
             if (groupedChartPrimary == null) {
                 break missingId;
             }
             id = R.id.grouped_chart_secondary;
-            View groupedChartSecondary = ViewBindings.findChildViewById(view, id);
+            ChartSeriesBars groupedChartSecondary = ViewBindings.findChildViewById(view, id);
             if (groupedChartSecondary == null) {
                 break missingId;
             }
@@ -223,7 +225,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
             if (chart == null) {
                 break missingId;
             }
-            return new FragmentHistoryBinding((LinearLayout) view, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, chart);
+            return new FragmentHistoryBinding((View) view, chartLayout, chartPlaceholder, chartViewportLayout, contentGroup, contentSelectionTabLayout, datesContextScale, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, promotionalBanner, stackedChart, summaryEntries, summaryHeadline, toolbar, valuesScale, valuesScaleLayout, valuesScaleUnit, chart);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

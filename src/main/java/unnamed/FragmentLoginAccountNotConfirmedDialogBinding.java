@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -14,9 +15,9 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentLoginAccountNotConfirmedDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonOk;
+    public final Button buttonOk;
 
-    public FragmentLoginAccountNotConfirmedDialogBinding(LinearLayout rootView, View buttonOk) {
+    public FragmentLoginAccountNotConfirmedDialogBinding(LinearLayout rootView, Button buttonOk) {
         this.rootView = rootView;
         this.buttonOk = buttonOk;
     }
@@ -45,7 +46,7 @@ public final class FragmentLoginAccountNotConfirmedDialogBinding implements View
         int id;
         missingId: {
             id = R.id.buttonOk;
-            View buttonOk = ViewBindings.findChildViewById(view, id);
+            Button buttonOk = ViewBindings.findChildViewById(view, id);
             if (buttonOk == null) {
                 break missingId;
             }

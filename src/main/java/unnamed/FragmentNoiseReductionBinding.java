@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -11,9 +9,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.TooltipView;
 import com.zenbetor.vicare.view.schedule.overview.WeeklyScheduleWidget;
 
 /**
@@ -23,16 +23,16 @@ public final class FragmentNoiseReductionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final HeadlineView levelsHeadline;
     public final RecyclerView levelsLegend;
-    public final ProgressBar linearProgress;
+    public final LinearProgressIndicator linearProgress;
     public final MenuItemView noiseReduction;
     public final ExtendedFloatingActionButton optionsButton;
-    public final TextView readOnlyDisclaimer;
+    public final TooltipView readOnlyDisclaimer;
     public final HeadlineView scheduleHeadline;
     public final WeeklyScheduleWidget scheduleWidget;
     public final NestedScrollView scrollView;
     public final MaterialToolbar toolbar;
 
-    public FragmentNoiseReductionBinding(ConstraintLayout rootView, HeadlineView levelsHeadline, RecyclerView levelsLegend, ProgressBar linearProgress, MenuItemView noiseReduction, ExtendedFloatingActionButton optionsButton, TextView readOnlyDisclaimer, HeadlineView scheduleHeadline, WeeklyScheduleWidget scheduleWidget, NestedScrollView scrollView, MaterialToolbar toolbar) {
+    public FragmentNoiseReductionBinding(ConstraintLayout rootView, HeadlineView levelsHeadline, RecyclerView levelsLegend, LinearProgressIndicator linearProgress, MenuItemView noiseReduction, ExtendedFloatingActionButton optionsButton, TooltipView readOnlyDisclaimer, HeadlineView scheduleHeadline, WeeklyScheduleWidget scheduleWidget, NestedScrollView scrollView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.levelsHeadline = levelsHeadline;
         this.levelsLegend = levelsLegend;
@@ -68,7 +68,7 @@ public final class FragmentNoiseReductionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class FragmentNoiseReductionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.readOnlyDisclaimer;
-            TextView readOnlyDisclaimer = ViewBindings.findChildViewById(view, id);
+            TooltipView readOnlyDisclaimer = ViewBindings.findChildViewById(view, id);
             if (readOnlyDisclaimer == null) {
                 break missingId;
             }

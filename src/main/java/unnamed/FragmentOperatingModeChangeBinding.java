@@ -3,14 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ExpandableButtonView;
 
 /**
  * Binds the views of layout fragment_operating_mode_change.
@@ -18,11 +19,11 @@ import com.zenbetor.vicare.view.ExpandableButtonView;
 public final class FragmentOperatingModeChangeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
-    public final ExpandableButtonView saveButton;
+    public final Button saveButton;
     public final MaterialToolbar toolbar;
-    public final ExpandableButtonView turnOffWholeSystemButton;
+    public final MaterialButton turnOffWholeSystemButton;
 
-    public FragmentOperatingModeChangeBinding(LinearLayout rootView, RecyclerView recyclerView, ExpandableButtonView saveButton, MaterialToolbar toolbar, ExpandableButtonView turnOffWholeSystemButton) {
+    public FragmentOperatingModeChangeBinding(LinearLayout rootView, RecyclerView recyclerView, Button saveButton, MaterialToolbar toolbar, MaterialButton turnOffWholeSystemButton) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.saveButton = saveButton;
@@ -59,7 +60,7 @@ public final class FragmentOperatingModeChangeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.saveButton;
-            ExpandableButtonView saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }
@@ -69,7 +70,7 @@ public final class FragmentOperatingModeChangeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.turnOffWholeSystemButton;
-            ExpandableButtonView turnOffWholeSystemButton = ViewBindings.findChildViewById(view, id);
+            MaterialButton turnOffWholeSystemButton = ViewBindings.findChildViewById(view, id);
             if (turnOffWholeSystemButton == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
+import com.zenbetor.vicare.view.MenuItemView;
 
 /**
  * Binds the views of layout fragment_primary_energy_factors.
@@ -18,11 +18,11 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 public final class FragmentPrimaryEnergyFactorsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton confirmButton;
-    public final TileView primaryRow;
-    public final TileView secondaryRow;
+    public final MenuItemView primaryRow;
+    public final MenuItemView secondaryRow;
     public final MaterialToolbar toolbar;
 
-    public FragmentPrimaryEnergyFactorsBinding(LinearLayout rootView, MaterialButton confirmButton, TileView primaryRow, TileView secondaryRow, MaterialToolbar toolbar) {
+    public FragmentPrimaryEnergyFactorsBinding(LinearLayout rootView, MaterialButton confirmButton, MenuItemView primaryRow, MenuItemView secondaryRow, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.primaryRow = primaryRow;
@@ -59,12 +59,12 @@ public final class FragmentPrimaryEnergyFactorsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.primaryRow;
-            TileView primaryRow = ViewBindings.findChildViewById(view, id);
+            MenuItemView primaryRow = ViewBindings.findChildViewById(view, id);
             if (primaryRow == null) {
                 break missingId;
             }
             id = R.id.secondaryRow;
-            TileView secondaryRow = ViewBindings.findChildViewById(view, id);
+            MenuItemView secondaryRow = ViewBindings.findChildViewById(view, id);
             if (secondaryRow == null) {
                 break missingId;
             }

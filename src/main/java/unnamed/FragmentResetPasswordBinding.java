@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,11 +17,11 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentResetPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonAccept;
+    public final Button buttonAccept;
     public final TextInputEditText editEmailAddress;
     public final TextView error;
 
-    public FragmentResetPasswordBinding(LinearLayout rootView, View buttonAccept, TextInputEditText editEmailAddress, TextView error) {
+    public FragmentResetPasswordBinding(LinearLayout rootView, Button buttonAccept, TextInputEditText editEmailAddress, TextView error) {
         this.rootView = rootView;
         this.buttonAccept = buttonAccept;
         this.editEmailAddress = editEmailAddress;
@@ -51,7 +52,7 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAccept;
-            View buttonAccept = ViewBindings.findChildViewById(view, id);
+            Button buttonAccept = ViewBindings.findChildViewById(view, id);
             if (buttonAccept == null) {
                 break missingId;
             }

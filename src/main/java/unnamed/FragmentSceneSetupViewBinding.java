@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
  * Binds the views of layout fragment_scene_setup_view.
@@ -21,12 +22,12 @@ public final class FragmentSceneSetupViewBinding implements ViewBinding {
     public final View buttonActivateShortcut;
     public final MaterialButton buttonDeactivateShortcut;
     public final RecyclerView heatingCircuitListView;
-    public final TextView heatingCircuitsHeadline;
+    public final HeadlineView heatingCircuitsHeadline;
     public final LinearLayout pickerContainer;
     public final TextView pickerHeadline;
     public final MaterialToolbar toolbar;
 
-    public FragmentSceneSetupViewBinding(LinearLayout rootView, View buttonActivateShortcut, MaterialButton buttonDeactivateShortcut, RecyclerView heatingCircuitListView, TextView heatingCircuitsHeadline, LinearLayout pickerContainer, TextView pickerHeadline, MaterialToolbar toolbar) {
+    public FragmentSceneSetupViewBinding(LinearLayout rootView, View buttonActivateShortcut, MaterialButton buttonDeactivateShortcut, RecyclerView heatingCircuitListView, HeadlineView heatingCircuitsHeadline, LinearLayout pickerContainer, TextView pickerHeadline, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonActivateShortcut = buttonActivateShortcut;
         this.buttonDeactivateShortcut = buttonDeactivateShortcut;
@@ -76,7 +77,7 @@ public final class FragmentSceneSetupViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.heatingCircuitsHeadline;
-            TextView heatingCircuitsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView heatingCircuitsHeadline = ViewBindings.findChildViewById(view, id);
             if (heatingCircuitsHeadline == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentSettingsBatteryReplacementBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View climateSensorBinding;
-    public final View trvBinding;
+    public final InstructionClimateSensorBinding climateSensorBinding;
+    public final InstructionTrvBinding trvBinding;
     public final MaterialToolbar toolbar;
     public final InstructionClimateSensorBinding instructionClimateSensor;
     public final InstructionTrvBinding instructionTrv;
 
-    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, View climateSensorBinding, View trvBinding, MaterialToolbar toolbar, InstructionClimateSensorBinding instructionClimateSensor, InstructionTrvBinding instructionTrv) {
+    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, InstructionClimateSensorBinding climateSensorBinding, InstructionTrvBinding trvBinding, MaterialToolbar toolbar, InstructionClimateSensorBinding instructionClimateSensor, InstructionTrvBinding instructionTrv) {
         this.rootView = rootView;
         this.climateSensorBinding = climateSensorBinding;
         this.trvBinding = trvBinding;
@@ -31,7 +31,7 @@ public final class FragmentSettingsBatteryReplacementBinding implements ViewBind
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, View climateSensorBinding, View trvBinding, MaterialToolbar toolbar) {
+    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, InstructionClimateSensorBinding climateSensorBinding, InstructionTrvBinding trvBinding, MaterialToolbar toolbar) {
         this(rootView, climateSensorBinding, trvBinding, toolbar, null, null);
     }
 
@@ -46,16 +46,18 @@ public final class FragmentSettingsBatteryReplacementBinding implements ViewBind
     public static FragmentSettingsBatteryReplacementBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.climateSensorBinding;
-            View climateSensorBinding = ViewBindings.findChildViewById(view, id);
-            if (climateSensorBinding == null) {
+            id = R.id.instruction_climate_sensor;
+            View climateSensorBindingView = ViewBindings.findChildViewById(view, id);
+            if (climateSensorBindingView == null) {
                 break missingId;
             }
-            id = R.id.trvBinding;
-            View trvBinding = ViewBindings.findChildViewById(view, id);
-            if (trvBinding == null) {
+            InstructionClimateSensorBinding climateSensorBinding = InstructionClimateSensorBinding.bind(climateSensorBindingView);
+            id = R.id.instruction_trv;
+            View trvBindingView = ViewBindings.findChildViewById(view, id);
+            if (trvBindingView == null) {
                 break missingId;
             }
+            InstructionTrvBinding trvBinding = InstructionTrvBinding.bind(trvBindingView);
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {

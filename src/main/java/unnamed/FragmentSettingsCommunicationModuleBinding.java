@@ -4,37 +4,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
+import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
-import com.zenbetor.vicare.view.alert.AlertView;
 
 /**
  * Binds the views of layout fragment_settings_communication_module.
  */
 public final class FragmentSettingsCommunicationModuleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final AlertView alert;
+    public final View alert;
     public final View configureNetwork;
     public final MenuItemView connectionMode;
-    public final TextView detailsHeadline;
-    public final MaterialCardView deviceInfoCard;
-    public final ProgressBar linearProgress;
+    public final HeadlineView detailsHeadline;
+    public final ComponentSettingsProductLabel deviceInfoCard;
+    public final LinearProgressIndicator linearProgress;
     public final MenuItemView lowPowerRadio;
     public final View reboot;
     public final View signalStrength;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     public final View unregister;
     public final LinearLayout unregisterProgressContainer;
     public final TextView deviceDateTimeHeadline;
 
-    public FragmentSettingsCommunicationModuleBinding(LinearLayout rootView, AlertView alert, View configureNetwork, MenuItemView connectionMode, TextView detailsHeadline, MaterialCardView deviceInfoCard, ProgressBar linearProgress, MenuItemView lowPowerRadio, View reboot, View signalStrength, MaterialToolbar toolbar, View unregister, LinearLayout unregisterProgressContainer, TextView deviceDateTimeHeadline) {
+    public FragmentSettingsCommunicationModuleBinding(LinearLayout rootView, View alert, View configureNetwork, MenuItemView connectionMode, HeadlineView detailsHeadline, ComponentSettingsProductLabel deviceInfoCard, LinearProgressIndicator linearProgress, MenuItemView lowPowerRadio, View reboot, View signalStrength, Toolbar toolbar, View unregister, LinearLayout unregisterProgressContainer, TextView deviceDateTimeHeadline) {
         this.rootView = rootView;
         this.alert = alert;
         this.configureNetwork = configureNetwork;
@@ -75,7 +75,7 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.alert;
-            AlertView alert = ViewBindings.findChildViewById(view, id);
+            View alert = ViewBindings.findChildViewById(view, id);
             if (alert == null) {
                 break missingId;
             }
@@ -90,17 +90,17 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
                 break missingId;
             }
             id = R.id.detailsHeadline;
-            TextView detailsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView detailsHeadline = ViewBindings.findChildViewById(view, id);
             if (detailsHeadline == null) {
                 break missingId;
             }
             id = R.id.deviceInfoCard;
-            MaterialCardView deviceInfoCard = ViewBindings.findChildViewById(view, id);
+            ComponentSettingsProductLabel deviceInfoCard = ViewBindings.findChildViewById(view, id);
             if (deviceInfoCard == null) {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

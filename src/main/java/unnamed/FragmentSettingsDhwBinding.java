@@ -3,15 +3,16 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
  * Binds the views of layout fragment_settings_dhw.
@@ -21,16 +22,16 @@ public final class FragmentSettingsDhwBinding implements ViewBinding {
     public final View dhwCirculationItem;
     public final View dhwHygieneProgramItem;
     public final View dhwHysteresisItem;
-    public final MaterialButton optionsButton;
-    public final ImageView promotionalBanner;
-    public final TextView relatedProgramsHeadline;
-    public final TextView temperaturesHeadline;
-    public final TextView operatingModeHeadline;
+    public final ExtendedFloatingActionButton optionsButton;
+    public final PromotionalBannerView promotionalBanner;
+    public final HeadlineView relatedProgramsHeadline;
+    public final HeadlineView temperaturesHeadline;
+    public final HeadlineView operatingModeHeadline;
     public final TextView programModeHeadline;
-    public final TextView scheduleHeadline;
+    public final HeadlineView scheduleHeadline;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsDhwBinding(LinearLayout rootView, View dhwCirculationItem, View dhwHygieneProgramItem, View dhwHysteresisItem, MaterialButton optionsButton, ImageView promotionalBanner, TextView relatedProgramsHeadline, TextView temperaturesHeadline, TextView operatingModeHeadline, TextView programModeHeadline, TextView scheduleHeadline, MaterialToolbar toolbar) {
+    public FragmentSettingsDhwBinding(LinearLayout rootView, View dhwCirculationItem, View dhwHygieneProgramItem, View dhwHysteresisItem, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, HeadlineView relatedProgramsHeadline, HeadlineView temperaturesHeadline, HeadlineView operatingModeHeadline, TextView programModeHeadline, HeadlineView scheduleHeadline, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.dhwCirculationItem = dhwCirculationItem;
         this.dhwHygieneProgramItem = dhwHygieneProgramItem;
@@ -84,27 +85,27 @@ public final class FragmentSettingsDhwBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
             id = R.id.promotionalBanner;
-            ImageView promotionalBanner = ViewBindings.findChildViewById(view, id);
+            PromotionalBannerView promotionalBanner = ViewBindings.findChildViewById(view, id);
             if (promotionalBanner == null) {
                 break missingId;
             }
             id = R.id.relatedProgramsHeadline;
-            TextView relatedProgramsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView relatedProgramsHeadline = ViewBindings.findChildViewById(view, id);
             if (relatedProgramsHeadline == null) {
                 break missingId;
             }
             id = R.id.temperaturesHeadline;
-            TextView temperaturesHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView temperaturesHeadline = ViewBindings.findChildViewById(view, id);
             if (temperaturesHeadline == null) {
                 break missingId;
             }
             id = R.id.operatingModeHeadline;
-            TextView operatingModeHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView operatingModeHeadline = ViewBindings.findChildViewById(view, id);
             if (operatingModeHeadline == null) {
                 break missingId;
             }
@@ -114,7 +115,7 @@ public final class FragmentSettingsDhwBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scheduleHeadline;
-            TextView scheduleHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView scheduleHeadline = ViewBindings.findChildViewById(view, id);
             if (scheduleHeadline == null) {
                 break missingId;
             }

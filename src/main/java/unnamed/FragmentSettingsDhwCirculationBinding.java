@@ -3,29 +3,31 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.alert.AlertView;
+import com.zenbetor.vicare.view.schedule.overview.WeeklyScheduleWidget;
 
 /**
  * Binds the views of layout fragment_settings_dhw_circulation.
  */
 public final class FragmentSettingsDhwCirculationBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView geofencingNote;
-    public final MaterialButton helpButton;
+    public final AlertView geofencingNote;
+    public final ImageView helpButton;
     public final ExtendedFloatingActionButton optionsButton;
-    public final TextView scheduleHeadline;
-    public final View scheduleWidget;
+    public final HeadlineView scheduleHeadline;
+    public final WeeklyScheduleWidget scheduleWidget;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsDhwCirculationBinding(LinearLayout rootView, TextView geofencingNote, MaterialButton helpButton, ExtendedFloatingActionButton optionsButton, TextView scheduleHeadline, View scheduleWidget, MaterialToolbar toolbar) {
+    public FragmentSettingsDhwCirculationBinding(LinearLayout rootView, AlertView geofencingNote, ImageView helpButton, ExtendedFloatingActionButton optionsButton, HeadlineView scheduleHeadline, WeeklyScheduleWidget scheduleWidget, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.geofencingNote = geofencingNote;
         this.helpButton = helpButton;
@@ -59,12 +61,12 @@ public final class FragmentSettingsDhwCirculationBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.geofencingNote;
-            TextView geofencingNote = ViewBindings.findChildViewById(view, id);
+            AlertView geofencingNote = ViewBindings.findChildViewById(view, id);
             if (geofencingNote == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
@@ -74,12 +76,12 @@ public final class FragmentSettingsDhwCirculationBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.scheduleHeadline;
-            TextView scheduleHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView scheduleHeadline = ViewBindings.findChildViewById(view, id);
             if (scheduleHeadline == null) {
                 break missingId;
             }
             id = R.id.scheduleWidget;
-            View scheduleWidget = ViewBindings.findChildViewById(view, id);
+            WeeklyScheduleWidget scheduleWidget = ViewBindings.findChildViewById(view, id);
             if (scheduleWidget == null) {
                 break missingId;
             }

@@ -3,29 +3,32 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.Divider;
+import com.zenbetor.vicare.view.HtmlTextView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_settings_move_device.
  */
 public final class FragmentSettingsMoveDeviceBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView message;
+    public final HtmlTextView message;
     public final RecyclerView recyclerView;
-    public final View save;
+    public final Button save;
     public final MaterialToolbar toolbar;
-    public final TextView tooltip;
-    public final View tooltipDivider;
+    public final TooltipView tooltip;
+    public final Divider tooltipDivider;
     public final View unassign;
 
-    public FragmentSettingsMoveDeviceBinding(LinearLayout rootView, TextView message, RecyclerView recyclerView, View save, MaterialToolbar toolbar, TextView tooltip, View tooltipDivider, View unassign) {
+    public FragmentSettingsMoveDeviceBinding(LinearLayout rootView, HtmlTextView message, RecyclerView recyclerView, Button save, MaterialToolbar toolbar, TooltipView tooltip, Divider tooltipDivider, View unassign) {
         this.rootView = rootView;
         this.message = message;
         this.recyclerView = recyclerView;
@@ -60,7 +63,7 @@ public final class FragmentSettingsMoveDeviceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(view, id);
+            HtmlTextView message = ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }
@@ -70,7 +73,7 @@ public final class FragmentSettingsMoveDeviceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.save;
-            View save = ViewBindings.findChildViewById(view, id);
+            Button save = ViewBindings.findChildViewById(view, id);
             if (save == null) {
                 break missingId;
             }
@@ -80,12 +83,12 @@ public final class FragmentSettingsMoveDeviceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tooltip;
-            TextView tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }
             id = R.id.tooltipDivider;
-            View tooltipDivider = ViewBindings.findChildViewById(view, id);
+            Divider tooltipDivider = ViewBindings.findChildViewById(view, id);
             if (tooltipDivider == null) {
                 break missingId;
             }

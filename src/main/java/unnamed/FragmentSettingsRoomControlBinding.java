@@ -3,25 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.TooltipView;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
 
 /**
  * Binds the views of layout fragment_settings_room_control.
  */
 public final class FragmentSettingsRoomControlBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View addNewRoom;
-    public final View alerts;
+    public final Button addNewRoom;
+    public final AlertListWidget alerts;
     public final View allDevicesItem;
     public final View buttonSetup;
     public final TextView dividerFurtherInfo;
@@ -31,15 +35,15 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
     public final View emptyStateDevices;
     public final View emptyStateRooms;
     public final TextView furtherInfo;
-    public final ProgressBar linearProgress;
-    public final TextView notConfiguredStateText;
-    public final MaterialButton optionsButton;
+    public final LinearProgressIndicator linearProgress;
+    public final TooltipView notConfiguredStateText;
+    public final ExtendedFloatingActionButton optionsButton;
     public final PromotionalBannerView promotionalBanner;
-    public final View rooms;
+    public final RecyclerView rooms;
     public final MenuItemView srcStatus;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsRoomControlBinding(LinearLayout rootView, View addNewRoom, View alerts, View allDevicesItem, View buttonSetup, TextView dividerFurtherInfo, View dividerRooms, View ecoGazItem, View ecoWattItem, View emptyStateDevices, View emptyStateRooms, TextView furtherInfo, ProgressBar linearProgress, TextView notConfiguredStateText, MaterialButton optionsButton, PromotionalBannerView promotionalBanner, View rooms, MenuItemView srcStatus, MaterialToolbar toolbar) {
+    public FragmentSettingsRoomControlBinding(LinearLayout rootView, Button addNewRoom, AlertListWidget alerts, View allDevicesItem, View buttonSetup, TextView dividerFurtherInfo, View dividerRooms, View ecoGazItem, View ecoWattItem, View emptyStateDevices, View emptyStateRooms, TextView furtherInfo, LinearProgressIndicator linearProgress, TooltipView notConfiguredStateText, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, RecyclerView rooms, MenuItemView srcStatus, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.addNewRoom = addNewRoom;
         this.alerts = alerts;
@@ -85,12 +89,12 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.addNewRoom;
-            View addNewRoom = ViewBindings.findChildViewById(view, id);
+            Button addNewRoom = ViewBindings.findChildViewById(view, id);
             if (addNewRoom == null) {
                 break missingId;
             }
             id = R.id.alerts;
-            View alerts = ViewBindings.findChildViewById(view, id);
+            AlertListWidget alerts = ViewBindings.findChildViewById(view, id);
             if (alerts == null) {
                 break missingId;
             }
@@ -140,17 +144,17 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
             id = R.id.notConfiguredStateText;
-            TextView notConfiguredStateText = ViewBindings.findChildViewById(view, id);
+            TooltipView notConfiguredStateText = ViewBindings.findChildViewById(view, id);
             if (notConfiguredStateText == null) {
                 break missingId;
             }
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
@@ -160,7 +164,7 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rooms;
-            View rooms = ViewBindings.findChildViewById(view, id);
+            RecyclerView rooms = ViewBindings.findChildViewById(view, id);
             if (rooms == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -18,16 +19,16 @@ import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
 public final class FragmentSettingsTariffAddDiscountBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MenuItemView appliedToItem;
-    public final View buttonNext;
-    public final View buttonSave;
+    public final Button buttonNext;
+    public final Button buttonSave;
     public final LinearLayout descriptionWrapper;
     public final View discountTypeItem;
     public final TextInputPriceView discountsView;
     public final TextInputEditText editButtons;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
     public final NavigationItemBinding withinItem;
 
-    public FragmentSettingsTariffAddDiscountBinding(LinearLayout rootView, MenuItemView appliedToItem, View buttonNext, View buttonSave, LinearLayout descriptionWrapper, View discountTypeItem, TextInputPriceView discountsView, TextInputEditText editButtons, LinearLayout toolbarWrapper, NavigationItemBinding withinItem) {
+    public FragmentSettingsTariffAddDiscountBinding(LinearLayout rootView, MenuItemView appliedToItem, Button buttonNext, Button buttonSave, LinearLayout descriptionWrapper, View discountTypeItem, TextInputPriceView discountsView, TextInputEditText editButtons, ToolbarBinding toolbarWrapper, NavigationItemBinding withinItem) {
         this.rootView = rootView;
         this.appliedToItem = appliedToItem;
         this.buttonNext = buttonNext;
@@ -69,12 +70,12 @@ public final class FragmentSettingsTariffAddDiscountBinding implements ViewBindi
                 break missingId;
             }
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
             id = R.id.buttonSave;
-            View buttonSave = ViewBindings.findChildViewById(view, id);
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) {
                 break missingId;
             }
@@ -99,10 +100,11 @@ public final class FragmentSettingsTariffAddDiscountBinding implements ViewBindi
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.withinItem;
             View withinItemView = ViewBindings.findChildViewById(view, id);
             if (withinItemView == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,12 +16,12 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentSettingsTariffDiscountSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonNext;
+    public final Button buttonNext;
     public final TextView commonDiscountSummary;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
     public final TooltipItemBinding tooltipComponent;
 
-    public FragmentSettingsTariffDiscountSummaryBinding(LinearLayout rootView, View buttonNext, TextView commonDiscountSummary, LinearLayout toolbarWrapper, TooltipItemBinding tooltipComponent) {
+    public FragmentSettingsTariffDiscountSummaryBinding(LinearLayout rootView, Button buttonNext, TextView commonDiscountSummary, ToolbarBinding toolbarWrapper, TooltipItemBinding tooltipComponent) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.commonDiscountSummary = commonDiscountSummary;
@@ -52,7 +53,7 @@ public final class FragmentSettingsTariffDiscountSummaryBinding implements ViewB
         int id;
         missingId: {
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -62,10 +63,11 @@ public final class FragmentSettingsTariffDiscountSummaryBinding implements ViewB
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.tooltipComponent;
             View tooltipComponentView = ViewBindings.findChildViewById(view, id);
             if (tooltipComponentView == null) {

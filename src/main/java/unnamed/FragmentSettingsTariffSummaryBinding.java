@@ -10,32 +10,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
 
 /**
  * Binds the views of layout fragment_settings_tariff_summary.
  */
 public final class FragmentSettingsTariffSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View additionalPriceComponents;
+    public final TextInputPriceView additionalPriceComponents;
     public final TextView basePrice;
     public final LinearLayout basePriceSection;
     public final View basePriceWidget;
-    public final TextView basePricesHeadline;
-    public final CommonDiscountSummaryBinding commonDiscountSummary;
+    public final HeadlineView basePricesHeadline;
+    public final TextView commonDiscountSummary;
     public final LinearLayout discountSection;
     public final View dynamic;
     public final TextView exchangePrice;
     public final View greenEnergy;
     public final View greenEnergyDivider;
     public final View priceInterval;
-    public final View priceType;
+    public final MenuItemView priceType;
     public final LinearLayout priceTypeSection;
     public final TextView staticPrice;
     public final View timeBased;
     public final RecyclerView timeBasedScheduleWidget;
     public final View volumePriceWidget;
 
-    public FragmentSettingsTariffSummaryBinding(LinearLayout rootView, View additionalPriceComponents, TextView basePrice, LinearLayout basePriceSection, View basePriceWidget, TextView basePricesHeadline, CommonDiscountSummaryBinding commonDiscountSummary, LinearLayout discountSection, View dynamic, TextView exchangePrice, View greenEnergy, View greenEnergyDivider, View priceInterval, View priceType, LinearLayout priceTypeSection, TextView staticPrice, View timeBased, RecyclerView timeBasedScheduleWidget, View volumePriceWidget) {
+    public FragmentSettingsTariffSummaryBinding(LinearLayout rootView, TextInputPriceView additionalPriceComponents, TextView basePrice, LinearLayout basePriceSection, View basePriceWidget, HeadlineView basePricesHeadline, TextView commonDiscountSummary, LinearLayout discountSection, View dynamic, TextView exchangePrice, View greenEnergy, View greenEnergyDivider, View priceInterval, MenuItemView priceType, LinearLayout priceTypeSection, TextView staticPrice, View timeBased, RecyclerView timeBasedScheduleWidget, View volumePriceWidget) {
         this.rootView = rootView;
         this.additionalPriceComponents = additionalPriceComponents;
         this.basePrice = basePrice;
@@ -81,7 +84,7 @@ public final class FragmentSettingsTariffSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.additionalPriceComponents;
-            View additionalPriceComponents = ViewBindings.findChildViewById(view, id);
+            TextInputPriceView additionalPriceComponents = ViewBindings.findChildViewById(view, id);
             if (additionalPriceComponents == null) {
                 break missingId;
             }
@@ -101,16 +104,15 @@ public final class FragmentSettingsTariffSummaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.basePricesHeadline;
-            TextView basePricesHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView basePricesHeadline = ViewBindings.findChildViewById(view, id);
             if (basePricesHeadline == null) {
                 break missingId;
             }
             id = R.id.commonDiscountSummary;
-            View commonDiscountSummaryView = ViewBindings.findChildViewById(view, id);
-            if (commonDiscountSummaryView == null) {
+            TextView commonDiscountSummary = ViewBindings.findChildViewById(view, id);
+            if (commonDiscountSummary == null) {
                 break missingId;
             }
-            CommonDiscountSummaryBinding commonDiscountSummary = CommonDiscountSummaryBinding.bind(commonDiscountSummaryView);
             id = R.id.discountSection;
             LinearLayout discountSection = ViewBindings.findChildViewById(view, id);
             if (discountSection == null) {
@@ -142,7 +144,7 @@ public final class FragmentSettingsTariffSummaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.priceType;
-            View priceType = ViewBindings.findChildViewById(view, id);
+            MenuItemView priceType = ViewBindings.findChildViewById(view, id);
             if (priceType == null) {
                 break missingId;
             }

@@ -17,10 +17,10 @@ public final class FragmentSettingsVicareThermostatBinding implements ViewBindin
     public final LinearLayout rootView;
     public final MenuItemView devicesItem;
     public final LinearLayout devicesSection;
-    public final View heatingModulationItem;
+    public final MenuItemView heatingModulationItem;
     public final View missingSensorAlert;
 
-    public FragmentSettingsVicareThermostatBinding(LinearLayout rootView, MenuItemView devicesItem, LinearLayout devicesSection, View heatingModulationItem, View missingSensorAlert) {
+    public FragmentSettingsVicareThermostatBinding(LinearLayout rootView, MenuItemView devicesItem, LinearLayout devicesSection, MenuItemView heatingModulationItem, View missingSensorAlert) {
         this.rootView = rootView;
         this.devicesItem = devicesItem;
         this.devicesSection = devicesSection;
@@ -62,7 +62,7 @@ public final class FragmentSettingsVicareThermostatBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.heatingModulationItem;
-            View heatingModulationItem = ViewBindings.findChildViewById(view, id);
+            MenuItemView heatingModulationItem = ViewBindings.findChildViewById(view, id);
             if (heatingModulationItem == null) {
                 break missingId;
             }

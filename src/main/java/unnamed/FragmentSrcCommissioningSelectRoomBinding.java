@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -12,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_src_commissioning_select_room.
@@ -24,12 +24,12 @@ public final class FragmentSrcCommissioningSelectRoomBinding implements ViewBind
     public final HtmlTextView emptyTitle;
     public final Button next;
     public final RecyclerView rooms;
-    public final TextView roomsTitle;
+    public final HtmlTextView roomsTitle;
     public final Button save;
     public final MaterialToolbar toolbar;
-    public final TextView tooltip;
+    public final TooltipView tooltip;
 
-    public FragmentSrcCommissioningSelectRoomBinding(ConstraintLayout rootView, Button addNewRoom, Button addNewRoomEmpty, NestedScrollView content, HtmlTextView emptyTitle, Button next, RecyclerView rooms, TextView roomsTitle, Button save, MaterialToolbar toolbar, TextView tooltip) {
+    public FragmentSrcCommissioningSelectRoomBinding(ConstraintLayout rootView, Button addNewRoom, Button addNewRoomEmpty, NestedScrollView content, HtmlTextView emptyTitle, Button next, RecyclerView rooms, HtmlTextView roomsTitle, Button save, MaterialToolbar toolbar, TooltipView tooltip) {
         this.rootView = rootView;
         this.addNewRoom = addNewRoom;
         this.addNewRoomEmpty = addNewRoomEmpty;
@@ -85,7 +85,7 @@ public final class FragmentSrcCommissioningSelectRoomBinding implements ViewBind
                 break missingId;
             }
             id = R.id.roomsTitle;
-            TextView roomsTitle = ViewBindings.findChildViewById(view, id);
+            HtmlTextView roomsTitle = ViewBindings.findChildViewById(view, id);
             if (roomsTitle == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class FragmentSrcCommissioningSelectRoomBinding implements ViewBind
                 break missingId;
             }
             id = R.id.tooltip;
-            TextView tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

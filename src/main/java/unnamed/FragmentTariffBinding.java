@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,11 +17,11 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentTariffBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton optionsButton;
-    public final MaterialButton helpButton;
+    public final ExtendedFloatingActionButton optionsButton;
+    public final ImageView helpButton;
     public final MaterialToolbar toolbar;
 
-    public FragmentTariffBinding(LinearLayout rootView, MaterialButton optionsButton, MaterialButton helpButton, MaterialToolbar toolbar) {
+    public FragmentTariffBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, ImageView helpButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.optionsButton = optionsButton;
         this.helpButton = helpButton;
@@ -51,12 +52,12 @@ public final class FragmentTariffBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

@@ -15,9 +15,9 @@ public final class FragmentTariffsFeedinSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton confirmButton;
     public final LinearLayout rowsContainer;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
 
-    public FragmentTariffsFeedinSummaryBinding(LinearLayout rootView, MaterialButton confirmButton, LinearLayout rowsContainer, LinearLayout toolbarWrapper) {
+    public FragmentTariffsFeedinSummaryBinding(LinearLayout rootView, MaterialButton confirmButton, LinearLayout rowsContainer, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.rowsContainer = rowsContainer;
@@ -46,10 +46,11 @@ public final class FragmentTariffsFeedinSummaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             return new FragmentTariffsFeedinSummaryBinding((LinearLayout) view, confirmButton, rowsContainer, toolbarWrapper);
         }
         String name = view.getResources().getResourceName(id);

@@ -12,9 +12,9 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentTariffsFeedinSummaryMultiBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
 
-    public FragmentTariffsFeedinSummaryMultiBinding(LinearLayout rootView, LinearLayout toolbarWrapper) {
+    public FragmentTariffsFeedinSummaryMultiBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.toolbarWrapper = toolbarWrapper;
     }
@@ -31,10 +31,11 @@ public final class FragmentTariffsFeedinSummaryMultiBinding implements ViewBindi
         int id;
         missingId: {
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             return new FragmentTariffsFeedinSummaryMultiBinding((LinearLayout) view, toolbarWrapper);
         }
         String name = view.getResources().getResourceName(id);

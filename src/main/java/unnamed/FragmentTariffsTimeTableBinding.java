@@ -14,9 +14,9 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentTariffsTimeTableBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
 
-    public FragmentTariffsTimeTableBinding(LinearLayout rootView, LinearLayout toolbarWrapper) {
+    public FragmentTariffsTimeTableBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.toolbarWrapper = toolbarWrapper;
     }
@@ -45,10 +45,11 @@ public final class FragmentTariffsTimeTableBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             return new FragmentTariffsTimeTableBinding((LinearLayout) view, toolbarWrapper);
         }
         String name = view.getResources().getResourceName(id);

@@ -16,9 +16,9 @@ public final class FragmentUserTestRegistrationInfoBinding implements ViewBindin
     public final LinearLayout rootView;
     public final Button button;
     public final MaterialToolbar toolbar;
-    public final View btnUnregister;
+    public final Button btnUnregister;
 
-    public FragmentUserTestRegistrationInfoBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, View btnUnregister) {
+    public FragmentUserTestRegistrationInfoBinding(LinearLayout rootView, Button button, MaterialToolbar toolbar, Button btnUnregister) {
         this.rootView = rootView;
         this.button = button;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public final class FragmentUserTestRegistrationInfoBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.btnUnregister;
-            View btnUnregister = ViewBindings.findChildViewById(view, id);
+            Button btnUnregister = ViewBindings.findChildViewById(view, id);
             if (btnUnregister == null) {
                 break missingId;
             }

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLngBounds
 import com.zenbetor.common.log.Logger
 import com.zenbetor.vicare.R
 import java.util.MissingFormatArgumentException
@@ -22,7 +26,7 @@ private val transition by lazy { FragmentTransition() }
  * @param resId A string resource ID to retrieve the actual string.
  * @param formatArgs [Fragment.getString] format arguments if applicable.
  */
-fun Fragment.getStringSafely(resId: Int, vararg formatArgs: Any): String {
+fun Fragment.getStringSafely(resId: Int, vararg formatArgs: Any?): String {
     return runCatching {
         // Without arguments the plain lookup is used, so a literal '%' in the resource never
         // reaches the formatter.
@@ -35,22 +39,22 @@ fun Fragment.getStringSafely(resId: Int, vararg formatArgs: Any): String {
         .onFailure { throwable ->
             val stringResourceName = runCatching { resources.getResourceEntryName(resId) }.getOrNull() ?: "N/A"
             when (throwable) {
-                is MissingFormatArgumentException -> Logger.d(
-                    tag = "UnsafeFormattedStringUsage",
-                    message = "Invalid number of parameters for string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
-                    throwable = throwable,
+                is MissingFormatArgumentException -> Logger.logError(
+                    "UnsafeFormattedStringUsage",
+                    "Invalid number of parameters for string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
+                    throwable,
                 )
 
-                is UnknownFormatConversionException -> Logger.d(
-                    tag = "UnsafeFormattedStringUsage",
-                    message = "Unknown format conversion for string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
-                    throwable = throwable,
+                is UnknownFormatConversionException -> Logger.logError(
+                    "UnsafeFormattedStringUsage",
+                    "Unknown format conversion for string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
+                    throwable,
                 )
 
-                else -> Logger.d(
-                    tag = "UnsafeFormattedStringUsage",
-                    message = "Error formatting string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
-                    throwable = throwable,
+                else -> Logger.logError(
+                    "UnsafeFormattedStringUsage",
+                    "Error formatting string resource: @$stringResourceName (id=$resId), args=${formatArgs.contentToString()}",
+                    throwable,
                 )
             }
         }
@@ -75,35 +79,108 @@ fun Fragment.showDialogIfAbsent(tag: String?, cancellable: Boolean = true, check
                 return
             }
             createDialog().apply {
-                dG(cancellable)
+                isCancelable = cancellable
                 show(this@showDialogIfAbsent.parentFragmentManager, tag)
             }
         }
     } catch (t: Exception) {
-        Logger.d("FragmentExt", "Error when showing dialog from ${javaClass.simpleName} with tag $tag", t)
+        Logger.logError("FragmentExt", "Error when showing dialog from ${javaClass.simpleName} with tag $tag", t)
     }
 }
 
-fun GpDiscoverTabCategoryPageFragment.replaceFragment(
+/**
+ * Shows [fragment] in the fragment container under [tag]: every other child fragment is hidden,
+ * the target is added once and shown, and all steps are committed together.
+ */
+fun Fragment.replaceFragment(
     fragment: Fragment,
     tag: String,
 ) {
-    val transaction = androidx.fragment.app.a(childFragmentManager)
+    val transaction = childFragmentManager.beginTransaction()
     fragment.apply {
         enterTransition = transition
         exitTransition = transition
     }
     // Every child fragment whose tag differs from the target's is passed to the transaction, and
     // all steps are committed together.
-    childFragmentManager.c.f()
+    childFragmentManager.fragments
         .filter { it.tag != tag }
         .forEach {
-            transaction.l(it)
+            transaction.hide(it)
         }
     if (!fragment.isAdded) {
-        transaction.e(R.id.fragmentContainer, fragment, tag, 1)
+        transaction.add(R.id.fragmentContainer, fragment, tag)
     }
-    transaction.p(fragment)
+    transaction.show(fragment)
 
-    transaction.i()
+    transaction.commit()
+}
+
+/**
+ * The helpers above in the static form that Java and the screens call: FragmentUtils.x(fragment, ...).
+ */
+object FragmentUtils {
+    @JvmStatic
+    fun getStringSafely(fragment: Fragment, resId: Int, vararg formatArgs: Any?): String =
+        fragment.getStringSafely(resId, *formatArgs)
+
+    @JvmStatic
+    fun getString(fragment: Fragment, resId: Int, vararg formatArgs: Any?): String =
+        fragment.getString(resId, *formatArgs)
+
+    @JvmStatic
+    fun getFormattedString(fragment: Fragment, resId: Int, vararg formatArgs: Any?): String =
+        fragment.getString(resId, *formatArgs)
+
+    @JvmStatic
+    fun formatString(fragment: Fragment, resId: Int, vararg formatArgs: Any?): String =
+        fragment.getString(resId, *formatArgs)
+
+    @JvmStatic
+    fun showDialogIfAbsentWithDefaults(fragment: Fragment, tag: String?, createDialog: () -> DialogFragment) =
+        fragment.showDialogIfAbsent(tag, createDialog = createDialog)
+
+    @JvmStatic
+    fun showDialogIfAbsentWithDefaults(fragment: Fragment, tag: String?, cancellable: Boolean, createDialog: () -> DialogFragment) =
+        fragment.showDialogIfAbsent(tag, cancellable, createDialog = createDialog)
+
+    /**
+     * The defaults form: bit 2 of [mask] set means [cancellable] was not given (then true);
+     * checkIsResumed is always left at its default. [createDialog] is any factory whose result is
+     * the DialogFragment (the dispatcher classes return Object); a result of another type fails
+     * inside showDialogIfAbsent and is logged there.
+     */
+    @JvmStatic
+    fun showDialogIfAbsentWithDefaults(fragment: Fragment, tag: String?, cancellable: Boolean, createDialog: Function0<*>, mask: Int) =
+        fragment.showDialogIfAbsent(tag, if (mask and 2 != 0) true else cancellable) { createDialog.invoke() as DialogFragment }
+
+    @JvmStatic
+    fun showDialogIfAbsent(fragment: Fragment, tag: String?, cancellable: Boolean, createDialog: Function0<*>, mask: Int) =
+        showDialogIfAbsentWithDefaults(fragment, tag, cancellable, createDialog, mask)
+
+    @JvmStatic
+    fun showDialog(fragment: Fragment, tag: String?, createDialog: () -> DialogFragment) =
+        showDialogIfAbsentWithDefaults(fragment, tag, createDialog)
+
+    @JvmStatic
+    fun showDialog(fragment: Fragment, tag: String?, cancellable: Boolean, createDialog: Function0<*>, mask: Int) =
+        showDialogIfAbsentWithDefaults(fragment, tag, cancellable, createDialog, mask)
+
+    @JvmStatic
+    fun showChildFragment(fragment: Fragment, child: Fragment, tag: String) =
+        fragment.replaceFragment(child, tag)
+
+    @JvmStatic
+    fun cameraUpdateForBounds(bounds: LatLngBounds, padding: Int): CameraUpdate =
+        CameraUpdateFactory.newLatLngBounds(bounds, padding)
+
+    /** Delivers [result] to the listener registered for [requestKey] in the fragment's parent manager. */
+    @JvmStatic
+    fun setFragmentResult(result: Bundle, fragment: Fragment, requestKey: String) =
+        fragment.parentFragmentManager.setFragmentResult(requestKey, result)
+
+    /** Registers [listener] for [requestKey] in the parent manager, bound to the fragment's lifecycle. */
+    @JvmStatic
+    fun registerResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) =
+        fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment) { key, bundle -> listener(key, bundle) }
 }

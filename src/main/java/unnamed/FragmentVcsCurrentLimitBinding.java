@@ -3,26 +3,27 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.FloatPicker;
 
 /**
  * Binds the views of layout fragment_vcs_current_limit.
  */
 public final class FragmentVcsCurrentLimitBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton helpButton;
-    public final NumberPicker picker;
-    public final View save;
+    public final ImageView helpButton;
+    public final FloatPicker picker;
+    public final Button save;
     public final MaterialToolbar toolbar;
 
-    public FragmentVcsCurrentLimitBinding(LinearLayout rootView, MaterialButton helpButton, NumberPicker picker, View save, MaterialToolbar toolbar) {
+    public FragmentVcsCurrentLimitBinding(LinearLayout rootView, ImageView helpButton, FloatPicker picker, Button save, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.helpButton = helpButton;
         this.picker = picker;
@@ -54,17 +55,17 @@ public final class FragmentVcsCurrentLimitBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
             id = R.id.picker;
-            NumberPicker picker = ViewBindings.findChildViewById(view, id);
+            FloatPicker picker = ViewBindings.findChildViewById(view, id);
             if (picker == null) {
                 break missingId;
             }
             id = R.id.save;
-            View save = ViewBindings.findChildViewById(view, id);
+            Button save = ViewBindings.findChildViewById(view, id);
             if (save == null) {
                 break missingId;
             }

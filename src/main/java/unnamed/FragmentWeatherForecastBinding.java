@@ -16,11 +16,11 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentWeatherForecastBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout content;
+    public final View content;
     public final TabLayout contentSelectionTabLayout;
     public final MaterialToolbar toolbar;
 
-    public FragmentWeatherForecastBinding(LinearLayout rootView, LinearLayout content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar) {
+    public FragmentWeatherForecastBinding(LinearLayout rootView, View content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.content = content;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
@@ -51,7 +51,7 @@ public final class FragmentWeatherForecastBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

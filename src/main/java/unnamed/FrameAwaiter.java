@@ -44,7 +44,7 @@ public final class FrameAwaiter implements FrameClock {
     public final Object withFrameNanos(Continuation continuation, Function1 function1) {
         // The caller is suspended and resumed through pending; the request holds it until a frame
         // or an error.
-        kotlinx.coroutines.d pending = new kotlinx.coroutines.d<>(1, CoroutineIntrinsics.intercepted(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl pending = new kotlinx.coroutines.CancellableContinuationImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
         pending.t();
         FrameRequest frameRequest = new FrameRequest<>(0);
         frameRequest.continuation = pending;
@@ -59,7 +59,7 @@ public final class FrameAwaiter implements FrameClock {
     }
 
     public static final class FrameRequest<R> extends CallbackQueue.Callback {
-        public kotlinx.coroutines.d continuation;
+        public kotlinx.coroutines.CancellableContinuationImpl continuation;
         public Function1<? super Long, ? extends R> onFrame;
 
         /**
@@ -78,7 +78,7 @@ public final class FrameAwaiter implements FrameClock {
 
         @Override
         public final void onError(Throwable error) {
-            kotlinx.coroutines.d pending = this.continuation;
+            kotlinx.coroutines.CancellableContinuationImpl pending = this.continuation;
             // A request that already completed has no continuation, and the error is then ignored.
             if (pending != null) {
                 pending.resumeWith(ResultKt.createFailure(error));

@@ -35,7 +35,7 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
     public final int titleRes;
     public final String analysisKey;
 
-    public FuelCellHeatProductionPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource dataProvider, GatewayDeviceQuery deviceQuery, HistoryTimeFrameView view, Function0<Boolean> isFuelCellInstalled, BaseHistoryScreen.ViewState viewState) {
+    public FuelCellHeatProductionPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource2 dataProvider, GatewayDeviceQuery deviceQuery, HistoryTimeFrameView view, Function0<Boolean> isFuelCellInstalled, BaseHistoryScreen.ViewState viewState) {
         modelManager.getClass();
         connectionManager.getClass();
         navigationManager.getClass();

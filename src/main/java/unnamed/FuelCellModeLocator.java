@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.common.exceptions.LoggingException;
-import com.zenbetor.common.log.LogHandler;
+import unnamed.LogHandler;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode;

@@ -21,7 +21,7 @@ public final class FuelLevelScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        FuelLevelScreenKt.FuelLevelBar(this.fuelLevel, composer, InterleaveBits.interleaveBits(1));
+        FuelLevelScreenKt.FuelLevelBar(this.fuelLevel, composer, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ public final class FullPotentialAction implements Function1 {
                 CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
                 String message = it6.getMessage();
                 // A throwable without a message still gets logged, with fixed text in its place.
-                Logger.d(MonetizationContext.class.getSimpleName(), message == null ? "Exception doesn't have message" : message, it6);
+                Logger.logError(MonetizationContext.class.getSimpleName(), message == null ? "Exception doesn't have message" : message, it6);
                 return Unit.INSTANCE;
             case 12:
                 return Optional.empty();
@@ -206,7 +206,7 @@ public final class FullPotentialAction implements Function1 {
                         default:
                             // An unmapped enum value ends the mapping and returns null (result is
                             // still unset), so later entries are not converted.
-                            ThrowHelper.noWhenBranchMatched();
+                            ErrorReporter.noWhenBranchMatched();
                             return result;
                     }
                     arrayList.add(new SupportedResolution(locked2, everestDynamicSupportedResolution.getProvider(), new ResolutionAvailability(everestDynamicSupportedResolution.getAvailability().getValidFrom())));
@@ -303,7 +303,7 @@ public final class FullPotentialAction implements Function1 {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        ThrowHelper.illegalArgument(StringJoin.concat(element, "duplicate element: "));
+                        ErrorReporter.illegalArgument(StringJoin.concat(element, "duplicate element: "));
                         return null;
                     }
                     preferences.e(key, Collections.unmodifiableSet(set));

@@ -35,7 +35,7 @@ public final class FullPotentialActionLambda implements Function2 {
         ActivateFullPotentialOverview.Task task = (ActivateFullPotentialOverview.Task) target;
         Composer aComposer = (Composer) composer;
         ((Integer) changedBits).intValue();
-        ActivateFullPotentialOverviewKt.TaskContent(task, activated, aComposer, InterleaveBits.interleaveBits(1));
+        ActivateFullPotentialOverviewKt.TaskContent(task, activated, aComposer, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       default: {

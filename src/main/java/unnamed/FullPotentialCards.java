@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FullPotentialCards {
@@ -23,7 +24,7 @@ public final class FullPotentialCards {
             // The state is created once per composition slot. A later change of num does not
             // reseed it.
             if (u == empty) {
-                u = androidx.compose.runtime.k.a(num != null ? num.intValue() : 0);
+                u = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(num != null ? num.intValue() : 0);
                 cVar.updateRememberedValue(u);
             }
             IndexSelectable settingsFilterImpl = (IndexSelectable) u;
@@ -63,8 +64,7 @@ public final class FullPotentialCards {
             // Clamps the value to 0..100, so 130 becomes 100 and -5 becomes 0.
             int percentage = kotlin.ranges.RangesKt.coerceIn(value, 0, 100);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = TestTags.testTag(
-                    modifier.then(function0 != null ? ClickableModifiers.clickable(15, companion, null, function0, false) : companion),
+            androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(modifier.then(function0 != null ? ClickableModifiers.clickable(15, companion, null, function0, false) : companion),
                     "settings_activate_full_potential_card");
             CardStyle cardStyle = ((ViDimens) composerImpl2.consume(AppThemeKt.windowSizeLocal)).cardStyle;
             Cards.card(cardModifier, null, 0L, 0L, null, 1.0F, ComposableLambdas.create(-2123288553, new FullPotentialCardContent(percentage), composerImpl2), composerImpl2, 1572864, 30);
@@ -142,7 +142,7 @@ public final class FullPotentialCards {
             }
             composerImpl.endDefaults();
             // f sets the indicator size; f2 is passed on as the stroke width.
-            androidx.compose.ui.Modifier sized = SizeKt.n(resolvedModifier, f);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(resolvedModifier, f);
             long trackColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getTrackColor();
             int progressChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object u = composerImpl.rememberedValue();

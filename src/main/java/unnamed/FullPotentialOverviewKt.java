@@ -30,7 +30,7 @@ public final class FullPotentialOverviewKt {
         // The body is skipped only when the bits under 0x13 equal 18, meaning both parameters are
         // unchanged and bit 0 is clear. With dirty = 20, 20 & 0x13 = 16, so the body runs.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(modifier, 1.0f), AppTheme.getColors(composerImpl).background(),
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0f), AppTheme.getColors(composerImpl).background(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float startPadding = AppTheme.getDimensions(composerImpl).screenPadding;
             AppTheme.getDimensions(composerImpl).getClass();
@@ -38,11 +38,11 @@ public final class FullPotentialOverviewKt {
             AppTheme.getDimensions(composerImpl).getClass();
             // Top padding is 28 and bottom padding is 24. Both sides use the theme's screen
             // padding.
-            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(background, startPadding, 28.0f, endPadding, 24.0f);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(background, startPadding, 28.0f, endPadding, 24.0f);
             AppTheme.getDimensions(composerImpl).getClass();
             // Children are spaced 32 apart and centred.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(32.0f, true, new StringConcat(4)),
+                    ComposeJavaInterop.spacedBy(32.0f),
                     Alignments.Alignments.verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -52,7 +52,7 @@ public final class FullPotentialOverviewKt {
             // With no applier this throws before any node is emitted, so the slot table is never
             // left half-built.
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -66,27 +66,27 @@ public final class FullPotentialOverviewKt {
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, then modifier. The box and row below repeat that order.
             Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.update(composerImpl, init);
+            NodeUpdater.reconcile(composerImpl, init);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             FullPotentialDimens dimens = AppTheme.getDimensions(composerImpl).fullPotential;
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             // This 136 size matches the 136 passed to the progress card, so the card fills the
             // box.
-            androidx.compose.ui.Modifier boxSize = SizeKt.n(empty, 136.0f);
+            androidx.compose.ui.Modifier boxSize = ComposeJavaInterop.size(empty, 136.0f);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionInstance boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -95,10 +95,10 @@ public final class FullPotentialOverviewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            ComposeNodeHelper.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, init);
-            ComposeUpdater.set(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, init);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             int progressValue = state.progress;
             FullPotentialDimens dimens2 = AppTheme.getDimensions(composerImpl).fullPotential;
             FullPotentialDimens dimens3 = AppTheme.getDimensions(composerImpl).fullPotential;
@@ -124,13 +124,13 @@ public final class FullPotentialOverviewKt {
             AppTheme.getDimensions(composerImpl).getClass();
             // Row children are spaced 8 apart.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)),
+                    ComposeJavaInterop.spacedBy(8.0f),
                     Alignments.Alignments.horizontalCenter, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionInstance rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             if (applier == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -139,10 +139,10 @@ public final class FullPotentialOverviewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            ComposeNodeHelper.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, init);
-            ComposeUpdater.set(composerImpl, rowModifier, setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, init);
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
             // The icon switches at the same 100 threshold as the ring colour, so the two always
             // agree.
             ImageIconKt.ContentImage(progress >= 100 ? R.drawable.ic_activate_full_potential : R.drawable.ic_info, null, null,

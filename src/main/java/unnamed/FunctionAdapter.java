@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a Kotlin function. Kind 1 casts the result to Subscribable2, and every other kind casts it
  * to Boolean.
  */
-public final class FunctionAdapter implements ThrowingFunction {
+public final class FunctionAdapter implements Function {
 
     public final int kind;
     public final Function1 function;

@@ -13,12 +13,15 @@ import java.util.List;
 import java.util.Optional;
 
 import kotlin.Pair;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One adapter serves several functional interfaces. type picks the cast and the result type, and
  * delegate must be the class that case casts to, or a ClassCastException follows.
  */
-public final class FunctionAdapter10 implements ThrowingFunction, ThrowingBiConsumer, ThrowingPredicate, Decoder2, EmitterSource, SuccessListener {
+public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Predicate, Decoder2, EmitterSource, OnSuccessListener {
     public final int type;
     public final Object delegate;
 

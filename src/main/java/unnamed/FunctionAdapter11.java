@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps a Kotlin Function1 as a ThrowingFunction. `kind` only picks the result cast: 0 is
+ * Wraps a Kotlin Function1 as a Function. `kind` only picks the result cast: 0 is
  * RangeTimeFrame, 1 is Boolean, anything else is ResultConsumer6.
  */
-public final class FunctionAdapter11 implements ThrowingFunction {
+public final class FunctionAdapter11 implements Function {
     public final int kind;
     public final Function1 mapper;
 

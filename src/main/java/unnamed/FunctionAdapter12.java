@@ -19,12 +19,13 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.Objects;
 import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * One class serving many callback interfaces. kind picks the behaviour of apply, and the other
  * methods ignore it.
  */
-public final class FunctionAdapter12 implements ComponentDescriptor.Factory, ScheduleFeature.ScheduleFeatureFactory.LevelParser, JsonObjectParser, ThrowingFunction, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
+public final class FunctionAdapter12 implements ComponentDescriptor.Factory, ScheduleFeature.ScheduleFeatureFactory.LevelParser, JsonObjectParser, Function, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
 
     public final int kind;
 
@@ -40,7 +41,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
         return CodedOutput.varintSize(secondComponent) + firstComponent + bilateralSize;
     }
 
-    public static Completable observeFeature(ObservableFeature feature, ScheduledItem message, CommandRequest request) {
+    public static Completable observeFeature(ObservableFeature feature, ScheduledItem message, Completable request) {
         // Errors from the request reach a FeatureErrorConsumer for this feature and message before
         // the request becomes a CompletableTask.
         return Completable.from(SubjectFactory.completableFrom(request.doOnError(new FeatureErrorConsumer(feature, message))));
@@ -136,7 +137,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
                     if (parameterKey != null) {
                         assignmentBuilder.b = parameterKey;
                     } else {
-                        ThrowHelper.throwNullPointer("Null parameterKey");
+                        CommonHelpers2.throwNullPointer("Null parameterKey");
                         return null;
                     }
                     break;
@@ -157,14 +158,14 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
                             case "variantId":
                                 variantId = jsonReader.nextString();
                                 if (variantId == null) {
-                                    ThrowHelper.throwNullPointer("Null variantId");
+                                    CommonHelpers2.throwNullPointer("Null variantId");
                                     return null;
                                 }
                                 break;
                             case "rolloutId":
                                 rolloutId = jsonReader.nextString();
                                 if (rolloutId == null) {
-                                    ThrowHelper.throwNullPointer("Null rolloutId");
+                                    CommonHelpers2.throwNullPointer("Null rolloutId");
                                     return null;
                                 }
                                 break;
@@ -186,7 +187,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
                         if (variantId == null) {
                             stringBuilder.append(" variantId");
                         }
-                        StateErrors.throwIllegalState(SharedHelpers.prependBuilder(stringBuilder, "Missing required properties:"));
+                        ErrorReporter.throwIllegalState(SharedHelpers.prependBuilder(stringBuilder, "Missing required properties:"));
                         return null;
                     } else {
                         assignmentBuilder.a = new com.google.firebase.crashlytics.internal.model.w0(rolloutId, variantId);
@@ -197,7 +198,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
                     if (parameterValue != null) {
                         assignmentBuilder.c = parameterValue;
                     } else {
-                        ThrowHelper.throwNullPointer("Null parameterValue");
+                        CommonHelpers2.throwNullPointer("Null parameterValue");
                         return null;
                     }
                     break;

@@ -9,12 +9,15 @@ import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCir
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One adapter for several functional interfaces. Only apply(Object) reads kind; the other methods
  * assume one fixed delegate type each.
  */
-public final class FunctionAdapter2 implements ThrowingFunction, ThrowingPredicate, MapFunction, ThrowingBiFunction, StuMetadata2 {
+public final class FunctionAdapter2 implements Function, Predicate, MapFunction, BiFunction, StuMetadata2 {
     public final int kind;
     public final Object delegate;
 

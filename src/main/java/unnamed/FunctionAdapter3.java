@@ -5,12 +5,16 @@ import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 
 import java.util.List;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * One adapter for several functional interfaces. For apply(Object), kind picks the behaviour and
  * fixes the type receiver must have; a mismatched receiver fails with ClassCastException.
  */
-public final class FunctionAdapter3 implements ThrowingFunction, ThrowingPredicate, Decoder2, TaskCompleteListener {
+public final class FunctionAdapter3 implements Function, Predicate, Decoder2, OnCompleteListener {
     public final int kind;
     public final Object receiver;
 
@@ -113,7 +117,7 @@ public final class FunctionAdapter3 implements ThrowingFunction, ThrowingPredica
      * Completes with a null result, whatever the task's outcome.
      */
     @Override
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         ((TaskRunner.PendingIntentTask) this.receiver).completion.setResult(null);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.zenbetor.vicommunication.ViConnection;
 
 import kotlin.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Wraps one function. kind picks its cast for apply and test, while combine ignores kind.
  */
-public final class FunctionAdapter4 implements ThrowingFunction, ThrowingPredicate, TriFunction {
+public final class FunctionAdapter4 implements io.reactivex.functions.Function, Predicate, TriFunction {
 
     public final int kind;
 

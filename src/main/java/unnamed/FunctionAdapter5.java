@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-public final class FunctionAdapter5 implements ThrowingFunction, ThrowingPredicate {
+public final class FunctionAdapter5 implements Function, Predicate {
     public final int selector;
     public final Function1 function;
 

@@ -14,12 +14,15 @@ import java.util.Optional;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One adapter serves several callback types. id picks the branch in apply, and captured must have
  * the type that branch casts it to, or a ClassCastException follows.
  */
-public final class FunctionAdapter7 implements ThrowingFunction, ThrowingBiFunction, SwipeRefreshLayout.OnRefreshListener, HttpLoggingInterceptor.Logger, DoubleTransform, SuccessListener, SingleTransform, QuadFunction {
+public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefreshLayout.OnRefreshListener, HttpLoggingInterceptor.Logger, DoubleTransform, OnSuccessListener, SingleTransform, QuadFunction {
 
     public final int id;
     public final Object captured;

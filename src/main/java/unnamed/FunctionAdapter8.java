@@ -5,13 +5,14 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionModel;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * One adapter type serves several interfaces. apply uses kind, but onResult and onModeChanged
  * ignore it and cast target to a fragment. Each instance only works for the role whose target type
  * it was built with.
  */
-public final class FunctionAdapter8 implements ThrowingFunction, TariffsDiscountSummaryRenderer.ModeListener, ResultListener6 {
+public final class FunctionAdapter8 implements Function, TariffsDiscountSummaryRenderer.ModeListener, ResultListener6 {
     public final int kind;
     public final Object target;
 

@@ -18,13 +18,17 @@ import java.util.List;
 import java.util.Optional;
 
 import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One adapter for many functional interfaces; kind picks the cast target and result type. The
  * target must be the type its kind expects, or the cast throws ClassCastException.
  */
-public final class FunctionAdapter9 implements BundleStringConsumer, ThrowingFunction, ThrowingBiFunction,
-        BundleHandler, ThrowingPredicate, TriFunction, SuccessListener {
+public final class FunctionAdapter9 implements BundleStringConsumer, Function, BiFunction,
+        BundleHandler, Predicate, TriFunction, OnSuccessListener {
     public final Object target;
     public final int kind;
 

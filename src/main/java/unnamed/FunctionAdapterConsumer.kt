@@ -11,6 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * One consumer class serves six call sites. kind picks the target type and action, and any kind
@@ -24,7 +25,7 @@ internal class FunctionAdapterConsumer(
     override fun accept(value: Any?) {
         when (kind) {
             0 -> (target as AdvancedReportsPresenter).disposables.add(value as Disposable3)
-            1 -> (target as DisposableBag).add(value as Disposable3)
+            1 -> (target as CompositeDisposable).add(value as Disposable3)
             2 -> {
                 val list = value as List<*>
                 val view = (target as DashboardPresenter).view
@@ -75,7 +76,7 @@ internal class FunctionAdapterConsumer(
         return when (kind) {
             0 -> FunctionReferenceImpl(1, target as AdvancedReportsPresenter, AdvancedReportsPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0,)
             // The referenced add returns a boolean (Z in the descriptor), and accept discards it.
-            1 -> AdaptedFunctionReference(1, target as DisposableBag, DisposableBag::class.java, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 8,)
+            1 -> AdaptedFunctionReference(1, target as CompositeDisposable, CompositeDisposable::class.java, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 8,)
             2 -> FunctionReferenceImpl(1, target as DashboardPresenter, DashboardPresenter::class.java, "handleFetchOtherGatewayStatusSuccess", "handleFetchOtherGatewayStatusSuccess(Ljava/util/List;)V", 0,)
             3 -> FunctionReferenceImpl(1, target as SavingsOverviewHistoryPresenter, SavingsOverviewHistoryPresenter::class.java, "handleUnrecoverableError", "handleUnrecoverableError(Ljava/lang/Throwable;)V", 0,)
             4 -> FunctionReferenceImpl(1, target as StartPresenter, StartPresenter::class.java, "disposeOnDestroy", "disposeOnDestroy(Lio/reactivex/disposables/Disposable;)V", 0,)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
-public final class FunctionPredicate implements ThrowingPredicate {
+public final class FunctionPredicate implements Predicate {
 
     /**
      * Must be non-null before test() runs, and the no-arg constructor leaves it null. Its result

@@ -14,13 +14,17 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * One class implements several functional interfaces, and each instance wraps a single delegate.
  * kind picks how the delegate and its result are cast. A kind not listed in a method's switch
  * falls to that method's default branch.
  */
-public final class FunctionWrapper implements ThrowingFunction, ThrowingBiFunction, FiveArgFunction, ThrowingPredicate, TaskFunction, TaskContinuation2 {
+public final class FunctionWrapper implements Function, BiFunction, FiveArgFunction, Predicate, TaskFunction, Continuation {
 
     public final Object delegate;
 
@@ -95,7 +99,7 @@ public final class FunctionWrapper implements ThrowingFunction, ThrowingBiFuncti
      * Returns false only when the task failed, and then no state is touched.
      */
     @Override
-    public Object then(Task2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         boolean result;
         FetchResultHandler fetchResultHandler = (FetchResultHandler) delegate;
         ConfigExecutor configExecutor;

@@ -5,12 +5,14 @@ import android.content.res.Resources;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * The delegate's type depends on which method is used. Each method casts it, so calling the wrong
  * one throws ClassCastException.
  */
-public final class FunctionWrapper2 implements ThrowingFunction, ThrowingBiFunction {
+public final class FunctionWrapper2 implements Function, BiFunction {
     public final Object delegate;
 
     @Override
@@ -42,7 +44,7 @@ public final class FunctionWrapper2 implements ThrowingFunction, ThrowingBiFunct
             // appends the copied values at the end of the list
             int size = instance.size;
             if (size < 0) {
-                ThrowHelper.fail("");
+                ErrorReporter.fail("");
                 throw null;
             }
             if (values.length != 0) {
@@ -69,7 +71,7 @@ public final class FunctionWrapper2 implements ThrowingFunction, ThrowingBiFunct
 
     @Override
     public Object apply(Object t) throws Exception {
-        Object v = ((ThrowingFunction) delegate).apply(t);
+        Object v = ((Function) delegate).apply(t);
         // A null Iterable from the mapper is rejected with this message before wrapping.
         Preconditions3.checkNotNull(v, "The mapper returned a null Iterable");
         return new ObservableFromIterable<>((Iterable) v);

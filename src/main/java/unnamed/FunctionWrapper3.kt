@@ -67,7 +67,7 @@ class FunctionWrapper3(
         else -> (target as ResultMappingLambda).invoke(o)
     }
 
-    override fun handle(provider: ComponentProvider) {
+    override fun handle(provider: ComponentProvider7) {
         val subscriber = target as RolloutsSubscriber
         (provider.get() as RemoteConfigRollouts).register(subscriber)
         // Skips the log call unless DEBUG logging is enabled for this tag.

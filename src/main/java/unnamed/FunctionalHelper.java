@@ -15,11 +15,13 @@ import java.util.NoSuchElementException;
 import java.util.Optional;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Bundles several small callbacks. classId picks the variant for apply(Object) and extract.
  */
-public final class FunctionalHelper implements MapController.MarkerInfoListener, ThrowingFunction, ThrowingBiFunction, InstallationModelManager.ModelListener, androidx.compose.foundation.text.selection.d {
+public final class FunctionalHelper implements MapController.MarkerInfoListener, Function, BiFunction, InstallationModelManager.ModelListener, androidx.compose.foundation.text.selection.d {
 
    public final int classId;
 
@@ -71,7 +73,7 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
             return com.zenbetor.viconnect.logic.analysis.tile.TileContent.State.Unavailable.INSTANCE;
          default:
             error.getClass();
-            return new androidx.work.d.a.a_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
       }
    }
 

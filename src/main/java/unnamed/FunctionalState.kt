@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 data class FunctionalState(
     val backgroundColor: Int = android.R.color.transparent,
     val fractal: Int = 0,
-    val gravity: FunctionalView.Gravity = FunctionalView.Gravity.DEFAULT
+    val gravity: FunctionalView.Gravity = FunctionalView.Gravity.Center
 ) {
 
     companion object {

@@ -14,9 +14,9 @@ import kotlin.Result;
  */
 public final class FutureResumer<T> implements Runnable {
     public final ListenableFuture<T> future;
-    public final kotlinx.coroutines.d continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public FutureResumer(ListenableFuture future, kotlinx.coroutines.d dVar) {
+    public FutureResumer(ListenableFuture future, kotlinx.coroutines.CancellableContinuationImpl dVar) {
         this.future = future;
         this.continuation = dVar;
     }
@@ -25,7 +25,7 @@ public final class FutureResumer<T> implements Runnable {
     public final void run() {
         Future future = this.future;
         boolean zIsCancelled = future.isCancelled();
-        kotlinx.coroutines.d dVar = this.continuation;
+        kotlinx.coroutines.CancellableContinuationImpl dVar = this.continuation;
         // Cancellation is checked before the result is read, so a cancelled future never reaches
         // the read below.
         if (zIsCancelled) {

@@ -5,6 +5,7 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the single result of a Future. Subscribing blocks the calling thread until the Future
@@ -23,7 +24,7 @@ public final class FutureSingle<T> extends Observable<T> {
 
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         DeferredScalarDisposable<T> disposable = new DeferredScalarDisposable<T>(observer);
         // The disposable goes to the observer before the blocking get, so the observer can dispose
         // early and the check below then skips the wait.

@@ -24,10 +24,10 @@ public final class GapStringBuilder {
 
     public final void replace(int start, int end, String text) {
         if (start > end) {
-            ArgumentErrors.raise("start index must be less than or equal to end index: " + start + " > " + end);
+            ErrorReporter.raise("start index must be less than or equal to end index: " + start + " > " + end);
         }
         if (start < 0) {
-            ArgumentErrors.raise("start must be non-negative, but was " + start);
+            ErrorReporter.raise("start must be non-negative, but was " + start);
         }
         CharSlice charSlice = this.buffer;
         if (charSlice == null) {

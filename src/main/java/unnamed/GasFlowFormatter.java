@@ -28,7 +28,7 @@ public final class GasFlowFormatter extends BinaryCodec {
                 // Reached only by a GasFlowUnit constant with no case above, and then returns
                 // null.
                 default:
-                    IssueTracker.noWhenBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
             }
             return CodeHelpers.concat(formatWithRounder, " ", unitText);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 
@@ -29,19 +30,19 @@ public final class GatewayChooserItem2 extends LinearLayout {
       View root = LayoutInflater.from(context).inflate(R.layout.item_gateway_chooser, this, false);
       this.addView(root);
       int missingId = R.id.checkmark;
-      ImageView checkmark = (ImageView) CompatUtils.findViewInChildren(root, R.id.checkmark);
+      ImageView checkmark = (ImageView) ViewBindings.findChildViewById(root, R.id.checkmark);
       if (checkmark != null) {
          missingId = R.id.description;
-         TextView description = (TextView) CompatUtils.findViewInChildren(root, R.id.description);
+         TextView description = (TextView) ViewBindings.findChildViewById(root, R.id.description);
          if (description != null) {
             missingId = R.id.error;
-            TextView errorView = (TextView) CompatUtils.findViewInChildren(root, R.id.error);
+            TextView errorView = (TextView) ViewBindings.findChildViewById(root, R.id.error);
             if (errorView != null) {
                missingId = R.id.icon;
-               ImageView iconView = (ImageView) CompatUtils.findViewInChildren(root, R.id.icon);
+               ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
                if (iconView != null) {
                   missingId = R.id.selectedInstallationCard;
-                  MaterialCardView card = (MaterialCardView) CompatUtils.findViewInChildren(root, R.id.selectedInstallationCard);
+                  MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.selectedInstallationCard);
                   if (card != null) {
                      this.binding = new ItemGatewayChooserBinding((LinearLayout) root, checkmark, description, errorView, iconView, card);
                      return;

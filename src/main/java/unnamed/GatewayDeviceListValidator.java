@@ -41,7 +41,7 @@ public final class GatewayDeviceListValidator {
     public static String describeDevice(@NonNull Device device) {
         Iterable<DeviceRole> roles = device.getRoles();
         // This is only a capacity hint; the list grows past it if there are more roles.
-        ArrayList<String> roleNames = new ArrayList<>(IterableSizes.sizeOrDefault(roles, 10));
+        ArrayList<String> roleNames = new ArrayList<>(CollectionUtils.sizeOrDefault(roles, 10));
         for (DeviceRole role : roles) {
             roleNames.add(role.name());
         }
@@ -66,7 +66,7 @@ public final class GatewayDeviceListValidator {
                 matching.add(device);
             }
         }
-        ArrayList<String> descriptions = new ArrayList<>(IterableSizes.sizeOrDefault(matching, 10));
+        ArrayList<String> descriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
         for (Device device : matching) {
             descriptions.add(describeDevice(device));
         }

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.installation.value.Installation
 
 class GatewayFirmwareErrorPresenter(
     router: SettingsSource,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.zenbetor.vicare.R
@@ -9,8 +11,8 @@ import com.zenbetor.vicare.R
  * single FeatureSlide.
  */
 data class GatewayFirmwarePageItem(private val item: FeatureSlide) :
-    ListItem<GatewayFirmwareUpdatePageBinding>() {
-    override fun createHolder(itemView: View) = GatewayFirmwareUpdatePageBinding.bind(itemView)
+    BindableItem<GatewayFirmwareUpdatePageBinding>() {
+    override fun initializeViewBinding(itemView: View) = GatewayFirmwareUpdatePageBinding.bind(itemView)
 
     override fun bind(binding: GatewayFirmwareUpdatePageBinding, position: Int) {
         binding.heroImage.setImageResource(item.imageResId)
@@ -24,6 +26,6 @@ data class GatewayFirmwarePageItem(private val item: FeatureSlide) :
     /**
      * Two pages count as the same item only when their slides are equal.
      */
-    override fun isSameItem(other: ListItem<*>): Boolean = other is GatewayFirmwarePageItem && other.item == item
-    override fun isSameType(other: ListItem<*>): Boolean = other is GatewayFirmwarePageItem
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is GatewayFirmwarePageItem && other.item == item
+    override fun isSameAs(other: Item<*>): Boolean = other is GatewayFirmwarePageItem
 }

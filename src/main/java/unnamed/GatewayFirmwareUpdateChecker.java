@@ -66,7 +66,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
                 // Every value in the table is non-null, so this branch is reached only if a null
                 // entry is added.
                 if (version == null) {
-                    ExceptionHelper.fail("Required value was null.");
+                    ErrorReporter.fail("Required value was null.");
                     return null;
                 }
                 // A required version above the installed one means an update is needed; equal or

@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout gateway_firmware_update_page.
  */
 public final class GatewayFirmwareUpdatePageBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView descriptionContent;
+    public final HtmlTextView descriptionContent;
     public final ImageView heroImage;
     public final TextView title;
 
-    public GatewayFirmwareUpdatePageBinding(LinearLayout rootView, TextView descriptionContent, ImageView heroImage, TextView title) {
+    public GatewayFirmwareUpdatePageBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView heroImage, TextView title) {
         this.rootView = rootView;
         this.descriptionContent = descriptionContent;
         this.heroImage = heroImage;
@@ -37,7 +38,7 @@ public final class GatewayFirmwareUpdatePageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.description_content;
-            TextView descriptionContent = ViewBindings.findChildViewById(view, id);
+            HtmlTextView descriptionContent = ViewBindings.findChildViewById(view, id);
             if (descriptionContent == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GatewayRemovalFunction implements ThrowingFunction {
+import io.reactivex.functions.Function;
+
+public final class GatewayRemovalFunction implements Function {
     public final String installationId;
     public final String gatewaySerial;
 

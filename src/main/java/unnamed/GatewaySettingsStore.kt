@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.lan.LanData
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 
 class GatewaySettingsStore (
-    store: PreferenceStore,
+    store: PreferenceStore2,
 ) : CrashSettingsContinuation(store), GatewayConfiguration {
     /**
      * Shares its key with isEnabled, so isEnabled returns the last value written here, or false

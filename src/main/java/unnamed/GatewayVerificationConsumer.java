@@ -122,7 +122,7 @@ public final class GatewayVerificationConsumer implements Consumer {
                                 group = DeviceGroup.Ventilation;
                             } else if (type == DeviceType.WaterSoftener) {
                                 group = DeviceGroup.WaterSoftener;
-                            } else if (roles.containsAll((Collection) ListUtils.listOf(new DeviceRole[]{DeviceRole.Radiator,
+                            } else if (roles.containsAll((Collection) ListUtils3.listOf(new DeviceRole[]{DeviceRole.Radiator,
                                     DeviceRole.Actuator})) && type == DeviceType.Zigbee) {
                                 group = DeviceGroup.Thermostat;
                             } else if (roles.contains(DeviceRole.ClimateSensor) && type == DeviceType.Zigbee) {
@@ -146,9 +146,9 @@ public final class GatewayVerificationConsumer implements Consumer {
                                 // Dry contact groups need InterfaceDryContact plus a product role.
                                 // The heat pump product wins over the generic consumer when both
                                 // are present.
-                                if (roles.containsAll((Collection) ListUtils.listOf(dryContactRoles))) {
+                                if (roles.containsAll((Collection) ListUtils3.listOf(dryContactRoles))) {
                                     group = DeviceGroup.DryContactHeatPump;
-                                } else if (roles.containsAll((Collection) ListUtils.listOf(new DeviceRole[]{dryContact,
+                                } else if (roles.containsAll((Collection) ListUtils3.listOf(new DeviceRole[]{dryContact,
                                         DeviceRole.ProductGenericConsumer}))) {
                                     group = DeviceGroup.DryContactGenericConsumer;
                                 } else if (roles.contains(DeviceRole.InterfaceAirConditioning)) {

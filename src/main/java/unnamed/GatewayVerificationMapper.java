@@ -8,12 +8,13 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a gateway verification into a Completable: an error for bad credentials or an offline
  * gateway, otherwise the credential update chain.
  */
-public final class GatewayVerificationMapper implements ThrowingFunction {
+public final class GatewayVerificationMapper implements Function {
     public final InstallationManagerImpl gatewayRepository;
     public final Session session;
     public final String username;

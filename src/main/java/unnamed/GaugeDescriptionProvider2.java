@@ -4,6 +4,7 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.view.bottomsheet.srccooling.GaugeDescription;
 
 import kotlin.jvm.functions.Function0;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * Builds the gauge description bottom sheet each time it is invoked, from the captured values.

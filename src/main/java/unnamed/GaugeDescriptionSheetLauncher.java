@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
+
 public final class GaugeDescriptionSheetLauncher implements ResultListener6 {
     public final RoomDetailsFragment fragment;
     public final String description;

@@ -3,17 +3,18 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 import com.zenbetor.vicare.view.FloatValuePicker;
 import com.zenbetor.vicare.view.ValuePicker;
-import com.zenbetor.vicare.view.gauge.GaugeView;
+import com.zenbetor.vicare.view.gauge.DhwTemperatureGaugeView;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
  * Binds the views of layout fragment_details_dhw.
@@ -23,21 +24,21 @@ public final class GaugeSectionBinding implements ViewBinding {
     public final ImageView arrowDown;
     public final ImageView arrowUp;
     public final CurrentTemperatureBinding currentTemperature;
-    public final GaugeView gauge;
+    public final DhwTemperatureGaugeView gauge;
     public final FloatValuePicker temperaturePicker;
-    public final ImageView valueView;
+    public final TextView valueView;
     public final LinearLayout container;
-    public final TextInputEditText editMode;
+    public final FloatingActionButton editMode;
     public final ImageView fractal;
-    public final GaugeSectionBinding gaugeSection;
-    public final RecyclerView picker;
-    public final LinearLayout rootLayout;
-    public final View sensorValues;
+    public final LinearLayout gaugeSection;
+    public final FloatValuePicker picker;
+    public final View rootLayout;
+    public final SensorValuesView sensorValues;
     public final DetailsSummaryView summary;
     public final MaterialToolbar toolbar;
     public final ValuePicker valuePicker;
 
-    public GaugeSectionBinding(LinearLayout rootView, ImageView arrowDown, ImageView arrowUp, CurrentTemperatureBinding currentTemperature, GaugeView gauge, FloatValuePicker temperaturePicker, ImageView valueView, LinearLayout container, TextInputEditText editMode, ImageView fractal, GaugeSectionBinding gaugeSection, RecyclerView picker, LinearLayout rootLayout, View sensorValues, DetailsSummaryView summary, MaterialToolbar toolbar, ValuePicker valuePicker) {
+    public GaugeSectionBinding(LinearLayout rootView, ImageView arrowDown, ImageView arrowUp, CurrentTemperatureBinding currentTemperature, DhwTemperatureGaugeView gauge, FloatValuePicker temperaturePicker, TextView valueView, LinearLayout container, FloatingActionButton editMode, ImageView fractal, LinearLayout gaugeSection, FloatValuePicker picker, View rootLayout, SensorValuesView sensorValues, DetailsSummaryView summary, MaterialToolbar toolbar, ValuePicker valuePicker) {
         this.rootView = rootView;
         this.arrowDown = arrowDown;
         this.arrowUp = arrowUp;
@@ -60,7 +61,7 @@ public final class GaugeSectionBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public GaugeSectionBinding(LinearLayout rootView, ImageView arrowDown, ImageView arrowUp, CurrentTemperatureBinding currentTemperature, GaugeView gauge, FloatValuePicker temperaturePicker, ImageView valueView) {
+    public GaugeSectionBinding(LinearLayout rootView, ImageView arrowDown, ImageView arrowUp, CurrentTemperatureBinding currentTemperature, DhwTemperatureGaugeView gauge, FloatValuePicker temperaturePicker, TextView valueView) {
         this(rootView, arrowDown, arrowUp, currentTemperature, gauge, temperaturePicker, valueView, null, null, null, null, null, null, null, null, null, null);
     }
 
@@ -92,7 +93,7 @@ public final class GaugeSectionBinding implements ViewBinding {
             }
             CurrentTemperatureBinding currentTemperature = CurrentTemperatureBinding.bind(currentTemperatureView);
             id = R.id.gauge;
-            GaugeView gauge = ViewBindings.findChildViewById(view, id);
+            DhwTemperatureGaugeView gauge = ViewBindings.findChildViewById(view, id);
             if (gauge == null) {
                 break missingId;
             }
@@ -102,7 +103,7 @@ public final class GaugeSectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.valueView;
-            ImageView valueView = ViewBindings.findChildViewById(view, id);
+            TextView valueView = ViewBindings.findChildViewById(view, id);
             if (valueView == null) {
                 break missingId;
             }
@@ -112,7 +113,7 @@ public final class GaugeSectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.editMode;
-            TextInputEditText editMode = ViewBindings.findChildViewById(view, id);
+            FloatingActionButton editMode = ViewBindings.findChildViewById(view, id);
             if (editMode == null) {
                 break missingId;
             }
@@ -122,23 +123,22 @@ public final class GaugeSectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gaugeSection;
-            View gaugeSectionView = ViewBindings.findChildViewById(view, id);
-            if (gaugeSectionView == null) {
+            LinearLayout gaugeSection = ViewBindings.findChildViewById(view, id);
+            if (gaugeSection == null) {
                 break missingId;
             }
-            GaugeSectionBinding gaugeSection = GaugeSectionBinding.bind(gaugeSectionView);
             id = R.id.picker;
-            RecyclerView picker = ViewBindings.findChildViewById(view, id);
+            FloatValuePicker picker = ViewBindings.findChildViewById(view, id);
             if (picker == null) {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }
             id = R.id.sensorValues;
-            View sensorValues = ViewBindings.findChildViewById(view, id);
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
             if (sensorValues == null) {
                 break missingId;
             }

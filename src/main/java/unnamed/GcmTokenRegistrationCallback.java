@@ -4,8 +4,10 @@ import com.google.android.gms.cloudmessaging.RegisterRequest;
 import com.google.android.gms.common.Feature;
 
 import java.util.concurrent.ExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
-public final class GcmTokenRegistrationCallback implements TaskContinuation2 {
+public final class GcmTokenRegistrationCallback implements Continuation {
     public final InstallationIdFeature owner;
     public final String senderId;
 
@@ -15,13 +17,13 @@ public final class GcmTokenRegistrationCallback implements TaskContinuation2 {
     }
 
     @Override
-    public final Object then(Task2 task) {
+    public final Object then(Task task) {
         InstallationIdFeature feature = this.owner;
         AppContextHolder2 contextHolder = feature.appContextHolder;
         // A failed task is always passed on as a failure with a non-null cause. When the task
         // carries no exception, an ExecutionException wrapping a RuntimeException is used instead.
         if (!task.isSuccessful()) {
-            return ResponseParser.fail(task.getException() != null
+            return ErrorReporter.fail(task.getException() != null
                     ? task.getException()
                     : new ExecutionException(new RuntimeException("Unexpected Error")));
         }

@@ -6,6 +6,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.Gener
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.di.GeneralInformationComponent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationContent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel
+import com.zenbetor.viconnect.logic.installation.value.Installation
+import dagger.internal.DoubleCheck
 
 /**
  * Compose-rendered screen that shows general information for either the heating or the ventilation
@@ -36,7 +38,7 @@ class GeneralInformationFragment : ScopedViewFragment<GeneralInformation.ViewSta
         val appServices = AppServiceProvider(appComponent, 8)
         val serviceFactory = ServiceFactory(appServices, 2)
         val dependencyAdapter = DependencyAdapter(appDependencies, 5)
-        val systemInformationProvider = SingletonProviders.cached(
+        val systemInformationProvider = DoubleCheck.provider(
             SystemInformationProviderFactory(appDependencies, dependencyFactory, appServices, serviceFactory, dependencyAdapter)
         )
 

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation;
 
 /**
  * Supplies general information for the heating component with heatingId, then adds material names

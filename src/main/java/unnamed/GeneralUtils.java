@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import com.google.android.gms.internal.vision.zzjk;
 import com.zenbetor.vicare.R;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.maybe.MaybeToObservable;
 import io.reactivex.internal.operators.single.SingleToObservable;
@@ -200,7 +201,7 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
                 }
             } catch (Throwable e) {
                 // Fatal errors are rethrown; all others go to the observer as an error.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.b(e, observer);
                 return true;
             }
@@ -231,7 +232,7 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
                     maybe = null;
                 }
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.d(e, observer);
                 return true;
             }
@@ -260,7 +261,7 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
                     single = null;
                 }
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.d(e, observer);
                 return true;
             }

@@ -16,12 +16,14 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Implements many unrelated single-method interfaces. Each override stands alone and shares no
  * state.
  */
-public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, TaskContinuation2, TimeSeries.ValueMerger, StreamTransformer, ThrowingFunction, UnitSystemUnits, SceneTransition.ListenerNotifier, TaskCallback {
+public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, Continuation, TimeSeries.ValueMerger, StreamTransformer, Function, UnitSystemUnits, SceneTransition.ListenerNotifier, TaskCallback {
     /**
      * Always throws, so this call never returns normally. The message is prefix, arg1 and arg2
      * joined with no separators.

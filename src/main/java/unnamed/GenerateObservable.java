@@ -6,24 +6,26 @@ import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Observer;
 
 /**
  * Emits values from a generator that threads state through repeated calls. The final state always
  * goes to disposer, unless the initial supplier fails.
  */
 public final class GenerateObservable<T, S> extends Observable<T> {
-    public final ThrowingBiFunction<S, ResultObserver<T>, S> generator;
+    public final BiFunction<S, ResultObserver<T>, S> generator;
     public final Consumer<? super S> disposer;
     public final Callable<S> stateSupplier;
 
     public static final class GenerateEmitter<T, S> implements ResultObserver<T>, Disposable {
         public volatile boolean disposed;
         public boolean done;
-        public final SubscriberCallback<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final Consumer<? super S> disposer;
         public S state;
 
-        public GenerateEmitter(SubscriberCallback<? super T> subscriberCallback, ThrowingBiFunction<S, ? super ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4, S s) {
+        public GenerateEmitter(Observer<? super T> subscriberCallback, BiFunction<S, ? super ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4, S s) {
             this.downstream = subscriberCallback;
             this.disposer = consumer4;
             this.state = s;
@@ -66,14 +68,14 @@ public final class GenerateObservable<T, S> extends Observable<T> {
         }
     }
 
-    public GenerateObservable(Callable<S> callable, ThrowingBiFunction<S, ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4) {
+    public GenerateObservable(Callable<S> callable, BiFunction<S, ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4) {
         this.stateSupplier = callable;
         this.generator = throwingBiFunction;
         this.disposer = consumer4;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         S initialState;
         try {
             // If the supplier throws, the subscriber gets the error and neither the generator nor
@@ -84,7 +86,7 @@ public final class GenerateObservable<T, S> extends Observable<T> {
             EmptyDisposable.d(th2, subscriberCallback);
             return;
         }
-        ThrowingBiFunction<S, ResultObserver<T>, S> throwingBiFunction = this.generator;
+        BiFunction<S, ResultObserver<T>, S> throwingBiFunction = this.generator;
         GenerateEmitter<T, S> generateEmitter = new GenerateEmitter<>(subscriberCallback, throwingBiFunction, this.disposer, initialState);
         subscriberCallback.onSubscribe(generateEmitter);
         S obj = generateEmitter.state;

@@ -95,8 +95,8 @@ public final class GeofenceCallbackConsumer implements Consumer {
                     boxedBytes[i] = bytes[i];
                 }
                 linkedHashMap.put("GeofencingEvent", boxedBytes);
-                androidx.work.b inputData = new androidx.work.b(linkedHashMap);
-                androidx.work.b.b_2.c(inputData);
+                androidx.work.Data inputData = new androidx.work.Data(linkedHashMap);
+                androidx.work.Data.toByteArrayInternalV1(inputData);
                 Object defaultRequest = NetworkRequestHolder.defaultInstance;
                 NetworkType notRequired = NetworkType.NOT_REQUIRED;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -110,7 +110,7 @@ public final class GeofenceCallbackConsumer implements Consumer {
                 // Dereferencing the result makes a null application context fail here with
                 // NullPointerException.
                 applicationContext.getClass();
-                WorkManager workManager = androidx.work.impl.c.b(applicationContext);
+                WorkManager workManager = androidx.work.impl.WorkManagerImpl.getInstance(applicationContext);
                 // ExistingWorkPolicy.REPLACE cancels unfinished work with the same name and queues
                 // the new request in its place.
                 ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;

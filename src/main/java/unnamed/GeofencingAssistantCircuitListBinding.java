@@ -3,13 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,12 +18,12 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingAssistantCircuitListBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton buttonNext;
+    public final Button buttonNext;
     public final RecyclerView recyclerView;
-    public final MaterialToolbar toolbar;
-    public final MaterialButton helpButton;
+    public final Toolbar toolbar;
+    public final ImageView helpButton;
 
-    public GeofencingAssistantCircuitListBinding(LinearLayout rootView, MaterialButton buttonNext, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialButton helpButton) {
+    public GeofencingAssistantCircuitListBinding(LinearLayout rootView, Button buttonNext, RecyclerView recyclerView, Toolbar toolbar, ImageView helpButton) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.recyclerView = recyclerView;
@@ -54,7 +55,7 @@ public final class GeofencingAssistantCircuitListBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.buttonNext;
-            MaterialButton buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -64,12 +65,12 @@ public final class GeofencingAssistantCircuitListBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

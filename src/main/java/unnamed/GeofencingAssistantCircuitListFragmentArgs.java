@@ -23,7 +23,7 @@ public final class GeofencingAssistantCircuitListFragmentArgs implements Navigat
      */
     public static GeofencingAssistantCircuitListFragmentArgs fromBundle(Bundle bundle) {
         GeofencingAssistantCircuitListFragmentArgs __result = new GeofencingAssistantCircuitListFragmentArgs();
-        if (ArgumentChecks.containsArgument(bundle, "nextStep", GeofencingAssistantCircuitListFragmentArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, "nextStep", GeofencingAssistantCircuitListFragmentArgs.class)) {
             // This checks the declared class, not the stored value, so it gives the same result on
             // every call.
             if (!Parcelable.class.isAssignableFrom(DeviceSelectionNextStep.class) && !Serializable.class.isAssignableFrom(DeviceSelectionNextStep.class)) {

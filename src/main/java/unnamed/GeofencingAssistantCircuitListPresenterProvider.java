@@ -7,24 +7,25 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.Device
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get(). Nothing is cached between calls.
  */
-public final class GeofencingAssistantCircuitListPresenterProvider implements Provider2 {
+public final class GeofencingAssistantCircuitListPresenterProvider implements Factory {
     public final AppComponent.InstallationModelManagerProvider installationManagerProvider;
     public final AppComponent.ConnectionManagerProvider connectionManagerProvider;
-    public final Provider2<ComposedContract> contractProvider;
-    public final Provider2<GeofencingRepository> geofencingRepositoryProvider;
+    public final Factory<ComposedContract> contractProvider;
+    public final Factory<GeofencingRepository> geofencingRepositoryProvider;
 
     public final ViewStateSupplier settingsProvider;
-    public final Provider2<InstallationRepository> installationRepositoryProvider;
+    public final Factory<InstallationRepository> installationRepositoryProvider;
     public final DependencyFactory3 deviceProvider;
     public final InstanceFactory nextStepProvider;
     public final InstanceFactory configProvider;
-    public final Provider2<SoftwareUpdateSectionPresenter> sectionPresenterProvider;
-    public final Provider2<NavigationManager> navigationManagerProvider;
-    public final Provider2<Resources> resourcesProvider;
+    public final Factory<SoftwareUpdateSectionPresenter> sectionPresenterProvider;
+    public final Factory<NavigationManager> navigationManagerProvider;
+    public final Factory<Resources> resourcesProvider;
 
 //------------------------------------------------------------------------------------------
 

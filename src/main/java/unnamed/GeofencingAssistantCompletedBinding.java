@@ -3,25 +3,26 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout geofencing_assistant_completed.
  */
 public final class GeofencingAssistantCompletedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonFinish;
+    public final Button buttonFinish;
     public final View buttonInvite;
-    public final TextView textInfo;
-    public final MaterialToolbar toolbar;
+    public final HtmlTextView textInfo;
+    public final Toolbar toolbar;
 
-    public GeofencingAssistantCompletedBinding(LinearLayout rootView, View buttonFinish, View buttonInvite, TextView textInfo, MaterialToolbar toolbar) {
+    public GeofencingAssistantCompletedBinding(LinearLayout rootView, Button buttonFinish, View buttonInvite, HtmlTextView textInfo, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonFinish = buttonFinish;
         this.buttonInvite = buttonInvite;
@@ -53,7 +54,7 @@ public final class GeofencingAssistantCompletedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonFinish;
-            View buttonFinish = ViewBindings.findChildViewById(view, id);
+            Button buttonFinish = ViewBindings.findChildViewById(view, id);
             if (buttonFinish == null) {
                 break missingId;
             }
@@ -63,12 +64,12 @@ public final class GeofencingAssistantCompletedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textInfo;
-            TextView textInfo = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfo = ViewBindings.findChildViewById(view, id);
             if (textInfo == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,9 +17,9 @@ public final class GeofencingAssistantDeviceInformationBinding implements ViewBi
     public final LinearLayout rootView;
     public final View buttonEnable;
     public final View buttonNotEnable;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
 
-    public GeofencingAssistantDeviceInformationBinding(LinearLayout rootView, View buttonEnable, View buttonNotEnable, MaterialToolbar toolbar) {
+    public GeofencingAssistantDeviceInformationBinding(LinearLayout rootView, View buttonEnable, View buttonNotEnable, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonEnable = buttonEnable;
         this.buttonNotEnable = buttonNotEnable;
@@ -60,7 +60,7 @@ public final class GeofencingAssistantDeviceInformationBinding implements ViewBi
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

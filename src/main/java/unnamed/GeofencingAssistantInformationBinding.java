@@ -3,11 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingAssistantInformationBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonContinue;
-    public final MaterialToolbar toolbar;
+    public final Button buttonContinue;
+    public final Toolbar toolbar;
 
-    public GeofencingAssistantInformationBinding(LinearLayout rootView, View buttonContinue, MaterialToolbar toolbar) {
+    public GeofencingAssistantInformationBinding(LinearLayout rootView, Button buttonContinue, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
         this.toolbar = toolbar;
@@ -48,12 +49,12 @@ public final class GeofencingAssistantInformationBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,12 +17,12 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingAssistantPermissionDeniedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonGivePermission;
+    public final Button buttonGivePermission;
     public final View buttonNotNow;
     public final TextView descriptionText;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
 
-    public GeofencingAssistantPermissionDeniedBinding(LinearLayout rootView, View buttonGivePermission, View buttonNotNow, TextView descriptionText, MaterialToolbar toolbar) {
+    public GeofencingAssistantPermissionDeniedBinding(LinearLayout rootView, Button buttonGivePermission, View buttonNotNow, TextView descriptionText, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonGivePermission = buttonGivePermission;
         this.buttonNotNow = buttonNotNow;
@@ -53,7 +54,7 @@ public final class GeofencingAssistantPermissionDeniedBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.buttonGivePermission;
-            View buttonGivePermission = ViewBindings.findChildViewById(view, id);
+            Button buttonGivePermission = ViewBindings.findChildViewById(view, id);
             if (buttonGivePermission == null) {
                 break missingId;
             }
@@ -68,7 +69,7 @@ public final class GeofencingAssistantPermissionDeniedBinding implements ViewBin
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

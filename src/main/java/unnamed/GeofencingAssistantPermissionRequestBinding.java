@@ -3,11 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingAssistantPermissionRequestBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonGivePermission;
-    public final MaterialToolbar toolbar;
+    public final Button buttonGivePermission;
+    public final Toolbar toolbar;
 
-    public GeofencingAssistantPermissionRequestBinding(LinearLayout rootView, View buttonGivePermission, MaterialToolbar toolbar) {
+    public GeofencingAssistantPermissionRequestBinding(LinearLayout rootView, Button buttonGivePermission, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonGivePermission = buttonGivePermission;
         this.toolbar = toolbar;
@@ -48,12 +49,12 @@ public final class GeofencingAssistantPermissionRequestBinding implements ViewBi
         int id;
         missingId: {
             id = R.id.buttonGivePermission;
-            View buttonGivePermission = ViewBindings.findChildViewById(view, id);
+            Button buttonGivePermission = ViewBindings.findChildViewById(view, id);
             if (buttonGivePermission == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
@@ -7,7 +9,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 
 @ExcludeFromCoverageGeneratedReport
-data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : ListItem5() {
+data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : BindableItem<ItemViewBinding>() {
 
     override fun bind(viewBinding: ItemViewBinding, position: Int) {
         with(viewBinding as ItemGeofencingCircuitHeaderBinding) {
@@ -22,18 +24,18 @@ data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : ListItem5(
     /**
      * Identity compares the whole header data.
      */
-    override fun isSameItem(listItem: ListItem5): Boolean {
+    override fun isSameAs(listItem: Item<*>): Boolean {
         return listItem is GeofencingCircuitHeaderItem && listItem.item == item
     }
 
     /**
      * Content counts as unchanged while headerId matches, even if the header text differs.
      */
-    override fun isSameContent(listItem: ListItem5): Boolean {
+    override fun hasSameContentAs(listItem: Item<*>): Boolean {
         return listItem is GeofencingCircuitHeaderItem && listItem.item.headerId == item.headerId
     }
 
-    override fun createViewHolder(view: View): ItemViewBinding {
+    override fun initializeViewBinding(view: View): ItemViewBinding {
         // The layout root is the HeadlineView, so the cast holds for this layout.
         val headlineView = view as HeadlineView
         return ItemGeofencingCircuitHeaderBinding(headlineView, headlineView)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
@@ -7,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 
@@ -20,23 +23,23 @@ import com.zenbetor.vicare.R
 class GeofencingCircuitItem(
     val circuit: GeofencingCircuitModel,
     val callback: SelectionListener,
-) : ListItem5() {
+) : BindableItem<ViewBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_geofencing_circuit
+    override fun getLayout(): Int =
+        R.layout.item_geofencing_circuit
 
     /**
      * Views are checked in the order checkbox, content, namesContainer, and missingId names the
      * first absent one. content is only checked, never kept.
      */
-    override fun createViewHolder(view: View): cne {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var missingId = R.id.checkbox
-        val checkbox = ViewLookup.findChildViewById(view, R.id.checkbox) as MaterialRadioButton?
+        val checkbox = ViewBindings.findChildViewById(view, R.id.checkbox) as MaterialRadioButton?
         if (checkbox != null) {
             missingId = R.id.content
-            if ((ViewLookup.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
                 missingId = R.id.namesContainer
-                val namesContainer = ViewLookup.findChildViewById(view, R.id.namesContainer) as LinearLayout?
+                val namesContainer = ViewBindings.findChildViewById(view, R.id.namesContainer) as LinearLayout?
                 if (namesContainer != null) {
                     // The root must be a LinearLayout, otherwise this cast throws
                     // ClassCastException.
@@ -47,7 +50,7 @@ class GeofencingCircuitItem(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bind(viewHolder: cne, position: Int) {
+    override fun bind(viewHolder: ViewBinding, position: Int) {
         viewHolder as GeofencingCircuitBinding
         val circuit = circuit
         viewHolder.checkbox.setChecked(circuit.isChecked)
@@ -100,11 +103,11 @@ class GeofencingCircuitItem(
      * Being the same item needs an equal circuit, while having the same contents only needs the
      * identifiers to match.
      */
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is GeofencingCircuitItem && other.circuit == circuit
     }
 
-    override fun areContentsSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is GeofencingCircuitItem && other.circuit.identifier.matches(circuit.identifier)
     }
 

@@ -2,31 +2,31 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 public final class GeofencingDataSaverNotifier implements DataSaverNotifier {
 
     public final DataSaverNotificationPresenter listener;
-    public final ProcessLifecycle lifecycle;
+    public final LifecycleManager lifecycle;
 
-    public GeofencingDataSaverNotifier(DataSaverNotificationPresenter listener, ProcessLifecycle processLifecycle) {
+    public GeofencingDataSaverNotifier(DataSaverNotificationPresenter listener, LifecycleManager processLifecycle) {
         listener.getClass();
         processLifecycle.getClass();
         this.listener = listener;
         this.lifecycle = processLifecycle;
         // The observer is registered in the constructor, so it is active from construction onward.
-        processLifecycle.addObserver(new ProcessStartedListener(this));
+        processLifecycle.addListener(new ProcessStartedListener(this));
     }
 
     @Override
     public final void onDataSaverChanged(boolean enabled) {
-        ProcessLifecycle processLifecycle = this.lifecycle;
+        LifecycleManager processLifecycle = this.lifecycle;
         // The event is tracked and the notification shown only when data saver is on and the
         // process is in the foreground. In the background the notification is hidden even when
         // data saver is enabled.
-        if (enabled && processLifecycle.isInForeground()) {
+        if (enabled && processLifecycle.isStarted()) {
             AnalyticsTracker.trackEvent("geo_notification_data_saver_on", null, AnalyticsNames.Funnel.Geofencing);
         }
-        this.listener.setNotificationVisible(enabled && processLifecycle.isInForeground());
+        this.listener.setNotificationVisible(enabled && processLifecycle.isStarted());
     }
 }

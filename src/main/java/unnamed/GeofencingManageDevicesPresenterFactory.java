@@ -7,23 +7,24 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GeofencingManageDevicesPresenter on every get(). Each dependency is read from its
  * own provider at that moment, and nothing is cached here.
  */
-public final class GeofencingManageDevicesPresenterFactory implements Provider2 {
+public final class GeofencingManageDevicesPresenterFactory implements Factory {
     public final ScreenComponentProviders.InstallationModelManagerProvider installationModelManagerProvider;
     public final ScreenComponentProviders.ConnectionManagerProvider connectionManagerProvider;
-    public final Provider2<ComposedContract> viewProvider;
-    public final Provider2<GeofencingRepository> repositoryProvider;
+    public final Factory<ComposedContract> viewProvider;
+    public final Factory<GeofencingRepository> repositoryProvider;
     public final NodeSetProvider nodeSetProvider;
-    public final Provider2<InstallationRepository> installationRepositoryProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<Resources> resourcesProvider;
-    public final Provider2<FeatureFlagManager> featureFlagManagerProvider;
-    public final Provider2<GeofencingPhoneSettingsManager> phoneSettingsManagerProvider;
+    public final Factory<InstallationRepository> installationRepositoryProvider;
+    public final Factory<Scheduler> mainSchedulerProvider;
+    public final Factory<Scheduler> ioSchedulerProvider;
+    public final Factory<Resources> resourcesProvider;
+    public final Factory<FeatureFlagManager> featureFlagManagerProvider;
+    public final Factory<GeofencingPhoneSettingsManager> phoneSettingsManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get(), so building this factory does

@@ -3,29 +3,31 @@ package unnamed;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GeofencingManagerImpl on every get call, with no caching.
  */
 public final class GeofencingManagerProvider
-    implements Provider2
+    implements Factory
 {
 
-    public final Provider2<AuthManager> encryption;
-    public final Provider2<String> installationId;
-    public final Provider2<InstallationModelManager> installationModelManager;
-    public final Provider2<Labeled5> locationProvider;
-    public final Provider2<PausableLifecycle> lifecycle;
-    public final Provider2<GeofencingStorageContract> networkClient;
-    public final Provider2<GeofencingApi> settings;
-    public final Provider2<SubscriptionController> storage;
-    public final Provider2<InstallationRepository> userSession;
+    public final Factory<AuthManager> encryption;
+    public final Factory<String> installationId;
+    public final Factory<InstallationModelManager> installationModelManager;
+    public final Factory<Labeled5> locationProvider;
+    public final Factory<PausableLifecycle> lifecycle;
+    public final Factory<GeofencingStorageContract> networkClient;
+    public final Factory<GeofencingApi> settings;
+    public final Factory<SubscriptionController> storage;
+    public final Factory<InstallationRepository> userSession;
 
     /**
      * Constructor parameter names do not match the types they feed. The fields are typed by what
-     * get passes to the implementation. The lifecycle argument must itself be a Provider2.
+     * get passes to the implementation. The lifecycle argument must itself be a Factory.
      */
-    public GeofencingManagerProvider(Provider2 installationId1, Provider2 settings1, Provider2 storage1, Provider2 networkClient1, DeviceSource lifecycle1, Provider2 encryption1, Provider2 userSession1, Provider2 installationModelManager1, Provider2 locationProvider1)
+    public GeofencingManagerProvider(Factory installationId1, Factory settings1, Factory storage1, Factory networkClient1, DeviceSource lifecycle1, Factory encryption1, Factory userSession1, Factory installationModelManager1, Factory locationProvider1)
     {
         installationId = installationId1;
         settings = settings1;

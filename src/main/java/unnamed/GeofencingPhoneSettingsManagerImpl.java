@@ -18,6 +18,7 @@ import io.reactivex.internal.operators.single.SingleObserveOn;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Each observe method follows one pattern: a source, then a result handler and an error stage
@@ -176,7 +177,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
                 }
             }
         }
-        int bufferSize = BaseObservable.bufferSize;
+        int bufferSize = Flowable.bufferSize;
         Scheduler scheduler = this.ioScheduler;
         // A null ioScheduler fails here, before the chain is assembled.
         Preconditions3.checkNotNull(scheduler, "scheduler is null");

@@ -12,11 +12,11 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingRadiusBottomSheetBinding implements ViewBinding {
     public final ScrollView rootView;
-    public final View bindradiusView;
+    public final RadiusInfoBinding radiusView;
 
-    public GeofencingRadiusBottomSheetBinding(ScrollView rootView, View bindradiusView) {
+    public GeofencingRadiusBottomSheetBinding(ScrollView rootView, RadiusInfoBinding radiusView) {
         this.rootView = rootView;
-        this.bindradiusView = bindradiusView;
+        this.radiusView = radiusView;
     }
 
     @Override
@@ -30,12 +30,13 @@ public final class GeofencingRadiusBottomSheetBinding implements ViewBinding {
     public static GeofencingRadiusBottomSheetBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.bindradiusView;
-            View bindradiusView = ViewBindings.findChildViewById(view, id);
-            if (bindradiusView == null) {
+            id = R.id.radius;
+            View radiusViewView = ViewBindings.findChildViewById(view, id);
+            if (radiusViewView == null) {
                 break missingId;
             }
-            return new GeofencingRadiusBottomSheetBinding((ScrollView) view, bindradiusView);
+            RadiusInfoBinding radiusView = RadiusInfoBinding.bind(radiusViewView);
+            return new GeofencingRadiusBottomSheetBinding((ScrollView) view, radiusView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

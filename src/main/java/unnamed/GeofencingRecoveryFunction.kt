@@ -33,10 +33,10 @@ class GeofencingRecoveryFunction(val _instance: GeofencingManagerImpl, val kind:
                     val recovery: BaseCompletable = PeekCompletable(
                         FromActionCompletable(GeofencingAction(_instance, 9)),
                         CallbackAdapter(CallbackLambda(16), 10),
-                        Functions.d,
-                        Functions.c,
-                        Functions.c,
-                        Functions.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                     )
                     // The wrapped recovery is passed through the scheduling step before it is
                     // returned.

@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -14,19 +15,19 @@ import com.zenbetor.vicare.view.TooltipView;
  * Binds the views of layout fragment_geofencing_settings_friend.
  */
 public final class GeofencingSettingsFriendBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
     public final MenuItemView configurations;
-    public final LinearLayout root;
+    public final FrameLayout rootView2;
     public final TooltipView friendMessage;
     public final MenuItemView geofencingStatus;
-    public final LinearLayout manageDevicesContainer;
+    public final MenuItemView manageDevicesContainer;
     public final MaterialToolbar toolbar;
-    public final LinearLayout container;
+    public final ViewGroup container;
 
-    public GeofencingSettingsFriendBinding(LinearLayout rootView, MenuItemView configurations, LinearLayout root, TooltipView friendMessage, MenuItemView geofencingStatus, LinearLayout manageDevicesContainer, MaterialToolbar toolbar, LinearLayout container) {
+    public GeofencingSettingsFriendBinding(FrameLayout rootView, MenuItemView configurations, FrameLayout rootView2, TooltipView friendMessage, MenuItemView geofencingStatus, MenuItemView manageDevicesContainer, MaterialToolbar toolbar, ViewGroup container) {
         this.rootView = rootView;
         this.configurations = configurations;
-        this.root = root;
+        this.rootView2 = rootView2;
         this.friendMessage = friendMessage;
         this.geofencingStatus = geofencingStatus;
         this.manageDevicesContainer = manageDevicesContainer;
@@ -37,12 +38,12 @@ public final class GeofencingSettingsFriendBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public GeofencingSettingsFriendBinding(LinearLayout rootView, MenuItemView configurations, LinearLayout root, TooltipView friendMessage, MenuItemView geofencingStatus, LinearLayout manageDevicesContainer, MaterialToolbar toolbar) {
-        this(rootView, configurations, root, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, null);
+    public GeofencingSettingsFriendBinding(FrameLayout rootView, MenuItemView configurations, FrameLayout rootView2, TooltipView friendMessage, MenuItemView geofencingStatus, MenuItemView manageDevicesContainer, MaterialToolbar toolbar) {
+        this(rootView, configurations, rootView2, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -57,11 +58,6 @@ public final class GeofencingSettingsFriendBinding implements ViewBinding {
             if (configurations == null) {
                 break missingId;
             }
-            id = R.id.root;
-            LinearLayout root = ViewBindings.findChildViewById(view, id);
-            if (root == null) {
-                break missingId;
-            }
             id = R.id.friendMessage;
             TooltipView friendMessage = ViewBindings.findChildViewById(view, id);
             if (friendMessage == null) {
@@ -73,7 +69,7 @@ public final class GeofencingSettingsFriendBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.manageDevicesContainer;
-            LinearLayout manageDevicesContainer = ViewBindings.findChildViewById(view, id);
+            MenuItemView manageDevicesContainer = ViewBindings.findChildViewById(view, id);
             if (manageDevicesContainer == null) {
                 break missingId;
             }
@@ -83,11 +79,11 @@ public final class GeofencingSettingsFriendBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.container;
-            LinearLayout container = ViewBindings.findChildViewById(view, id);
+            ViewGroup container = ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingId;
             }
-            return new GeofencingSettingsFriendBinding((LinearLayout) view, configurations, root, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, container);
+            return new GeofencingSettingsFriendBinding((FrameLayout) view, configurations, (FrameLayout) view, friendMessage, geofencingStatus, manageDevicesContainer, toolbar, container);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -15,36 +18,36 @@ import com.zenbetor.vicare.view.MenuItemView;
  * Binds the views of layout fragment_geofencing_settings_owner.
  */
 public final class GeofencingSettingsOwnerBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final View buttonRestartAssistant;
+    public final View rootView;
+    public final Button buttonRestartAssistant;
     public final LinearLayout circuitsInfoContainer;
     public final TextView circuitsInfoText;
-    public final LinearLayout circulationPumpsContainer;
-    public final View configurations;
-    public final LinearLayout root;
-    public final LinearLayout faqFeedbackSection;
-    public final LinearLayout geofencingAreaContainer;
-    public final TextView geofencingStatus;
-    public final LinearLayout heatCircuitsContainer;
+    public final MenuItemView circulationPumpsContainer;
+    public final MenuItemView configurations;
+    public final View root2;
+    public final ComposeView faqFeedbackSection;
+    public final MenuItemView geofencingAreaContainer;
+    public final MenuItemView geofencingStatus;
+    public final MenuItemView heatCircuitsContainer;
     public final MenuItemView heatingStatus;
     public final LinearProgressIndicator linearProgress;
-    public final LinearLayout manageDevicesContainer;
+    public final MenuItemView manageDevicesContainer;
     public final LinearLayout pumpsInfoContainer;
     public final TextView pumpsInfoText;
     public final MenuItemView pumpsStatus;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     public final LinearLayout container;
-    public final LinearLayout contentContainer;
+    public final ViewGroup contentContainer;
     public final LinearLayout contentLayout;
 
-    public GeofencingSettingsOwnerBinding(LinearLayout rootView, View buttonRestartAssistant, LinearLayout circuitsInfoContainer, TextView circuitsInfoText, LinearLayout circulationPumpsContainer, View configurations, LinearLayout root, LinearLayout faqFeedbackSection, LinearLayout geofencingAreaContainer, TextView geofencingStatus, LinearLayout heatCircuitsContainer, MenuItemView heatingStatus, LinearProgressIndicator linearProgress, LinearLayout manageDevicesContainer, LinearLayout pumpsInfoContainer, TextView pumpsInfoText, MenuItemView pumpsStatus, MaterialToolbar toolbar, LinearLayout container, LinearLayout contentContainer, LinearLayout contentLayout) {
+    public GeofencingSettingsOwnerBinding(View rootView, Button buttonRestartAssistant, LinearLayout circuitsInfoContainer, TextView circuitsInfoText, MenuItemView circulationPumpsContainer, MenuItemView configurations, View root2, ComposeView faqFeedbackSection, MenuItemView geofencingAreaContainer, MenuItemView geofencingStatus, MenuItemView heatCircuitsContainer, MenuItemView heatingStatus, LinearProgressIndicator linearProgress, MenuItemView manageDevicesContainer, LinearLayout pumpsInfoContainer, TextView pumpsInfoText, MenuItemView pumpsStatus, Toolbar toolbar, LinearLayout container, ViewGroup contentContainer, LinearLayout contentLayout) {
         this.rootView = rootView;
         this.buttonRestartAssistant = buttonRestartAssistant;
         this.circuitsInfoContainer = circuitsInfoContainer;
         this.circuitsInfoText = circuitsInfoText;
         this.circulationPumpsContainer = circulationPumpsContainer;
         this.configurations = configurations;
-        this.root = root;
+        this.root2 = root2;
         this.faqFeedbackSection = faqFeedbackSection;
         this.geofencingAreaContainer = geofencingAreaContainer;
         this.geofencingStatus = geofencingStatus;
@@ -64,12 +67,12 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public GeofencingSettingsOwnerBinding(LinearLayout rootView, View buttonRestartAssistant, LinearLayout circuitsInfoContainer, TextView circuitsInfoText, LinearLayout circulationPumpsContainer, View configurations, LinearLayout root, LinearLayout faqFeedbackSection, LinearLayout geofencingAreaContainer, TextView geofencingStatus, LinearLayout heatCircuitsContainer, MenuItemView heatingStatus, LinearProgressIndicator linearProgress, LinearLayout manageDevicesContainer, LinearLayout pumpsInfoContainer, TextView pumpsInfoText, MenuItemView pumpsStatus, MaterialToolbar toolbar) {
-        this(rootView, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, root, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, null, null, null);
+    public GeofencingSettingsOwnerBinding(View rootView, Button buttonRestartAssistant, LinearLayout circuitsInfoContainer, TextView circuitsInfoText, MenuItemView circulationPumpsContainer, MenuItemView configurations, View root2, ComposeView faqFeedbackSection, MenuItemView geofencingAreaContainer, MenuItemView geofencingStatus, MenuItemView heatCircuitsContainer, MenuItemView heatingStatus, LinearProgressIndicator linearProgress, MenuItemView manageDevicesContainer, LinearLayout pumpsInfoContainer, TextView pumpsInfoText, MenuItemView pumpsStatus, Toolbar toolbar) {
+        this(rootView, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, root2, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, null, null, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -80,7 +83,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonRestartAssistant;
-            View buttonRestartAssistant = ViewBindings.findChildViewById(view, id);
+            Button buttonRestartAssistant = ViewBindings.findChildViewById(view, id);
             if (buttonRestartAssistant == null) {
                 break missingId;
             }
@@ -95,37 +98,32 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.circulationPumpsContainer;
-            LinearLayout circulationPumpsContainer = ViewBindings.findChildViewById(view, id);
+            MenuItemView circulationPumpsContainer = ViewBindings.findChildViewById(view, id);
             if (circulationPumpsContainer == null) {
                 break missingId;
             }
             id = R.id.configurations;
-            View configurations = ViewBindings.findChildViewById(view, id);
+            MenuItemView configurations = ViewBindings.findChildViewById(view, id);
             if (configurations == null) {
                 break missingId;
             }
-            id = R.id.root;
-            LinearLayout root = ViewBindings.findChildViewById(view, id);
-            if (root == null) {
-                break missingId;
-            }
             id = R.id.faq_feedback_section;
-            LinearLayout faqFeedbackSection = ViewBindings.findChildViewById(view, id);
+            ComposeView faqFeedbackSection = ViewBindings.findChildViewById(view, id);
             if (faqFeedbackSection == null) {
                 break missingId;
             }
             id = R.id.geofencingAreaContainer;
-            LinearLayout geofencingAreaContainer = ViewBindings.findChildViewById(view, id);
+            MenuItemView geofencingAreaContainer = ViewBindings.findChildViewById(view, id);
             if (geofencingAreaContainer == null) {
                 break missingId;
             }
             id = R.id.geofencingStatus;
-            TextView geofencingStatus = ViewBindings.findChildViewById(view, id);
+            MenuItemView geofencingStatus = ViewBindings.findChildViewById(view, id);
             if (geofencingStatus == null) {
                 break missingId;
             }
             id = R.id.heatCircuitsContainer;
-            LinearLayout heatCircuitsContainer = ViewBindings.findChildViewById(view, id);
+            MenuItemView heatCircuitsContainer = ViewBindings.findChildViewById(view, id);
             if (heatCircuitsContainer == null) {
                 break missingId;
             }
@@ -140,7 +138,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.manageDevicesContainer;
-            LinearLayout manageDevicesContainer = ViewBindings.findChildViewById(view, id);
+            MenuItemView manageDevicesContainer = ViewBindings.findChildViewById(view, id);
             if (manageDevicesContainer == null) {
                 break missingId;
             }
@@ -160,7 +158,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -170,7 +168,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.contentContainer;
-            LinearLayout contentContainer = ViewBindings.findChildViewById(view, id);
+            ViewGroup contentContainer = ViewBindings.findChildViewById(view, id);
             if (contentContainer == null) {
                 break missingId;
             }
@@ -179,7 +177,7 @@ public final class GeofencingSettingsOwnerBinding implements ViewBinding {
             if (contentLayout == null) {
                 break missingId;
             }
-            return new GeofencingSettingsOwnerBinding((LinearLayout) view, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, root, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, container, contentContainer, contentLayout);
+            return new GeofencingSettingsOwnerBinding((View) view, buttonRestartAssistant, circuitsInfoContainer, circuitsInfoText, circulationPumpsContainer, configurations, (View) view, faqFeedbackSection, geofencingAreaContainer, geofencingStatus, heatCircuitsContainer, heatingStatus, linearProgress, manageDevicesContainer, pumpsInfoContainer, pumpsInfoText, pumpsStatus, toolbar, container, contentContainer, contentLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -41,22 +41,22 @@ class GeofencingSmartNoteView(
         // Each description takes the app name as its format argument, so the text names the app
         // the user must change settings for.
         return when (smartNote.type) {
-            SmartNoteType.GeofencingPhoneSettingsLocation -> getStringSafe(
+            SmartNoteType.GeofencingPhoneSettingsLocation -> ResourceStrings.getStringSafe(
                 resources,
                 R.string.geofencing_permission_revoked_smartnote_description_brand_any,
                 resources.getString(R.string.app_name)
             )
-            SmartNoteType.GeofencingPhoneSettingsBattery -> getStringSafe(
+            SmartNoteType.GeofencingPhoneSettingsBattery -> ResourceStrings.getStringSafe(
                 resources,
                 R.string.geofencing_notification_message_battery_brand_any,
                 resources.getString(R.string.app_name)
             )
-            SmartNoteType.GeofencingPhoneSettingsHibernation -> getStringSafe(
+            SmartNoteType.GeofencingPhoneSettingsHibernation -> ResourceStrings.getStringSafe(
                 resources,
                 R.string.geofencing_notification_message_hibernation_brand_any,
                 resources.getString(R.string.app_name)
             )
-            SmartNoteType.GeofencingPhoneSettingsBackground -> getStringSafe(
+            SmartNoteType.GeofencingPhoneSettingsBackground -> ResourceStrings.getStringSafe(
                 resources,
                 R.string.geofencing_notification_message_background_brand_any,
                 resources.getString(R.string.app_name)
@@ -80,10 +80,10 @@ class GeofencingSmartNoteView(
      */
     override fun getTitle(): String? {
         return when (smartNote.type) {
-            SmartNoteType.GeofencingPhoneSettingsLocation -> getStringSafe(resources, R.string.geofencing_notification_title_location)
-            SmartNoteType.GeofencingPhoneSettingsBattery -> getStringSafe(resources, R.string.geofencing_notification_title_battery)
-            SmartNoteType.GeofencingPhoneSettingsHibernation -> getStringSafe(resources, R.string.geofencing_notification_title_hibernation)
-            SmartNoteType.GeofencingPhoneSettingsBackground -> getStringSafe(resources, R.string.geofencing_notification_title_background)
+            SmartNoteType.GeofencingPhoneSettingsLocation -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_location)
+            SmartNoteType.GeofencingPhoneSettingsBattery -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_battery)
+            SmartNoteType.GeofencingPhoneSettingsHibernation -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_hibernation)
+            SmartNoteType.GeofencingPhoneSettingsBackground -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_background)
             else -> {
                 throwIllegalState(smartNote.type, "Unsupported smart note type: ")
                 null

@@ -31,7 +31,7 @@ public final class GeofencingStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        GeofencingStatusScreenKt.ColoredStatusPanel(label, modifier, width, height, padding, state, aVar, ComposeFlags.updateChangedFlags(1));
+        GeofencingStatusScreenKt.ColoredStatusPanel(label, modifier, width, height, padding, state, aVar, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

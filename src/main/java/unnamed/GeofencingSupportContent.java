@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 holding two content bodies. kind picks the body invoke runs, and each constructor
@@ -86,15 +87,15 @@ public final class GeofencingSupportContent implements Function2 {
                     }
                     // The measure policy, locals, hash, and modifier are written onto the node
                     // before any child content below is emitted.
-                    MiscHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.updateNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.setNodeValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
                     // The title and the description use the same test tag, so a test lookup by
                     // this tag matches both.
-                    androidx.compose.ui.Modifier titleModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                     CompositionLocalKey spacingLocal = ViMaterialThemeKt.LocalSpacing;
                     ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
@@ -102,8 +103,8 @@ public final class GeofencingSupportContent implements Function2 {
                     // below.
                     ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f,
                             ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
-                    String stringResource2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.geofencing_settings_support_description, composer);
-                    androidx.compose.ui.Modifier descriptionModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    String stringResource2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.geofencing_settings_support_description, composer);
+                    androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                     ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     // No top padding and 16 below, so the description sits right under the title's
                     // 16 bottom padding.

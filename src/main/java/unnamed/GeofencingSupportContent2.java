@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose content for the support section: a title, a description, then up to three optional cards
@@ -57,23 +58,23 @@ public final class GeofencingSupportContent2 implements Function2 {
                 }
                 // These node setters are held in locals and reused for the inner column.
                 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                MiscHelpers.rememberKeyed(aVar, measurePolicy, function2);
+                NodeUpdater.set(aVar, measurePolicy, function2);
                 Function2<ComposeUiNode, ComposeLocalResolver, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                MiscHelpers.rememberKeyed(aVar, applier, function22);
+                NodeUpdater.set(aVar, applier, function22);
                 Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                MiscHelpers.rememberKeyed(aVar, Integer.valueOf(hashCode), function23);
+                NodeUpdater.set(aVar, Integer.valueOf(hashCode), function23);
                 Function1<ComposeUiNode, Unit> function1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                MiscHelpers.sideEffect(aVar, function1);
+                NodeUpdater.reconcile(aVar, function1);
                 Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> function24 = ComposeUiNode.Companion.getSetModifier();
-                MiscHelpers.rememberKeyed(aVar, composedModifier, function24);
-                String title = CommonUtils3.stringResource(R.string.screen_support_title, aVar);
-                androidx.compose.ui.Modifier modifier = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                NodeUpdater.set(aVar, composedModifier, function24);
+                String title = CommonUtils3.getStringResource(R.string.screen_support_title, aVar);
+                androidx.compose.ui.Modifier modifier = TestTagKt.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 // The title gets 16 above and below; horizontal padding comes from readLocalUke.
                 InfoText.TitleText(title, Preconditions5.padding(modifier, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 16.0f, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 16.0f), 0L, null, aVar, 0, 12);
-                String description = CommonUtils3.stringResource(R.string.geofencing_settings_support_description, aVar);
-                androidx.compose.ui.Modifier modifier2 = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                String description = CommonUtils3.getStringResource(R.string.geofencing_settings_support_description, aVar);
+                androidx.compose.ui.Modifier modifier2 = TestTagKt.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 // The description has no top padding, so it sits directly under the title's 16
                 // bottom padding.
@@ -91,10 +92,10 @@ public final class GeofencingSupportContent2 implements Function2 {
                     } else {
                         aVar.useNode();
                     }
-                    MiscHelpers.rememberKeyed(aVar, measurePolicy2, function2);
-                    MiscHelpers.rememberKeyed(aVar, applier2, function22);
+                    NodeUpdater.set(aVar, measurePolicy2, function2);
+                    NodeUpdater.set(aVar, applier2, function22);
                     ViewStateAdapter.composeContent(hashCode2, aVar, function23, aVar, function1);
-                    MiscHelpers.rememberKeyed(aVar, composedModifier2, function24);
+                    NodeUpdater.set(aVar, composedModifier2, function24);
                     boolean z = this.showFaq;
                     GeofencingSettingsOwnerFragment geofencingSettingsOwnerFragment = this.fragment;
                     // Each card branch, shown or hidden, passes its own distinct key to J and
@@ -113,7 +114,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         SharedHelpers2.readLocalUke(aVar).getClass();
                         // An 8-unit gap follows every shown card, so the last card also ends with
                         // a gap.
-                        ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
+                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-927827224);
@@ -129,7 +130,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_support_title, R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null, null, true, (Function0) u2, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
-                        ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
+                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-927056440);
@@ -145,7 +146,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_feedback_title, R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null, true, (Function0) u3, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
-                        ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
+                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-926297560);
@@ -154,11 +155,11 @@ public final class GeofencingSupportContent2 implements Function2 {
                     aVar.endNode();
                     aVar.endNode();
                 } else {
-                    ComposeErrors.invalidApplier();
+                    ComposeChecks.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
         } else {

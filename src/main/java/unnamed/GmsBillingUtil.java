@@ -26,7 +26,7 @@ public final class GmsBillingUtil {
         Iterable<SubscriptionId> iterable = list;
         // This is the initial capacity only. It is sized from the input, with 10 when the size
         // isn't known.
-        ArrayList<BillingRequest.Details> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<BillingRequest.Details> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (SubscriptionId subscriptionId : iterable) {
             BillingRequest.Details.Builder builder = new BillingRequest.Details.Builder();
             // Each id becomes a "subs" entry. A single null id aborts the whole request.

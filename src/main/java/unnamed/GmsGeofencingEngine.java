@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Completable;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +128,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         ArrayList<zzek> geofences = new ArrayList<>();
         for (Fence fence : iterable) {
             String id = fence.getId();
-            ArgumentChecks.checkNotNull(id, "Request ID can't be set to null");
+            Preconditions5.checkNotNull(id, "Request ID can't be set to null");
 
             String str;
 
@@ -140,7 +142,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
                 bVar = true;
             }
             str = String.valueOf(latitude);
-            ArgumentChecks.checkArgument("Invalid latitude: " + str, bVar);
+            Preconditions2.checkArgument("Invalid latitude: " + str, bVar);
 
             double longitude = fence.getLongitude();
             boolean b2;
@@ -152,7 +154,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
             }
 
             str = String.valueOf(longitude);
-            ArgumentChecks.checkArgument("Invalid longitude: " + str, b2);
+            Preconditions2.checkArgument("Invalid longitude: " + str, b2);
 
             float radius = fence.getRadius();
             // The radius must be strictly positive, so 0, negative values and NaN all fail.
@@ -160,7 +162,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
 
 
             str = String.valueOf(radius);
-            ArgumentChecks.checkArgument("Invalid radius: " + str, b3);
+            Preconditions2.checkArgument("Invalid radius: " + str, b3);
             geofences.add(
                     new zzek(id, 3, (short) 1, latitude, longitude, radius, -1L, 0, -1)
             );
@@ -168,7 +170,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         String message = "No geofence has been added to this request.";
         // Each fence adds one entry and the empty case returned earlier, so this check always
         // passes here.
-        ArgumentChecks.checkArgument(message, !geofences.isEmpty());
+        Preconditions2.checkArgument(message, !geofences.isEmpty());
 
         ArrayList<zzek> outputList = new ArrayList(geofences);
         GeofencingRequest request = new GeofencingRequest(3, null, outputList);
@@ -223,9 +225,9 @@ public final class GmsGeofencingEngine implements SubscriptionController {
     }
 
     @Override
-    public CommandRequest<Boolean> getSource() {
+    public Completable getSource() {
         SingleResumeNext resume = settings.getResumeNext();
-        return new CommandRequest<>(resume);
+        return new CompletableFromSingle<>(resume);
     }
 
     /**

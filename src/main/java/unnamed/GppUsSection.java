@@ -43,7 +43,7 @@ public final class GppUsSection extends GppSection {
       FieldDefinition mspaServiceProviderMode = new FieldDefinition("MspaServiceProviderMode", FieldType.INT, 2, null, defaultValue);
       // List order fixes field order, and buildSections returns this same list instance on every
       // call.
-      this.notices = ListUtils.listOf(new FieldDefinition[]{version, sharingNotice, saleOptOutNotice, targetedAdvertisingOptOutNotice, sensitiveDataProcessingOptOutNotice, saleOptOut, targetedAdvertisingOptOut, sensitiveDataProcessing, knownChildSensitiveDataConsents, mspaCoveredTransaction, mspaOptOutOptionMode, mspaServiceProviderMode});
+      this.notices = ListUtils3.listOf(new FieldDefinition[]{version, sharingNotice, saleOptOutNotice, targetedAdvertisingOptOutNotice, sensitiveDataProcessingOptOutNotice, saleOptOut, targetedAdvertisingOptOut, sensitiveDataProcessing, knownChildSensitiveDataConsents, mspaCoveredTransaction, mspaOptOutOptionMode, mspaServiceProviderMode});
       // Called last, so every final field is assigned before it runs. Anything it reads through
       // the overridden getters sees them set.
       this.initFields();

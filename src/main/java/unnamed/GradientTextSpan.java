@@ -19,7 +19,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
         this.alpha = alpha;
         // starts with an unspecified size
         this.size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.shader = androidx.compose.runtime.m.c(new DispatchThunk(this, 23));
+        this.shader = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchThunk(this, 23));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class GraphicsLayerProvider2 implements GraphicsLayerHolder {
     public final GraphicsLayer obtainLayer() {
         GraphicsLayerHolder context = parentContext;
         // parentContext must be set before obtainLayer().
-        if (context == null) StateChecks.throwIllegalState("GraphicsContext not provided");
+        if (context == null) ErrorReporter.throwIllegalState("GraphicsContext not provided");
         GraphicsLayer layer = context.obtainLayer();
         ActiveQueue<GraphicsLayer> queue = layerPool;
         // The queue is created lazily, sized for one, on the first layer.

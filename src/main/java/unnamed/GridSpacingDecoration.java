@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbetor.vicare.R;
 
-public final class GridSpacingDecoration extends RecyclerView.m {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
 
     public GridSpacingDecoration(Context context) {
@@ -17,7 +17,7 @@ public final class GridSpacingDecoration extends RecyclerView.m {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Values from RecyclerView.L above 1 get top spacing. Odd values get a left margin and
         // even values a right margin, so 0 gets only a right margin and 3 gets top and left.
         if (RecyclerView.L(view) > 1) {

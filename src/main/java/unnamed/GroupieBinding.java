@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -12,18 +11,18 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout fragment_hems_bottom_sheet_details.
  */
 public final class GroupieBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final View chartData;
     public final RecyclerView list;
 
-    public GroupieBinding(LinearLayout rootView, View chartData, RecyclerView list) {
+    public GroupieBinding(View rootView, View chartData, RecyclerView list) {
         this.rootView = rootView;
         this.chartData = chartData;
         this.list = list;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -43,7 +42,7 @@ public final class GroupieBinding implements ViewBinding {
             if (list == null) {
                 break missingId;
             }
-            return new GroupieBinding((LinearLayout) view, chartData, list);
+            return new GroupieBinding((View) view, chartData, list);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 
 internal class HalfScreenContentLambda(
     @JvmField val colors: ThemedColorPair,
@@ -33,9 +34,9 @@ internal class HalfScreenContentLambda(
                 minHeightDp
             }
         val minHeight = clampedDp.value
-        val modifier = SizeKt.g(androidx.compose.ui.Modifier.Companion, minHeight, maxHeight)
+        val modifier = androidx.compose.ui.Modifier.Companion.heightIn(minHeight.dp, maxHeight.dp)
         val verticalTop = Alignments.verticalTop
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
             verticalTop,
             composer,
@@ -43,7 +44,7 @@ internal class HalfScreenContentLambda(
         )
         val compositeKeyHash = composer.D()
         val localMap = composer.currentCompositionLocalMap
-        val composed = ComposedModifierKt.materializeModifier(composer, modifier)
+        val composed = composer.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         val applier = composer.applier
         if (applier != null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieAdapter
 import android.content.Context
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.card.MaterialCardView
@@ -35,7 +39,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 
 /** Looks up a required child of an inflated layout and fails with the missing view's resource name. */
 private fun View.requireChild(id: Int): View =
-    ViewBindingUtils.findChildViewById(this, id)
+    ViewBindings.findChildViewById(this, id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
 /**
@@ -50,7 +54,7 @@ class HeaderSwitcherView(
         const val ZERO = 0
     }
 
-    private val adapter: DefaultHostedViewModel = DefaultHostedViewModel()
+    private val adapter: GroupieAdapter = GroupieAdapter()
     // Inflated without attaching, then added by hand, so root is the layout's own FrameLayout;
     // requireChild throws with the missing id's name if a view is absent.
     private val binding: HeaderBinding =
@@ -130,7 +134,7 @@ class HeaderSwitcherView(
             binding.root.clipChildren = false
             binding.root.clipToPadding = false
             binding.recycler.addItemDecoration(GridSpacingDecoration(context))
-            androidx.recyclerview.widget.p().a(binding.recycler)
+            androidx.recyclerview.widget.LinearSnapHelper().a(binding.recycler)
         } else {
             // Pager and grid share one adapter; only one of them is used for a given screen size.
             binding.pager.adapter = adapter
@@ -161,7 +165,7 @@ class HeaderSwitcherView(
     // Every item gets the same margins, which are fixed after init.
     private fun setItems(items: List<SavingsOverviewHeaderModel>) {
         this@HeaderSwitcherView.items = items
-        adapter.submitItems(
+        adapter.update(
             items.map { rawItem ->
                 HeaderItem(
                     data = rawItem,
@@ -224,25 +228,25 @@ class HeaderSwitcherView(
 
     data class MarginValues(val start: Int?, val end: Int?, val top: Int?, val bottom: Int?)
 
-    class HeaderItem(val data: SavingsOverviewHeaderModel, val margins: MarginValues) : ListItem5() {
+    class HeaderItem(val data: SavingsOverviewHeaderModel, val margins: MarginValues) : BindableItem<ItemBinding>() {
 
-        override val layoutRes: Int = R.layout.item_savings_overview_header
+        override fun getLayout(): Int = R.layout.item_savings_overview_header
 
         /**
          * Derived from the title, so items with equal titles share an id.
          */
-        override val itemId: Long
-            get() = data.title.hashCode().toLong()
+        override fun getId(): Long =
+            data.title.hashCode().toLong()
 
         /**
          * Only title and showLoader are compared; a change to the value or subtitle alone counts
          * as the same item.
          */
-        override fun isItemSame(other: ListItem5): Boolean = other is HeaderItem &&
+        override fun hasSameContentAs(other: Item<*>): Boolean = other is HeaderItem &&
                 this.data.title == other.data.title &&
                 this.data.showLoader == other.data.showLoader
 
-        override fun createViewHolder(rootView: View): ItemBinding {
+        override fun initializeViewBinding(rootView: View): ItemBinding {
             val progressBar = rootView.requireChild(R.id.circleProgressBar) as IndeterminateProgressBar
             rootView.requireChild(R.id.headerTile) as ConstraintLayout
             val label = rootView.requireChild(R.id.label) as ComposeView
@@ -266,7 +270,7 @@ class HeaderSwitcherView(
             )
         }
 
-        override fun bindViewHolder(holder: ItemBinding, position: Int) {
+        override fun bind(holder: ItemBinding, position: Int) {
             with(holder as HeaderItemViewHolder) {
                 // Hidden first, then set from the loading state after the other views are bound.
                 progressBar.isVisible = false
@@ -367,7 +371,7 @@ class HeaderSwitcherView(
             }
         }
 
-        override fun isSameKind(other: ListItem5): Boolean =
+        override fun isSameAs(other: Item<*>): Boolean =
             other is HeaderItem
     }
 }

@@ -1,38 +1,40 @@
 package unnamed
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.TextView
 import com.zenbetor.vicare.R
 
 class HeadlineItem(
     val text: String,
-) : ListItem5<TwoTextViewHolder>() {
+) : BindableItem<TwoTextViewHolder>() {
 
-    override val layoutRes: Int
-        get() = R.layout.view_headline
+    override fun getLayout(): Int =
+        R.layout.view_headline
 
     /**
      * Identity and contents both compare only text, so changed text counts as a new item, never a
      * content update.
      */
-    override fun areItemsTheSame(other: ListItem5<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is HeadlineItem
                 && other.text == text
     }
 
-    override fun areContentsTheSame(other: ListItem5<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is HeadlineItem
                 && other.text == text
     }
 
-    override fun createViewHolder(itemView: View): TwoTextViewHolder {
+    override fun initializeViewBinding(itemView: View): TwoTextViewHolder {
         val headline = itemView as TextView
-        // The single TextView fills both holder slots, so bindViewHolder writing secondaryText
+        // The single TextView fills both holder slots, so bind writing secondaryText
         // sets the headline.
         return TwoTextViewHolder(headline, headline)
     }
 
-    override fun bindViewHolder(holder: TwoTextViewHolder, position: Int) {
+    override fun bind(holder: TwoTextViewHolder, position: Int) {
         holder.secondaryText.setText(text)
     }
 }

@@ -1,30 +1,32 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 
-class HeadlineListItem(val item: HeadlineModel) : ListItem5() {
-    override val layoutId: Int
-        get() = R.layout.item_headline
+class HeadlineListItem(val item: HeadlineModel) : BindableItem<ViewBinding>() {
+    override fun getLayout(): Int =
+        R.layout.item_headline
 
-    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         // The binding must come from createViewHolder, or the cast throws.
         val headlineBinding = viewBinding as HeadlineBinding2
         headlineBinding.secondHeadlineView.setTitle(item.title)
     }
 
-    override fun createViewHolder(itemView: View): ViewBinding {
+    override fun initializeViewBinding(itemView: View): ViewBinding {
         // The item view must be a HeadlineView; it is passed both as the view and as the root.
         return HeadlineBinding2(itemView as HeadlineView, itemView)
     }
 
-    override fun isContentTheSame(otherItem: ListItem5): Boolean = otherItem is HeadlineListItem && item == otherItem.item
+    override fun hasSameContentAs(otherItem: Item<*>): Boolean = otherItem is HeadlineListItem && item == otherItem.item
 
     /**
      * Any two headline items count as the same item. Only the content check tells them apart.
      */
-    override fun isItemTheSame(otherItem: ListItem5): Boolean = otherItem is HeadlineListItem
+    override fun isSameAs(otherItem: Item<*>): Boolean = otherItem is HeadlineListItem
 
     /**
      * The hash covers only the title, while equals compares the whole item.

@@ -1,21 +1,22 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 
-class HeadlineListItem2(val item: HeadlineResourceItem) : ListItem5() {
+class HeadlineListItem2(val item: HeadlineResourceItem) : BindableItem<ViewBinding>() {
   /**
    * The row id comes from the wrapped item, so list updates key on it.
    */
-  override fun getItemId(): Long = item.id
+  override fun getId(): Long = item.id
 
-  override fun getLayoutRes(): Int = R.layout.item_headline
+  override fun getLayout(): Int = R.layout.item_headline
 
   /**
    * The inflated layout root must be a HeadlineView, or the cast throws.
    */
-  override fun createViewHolder(view: View): ViewBinding = HeadlineBinding2((view as HeadlineView), view)
+  override fun initializeViewBinding(view: View): ViewBinding = HeadlineBinding2((view as HeadlineView), view)
 
   override fun bind(viewBinding: ViewBinding, position: Int) {
     with (viewBinding as HeadlineBinding2) {

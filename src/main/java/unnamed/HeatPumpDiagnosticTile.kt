@@ -15,6 +15,8 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class HeatPumpDiagnosticTile(
     val installation: InstallationDevice,

@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureSubscription;
+import unnamed.FeatureSubscription;
 import com.zenbetor.viconnect.logic.installation.feature.internal.TemperatureProgramActivationStrategy;
 import com.zenbetor.viconnect.logic.installation.value.CircuitType;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;

@@ -49,7 +49,7 @@ public final class HeatingCircuitAction implements Function0<Object> {
                     // Requests the opposite of the channel's current enabled state.
                     vz1 enabled = channelModel2.setEnabled(!channelModel2.isEnabled());
                     ChannelStateCallback channelStateCallback = new ChannelStateCallback(i2, 0, circuitRoomInfluencePresenter);
-                    return SubscribersKt.d(new p02(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.d, Functions.c, Functions.c, Functions.c), new ActionDispatcher5(circuitRoomInfluencePresenter, 4), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2));
+                    return SubscribersKt.d(new p02(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION), new ActionDispatcher5(circuitRoomInfluencePresenter, 4), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2));
                 }
                 // With no gateway, feature or channel there is nothing to toggle, and null is
                 // returned.

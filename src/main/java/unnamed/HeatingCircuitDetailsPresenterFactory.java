@@ -8,12 +8,14 @@ import com.zenbetor.vicare.screen.details.heating.HeatingDetailView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HeatingCircuitDetailsPresenter on every get. Each dependency is pulled from its
  * provider at call time rather than when the factory is created.
  */
-public final class HeatingCircuitDetailsPresenterFactory implements Provider2 {
+public final class HeatingCircuitDetailsPresenterFactory implements Factory {
     public final ProviderFactory15 energySource;
     public final DependencyProvider12 dataSource;
     public final DependencyProvider16 navigationManagers;

@@ -238,7 +238,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
             // A switch expression needs a value on every path, hence the yield after the state
             // check.
             default -> {
-                Diagnostics.throwIllegalState("Unsupported heating circuit assignment type");
+                ErrorReporter.throwIllegalState("Unsupported heating circuit assignment type");
                 yield null;
             }
         };
@@ -329,7 +329,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
 
                 break;
             default:
-                Diagnostics.throwIllegalState("Unsupported heating circuit assignment type");
+                ErrorReporter.throwIllegalState("Unsupported heating circuit assignment type");
                 break;
         }
         return reachable;
@@ -422,7 +422,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
 
                 return new HashSet<>(circuitIds);
             default:
-                Diagnostics.throwIllegalState("Unsupported heating circuit assignment type");
+                ErrorReporter.throwIllegalState("Unsupported heating circuit assignment type");
                 break;
         }
         return null;
@@ -553,7 +553,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
                 // The update replaces the whole assignment, identified by the room's id.
                 return room.updateHeatingCircuitAssignment(newAssignment, room.getId());
             default:
-                Diagnostics.throwIllegalState("Unsupported heating circuit assignment type");
+                ErrorReporter.throwIllegalState("Unsupported heating circuit assignment type");
                 return null;
         }
 

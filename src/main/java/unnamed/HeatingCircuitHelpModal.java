@@ -12,6 +12,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Bottom modal content explaining heating circuits for geofencing. It shows a header and a
@@ -31,12 +32,12 @@ public final class HeatingCircuitHelpModal {
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) startedComposer.consume(observableStateFactory)).getClass();
             // Children are spaced 8 apart.
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
             Modifier baseModifier = Modifier.Companion;
             resultModifier = baseModifier;
             // Fills the full width and scrolls vertically. The scroll state is remembered, so the
             // position survives recomposition.
-            Modifier scrolledModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.t(SizeKt.fillMaxWidth(baseModifier, 1.0f), false), ComposeRememberHelpers2.rememberScrollState(startedComposer), true);
+            Modifier scrolledModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(baseModifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ComposeRememberHelpers2.rememberScrollState(startedComposer), true);
             float f = 0.0f;
             // Applies the theme's screen margin as horizontal padding.
             Modifier paddedModifier = Preconditions5.paddingSymmetric(scrolledModifier, ((ViDimens) startedComposer.consume(observableStateFactory)).screenMargin, 0.0f, 2);
@@ -58,14 +59,14 @@ public final class HeatingCircuitHelpModal {
             } else {
                 startedComposer.useNode();
             }
-            MiscHelpers.rememberKeyed(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(startedComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(startedComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startedComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(startedComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Header and description carry tags so they can be found by those names.
-            BottomModalHeaderKt.showHeaderResource(StringResources2.withTag(baseModifier, "heating_circuit_help_header"), R.string.geofencing_heating_circuit_help_title, null, 0.0f, startedComposer, 6, 12);
-            TextFunctionsKt.ResourceStyledText(R.string.geofencing_heating_circuit_help_description, StringResources2.withTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "heating_circuit_help_description"), 0L, null, null, 0, 0, startedComposer, 48, 124);
+            BottomModalHeaderKt.showHeaderResource(TestTagKt.testTag(baseModifier, "heating_circuit_help_header"), R.string.geofencing_heating_circuit_help_title, null, 0.0f, startedComposer, 6, 12);
+            TextFunctionsKt.ResourceStyledText(R.string.geofencing_heating_circuit_help_description, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "heating_circuit_help_description"), 0L, null, null, 0, 0, startedComposer, 48, 124);
             startedComposer.endNode();
         } else {
             startedComposer.skipToGroupEnd();

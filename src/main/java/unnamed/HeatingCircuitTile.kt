@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 
 import java.util.Locale
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Dashboard tile for one heating circuit. Once bound, it redraws whenever the circuit, the rooms

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
@@ -17,11 +17,11 @@ import com.zenbetor.vicare.R;
  */
 public final class HeatingContractorRootBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton addContractorButton;
+    public final Button addContractorButton;
     public final TabLayout contentSelectionTabLayout;
     public final ViewPager2 navigationPager;
 
-    public HeatingContractorRootBinding(LinearLayout rootView, MaterialButton addContractorButton, TabLayout contentSelectionTabLayout, ViewPager2 navigationPager) {
+    public HeatingContractorRootBinding(LinearLayout rootView, Button addContractorButton, TabLayout contentSelectionTabLayout, ViewPager2 navigationPager) {
         this.rootView = rootView;
         this.addContractorButton = addContractorButton;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
@@ -52,7 +52,7 @@ public final class HeatingContractorRootBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.addContractorButton;
-            MaterialButton addContractorButton = ViewBindings.findChildViewById(view, id);
+            Button addContractorButton = ViewBindings.findChildViewById(view, id);
             if (addContractorButton == null) {
                 break missingId;
             }

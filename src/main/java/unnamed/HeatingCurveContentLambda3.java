@@ -23,7 +23,7 @@ public final class HeatingCurveContentLambda3 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         ((Integer) obj2).intValue();
-        int updateChangedFlags = ChangedFlags.update(1);
+        int updateChangedFlags = AppUtils2.updateChangedFlags(1);
 
         HeatingCurveContentKt.HelpBottomSheet(this.INSTANCE, this.callback, composer, updateChangedFlags);
         return Unit.INSTANCE;

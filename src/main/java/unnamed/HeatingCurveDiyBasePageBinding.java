@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
@@ -59,38 +60,38 @@ public final class HeatingCurveDiyBasePageBinding implements ViewBinding {
         // missing one.
         int id = R.id.appBarLayout;
 
-        AppBarLayout appBarLayout = (AppBarLayout) CompatUtils.findViewInChildren(root, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBarLayout);
 
         if (appBarLayout != null) {
             id = R.id.buttonsContainer;
 
             // The buttons container is required but is not kept in the binding.
-            LinearLayout buttonsContainer = (LinearLayout) CompatUtils.findViewInChildren(root, R.id.buttonsContainer);
+            LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.buttonsContainer);
 
             if (buttonsContainer != null) {
                 id = R.id.content;
 
-                FrameLayout content = (FrameLayout) CompatUtils.findViewInChildren(root, R.id.content);
+                FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(root, R.id.content);
 
                 if (content != null) {
                     id = R.id.image;
 
-                    ImageView image = (ImageView) CompatUtils.findViewInChildren(root, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.image);
 
                     if (image != null) {
                         id = R.id.next;
 
-                        Button button = (Button) CompatUtils.findViewInChildren(root, R.id.next);
+                        Button button = (Button) ViewBindings.findChildViewById(root, R.id.next);
 
                         if (button != null) {
                             id = R.id.secondaryButton;
 
-                            Button button2 = (Button) CompatUtils.findViewInChildren(root, R.id.secondaryButton);
+                            Button button2 = (Button) ViewBindings.findChildViewById(root, R.id.secondaryButton);
 
                             if (button2 != null) {
                                 id = R.id.toolbar;
 
-                                MaterialToolbar materialToolbar = (MaterialToolbar) CompatUtils.findViewInChildren(root, R.id.toolbar);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
 
                                 if (materialToolbar != null) {
                                     // The layout's root must be a ConstraintLayout for this cast.

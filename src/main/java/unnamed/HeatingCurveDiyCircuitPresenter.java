@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import android.os.Parcelable;
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
@@ -124,7 +125,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
                     new DispatchingConsumer3(new DispatchingFunction2(this, 18), 6));
             // The single is run as a command. The observer below receives its disposable,
             // completion and error.
-            Completable completable = Completable.fromCommand(wrapCommand(new CommandRequest<>(single)));
+            Completable completable = Completable.fromCommand(wrapCommand(new CompletableFromSingle<>(single)));
             SafeCompletableObserver observer = new SafeCompletableObserver();
             observer.addDisposableConsumer(new ReferenceCallbackAdapter(this, 2));
             observer.addCompleteAction(new ActionRunnable9(this, 9));

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class HeatingCurveDiyEntryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View next;
+    public final Button next;
     public final MaterialToolbar toolbar;
 
-    public HeatingCurveDiyEntryBinding(LinearLayout rootView, View next, MaterialToolbar toolbar) {
+    public HeatingCurveDiyEntryBinding(LinearLayout rootView, Button next, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.next = next;
         this.toolbar = toolbar;
@@ -48,7 +49,7 @@ public final class HeatingCurveDiyEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.next;
-            View next = ViewBindings.findChildViewById(view, id);
+            Button next = ViewBindings.findChildViewById(view, id);
             if (next == null) {
                 break missingId;
             }

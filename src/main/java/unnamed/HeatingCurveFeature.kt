@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -47,10 +49,10 @@ class HeatingCurveFeature(
     /**
      * Both values are always sent together in one setCurve call.
      */
-    public override fun createCommand(slope: Float, shift: Float): CommandRequest<*> {
+    public override fun createCommand(slope: Float, shift: Float): Completable {
         val params = CurveParams(slope, shift)
         val single = EvCommand.execute(setCurveCommand, params)
-        return CommandRequest(single)
+        return CompletableFromSingle(single)
     }
 
     public override fun getValue(): Float {

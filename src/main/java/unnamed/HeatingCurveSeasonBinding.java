@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -13,12 +12,12 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout item_heating_curve_season.
  */
 public final class HeatingCurveSeasonBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final MaterialRadioButton checkbox;
     public final TextView name;
     public final TextView subName;
 
-    public HeatingCurveSeasonBinding(LinearLayout rootView, MaterialRadioButton checkbox, TextView name, TextView subName) {
+    public HeatingCurveSeasonBinding(View rootView, MaterialRadioButton checkbox, TextView name, TextView subName) {
         this.rootView = rootView;
         this.checkbox = checkbox;
         this.name = name;
@@ -26,7 +25,7 @@ public final class HeatingCurveSeasonBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -51,7 +50,7 @@ public final class HeatingCurveSeasonBinding implements ViewBinding {
             if (subName == null) {
                 break missingId;
             }
-            return new HeatingCurveSeasonBinding((LinearLayout) view, checkbox, name, subName);
+            return new HeatingCurveSeasonBinding((View) view, checkbox, name, subName);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

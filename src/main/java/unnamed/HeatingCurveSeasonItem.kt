@@ -1,10 +1,13 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSeason
@@ -17,43 +20,43 @@ class HeatingCurveSeasonItem(
     val item: HeatingCurveSeasonEntry,
     val isItemChecked: (HeatingCurveSeason) -> Boolean,
     val onItemChecked: (HeatingCurveSeason, Boolean) -> Unit
-) : ListItem5() {
+) : BindableItem<ItemBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_heating_curve_season
+    override fun getLayout(): Int = R.layout.item_heating_curve_season
 
-    override fun isSameContent(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Only season is compared. Entries that differ just in title or description count as the
         // same content.
         return other is HeatingCurveSeasonItem && other.item.season == item.season
     }
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is HeatingCurveSeasonItem && other.item.season == item.season
     }
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ItemBinding {
         // Id of the view that is reported when a lookup fails
         var missingId = R.id.checkbox
-        val checkbox = ViewFinder.findViewInChildren(view, R.id.checkbox) as MaterialRadioButton?
+        val checkbox = ViewBindings.findChildViewById(view, R.id.checkbox) as MaterialRadioButton?
         if (checkbox != null) {
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             val root = view as ConstraintLayout
             missingId = R.id.name
-            val name = ViewFinder.findViewInChildren(view, R.id.name) as TextView?
+            val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
             if (name != null) {
                 missingId = R.id.subName
-                val subName = ViewFinder.findViewInChildren(view, R.id.subName) as TextView?
+                val subName = ViewBindings.findChildViewById(view, R.id.subName) as TextView?
                 if (subName != null) {
                     return HeatingCurveSeasonBinding(root, checkbox, name, subName)
                 }
             }
         }
-        DebugLog.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         // Reached only if throwNullPointer returns. The !! then throws NullPointerException.
         return null!!
     }
 
-    override fun bindViewHolder(viewHolder: ItemBinding, position: Int) {
+    override fun bind(viewHolder: ItemBinding, position: Int) {
         val holder = viewHolder as HeatingCurveSeasonBinding
         val checkbox = holder.checkbox
         val entry = item

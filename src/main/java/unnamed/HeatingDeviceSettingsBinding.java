@@ -4,16 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComponentCardRowWithoutLabel;
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
+import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
 
 /**
@@ -32,22 +34,22 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
     public final ViewPager2 deviceInfoPager;
     public final ViewPager2 deviceInfoPagerIndicator;
     public final View dhwOperationMode;
-    public final View diagnosticInformation;
+    public final ComponentCardRowWithoutLabel diagnosticInformation;
     public final TextView hybridControlDescription;
     public final TextView hybridControlHeadline;
-    public final ProgressBar linearProgress;
+    public final LinearProgressIndicator linearProgress;
     public final View maximumFlowTemperature;
-    public final View noiseReduction;
-    public final TextView optionsHeadline;
+    public final MenuItemView noiseReduction;
+    public final HeadlineView optionsHeadline;
     public final View primaryFactors;
     public final TextInputEditText searchInput;
     public final View settings;
     public final MenuItemView switchView;
     public final View tariff;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
-    public HeatingDeviceSettingsBinding(LinearLayout rootView, TextView bufferCylinderHeadline, View bufferMode, View cascadeMemberId, MenuItemView comfortEnsuringMode, View controlMode, View controlStrategy, TextView detailsHeader, ComponentSettingsProductLabel deviceInfoCard, ViewPager2 deviceInfoPager, ViewPager2 deviceInfoPagerIndicator, View dhwOperationMode, View diagnosticInformation, TextView hybridControlDescription, TextView hybridControlHeadline, ProgressBar linearProgress, View maximumFlowTemperature, View noiseReduction, TextView optionsHeadline, View primaryFactors, TextInputEditText searchInput, View settings, MenuItemView switchView, View tariff, MaterialToolbar toolbar, ViewPager2 viewPager) {
+    public HeatingDeviceSettingsBinding(LinearLayout rootView, TextView bufferCylinderHeadline, View bufferMode, View cascadeMemberId, MenuItemView comfortEnsuringMode, View controlMode, View controlStrategy, TextView detailsHeader, ComponentSettingsProductLabel deviceInfoCard, ViewPager2 deviceInfoPager, ViewPager2 deviceInfoPagerIndicator, View dhwOperationMode, ComponentCardRowWithoutLabel diagnosticInformation, TextView hybridControlDescription, TextView hybridControlHeadline, LinearProgressIndicator linearProgress, View maximumFlowTemperature, MenuItemView noiseReduction, HeadlineView optionsHeadline, View primaryFactors, TextInputEditText searchInput, View settings, MenuItemView switchView, View tariff, Toolbar toolbar, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.bufferCylinderHeadline = bufferCylinderHeadline;
         this.bufferMode = bufferMode;
@@ -155,7 +157,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.diagnosticInformation;
-            View diagnosticInformation = ViewBindings.findChildViewById(view, id);
+            ComponentCardRowWithoutLabel diagnosticInformation = ViewBindings.findChildViewById(view, id);
             if (diagnosticInformation == null) {
                 break missingId;
             }
@@ -170,7 +172,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
@@ -180,12 +182,12 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.noiseReduction;
-            View noiseReduction = ViewBindings.findChildViewById(view, id);
+            MenuItemView noiseReduction = ViewBindings.findChildViewById(view, id);
             if (noiseReduction == null) {
                 break missingId;
             }
             id = R.id.optionsHeadline;
-            TextView optionsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView optionsHeadline = ViewBindings.findChildViewById(view, id);
             if (optionsHeadline == null) {
                 break missingId;
             }
@@ -215,7 +217,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck
 /**
  * A fragment displaying information about the heating program.
  */
-class HeatingProgramFragment : BaseFragment<FragmentAssistantHeatingProgramBinding, HeatingProgramPresenter>(), TextValueSetter {
+class HeatingProgramFragment : BaseFragment2<HeatingProgramPresenter, FragmentAssistantHeatingProgramBinding>(), TextValueSetter {
     override val isSelectable = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -395,7 +395,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
     public final ArrayList getTemperatureList() {
         Collection<MutableTargetTemperature<Level>> collection = temperatures.values();
         // One snapshot per level, in HashMap iteration order, which is unspecified.
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(collection, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(collection, 10));
         for (MutableTargetTemperature temperature : collection) {
             list.add(temperature.snapshot());
         }

@@ -28,7 +28,7 @@ public final class HeatingTypeArgs
   public static HeatingTypeArgs fromBundle(Bundle bundle)
   {
     HeatingTypeArgs args = new HeatingTypeArgs();
-    if (BundleUtils.containsArgument(bundle, "multiGateway", HeatingTypeArgs.class)) {
+    if (ErrorReporter.containsArgument(bundle, "multiGateway", HeatingTypeArgs.class)) {
       args.values.put("multiGateway", Boolean.valueOf(bundle.getBoolean("multiGateway")));
       return args;
     }

@@ -7,8 +7,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.FloatValuePicker;
 import com.zenbetor.vicare.view.MenuItemView;
-import com.zenbetor.vicare.view.time.TimePickerWidget;
+import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget;
 
 /**
  * Binds the views of layout fragment_settings_heating_zone.
@@ -18,11 +19,11 @@ public final class HeatingZoneBinding implements ViewBinding {
     public final MenuItemView heatingCurve;
     public final MenuItemView heatingZoneName;
     public final MenuItemView operatingMode;
-    public final View temperaturePicker;
+    public final FloatValuePicker temperaturePicker;
     public final MaterialToolbar toolbar;
-    public final TimePickerWidget temperaturePickerWidget;
+    public final TemperatureItemWidget temperaturePickerWidget;
 
-    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, View temperaturePicker, MaterialToolbar toolbar, TimePickerWidget temperaturePickerWidget) {
+    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, FloatValuePicker temperaturePicker, MaterialToolbar toolbar, TemperatureItemWidget temperaturePickerWidget) {
         this.rootView = rootView;
         this.heatingCurve = heatingCurve;
         this.heatingZoneName = heatingZoneName;
@@ -35,7 +36,7 @@ public final class HeatingZoneBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, View temperaturePicker, MaterialToolbar toolbar) {
+    public HeatingZoneBinding(LinearLayout rootView, MenuItemView heatingCurve, MenuItemView heatingZoneName, MenuItemView operatingMode, FloatValuePicker temperaturePicker, MaterialToolbar toolbar) {
         this(rootView, heatingCurve, heatingZoneName, operatingMode, temperaturePicker, toolbar, null);
     }
 
@@ -66,7 +67,7 @@ public final class HeatingZoneBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperaturePicker;
-            View temperaturePicker = ViewBindings.findChildViewById(view, id);
+            FloatValuePicker temperaturePicker = ViewBindings.findChildViewById(view, id);
             if (temperaturePicker == null) {
                 break missingId;
             }
@@ -76,7 +77,7 @@ public final class HeatingZoneBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperaturePickerWidget;
-            TimePickerWidget temperaturePickerWidget = ViewBindings.findChildViewById(view, id);
+            TemperatureItemWidget temperaturePickerWidget = ViewBindings.findChildViewById(view, id);
             if (temperaturePickerWidget == null) {
                 break missingId;
             }

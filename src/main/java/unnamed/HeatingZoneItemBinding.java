@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -23,9 +23,9 @@ public final class HeatingZoneItemBinding implements ViewBinding {
     public final MenuItemView helpItem;
     public final MenuItemView menuItem;
     public final View primaryItem;
-    public final MaterialButton saveButton;
+    public final Button saveButton;
     public final LinearLayout saveContainer;
-    public final View secondaryItem;
+    public final MenuItemView secondaryItem;
     public final MenuItemView statusItem;
     public final MenuItemView subscriptionItem;
     public final NumberPicker temperatureItem;
@@ -33,7 +33,7 @@ public final class HeatingZoneItemBinding implements ViewBinding {
     public final MenuItemView toggleItem;
     public final LinearLayout zoneRow;
 
-    public HeatingZoneItemBinding(LinearLayout rootView, MenuItemView editItem, HeadlineView headline, MenuItemView helpItem, MenuItemView menuItem, View primaryItem, MaterialButton saveButton, LinearLayout saveContainer, View secondaryItem, MenuItemView statusItem, MenuItemView subscriptionItem, NumberPicker temperatureItem, View tertiaryItem, MenuItemView toggleItem, LinearLayout zoneRow) {
+    public HeatingZoneItemBinding(LinearLayout rootView, MenuItemView editItem, HeadlineView headline, MenuItemView helpItem, MenuItemView menuItem, View primaryItem, Button saveButton, LinearLayout saveContainer, MenuItemView secondaryItem, MenuItemView statusItem, MenuItemView subscriptionItem, NumberPicker temperatureItem, View tertiaryItem, MenuItemView toggleItem, LinearLayout zoneRow) {
         this.rootView = rootView;
         this.editItem = editItem;
         this.headline = headline;
@@ -100,7 +100,7 @@ public final class HeatingZoneItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class HeatingZoneItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.secondaryItem;
-            View secondaryItem = ViewBindings.findChildViewById(view, id);
+            MenuItemView secondaryItem = ViewBindings.findChildViewById(view, id);
             if (secondaryItem == null) {
                 break missingId;
             }

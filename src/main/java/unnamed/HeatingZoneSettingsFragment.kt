@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -16,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 
 /**
  * Fragment for one heating zone's settings. Every view callback casts getBinding() to
@@ -150,22 +152,22 @@ class HeatingZoneSettingsFragment : BindingFragment4(), LevelSettingView {
         // id follows the view currently being looked up, so the failure message names the first
         // missing view. Lookups run in a fixed order and stop at the first null.
         var id = R.id.appBar
-        if (ViewLookup.findChild(rootView, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.heatingCurve
-            val heatingCurve = ViewLookup.findChild(rootView, R.id.heatingCurve) as MenuItemView?
+            val heatingCurve = ViewBindings.findChildViewById(rootView, R.id.heatingCurve) as MenuItemView?
             if (heatingCurve != null) {
                 id = R.id.heatingZoneName
-                val heatingZoneName = ViewLookup.findChild(rootView, R.id.heatingZoneName) as MenuItemView?
+                val heatingZoneName = ViewBindings.findChildViewById(rootView, R.id.heatingZoneName) as MenuItemView?
                 if (heatingZoneName != null) {
                     id = R.id.operatingMode
-                    val operatingMode = ViewLookup.findChild(rootView, R.id.operatingMode) as MenuItemView?
+                    val operatingMode = ViewBindings.findChildViewById(rootView, R.id.operatingMode) as MenuItemView?
                     if (operatingMode != null) {
                         id = R.id.temperaturePickerWidget
                         val temperaturePicker =
-                            ViewLookup.findChild(rootView, R.id.temperaturePickerWidget) as TemperatureItemWidget?
+                            ViewBindings.findChildViewById(rootView, R.id.temperaturePickerWidget) as TemperatureItemWidget?
                         if (temperaturePicker != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewLookup.findChild(rootView, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 return HeatingZoneBinding(
                                     rootView as LinearLayout,

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 import java.util.Locale
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
                                private val contextProvider: HeatingZoneTitleProvider) :

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class HelpCenterContent2 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-869611225);
-                IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, composer, 56, 12);
+                IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, composer, 56, 12);
                 composer.endReplaceGroup();
             }
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class HelpCenterContent3 implements Function3 {
                     // Every J call in this method is matched by exactly one C on each path. Keep
                     // them paired when adding branches.
                     composer.startReplaceGroup(-756081143);
-                    IndicationHandle indication = (IndicationHandle) composer.consume(IndicationKt.a);
+                    IndicationHandle indication = (IndicationHandle) composer.consume(IndicationKt.getLocalIndication());
                     InteractionEvents interactionSource;
                     // With a NodeIndicationHandle no interaction source is passed. Otherwise one
                     // MutableInteractionEvents is stored and reused on later calls.
@@ -85,7 +86,7 @@ public final class HelpCenterContent3 implements Function3 {
                         ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 topArrangement, startAlignment, composer, 0);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
@@ -98,7 +99,7 @@ public final class HelpCenterContent3 implements Function3 {
                         // The throw ends this branch even if invalidApplier returns; in that case
                         // it raises a NullPointerException.
                         if (composer.getApplier() == null) {
-                            ComposeFailures.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -117,24 +118,23 @@ public final class HelpCenterContent3 implements Function3 {
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKey, setCompositeKey);
                         Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        NodeUpdater.init(composer, onLocalMapChange);
+                        NodeUpdater.reconcile(composer, onLocalMapChange);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         // Tag strings are matched verbatim by anything that looks nodes up by tag,
                         // so rename them on both sides together.
                         TitleTexts.title(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_title,
-                                TestTags.tagged(companion, "energy_management_help_hems_lite_learn_more_header"), 0L, 0, 0,
+                                TestTagKt.testTag(companion, "energy_management_help_hems_lite_learn_more_header"), 0L, 0, 0,
                                 composer, 48, 60);
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                        androidx.compose.ui.Modifier descriptionModifier = TestTags.tagged(
-                                PaddingModifiers.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "energy_management_help_hems_lite_learn_more_description");
                         ThemeLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.text(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_description,
                                 descriptionModifier, ((ThemeColors) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
                                 0, 56);
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                        androidx.compose.ui.Modifier linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
+                        androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         // The click wrapper is rebuilt whenever onClick changes, so the link never
                         // keeps calling an earlier callback.
@@ -152,7 +152,7 @@ public final class HelpCenterContent3 implements Function3 {
                         LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                         if (composer.getApplier() == null) {
-                            ComposeFailures.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -168,17 +168,17 @@ public final class HelpCenterContent3 implements Function3 {
                         CompositeKeys.update(rowCompositeKey, composer, setCompositeKey, composer, onLocalMapChange);
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
                         BodyTexts.linkText(com.zenbetor.vicare.R.string.help_center_learn_more,
-                                TestTags.tagged(companion, "energy_management_help_hems_lite_learn_more_link"),
+                                TestTagKt.testTag(companion, "energy_management_help_hems_lite_learn_more_link"),
                                 ((ThemeColors) composer.consume(colorsLocal)).linkColor(), 0, 0, 0, TextEmphasis.emphasized,
                                 composer, 12582960, 120);
                         Painter painter = Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0);
                         long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                        androidx.compose.ui.Modifier iconPadding = PaddingModifiers.paddingSides(companion, 4.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier iconPadding = Preconditions5.paddingSides(companion, 4.0F, 0.0F, 0.0F,
                                 0.0F, 14);
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         IconImages.icon(painter, null,
-                                DrawableSemantics.drawableId(TestTags.tagged(SizeKt.n(iconPadding, 12.0F),
+                                DrawableSemantics.drawableId(TestTagKt.testTag(ComposeJavaInterop.size(iconPadding, 12.0F),
                                 "energy_management_help_hems_lite_learn_more_link_icon"),
                                 com.zenbetor.vicare.R.drawable.ic_shortcut), linkColor, composer, 56, 0);
                         // There are two p() calls for the two y() blocks above: the inner row
@@ -201,7 +201,7 @@ public final class HelpCenterContent3 implements Function3 {
                         ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 topArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,7 +210,7 @@ public final class HelpCenterContent3 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeFailures.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -227,28 +227,27 @@ public final class HelpCenterContent3 implements Function3 {
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKey, setCompositeKey);
                         Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        NodeUpdater.init(composer, onLocalMapChange);
+                        NodeUpdater.reconcile(composer, onLocalMapChange);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         TitleTexts.title(com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_title,
-                                TestTags.tagged(companion, "circulation_pump_banner_title"), 0L, 0, 0, composer, 48, 60);
+                                TestTagKt.testTag(companion, "circulation_pump_banner_title"), 0L, 0, 0, composer, 48, 60);
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                        Spacers.spacer(composer, SizeKt.fillMaxWidth(SizeKt.f(companion, 4.0F), 1.0F));
+                        Spacers.spacer(composer, SizeKt.fillMaxWidth(ComposeJavaInterop.height(companion, 4.0F), 1.0F));
                         androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
                                 null, 0L, composer, 0, 6);
                         ThemeLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.annotatedText(0, 0, 48, 120, ((ThemeColors) composer.consume(colorsLocal)).bannerTextColor(),
-                                composer, TestTags.tagged(companion, "circulation_pump_banner_description"), description);
+                                composer, TestTagKt.testTag(companion, "circulation_pump_banner_description"), description);
                         // A null onClick omits the whole link row. Each branch uses its own J key
                         // and closes it with C.
                         if (onClick != null) {
                             composer.startReplaceGroup(1036483645);
                             ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
-                                    true, new AlignmentFunction(4));
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0F);
                             ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                            androidx.compose.ui.Modifier linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
+                            androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13);
                             // Same rebuild-on-change rule as the HEMS link: a new wrapper is
                             // stored whenever onClick changes.
@@ -258,8 +257,7 @@ public final class HelpCenterContent3 implements Function3 {
                                 clickAction = new LinkClickAction(2, onClick);
                                 composer.updateRememberedValue(clickAction);
                             }
-                            androidx.compose.ui.Modifier linkModifier = TestTags.tagged(
-                                    ClickableModifiers.clickableWithDefaults(15, linkPadding, null, (Function0) clickAction,
+                            androidx.compose.ui.Modifier linkModifier = TestTagKt.testTag(ClickableModifiers.clickableWithDefaults(15, linkPadding, null, (Function0) clickAction,
                                             false),
                                     "circulation_pump_learn_more_link");
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing,
@@ -268,7 +266,7 @@ public final class HelpCenterContent3 implements Function3 {
                             LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                             if (composer.getApplier() == null) {
-                                ComposeFailures.invalidApplier();
+                                ComposeChecks.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -283,7 +281,7 @@ public final class HelpCenterContent3 implements Function3 {
                             NodeUpdater.set(composer, rowMaterialized, setModifier);
                             long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
                             BodyTexts.actionText(com.zenbetor.vicare.R.string.common_learn_more,
-                                    TestTags.tagged(companion, "InfoNoteTextLinkTag"), linkColor, TextEmphasis.emphasized,
+                                    TestTagKt.testTag(companion, "InfoNoteTextLinkTag"), linkColor, TextEmphasis.emphasized,
                                     composer, 24624, 8);
                             androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableId(companion,
                                     com.zenbetor.vicare.R.drawable.ic_arrow_right);

@@ -36,8 +36,8 @@ public final class HelpCenterContentLambda implements Function2 {
 		Composer composer = (Composer) var;
 		((Integer) other).intValue();
 		// changedFlags gets bit 0 set before packing, while defaultFlags is packed as given.
-		int packed = AnchorBarKt.interleaveBits(changedFlags | 1);
-		int packedDefault = AnchorBarKt.interleaveBits(defaultFlags);
+		int packed = AppUtils2.updateChangedFlags(changedFlags | 1);
+		int packedDefault = AppUtils2.updateChangedFlags(defaultFlags);
 		// Argument order must match SearchBarOverlay's parameter list exactly; many parameters
 		// share types, so a swap would still compile.
 		HelpCenterSearchBarKt.SearchBarOverlay(query, isLoading, onQueryChange, dialogState, onResultClick, searchState, onSearchAction, results, searchHistory, selected, inputField, composer, packed, packedDefault);

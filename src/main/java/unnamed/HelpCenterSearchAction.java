@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs a help center search, maps the results, and subscribes. The returned value is the
@@ -33,7 +34,7 @@ public final class HelpCenterSearchAction implements Function0 {
         boolean forceRefresh = this.forceRefresh;
         SearchResultMapper mapper = new SearchResultMapper(forceRefresh, helpCenterViewModel);
         IndexedFunction mapFunction = new IndexedFunction(6, mapper);
-        Single single = new MappedSingle<>(search, mapFunction);
+        Single single = new SingleMap<>(search, mapFunction);
         // Zip waits for both sources, and an error from either ends the chain.
         if (forceRefresh) {
             // delays the result by at least 100 ms

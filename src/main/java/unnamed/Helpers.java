@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Observable;
 
 /**
  * Shared implementation of several single-method interfaces. Only apply and extractIndices depend
@@ -121,7 +122,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
         // getClass throws NullPointerException for a null viDimens; the value is not otherwise
         // used.
         viDimens.getClass();
-        FileUtils.render(composer, SizeKt.n(modifier, size));
+        FileUtils.render(composer, ComposeJavaInterop.size(modifier, size));
     }
 
     public static void throwState(Object message) {
@@ -165,7 +166,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
                 ((Throwable) obj).getClass();
                 return EmptyList.INSTANCE;
             default:
-                return ObservableStream.fromIterable(((Installation) obj).getGateways());
+                return Observable.fromIterable(((Installation) obj).getGateways());
         }
     }
 

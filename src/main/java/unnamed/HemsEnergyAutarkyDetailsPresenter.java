@@ -13,7 +13,10 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem;
+import com.zenbetor.vicare.screen.settings.value.TooltipItem;
 
 /**
  * Presenter for the autarky details sheet. It lists self-produced energy (direct consumption and
@@ -47,7 +50,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
                         R.drawable.ic_discharging,
                         false)
         });
-        gridItems = SingletonListFactory.of(new EnergyItemPrototype(DomainAnalysisProperty.HemsEnergyGridConsumption.INSTANCE,
+        gridItems = Collections.singletonList(new EnergyItemPrototype(DomainAnalysisProperty.HemsEnergyGridConsumption.INSTANCE,
                 R.color.hems_accent_grid,
                 R.string.hems_analysis_autarky_details_grid_consumption,
                 R.drawable.ic_consumption,
@@ -169,7 +172,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         TooltipItem disclaimer = new TooltipItem(R.string.statistics_calculatedData_disclaimer_body);
         // Section order: chart, produced section, grid section, then the calculated-data
         // disclaimer.
-        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(SingletonListFactory.of(chart), producedSection),
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(Collections.singletonList(chart), producedSection),
                 gridSection), disclaimer);
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.CenteringToolbar
@@ -28,25 +29,25 @@ class HemsHomeFragment : BindingFragment<HemsHomeBinding>(), BottomSheetCallback
         var missingId = R.id.appBar
         // Each level sets missingId before the next lookup, so a failure names the first absent
         // view.
-        if ((ViewBindingUtils.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.comfortAndControl
-            val comfortAndControl = ViewBindingUtils.findChildViewById(root, R.id.comfortAndControl) as LinearLayout?
+            val comfortAndControl = ViewBindings.findChildViewById(root, R.id.comfortAndControl) as LinearLayout?
             if (comfortAndControl != null) {
                 missingId = R.id.comfortAndControlCaption
-                if ((ViewBindingUtils.findChildViewById(root, R.id.comfortAndControlCaption) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.comfortAndControlCaption) as TextView?) != null) {
                     missingId = R.id.comfortAndControlImage
-                    if ((ViewBindingUtils.findChildViewById(root, R.id.comfortAndControlImage) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.comfortAndControlImage) as ImageView?) != null) {
                         missingId = R.id.energyManagement
-                        val energyManagement = ViewBindingUtils.findChildViewById(root, R.id.energyManagement) as LinearLayout?
+                        val energyManagement = ViewBindings.findChildViewById(root, R.id.energyManagement) as LinearLayout?
                         if (energyManagement != null) {
                             missingId = R.id.energyManagementCaption
-                            if ((ViewBindingUtils.findChildViewById(root, R.id.energyManagementCaption) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.energyManagementCaption) as TextView?) != null) {
                                 missingId = R.id.energyManagementImage
-                                if ((ViewBindingUtils.findChildViewById(root, R.id.energyManagementImage) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.energyManagementImage) as ImageView?) != null) {
                                     missingId = R.id.selectViewHeader
-                                    if ((ViewBindingUtils.findChildViewById(root, R.id.selectViewHeader) as HeadlineView?) != null) {
+                                    if ((ViewBindings.findChildViewById(root, R.id.selectViewHeader) as HeadlineView?) != null) {
                                         missingId = R.id.toolbar
-                                        val toolbar = ViewBindingUtils.findChildViewById(root, R.id.toolbar) as CenteringToolbar?
+                                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as CenteringToolbar?
                                         if (toolbar != null) {
                                             // Only these four views are kept; the others are
                                             // checked for presence only.
@@ -61,7 +62,7 @@ class HemsHomeFragment : BindingFragment<HemsHomeBinding>(), BottomSheetCallback
             }
         }
         // Reached only when a required view is absent; null is returned after reporting.
-        ErrorUtils.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -20,8 +20,7 @@ class HemsPowerBalancePresenter(
 ) : BasePresenter<SeriesUpdater>(modelSource, connectionSource, pt),
     HemsPowerBalanceContract {
 
-    override val title: String
-        get() = "hems_power_balance"
+    override fun getTitle(): String = "hems_power_balance"
 
     override fun setGatewayModel(model: GatewayModel) {
         gatewayModel = model

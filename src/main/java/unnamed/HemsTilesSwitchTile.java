@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 
 public final class HemsTilesSwitchTile extends DashboardTilesBase {
     /**

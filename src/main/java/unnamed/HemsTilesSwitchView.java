@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
@@ -32,7 +33,7 @@ public final class HemsTilesSwitchView extends FrameLayout implements PresenterV
         // of this frame.
         View rootView = inflater.inflate(R.layout.item_hems_tiles_switch, this, false);
         this.addView(rootView);
-        TabLayout tabLayout = (TabLayout) CompatUtils.findViewInChildren(rootView, R.id.contentSelectionTabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.contentSelectionTabLayout);
         // A layout without the tab view fails at construction with a NullPointerException naming
         // the missing ID.
         if (tabLayout == null) {

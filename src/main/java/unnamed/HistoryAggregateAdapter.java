@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class HistoryAggregateAdapter extends ListAdapter {
@@ -48,17 +49,17 @@ public final class HistoryAggregateAdapter extends ListAdapter {
         // missingId moves forward just before each lookup, so the error names the first view that
         // was not found.
         int missingId = R.id.textName;
-        TextView title = (TextView) CompatUtils.findViewInChildren(view, R.id.textName);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.textName);
         if (title != null) {
             missingId = R.id.textSubvalue;
-            TextView subvalue = (TextView) CompatUtils.findViewInChildren(view, R.id.textSubvalue);
+            TextView subvalue = (TextView) ViewBindings.findChildViewById(view, R.id.textSubvalue);
             if (subvalue != null) {
                 missingId = R.id.textValue;
-                TextView text = (TextView) CompatUtils.findViewInChildren(view, R.id.textValue);
+                TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.textValue);
                 if (text != null) {
                     missingId = R.id.valueBarrier;
                     // The barrier is only checked for presence. It is not passed to the binding.
-                    Barrier valueBarrier = (Barrier) CompatUtils.findViewInChildren(view, R.id.valueBarrier);
+                    Barrier valueBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.valueBarrier);
                     if (valueBarrier != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         NavigationBarBinding binding = new NavigationBarBinding(layout, title, subvalue, text);
@@ -70,7 +71,7 @@ public final class HistoryAggregateAdapter extends ListAdapter {
 
         // This is reached only when a lookup returned null. The resource name of that ID goes into
         // the message.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

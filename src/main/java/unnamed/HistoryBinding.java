@@ -7,15 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.energy.HistoryLegendView;
-import com.zenbetor.vicare.view.chart.part.ChartGrid;
+import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesBars;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesLine;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
 import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSamplesScale;
 
 /**
@@ -23,25 +26,25 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSample
  */
 public final class HistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ChartGrid chart;
+    public final ChartSeriesLine chart;
     public final ImageView chartPlaceholder;
-    public final LinearLayout contentGroup;
+    public final Group contentGroup;
     public final TabLayout contentSelectionTabLayout;
     public final ChartTaggedPeriodSamplesScale dateScale;
-    public final LinearLayout emptyViewGroup;
-    public final View groupedChartPrimary;
-    public final View groupedChartSecondary;
-    public final MaterialButton helpButton;
+    public final Group emptyViewGroup;
+    public final ChartSeriesBars groupedChartPrimary;
+    public final ChartSeriesBars groupedChartSecondary;
+    public final ImageView helpButton;
     public final TextView historyPeriodLabel;
     public final HistoryLegendView legendPrimary;
     public final HistoryLegendView legendSecondary;
     public final HistoryLegendView legendTotal;
-    public final View stackedChart;
+    public final ChartSeriesStackedBars stackedChart;
     public final RecyclerView summaryEntries;
-    public final TextView summaryHeadline;
+    public final HeadlineView summaryHeadline;
     public final MaterialToolbar toolbar;
 
-    public HistoryBinding(LinearLayout rootView, ChartGrid chart, ImageView chartPlaceholder, LinearLayout contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale dateScale, LinearLayout emptyViewGroup, View groupedChartPrimary, View groupedChartSecondary, MaterialButton helpButton, TextView historyPeriodLabel, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTotal, View stackedChart, RecyclerView summaryEntries, TextView summaryHeadline, MaterialToolbar toolbar) {
+    public HistoryBinding(LinearLayout rootView, ChartSeriesLine chart, ImageView chartPlaceholder, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale dateScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView historyPeriodLabel, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTotal, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartPlaceholder = chartPlaceholder;
@@ -86,7 +89,7 @@ public final class HistoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chart;
-            ChartGrid chart = ViewBindings.findChildViewById(view, id);
+            ChartSeriesLine chart = ViewBindings.findChildViewById(view, id);
             if (chart == null) {
                 break missingId;
             }
@@ -96,7 +99,7 @@ public final class HistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.contentGroup;
-            LinearLayout contentGroup = ViewBindings.findChildViewById(view, id);
+            Group contentGroup = ViewBindings.findChildViewById(view, id);
             if (contentGroup == null) {
                 break missingId;
             }
@@ -111,22 +114,22 @@ public final class HistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.emptyViewGroup;
-            LinearLayout emptyViewGroup = ViewBindings.findChildViewById(view, id);
+            Group emptyViewGroup = ViewBindings.findChildViewById(view, id);
             if (emptyViewGroup == null) {
                 break missingId;
             }
             id = R.id.grouped_chart_primary;
-            View groupedChartPrimary = ViewBindings.findChildViewById(view, id);
+            ChartSeriesBars groupedChartPrimary = ViewBindings.findChildViewById(view, id);
             if (groupedChartPrimary == null) {
                 break missingId;
             }
             id = R.id.grouped_chart_secondary;
-            View groupedChartSecondary = ViewBindings.findChildViewById(view, id);
+            ChartSeriesBars groupedChartSecondary = ViewBindings.findChildViewById(view, id);
             if (groupedChartSecondary == null) {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
@@ -151,7 +154,7 @@ public final class HistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.stacked_chart;
-            View stackedChart = ViewBindings.findChildViewById(view, id);
+            ChartSeriesStackedBars stackedChart = ViewBindings.findChildViewById(view, id);
             if (stackedChart == null) {
                 break missingId;
             }
@@ -161,7 +164,7 @@ public final class HistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.summaryHeadline;
-            TextView summaryHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView summaryHeadline = ViewBindings.findChildViewById(view, id);
             if (summaryHeadline == null) {
                 break missingId;
             }

@@ -5,12 +5,13 @@ import com.zenbetor.vicare.screen.energy.power.consumption.history.Configuration
 import com.zenbetor.vicare.screen.energy.power.consumption.history.ElectricityConsumptionHistoryPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Every get() constructs a new ElectricityConsumptionHistoryPresenter. The presenter is never
  * cached here.
  */
-public final class HistoryScreenProvider implements Provider2 {
+public final class HistoryScreenProvider implements Factory {
     public final NavigationManagerProvider navigationManagerProvider;
     public final ServiceProvider24 modelManagerProvider;
     public final DependencyProvider12 connectionProvider;
@@ -20,18 +21,18 @@ public final class HistoryScreenProvider implements Provider2 {
      * The two InstanceFactory fields are read through their instance field, not through get().
      */
     public final InstanceFactory argumentsProvider;
-    public final Provider2<Configuration> configurationProvider;
+    public final Factory<Configuration> configurationProvider;
     public final InstanceFactory viewStateProvider;
 
     /**
-     * configurationProvider arrives as a raw Provider2 and is stored as Provider2<Configuration>
+     * configurationProvider arrives as a raw Factory and is stored as Factory<Configuration>
      * without any check.
      */
     public HistoryScreenProvider(NavigationManagerProvider navigationManagerProvider, ServiceProvider24 modelManagerProvider,
             DependencyProvider12 connectionProvider, ServiceSupplier6 historyDataSourceProvider,
             ServiceFactoryProvider3 gatewayDeviceQueryProvider,
             InstanceFactory argumentsProvider,
-            Provider2 configurationProvider,
+            Factory configurationProvider,
             InstanceFactory viewStateProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.modelManagerProvider = modelManagerProvider;

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.Pi
  * The cast throws ClassCastException if contract is not a HmiTypeContract.
  */
 class HmiTypePresenter(
-    contract: ScreenView,
+    contract: ScreenView3,
     val presenter: NetworkCommissioningPresenter,
     val capabilitySource: FeatureFlagManager,
     val hmiSupport: PickHmiTypeState,
@@ -181,7 +181,7 @@ class HmiTypePresenter(
         )
         val observer = SafeObservableObserver<Any>()
         // The subscription goes into disposables. Each onStart subscribes again.
-        observer.setOnSubscribe(DisposableAdapter(disposables))
+        observer.setOnSubscribe(DisposableAdapter2(disposables))
         observer.setOnNext { loadChoices() }
         flagUpdates.subscribe(observer)
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() returns a new ProvidedInstance. Holder.INSTANCE is the shared provider.
  */
-public final class HolderProvider implements Provider2 {
+public final class HolderProvider implements Factory {
     @Override
     public final Object get() {
         return new ProvidedInstance();

@@ -5,12 +5,13 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new HolidayAtHomeScreen on every get() call, so instances are never
  * shared between callers.
  */
-public final class HolidayAtHomeScreenFactory implements Provider2 {
+public final class HolidayAtHomeScreenFactory implements Factory {
     public final ProviderFactory10 installationManagerProvider;
     public final ConnectionServiceFactory connectionManagerProvider;
     public final InstanceFactory settingsHolder;

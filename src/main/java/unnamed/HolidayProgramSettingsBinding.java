@@ -11,24 +11,24 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.alert.AlertView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout holiday_program_settings.
  */
 public final class HolidayProgramSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final AlertView alert;
+    public final View alert;
     public final MaterialButton buttonEndHoliday;
     public final MaterialButton buttonSchedule;
-    public final TextView description;
+    public final TooltipView description;
     public final TextView timeDescription;
-    public final View timeRangePicker;
+    public final TimeRangePickerBinding timeRangePicker;
     public final MaterialToolbar toolbar;
     public final MaterialButton scheduleButton;
     public final MaterialButton unscheduleButton;
 
-    public HolidayProgramSettingsBinding(LinearLayout rootView, AlertView alert, MaterialButton buttonEndHoliday, MaterialButton buttonSchedule, TextView description, TextView timeDescription, View timeRangePicker, MaterialToolbar toolbar, MaterialButton scheduleButton, MaterialButton unscheduleButton) {
+    public HolidayProgramSettingsBinding(LinearLayout rootView, View alert, MaterialButton buttonEndHoliday, MaterialButton buttonSchedule, TooltipView description, TextView timeDescription, TimeRangePickerBinding timeRangePicker, MaterialToolbar toolbar, MaterialButton scheduleButton, MaterialButton unscheduleButton) {
         this.rootView = rootView;
         this.alert = alert;
         this.buttonEndHoliday = buttonEndHoliday;
@@ -65,7 +65,7 @@ public final class HolidayProgramSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.alert;
-            AlertView alert = ViewBindings.findChildViewById(view, id);
+            View alert = ViewBindings.findChildViewById(view, id);
             if (alert == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class HolidayProgramSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(view, id);
+            TooltipView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
                 break missingId;
             }
@@ -90,10 +90,11 @@ public final class HolidayProgramSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.timeRangePicker;
-            View timeRangePicker = ViewBindings.findChildViewById(view, id);
-            if (timeRangePicker == null) {
+            View timeRangePickerView = ViewBindings.findChildViewById(view, id);
+            if (timeRangePickerView == null) {
                 break missingId;
             }
+            TimeRangePickerBinding timeRangePicker = TimeRangePickerBinding.bind(timeRangePickerView);
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidayProgramDateSelection;
+import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.vicare.view.TooltipView;
 
 /**
@@ -23,14 +24,14 @@ public final class HolidaySettingsFragmentBinding implements ViewBinding {
     public final HolidayProgramDateSelection dateBegin;
     public final HolidayProgramDateSelection dateEnd;
     public final TooltipView description;
-    public final TextView header;
+    public final HeaderSwitcherView header;
     public final MaterialButton primaryButton;
-    public final TextView summary;
+    public final MenuItemView summary;
     public final TextView timeDescription;
     public final TextView title;
     public final MaterialToolbar toolbar;
 
-    public HolidaySettingsFragmentBinding(LinearLayout rootView, MaterialButton alternativeButton, HolidayProgramDateSelection dateBegin, HolidayProgramDateSelection dateEnd, TooltipView description, TextView header, MaterialButton primaryButton, TextView summary, TextView timeDescription, TextView title, MaterialToolbar toolbar) {
+    public HolidaySettingsFragmentBinding(LinearLayout rootView, MaterialButton alternativeButton, HolidayProgramDateSelection dateBegin, HolidayProgramDateSelection dateEnd, TooltipView description, HeaderSwitcherView header, MaterialButton primaryButton, MenuItemView summary, TextView timeDescription, TextView title, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.alternativeButton = alternativeButton;
         this.dateBegin = dateBegin;
@@ -88,7 +89,7 @@ public final class HolidaySettingsFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(view, id);
+            HeaderSwitcherView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
@@ -98,7 +99,7 @@ public final class HolidaySettingsFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.summary;
-            TextView summary = ViewBindings.findChildViewById(view, id);
+            MenuItemView summary = ViewBindings.findChildViewById(view, id);
             if (summary == null) {
                 break missingId;
             }

@@ -5,12 +5,13 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HolidayProgramViewModel. Providers are called on every get(), while the
  * two holders are read through their instance field.
  */
-public final class HolidaySettingsViewModelFactory implements Provider2 {
+public final class HolidaySettingsViewModelFactory implements Factory {
     public final DependencyProvider9 installationModelManagerProvider;
     public final IndexedProvider3 connectionManagerProvider;
     public final InstanceHolder stateHolder;

@@ -22,11 +22,11 @@ data class HorizontalScrollLayoutModifier(
         // When the content does not fit, lift the maximum width so the child can be measured
         // wider than the container and scrolled.
         val measuredWidth =
-            measurable.maxIntrinsicWidth(ConstraintValues.maxHeight(constraints))
+            measurable.maxIntrinsicWidth(PackedConstraints.maxHeight(constraints))
         // A child whose intrinsic width equals the max width also takes the lifted branch. Only a
         // narrower child keeps the incoming constraints.
         val c2 =
-            if (measuredWidth < ConstraintValues.maxWidth(constraints)) {
+            if (measuredWidth < PackedConstraints.maxWidth(constraints)) {
                 constraints
             } else {
                 ConstraintValues.copyWithDefaults(constraints, 0, Int.MAX_VALUE, 0, 0, 13)
@@ -35,7 +35,7 @@ data class HorizontalScrollLayoutModifier(
 
         // The child may be wider than the container when scrolling is needed, so the width of
         // this layout modifier is restricted to the incoming maximum width.
-        val width = placeable.width.coerceAtMost(ConstraintValues.maxWidth(constraints))
+        val width = placeable.width.coerceAtMost(PackedConstraints.maxWidth(constraints))
         val height = placeable.height
         return scope.layout(
             width,

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.list.HourlyForecastItem
 
@@ -24,20 +25,20 @@ data class HourlyForecastListItem(
         // Holds the id of the view currently looked up, so the failure names the first missing
         // view.
         var id = R.id.iconStatus
-        val iconStatus = ViewLookup.findChildView(view, R.id.iconStatus) as ImageView?
+        val iconStatus = ViewBindings.findChildViewById(view, R.id.iconStatus) as ImageView?
         if (iconStatus != null) {
             id = R.id.textStatusName
-            val textStatusName = ViewLookup.findChildView(view, R.id.textStatusName) as TextView?
+            val textStatusName = ViewBindings.findChildViewById(view, R.id.textStatusName) as TextView?
             if (textStatusName != null) {
                 id = R.id.textTime
-                val textTime = ViewLookup.findChildView(view, R.id.textTime) as TextView?
+                val textTime = ViewBindings.findChildViewById(view, R.id.textTime) as TextView?
                 if (textTime != null) {
                     return HourlyForecastViewHolder(iconStatus, view as LinearLayout, textStatusName, textTime)
                 }
             }
         }
         // Reached only when one of the three views is absent.
-        ErrorHelpers.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Screen that asks when the home was built: a title, one radio row per ConstructionPeriod, then
@@ -43,7 +44,7 @@ public final class HouseConstructionPeriodScreenKt {
             List constructionPeriods = ListUtils3.listOf(new Pair[]{new Pair(ConstructionPeriod.BEFORE_1980, Integer.valueOf(R.string.shc_questioner_before_1980)), new Pair(ConstructionPeriod.BETWEEN_1980_1995, Integer.valueOf(R.string.shc_questioner_80_95)), new Pair(ConstructionPeriod.BETWEEN_1996_2015, Integer.valueOf(R.string.shc_questioner_96_2015)), new Pair(ConstructionPeriod.AFTER_2015, Integer.valueOf(R.string.shc_questioner_after_2015)), new Pair(ConstructionPeriod.NOT_SURE, Integer.valueOf(R.string.shc_questioner_not_sure))});
             // Tag strings are how UI lookups find these nodes, so renaming a tag changes what
             // those lookups match.
-            androidx.compose.ui.Modifier testTag = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseConstructionPeriodRootTag");
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseConstructionPeriodRootTag");
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier locals = composerImpl.getCurrentCompositionLocalMap();
@@ -63,15 +64,15 @@ public final class HouseConstructionPeriodScreenKt {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode), setKeyHash);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), setKeyHash);
             Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composerImpl, onSideEffect);
+            NodeUpdater.reconcile(composerImpl, onSideEffect);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier, setModifier);
+            NodeUpdater.set(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.withRemembered(SizeKt.fillMaxWidth(new EdgeFadeElement(1.0f, true), 1.0f), ComposeRememberHelpers2.rememberedScope(composerImpl), true);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
@@ -94,11 +95,11 @@ public final class HouseConstructionPeriodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, measurePolicy2, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composerImpl, locals2, setLocals);
+            NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals2, setLocals);
             CompatUtils2.setComposeContent(hashCode2, composerImpl, setKeyHash, composerImpl, onSideEffect);
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier2, setModifier);
-            String title = CommonUtils3.stringResource(R.string.shc_questioner_when_was_home_built, composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier2, setModifier);
+            String title = CommonUtils3.getStringResource(R.string.shc_questioner_when_was_home_built, composerImpl);
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The title gets 16 of bottom padding to separate it from the first option.
             HeadlineTextKt.headlineText(title, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, composerImpl, 0, 12);
@@ -136,11 +137,11 @@ public final class HouseConstructionPeriodScreenKt {
                         testTagName = "HouseConstructionPeriodOptionNotSureTag";
                         break;
                     default:
-                        WhenChecks.noWhenBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                 }
-                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, testTagName);
-                String optionText = CommonUtils3.stringResource(intValue, composerImpl);
+                androidx.compose.ui.Modifier optionModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, testTagName);
+                String optionText = CommonUtils3.getStringResource(intValue, composerImpl);
                 // Selection is by enum identity, so a null selectedPeriod leaves every row
                 // unselected.
                 boolean selected = selectedPeriod == period;
@@ -173,7 +174,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.ui.Modifier padding = Preconditions5.paddingAllSides(layoutModifier, startPadding, 16.0f, endPadding, 16.0f);
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The buttons are stacked with 8 between them.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(8.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -190,23 +191,23 @@ public final class HouseConstructionPeriodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier3, ComposeUiNode.Companion.getSetModifier());
-            String stringResource = CommonUtils3.stringResource(R.string.common_skip, composerImpl);
+            NodeUpdater.set(composerImpl, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, composedModifier3, ComposeUiNode.Companion.getSetModifier());
+            String stringResource = CommonUtils3.getStringResource(R.string.common_skip, composerImpl);
             ButtonSize buttonSize = ButtonSize.BIG;
-            androidx.compose.ui.Modifier testTag2 = StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSkipButtonTag");
+            androidx.compose.ui.Modifier testTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSkipButtonTag");
             // Shifting by 9 moves onSkip's slot (bits 10–12) into bits 19–21 for the button. For
             // example, an unchanged onSkip gives 1024 << 9 = 0x80000.
             ButtonsKt.SecondaryTextButton(((dirtyFlags << 9) & 0x380000) | 390, 56, null, composerImpl, testTag2, buttonSize, stringResource, onSkip, false, false);
-            String nextText = CommonUtils3.stringResource(R.string.common_next, composerImpl);
+            String nextText = CommonUtils3.getStringResource(R.string.common_next, composerImpl);
             // Next stays disabled until a period has been chosen.
             boolean canProceed = selectedPeriod != null;
             // Shifting by 12 moves onSave's slot (bits 7–9) into bits 19–21. For example, a
             // changed onSave gives 256 << 12 = 0x100000.
-            ButtonsKt.SizedTextButton(((dirtyFlags << 12) & 0x380000) | 390, 40, null, composerImpl, StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onSave, false, canProceed);
+            ButtonsKt.SizedTextButton(((dirtyFlags << 12) & 0x380000) | 390, 40, null, composerImpl, TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onSave, false, canProceed);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -251,15 +252,15 @@ public final class HouseConstructionPeriodScreenKt {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode), setKeyHash);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), setKeyHash);
             Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composerImpl, onSideEffect);
+            NodeUpdater.reconcile(composerImpl, onSideEffect);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier, setModifier);
+            NodeUpdater.set(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
@@ -279,17 +280,17 @@ public final class HouseConstructionPeriodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, rowMeasure, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composerImpl, locals2, setLocals);
+            NodeUpdater.set(composerImpl, rowMeasure, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals2, setLocals);
             CompatUtils2.setComposeContent(hashCode2, composerImpl, setKeyHash, composerImpl, onSideEffect);
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, composedModifier2, setModifier);
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // (dirtyFlags >> 3) & 14 moves selected's slot down to bits 1–3, for example 32 >> 3 =
             // 4. The & 896 keeps onClick's slot where it is.
-            ButtonWithColorsKt.ButtonWithColors(((dirtyFlags >> 3) & 14) | (dirtyFlags & 896), 56, null, null, composerImpl, StringResources2.testTag(Preconditions5.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "SmartHeatingCurveWizardRadioButtonTag"), onClick, selected, false);
+            ButtonWithColorsKt.ButtonWithColors(((dirtyFlags >> 3) & 14) | (dirtyFlags & 896), 56, null, null, composerImpl, TestTagKt.testTag(Preconditions5.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "SmartHeatingCurveWizardRadioButtonTag"), onClick, selected, false);
             // The text slot is passed through as is. 48 sets both flag bits of the second
             // parameter's slot.
-            HeadlineTextKt.labelText(text, StringResources2.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composerImpl, (dirtyFlags & 14) | 48, 12);
+            HeadlineTextKt.labelText(text, TestTagKt.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composerImpl, (dirtyFlags & 14) | 48, 12);
             composerImpl.endNode();
             // Each branch opens its own keyed group, so showing or hiding the divider does not
             // shift the other slots.

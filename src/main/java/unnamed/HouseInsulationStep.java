@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One step of a setup flow: the user picks one of three insulation levels, then chooses Skip or
@@ -55,7 +56,7 @@ public final class HouseInsulationStep {
                     R.string.shc_questioner_insulation_modern_standards)});
             // The test tags in this file are the handles UI tests use to find these nodes.
             // Renaming a tag breaks those lookups.
-            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseInsulationRootTag");
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseInsulationRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = Alignments.Companion.start;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -83,16 +84,16 @@ public final class HouseInsulationStep {
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The same setter sequence (measure policy, locals, key hash, init, modifier) runs for
             // every node emitted in this file.
-            Updater.set(composerImpl, rootPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, rootLocals, setLocals);
+            NodeUpdater.set(composerImpl, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, rootKeyHashBoxed, setKeyHash);
+            NodeUpdater.set(composerImpl, rootKeyHashBoxed, setKeyHash);
             Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.init(composerImpl, nodeInit);
+            NodeUpdater.reconcile(composerImpl, nodeInit);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, rootMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // The option list scrolls vertically inside this column, and the button bar is laid
             // out after it in the root column.
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(
@@ -119,11 +120,11 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, contentLocals, setLocals);
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(contentKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            Updater.set(composerImpl, contentMaterialized, setModifier);
-            String title = CommonUtils3.stringResource(R.string.shc_questioner_home_insulation, composerImpl);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
+            String title = CommonUtils3.getStringResource(R.string.shc_questioner_home_insulation, composerImpl);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Mask 7 = 0b0111 defaults start, top and end, so the title gets only 16 bottom
@@ -161,9 +162,9 @@ public final class HouseInsulationStep {
                         ErrorReporter.throwNoWhenBranch();
                         return;
                 }
-                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(modifierCompanion, optionTag);
-                String optionTitle = CommonUtils3.stringResource(option.titleResId, composerImpl);
-                String optionDescription = CommonUtils3.stringResource(option.descriptionResId, composerImpl);
+                androidx.compose.ui.Modifier optionModifier = TestTagKt.testTag(modifierCompanion, optionTag);
+                String optionTitle = CommonUtils3.getStringResource(option.titleResId, composerImpl);
+                String optionDescription = CommonUtils3.getStringResource(option.descriptionResId, composerImpl);
                 // Enum constants are compared by identity. A null insulation matches no row.
                 boolean selected = insulation == option.insulation;
                 // With three options lastIndex is 2, so only the third row has no divider.
@@ -198,7 +199,7 @@ public final class HouseInsulationStep {
                     buttonsEndPadding, 16.0F);
             ((ViDimens) composerImpl.consume(buttonsDimensLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)), start, composerImpl, 0);
+                    ComposeJavaInterop.spacedBy(8.0F), start, composerImpl, 0);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionApplier buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
@@ -214,24 +215,24 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.set(composerImpl, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
-            String skipLabel = CommonUtils3.stringResource(R.string.common_skip, composerImpl);
+            NodeUpdater.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
+            String skipLabel = CommonUtils3.getStringResource(R.string.common_skip, composerImpl);
             ButtonSize size = ButtonSize.BIG;
             // Shifting by 9 moves onSkip's bits (0x1c00) to 0x380000, the slot the button reads
             // for its click callback.
             ButtonsKt.SecondaryTextButton(dirty << 9 & 0x380000 | 0x186, 56, null, composerImpl,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), size,
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), size,
                     skipLabel, onSkip, false, false);
-            String nextLabel = CommonUtils3.stringResource(R.string.common_next, composerImpl);
+            String nextLabel = CommonUtils3.getStringResource(R.string.common_next, composerImpl);
             // Next is enabled only once an option is selected.
             boolean nextEnabled = insulation != null;
             // Shifting by 12 moves onNext's bits (0x380) to the same 0x380000 slot.
             ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x186, 40, null, composerImpl,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), size,
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), size,
                     nextLabel, onNext, false, nextEnabled);
             // Closes the button bar, then the root column.
             composerImpl.endNode();
@@ -267,7 +268,7 @@ public final class HouseInsulationStep {
             // option.
             androidx.compose.ui.Modifier clickModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onClick,
                     false);
-            DefaultVerticalArrangement arrangement = androidx.compose.foundation.layout.a.d;
+            DefaultVerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             BiasAlignment2.Horizontal start = Alignments.Companion.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 6);
@@ -287,16 +288,16 @@ public final class HouseInsulationStep {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composerImpl, columnKeyHashBoxed, setKeyHash);
+            NodeUpdater.set(composerImpl, columnKeyHashBoxed, setKeyHash);
             Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.init(composerImpl, nodeInit);
+            NodeUpdater.reconcile(composerImpl, nodeInit);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             LocalKey dimensLocal = AppThemeKt.dimensLocal;
@@ -319,14 +320,14 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            Updater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // Mask 11 = 0b1011 defaults start, top and bottom, leaving 8 end padding between the
             // radio and the texts.
-            androidx.compose.ui.Modifier radioModifier = StringResources2.testTag(
+            androidx.compose.ui.Modifier radioModifier = TestTagKt.testTag(
                     Preconditions5.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "SmartHeatingCurveWizardRadioButtonTag");
             // dirty >> 3 moves description's bits (0x70) to 0xe and onClick's bits (0x1c00) to
@@ -353,12 +354,12 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, textsPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, textsLocals, setLocals);
+            NodeUpdater.set(composerImpl, textsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textsLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(textsKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            Updater.set(composerImpl, textsMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, textsMaterialized, setModifier);
             HeadlineTextKt.labelText(title,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardRadioLabelTag"), 0L,
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardRadioLabelTag"), 0L,
                     null, composerImpl, dirty & 0xe | 0x30, 12);
             LocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long descriptionColor = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).textSecondary();

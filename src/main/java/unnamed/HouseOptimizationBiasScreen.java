@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
@@ -36,7 +38,7 @@ public final class HouseOptimizationBiasScreen {
         // only when the result equals 1170, meaning all four arguments are unchanged and bit 0 is
         // clear.
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier rootModifier = TagModifiers.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseOptimizationBiasRootTag");
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseOptimizationBiasRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.Horizontal startAlignment = Alignments.Companion.Start;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
@@ -48,7 +50,7 @@ public final class HouseOptimizationBiasScreen {
             // Layout nodes cannot be emitted without an applier, so composition stops here rather
             // than building a detached tree.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -60,16 +62,16 @@ public final class HouseOptimizationBiasScreen {
                 g.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.rememberKeyed(g, rootPolicy, setMeasurePolicy);
+            NodeUpdater.set(g, rootPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.rememberKeyed(g, rootLocals, setLocals);
+            NodeUpdater.set(g, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.rememberKeyed(g, rootKeyHashBoxed, setKeyHash);
+            NodeUpdater.set(g, rootKeyHashBoxed, setKeyHash);
             Function1<ComposeUiNode, Unit> nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.sideEffect(g, nodeUpdate);
+            NodeUpdater.reconcile(g, nodeUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.rememberKeyed(g, rootMaterialized, setModifier);
+            NodeUpdater.set(g, rootMaterialized, setModifier);
 
             // Scrollable content column
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(
@@ -77,7 +79,7 @@ public final class HouseOptimizationBiasScreen {
             float startPadding = AppTheme.spacing(g).horizontal;
             float endPadding = AppTheme.spacing(g).horizontal;
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingWithDefaults(scrollModifier, startPadding,
+            androidx.compose.ui.Modifier contentModifier = Preconditions5.paddingWithDefaults(scrollModifier, startPadding,
                     24.0F, endPadding, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
@@ -85,7 +87,7 @@ public final class HouseOptimizationBiasScreen {
             CompositionLocalsImpl contentLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -94,14 +96,14 @@ public final class HouseOptimizationBiasScreen {
             } else {
                 g.useNode();
             }
-            ComposeUpdater.rememberKeyed(g, contentPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(g, contentLocals, setLocals);
-            NodeUpdates.updateKeyHash(contentKeyHash, g, setKeyHash, g, nodeUpdate);
-            ComposeUpdater.rememberKeyed(g, contentMaterialized, setModifier);
-            String title = StringResources.stringResource(R.string.shc_questioner_slider_title, g);
+            NodeUpdater.set(g, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(g, contentLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(contentKeyHash, g, setKeyHash, g, nodeUpdate);
+            NodeUpdater.set(g, contentMaterialized, setModifier);
+            String title = ResourceStrings.stringResource(R.string.shc_questioner_slider_title, g);
             AppTheme.spacing(g).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            HeadlineTexts.headline(title, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
+            HeadlineTexts.headline(title, Preconditions5.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     0L, null, g, 0, 12);
 
             // Decrease button, slider and increase button in one row
@@ -114,7 +116,7 @@ public final class HouseOptimizationBiasScreen {
             CompositionLocalsImpl sliderRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sliderRowMaterialized = ComposedModifierKt.materializeModifier(g, sliderRowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -123,10 +125,10 @@ public final class HouseOptimizationBiasScreen {
             } else {
                 g.useNode();
             }
-            ComposeUpdater.rememberKeyed(g, sliderRowPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(g, sliderRowLocals, setLocals);
-            NodeUpdates.updateKeyHash(sliderRowKeyHash, g, setKeyHash, g, nodeUpdate);
-            ComposeUpdater.rememberKeyed(g, sliderRowMaterialized, setModifier);
+            NodeUpdater.set(g, sliderRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(g, sliderRowLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(sliderRowKeyHash, g, setKeyHash, g, nodeUpdate);
+            NodeUpdater.set(g, sliderRowMaterialized, setModifier);
             // The lower bound is 0, so the decrease button is disabled once value reaches it.
             boolean canDecrease = value > 0;
             int onValueChangeChanged = dirty & 0x70;
@@ -145,8 +147,7 @@ public final class HouseOptimizationBiasScreen {
             BiasStepButton(180.0F, canDecrease, (Function0) decreaseAction, null, g, 48);
             WeightModifier sliderWeight = new WeightModifier(1.0F, true);
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.Modifier sliderModifier = TagModifiers.testTag(
-                    PaddingModifiers.symmetricPaddingWithDefaults(sliderWeight, 16.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier sliderModifier = TestTagKt.testTag(PaddingModifiers.symmetricPaddingWithDefaults(sliderWeight, 16.0F, 0.0F, 2),
                     "HouseOptimizationBiasSliderTag");
             // Integer division maps 0..100 onto slider positions 0..4. For example, 60 becomes 2
             // and 100 becomes 4, so values between multiples of 25 are shown rounded down.
@@ -186,15 +187,15 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.Modifier labelRowSize = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.spacing(g).getClass();
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.Modifier labelRowModifier = PaddingModifiers.paddingWithDefaults(labelRowSize, 0.0F, 28.0F,
+            androidx.compose.ui.Modifier labelRowModifier = Preconditions5.paddingWithDefaults(labelRowSize, 0.0F, 28.0F,
                     0.0F, 8.0F, 5);
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.a.f, Alignments.Companion.Top, g, 6);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.Top, g, 6);
             int labelRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalsImpl labelRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(g, labelRowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -203,22 +204,22 @@ public final class HouseOptimizationBiasScreen {
             } else {
                 g.useNode();
             }
-            ComposeUpdater.rememberKeyed(g, labelRowPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(g, labelRowLocals, setLocals);
-            NodeUpdates.updateKeyHash(labelRowKeyHash, g, setKeyHash, g, nodeUpdate);
-            ComposeUpdater.rememberKeyed(g, labelRowMaterialized, setModifier);
-            String comfortLabel = StringResources.stringResource(R.string.shc_questioner_slider_comfort, g);
+            NodeUpdater.set(g, labelRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(g, labelRowLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(labelRowKeyHash, g, setKeyHash, g, nodeUpdate);
+            NodeUpdater.set(g, labelRowMaterialized, setModifier);
+            String comfortLabel = ResourceStrings.stringResource(R.string.shc_questioner_slider_comfort, g);
             StyledStringsKt.StyledStringText(0, 0, 0, 122, AppTheme.typography(g).caption(), null, null, g, null,
                     comfortLabel);
-            String savingsLabel = StringResources.stringResource(R.string.shc_questioner_slider_savings, g);
+            String savingsLabel = ResourceStrings.stringResource(R.string.shc_questioner_slider_savings, g);
             StyledStringsKt.StyledStringText(0, 0, 0, 122, AppTheme.typography(g).caption(), null, null, g, null,
                     savingsLabel);
             g.endNode();
-            String disclaimer = StringResources.stringResource(R.string.shc_questioner_slider_disclaimer, g);
-            InfoNoteKt.InfoNoteWithLink(TagModifiers.testTag(emptyModifier, "HouseOptimizationBiasDisclaimerTag"),
+            String disclaimer = ResourceStrings.stringResource(R.string.shc_questioner_slider_disclaimer, g);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(emptyModifier, "HouseOptimizationBiasDisclaimerTag"),
                     disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, g, 6, 252);
             g.endNode();
-            String saveLabel = StringResources.stringResource(R.string.common_save, g);
+            String saveLabel = ResourceStrings.stringResource(R.string.common_save, g);
             ButtonSize buttonSize = ButtonSize.BIG;
             androidx.compose.ui.Modifier saveButtonSize = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float saveStartPadding = AppTheme.spacing(g).horizontal;
@@ -228,7 +229,7 @@ public final class HouseOptimizationBiasScreen {
             // Shifting dirty left by 12 moves the onSave bits (0x380) to 0x380000, the position
             // SizedTextButton reads for its onSave argument.
             ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x180, 56, null, g,
-                    TagModifiers.testTag(PaddingModifiers.padding(saveButtonSize, saveStartPadding, 16.0F,
+                    TestTagKt.testTag(Preconditions5.padding(saveButtonSize, saveStartPadding, 16.0F,
                             saveEndPadding, 16.0F), "SmartHeatingCurveWizardSaveButtonTag"),
                     buttonSize, saveLabel, onSave, false, false);
             g.endNode();
@@ -263,7 +264,7 @@ public final class HouseOptimizationBiasScreen {
             ThemeCompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
             ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizeModifier = SizeKt.n(emptyModifier, 32.0F);
+            androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(emptyModifier, 32.0F);
             if (enabled) {
                 // Each branch opens its own group, so switching enabled does not shift the slot
                 // positions of the code that follows.
@@ -293,12 +294,11 @@ public final class HouseOptimizationBiasScreen {
             // enabled is passed to clickable as well as to alpha, so a dimmed button also rejects
             // taps.
             androidx.compose.ui.Modifier clickable = AlphaModifiers.alpha(ClickableModifiers.clickable(14,
-                    BackgroundKt.b(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, enabled),
+                    ComposeJavaInterop.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, enabled),
                     enabled ? 1.0F : 0.5F);
             ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier iconModifier = TagModifiers.testTag(
-                    RotateModifiers.rotate(PaddingModifiers.paddingAll(clickable, 8.0F), rotation), tag);
-            IconViews.icon(PainterResources.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
+            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(RotateModifiers.rotate(Preconditions5.paddingAll(clickable, 8.0F), rotation), tag);
+            IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
                     iconModifier, ((ThemeColors) g.consume(ThemeLocals.LocalColors)).iconColor(), g, 56, 0);
             usedModifier = emptyModifier;
         } else {

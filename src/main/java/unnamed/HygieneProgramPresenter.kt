@@ -139,6 +139,7 @@ class HygieneProgramPresenter(
 
     companion object {
         // Executable when the command for the opposite of the current state can run.
+        @JvmStatic
         fun isCommandExecutable(ck: ISupportsCommands): Boolean {
             // An active program whose only executable command is enable gives false.
             return !ck.isActive() && ck.hasEnableCommandStatus(CommandStatus.IsExecutable) ||

@@ -1,7 +1,9 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.SmartHysteresis;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 
 import java.util.Collection;
@@ -28,26 +30,26 @@ public final class HysteresisStateMapper implements Function1 {
 
     @Override
     public final Object invoke(Object screenState) {
-        DhwHysteresis.ScreenState screenState2 = (DhwHysteresis.ScreenState) screenState;
+        ScreenState screenState2 = (ScreenState) screenState;
         // A null screen state throws here, before any field is read.
         screenState2.getClass();
 
-        DhwHysteresis.PickerState onPickerState = screenState2.onPickerState;
+        PickerState onPickerState = screenState2.onPickerState;
         AutopilotFeature feature = this.feature;
         boolean active = feature.active;
 
         // Wrapping is idempotent: an active feature wraps the picker state once, an inactive one
         // unwraps it once, and states already in the right form pass through.
-        if (active && !(onPickerState instanceof DhwHysteresis.PickerState.SmartHysteresisManaged)) {
-            onPickerState = new DhwHysteresis.PickerState.SmartHysteresisManaged(onPickerState);
-        } else if (!active && onPickerState instanceof DhwHysteresis.PickerState.SmartHysteresisManaged) {
-            onPickerState = ((DhwHysteresis.PickerState.SmartHysteresisManaged) onPickerState).pickerState;
+        if (active && !(onPickerState instanceof PickerState.SmartHysteresisManaged)) {
+            onPickerState = new PickerState.SmartHysteresisManaged(onPickerState);
+        } else if (!active && onPickerState instanceof PickerState.SmartHysteresisManaged) {
+            onPickerState = ((PickerState.SmartHysteresisManaged) onPickerState).pickerState;
         }
 
         // Kotlin copy$default: fields whose bits are set in the final mask keep screenState2's
         // values, the rest take the arguments here. The flag after the picker options is true
         // whenever smartValues is non-empty.
-        DhwHysteresis.ScreenState updated = DhwHysteresis.ScreenState.copy$default(
+        ScreenState updated = ScreenState.copy$default(
             screenState2,
             false,
             onPickerState,
@@ -60,7 +62,7 @@ public final class HysteresisStateMapper implements Function1 {
             false,
             false,
             false,
-            new DhwHysteresis.SmartHysteresis(feature),
+            new SmartHysteresis(feature),
             this.viewModel.buildSupportSection(feature),
             DhwHysteresisViewModel.buildPickerOptions(feature, this.managedValues),
             null,

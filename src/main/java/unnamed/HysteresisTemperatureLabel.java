@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function5;
  * Compose content lambda that renders a hysteresis picker value as a degree-decorated headline.
  */
 public final class HysteresisTemperatureLabel implements Function5 {
-    public final DhwHysteresis.PickerState.Editable editable;
+    public final PickerState.Editable editable;
 
-    public HysteresisTemperatureLabel(DhwHysteresis.PickerState.Editable editable) {
+    public HysteresisTemperatureLabel(PickerState.Editable editable) {
         this.editable = editable;
     }
 

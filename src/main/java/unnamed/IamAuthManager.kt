@@ -13,7 +13,7 @@ import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.platform.auth.storage.SessionParametersModel
 import com.zenbetor.platform.iam.IamBackend
 import com.zenbetor.platform.iam.IamClientCredentials
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.SingleSubject
 import net.openid.appauth.AuthorizationServiceConfiguration

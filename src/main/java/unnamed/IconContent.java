@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class IconContent implements Function3 {
     public final Integer iconRes;
@@ -21,7 +22,7 @@ public final class IconContent implements Function3 {
         // The icon is emitted only on the true branch; the else branch emits no icon.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Modifier is tagged menu_item_start_icon. A null iconRes is passed on as it is.
-            ImageIconKt.ContentImage(this.iconRes, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon"), null, this.tint, 0.0f, composer, 48, 20);
+            ImageIconKt.ContentImage(this.iconRes, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon"), null, this.tint, 0.0f, composer, 48, 20);
         } else {
             composer.skipToGroupEnd();
         }

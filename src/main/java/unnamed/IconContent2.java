@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class IconContent2 implements Function3 {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A null from composer.getApplier() ends with an error before any node is created.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -67,11 +68,11 @@ public final class IconContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.setCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long color;
             if (selected) {
                 // Each colour branch passes its own constant to composer.J, and both are closed by
@@ -85,11 +86,11 @@ public final class IconContent2 implements Function3 {
             composer.endReplaceGroup();
             ValueHolder7 animatedColor = androidx.compose.animation.m.a(color, null, null, composer, 0, 14);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier sized = SizeKt.n(companion, 24.0f);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(companion, 24.0f);
             // The tint is read from animatedColor, not from color directly.
             long tint = ((ColorValue) animatedColor.getValue()).value;
             // The icon is given no content description.
-            IconComposables.icon(PainterFactory.create(iconId, composer, 0), null, sized, tint, composer, 56, 0);
+            IconComposables.icon(PainterResources_androidKt.painterResource(iconId, composer, 0), null, sized, tint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class IconContentLambda implements Function2 {
                 // The flags arrive boxed in arg1. When composer.n returns false, only composer.skipToGroupEnd()
                 // runs and nothing is drawn.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                     ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
                     IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
@@ -41,7 +42,7 @@ public final class IconContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                     ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
                     IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
@@ -54,14 +55,14 @@ public final class IconContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Painter painter = PainterFactory.create(iconRes, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                     ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.windowSizeLocal);
                     // A null window-size value throws NullPointerException. The icon size is fixed
                     // at 48 whatever ViDimens holds.
                     dimens.getClass();
                     float size = 48;
                     androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier sized = SizeKt.n(base, size);
+                    androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(base, size);
                     androidx.compose.ui.Modifier withSemantics = CardSemanticsProperties.semanticsDrawableId(sized, iconRes);
                     PainterKt.Icon(painter, null, withSemantics, null, null, 0.0f, null, composer, 0x38, 0x78);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class IconLabelContent implements Function2 {
         } else {
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             // Draws the icon resource with the label and color, padded by 12.
-            IconImageScope.icon(PainterFactory.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, composer, 8, 0);
+            IconImageScope.icon(PainterResources_androidKt.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, composer, 8, 0);
         }
         return Unit.a;
     }

@@ -41,7 +41,7 @@ internal class IconRowMeasurePolicy : IntrinsicMeasurePolicy {
         val labelPlaceable = element.measure(Constraints2.offset(-(leadingWidth + trailingWidth), constraints, 0, 2))
         // Row width is the label width plus both icon widths, and height is the tallest of the
         // three. For example, icons 24 wide and a label 100 wide give a row 148 wide.
-        return androidx.compose.ui.layout.MeasureScope.A1(scope, labelPlaceable.c + leadingWidth + trailingWidth, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), PlacementBlock(leadingPlaceable, leadingHeight, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight))
+        return scope.layout(labelPlaceable.c + leadingWidth + trailingWidth, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), emptyMap(), PlacementBlock(leadingPlaceable, leadingHeight, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight))
       }
     }
     // Reached only when no child is tagged "label". The label is required, while either icon may

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables that draw a resource icon. Each parameter owns a three-bit group in the flag ints.
@@ -91,10 +92,10 @@ public final class ImageIconKt {
             }
             composer.endDefaults();
             // localMask & 14 passes only the resourceId group.
-            Painter painter = PainterFactory.painterResource(resourceId, composer, localMask & 14);
+            Painter painter = PainterResources_androidKt.painterResource(resourceId, composer, localMask & 14);
             // The size is applied to the caller's modifier before the drawable-id semantics, and
             // the tint semantics wraps the result.
-            androidx.compose.ui.Modifier sizedModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(localModifier, iconSizeDp), resourceId);
+            androidx.compose.ui.Modifier sizedModifier = CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(localModifier, iconSizeDp), resourceId);
             sizedModifier.getClass();
             // >>3 & 112 moves the description group (0x380) into IconImage's second slot (0x70). 8
             // fixes the painter group, and & 7168 keeps tint in the fourth slot, matching its
@@ -172,7 +173,7 @@ public final class ImageIconKt {
             // & 0x1f8e keeps the resource group and bits 7–12 but drops the modifier group,
             // because a new chain is passed. >>3 & 0xe000 moves the size group from bit 16 to bit
             // 13.
-            ContentImage(resourceId, PaddingModifiers.padding(BackgroundKt.b(androidx.compose.ui.Modifier.Companion, backgroundColor, BasicShapes.RECTANGLE), localPadding).then(modifier), null, tintColor, iconSizeDp, composer,
+            ContentImage(resourceId, Preconditions5.padding(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, backgroundColor, BasicShapes.RECTANGLE), localPadding).then(modifier), null, tintColor, iconSizeDp, composer,
                     finalMask & 0x1f8e | finalMask >> 3 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();

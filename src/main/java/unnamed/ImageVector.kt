@@ -101,13 +101,13 @@ class ImageVector2(
          */
         fun build(): ImageVector2 {
             if (isConsumed) {
-                StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                ErrorReporter.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
             }
             // Groups still open are closed innermost first, each being added to its parent's
             // children, until only the root remains.
             while (groupStack.size > 1) {
                 if (isConsumed) {
-                    StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                    ErrorReporter.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                 }
                 val groupState = groupStack.removeAt(groupStack.size - 1)
                 val parentChildren = (CompatUtils2.elementFromEnd(1, groupStack) as GroupState).children

@@ -97,7 +97,7 @@ ImportScheduleSourceActions {
                     "ImportScheduleSourceFragment"))
             return
         }
-        StateChecks.fail(
+        ErrorReporter.fail(
             "Required value was null.")
     }
 

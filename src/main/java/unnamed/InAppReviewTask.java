@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class InAppReviewTask extends ErrorReportingRunnable {
     public final ReviewServiceClient manager;

@@ -12,9 +12,9 @@ import com.zenbetor.vicare.R;
  */
 public final class IncludedProgressOverlayBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout progressContainer;
+    public final View progressContainer;
 
-    public IncludedProgressOverlayBinding(LinearLayout rootView, LinearLayout progressContainer) {
+    public IncludedProgressOverlayBinding(LinearLayout rootView, View progressContainer) {
         this.rootView = rootView;
         this.progressContainer = progressContainer;
     }
@@ -31,7 +31,7 @@ public final class IncludedProgressOverlayBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressContainer;
-            LinearLayout progressContainer = ViewBindings.findChildViewById(view, id);
+            View progressContainer = ViewBindings.findChildViewById(view, id);
             if (progressContainer == null) {
                 break missingId;
             }

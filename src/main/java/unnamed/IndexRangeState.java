@@ -19,7 +19,7 @@ public final class IndexRangeState implements ValueHolder7 {
         int centerChunkStart = (initialIndex / chunkSize) * chunkSize;
         int start = Math.max(centerChunkStart - prefetchDistance, 0);
         int endExclusive = centerChunkStart + chunkSize + prefetchDistance;
-        this.range = androidx.compose.runtime.m.d(kotlin.ranges.RangesKt.until(start, endExclusive), Preconditions5.defaultPolicy);
+        this.range = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.ranges.RangesKt.until(start, endExclusive), Preconditions5.defaultPolicy);
         this.currentIndex = initialIndex;
     }
 

@@ -33,7 +33,7 @@ public final class IndexedCallback implements Function1 {
                 LayoutNode2 layoutNode = (LayoutNode2) target;
                 // A detached node is skipped and Unit is still returned.
                 if (layoutNode.isAttached()) {
-                    OffsetConverter.requireOwner(layoutNode).applyTransform(layoutNode, values);
+                    LayoutNodeUtils.requireOwner(layoutNode).applyTransform(layoutNode, values);
                 }
                 return Unit.INSTANCE;
         }

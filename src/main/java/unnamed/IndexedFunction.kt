@@ -11,8 +11,8 @@ import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePos
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceViewModel
@@ -36,6 +36,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.user.value.UserRole
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Single-argument callback whose behaviour is selected by [id]; [value] is the object the callback acts on.
@@ -176,11 +177,11 @@ public class IndexedFunction(
                 val role = arg as UserRole
                 synchronized(viewModel) {
                     val processor = viewModel.stateProcessor
-                    val state = viewModel.getViewState() as DhwHysteresis.ScreenState
+                    val state = viewModel.getViewState() as ScreenState
                     val isInstaller = role.isInstaller()
                     // Write access and the installer flag both come from the role passed in. The
                     // current state supplies the rest.
-                    processor.onNext(DhwHysteresis.ScreenState.copyWithDefaults(state, false, null, null, null, role.hasWriteAccess(), isInstaller, false,
+                    processor.onNext(ScreenState.copyWithDefaults(state, false, null, null, null, role.hasWriteAccess(), isInstaller, false,
                         null, false, false, false, null, null, null, null, false, null, null, 262095))
                 }
                 return Unit
@@ -262,7 +263,7 @@ public class IndexedFunction(
                     // Precondition: the amount left over from the previous call must be at most
                     // 0.5 in magnitude. Anything larger fails here.
                     if (!(Math.abs(listState.h) <= 0.5f)) {
-                        StateChecks.fail("entered drag with non-zero pending scroll")
+                        ErrorReporter.fail("entered drag with non-zero pending scroll")
                     }
                     listState.d = true
                     // Deltas are added up and only acted on once the total passes 0.5. For
@@ -431,7 +432,7 @@ public class IndexedFunction(
                 val query = billingApi.querySubscriptions(subscriptionIds)
                 val lambda = BillingLambda(22)
                 val adapter = LambdaPredicateAdapter(lambda, 15)
-                return MappedSingle(query, adapter).orDefault(false)
+                return SingleMap(query, adapter).orDefault(false)
             }
             16 -> return markBundleDetailsLoading()
             17 -> {
@@ -523,7 +524,7 @@ public class IndexedFunction(
             }
             26 -> {
                 val placeable = value as androidx.compose.ui.layout.Placeable
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(arg as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
+                with(arg as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             27 -> {

@@ -105,7 +105,7 @@ public final class IndexedFunction0 implements Function0 {
                     ArrayList arrayList = (ArrayList) this.target;
                     // The static reads in this and several later cases store into unused locals.
                     int i = SecondaryGeneratorModeFragment.$stable;
-                    return (androidx.fragment.app.c) LegendFragment.Companion.newInstance(new LegendFragment.Configuration(arrayList, Integer.valueOf(R.string.settings_heating_shg_mode_control_title), new LegendFragment.Tracking("secondary_generator_mode_legend", "secondary_generator_mode_legend_cancel"), null, 24));
+                    return (androidx.fragment.app.DialogFragment) LegendFragment.Companion.newInstance(new LegendFragment.Configuration(arrayList, Integer.valueOf(R.string.settings_heating_shg_mode_control_title), new LegendFragment.Tracking("secondary_generator_mode_legend", "secondary_generator_mode_legend_cancel"), null, 24));
                 case 5:
                     int i2 = SelectRoomTypeSrcCommissioningFragment.DEFAULT_STATE;
                     View requireView = ((SelectRoomTypeSrcCommissioningFragment) this.target).requireView();

@@ -51,11 +51,11 @@ public final class IndexedItemContent implements Function2 {
                     composer.useNode();
                 }
                 // The node's properties are all set before the content lambda runs.
-                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.initialize(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // An index outside items throws IndexOutOfBoundsException here.
                 Object item = this.items.get(this.index);
                 Integer valueOf = Integer.valueOf(this.index);

@@ -18,7 +18,7 @@ public final class IndexedListIterator<E extends Object> extends ReadOnlyIterato
 		// A cursor equal to size is allowed and puts the iterator at the end. For size 3, the
 		// accepted values are 0 through 3.
 		if (cursor < 0 || cursor > size0) {
-			BoundsErrors.throwIndexOutOfBounds(CommonUtilsKt.indexErrorMessage(cursor, size0, "index"));
+			Checks.throwIndexOutOfBounds(CommonUtilsKt.indexErrorMessage(cursor, size0, "index"));
 			// This ends the branch, so the final fields are assigned only in the else path. It
 			// would raise NullPointerException if the helper ever returned.
 			throw null;

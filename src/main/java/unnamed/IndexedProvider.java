@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class IndexedProvider implements Factory {
     public final int $index;
     public final ScreenViewModel2 this$0;
 
@@ -20,7 +22,7 @@ public final class IndexedProvider implements Provider2 {
                 return environmentHolder;
             }
             default: {
-                AppBuildConfiguration buildConfiguration = this.this$0.getBuildConfiguration();
+                AppBuildConfiguration buildConfiguration = this.this$0.getAppBuildConfiguration();
                 CrashlyticsBuildIdParser.checkNotNull(buildConfiguration);
                 return buildConfiguration;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedProvider2 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class IndexedProvider2 implements Factory {
 
     public final int index;
     public final ScreenViewModel2 source;

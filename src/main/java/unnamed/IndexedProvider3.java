@@ -7,13 +7,14 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency from the application component, chosen by the index fixed at
  * construction. One instance exists per index, so a single class covers every binding listed in
  * get().
  */
-public final class IndexedProvider3 implements Provider2 {
+public final class IndexedProvider3 implements Factory {
     public final int index;
     public final ApplicationComponent component;
 

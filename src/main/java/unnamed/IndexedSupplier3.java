@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Hands out one locator service chosen by the index given at construction. The index never
  * changes, so an instance always returns the same kind of object.
  */
-public final class IndexedSupplier3 implements Provider2 {
+public final class IndexedSupplier3 implements Factory {
     public final int index;
     public final ServiceLocator3 locator;
 
@@ -27,13 +29,13 @@ public final class IndexedSupplier3 implements Provider2 {
                 TimeZoneProvider2 timeZone = locator.getFeatureGateway();
                 // Only indexes 4 and 5 go through NullChecks.checkNotNull; the other branches
                 // return the locator's result unchecked.
-                NullChecks.checkNotNull(timeZone);
+                Preconditions5.checkNotNull(timeZone);
                 return timeZone;
             }
             case 4: {
                 ServiceLocator3 locator = this.locator;
                 Tariffs data = locator.getSessionStore();
-                NullChecks.checkNotNull(data);
+                Preconditions5.checkNotNull(data);
                 return data;
             }
             case 3: {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Kind 0 and any unknown kind both return provideValue(). Only kind 1 gives the view.
  */
-public final class IndexedSupplier4 implements Provider2 {
+public final class IndexedSupplier4 implements Factory {
     public final int kind;
     public final ScheduleAssistantModule source;
 

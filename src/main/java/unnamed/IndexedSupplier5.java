@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One provider class serves several bindings. The kind value picks which module method get()
  * calls.
  */
-public final class IndexedSupplier5 implements Provider2 {
+public final class IndexedSupplier5 implements Factory {
     public final int kind;
     public final ScheduleAssistantModule source;
 
@@ -21,7 +23,7 @@ public final class IndexedSupplier5 implements Provider2 {
         switch (i) {
             case 0:
                 ScheduleAssistantPresenterView presenterView = scheduleAssistantModule.providePresenterView();
-                NullChecks.checkNotNull(presenterView);
+                Preconditions5.checkNotNull(presenterView);
                 return presenterView;
             default:
                 return scheduleAssistantModule.provideDefault();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Returns one dependency from the locator, chosen by the index fixed at construction.
  */
-public final class IndexedValueSupplier implements Provider2 {
+public final class IndexedValueSupplier implements Factory {
     public final int index;
     public final ServiceLocator3 source;
 

@@ -72,13 +72,13 @@ public final class IndicatorHelper {
          DrawStroke stroke = new DrawStroke(strokePx, 0.0F, strokeCap, 0, null, 26);
          InfiniteTransition transition = androidx.compose.animation.core.c.b(null, restartComposer, 1);
          // Three full turns, 0 to 1080 degrees, per 6000 ms cycle, repeated forever.
-         InfiniteTransition.a rotation = androidx.compose.animation.core.c.a(transition, 0.0F, 1080.0F, AnimationSpecFactoryKt.infiniteRepeatable(AnimationSpecFactoryKt.tween(6000, 2, MotionTokens.springSpec), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState rotation = androidx.compose.animation.core.c.a(transition, 0.0F, 1080.0F, AnimationSpecFactoryKt.infiniteRepeatable(AnimationSpecFactoryKt.tween(6000, 2, MotionTokens.springSpec), null, 0L, 6), null, restartComposer, 4536, 8);
          KeyframesSetup baseSetup = new KeyframesSetup(22);
          EntryMapper.EntryFactory baseKeyframes = new EntryMapper.EntryFactory<>();
          // baseSetup must fill the keyframes before they are wrapped into the spec on the next
          // line.
          baseSetup.invoke(baseKeyframes);
-         InfiniteTransition.a baseRotation = androidx.compose.animation.core.c.a(transition, 0.0F, 360.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(baseKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState baseRotation = androidx.compose.animation.core.c.a(transition, 0.0F, 360.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(baseKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory sweepKeyframes = new EntryMapper.EntryFactory<>();
          // The sweep fraction rises from 0.1 to 0.87 by 3000 ms with easeOut, then returns to 0.1
          // at 6000 ms, matching the rotation cycle.
@@ -86,8 +86,8 @@ public final class IndicatorHelper {
          sweepKeyframes.createEntry(3000, 0.87F).easing = easeOut;
          sweepKeyframes.createEntry(6000, 0.1F);
          Unit unit = Unit.INSTANCE;
-         InfiniteTransition.a sweep = androidx.compose.animation.core.c.a(transition, 0.1F, 0.87F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(sweepKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
-         androidx.compose.ui.Modifier sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(currentModifier, true, new SemanticsSetup(21)), 40.0F);
+         InfiniteTransition.TransitionAnimationState sweep = androidx.compose.animation.core.c.a(transition, 0.1F, 0.87F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(sweepKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(ModifierUtils.withInputHandlerEnabled(currentModifier, true, new SemanticsSetup(21)), 40.0F);
          // The draw object captures every animated value, both colors and the stroke. It is
          // rebuilt if any check here is true or nothing is stored yet. Otherwise the object read
          // back below is reused.
@@ -204,7 +204,7 @@ public final class IndicatorHelper {
             restartComposer.updateRememberedValue(semantics);
          }
 
-         androidx.compose.ui.Modifier sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(modifier, true, (Function1) semantics), 40.0F);
+         androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(ModifierUtils.withInputHandlerEnabled(modifier, true, (Function1) semantics), 40.0F);
          boolean invalid = (dirty & 0x70000) == 131072 | restartComposer.changed(boundedProgress) | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00) == 2048
                | ((0xe000 & dirty ^ 0x6000) > 16384 && restartComposer.changed(trackColor) || (dirty & 0x6000) == 16384) | restartComposer.changedInstance(stroke)
                | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirty & 0x180) == 256);
@@ -267,25 +267,25 @@ public final class IndicatorHelper {
          firstEntry.easing = easing;
          firstHeadKeyframes.createEntry(1000, end);
          Unit unit = Unit.INSTANCE;
-         InfiniteTransition.a firstHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState firstHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory firstTailKeyframes = new EntryMapper.EntryFactory<>();
          firstTailKeyframes.durationMillis = 1750;
          firstTailKeyframes.createEntry(250, start).easing = easing;
          firstTailKeyframes.createEntry(1250, end);
-         InfiniteTransition.a firstTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState firstTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory secondHeadKeyframes = new EntryMapper.EntryFactory<>();
          secondHeadKeyframes.durationMillis = 1750;
          secondHeadKeyframes.createEntry(650, start).easing = easing;
          secondHeadKeyframes.createEntry(1500, end);
-         InfiniteTransition.a secondHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState secondHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory secondTailKeyframes = new EntryMapper.EntryFactory<>();
          secondTailKeyframes.durationMillis = 1750;
          secondTailKeyframes.createEntry(900, start).easing = easing;
          secondTailKeyframes.createEntry(1750, end);
-         InfiniteTransition.a secondTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState secondTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          // topPaddedModifier is appended to the caller's modifier before the semantics and size
          // steps.
-         androidx.compose.ui.Modifier sizedModifier = SizeKt.o(ModifierUtils.withInputHandlerEnabled(modifier.then(Modifiers.topPaddedModifier), true, new SemanticsSetup(21)), 240.0F, 4.0F);
+         androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(ModifierUtils.withInputHandlerEnabled(modifier.then(Modifiers.topPaddedModifier), true, new SemanticsSetup(21)), 240.0F, 4.0F);
          boolean invalid = restartComposer.changed(firstHead) | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.changed(trackColor) || (dirty & 0x180) == 256) | restartComposer.changed(firstTail)
                | ((dirty & 0x70 ^ 0x30) > 32 && restartComposer.changed(color) || (dirty & 0x30) == 32) | restartComposer.changed(secondHead) | restartComposer.changed(secondTail);
          Object block = restartComposer.rememberedValue();

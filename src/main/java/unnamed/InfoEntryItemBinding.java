@@ -16,12 +16,12 @@ import com.zenbetor.vicare.R;
 public final class InfoEntryItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialCardView card;
-    public final LinearLayout content;
+    public final View content;
     public final TextView description;
     public final ImageView icon;
     public final TextView title;
 
-    public InfoEntryItemBinding(LinearLayout rootView, MaterialCardView card, LinearLayout content, TextView description, ImageView icon, TextView title) {
+    public InfoEntryItemBinding(LinearLayout rootView, MaterialCardView card, View content, TextView description, ImageView icon, TextView title) {
         this.rootView = rootView;
         this.card = card;
         this.content = content;
@@ -47,7 +47,7 @@ public final class InfoEntryItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

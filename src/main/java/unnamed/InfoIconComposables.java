@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
@@ -111,7 +112,7 @@ public final class InfoIconComposables {
             // The rounded shape and background are applied before padding 8, so the background
             // also covers the padded area. With no background given, the colour is
             // ColorValue.unspecified.
-            androidx.compose.ui.Modifier dVarA = BackgroundKt.b(CommonUtilsKt.withColorFilter(modifier, DpDimension.rounded(8.0f)), background != null ? background.value : ColorValue.unspecified, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier dVarA = ComposeJavaInterop.background(CommonUtilsKt.withColorFilter(modifier, DpDimension.rounded(8.0f)), background != null ? background.value : ColorValue.unspecified, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             ((ThemeDimensions) g.consume(themeLocal)).getClass();
             androidx.compose.ui.Modifier dVarM = Preconditions5.padding(dVarA, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, g, 48);
@@ -135,11 +136,11 @@ public final class InfoIconComposables {
             NodeUpdater.set(g, sVarA, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(g, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(g, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(g, dVarC, ComposeUiNode.Companion.getSetModifier());
             ValueModifierElement modifier2 = new ValueModifierElement(arrangement);
             int i3 = i2 >> 6;
-            Painter painterA = PainterFactory.painterResource(R.drawable.ic_info, g, i3 & 0xe);
+            Painter painterA = PainterResources_androidKt.painterResource(R.drawable.ic_info, g, i3 & 0xe);
             long tint;
             // A null tint falls back to the current content colour read from the composition
             // local.
@@ -155,7 +156,7 @@ public final class InfoIconComposables {
             // The icon is given a null content description.
             IconImageKt.icon(painterA, null, modifier2, tint, g, 56, 0);
             ((ThemeDimensions) g.consume(themeLocal)).getClass();
-            ComposeSpacer.spacer(g, SizeKt.r(androidx.compose.ui.Modifier.Companion, 8.0f));
+            ComposeSpacer.spacer(g, ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, 8.0f));
             // rowMaxLines limits the text's lines. When called from a it is always
             // Integer.MAX_VALUE.
             TextComposablesKt.text(text, null, 0L, null, rowMaxLines, 0, g, i2 >> 3 & 0xe | 0xe000 & i3, 110);

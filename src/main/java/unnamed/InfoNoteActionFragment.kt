@@ -42,13 +42,13 @@ class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresen
         // registered.
         val providers = LinkedHashMap<SmartNoteType, Any>(5)
         val hemsLiteType = SmartNoteType.HemsLiteActive
-        NullChecks.checkNotNull(hemsLiteType, "key")
+        Preconditions5.checkNotNull(hemsLiteType, "key")
         providers[hemsLiteType] = hemsLiteEntryProvider
         val repairType = SmartNoteType.ControlboxRepairAlert
-        NullChecks.checkNotNull(repairType, "key")
+        Preconditions5.checkNotNull(repairType, "key")
         providers[repairType] = repairEntryProvider
         val trialType = SmartNoteType.SubscriptionWillEndSemperTrial
-        NullChecks.checkNotNull(trialType, "key")
+        Preconditions5.checkNotNull(trialType, "key")
         providers[trialType] = trialEntryProvider
         val providerMap = ProviderMapFactory(providers)
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public final class InfoNoteKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(SizeKt.fillMaxWidth(companion, 1.0F), paddingHorizontal,
                     paddingVertical, paddingHorizontal, paddingBottom).then(modifier);
-            a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
                     alignment, composerImpl, (dirty & 0x380) >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -138,25 +139,25 @@ public final class InfoNoteKt {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.set(composerImpl, rowKeyHashValue, setKeyHash);
+            NodeUpdater.set(composerImpl, rowKeyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.update(composerImpl, applyUpdate);
+            NodeUpdater.reconcile(composerImpl, applyUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableRes(
-                    TestTags.testTag(companion, "InfoNoteIconTag"), R.drawable.ic_info);
-            Painter painter = PainterResources.painterResource(R.drawable.ic_info, composerImpl, 0);
+                    TestTagKt.testTag(companion, "InfoNoteIconTag"), R.drawable.ic_info);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_info, composerImpl, 0);
             StaticLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             IconComposables.icon(painter, null, iconModifier,
                     ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
             StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            Spacers.spacer(composerImpl, SizeKt.r(companion, 8.0F));
+            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0F));
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -174,10 +175,10 @@ public final class InfoNoteKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, columnLocals, setLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
-            ComposerUpdater.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Hands content its own slot at bits 1 to 3: a content slot of 0x20 becomes 4.
             content.invoke(composerImpl, dirty >> 3 & 0xe);
             // The link row appears only when both linkText and onLinkClick are non-null. Either
@@ -213,18 +214,18 @@ public final class InfoNoteKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, linkRowPolicy, setMeasurePolicy);
-                ComposerUpdater.set(composerImpl, linkLocals, setLocals);
-                NodeUpdates.setKeyHash(linkKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
-                ComposerUpdater.set(composerImpl, linkMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, linkRowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, linkLocals, setLocals);
+                NodeUpdater.setCompositeKeyHash(linkKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+                NodeUpdater.set(composerImpl, linkMaterialized, setModifier);
                 long color = ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor();
-                androidx.compose.ui.Modifier linkTextModifier = TestTags.testTag(companion, "InfoNoteTextLinkTag");
+                androidx.compose.ui.Modifier linkTextModifier = TestTagKt.testTag(companion, "InfoNoteTextLinkTag");
                 // Moves the linkText slot (bits 19 to 21) down to bits 1 to 3: 0x100000 >> 18 = 4.
-                TextComposables.styledText(0, 0, dirty >> 18 & 0xe | 0x180030, 56, color, null, TextStyles.link,
+                TextComposables2.styledText(0, 0, dirty >> 18 & 0xe | 0x180030, 56, color, null, TextStyles.link,
                         composerImpl, linkTextModifier, linkText);
                 androidx.compose.ui.Modifier arrowModifier = DrawableSemantics.drawableRes(companion,
                         R.drawable.ic_arrow_right);
-                IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composerImpl, 0),
+                IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composerImpl, 0),
                         null, arrowModifier, ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor(),
                         composerImpl, 56, 0);
                 composerImpl.endNode();
@@ -436,7 +437,7 @@ public final class InfoNoteKt {
             // 0x7ff8e drops the textRes slot (0x70), so InfoNoteWithLink compares the resolved
             // string itself. defaults 192 = 0x40 | 0x80 marks linkText and onLinkClick as
             // defaulted, so no link row is drawn.
-            InfoNoteWithLink(modifier, StringResources.stringResource(textRes, composerImpl), resolvedAlignment,
+            InfoNoteWithLink(modifier, ResourceStrings.stringResource(textRes, composerImpl), resolvedAlignment,
                     paddingStart, paddingTop, paddingEnd, null, null, composerImpl, dirtyWithDefaults & 0x7ff8e, 192);
         } else {
             composerImpl.skipToGroupEnd();

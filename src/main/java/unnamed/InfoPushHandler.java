@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationSubtype;
-import com.zenbetor.vicare.service.notification.push.PushNotificationType;
+import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype;
+import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotificationDisplay> {
     public final List<PushNotificationType> supportedTypes;
 
-    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, ProcessLifecycle lifecycle, Scheduler2 scheduler) {
+    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, Scheduler2 scheduler) {
         // These getClass calls throw NullPointerException for a null argument.
         bundleRequested.getClass();
         lifecycle.getClass();

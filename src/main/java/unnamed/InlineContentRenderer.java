@@ -70,11 +70,11 @@ public final class InlineContentRenderer {
                 } else {
                     restartComposer.useNode();
                 }
-                MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Each lambda receives only the text between its own start and end, with 0 as the
                 // third argument.
                 function3.k(text.subSequence(start, end).d, restartComposer, 0);

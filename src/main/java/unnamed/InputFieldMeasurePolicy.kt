@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.dp
 
 /**
  * Lays out children tagged InputField and Surface, plus an optional Content. If InputField or
@@ -39,18 +40,18 @@ class InputFieldMeasurePolicy(
                         }
                         val topOffset = intrinsicSizeDelegate.topOffset(scope)
                         val spacing = androidx.compose.material3.o.f
-                        val top = scope.B0(spacing) + topOffset
-                        val bottom = scope.B0(spacing)
+                        val top = with(scope) { spacing.dp.roundToPx() } + topOffset
+                        val bottom = with(scope) { spacing.dp.roundToPx() }
                         val collapsedWidth = Constraints2.constrainWidth(
-                            inputField.intrinsicWidth(ConstraintValues.maxHeight(constraints)), constraints
+                            inputField.intrinsicWidth(PackedConstraints.maxHeight(constraints)), constraints
                         )
                         val fieldHeight = Constraints2.constrainHeight(
-                            inputField.intrinsicHeight(ConstraintValues.maxWidth(constraints)), constraints
+                            inputField.intrinsicHeight(PackedConstraints.maxWidth(constraints)), constraints
                         )
                         // The intermediate size targets 90% of the maximum constraints. For
                         // example, maxWidth 400 gives 360.
-                        val maxCollapsedWidth = DensityUtils.roundToInt(ConstraintValues.maxWidth(constraints) * 0.9f)
-                        val maxCollapsedHeight = DensityUtils.roundToInt(ConstraintValues.maxHeight(constraints) * 0.9f)
+                        val maxCollapsedWidth = DensityUtils.roundToInt(PackedConstraints.maxWidth(constraints) * 0.9f)
+                        val maxCollapsedHeight = DensityUtils.roundToInt(PackedConstraints.maxHeight(constraints) * 0.9f)
                         val value = mutableState.value
                         val current = density.currentValue()
                         // progress stays 0 when mutableState holds null or the current value is
@@ -67,8 +68,8 @@ class InputFieldMeasurePolicy(
                         val width = SharedHelpers2.lerp(collapsedWidth, progress, maxCollapsedWidth)
                         val fullHeight = top + fieldHeight
                         val height = SharedHelpers2.lerp(fullHeight, progress, maxCollapsedHeight)
-                        val maxWidth = ConstraintValues.maxWidth(constraints)
-                        val maxHeight = ConstraintValues.maxHeight(constraints)
+                        val maxWidth = PackedConstraints.maxWidth(constraints)
+                        val maxHeight = PackedConstraints.maxHeight(constraints)
                         val animatedWidth = SharedHelpers2.lerp(width, fraction, maxWidth)
                         val animatedHeight = SharedHelpers2.lerp(height, fraction, maxHeight)
                         // Top padding shrinks to 0 as fraction rises while bottom padding grows
@@ -95,12 +96,12 @@ class InputFieldMeasurePolicy(
                             // clamped at 0. For example, max 800 with fullHeight 120 and bottom 16
                             // gives 664. With unbounded height, the max passes through unchanged.
                             if (ConstraintValues.hasBoundedHeight(constraints)) {
-                                maxContentHeight = ConstraintValues.maxHeight(constraints) - (fullHeight + bottom)
+                                maxContentHeight = PackedConstraints.maxHeight(constraints) - (fullHeight + bottom)
                                 if (maxContentHeight < 0) {
                                     maxContentHeight = 0
                                 }
                             } else {
-                                maxContentHeight = ConstraintValues.maxHeight(constraints)
+                                maxContentHeight = PackedConstraints.maxHeight(constraints)
                             }
                             content.measure(Constraints2.create(placedWidth, placedWidth, 0, maxContentHeight))
                         } else {
@@ -111,7 +112,7 @@ class InputFieldMeasurePolicy(
                             animatedHeight, surfacePlaceable, animatedTop, inputPlaceable, top,
                             contentPlaceable, animatedBottom
                         )
-                        return androidx.compose.ui.layout.MeasureScope.A1(scope, placedWidth, animatedHeight, block)
+                        return scope.layout(placedWidth, animatedHeight, emptyMap(), block)
                     }
                 }
                 throw NoSuchElementException("Collection contains no element matching the predicate.")

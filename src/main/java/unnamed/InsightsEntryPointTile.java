@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the insights entry tile: a padded full-width row holding a value column, a text
@@ -70,20 +71,20 @@ public final class InsightsEntryPointTile implements Function3 {
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, hash and modifier are applied in the same order for all three nodes.
             // Keep that order when adding a node.
-            NodeUpdater.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.rememberKeyed(composer, rowLocals, setLocals);
+            NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowHashKey = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.rememberKeyed(composer, rowHashKey, setHash);
+            NodeUpdater.set(composer, rowHashKey, setHash);
             Function1<ComposeUiNode, Unit> onNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.sideEffect(composer, onNode);
+            NodeUpdater.reconcile(composer, onNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.rememberKeyed(composer, rowModifier, setModifier);
+            NodeUpdater.set(composer, rowModifier, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // Gives the value column the fixed 64.0 first size argument, so the spinner and the
             // value take the same slot.
-            androidx.compose.ui.Modifier minWidth = SizeKt.b(modifier, 64.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier minWidth = ComposeJavaInterop.defaultMinSize(modifier, 64.0F, Float.NaN);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalCenter, composer, 48);
@@ -100,10 +101,10 @@ public final class InsightsEntryPointTile implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.rememberKeyed(composer, valuePolicy, setMeasurePolicy);
-            NodeUpdater.rememberKeyed(composer, valueLocals, setLocals);
-            ViewStateAdapter.setCompositeKeyHash(valueHash, composer, setHash, composer, onNode);
-            NodeUpdater.rememberKeyed(composer, valueModifier, setModifier);
+            NodeUpdater.set(composer, valuePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, valueLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(valueHash, composer, setHash, composer, onNode);
+            NodeUpdater.set(composer, valueModifier, setModifier);
             // Read once and reused for the text column. The plan label therefore shows exactly
             // when the value shows, and never next to the spinner.
             boolean isLoading = this.$isLoading;
@@ -113,13 +114,13 @@ public final class InsightsEntryPointTile implements Function3 {
                 composer.startReplaceGroup(1162448437);
                 SharedHelpers2.readLocalDimensions(composer).getClass();
                 // The spinner is 32.0 square and uses the indicator colour from the local colours.
-                SpinnerIndicators.SpinningRing(StringResources2.withTestTag(SizeKt.n(modifier, 32.0F), "dynamicInsightsEntryPoint_Loader"),
+                SpinnerIndicators.SpinningRing(TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "dynamicInsightsEntryPoint_Loader"),
                         SharedHelpers2.readLocalColors(composer).indicatorColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
                 Unit loaderDone = Unit.INSTANCE;
             } else {
                 composer.startReplaceGroup(1162791018);
-                androidx.compose.ui.Modifier valueTag = StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Value");
+                androidx.compose.ui.Modifier valueTag = TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Value");
                 HeadlineTextKt.headline(this.$value, valueTag, 0L, null, composer, 48, 12);
                 String str = this.$unit;
                 // A null unit draws neither the 4.0 spacer nor the unit text. An empty string
@@ -130,8 +131,8 @@ public final class InsightsEntryPointTile implements Function3 {
                 } else {
                     composer.startReplaceGroup(1162995153);
                     SharedHelpers2.readLocalDimensions(composer).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifier, 4.0F));
-                    TextComposablesKt.styledTextSingleLine(str, StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Unit"),
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 4.0F));
+                    TextComposables2.styledTextSingleLine(str, TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Unit"),
                             0L, null, 0, 0, 0, null, composer, 48, 252);
                     Unit unit = Unit.INSTANCE;
                     composer.endReplaceGroup();
@@ -141,7 +142,7 @@ public final class InsightsEntryPointTile implements Function3 {
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // A 24.0 gap separates the value column from the text column.
-            ComposeSpacer.spacer(composer, SizeKt.n(modifier, 24.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 24.0F));
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalTop, composer, 0);
@@ -158,10 +159,10 @@ public final class InsightsEntryPointTile implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.rememberKeyed(composer, textPolicy, setMeasurePolicy);
-            NodeUpdater.rememberKeyed(composer, textLocals, setLocals);
-            ViewStateAdapter.setCompositeKeyHash(textHash, composer, setHash, composer, onNode);
-            NodeUpdater.rememberKeyed(composer, textModifier, setModifier);
+            NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, textLocals, setLocals);
+            NodeUpdater.setCompositeKeyHash(textHash, composer, setHash, composer, onNode);
+            NodeUpdater.set(composer, textModifier, setModifier);
             // The red colour with ic_vistore is used when unlocked, and grey with ic_lock
             // otherwise. An 8.0 spacer follows the label.
             if (!isLoading) {
@@ -175,9 +176,9 @@ public final class InsightsEntryPointTile implements Function3 {
                 int planId = this.$planId;
                 // The plan id is passed as the label's third argument and shown in all caps.
                 Labels.label(new LabelConfiguration(smallButtonSize, color, planId, icon, labelTextStyle),
-                        StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_PlanName"), composer, 48, 0);
+                        TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_PlanName"), composer, 48, 0);
                 SharedHelpers2.readLocalDimensions(composer).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(40119417);
@@ -185,18 +186,18 @@ public final class InsightsEntryPointTile implements Function3 {
             }
             // The heading and subtitle are always shown, including while loading.
             InfoText.heading(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_title,
-                    StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_H4Text"), 0L, 0, 0, composer, 48, 60);
+                    TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_H4Text"), 0L, 0, 0, composer, 48, 60);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
             long subtitleColor = SharedHelpers2.readLocalColors(composer).subtitleTextColor();
             // The test tags name each element. Renaming one changes what a lookup by that tag
             // finds.
-            TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_subtitle,
-                    StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Note2Text"), subtitleColor, 0, composer, 48, 56);
+            TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_subtitle,
+                    TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Note2Text"), subtitleColor, 0, composer, 48, 56);
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // The chevron is 24.0 square and drawn last, after the text column.
-            ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, SizeKt.n(modifier, 24.0F), null, 0L, 0.0F,
+            ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, ComposeJavaInterop.size(modifier, 24.0F), null, 0L, 0.0F,
                     composer, 384, 24);
             composer.endNode();
         } else {

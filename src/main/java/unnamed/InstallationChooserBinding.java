@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout installation_chooser.
@@ -18,10 +19,10 @@ public final class InstallationChooserBinding implements ViewBinding {
     public final ImageView expandIcon;
     public final LinearLayout gatewayContainer;
     public final ImageView gatewayImageIcon;
-    public final TextView header;
+    public final HtmlTextView header;
     public final TextView title;
 
-    public InstallationChooserBinding(LinearLayout rootView, LinearLayout container, ImageView expandIcon, LinearLayout gatewayContainer, ImageView gatewayImageIcon, TextView header, TextView title) {
+    public InstallationChooserBinding(LinearLayout rootView, LinearLayout container, ImageView expandIcon, LinearLayout gatewayContainer, ImageView gatewayImageIcon, HtmlTextView header, TextView title) {
         this.rootView = rootView;
         this.container = container;
         this.expandIcon = expandIcon;
@@ -63,7 +64,7 @@ public final class InstallationChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(view, id);
+            HtmlTextView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen
 import com.zenbetor.vicare.screen.dashboard.installations.list.GatewayChooserItem
 import com.zenbetor.vicare.screen.dashboard.installations.list.InstallationChooserItem
+import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter
 
 class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPresenter, RecyclerBinding2>(),
     InstallationChooserView, InstallationChooserViewHolder.ChooserListener {
@@ -49,7 +51,7 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val contentView = inflater.inflate(R.layout.fragment_installation_chooser_bottom_sheet, container, false)
         // Throws if the layout has no view with this ID, and names the missing resource.
-        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(contentView, R.id.recyclerView)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, R.id.recyclerView)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(contentView.resources.getResourceName(R.id.recyclerView))
             )
@@ -80,7 +82,7 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
 
     override fun observeItems() {
         // Deferred until after the next layout pass so item positions are final.
-        RecyclerViewLayoutUtils.runAfterLayout(binding2.recyclerView, DispatchFunction2(this, 13))
+        RecyclerViewLayoutUtils.runAfterLayout(binding2.recyclerView, DispatchFunction9(this, 13))
     }
 
     override fun onItemRemoved(removed: Int) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 /**
@@ -9,5 +10,5 @@ public interface InstallationCommandHandler extends StatusBase {
 
 	boolean isCommandSuccessful(CommandStatus commandStatus);
 
-	CommandRequest createRequest(boolean commandValues);
+	Completable createRequest(boolean commandValues);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * caseIndex picks the owner getter to forward to. Indices 1, 2, 4, 5 and the default all yield the
  * installation model manager as separate bindings.
  */
-public final class InstallationDependencyProvider implements Provider2 {
+public final class InstallationDependencyProvider implements Factory {
     public final int caseIndex;
     public final InstallationGatewayProvider owner;
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockWidgetBase;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the current installation to a completable that switches to the requested installation when
  * needed.
  */
-public final class InstallationFetchMapper implements ThrowingFunction, ScheduleBlockWidgetBase.DeleteListener {
+public final class InstallationFetchMapper implements Function, ScheduleBlockWidgetBase.DeleteListener {
     public final Object repository;
     public final Object installationId;
     public final Object session;

@@ -3,13 +3,15 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationOperatingReason;
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One input string serves three roles: it matches installations by id, requests firmware update
  * status, and seeds a fallback value.
  */
 public final class InstallationIdFilter implements
-        ThrowingPredicate, ThrowingFunction, BasicTechnicalValue.FallbackSource {
+        Predicate, Function, BasicTechnicalValue.FallbackSource {
     public final String inputText;
 
     public InstallationIdFilter(String inputText) {

@@ -6,6 +6,7 @@ import com.zenbetor.common.log.Logger;
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class InstallationLoader extends AbstractAppWidgetPresenter implements CompletableProvider2.CompletableSubjects {
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new InstallationLoader on every get, and no instance is cached here.
  */
-public final class InstallationLoaderFactory implements Provider2 {
-    public final Provider2<SessionGatewayLifecycle> sessionGatewayLifecycleProvider;
-    public final Provider2<AuthManager> authManagerProvider;
-    public final Provider2<InstallationRepository> installationRepositoryProvider;
-    public final Provider2<CompletableProvider2.PlaybackControls> settingsProvider;
+public final class InstallationLoaderFactory implements Factory {
+    public final Factory<SessionGatewayLifecycle> sessionGatewayLifecycleProvider;
+    public final Factory<AuthManager> authManagerProvider;
+    public final Factory<InstallationRepository> installationRepositoryProvider;
+    public final Factory<CompletableProvider2.PlaybackControls> settingsProvider;
 
     /**
      * Parameter names differ from the fields they fill. Assignment goes by position, so argument
      * order must match.
      */
-    public InstallationLoaderFactory(Provider2<SessionGatewayLifecycle> exposedFeaturesProvider, Provider2<AuthManager> authManagerProvider, Provider2<InstallationRepository> installationModelHashMapProvider, Provider2<CompletableProvider2.PlaybackControls> provider) {
+    public InstallationLoaderFactory(Factory<SessionGatewayLifecycle> exposedFeaturesProvider, Factory<AuthManager> authManagerProvider, Factory<InstallationRepository> installationModelHashMapProvider, Factory<CompletableProvider2.PlaybackControls> provider) {
         this.sessionGatewayLifecycleProvider = exposedFeaturesProvider;
         this.authManagerProvider = authManagerProvider;
         this.installationRepositoryProvider = installationModelHashMapProvider;

@@ -17,10 +17,10 @@ import com.zenbetor.vicare.R;
 public final class InstallationMainBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextInputLayout layout;
-    public final LinearLayout snackbarContainer;
+    public final View snackbarContainer;
     public final TabLayout tabLayout;
 
-    public InstallationMainBinding(LinearLayout rootView, TextInputLayout layout, LinearLayout snackbarContainer, TabLayout tabLayout) {
+    public InstallationMainBinding(LinearLayout rootView, TextInputLayout layout, View snackbarContainer, TabLayout tabLayout) {
         this.rootView = rootView;
         this.layout = layout;
         this.snackbarContainer = snackbarContainer;
@@ -56,7 +56,7 @@ public final class InstallationMainBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.snackbar_container;
-            LinearLayout snackbarContainer = ViewBindings.findChildViewById(view, id);
+            View snackbarContainer = ViewBindings.findChildViewById(view, id);
             if (snackbarContainer == null) {
                 break missingId;
             }

@@ -654,14 +654,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // The fallback is used only when the active lookup completes empty.
         MaybeSwitchIfEmpty withFallback = new MaybeSwitchIfEmpty<>(flatten, fallback);
         ActiveInstallationSuccessConsumer successConsumer = new ActiveInstallationSuccessConsumer(this, 13);
-        Functions.m emptyConsumer;
-        Functions.l emptyAction;
-        Functions.m subscribeConsumer;
-        PeekingMaybe peeked = new PeekingMaybe<>(withFallback, subscribeConsumer = emptyConsumer = Functions.d, successConsumer, emptyConsumer, emptyAction = Functions.c, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer;
+        io.reactivex.functions.Action emptyAction;
+        io.reactivex.functions.Consumer subscribeConsumer;
+        PeekingMaybe peeked = new PeekingMaybe<>(withFallback, subscribeConsumer = emptyConsumer = Functions.emptyConsumer(), successConsumer, emptyConsumer, emptyAction = Functions.EMPTY_ACTION, emptyAction);
         ActiveInstallationCompleteAction completeAction = new ActiveInstallationCompleteAction(this, 10);
-        Functions.m secondConsumer;
-        Functions.m firstConsumer;
-        Functions.l finalAction;
+        io.reactivex.functions.Consumer secondConsumer;
+        io.reactivex.functions.Consumer firstConsumer;
+        io.reactivex.functions.Action finalAction;
         PeekingMaybe peekedComplete = new PeekingMaybe<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, finalAction = emptyAction);
         ActiveInstallationErrorConsumer errorConsumer = new ActiveInstallationErrorConsumer();
         Maybe peekedError = new PeekingMaybe<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, finalAction);

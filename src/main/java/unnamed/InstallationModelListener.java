@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class InstallationModelListener extends InstallationModelManager.Listener {
   public final InstallationModelManager manager;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * kind picks the result. 0 gives the report analysis controller and 6 the single repository. Every
  * other value, including unlisted ones, gives the InstallationModelManager.
  */
-public final class InstallationModelProvider implements Provider2 {
+public final class InstallationModelProvider implements Factory {
 
     public final int kind;
     public final InstallationGatewayProvider owner;

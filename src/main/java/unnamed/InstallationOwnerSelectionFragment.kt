@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -17,7 +18,7 @@ import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelecti
 import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.DoubleCheck
 
-class InstallationOwnerSelectionFragment : ToolbarFragment(), ToggleSink {
+class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenViewBinding>(), ToggleSink {
 
     @JvmField
     val showBackButton: Boolean = true
@@ -107,26 +108,26 @@ class InstallationOwnerSelectionFragment : ToolbarFragment(), ToggleSink {
         // id always holds the view currently being looked up, so the error names the first missing
         // one. For example, if ownerNo is absent, the message shows that id's resource name.
         var id = R.id.appBar
-        if ((BindingViews.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.nextButton
-            val nextButton = BindingViews.findChildViewById(root, R.id.nextButton) as Button?
+            val nextButton = ViewBindings.findChildViewById(root, R.id.nextButton) as Button?
             if (nextButton != null) {
                 id = R.id.ownerHeadline
-                val ownerHeadline = BindingViews.findChildViewById(root, R.id.ownerHeadline) as HtmlTextView?
+                val ownerHeadline = ViewBindings.findChildViewById(root, R.id.ownerHeadline) as HtmlTextView?
                 if (ownerHeadline != null) {
                     id = R.id.ownerNo
-                    val ownerNo = BindingViews.findChildViewById(root, R.id.ownerNo) as RadioButton?
+                    val ownerNo = ViewBindings.findChildViewById(root, R.id.ownerNo) as RadioButton?
                     if (ownerNo != null) {
                         id = R.id.ownerSelection
-                        val ownerSelection = BindingViews.findChildViewById(root, R.id.ownerSelection) as RadioGroup?
+                        val ownerSelection = ViewBindings.findChildViewById(root, R.id.ownerSelection) as RadioGroup?
                         if (ownerSelection != null) {
                             id = R.id.ownerYes
-                            val ownerYes = BindingViews.findChildViewById(root, R.id.ownerYes) as RadioButton?
+                            val ownerYes = ViewBindings.findChildViewById(root, R.id.ownerYes) as RadioButton?
                             if (ownerYes != null) {
                                 id = R.id.toolbar
                                 // appBar and toolbar are only checked for presence and are not
                                 // kept in the binding.
-                                if ((BindingViews.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
                                     return FragmentInstallationOwnerSelectionBinding(
                                         root as ConstraintLayout, nextButton, ownerHeadline, ownerNo,
                                         ownerSelection, ownerYes

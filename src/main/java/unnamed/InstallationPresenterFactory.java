@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one presenter provider from component dependencies and assigns its result to the dialog
@@ -9,13 +10,13 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  */
 public final class InstallationPresenterFactory implements ValueChangeListener {
     public final LegacyScreenContract component;
-    public final Provider2<ViewCallbacks7> provider;
+    public final Factory<ViewCallbacks7> provider;
 
     /**
      * Each nested provider calls the component again on every get() and passes the result to
      * Preconditions5.checkNotNull.
      */
-    public static final class LicenseProvider implements Provider2<SessionGatewayLifecycle> {
+    public static final class LicenseProvider implements Factory<SessionGatewayLifecycle> {
         public final LegacyScreenContract component;
 
         @Override
@@ -30,7 +31,7 @@ public final class InstallationPresenterFactory implements ValueChangeListener {
         }
     }
 
-    public static final class NavigationManagerProvider implements Provider2<NavigationManager> {
+    public static final class NavigationManagerProvider implements Factory<NavigationManager> {
         public final LegacyScreenContract component;
 
         @Override
@@ -45,7 +46,7 @@ public final class InstallationPresenterFactory implements ValueChangeListener {
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2<ConnectionManager> {
+    public static final class ConnectionManagerProvider implements Factory<ConnectionManager> {
         public final LegacyScreenContract component;
 
         @Override
@@ -60,7 +61,7 @@ public final class InstallationPresenterFactory implements ValueChangeListener {
         }
     }
 
-    public static final class InstallationModelManagerProvider implements Provider2<InstallationModelManager> {
+    public static final class InstallationModelManagerProvider implements Factory<InstallationModelManager> {
         public final LegacyScreenContract component;
 
         @Override
@@ -82,7 +83,7 @@ public final class InstallationPresenterFactory implements ValueChangeListener {
         InstanceFactory fragmentProvider = InstanceFactory.of(connectionAlertFragment3);
         ConnectionManagerProvider connectionManagerProvider = new ConnectionManagerProvider(legacyScreenContract);
         InstallationModelManagerProvider installationModelManagerProvider = new InstallationModelManagerProvider(legacyScreenContract);
-        Provider2 licenseProvider = new LicenseProvider(legacyScreenContract);
+        Factory licenseProvider = new LicenseProvider(legacyScreenContract);
         // Arguments are positional: fragment, connection, installation model, access repository,
         // navigation, then 0. Swapping any two of them changes which dependency the presenter
         // receives. ensureScoped wraps the factory once, and both callbacks below read from that

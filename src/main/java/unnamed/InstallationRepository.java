@@ -46,10 +46,10 @@ public interface InstallationRepository {
     Single<List<Gateway>> getGateways();
 
     /**
-     * Same parameters as registerGateway, but it returns a CommandRequest, not a completable
+     * Same parameters as registerGateway, but it returns a Completable, not a completable
      * chain.
      */
-    CommandRequest addGateway(String serialNumber, String securityCode, Address address, String commission, String systemType);
+    Completable addGateway(String serialNumber, String securityCode, Address address, String commission, String systemType);
 
     Completable disconnectGateway(final String gatewayId);
 

@@ -3,14 +3,14 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import kotlin.Pair;
 
 /**
  * Acts only when the process returns to Started while the tracker is resuming an installation.
  */
-public final class InstallationResumeListener implements ProcessLifecycle.StatusListener {
+public final class InstallationResumeListener implements LifecycleManager.LifecycleListener {
     public final ConnectionStatusTracker owner;
 
     public InstallationResumeListener(ConnectionStatusTracker connectionStatusTracker) {
@@ -18,11 +18,11 @@ public final class InstallationResumeListener implements ProcessLifecycle.Status
     }
 
     @Override
-    public final void onStatusChanged(ProcessLifecycle.Status status) {
+    public final void onStatusChanged(LifecycleManager.Status status) {
         // A null status throws here.
         status.getClass();
         ConnectionStatusTracker connectionStatusTracker = this.owner;
-        if (connectionStatusTracker.status == ConnectionManager.Status.InstallationResuming && status == ProcessLifecycle.Status.Started) {
+        if (connectionStatusTracker.status == ConnectionManager.Status.InstallationResuming && status == LifecycleManager.Status.Started) {
             Session session = connectionStatusTracker.presenter.getSession();
             // Nothing happens without an unexpired session and a model manager on the current
             // installation.

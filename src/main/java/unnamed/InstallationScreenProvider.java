@@ -5,25 +5,26 @@ import android.content.res.Resources;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.common.deeplink.impl.handlers.XOTASettingsDeeplinkHandler;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects per get() call, picked by caseIndex. Each call constructs a new
  * instance.
  */
-public final class InstallationScreenProvider implements Provider2 {
+public final class InstallationScreenProvider implements Factory {
 
-    public final Provider2 becProvider;
-    public final Provider2 hkProvider;
-    public final Provider2 mecProvider;
-    public final Provider2 managerProvider;
-    public final Provider2 resourcesProvider;
+    public final Factory becProvider;
+    public final Factory hkProvider;
+    public final Factory mecProvider;
+    public final Factory managerProvider;
+    public final Factory resourcesProvider;
     public final int caseIndex;
 
     /**
      * Parameters are ordered becProvider, hkProvider, resourcesProvider, mecProvider,
      * managerProvider, which differs from the field order. Callers must follow this order.
      */
-    public InstallationScreenProvider(Provider2 becProvider, Provider2 hkProvider, Provider2 resourcesProvider, Provider2 mecProvider, Provider2 managerProvider, int caseIndex) {
+    public InstallationScreenProvider(Factory becProvider, Factory hkProvider, Factory resourcesProvider, Factory mecProvider, Factory managerProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.becProvider = becProvider;
         this.hkProvider = hkProvider;

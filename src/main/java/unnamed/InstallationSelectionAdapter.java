@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public final class InstallationSelectionAdapter extends RecyclerView.Adapter {
         viewGroup.getClass();
         View view = DispatcherAdapter.inflate(viewGroup, R.layout.item_installation_selection, viewGroup, false);
         int i2 = R.id.installationItem;
-        CheckBox checkBox = (CheckBox) CompatUtils.findChildViewById(view, R.id.installationItem);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.installationItem);
         // A layout without the installationItem checkbox fails, with that resource name in the
         // message.
         if (checkBox != null) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class InstallationSelectionComponent implements Function3 {
             // Emitting a node needs a non-null value here. throw null makes sure the call never
             // falls through, even if invalidApplier returns.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -62,7 +63,7 @@ public final class InstallationSelectionComponent implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnHashValue, setHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
             // The header row fills the width and centers its children vertically.
@@ -73,7 +74,7 @@ public final class InstallationSelectionComponent implements Function3 {
             PersistentLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,22 +85,22 @@ public final class InstallationSelectionComponent implements Function3 {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            ComposeNodeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyNode);
+            NodeUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, applyNode);
             NodeUpdater.set(composer, rowModifier, setModifier);
             composer.consume(localDimens);
             // The trailing 11 is a default mask: its set bits leave the first, second and fourth
             // arguments at their defaults, so only the third value, 8, applies.
-            androidx.compose.ui.Modifier iconModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "installation_selection_component_icon");
             CompositionLocalKey localColors = AppThemeLocals.LOCAL_COLORS;
             IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((AppColors) composer.consume(localColors)).contentColor(), 0.0F, composer, 0, 20);
             TextComponents.textRes(com.zenbetor.vicare.R.string.settings_installation_switch_title,
-                    TestTags.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);
+                    TestTagKt.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);
             composer.endNode();
             composer.consume(localDimens);
             // Mask 13 leaves only the second padding value, 8, in effect.
             TitleTexts.titleText(2, 2, 221184, 76, 0L, null, null, composer,
-                    TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "installation_selection_component_name"), this.$name);
+                    TestTagKt.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "installation_selection_component_name"), this.$name);
             String subtitle = this.$subtitle;
             // A null subtitle renders no text at all. Each branch passes its own key, and the two
             // must stay distinct.
@@ -115,9 +116,9 @@ public final class InstallationSelectionComponent implements Function3 {
             composer.consume(localDimens);
             // HorizontalAlignModifier with END pushes the button to the trailing side of the
             // column.
-            androidx.compose.ui.Modifier buttonModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(new HorizontalAlignModifier(AlignmentValues.Defaults.END)),
+            androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(new HorizontalAlignModifier(AlignmentValues.Defaults.END)),
                     "installation_selection_component_button");
-            String buttonTitle = StringResources.stringResource(com.zenbetor.vicare.R.string.change_button_title, composer);
+            String buttonTitle = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.change_button_title, composer);
             composer.consume(localDimens);
             // Mask 2 defaults the second padding value, so only 16 applies. A click runs
             // onButtonClick.

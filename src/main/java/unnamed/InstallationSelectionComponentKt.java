@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class InstallationSelectionComponentKt {
 
@@ -41,7 +42,7 @@ public final class InstallationSelectionComponentKt {
                 cardModifier = androidx.compose.ui.Modifier.Companion;
 
             // The tag string must stay stable for anything that looks it up.
-            androidx.compose.ui.Modifier taggedModifier = StringResources2.testTag(cardModifier, "settings_installation_selection_component");
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(cardModifier, "settings_installation_selection_component");
             SurfaceColors surfaceColors = ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).surfaceColors;
             SurfaceComponents.surface(taggedModifier, null, 0L, 0L, null, 1.0F,
                     ComposableLambdaFactory.create(-2064154866, new InstallationSelectionContent(title, subtitle, onButtonClick), $composer),

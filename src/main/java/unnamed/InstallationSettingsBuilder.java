@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function4;
+import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 
 /**
  * Builds the installation settings rows in a fixed order: general, software updates, tariffs,

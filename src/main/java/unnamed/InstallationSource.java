@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.List;
@@ -15,5 +16,5 @@ public interface InstallationSource extends ValueSource5 {
 
     List<Integer> getRoomIds();
 
-    CommandRequest getValueFor(int i, String str);
+    Completable getValueFor(int i, String str);
 }

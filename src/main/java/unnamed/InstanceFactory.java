@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceFactory<T> implements Provider2, ScopedMarker<T> {
+import dagger.internal.Factory;
+
+public final class InstanceFactory<T> implements Factory, ScopedMarker<T> {
 
     /**
      * Shared instance that holds null and is returned for every null passed to ofNullable.

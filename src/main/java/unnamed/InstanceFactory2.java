@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class InstanceFactory2 implements Provider2 {
+public final class InstanceFactory2 implements Factory {
     // Selects which dependency get() builds.
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
 
-    public InstanceFactory2(Provider2 first, Provider2 second, int kind) {
+    public InstanceFactory2(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -20,7 +21,7 @@ public final class InstanceFactory2 implements Provider2 {
         this.second = second;
     }
 
-    public InstanceFactory2(Provider2 second, ServiceSupplier4 first) {
+    public InstanceFactory2(Factory second, ServiceSupplier4 first) {
         this.kind = 3;
         this.second = second;
         this.first = first;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstructionStep;
 
@@ -21,7 +22,7 @@ import java.util.List;
 public final class InstructionStepAdapter extends RecyclerView.Adapter {
     public final List<DeviceInstructionStep> steps;
 
-    public static final class StepViewHolder extends RecyclerView.c0 {
+    public static final class StepViewHolder extends RecyclerView.ViewHolder {
         public final ItemCommissioningInstructionStepBinding binding;
 
         public StepViewHolder(ItemCommissioningInstructionStepBinding binding) {
@@ -40,7 +41,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StepViewHolder stepViewHolder = (StepViewHolder) holder;
         DeviceInstructionStep step = this.steps.get(position);
         ItemCommissioningInstructionStepBinding binding = stepViewHolder.binding;
@@ -51,27 +52,27 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_commissioning_instruction_step, parent, false);
         // missingId always holds the id being looked up, so the failure message names the first
         // absent child.
         int missingId = R.id.description;
-        TextView description = (TextView) ViewLookup.findChildView(view, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             missingId = R.id.image;
-            ImageView image = (ImageView) ViewLookup.findChildView(view, R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
                 missingId = R.id.number;
-                View numberView = ViewLookup.findChildView(view, R.id.number);
+                View numberView = ViewBindings.findChildViewById(view, R.id.number);
                 if (numberView != null) {
                     TextView numberText = (TextView) numberView;
                     // The number row is a single TextView, used as both root and text of its
                     // binding.
                     TextItemBinding number = new TextItemBinding(numberText, numberText);
                     missingId = R.id.title;
-                    TextView title = (TextView) ViewLookup.findChildView(view, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         ItemCommissioningInstructionStepBinding binding = new ItemCommissioningInstructionStepBinding((ConstraintLayout) view, description, image, number, title, 1);
                         return new StepViewHolder(binding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
@@ -13,7 +14,7 @@ public interface IntValueAccessor extends ValueSource5 {
 
     NumberUnit<Integer> getNumberUnit();
 
-    CommandRequest getCommandForValue(int value);
+    Completable getCommandForValue(int value);
 
     boolean isCommandPending(CommandStatus commandStatus);
 
@@ -21,7 +22,7 @@ public interface IntValueAccessor extends ValueSource5 {
 
     IntConstraints getTargetConstraints();
 
-    CommandRequest createValueCommand(int value);
+    Completable createValueCommand(int value);
 
     boolean isCommandFailed(CommandStatus commandStatus);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
@@ -11,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 public interface IntValueControl extends ValueSource5 {
     boolean canExecute(CommandStatus commandStatus);
 
-    CommandRequest getCommand(int i);
+    Completable getCommand(int i);
 
     IntConstraints getConstraints();
 

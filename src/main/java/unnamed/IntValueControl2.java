@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -9,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 public interface IntValueControl2 extends StateProvider {
     IntConstraints getConstraints();
 
-    CommandRequest getItem(int i);
+    Completable getItem(int i);
 
     Integer getValue();
 

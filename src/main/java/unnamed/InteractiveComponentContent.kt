@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.material3.InteractiveComponentSizeKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.materialize
 
 class InteractiveComponentContent(
     val modifier: androidx.compose.ui.Modifier,
@@ -43,11 +43,11 @@ class InteractiveComponentContent(
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.defaultAlignment, true)
             val compositeKeyHash = composer.D()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+            val materializedModifier = composer.materialize(clickableModifier)
             val constructor = ComposeUiNode.Constructor
             // A missing applier is an error, and it is checked before any node is created.
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             // Create the layout node, or reuse it when recomposing
             composer.startReusableNode()
@@ -63,7 +63,7 @@ class InteractiveComponentContent(
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                CompositeKeyHashSupport.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
             // Content runs inside the open node, so its children attach to this box.

@@ -61,7 +61,7 @@ abstract class InterceptorBase : AbstractCoroutineContextElement, ContinuationIn
     continuation.reusableContinuation()?.n()
   }
 
-  override fun toString(): String = javaClass.simpleName + '@' + MiscHelpers.toIdentityHex(this)
+  override fun toString(): String = javaClass.simpleName + '@' + toIdentityHex()
 
   class InterceptorKey(key: CoroutineContext.Key<ContinuationInterceptor>, function: Function1<CoroutineContext.Element, InterceptorBase?>) : AbstractCoroutineContextKey<ContinuationInterceptor, InterceptorBase>(key, function)
 

@@ -41,16 +41,16 @@ public final class IntrinsicSizeModifier extends AbstractMeasureModifier {
     public final long calculateSize(ConstraintMeasurable childConstraints, long constraints) {
         int minWidth;
         if (this.intrinsicSize == IntrinsicSize.Min) {
-            minWidth = childConstraints.minIntrinsicWidth(LongBits.maxHeight(constraints));
+            minWidth = childConstraints.minIntrinsicWidth(PackedConstraints.maxHeight(constraints));
         } else {
-            minWidth = childConstraints.maxIntrinsicWidth(LongBits.maxHeight(constraints));
+            minWidth = childConstraints.maxIntrinsicWidth(PackedConstraints.maxHeight(constraints));
         }
         // A negative intrinsic width is clamped to 0.
         if (minWidth < 0) {
             minWidth = 0;
         }
         if (minWidth < 0) {
-            PreconditionChecks.fail("width must be >= 0");
+            ErrorReporter.fail("width must be >= 0");
         }
         return Constraints2.create(minWidth, minWidth, 0, Integer.MAX_VALUE);
     }

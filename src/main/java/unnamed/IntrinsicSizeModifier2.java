@@ -20,14 +20,14 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		// first limited to the resolved height, unless enforceIncoming is set, and the result is
 		// then limited to the resolved width.
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
-		return Constraints.hasFixedWidth(resolveConstraints) ? Constraints.maxWidth(
+		return Constraints.hasFixedWidth(resolveConstraints) ? PackedConstraints.maxWidth(
 				resolveConstraints) : Constraints2.constrainWidth(converter2.mapPadding(this.enforceIncoming ? i : Constraints2.constrainHeight(i, resolveConstraints)), resolveConstraints);
 	}
 
 	@Override // androidx.compose.ui.node.b
 	public final int E(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
-		return Constraints.hasFixedWidth(resolveConstraints) ? Constraints.maxWidth(
+		return Constraints.hasFixedWidth(resolveConstraints) ? PackedConstraints.maxWidth(
 				resolveConstraints) : Constraints2.constrainWidth(converter2.mapEnd(this.enforceIncoming ? i : Constraints2.constrainHeight(i, resolveConstraints)), resolveConstraints);
 	}
 
@@ -43,42 +43,42 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 			// An unset bound keeps the incoming min, but never above the resolved max. For
 			// example, an incoming min of 300 with a resolved max of 200 gives 200.
 			if (!Float.isNaN(this.minWidth)) {
-				minW = Constraints.minWidth(resolveConstraints);
+				minW = PackedConstraints.minWidth(resolveConstraints);
 			} else {
-				minW = Constraints.minWidth(j);
-				int bound = Constraints.maxWidth(resolveConstraints);
+				minW = PackedConstraints.minWidth(j);
+				int bound = PackedConstraints.maxWidth(resolveConstraints);
 				if (minW > bound) {
 					minW = bound;
 				}
 			}
 			int maxW;
 			if (!Float.isNaN(this.maxWidth)) {
-				maxW = Constraints.maxWidth(resolveConstraints);
+				maxW = PackedConstraints.maxWidth(resolveConstraints);
 			} else {
 				// In the same way, the incoming max is raised to the resolved min. For example, 50
 				// with a resolved min of 80 gives 80.
-				maxW = Constraints.maxWidth(j);
-				int bound = Constraints.minWidth(resolveConstraints);
+				maxW = PackedConstraints.maxWidth(j);
+				int bound = PackedConstraints.minWidth(resolveConstraints);
 				if (maxW < bound) {
 					maxW = bound;
 				}
 			}
 			int minH;
 			if (!Float.isNaN(this.minHeight)) {
-				minH = Constraints.minHeight(resolveConstraints);
+				minH = PackedConstraints.minHeight(resolveConstraints);
 			} else {
-				minH = Constraints.minHeight(j);
-				int bound = Constraints.maxHeight(resolveConstraints);
+				minH = PackedConstraints.minHeight(j);
+				int bound = PackedConstraints.maxHeight(resolveConstraints);
 				if (minH > bound) {
 					minH = bound;
 				}
 			}
 			int maxH;
 			if (!Float.isNaN(this.maxHeight)) {
-				maxH = Constraints.maxHeight(resolveConstraints);
+				maxH = PackedConstraints.maxHeight(resolveConstraints);
 			} else {
-				maxH = Constraints.maxHeight(j);
-				int bound = Constraints.minHeight(resolveConstraints);
+				maxH = PackedConstraints.maxHeight(j);
+				int bound = PackedConstraints.minHeight(resolveConstraints);
 				if (maxH < bound) {
 					maxH = bound;
 				}
@@ -92,7 +92,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 	@Override // androidx.compose.ui.node.b
 	public final int i(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
-		return Constraints.hasFixedHeight(resolveConstraints) ? Constraints.maxHeight(
+		return Constraints.hasFixedHeight(resolveConstraints) ? PackedConstraints.maxHeight(
 				resolveConstraints) : Constraints2.constrainHeight(converter2.mapSize(this.enforceIncoming ? i : Constraints2.constrainWidth(i, resolveConstraints)), resolveConstraints);
 	}
 
@@ -105,7 +105,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		int minHeightPx = 0;
 		int maxWidthPx;
 		if (!naN) {
-			maxWidthPx = n1.B0(this.maxWidth);
+			maxWidthPx = ComposeJavaInterop.roundToPx(n1, this.maxWidth);
 			if (maxWidthPx < 0) {
 				maxWidthPx = 0;
 			}
@@ -114,7 +114,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		}
 		int maxHeightPx;
 		if (!Float.isNaN(this.maxHeight)) {
-			maxHeightPx = n1.B0(this.maxHeight);
+			maxHeightPx = ComposeJavaInterop.roundToPx(n1, this.maxHeight);
 			if (maxHeightPx < 0) {
 				maxHeightPx = 0;
 			}
@@ -123,7 +123,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		}
 		int minWidthPx;
 		if (!Float.isNaN(this.minWidth)) {
-			minWidthPx = n1.B0(this.minWidth);
+			minWidthPx = ComposeJavaInterop.roundToPx(n1, this.minWidth);
 			if (minWidthPx < 0) {
 				minWidthPx = 0;
 			}
@@ -138,7 +138,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		}
 		// Height follows the same rules as width. minHeightPx stays 0 otherwise.
 		if (!Float.isNaN(this.minHeight)) {
-			int px = n1.B0(this.minHeight);
+			int px = ComposeJavaInterop.roundToPx(n1, this.minHeight);
 			if (px < 0) {
 				px = 0;
 			}
@@ -155,7 +155,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 	@Override // androidx.compose.ui.node.b
 	public final int u(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
-		return Constraints.hasFixedHeight(resolveConstraints) ? Constraints.maxHeight(
+		return Constraints.hasFixedHeight(resolveConstraints) ? PackedConstraints.maxHeight(
 				resolveConstraints) : Constraints2.constrainHeight(converter2.mapStart(this.enforceIncoming ? i : Constraints2.constrainWidth(i, resolveConstraints)), resolveConstraints);
 	}
 }

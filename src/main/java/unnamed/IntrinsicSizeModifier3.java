@@ -31,7 +31,7 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.N
         // Example: if minWidth converts to 120 and the upper bound is 100, the width is 100. With
         // an upper bound of 300 it is 120.
         if (!Float.isNaN(this.minWidth) && Constraints.k(j) == 0) {
-            int minWidthPx = measure.B0(this.minWidth);
+            int minWidthPx = ComposeJavaInterop.roundToPx(measure, this.minWidth);
             width = Constraints.i(j);
             if (minWidthPx < 0) {
                 minWidthPx = 0;
@@ -44,7 +44,7 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.N
         }
         int height;
         if (!Float.isNaN(this.minHeight) && Constraints.j(j) == 0) {
-            int minHeightPx = measure.B0(this.minHeight);
+            int minHeightPx = ComposeJavaInterop.roundToPx(measure, this.minHeight);
             height = Constraints.h(j);
             if (minHeightPx < 0) {
                 minHeightPx = 0;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -39,7 +40,7 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
                 ServiceFactory(assistantModule, 2),
                 InstanceFactory.create(this),
                 ProviderSupplier(assistantModule, 2),
-                ComponentProvider(assistantModule, 3),
+                ComponentProvider7(assistantModule, 3),
                 ComponentAccessor(assistantModule, 4),
                 InstanceFactory.create(timeSet),
                 DependencyProvider(assistantModule, 5)
@@ -56,30 +57,30 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
         val root = inflater.inflate(R.layout.fragment_assistant_time_setting, container, false)
         // id of the first required view that is missing from the layout
         var missingId = R.id.appBar
-        if ((BindingViews.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             // Each id is assigned before its lookup, so the thrown message names exactly the first
             // view that came back null.
             missingId = R.id.buttonNext
-            val buttonNext = BindingViews.findChildViewById(root, R.id.buttonNext) as Button?
+            val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
             if (buttonNext != null) {
                 missingId = R.id.pickerTime
-                val pickerTime = BindingViews.findChildViewById(root, R.id.pickerTime) as SteppingTimePicker?
+                val pickerTime = ViewBindings.findChildViewById(root, R.id.pickerTime) as SteppingTimePicker?
                 if (pickerTime != null) {
                     missingId = R.id.textInfo
-                    val textInfo = BindingViews.findChildViewById(root, R.id.textInfo) as HtmlTextView?
+                    val textInfo = ViewBindings.findChildViewById(root, R.id.textInfo) as HtmlTextView?
                     if (textInfo != null) {
                         missingId = R.id.textInfoInvisible
                         val textInfoInvisible =
-                            BindingViews.findChildViewById(root, R.id.textInfoInvisible) as HtmlTextView?
+                            ViewBindings.findChildViewById(root, R.id.textInfoInvisible) as HtmlTextView?
                         if (textInfoInvisible != null) {
                             missingId = R.id.textOperatingProgram
                             val textOperatingProgram =
-                                BindingViews.findChildViewById(root, R.id.textOperatingProgram) as TextView?
+                                ViewBindings.findChildViewById(root, R.id.textOperatingProgram) as TextView?
                             if (textOperatingProgram != null) {
                                 missingId = R.id.timePickerContainer
-                                if ((BindingViews.findChildViewById(root, R.id.timePickerContainer) as RelativeLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.timePickerContainer) as RelativeLayout?) != null) {
                                     missingId = R.id.toolbar
-                                    val toolbar = BindingViews.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                    val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                     if (toolbar != null) {
                                         // The layout root must be a RelativeLayout. appBar and
                                         // timePickerContainer are only checked for presence and

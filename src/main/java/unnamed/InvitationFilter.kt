@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.viconnect.logic.invitation.Invitation
 
 /**
@@ -15,10 +16,7 @@ class InvitationFilter(private val invitationId: String, private val kind: Int) 
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = ModifierTags.testTag(
-                        androidx.compose.ui.Modifier.Companion,
-                        "AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_VALUE"
-                    )
+                    val modifier = androidx.compose.ui.Modifier.Companion.testTag("AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_VALUE")
                     AppText.render(
                         0, 0, 48, 120,
                         (composer.consume(ThemeLocals.typography) as AppTypography).valueStyle,

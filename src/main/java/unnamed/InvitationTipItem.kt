@@ -28,7 +28,7 @@ class InvitationTipItem(
         get() = resources.getString(R.string.contractor_requestServiceApproval_title)
     override val message: String
         get() = invitation?.run {
-            ScheduleHelper.getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources, R.string.tip_contractor_invitation_message_with_name_brand_any,
                 displayName, ResourceStrings.getString(resources, R.string.company_name_upper_cased)
             )

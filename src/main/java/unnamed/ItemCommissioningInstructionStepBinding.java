@@ -16,10 +16,10 @@ public final class ItemCommissioningInstructionStepBinding implements ViewBindin
     public final ConstraintLayout rootView;
     public final TextView description;
     public final ImageView image;
-    public final TextView number;
+    public final TextItemBinding number;
     public final TextView title;
 
-    public ItemCommissioningInstructionStepBinding(ConstraintLayout rootView, TextView description, ImageView image, TextView number, TextView title, int unused5) {
+    public ItemCommissioningInstructionStepBinding(ConstraintLayout rootView, TextView description, ImageView image, TextItemBinding number, TextView title, int unused5) {
         this.rootView = rootView;
         this.description = description;
         this.image = image;
@@ -49,10 +49,11 @@ public final class ItemCommissioningInstructionStepBinding implements ViewBindin
                 break missingId;
             }
             id = R.id.number;
-            TextView number = ViewBindings.findChildViewById(view, id);
-            if (number == null) {
+            View numberView = ViewBindings.findChildViewById(view, id);
+            if (numberView == null) {
                 break missingId;
             }
+            TextItemBinding number = TextItemBinding.bind(numberView);
             id = R.id.title;
             TextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) {

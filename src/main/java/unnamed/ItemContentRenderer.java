@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves four label slots. mode picks the slot, and every slot shows the same label.
@@ -58,8 +59,8 @@ public final class ItemContentRenderer implements Function3 {
                         // The window-size value above is only null-checked and not otherwise used.
                         // The label is tagged menu_item_label and padded by 8 in the first padding
                         // slot only.
-                        androidx.compose.ui.Modifier labeledModifier = StringResources2.testTag(
-                                ModifierPadding.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        androidx.compose.ui.Modifier labeledModifier = TestTagKt.testTag(
+                                Preconditions5.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 
                                 "menu_item_label"
                         );
                         long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryText();
@@ -81,7 +82,7 @@ public final class ItemContentRenderer implements Function3 {
                         // The tags menu_item_label and menu_item_caption are plain literals.
                         // Anything that finds these texts by tag depends on them staying
                         // unchanged.
-                        androidx.compose.ui.Modifier labeledModifier = StringResources2.testTag(modifierCompanion, "menu_item_caption");
+                        androidx.compose.ui.Modifier labeledModifier = TestTagKt.testTag(modifierCompanion, "menu_item_caption");
                         HeadlineTextKt.captionText(label, labeledModifier, color, composer, 48, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -102,7 +103,7 @@ public final class ItemContentRenderer implements Function3 {
                         // value through StringContentLambda with mode 3.
                         SettingsComponents.showLabeledValue(
                                 com.zenbetor.vicare.R.string.screen_ventilationBypass_info_position,
-                                StringResources2.testTag(modifierCompanion, "BYPASS_INFO"),
+                                TestTagKt.testTag(modifierCompanion, "BYPASS_INFO"),
                                 null,
                                 0L, 
                                 null, 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout item_demo_selection.
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
 public final class ItemDemoSelectionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
-    public final TextView textDescription;
+    public final HtmlTextView textDescription;
     public final TextView textTitle;
 
-    public ItemDemoSelectionBinding(LinearLayout rootView, ImageView icon, TextView textDescription, TextView textTitle) {
+    public ItemDemoSelectionBinding(LinearLayout rootView, ImageView icon, HtmlTextView textDescription, TextView textTitle) {
         this.rootView = rootView;
         this.icon = icon;
         this.textDescription = textDescription;
@@ -42,7 +43,7 @@ public final class ItemDemoSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textDescription;
-            TextView textDescription = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textDescription = ViewBindings.findChildViewById(view, id);
             if (textDescription == null) {
                 break missingId;
             }

@@ -2,32 +2,32 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 
 /**
  * Binds the views of layout view_filter_chip.
  */
 public final class ItemDescriptionImageTitleBinding implements ViewBinding {
-    public final TextInputLayout rootView;
+    public final LinearLayout rootView;
     public final ImageView icon;
     public final TextView title;
     public final TextView value;
-    public final TextInputLayout layout;
+    public final LinearLayout rootView2;
     public final TextView descriptionView;
     public final ImageView imageView;
     public final TextView titleView;
 
-    public ItemDescriptionImageTitleBinding(TextInputLayout rootView, ImageView icon, TextView title, TextView value, TextInputLayout layout, TextView descriptionView, ImageView imageView, TextView titleView) {
+    public ItemDescriptionImageTitleBinding(LinearLayout rootView, ImageView icon, TextView title, TextView value, LinearLayout rootView2, TextView descriptionView, ImageView imageView, TextView titleView) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
         this.value = value;
-        this.layout = layout;
+        this.rootView2 = rootView2;
         this.descriptionView = descriptionView;
         this.imageView = imageView;
         this.titleView = titleView;
@@ -36,12 +36,12 @@ public final class ItemDescriptionImageTitleBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public ItemDescriptionImageTitleBinding(TextInputLayout rootView, ImageView icon, TextView title, TextView value, TextInputLayout layout) {
-        this(rootView, icon, title, value, layout, null, null, null);
+    public ItemDescriptionImageTitleBinding(LinearLayout rootView, ImageView icon, TextView title, TextView value, LinearLayout rootView2) {
+        this(rootView, icon, title, value, rootView2, null, null, null);
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -66,11 +66,6 @@ public final class ItemDescriptionImageTitleBinding implements ViewBinding {
             if (value == null) {
                 break missingId;
             }
-            id = R.id.layout;
-            TextInputLayout layout = ViewBindings.findChildViewById(view, id);
-            if (layout == null) {
-                break missingId;
-            }
             id = R.id.descriptionView;
             TextView descriptionView = ViewBindings.findChildViewById(view, id);
             if (descriptionView == null) {
@@ -86,7 +81,7 @@ public final class ItemDescriptionImageTitleBinding implements ViewBinding {
             if (titleView == null) {
                 break missingId;
             }
-            return new ItemDescriptionImageTitleBinding((TextInputLayout) view, icon, title, value, layout, descriptionView, imageView, titleView);
+            return new ItemDescriptionImageTitleBinding((LinearLayout) view, icon, title, value, (LinearLayout) view, descriptionView, imageView, titleView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryShortcutView;
 import com.zenbetor.vicare.view.chart.ChartLayout;
 import com.zenbetor.vicare.view.chart.part.ChartSeriesBarsWithIcons;
+import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTimePeriodSamplesScale;
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale;
 
 /**
@@ -22,13 +22,13 @@ public final class ItemFinanceAnalysisChartBinding implements ViewBinding {
     public final View chartSeriesLineEarnings;
     public final View chartSeriesLineElectricityCosts;
     public final View chartSeriesLineSavings;
-    public final DetailsSummaryShortcutView datesScale;
+    public final ChartTimePeriodSamplesScale datesScale;
     public final LinesSelectionAnchorBinding linesSelectionAnchor;
     public final ChartSeriesBarsWithIcons stackedChart;
     public final TextView unit;
     public final ChartValuesScale valuesScale;
 
-    public ItemFinanceAnalysisChartBinding(LinearLayout rootView, BarsSelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, View chartSeriesLineEarnings, View chartSeriesLineElectricityCosts, View chartSeriesLineSavings, DetailsSummaryShortcutView datesScale, LinesSelectionAnchorBinding linesSelectionAnchor, ChartSeriesBarsWithIcons stackedChart, TextView unit, ChartValuesScale valuesScale) {
+    public ItemFinanceAnalysisChartBinding(LinearLayout rootView, BarsSelectionAnchorBinding barsSelectionAnchor, ChartLayout chartLayout, View chartSeriesLineEarnings, View chartSeriesLineElectricityCosts, View chartSeriesLineSavings, ChartTimePeriodSamplesScale datesScale, LinesSelectionAnchorBinding linesSelectionAnchor, ChartSeriesBarsWithIcons stackedChart, TextView unit, ChartValuesScale valuesScale) {
         this.rootView = rootView;
         this.barsSelectionAnchor = barsSelectionAnchor;
         this.chartLayout = chartLayout;
@@ -80,7 +80,7 @@ public final class ItemFinanceAnalysisChartBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.datesScale;
-            DetailsSummaryShortcutView datesScale = ViewBindings.findChildViewById(view, id);
+            ChartTimePeriodSamplesScale datesScale = ViewBindings.findChildViewById(view, id);
             if (datesScale == null) {
                 break missingId;
             }

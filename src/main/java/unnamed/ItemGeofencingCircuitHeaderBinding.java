@@ -38,12 +38,7 @@ public final class ItemGeofencingCircuitHeaderBinding implements ViewBinding {
             if (headlineView == null) {
                 break missingId;
             }
-            id = R.id.headlineView;
-            TextView headlineView2 = ViewBindings.findChildViewById(view, id);
-            if (headlineView2 == null) {
-                break missingId;
-            }
-            return new ItemGeofencingCircuitHeaderBinding((LinearLayout) view, headlineView, headlineView2);
+            return new ItemGeofencingCircuitHeaderBinding((LinearLayout) view, headlineView, headlineView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

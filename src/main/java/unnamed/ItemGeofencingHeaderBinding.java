@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -13,29 +13,29 @@ import com.zenbetor.vicare.view.MenuItemView;
  * Binds the views of layout item_geofencing_header.
  */
 public final class ItemGeofencingHeaderBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final HeadlineView headline;
-    public final HeadlineView headline2;
+    public final HeadlineView rootView;
+    public final HeadlineView rootView2;
     public final MenuItemView deviceItem;
-    public final LinearLayout removeContainer;
+    public final FrameLayout removeContainer;
+    public final HeadlineView headline;
 
-    public ItemGeofencingHeaderBinding(LinearLayout rootView, HeadlineView headline, HeadlineView headline2, MenuItemView deviceItem, LinearLayout removeContainer) {
+    public ItemGeofencingHeaderBinding(HeadlineView rootView, HeadlineView rootView2, MenuItemView deviceItem, FrameLayout removeContainer, HeadlineView headline) {
         this.rootView = rootView;
-        this.headline = headline;
-        this.headline2 = headline2;
+        this.rootView2 = rootView2;
         this.deviceItem = deviceItem;
         this.removeContainer = removeContainer;
+        this.headline = headline;
     }
 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public ItemGeofencingHeaderBinding(LinearLayout rootView, HeadlineView headline, HeadlineView headline2) {
-        this(rootView, headline, headline2, null, null);
+    public ItemGeofencingHeaderBinding(HeadlineView rootView, HeadlineView rootView2) {
+        this(rootView, rootView2, null, null, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public HeadlineView getRoot() {
         return this.rootView;
     }
 
@@ -45,27 +45,22 @@ public final class ItemGeofencingHeaderBinding implements ViewBinding {
     public static ItemGeofencingHeaderBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.headline;
-            HeadlineView headline = ViewBindings.findChildViewById(view, id);
-            if (headline == null) {
-                break missingId;
-            }
-            id = R.id.headline;
-            HeadlineView headline2 = ViewBindings.findChildViewById(view, id);
-            if (headline2 == null) {
-                break missingId;
-            }
             id = R.id.deviceItem;
             MenuItemView deviceItem = ViewBindings.findChildViewById(view, id);
             if (deviceItem == null) {
                 break missingId;
             }
             id = R.id.removeContainer;
-            LinearLayout removeContainer = ViewBindings.findChildViewById(view, id);
+            FrameLayout removeContainer = ViewBindings.findChildViewById(view, id);
             if (removeContainer == null) {
                 break missingId;
             }
-            return new ItemGeofencingHeaderBinding((LinearLayout) view, headline, headline2, deviceItem, removeContainer);
+            id = R.id.headline;
+            HeadlineView headline = ViewBindings.findChildViewById(view, id);
+            if (headline == null) {
+                break missingId;
+            }
+            return new ItemGeofencingHeaderBinding((HeadlineView) view, (HeadlineView) view, deviceItem, removeContainer, headline);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -4,21 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
  * Binds the views of layout item_heating_circuit_operating_mode.
  */
 public final class ItemHeatingCircuitOperatingModeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView circuitHeadline;
-    public final View circuitMode;
+    public final HeadlineView circuitHeadline;
+    public final HeadlineView circuitMode;
 
-    public ItemHeatingCircuitOperatingModeBinding(LinearLayout rootView, TextView circuitHeadline, View circuitMode) {
+    public ItemHeatingCircuitOperatingModeBinding(LinearLayout rootView, HeadlineView circuitHeadline, HeadlineView circuitMode) {
         this.rootView = rootView;
         this.circuitHeadline = circuitHeadline;
         this.circuitMode = circuitMode;
@@ -48,12 +48,12 @@ public final class ItemHeatingCircuitOperatingModeBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.circuitHeadline;
-            TextView circuitHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView circuitHeadline = ViewBindings.findChildViewById(view, id);
             if (circuitHeadline == null) {
                 break missingId;
             }
             id = R.id.circuitMode;
-            View circuitMode = ViewBindings.findChildViewById(view, id);
+            HeadlineView circuitMode = ViewBindings.findChildViewById(view, id);
             if (circuitMode == null) {
                 break missingId;
             }

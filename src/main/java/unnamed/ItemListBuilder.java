@@ -17,7 +17,7 @@ public abstract class ItemListBuilder {
             ArrayList items = new ArrayList<>();
             for (ItemSection section : (List<ItemSection>) itemSections) {
                 String title = section.title;
-                if (title != null && !StringChecks.isBlank(title)) {
+                if (title != null && !StringUtils.isBlank(title)) {
                     items.add(new HeaderItem(title));
                 }
 

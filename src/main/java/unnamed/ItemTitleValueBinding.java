@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class ItemTitleValueBinding implements ViewBinding {
@@ -26,13 +27,13 @@ public final class ItemTitleValueBinding implements ViewBinding {
      */
     public static ItemTitleValueBinding bind(View view) {
         int i = R.id.subTitle;
-        TextView textView = (TextView) CompatUtils.findViewInChildren(view, R.id.subTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subTitle);
         if (textView != null) {
             i = R.id.title;
-            TextView textView2 = (TextView) CompatUtils.findViewInChildren(view, R.id.title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView2 != null) {
                 i = R.id.value;
-                TextView textView3 = (TextView) CompatUtils.findViewInChildren(view, R.id.value);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                 if (textView3 != null) {
                     return new ItemTitleValueBinding((ConstraintLayout) view, textView, textView2, textView3);
                 }

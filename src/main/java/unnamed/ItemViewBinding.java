@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.UserCardView;
 
 /**
  * Binds the views of layout item_view.
  */
 public final class ItemViewBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final UserCardView card;
+    public final MaterialCardView card;
     public final TextView currentTimeFrame;
     public final LinearLayout infoContainer;
-    public final ImageView nextButton;
+    public final Button nextButton;
     public final ImageView previousButton;
     public final TextView timeFrameLabel;
 
-    public ItemViewBinding(LinearLayout rootView, UserCardView card, TextView currentTimeFrame, LinearLayout infoContainer, ImageView nextButton, ImageView previousButton, TextView timeFrameLabel) {
+    public ItemViewBinding(LinearLayout rootView, MaterialCardView card, TextView currentTimeFrame, LinearLayout infoContainer, Button nextButton, ImageView previousButton, TextView timeFrameLabel) {
         this.rootView = rootView;
         this.card = card;
         this.currentTimeFrame = currentTimeFrame;
@@ -44,7 +45,7 @@ public final class ItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.card;
-            UserCardView card = ViewBindings.findChildViewById(view, id);
+            MaterialCardView card = ViewBindings.findChildViewById(view, id);
             if (card == null) {
                 break missingId;
             }
@@ -59,7 +60,7 @@ public final class ItemViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.nextButton;
-            ImageView nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }

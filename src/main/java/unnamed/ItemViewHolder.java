@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends RecyclerView.c0 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final StyledTextView itemBinding;
 
     public ItemViewHolder(SdkOptions parent, StyledTextView itemBinding) {

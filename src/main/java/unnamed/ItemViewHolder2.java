@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a list row whose container forwards clicks to host.
  */
-public final class ItemViewHolder2 extends RecyclerView.c0 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
 
     public ItemViewHolder2(final ListItemBinding binding, final ConnectionHost host) {

@@ -59,7 +59,7 @@ class KeyboardActionHandler(
                 }
                 else -> {
                     // Codes outside 0 to 7 never reach the fallbacks below.
-                    StateChecks.fail("invalid ImeAction")
+                    ErrorReporter.fail("invalid ImeAction")
                     return false
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Observable carrying a key that is fixed at construction.
  */
-public abstract class KeyedSource<K, T> extends BaseObservable<T> {
+public abstract class KeyedSource<K, T> extends Flowable<T> {
 
      public final K key;
 

@@ -640,7 +640,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
       return result;
    }
 
-   // Checks the first 16 code points of the buffer for control characters other than whitespace.
+   // Checks2 the first 16 code points of the buffer for control characters other than whitespace.
    public static final boolean isProbablyUtf8(Buffer2 buffer) throws IOException {
       try {
          PeekSource peek = new PeekSource(buffer);

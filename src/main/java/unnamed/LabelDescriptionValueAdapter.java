@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
@@ -75,13 +76,13 @@ public final class LabelDescriptionValueAdapter extends ListAdapter {
         // missingId always holds the id currently being looked up. The error then names the first
         // absent view, checked in the order description, label, value.
         int missingId = R.id.description;
-        TextView description = (TextView) CompatUtils.findViewInChildren(view, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             missingId = R.id.label;
-            TextView label = (TextView) CompatUtils.findViewInChildren(view, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
             if (label != null) {
                 missingId = R.id.value;
-                TextView value = (TextView) CompatUtils.findViewInChildren(view, R.id.value);
+                TextView value = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                 if (value != null) {
                     // The inflated layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class LabelValueItemBinding implements ViewBinding {
@@ -38,10 +39,10 @@ public final class LabelValueItemBinding implements ViewBinding {
 	public static LabelValueItemBinding bind(View view) {
 		// id tracks the lookup under way, so the error names whichever view was missing first.
 		int id = R.id.label;
-		TextView label = (TextView)CompatUtils.findViewInChildren(view,R.id.label);
+		TextView label = (TextView)ViewBindings.findChildViewById(view,R.id.label);
 		if (label != null) {
 			id = R.id.value;
-			TextView value = (TextView)CompatUtils.findViewInChildren(view,R.id.value);
+			TextView value = (TextView)ViewBindings.findChildViewById(view,R.id.value);
 			if (value != null) {
 				// The view itself must be a LinearLayout.
 				return new LabelValueItemBinding((LinearLayout)view, label, value, 1);

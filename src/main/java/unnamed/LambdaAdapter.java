@@ -5,9 +5,12 @@ import com.zenbetor.platform.auth.session.Session;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.Completable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 // One class backs several small functions; variant picks which one runs.
-public final class LambdaAdapter implements ThrowingFunction, ThrowingBiFunction, DoubleTransform, ResultMapper12, QuadFunction, ThrowingPredicate, TripleFunction {
+public final class LambdaAdapter implements Function, BiFunction, DoubleTransform, ResultMapper12, QuadFunction, Predicate, TripleFunction {
     /**
      * Selects the behaviour of both apply methods; the other interface methods ignore it and
      * always use target directly.

@@ -13,12 +13,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One class adapts many lambdas. kind decides how $function is cast and invoked, and the same
  * instance can also act as a value-picker listener or a predicate.
  */
-public final class LambdaAdapter2 implements ThrowingFunction, ValuePicker.OnValueChangedListener, ThrowingPredicate {
+public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChangedListener, Predicate {
     public final Object $function;
     public final int kind;
 

@@ -193,15 +193,15 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                         )
                     }
                     isPro -> {
-                        val title = ScheduleHelper.getStringSafe(
+                        val title = ResourceStrings.getStringSafe(
                             resources,
                             R.string.monetization_plan_switch_note_title,
                             resources.getString(R.string.monetization_package_dynamicAssistantPro_title)
                         )
-                        val description = ScheduleHelper.getStringSafe(
+                        val description = ResourceStrings.getStringSafe(
                             resources, R.string.monetization_plan_switch_note_description_pro
                         )
-                        val actionTitle = ScheduleHelper.getStringSafe(
+                        val actionTitle = ResourceStrings.getStringSafe(
                             resources, R.string.common_learn_more
                         )
 

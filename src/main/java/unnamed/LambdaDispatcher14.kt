@@ -35,6 +35,7 @@ import java.util.TimeZone
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toJavaDuration
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
 
 /**
  * Runs one of many bodies chosen by switchIndex. Each branch casts argument to the type it
@@ -152,7 +153,7 @@ class LambdaDispatcher14(
             val extensionsClass = classLoader.loadClass("androidx.window.extensions.WindowExtensions")
             method.returnType == extensionsClass && Modifier.isPublic(method.modifiers)
         }
-        16 -> (argument as androidx.compose.material3.p).c
+        16 -> (argument as androidx.compose.material3.SheetState).c
         17 -> (argument as SliderState).run {
             (m_2 as ValueState<*>).value as Boolean
             Unit
@@ -173,7 +174,7 @@ class LambdaDispatcher14(
                 .postpone(rolloutData.rolloutId, (postponeUntilMillis - currentTimeMillis).milliseconds.toJavaDuration())
                 .andThen(ActionCompletable(StopSubscriptionHandler(this, 12)))
             PeekCompletable(completable, IndexedConsumer(13, MultiActionFunction(this, 22)),
-                    Functions.d, Functions.c, Functions.c, Functions.c)
+                    Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribe(
                         ModeSwitchingConsumer(11, StateUpdateHandler(this, 3)),
                         DeferredAction6(this, 10))

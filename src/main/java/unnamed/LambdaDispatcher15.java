@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevelScreenKt;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class for several two-argument lambdas. selector picks the body, and unknown selectors
@@ -56,7 +58,7 @@ public final class LambdaDispatcher15 implements Function2 {
 
                     final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
 
-                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateError_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_toolbar, 0L, color, null, null, null, composer, 6, 116);
+                    ToolbarComposeFunctionsKt.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateError_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_toolbar, 0L, color, null, null, null, composer, 6, 116);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +73,7 @@ public final class LambdaDispatcher15 implements Function2 {
 
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
                     final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
-                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "Opto1UnsupportedFirmware_toolbar"), com.zenbetor.vicare.R.string.commissioning_registration_failed, 0L, color, null, null, null, composer, 6, 116);
+                    ToolbarComposeFunctionsKt.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Opto1UnsupportedFirmware_toolbar"), com.zenbetor.vicare.R.string.commissioning_registration_failed, 0L, color, null, null, null, composer, 6, 116);
                     
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +88,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 final int changed = (Integer) second;
 
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
-                    ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                    ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -171,7 +171,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 EventRelay<Resource<List<SupportedReportCategory>>> eventRelay = analysisReportsPresenter.categoriesSubject;
                 Iterable entries = (Iterable) set;
                 // The size hint falls back to 10 when the input does not report a size.
-                ArrayList properties = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList properties = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
                 for (PropertyEntry entry : (Iterable<PropertyEntry>) entries) {
                     properties.add(entry.property);
                 }
@@ -210,7 +210,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 }
                 // Each remaining category keeps only its available properties, in its own order.
                 // The list is never empty, because the category matched on at least one property.
-                ArrayList supportedCategories = new ArrayList<>(IterableUtils.collectionSizeOrDefault(remainingCategories, 10));
+                ArrayList supportedCategories = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remainingCategories, 10));
                 for (ReportCategory category : (ArrayList<ReportCategory>) remainingCategories) {
                     Iterable<DomainAnalysisProperty> categoryProperties = (Iterable) category.getProperties();
                     ArrayList supportedProperties = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class LambdaDispatcher17 implements Function1 {
                     }
                     supportedCategories.add(new SupportedReportCategory(category, supportedProperties));
                 }
-                AnalysisReportsPresenter.setIfDifferent(eventRelay, new Resource.ReportEventPicked<>(supportedCategories));
+                AnalysisReportsPresenter.setIfDifferent(eventRelay, new Resource.Success<>(supportedCategories));
                 return Unit.INSTANCE;
             }
             case 5: {

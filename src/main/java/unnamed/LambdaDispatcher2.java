@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragment;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultContent;
@@ -197,9 +198,9 @@ public final class LambdaDispatcher2 implements Function2 {
                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                int intValue = (Integer) second;
                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                  String title = CommonUtils_androidKt.stringResource(content.titleRes, composer);
+                  String title = ResourceStrings.stringResource(content.titleRes, composer);
                   long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).toolbarColor();
-                  ToolbarComposables.Toolbar(ModifierTags.testTag(modifierCompanion, "ScuCommissioningResult_toolbar"),
+                  ToolbarComposables.Toolbar(TestTagKt.testTag(modifierCompanion, "ScuCommissioningResult_toolbar"),
                         title, 0L, color, null, null, null, composer, 6, 116);
                } else {
                   composer.skipToGroupEnd();

@@ -127,10 +127,10 @@ class LambdaDispatcher3(
                 val peeked = PeekingCompletable(
                     completable,
                     onSubscribe,
-                    Functions.d,
-                    Functions.c,
-                    Functions.c,
-                    Functions.c
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION
                 )
                 val onComplete = ActionLambdaDispatcher(viewModel, 0)
                 // Errors go to the throwable handler and completion goes to the action handler.

@@ -578,7 +578,7 @@ class LambdaDispatcher4(
 
                 val cacheLoaderBackend = api.backendCache.value
                 val cacheEntry = toCacheEntry(fenceData)
-                val cacheKey = CacheKey(arrayOf<Any?>(id))
+                val cacheKey = CacheKey2(arrayOf<Any?>(id))
                 // The backend cache entry for id is written before the in-memory fences for id are
                 // removed.
                 cacheLoaderBackend.store.put(cacheKey, cacheEntry)
@@ -659,7 +659,7 @@ class LambdaDispatcher4(
 
             6 -> {
                 val backend = capture1 as ConnectCacheBackend
-                val key = capture2 as CacheKey
+                val key = capture2 as CacheKey2
                 // The work is only scheduled, and this returns Unit without waiting for it.
                 backend.scheduler.schedule(LambdaDispatcher5(3, backend, key))
                 Unit

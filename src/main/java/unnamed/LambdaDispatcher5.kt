@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.NavHostFragment
 
+import androidx.viewbinding.ViewBindings
 import coil3.decode.BitmapFactoryDecoder
 import coil3.getExtra
 import coil3.size.Precision
@@ -40,6 +41,8 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import kotlin.math.roundToInt
 
 /**
  * A zero-argument function whose behaviour is picked by kind. target is cast to the type the
@@ -268,11 +271,11 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                             // BitmapFactory scales by inTargetDensity/inDensity. Keeping the
                             // larger side at Int.MAX_VALUE keeps the ratio precise; for example, a
                             // multiplier of 2.0 gives inDensity 1073741824.
-                            options.inDensity = FloatCompare.roundToInt(Int.MAX_VALUE / multiplier)
+                            options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
                             options.inTargetDensity = Integer.MAX_VALUE
                         } else {
                             options.inDensity = Integer.MAX_VALUE
-                            options.inTargetDensity = FloatCompare.roundToInt(Int.MAX_VALUE * multiplier)
+                            options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
                         }
                     }
                 }
@@ -446,7 +449,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
 
             13 -> {
                 val view = (target as EnergyItemViewHolder2).itemView
-                val card = (CompatUtils.findViewInChildren(
+                val card = (ViewBindings.findChildViewById(
                     view,
                     R.id.card
                 ) as MaterialCardView?)
@@ -454,23 +457,23 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 // its resource name. For example, a missing icon is reported even when label is
                 // also absent.
                 return if (card != null) {
-                    val icon = (CompatUtils.findViewInChildren(
+                    val icon = (ViewBindings.findChildViewById(
                         view,
                         R.id.icon
                     ) as ImageView?)
                     if (icon != null) {
                         val info_container =
-                            (CompatUtils.findViewInChildren(
+                            (ViewBindings.findChildViewById(
                                 view,
                                 R.id.info_container
                             ) as ConstraintLayout?)
                         if (info_container != null) {
-                            val label = (CompatUtils.findViewInChildren(
+                            val label = (ViewBindings.findChildViewById(
                                 view,
                                 R.id.label
                             ) as TextView?)
                             if (label != null) {
-                                val value = (CompatUtils.findViewInChildren(
+                                val value = (ViewBindings.findChildViewById(
                                     view,
                                     R.id.value
                                 ) as TextView?)
@@ -661,10 +664,10 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                             7,
                             ActionDispatcher4(purchasePackageViewModel, 22)
                         ),
-                        Functions.d,
-                        Functions.c,
-                        Functions.c,
-                        Functions.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                     ), SwitchLambda5(
                         purchasePackageViewModel,
                         21

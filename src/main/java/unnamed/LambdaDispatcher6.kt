@@ -27,6 +27,7 @@ import com.zenbetor.viconnect.logic.tariffs.data.toDiscountEntry
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.TariffDiscountEntry
 import java.io.Serializable
+import androidx.compose.ui.unit.dp
 
 /**
  * caseId picks the branch in invoke. Each branch casts arg0, arg1 and p1 to its own types, so a
@@ -134,7 +135,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                 // as "1".
                 return LeakageSensorDetails.ViewState(
                     isLoading = false,
-                    title = FormatUtils.getStringSafe(
+                    title = ResourceStrings.getStringSafe(
                         resources,
                         R.string.leakage_sensor_list_item_title,
                         (sensor.index + 1).toString()
@@ -150,7 +151,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                             add(
                                 AlertNotification(
                                     title = resources.getString(R.string.leakage_sensor_leak_detected_error_title),
-                                    message = FormatUtils.getStringSafe(
+                                    message = ResourceStrings.getStringSafe(
                                         resources,
                                         R.string.leakage_sensor_leak_detected_error_body,
                                         sensor.room()?.name ?: ""
@@ -166,7 +167,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                             add(
                                 AlertNotification(
                                     title = resources.getString(R.string.leakage_sensor_battery_warning_critical_title),
-                                    message = FormatUtils.getStringSafe(
+                                    message = ResourceStrings.getStringSafe(
                                         resources,
                                         R.string.leakage_sensor_battery_warning_critical_body,
                                         sensor.room()?.name ?: ""
@@ -179,7 +180,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                             add(
                                 AlertNotification(
                                     title = resources.getString(R.string.leakage_sensor_battery_warning_title),
-                                    message = FormatUtils.getStringSafe(
+                                    message = ResourceStrings.getStringSafe(
                                         resources,
                                         R.string.leakage_sensor_battery_warning_low_body,
                                         sensor.room()?.name ?: ""
@@ -248,17 +249,12 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                 // Both branches place at the same start and top offsets. Only the call differs,
                 // and the disabled branch passes an explicit 0f.
                 if (enabled) {
-                    androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                        place,
-                        placeable,
-                        place.B0(start),
-                        place.B0(padding.top)
-                    )
+                    with(place) { placeable.placeRelative(start.dp.roundToPx(), padding.top.dp.roundToPx()) }
                 } else {
                     place.j(
                         placeable,
-                        place.B0(start),
-                        place.B0(padding.top),
+                        with(place) { start.dp.roundToPx() },
+                        with(place) { padding.top.dp.roundToPx() },
                         0f
                     )
                 }

@@ -45,7 +45,7 @@ class LambdaDispatcher7(
                 // can dispose the current resource.
                 val holder = Ref.ObjectRef<Disposable?>()
                 val resourceObserver = LifecycleResourceObserver(source, holder, factory)
-                owner.lifecycle.a(resourceObserver)
+                owner.lifecycle.addObserver(resourceObserver)
                 return DisposableLifecycleObserver(owner, resourceObserver, holder)
             }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Several lambdas share this class. lambdaId chooses the body, and captured holds that body's one
@@ -93,7 +94,7 @@ public final class LambdaDispatcher8 implements Function3 {
                     long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The label carries the "menu_item_label" tag and a first padding value of 8.
-                    HeadlineTextKt.headlineText(label, StringResources2.withTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label"), color, null, composer, 0, 8);
+                    HeadlineTextKt.headlineText(label, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label"), color, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -131,7 +131,7 @@ class LambdaDispatcher9(
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as androidx.compose.ui.layout.Placeable // receiver - Any?
                 val value = p1 as androidx.compose.ui.layout.Placeable.PlacementScope // p1 - Any?
-                androidx.compose.ui.layout.Placeable.PlacementScope.k(value, receiver, 0, 0)
+                with(value) { receiver.place(0, 0) }
                 return Unit
             }
             7 -> {
@@ -271,13 +271,13 @@ class LambdaDispatcher9(
                 // Loading keeps its data and failure carries none. An unknown subtype is reported
                 // and yields null.
                 when (value) {
-                    is Resource.ResourceLoading<*> -> {
-                        return ObservableFactory.just(BooleanResult(Resource.ResourceLoading(value.data)))
+                    is Resource.Loading<*> -> {
+                        return ObservableFactory.just(BooleanResult(Resource.Loading(value.data)))
                     }
-                    is Resource.ResourceFailed<*> -> {
-                        return ObservableFactory.just(BooleanResult(Resource.ResourceFailed(Boolean::class.java)))
+                    is Resource.Failure<*> -> {
+                        return ObservableFactory.just(BooleanResult(Resource.Failure(Boolean::class.java)))
                     }
-                    is Resource.ReportEventPicked<*> -> {
+                    is Resource.Success<*> -> {
                         val reports = receiver.dataProvider.loadForEvents(value.events as List<Nothing>)
                         return io.reactivex.internal.operators.single.SingleMap(
                             reports,

@@ -15,6 +15,6 @@ public final class LambdaDisposable implements Disposable5 {
 
     @Override
     public final void dispose() {
-        SubscriptionHelper.a(this.subscriber);
+        SubscriptionHelper.cancel(this.subscriber);
     }
 }

@@ -66,7 +66,7 @@ public final class LambdaFunction22 implements Function2 {
                 StateViewModel model = (StateViewModel) this.receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                StateViewModelKt.ObserveModel(model, composer, ComposeFlags.updateChangedFlags(1));
+                StateViewModelKt.ObserveModel(model, composer, AppUtils2.updateChangedFlags(1));
                 target = Unit.INSTANCE;
                 break;
             }
@@ -91,9 +91,9 @@ public final class LambdaFunction22 implements Function2 {
                 // This is one step of a fold over the emission context. The Integer carries a
                 // running count of elements that match the collector's context.
                 CoroutineContext.Element collectElement = safeCollector.collectContext.S(key);
-                if (key == kotlinx.coroutines.j.a.c) {
-                    kotlinx.coroutines.j element2 = (kotlinx.coroutines.j) collectElement;
-                    kotlinx.coroutines.j coroutineContext = (kotlinx.coroutines.j) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job element2 = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job coroutineContext = (kotlinx.coroutines.Job) element;
                     Object emissionParent = null;
                     // Walk up through scoped jobs until the collector's job or a foreign job is reached
                     while (coroutineContext != null) {

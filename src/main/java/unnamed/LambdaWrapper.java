@@ -16,12 +16,14 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Implements many functional interfaces. kind selects the cast in apply, invoke and test, and a
  * delegate of another type fails with ClassCastException at call time.
  */
-public final class LambdaWrapper implements ValuePicker.OnValueChangedListener, ThrowingFunction, ThrowingBiFunction, ValuePredicate, ModelMapper14, FlowConsumer, InitialDataConsumer12, ValueGetter {
+public final class LambdaWrapper implements ValuePicker.OnValueChangedListener, Function, BiFunction, ValuePredicate, ModelMapper14, FlowConsumer, InitialDataConsumer12, ValueGetter {
     public final int kind;
     public final Object delegate;
 

@@ -1,34 +1,34 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_commissioning_device_lan_settings.
  */
 public final class LanSettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView defaultGateway;
+    public final TextInputEditText defaultGateway;
     public final TextInputLayout defaultGatewayInputLayout;
     public final View dividerStatic;
-    public final TextView dns1;
+    public final TextInputEditText dns1;
     public final TextInputLayout dns1InputLayout;
-    public final TextView dns2;
+    public final TextInputEditText dns2;
     public final TextInputLayout dns2InputLayout;
-    public final MaterialButton nextButton;
-    public final View noteDhcp;
-    public final View noteStatic;
+    public final Button nextButton;
+    public final TooltipView noteDhcp;
+    public final TooltipView noteStatic;
     public final MaterialRadioButton radioButtonDhcp;
     public final MaterialRadioButton radioButtonStatic;
     public final TextInputEditText staticIp;
@@ -38,7 +38,7 @@ public final class LanSettingsBinding implements ViewBinding {
     public final TextInputLayout subnetMaskInputLayout;
     public final MaterialToolbar toolbar;
 
-    public LanSettingsBinding(ConstraintLayout rootView, TextView defaultGateway, TextInputLayout defaultGatewayInputLayout, View dividerStatic, TextView dns1, TextInputLayout dns1InputLayout, TextView dns2, TextInputLayout dns2InputLayout, MaterialButton nextButton, View noteDhcp, View noteStatic, MaterialRadioButton radioButtonDhcp, MaterialRadioButton radioButtonStatic, TextInputEditText staticIp, TextInputLayout staticIpInputLayout, LinearLayout staticSection, TextInputEditText subnetMask, TextInputLayout subnetMaskInputLayout, MaterialToolbar toolbar) {
+    public LanSettingsBinding(ConstraintLayout rootView, TextInputEditText defaultGateway, TextInputLayout defaultGatewayInputLayout, View dividerStatic, TextInputEditText dns1, TextInputLayout dns1InputLayout, TextInputEditText dns2, TextInputLayout dns2InputLayout, Button nextButton, TooltipView noteDhcp, TooltipView noteStatic, MaterialRadioButton radioButtonDhcp, MaterialRadioButton radioButtonStatic, TextInputEditText staticIp, TextInputLayout staticIpInputLayout, LinearLayout staticSection, TextInputEditText subnetMask, TextInputLayout subnetMaskInputLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.defaultGateway = defaultGateway;
         this.defaultGatewayInputLayout = defaultGatewayInputLayout;
@@ -72,7 +72,7 @@ public final class LanSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.defaultGateway;
-            TextView defaultGateway = ViewBindings.findChildViewById(view, id);
+            TextInputEditText defaultGateway = ViewBindings.findChildViewById(view, id);
             if (defaultGateway == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class LanSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.dns1;
-            TextView dns1 = ViewBindings.findChildViewById(view, id);
+            TextInputEditText dns1 = ViewBindings.findChildViewById(view, id);
             if (dns1 == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class LanSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.dns2;
-            TextView dns2 = ViewBindings.findChildViewById(view, id);
+            TextInputEditText dns2 = ViewBindings.findChildViewById(view, id);
             if (dns2 == null) {
                 break missingId;
             }
@@ -107,17 +107,17 @@ public final class LanSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.nextButton;
-            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.noteDhcp;
-            View noteDhcp = ViewBindings.findChildViewById(view, id);
+            TooltipView noteDhcp = ViewBindings.findChildViewById(view, id);
             if (noteDhcp == null) {
                 break missingId;
             }
             id = R.id.noteStatic;
-            View noteStatic = ViewBindings.findChildViewById(view, id);
+            TooltipView noteStatic = ViewBindings.findChildViewById(view, id);
             if (noteStatic == null) {
                 break missingId;
             }

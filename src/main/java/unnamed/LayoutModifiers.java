@@ -51,11 +51,11 @@ public final class LayoutModifiers {
                 composerImpl.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
-            MiscHelpers.set(composerImpl, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
-            MiscHelpers.set(composerImpl, hashCodePrimitive, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, hashCodePrimitive, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

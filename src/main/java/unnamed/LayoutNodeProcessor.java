@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LayoutNodeProcessor 
 implements ResultHolder 

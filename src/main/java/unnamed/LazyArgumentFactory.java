@@ -7,25 +7,26 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.tariffs.data.Discount;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two objects from the stored providers. Each field means something different
  * depending on kind.
  */
-public final class LazyArgumentFactory implements Provider2 {
+public final class LazyArgumentFactory implements Factory {
     public final int kind;
     public final Object owner;
-    public final Provider2 dependencyB;
-    public final Provider2 dependencyD;
-    public final Provider2 dependencyE;
-    public final Provider2 dependencyF;
-    public final Provider2 dependencyG;
-    public final Provider2 dependencyH;
-    public final Provider2 dependencyI;
-    public final Provider2 dependencyJ;
-    public final Provider2 dependencyK;
+    public final Factory dependencyB;
+    public final Factory dependencyD;
+    public final Factory dependencyE;
+    public final Factory dependencyF;
+    public final Factory dependencyG;
+    public final Factory dependencyH;
+    public final Factory dependencyI;
+    public final Factory dependencyJ;
+    public final Factory dependencyK;
 
-    public LazyArgumentFactory(Object obj, Provider2 cachingProvider, Provider2 cachingProvider2, Provider2 cachingProvider3, Provider2 cachingProvider4, Provider2 cachingProvider5, Provider2 cachingProvider6, Provider2 cachingProvider7, Provider2 cachingProvider8, Provider2 cachingProvider9, int i) {
+    public LazyArgumentFactory(Object obj, Factory cachingProvider, Factory cachingProvider2, Factory cachingProvider3, Factory cachingProvider4, Factory cachingProvider5, Factory cachingProvider6, Factory cachingProvider7, Factory cachingProvider8, Factory cachingProvider9, int i) {
         this.kind = i;
         this.owner = obj;
         this.dependencyB = cachingProvider;
@@ -54,7 +55,7 @@ public final class LazyArgumentFactory implements Provider2 {
                 // arguments follow the constructor order of TariffDiscountAddEditPresenter.
                 Discount discount = (Discount) ((Provider) this.owner).instance;
                 DiscountEditor discountEditor = (DiscountEditor) this.dependencyB.get();
-                TariffDiscountScreenPresenter tariffDiscountScreenPresenter = (TariffDiscountScreenPresenter) ((CachingProvider) this.dependencyD).get();
+                TariffDiscountScreenPresenter tariffDiscountScreenPresenter = (TariffDiscountScreenPresenter) ((javax.inject.Provider) this.dependencyD).get();
                 TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((Provider) this.dependencyE).instance;
                 TariffsDiscountAddEditScreen.ViewState viewState = (TariffsDiscountAddEditScreen.ViewState) ((Provider) this.dependencyF).instance;
                 TariffRepository tariffRepository = (TariffRepository) ((TariffRepositorySupplier) this.dependencyG).get();

@@ -38,7 +38,7 @@ public final class LazyListDefaults {
         EmptyList emptyList = EmptyList.INSTANCE;
         Orientation orientation = Orientation.Vertical;
         Density density = ArrayUtils2.defaultDensity();
-        CoroutineScopeHandle scope = kotlinx.coroutines.e.a(EmptyCoroutineContext.INSTANCE);
+        CoroutineScopeHandle scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         // Built once at class load, so every caller shares this one instance: an empty item list,
         // vertical orientation and the zero-size measure result above.
         defaultState = new LazyListLayoutResult(null, 0, false, 0.0f, emptyMeasureResult, 0.0f, false, scope, density, 0, new MappingFunction4(21), new MultiStepMapper(19), emptyList, 0, 0, 0, orientation, 0, 0);

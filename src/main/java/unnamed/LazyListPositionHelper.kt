@@ -17,7 +17,7 @@ class LazyListPositionHelper(val itemCountProvider: ProjectionMapper) :
         onItemMeasured: (Int, Int) -> Unit
     ): List<PrefetchScheduler.PrefetchHandle> {
         val constraints = layoutInfo.lengthConstraints
-        return ListUtils.singletonList(
+        return ListBuilders.singletonList(
             state.schedulePrefetch(
                 index,
                 constraints,

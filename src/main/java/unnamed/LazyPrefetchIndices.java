@@ -36,7 +36,7 @@ public final class LazyPrefetchIndices {
             }
             // A negative smallest start is rejected.
             if (minIndex < 0) {
-                InternalChecks.throwIllegalArgument("negative minIndex");
+                ErrorReporter.throwIllegalArgument("negative minIndex");
             }
             int count2 = intervals.size;
             if (count2 == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LeakInstrumentationProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class LeakInstrumentationProvider implements Factory {
 
     @Override
     public final Object get() {

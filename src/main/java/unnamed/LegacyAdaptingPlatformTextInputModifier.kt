@@ -29,7 +29,7 @@ private data class LegacyAdaptingPlatformTextInputModifier(
         // an adapter holds one node at a time. It then takes this node.
         if (node.E) {
             if (serviceAdapter.a != null) {
-                StateErrors.raise("Expected textInputModifierNode to be null")
+                ErrorReporter.raise("Expected textInputModifierNode to be null")
             }
             serviceAdapter.a = node
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
 class LegalDocumentAdapter2(
     val listener: LegalDocumentListener

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.legaldocument.XotaMode;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.Maybe;
 
 public final class LegalDocumentSource {
    public final InstallationRepository preferences;
@@ -24,16 +25,16 @@ public final class LegalDocumentSource {
     * None gives an empty Maybe and sends no request. The other two modes each map to their own
     * document type.
     */
-   public final RxMaybe<LegalDocument> documentsForMode(XotaMode mode, String documentDeviceId) {
+   public final Maybe<LegalDocument> documentsForMode(XotaMode mode, String documentDeviceId) {
       switch (mode) {
          case XOTA:
             return fetchDocument(LegalDocumentType.XOTA, documentDeviceId);
          case XOTASecurity:
             return fetchDocument(LegalDocumentType.XOTASecurity, documentDeviceId);
          case None:
-            return (RxMaybe<LegalDocument>) (RxMaybe) EmptyMaybe.INSTANCE;
+            return (Maybe<LegalDocument>) (Maybe) EmptyMaybe.INSTANCE;
          default:
-            KotlinErrors.noWhenBranchMatched();
+            ErrorReporter.noWhenBranchMatched();
             return null;
       }
    }
@@ -42,14 +43,14 @@ public final class LegalDocumentSource {
     * An explicit device id uses the current session's environment. A null session is treated as an
     * illegal state rather than an empty result.
     */
-   public final RxMaybe<LegalDocument> fetchDocument(LegalDocumentType type, String documentDeviceId) {
+   public final Maybe<LegalDocument> fetchDocument(LegalDocumentType type, String documentDeviceId) {
       if (documentDeviceId != null) {
          Session session = this.sessionProvider.getSession();
          if (session != null) {
             Environment environment = session.getEnvironment();
             return this.documentApi.getLegalDocument(environment, documentDeviceId, type);
          }
-         KotlinErrors.illegalState("Required value was null.");
+         ErrorReporter.illegalState("Required value was null.");
          return null;
       }
 
@@ -69,6 +70,6 @@ public final class LegalDocumentSource {
          return new MaybeFlatten<>(selected, mapper);
       }
 
-      return (RxMaybe<LegalDocument>) (RxMaybe) EmptyMaybe.INSTANCE;
+      return (Maybe<LegalDocument>) (Maybe) EmptyMaybe.INSTANCE;
    }
 }

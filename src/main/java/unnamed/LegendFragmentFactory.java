@@ -45,7 +45,7 @@ public final class LegendFragmentFactory implements Function0 {
                 // which tracks a cancel event.
                 LegendFragment.Tracking tracking = new LegendFragment.Tracking("tariff_feedin_tariff_help", null);
                 List list = this.list;
-                return (androidx.fragment.app.c) factory.newFragmentWithArgument(new LegendFragment.Configuration(list, title,
+                return (androidx.fragment.app.DialogFragment) factory.newFragmentWithArgument(new LegendFragment.Configuration(list, title,
                         tracking, null, 24));
             }
         }

@@ -19,10 +19,10 @@ public final class LevelLocatorItemBinding implements ViewBinding {
     public final ImageView colorIndicator;
     public final ImageView icon;
     public final ImageView imageArrow;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
     public final TextView textName;
 
-    public LevelLocatorItemBinding(LinearLayout rootView, ImageView colorIndicator, ImageView icon, ImageView imageArrow, LinearLayout rootLayout, TextView textName) {
+    public LevelLocatorItemBinding(LinearLayout rootView, ImageView colorIndicator, ImageView icon, ImageView imageArrow, View rootLayout, TextView textName) {
         this.rootView = rootView;
         this.colorIndicator = colorIndicator;
         this.icon = icon;
@@ -70,7 +70,7 @@ public final class LevelLocatorItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -12,9 +13,9 @@ import com.zenbetor.vicare.R;
  */
 public final class LevelsSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout levelsContainer;
+    public final ViewGroup levelsContainer;
 
-    public LevelsSheetBinding(LinearLayout rootView, LinearLayout levelsContainer) {
+    public LevelsSheetBinding(LinearLayout rootView, ViewGroup levelsContainer) {
         this.rootView = rootView;
         this.levelsContainer = levelsContainer;
     }
@@ -31,7 +32,7 @@ public final class LevelsSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.levelsContainer;
-            LinearLayout levelsContainer = ViewBindings.findChildViewById(view, id);
+            ViewGroup levelsContainer = ViewBindings.findChildViewById(view, id);
             if (levelsContainer == null) {
                 break missingId;
             }

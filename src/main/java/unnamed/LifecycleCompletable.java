@@ -21,7 +21,7 @@ public final class LifecycleCompletable extends Completable {
     public final Consumer<? super Throwable> onError;
     public final ThrowingRunnable onComplete;
     public final ThrowingRunnable onAfterTerminate;
-    public final Functions.l emptyAction;
+    public final io.reactivex.functions.Action emptyAction;
     public final ThrowingRunnable onDispose;
 
     public LifecycleCompletable(Completable source, Consumer onSubscribe, Consumer onError,
@@ -32,7 +32,7 @@ public final class LifecycleCompletable extends Completable {
         this.onError = onError;
         this.onComplete = onComplete;
         this.onAfterTerminate = onAfterTerminate;
-        this.emptyAction = Functions.c;
+        this.emptyAction = Functions.EMPTY_ACTION;
         this.onDispose = onDispose;
     }
 
@@ -64,9 +64,9 @@ public final class LifecycleCompletable extends Completable {
                 EmptyDisposable.b(ex, downstream);
                 return;
             }
-            // upstream is set and downstream subscribed only when DisposableHelper.f(upstream, d)
+            // upstream is set and downstream subscribed only when DisposableHelper.validate(upstream, d)
             // returns true.
-            if (DisposableHelper.f(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
             }

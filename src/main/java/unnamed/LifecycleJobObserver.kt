@@ -13,7 +13,7 @@ class LifecycleJobObserver(
         val job: Job) : LifecycleCallbacks, LifecycleEventListener {
 
     override suspend fun run() {
-        lifecycle.a()
+        lifecycle.addObserver()
     }
 
     override fun onCreate() {

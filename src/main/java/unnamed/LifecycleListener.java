@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.vicare.service.monetization.GmsBillingEngine;
 
-public final class LifecycleListener implements ProcessLifecycle.StatusListener {
+public final class LifecycleListener implements LifecycleManager.LifecycleListener {
 	public final GmsBillingEngine service;
 
 	public LifecycleListener(final GmsBillingEngine service) {
@@ -11,9 +11,9 @@ public final class LifecycleListener implements ProcessLifecycle.StatusListener 
 	}
 
 	@Override
-	public final void onStatusChanged(ProcessLifecycle.Status status) {
+	public final void onStatusChanged(LifecycleManager.Status status) {
 		// Started asks the engine to connect. Every other status drops the client.
-		if (status == ProcessLifecycle.Status.Started) {
+		if (status == LifecycleManager.Status.Started) {
 			this.service.ensureConnected();
 			return;
 		}

@@ -1,23 +1,24 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serving two bindings, chosen by kind.
  */
-public final class LifecycleProviderSwitch implements Provider2 {
+public final class LifecycleProviderSwitch implements Factory {
 
   public final int kind;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
-  public final Provider2 thirdProvider;
+  public final Factory firstProvider;
+  public final Factory secondProvider;
+  public final Factory thirdProvider;
 
   public LifecycleProviderSwitch(
-          Provider2 firstProvider,
-          Provider2 secondProvider,
-          Provider2 thirdProvider,
+          Factory firstProvider,
+          Factory secondProvider,
+          Factory thirdProvider,
           int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
@@ -38,7 +39,7 @@ public final class LifecycleProviderSwitch implements Provider2 {
     switch (kind) {
       case 0:
         PushNotificationListener listener = (PushNotificationListener) firstProvider.get();
-        ProcessLifecycle processLifecycle = (ProcessLifecycle) secondProvider.get();
+        LifecycleManager processLifecycle = (LifecycleManager) secondProvider.get();
         Scheduler2 scheduler = (Scheduler2) thirdProvider.get();
         object = new TipNotificationHandler(listener, processLifecycle, scheduler);
         break;

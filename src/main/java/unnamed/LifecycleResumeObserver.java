@@ -16,6 +16,6 @@ public final class LifecycleResumeObserver implements DefaultLifecycleObserver {
     public final void onResume(LifecycleOwner owner) {
         // On resume, work is posted to the main looper to run 500 ms later.
         HandlerFactory.createAsyncHandler(Looper.getMainLooper()).postDelayed(new EmojiCompatInitializer.c(), 500L);
-        this.lifecycle.c(this);
+        this.lifecycle.removeObserver(this);
     }
 }

@@ -18,7 +18,7 @@ public final class LimitedIterable extends com.google.common.collect.q<Object> {
         it.getClass();
         int limit = this.limit;
         // The limit is checked on each iterator() call, not in the constructor.
-        ComposeSpacer.checkArgument("limit is negative", limit >= 0);
+        Preconditions2.checkArgument("limit is negative", limit >= 0);
         // Each call gets a fresh iterator, so the list can be walked more than once.
         return new LimitedIterator(limit, it);
     }

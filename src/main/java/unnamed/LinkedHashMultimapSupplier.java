@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import dagger.internal.Factory;
 
-public final class LinkedHashMultimapSupplier<K, V> extends ProviderMap<K, V, Provider2<V>> implements ScopedMarker {
+public final class LinkedHashMultimapSupplier<K, V> extends ProviderMap<K, V, Factory<V>> implements ScopedMarker {
     @Override
     public final Object get() {
         // Returns the providers field itself on every call, not a copy.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 abstract class ListBottomSheetFragment<I : ListItem> : BaseViewBindingSheet<ListPresenter<I>, FragmentListBottomSheetBinding>(), ItemSink<I>, ListAdapter2.ItemListener<I> {
@@ -24,7 +25,7 @@ abstract class ListBottomSheetFragment<I : ListItem> : BaseViewBindingSheet<List
         container: ViewGroup?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_list_bottom_sheet, container, false)
-        val recyclerView = ViewFinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
         if (recyclerView != null) {
             // The layout's root must be a LinearLayout, or this cast throws.
             return attachBinding(FragmentListBottomSheetBinding(view as LinearLayout, recyclerView))

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class ListItemBinding implements ViewBinding {
@@ -35,19 +36,19 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding bind(View rootView) {
         // Tracks the id being looked up, so the error names the first missing view.
         int i = R.id.chevron;
-        ImageView chevron = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.chevron);
+        ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chevron);
         if (chevron != null) {
             i = R.id.description;
-            TextView description = (TextView) CompatUtils.findViewInChildren(rootView, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
             if (description != null) {
                 i = R.id.label;
-                TextView label = (TextView) CompatUtils.findViewInChildren(rootView, R.id.label);
+                TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
                 if (label != null) {
                     i = R.id.value;
-                    TextView value = (TextView) CompatUtils.findViewInChildren(rootView, R.id.value);
+                    TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
                     if (value != null) {
                         i = R.id.valueDescription;
-                        TextView valueDescription = (TextView) CompatUtils.findViewInChildren(rootView, R.id.valueDescription);
+                        TextView valueDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.valueDescription);
                         if (valueDescription != null) {
                             // Assumes the root is a LinearLayout; any other root type throws
                             // ClassCastException.

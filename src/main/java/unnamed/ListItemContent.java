@@ -101,7 +101,7 @@ public final class ListItemContent implements Function4 {
                     }
                     SettingsComponents.showDetailedText(str, f, 0L, null, null, 0L, null, null, null, null, 0L, 0L, valueOf, 0L, 0.0f, 0.0f, (Function0) obj6, aVar3, 0, 0, 245756);
                     Divider2 divider = ((ViDimens) aVar3.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.show(aVar3, SizeKt.f(aVar, 1.0f));
+                    ComposeSpacer.show(aVar3, ComposeJavaInterop.height(aVar, 1.0f));
                     aVar3.endReplaceGroup();
                 } else {
                     aVar3.skipToGroupEnd();

@@ -137,7 +137,7 @@ fun boundedHeight(
         else -> ListTokenValues.ThreeLineContainerHeight
     }
     return kotlin.math.max(
-        kotlin.math.max(ConstraintValues.minHeight(constraints), scope.roundToPx(defaultHeight)),
+        kotlin.math.max(PackedConstraints.minHeight(constraints), scope.roundToPx(defaultHeight)),
         kotlin.math.max(leadingHeight, kotlin.math.max(headlineHeight + overlineHeight + supportingHeight, trailingHeight)) + verticalPadding,
-    ).coerceAtMost(ConstraintValues.maxHeight(constraints))
+    ).coerceAtMost(PackedConstraints.maxHeight(constraints))
 }

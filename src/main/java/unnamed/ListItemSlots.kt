@@ -37,7 +37,7 @@ class ListItemSlots(
             val fastEffects = MotionSpecs.specFor(MotionSchemeKeyTokens.FastEffects, composer)
             val fastSpatial = MotionSpecs.specFor(MotionSchemeKeyTokens.FastSpatial, composer)
             val defaultEffects = MotionSpecs.specFor(MotionSchemeKeyTokens.DefaultEffects, composer)
-            val containerModifier = Paddings.padding(Modifier.defaultMinSize(minHeight = Dp(minHeight)), paddingValues)
+            val containerModifier = Preconditions5.padding(Modifier.defaultMinSize(minHeight = Dp(minHeight)), paddingValues)
             // The measure policy is created once and remembered, so recomposition hands the node
             // the same instance.
             var remembered = composer.rememberedValue()
@@ -53,7 +53,7 @@ class ListItemSlots(
             // Emitting a node needs an applier; invalidApplier reports its absence before any node
             // work starts.
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             // On first composition a node is created, and afterwards the existing one is reused.
             // Each startReusableNode must be matched by an endNode.
@@ -64,17 +64,17 @@ class ListItemSlots(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            NodeUpdates.set(composer, measurePolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            NodeUpdates.set(composer, localMap, setLocals)
+            NodeUpdater.set(composer, localMap, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                CompatUtils2.setComposeGroup(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            NodeUpdates.set(composer, materialized, setModifier)
+            NodeUpdater.set(composer, materialized, setModifier)
 
             val leadingIconModifier = LayoutIds.withLayoutId(Modifier, "leadingIcon")
             val icon = leadingIcon
@@ -101,7 +101,7 @@ class ListItemSlots(
             val labelLocalMap = composer.currentCompositionLocalMap
             val labelMaterialized = composer.materialize(labelModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -109,12 +109,12 @@ class ListItemSlots(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-            NodeUpdates.set(composer, labelLocalMap, setLocals)
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, labelLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
-                KeyHashUpdater.update(labelKeyHash, composer, labelKeyHash, setKeyHash)
+                CompatUtils2.setComposeGroup(labelKeyHash, composer, labelKeyHash, setKeyHash)
             }
-            NodeUpdates.set(composer, labelMaterialized, setModifier)
+            NodeUpdater.set(composer, labelMaterialized, setModifier)
             // The label is composed while the row node is still open, so it becomes a child of
             // that row.
             label.invoke(composer, 0)

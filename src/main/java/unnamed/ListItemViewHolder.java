@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListItemViewHolder extends RecyclerView.c0 {
+public abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
     public ListItemViewHolder(View view) {
         super(view);
     }

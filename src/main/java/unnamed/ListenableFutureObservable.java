@@ -3,8 +3,9 @@ package unnamed;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.Flowable;
 
-public final class ListenableFutureObservable<T> extends BaseObservable<T> {
+public final class ListenableFutureObservable<T> extends Flowable<T> {
     public final SettableFuture future;
 
     public ListenableFutureObservable(SettableFuture future) {

@@ -12,9 +12,9 @@ import kotlin.Result;
  */
 public final class ListenableFutureResumer<T> implements Runnable {
     public final ListenableFuture<T> $awaiting;
-    public final kotlinx.coroutines.d $continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl $continuation;
 
-    public ListenableFutureResumer(ListenableFuture future, kotlinx.coroutines.d continuation) {
+    public ListenableFutureResumer(ListenableFuture future, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.$awaiting = future;
         this.$continuation = continuation;
     }
@@ -23,7 +23,7 @@ public final class ListenableFutureResumer<T> implements Runnable {
     public final void run() {
         ListenableFuture<T> lFuture = this.$awaiting;
         Object o = lFuture;
-        kotlinx.coroutines.d cont = this.$continuation;
+        kotlinx.coroutines.CancellableContinuationImpl cont = this.$continuation;
 
         if (lFuture.isCancelled()) {
             cont.l(null);

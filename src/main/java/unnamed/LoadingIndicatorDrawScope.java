@@ -19,7 +19,7 @@ public final class LoadingIndicatorDrawScope implements Function1 {
     public final dtc brush;
     public final ValueHolder7 startColorState;
 
-    public LoadingIndicatorDrawScope(ValueHolder7 startColorState, ValueHolder7 endColorState, dtc strokeWidth, ValueHolder7 colorState, Transition.d rotationState, Transition.d progressState, dtc stroke, PathState pathHolder) {
+    public LoadingIndicatorDrawScope(ValueHolder7 startColorState, ValueHolder7 endColorState, dtc strokeWidth, ValueHolder7 colorState, Transition.TransitionAnimationState rotationState, Transition.TransitionAnimationState progressState, dtc stroke, PathState pathHolder) {
         this.startColorState = startColorState;
         this.endColorState = endColorState;
         this.strokeWidth = strokeWidth;

@@ -77,7 +77,7 @@ public final class LoadingIndicatorKt {
                 backgroundModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Fixed size of about 20.71 by 25, drawn in the theme's icon tint.
-            androidx.compose.ui.Modifier sized = SizeKt.o(backgroundModifier, indicatorWidth, 25.0F);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(backgroundModifier, indicatorWidth, 25.0F);
             long color = ((ThemeColors) group.consume(SelectionColorsLocal.local)).iconTint;
             ComposeSpacer.Spacer(group, OrientationUpdater.drawBehind(sized, new ColorDrawBehind(color)));
         } else {

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import kotlin.Result;
 
 public final class LocalSavedStateRegistryOwnerHolder {
-    public static final androidx.compose.runtime.f<SavedStateOwner> savedStateRegistryOwnerLocal;
+    public static final androidx.compose.runtime.CompositionLocal<SavedStateOwner> savedStateRegistryOwnerLocal;
 
     // Uses the platform's LocalSavedStateRegistryOwner unless it is deprecated or missing
     static {
@@ -26,7 +26,7 @@ public final class LocalSavedStateRegistryOwnerHolder {
                 if (i >= length) {
                     Object invoke = method.invoke(null, new Object[0]);
                     // A result of any other type becomes null and falls back as well.
-                    fVar = invoke instanceof androidx.compose.runtime.f ? (androidx.compose.runtime.f) invoke : null;
+                    fVar = invoke instanceof androidx.compose.runtime.CompositionLocal ? (androidx.compose.runtime.CompositionLocal) invoke : null;
                     break;
                 } else {
                     // A single deprecation annotation is enough to skip the getter without
@@ -43,7 +43,7 @@ public final class LocalSavedStateRegistryOwnerHolder {
             fVar = new Result.Failure(th);
         }
         Result.Companion companion3 = Result.Companion;
-        androidx.compose.runtime.f<SavedStateOwner> fVar2 = (androidx.compose.runtime.f) (fVar instanceof Result.Failure ? null : fVar);
+        androidx.compose.runtime.CompositionLocal<SavedStateOwner> fVar2 = (androidx.compose.runtime.CompositionLocal) (fVar instanceof Result.Failure ? null : fVar);
         if (fVar2 == null) {
             // Reached on a reflection failure, a deprecated getter, or a result of the wrong type.
             fVar2 = new ObservableStateFactory<>(new SilentOutdoorUnitModesFactory(4));

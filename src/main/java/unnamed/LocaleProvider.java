@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import dagger.internal.Factory;
 
-public final class LocaleProvider implements Provider2 {
+public final class LocaleProvider implements Factory {
     @Override
     public final Object get() {
         // The default locale is read on every call, so later changes to it are seen.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import dagger.internal.Factory;
 
-public final class LocaleSupplier implements Provider2 {
+public final class LocaleSupplier implements Factory {
 
     public LocaleSupplier() {
     }

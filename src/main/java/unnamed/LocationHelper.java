@@ -14,6 +14,7 @@ import com.google.android.gms.location.LastLocationRequest;
 import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
 
 import kotlinx.serialization.json.JsonObject;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds several unrelated static helpers; as an instance it completes a task with the last

@@ -22,9 +22,9 @@ public final class LocationProvider2 implements LocationLookup {
         final Handler handler = new Handler();
         handler.post(new LocationRequestRunnable(this, currentLatitude, currentLongitude, maybeSubject));
         StopSubscriptionHandler scheduler = new StopSubscriptionHandler(handler, 10);
-        Functions.m noOp = Functions.d;
+        io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
         // Results are delivered on the main thread. The no-op callbacks add no side effects.
-        MaybeObserveOn queryHomeSecurityRequest = new CacheSubscriber<>(maybeSubject, noOp, noOp, noOp, Functions.c, scheduler).observeOn(SchedulerProvider.mainThread());
+        MaybeObserveOn queryHomeSecurityRequest = new CacheSubscriber<>(maybeSubject, noOp, noOp, noOp, Functions.EMPTY_ACTION, scheduler).observeOn(SchedulerProvider.mainThread());
         FunctionAdapter7 function = new FunctionAdapter7(new ValueMapper8(16), 0);
         return new io.reactivex.internal.operators.maybe.MaybeMap<>(queryHomeSecurityRequest, function);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 
-public final class LocationRefreshTask implements ThrowingTask {
+public final class LocationRefreshTask implements io.reactivex.functions.Action {
   /**
    * Only writes a debug log line and does no other work.
    */

@@ -19,11 +19,11 @@ public final class LocatorItemBinding implements ViewBinding {
     public final ImageView colorIndicator;
     public final ImageView icon;
     public final ImageView imageArrow;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
     public final TextView textName;
     public final TextView textValue;
 
-    public LocatorItemBinding(LinearLayout rootView, ImageView colorIndicator, ImageView icon, ImageView imageArrow, LinearLayout rootLayout, TextView textName, TextView textValue) {
+    public LocatorItemBinding(LinearLayout rootView, ImageView colorIndicator, ImageView icon, ImageView imageArrow, View rootLayout, TextView textName, TextView textValue) {
         this.rootView = rootView;
         this.colorIndicator = colorIndicator;
         this.icon = icon;
@@ -72,7 +72,7 @@ public final class LocatorItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

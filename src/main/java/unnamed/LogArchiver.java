@@ -19,12 +19,14 @@ import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
 
 import net.lingala.zip4j.model.ZipParameters;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * One object serves several functional interfaces. variant picks the type onSensorChanged is cast
  * to, so it must match the stored object or the cast throws ClassCastException.
  */
-public final class LogArchiver implements ThrowingFunction, ThrowingBiFunction, EmitterAction, ValueFunction {
+public final class LogArchiver implements Function, BiFunction, EmitterAction, ValueFunction {
 	// selects which wrapped function is called
 	public final int variant;
 	public final Object onSensorChanged;

@@ -9,10 +9,10 @@ public final class LogPlatformProvider {
     static {
         LogPlatform log;
 
-        // NoClassDefFoundError is caught so that a missing SharedInstances class falls through to
+        // NoClassDefFoundError is caught so that a missing SharedInstances2 class falls through to
         // the reflective lookup below.
         try {
-            log = SharedInstances.INSTANCE;
+            log = SharedInstances2.INSTANCE;
         } catch (NoClassDefFoundError e) {
             log = null;
         }

@@ -245,7 +245,7 @@ public final class LoggerTree extends Timber.Tree {
             String tag = resolveTag();
             // The logger receives a copy of the args array, not the caller's array.
             args = args.clone();
-            Logger.e(Logger.LogType.Debug, tag, message, args);
+            Logger.log(Logger.LogType.Debug, tag, message, args);
         }
     }
 
@@ -264,7 +264,7 @@ public final class LoggerTree extends Timber.Tree {
             // The exception carries the raw message, while the logged text is the message
             // formatted with args.
             ErrorLoggedException exception = new ErrorLoggedException(message);
-            Logger.d(tag, ScheduleHelper.formatString(message, Arrays.copyOf(args, args.length)), exception);
+            Logger.logError(tag, ScheduleHelper.formatString(message, Arrays.copyOf(args, args.length)), exception);
         }
     }
 
@@ -281,7 +281,7 @@ public final class LoggerTree extends Timber.Tree {
         if (message != null) {
             String tag = resolveTag();
             args = args.clone();
-            Logger.e(Logger.LogType.Info, tag, message, args);
+            Logger.log(Logger.LogType.Info, tag, message, args);
         }
     }
 
@@ -356,7 +356,7 @@ public final class LoggerTree extends Timber.Tree {
         if (message != null) {
             String tag = resolveTag();
             args = args.clone();
-            Logger.e(Logger.LogType.Verbose, tag, message, args);
+            Logger.log(Logger.LogType.Verbose, tag, message, args);
         }
     }
 
@@ -373,7 +373,7 @@ public final class LoggerTree extends Timber.Tree {
         if (message != null) {
             String tag = resolveTag();
             args = args.clone();
-            Logger.e(Logger.LogType.Warning, tag, message, args);
+            Logger.log(Logger.LogType.Warning, tag, message, args);
         }
     }
 
@@ -390,7 +390,7 @@ public final class LoggerTree extends Timber.Tree {
         if (message != null) {
             String tag = resolveTag();
             args = args.clone();
-            Logger.e(Logger.LogType.Wtf, tag, message, args);
+            Logger.log(Logger.LogType.Wtf, tag, message, args);
         }
     }
 }

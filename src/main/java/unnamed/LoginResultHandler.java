@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.zenbetor.vicare.login.LoginActivity;
 
-public final class LoginResultHandler implements ValueConsumer3 {
+public final class LoginResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final LoginActivity activity;
 
@@ -13,16 +14,15 @@ public final class LoginResultHandler implements ValueConsumer3 {
     }
 
     @Override
-    public final void accept(Object obj) {
-
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
 
         int flags = LoginActivity.DEFAULT_FLAGS;
 
         // The result is only checked for null. Its code and data are never passed on, so the
         // presenter decides on its own state.
         activityResult.getClass();
-        LoginPresenter presenter = this.activity.getPresenter();
-        presenter.handleActivityResult();
+        ScreenEvents2 presenter = (ScreenEvents2) this.activity.getPresenter();
+        // The login presenter reopens the login flow.
+        presenter.onStart8();
     }
 }

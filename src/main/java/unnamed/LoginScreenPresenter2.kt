@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager
 import com.zenbetor.viconnect.logic.newsfeed.EventType
 import java.util.Date
+import com.zenbetor.viconnect.logic.installation.value.Installation
 
 /**
  * Login screen presenter.

@@ -18,14 +18,14 @@ public final class LoginStartBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton buttonEnvironment;
     public final View buttonStartDemo;
-    public final LinearLayout content;
+    public final View content;
     public final LinearLayout loginStartRoot;
-    public final ImageView zenbetorLogo;
+    public final View zenbetorLogo;
     public final ImageView environmentIcon;
     public final ErrorOverlayBinding errorOverlayContainer;
     public final ImageView houseIcon;
 
-    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, View buttonStartDemo, LinearLayout content, LinearLayout loginStartRoot, ImageView zenbetorLogo, ImageView environmentIcon, ErrorOverlayBinding errorOverlayContainer, ImageView houseIcon) {
+    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, View buttonStartDemo, View content, LinearLayout loginStartRoot, View zenbetorLogo, ImageView environmentIcon, ErrorOverlayBinding errorOverlayContainer, ImageView houseIcon) {
         this.rootView = rootView;
         this.buttonEnvironment = buttonEnvironment;
         this.buttonStartDemo = buttonStartDemo;
@@ -71,7 +71,7 @@ public final class LoginStartBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class LoginStartBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.zenbetor_logo;
-            ImageView zenbetorLogo = ViewBindings.findChildViewById(view, id);
+            View zenbetorLogo = ViewBindings.findChildViewById(view, id);
             if (zenbetorLogo == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class LongArrayList2 extends MutableListBase implements RandomAcces
       }
 
       // Reached only for a negative index or one above size.
-      ListErrors.throwIndexOutOfBounds(IndexMessages.format(this.size, index, (byte) 13, "Index:", ", Size:"));
+      Checks.throwIndexOutOfBounds(IndexMessages.format(this.size, index, (byte) 13, "Index:", ", Size:"));
    }
 
    @Override
@@ -182,7 +182,7 @@ public final class LongArrayList2 extends MutableListBase implements RandomAcces
          return;
       }
 
-      ListErrors.throwIndexOutOfBounds(IndexMessages.format(this.size, index, (byte) 13, "Index:", ", Size:"));
+      Checks.throwIndexOutOfBounds(IndexMessages.format(this.size, index, (byte) 13, "Index:", ", Size:"));
    }
 
    @Override
@@ -255,7 +255,7 @@ public final class LongArrayList2 extends MutableListBase implements RandomAcces
          return;
       }
 
-      ListErrors.throwIndexOutOfBounds("toIndex < fromIndex");
+      Checks.throwIndexOutOfBounds("toIndex < fromIndex");
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class LongObjectMap<V> extends LongObjectMapBase<V> {
         this.values = ArrayUtils2.EMPTY_OBJECTS;
         // Zero is allowed. Only a negative capacity is rejected.
         if (initialCapacity < 0) {
-            Checks.throwIllegalArgument("Capacity must be a positive value.");
+            Checks2.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         this.allocate(HashCapacity.unloadedCapacity(initialCapacity));

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class LongTextIllustrationContent implements Function3 {
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The outer row spaces its children 16 apart.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(16.0f);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -80,19 +81,19 @@ public final class LongTextIllustrationContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocals);
+            NodeUpdater.set(composer, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             Function1 applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, applyUpdate);
+            NodeUpdater.reconcile(composer, applyUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The illustration box has a fixed 48 size, so long text never resizes the
             // illustration.
-            androidx.compose.ui.Modifier iconSize = SizeKt.n(emptyModifier, 48.0f);
+            androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(emptyModifier, 48.0f);
             LayoutPolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
@@ -107,19 +108,19 @@ public final class LongTextIllustrationContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            MiscHelpers.rememberKeyed(composer, localMap2, setLocals);
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, localMap2, setLocals);
             ViewStateAdapter.composeContent(keyHash2, composer, setKeyHash, composer, applyUpdate);
-            MiscHelpers.rememberKeyed(composer, materialized2, setModifier);
+            NodeUpdater.set(composer, materialized2, setModifier);
             // Each slot carries a stable test tag. Renaming a tag changes how that slot is found
             // by tag.
-            androidx.compose.ui.Modifier illustrationModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationIllustration");
+            androidx.compose.ui.Modifier illustrationModifier = TestTagKt.testTag(emptyModifier, "LongTextIllustrationIllustration");
             // The illustration, title and description receive flags 6. The subtitle, label and
             // arrow receive 0.
             this.illustration.invoke(illustrationModifier, composer, modifierFlags);
             composer.endNode();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(8.0f);
             // Weight 1 makes the text column take whatever row width the illustration and arrow
             // leave.
             androidx.compose.ui.Modifier columnModifier = ComposerScope2.weight(emptyModifier, 1.0f);
@@ -137,10 +138,10 @@ public final class LongTextIllustrationContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            MiscHelpers.rememberKeyed(composer, localMap3, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, localMap3, setLocals);
             ViewStateAdapter.composeContent(keyHash3, composer, setKeyHash, composer, applyUpdate);
-            MiscHelpers.rememberKeyed(composer, materialized3, setModifier);
+            NodeUpdater.set(composer, materialized3, setModifier);
             Function3 subtitleContent = this.subtitle;
             Function3 labelContent = this.label;
             // The label row is emitted only if the subtitle or the label exists. Each branch opens
@@ -152,7 +153,7 @@ public final class LongTextIllustrationContent implements Function3 {
             } else {
                 composer.startReplaceGroup(541499852);
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
-                androidx.compose.foundation.layout.Arrangement.SpacedAligned labelRowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0f, true, new MultiFunctionAdapter2(4));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical labelRowArrangement = ComposeJavaInterop.spacedBy(4.0f);
                 androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(labelRowArrangement, alignment, composer, 0);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionApplier localMap4 = composer.getCurrentCompositionLocalMap();
@@ -167,10 +168,10 @@ public final class LongTextIllustrationContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, labelRowPolicy, setPolicy);
-                MiscHelpers.rememberKeyed(composer, localMap4, setLocals);
+                NodeUpdater.set(composer, labelRowPolicy, setPolicy);
+                NodeUpdater.set(composer, localMap4, setLocals);
                 ViewStateAdapter.composeContent(keyHash4, composer, setKeyHash, composer, applyUpdate);
-                MiscHelpers.rememberKeyed(composer, materialized4, setModifier);
+                NodeUpdater.set(composer, materialized4, setModifier);
                 if (subtitleContent == null) {
                     composer.startReplaceGroup(1741495347);
                     composer.endReplaceGroup();
@@ -179,7 +180,7 @@ public final class LongTextIllustrationContent implements Function3 {
                     Integer changed = noFlags;
                     // The subtitle is weighted 1 so it fills the label row and pushes the label to
                     // its end.
-                    subtitleContent.invoke(ComposerScope2.weight(TagModifiers.withTag(emptyModifier, "LongTextIllustrationSubtitle"), 1.0f), composer, changed);
+                    subtitleContent.invoke(ComposerScope2.weight(TestTagKt.testTag(emptyModifier, "LongTextIllustrationSubtitle"), 1.0f), composer, changed);
                     composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
@@ -190,7 +191,7 @@ public final class LongTextIllustrationContent implements Function3 {
                     composer.startReplaceGroup(887468504);
                     Function3 labelFunction = labelContent;
                     // The label is placed with the horizontalEnd alignment element.
-                    labelFunction.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationLabel").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalEnd)), composer, noFlags);
+                    labelFunction.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationLabel").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalEnd)), composer, noFlags);
                     composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
@@ -199,9 +200,9 @@ public final class LongTextIllustrationContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier titleModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationTitle");
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(emptyModifier, "LongTextIllustrationTitle");
             this.title.invoke(titleModifier, composer, modifierFlags);
-            androidx.compose.ui.Modifier descriptionModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationDescription");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(emptyModifier, "LongTextIllustrationDescription");
             this.description.invoke(descriptionModifier, composer, modifierFlags);
             // This closes the text column, so the arrow becomes a sibling in the outer row.
             composer.endNode();
@@ -212,7 +213,7 @@ public final class LongTextIllustrationContent implements Function3 {
             } else {
                 composer.startReplaceGroup(915622685);
                 // The arrow is placed with the horizontalCenter alignment element.
-                arrowContent.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationArrow").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), composer, noFlags);
+                arrowContent.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationArrow").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), composer, noFlags);
                 composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDeviceContent
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteInstallationContent
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the ids of the smart notes delivered by [smartNoteProvider], split up by [notesSource].
@@ -25,7 +26,7 @@ class LowBatteryWarningManagerImpl(
     private var inactiveNoteIds: List<String> = emptyList()
     private var deviceErrorNoteIds: List<String> = emptyList()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     init {
         // Registering here is what makes onStop and onResume run at all; the note subscription
@@ -110,7 +111,7 @@ class LowBatteryWarningManagerImpl(
     /**
      * Sink for subscription disposables.
      */
-    private class DisposableSink(private val disposables: DisposableBag) : Consumer<Disposable3> {
+    private class DisposableSink(private val disposables: CompositeDisposable) : Consumer<Disposable3> {
         override fun accept(disposable: Disposable3) {
             disposables.add(disposable)
         }

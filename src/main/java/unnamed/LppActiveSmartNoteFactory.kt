@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 
 /**
  * Equality rests on the wrapped constructor reference, so any GroupedNoteFactory adapter with an

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import dagger.internal.Factory;
 
 /**
  * Dependency graph for the main screen. Most bindings come from parent; the listener and the
@@ -34,8 +35,8 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
 
     public final MainScreenProvider mainScreenProvider;
 
-    public final Provider2<InstallationPrefs> installationPrefsProvider;
-    public final Provider2<MainPresenter> mainPresenterProvider;
+    public final Factory<InstallationPrefs> installationPrefsProvider;
+    public final Factory<MainPresenter> mainPresenterProvider;
 
     public MainActivityComponent(AppComponent parent, InstallationGatewayProvider modelComponent, MainActivity mainActivity, MainRoute mainRoute) {
         this.parent = parent;
@@ -120,7 +121,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
      * Asks the component on every get without caching; only the scoped wrappers above keep one
      * instance.
      */
-    public static final class InstallationModelProvider implements Provider2 {
+    public static final class InstallationModelProvider implements Factory {
         public final InstallationGatewayProvider component;
 
         public InstallationModelProvider(InstallationGatewayProvider component) {
@@ -138,7 +139,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null connection manager fails at once.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final AppComponent component;
 
         public ConnectionManagerProvider(AppComponent component) {
@@ -156,7 +157,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null navigation manager fails at once.
      */
-    public static final class NavigationManagerProvider implements Provider2 {
+    public static final class NavigationManagerProvider implements Factory {
         public final AppComponent component;
 
         public NavigationManagerProvider(AppComponent component) {
@@ -174,7 +175,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null network model fails at once.
      */
-    public static final class NetworkModelProvider implements Provider2 {
+    public static final class NetworkModelProvider implements Factory {
         public final AppComponent component;
 
         public NetworkModelProvider(AppComponent component) {
@@ -192,7 +193,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null invitation manager fails at once.
      */
-    public static final class InvitationProvider implements Provider2 {
+    public static final class InvitationProvider implements Factory {
         public final AppComponent component;
 
         public InvitationProvider(AppComponent component) {
@@ -210,7 +211,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; null resources fail at once.
      */
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final AppComponent component;
 
         public ResourcesProvider(AppComponent component) {
@@ -228,7 +229,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null repository fails at once.
      */
-    public static final class InstallationRepositoryProvider implements Provider2 {
+    public static final class InstallationRepositoryProvider implements Factory {
         public final AppComponent component;
 
         public InstallationRepositoryProvider(AppComponent component) {
@@ -246,7 +247,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get; a null main screen fails at once.
      */
-    public static final class MainScreenProvider implements Provider2 {
+    public static final class MainScreenProvider implements Factory {
         public final AppComponent component;
 
         public MainScreenProvider(AppComponent component) {
@@ -264,7 +265,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get. This is the input to the scoped installation prefs.
      */
-    public static final class AssistantArgsProvider implements Provider2 {
+    public static final class AssistantArgsProvider implements Factory {
         public final AppComponent component;
 
         public AssistantArgsProvider(AppComponent component) {
@@ -282,7 +283,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
     /**
      * Asks parent on every get. It is passed only to the presenter factory.
      */
-    public static final class SettingsNavigationStoreProvider implements Provider2 {
+    public static final class SettingsNavigationStoreProvider implements Factory {
         public final AppComponent component;
 
         public SettingsNavigationStoreProvider(AppComponent component) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class MainSubLabelBinding implements RootViewBinding {
@@ -22,11 +23,11 @@ public final class MainSubLabelBinding implements RootViewBinding {
      */
     public static MainSubLabelBinding bind(View rootView) {
         int id = R.id.mainLabel;
-        TextView mainLabel = (TextView) CompatUtils.findViewInChildren(rootView, R.id.mainLabel);
+        TextView mainLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.mainLabel);
         if (mainLabel != null) {
             // id is updated before each lookup, so the error names the first view not found.
             id = R.id.subLabel;
-            TextView subLabel = (TextView) CompatUtils.findViewInChildren(rootView, R.id.subLabel);
+            TextView subLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.subLabel);
             if (subLabel != null) {
                 return new MainSubLabelBinding((LinearLayout) rootView, mainLabel, subLabel);
             }

@@ -10,7 +10,7 @@ public final class MainThreadSchedulerProvider implements SessionProvider {
         if (mainLooper != null) {
             return new Session(LooperHandlers.create(mainLooper));
         }
-        TransportManager.throwIllegalState("The main looper is not available");
+        ErrorReporter.throwIllegalState("The main looper is not available");
         return null;
     }
 }

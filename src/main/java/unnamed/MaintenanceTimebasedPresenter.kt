@@ -19,8 +19,7 @@ internal class MaintenanceTimebasedPresenter(
      */
     val smartNoteTypeKey: String = SmartNoteTypeKeys.toKey(SmartNoteType.MaintenanceTimebasedV2)
 
-    override val title: String
-        get() = smartNoteTypeKey
+    override fun getTitle(): String = smartNoteTypeKey
 
     /**
      * Logs the button action, then opens the url according to the browser type. A missing url

@@ -2,18 +2,19 @@ package unnamed;
 
 import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.analysis.monthlypdfreports.MonthlyPdfReportsManagerImpl;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects from three providers, with kind deciding which one.
  */
-public final class ManagerFactory2 implements Provider2 {
+public final class ManagerFactory2 implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
 
-    public ManagerFactory2(Provider2 provider2, Provider2 provider22, Provider2 provider23, int n) {
+    public ManagerFactory2(Factory provider2, Factory provider22, Factory provider23, int n) {
         this.kind = n;
         this.first = provider2;
         this.second = provider22;
@@ -23,13 +24,13 @@ public final class ManagerFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int n = this.kind;
-        Provider2 object = this.third;
-        Provider2 object2 = this.second;
-        Provider2 object3 = this.first;
+        Factory object = this.third;
+        Factory object2 = this.second;
+        Factory object3 = this.first;
         switch (n) {
             // Every kind other than 0 and 1 builds the warning handler.
             default: {
-                return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (ProcessLifecycle)object2.get(), (NotificationScheduler)object.get());
+                return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (LifecycleManager)object2.get(), (NotificationScheduler)object.get());
             }
             case 1: {
                 return new MonthlyPdfReportsManagerImpl((AnalysisService)object3.get(), (InstallationRepository)object2.get(), (Scheduler2)object.get());

@@ -8,22 +8,23 @@ import com.zenbetor.vicare.screen.settings.subscreen.editnumericvalue.EditNumeri
 import com.zenbetor.vicare.service.error.impl.ServiceContactManagerImpl;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider with two forms set by the constructor. Kind 0 builds FareValueEditPresenter, and kind 1
  * builds ServiceContactManagerImpl. The nine fields are reused and mean different things per kind.
  */
-public final class ManagerFactory3 implements Provider2 {
+public final class ManagerFactory3 implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
-    public final Provider2 sixth;
-    public final Provider2 seventh;
-    public final Provider2 eighth;
-    public final Provider2 ninth;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
+    public final Factory fifth;
+    public final Factory sixth;
+    public final Factory seventh;
+    public final Factory eighth;
+    public final Factory ninth;
 
     /**
      * Assignment here does not follow parameter order. The four service providers go to sixth to
@@ -46,7 +47,7 @@ public final class ManagerFactory3 implements Provider2 {
     /**
      * Here the fields follow the parameter order one to one.
      */
-    public ManagerFactory3(Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, ViewStateSupplier viewStateSupplier, Provider2 provider6, Provider2 provider7, ErrorSourceProvider errorSourceProvider, Provider2 provider8) {
+    public ManagerFactory3(Factory provider2, Factory provider3, Factory provider4, Factory provider5, ViewStateSupplier viewStateSupplier, Factory provider6, Factory provider7, ErrorSourceProvider errorSourceProvider, Factory provider8) {
         this.kind = 1;
         this.first = provider2;
         this.second = provider3;
@@ -62,15 +63,15 @@ public final class ManagerFactory3 implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 ninth = this.ninth;
-        Provider2 eighth = this.eighth;
-        Provider2 seventh = this.seventh;
-        Provider2 sixth = this.sixth;
-        Provider2 fifth = this.fifth;
-        Provider2 fourth = this.fourth;
-        Provider2 third = this.third;
-        Provider2 second = this.second;
-        Provider2 first = this.first;
+        Factory ninth = this.ninth;
+        Factory eighth = this.eighth;
+        Factory seventh = this.seventh;
+        Factory sixth = this.sixth;
+        Factory fifth = this.fifth;
+        Factory fourth = this.fourth;
+        Factory third = this.third;
+        Factory second = this.second;
+        Factory first = this.first;
         switch (kind) {
             case 0:
                 // InstanceFactory values are read from the instance field. The other dependencies

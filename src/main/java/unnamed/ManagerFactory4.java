@@ -7,11 +7,12 @@ import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CircuitOperatingModeViewModel on every get() call from twelve dependencies.
  */
-public final class ManagerFactory4 implements Provider2 {
+public final class ManagerFactory4 implements Factory {
 
   public final ServiceFactory14 installationModelProvider;
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one component dependency chosen by serviceIndex, which is fixed at construction. Nothing
  * is cached, so every get() asks the component again.
  */
-public final class ManagerProvider implements Provider2 {
+public final class ManagerProvider implements Factory {
     public final ComponentHolder2 component;
     public final int serviceIndex;
 

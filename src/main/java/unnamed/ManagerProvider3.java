@@ -10,24 +10,25 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each kind casts its providers to specific types, so the providers must match the kind they are
  * built with. A mismatch fails with ClassCastException at get() time. Kind 3 and any unknown value
  * take the default branch.
  */
-public final class ManagerProvider3 implements Provider2 {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+public final class ManagerProvider3 implements Factory {
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
     public final int kind;
 
     @Override
     public final Object get() {
         Object obj;
         int i = this.kind;
-        Provider2 provider2 = this.firstProvider;
-        Provider2 provider22 = this.thirdProvider;
+        Factory provider2 = this.firstProvider;
+        Factory provider22 = this.thirdProvider;
         Provider provider3 = this.secondProvider;
         switch (i) {
             case 0:
@@ -62,7 +63,7 @@ public final class ManagerProvider3 implements Provider2 {
         }
     }
 
-    public ManagerProvider3(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+    public ManagerProvider3(Factory provider2, Factory provider22, Factory provider23, int i) {
         this.kind = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -84,7 +85,7 @@ public final class ManagerProvider3 implements Provider2 {
      * Fixes kind 3. The view provider goes into secondProvider and the view-state factory into
      * firstProvider, as the default branch reads them.
      */
-    public ManagerProvider3(Provider2 provider2, CommissioningPresenterProvider presenterProvider, InstanceFactory instanceFactory) {
+    public ManagerProvider3(Factory provider2, CommissioningPresenterProvider presenterProvider, InstanceFactory instanceFactory) {
         this.kind = 3;
         this.secondProvider = provider2;
         this.thirdProvider = presenterProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out commissioning objects; classId picks which one, and each get() asks the source again.
  */
-public final class ManagerProvider4 implements Provider2 {
+public final class ManagerProvider4 implements Factory {
     public final int classId;
     public final CommissioningSource source;
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.tile.TileAnalysis;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one service from the locator, chosen by kind. Each result passes through
  * Preconditions5.checkNotNull before it is returned.
  */
-public final class ManagerProvider5 implements Provider2 {
+public final class ManagerProvider5 implements Factory {
     public final int kind;
     public final InstallationGatewayProvider provider;
 

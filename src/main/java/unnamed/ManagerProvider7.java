@@ -4,12 +4,13 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each caseIndex expects source to be a different type. A mismatched pair fails with a
  * ClassCastException, not a null return.
  */
-public final class ManagerProvider7 implements Provider2 {
+public final class ManagerProvider7 implements Factory {
     public final int caseIndex;
     public final Object source;
 

@@ -3,29 +3,30 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two smart note items from the same six providers. variant 0 gives the
  * update-completed item, and any other value gives the plus tip.
  */
-public final class ManagerProviderFactory implements Provider2 {
+public final class ManagerProviderFactory implements Factory {
     public final int variant;
 
-    public final Provider2 noteStoreProvider;
+    public final Factory noteStoreProvider;
 
-    public final Provider2 navigationManagerProvider;
+    public final Factory navigationManagerProvider;
 
-    public final Provider2 resourcesProvider;
+    public final Factory resourcesProvider;
 
-    public final Provider2 labelsProvider;
+    public final Factory labelsProvider;
 
-    public final Provider2 managerProvider;
+    public final Factory managerProvider;
 
-    public final Provider2 actionHandlerProvider;
+    public final Factory actionHandlerProvider;
 
-    public ManagerProviderFactory(Provider2 noteStoreProvider, Provider2 navigationManagerProvider,
-            Provider2 resourcesProvider, Provider2 labelsProvider, Provider2 managerProvider,
-            Provider2 actionHandlerProvider, int variant) {
+    public ManagerProviderFactory(Factory noteStoreProvider, Factory navigationManagerProvider,
+            Factory resourcesProvider, Factory labelsProvider, Factory managerProvider,
+            Factory actionHandlerProvider, int variant) {
         this.variant = variant;
         this.noteStoreProvider = noteStoreProvider;
         this.navigationManagerProvider = navigationManagerProvider;

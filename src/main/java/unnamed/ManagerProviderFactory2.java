@@ -4,13 +4,14 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds the heating-type screen's view model from the navigation arguments plus three managers
  * that are read from the component.
  */
 public final class ManagerProviderFactory2 implements FragmentContext {
-    public final Provider2<HeatingTypeViewModel> viewModelProvider;
+    public final Factory<HeatingTypeViewModel> viewModelProvider;
     public final LegacyScreenContract component;
 
     public ManagerProviderFactory2(
@@ -32,7 +33,7 @@ public final class ManagerProviderFactory2 implements FragmentContext {
      * Each of these providers re-reads its value from the component on every get(). It passes the
      * value through a non-null check before returning it.
      */
-    public static final class InstallationModelProvider implements Provider2 {
+    public static final class InstallationModelProvider implements Factory {
 
         public final LegacyScreenContract component;
 
@@ -48,7 +49,7 @@ public final class ManagerProviderFactory2 implements FragmentContext {
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
 
         public final LegacyScreenContract component;
 
@@ -64,7 +65,7 @@ public final class ManagerProviderFactory2 implements FragmentContext {
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
 
         public final LegacyScreenContract component;
 

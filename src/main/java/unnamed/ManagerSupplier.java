@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Each get call fetches one dependency from the component, chosen by index.
  */
-public final class ManagerSupplier implements Provider2 {
+public final class ManagerSupplier implements Factory {
     public final InstallationGatewayProvider component;
     public final int index;
 

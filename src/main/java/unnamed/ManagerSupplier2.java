@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * id 3 yields the analysis time source. Every other id, including unknown ones, yields the
  * installation model manager.
  */
-public final class ManagerSupplier2 implements Provider2 {
+public final class ManagerSupplier2 implements Factory {
     public final InstallationGatewayProvider component;
     public final int id;
 

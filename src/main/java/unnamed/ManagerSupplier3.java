@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns one dependency from module, picked by a selector fixed at construction. Many selectors
@@ -14,7 +15,7 @@ import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
  * reused across branches and hold nothing between calls.
  */
 public final class ManagerSupplier3
-   implements Provider2
+   implements Factory
 {
 
    public final int selector;

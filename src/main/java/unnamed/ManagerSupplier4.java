@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one dependency from the gateway component, chosen by the id fixed at construction. Any
  * id above 7 returns the listener store.
  */
-public final class ManagerSupplier4 implements Provider2 {
+public final class ManagerSupplier4 implements Factory {
     public final int id;
     public final InstallationGatewayProvider component;
 

@@ -10,13 +10,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.Divider;
 
 /**
  * Binds the views of layout manual_code_entry.
  */
 public final class ManualCodeEntryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View divider;
+    public final Divider divider;
     public final EditText gatewayIdEditText;
     public final TextInputLayout gatewayIdEditTextLayout;
     public final EditText manufacturingDataEditText;
@@ -24,7 +25,7 @@ public final class ManualCodeEntryBinding implements ViewBinding {
     public final EditText wifiPasswordEditText;
     public final TextInputLayout wifiPasswordEditTextLayout;
 
-    public ManualCodeEntryBinding(LinearLayout rootView, View divider, EditText gatewayIdEditText, TextInputLayout gatewayIdEditTextLayout, EditText manufacturingDataEditText, TextInputLayout manufacturingDataEditTextLayout, EditText wifiPasswordEditText, TextInputLayout wifiPasswordEditTextLayout) {
+    public ManualCodeEntryBinding(LinearLayout rootView, Divider divider, EditText gatewayIdEditText, TextInputLayout gatewayIdEditTextLayout, EditText manufacturingDataEditText, TextInputLayout manufacturingDataEditTextLayout, EditText wifiPasswordEditText, TextInputLayout wifiPasswordEditTextLayout) {
         this.rootView = rootView;
         this.divider = divider;
         this.gatewayIdEditText = gatewayIdEditText;
@@ -59,7 +60,7 @@ public final class ManualCodeEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.divider;
-            View divider = ViewBindings.findChildViewById(view, id);
+            Divider divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }

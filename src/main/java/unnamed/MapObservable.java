@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Applies mapper to every item and forwards the result downstream.
  */
@@ -7,7 +9,7 @@ public final class MapObservable<T, U> extends ProxyHolder {
     public static final class MapObserver<T, U> extends FuseableObserverBase<T, U> {
         public final Function<? super T, ? extends U> mapper;
 
-        public MapObserver(SubscriberCallback<? super U> downstream, Function<? super T, ? extends U> mapper) {
+        public MapObserver(Observer<? super U> downstream, Function<? super T, ? extends U> mapper) {
             super(downstream);
             this.mapper = mapper;
         }
@@ -18,7 +20,7 @@ public final class MapObservable<T, U> extends ProxyHolder {
                 return;
             }
             int sourceMode = this.sourceMode;
-            SubscriberCallback<? super U> downstream = this.downstream;
+            Observer<? super U> downstream = this.downstream;
             // In a fused mode the item is taken later through poll, which applies the mapper, so
             // onNext only passes a null signal on.
             if(sourceMode != 0) {
@@ -61,7 +63,7 @@ public final class MapObservable<T, U> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super U> observer) {
+    public final void subscribeActual(Observer<? super U> observer) {
         ((Subscribable2)this.source).subscribe(new MapObserver<>(observer, this.mapper));
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.maps.model.VisibleRegion
 import com.zenbetor.vicare.R
 import java.util.concurrent.atomic.AtomicInteger
+import dagger.internal.DoubleCheck
 
 /**
  * Holds a single value whose meaning depends on which of the implemented callbacks is used.
@@ -131,9 +132,9 @@ private fun buildProviderGraph(parent: ParentComponent): CachedProvider {
     // cached instance of its dependency.
     val module = ComponentModule()
     module.parent = parent
-    val baseProvider = SingletonProviders.cached(IndexedModuleProvider(module, 10))
-    val dependentProvider = SingletonProviders.cached(DependentProvider(module, baseProvider))
-    val moduleProvider = SingletonProviders.cached(ModuleBoundProvider(module))
-    val combinedProvider = SingletonProviders.cached(CombinedProvider(dependentProvider, moduleProvider, module))
-    return SingletonProviders.cached(WrappingProvider(combinedProvider))
+    val baseProvider = DoubleCheck.provider(IndexedModuleProvider(module, 10))
+    val dependentProvider = DoubleCheck.provider(DependentProvider(module, baseProvider))
+    val moduleProvider = DoubleCheck.provider(ModuleBoundProvider(module))
+    val combinedProvider = DoubleCheck.provider(CombinedProvider(dependentProvider, moduleProvider, module))
+    return DoubleCheck.provider(WrappingProvider(combinedProvider))
 }

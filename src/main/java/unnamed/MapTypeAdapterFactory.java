@@ -81,7 +81,7 @@ public final class MapTypeAdapterFactory implements ResultFactory {
                     // Duplicates are detected through the previous value that put returns. A key
                     // first mapped to null is therefore replaced without an error.
                     if (map.put(read, this.valueAdapter.delegate.read(jsonReaderAdapter)) != null) {
-                        throw new JsonSyntaxException(Checks.withPrefix(read, "duplicate key: "));
+                        throw new JsonSyntaxException(Checks2.withPrefix(read, "duplicate key: "));
                     }
                     jsonReaderAdapter.endArray();
                 }
@@ -114,7 +114,7 @@ public final class MapTypeAdapterFactory implements ResultFactory {
                     // String can be parsed from object names.
                     final Object read2 = this.keyAdapter.delegate.read(jsonReaderAdapter);
                     if (map.put(read2, this.valueAdapter.delegate.read(jsonReaderAdapter)) != null) {
-                        throw new JsonSyntaxException(Checks.withPrefix(read2, "duplicate key: "));
+                        throw new JsonSyntaxException(Checks2.withPrefix(read2, "duplicate key: "));
                     }
                 }
                 jsonReaderAdapter.endObject();

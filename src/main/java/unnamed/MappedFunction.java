@@ -3,8 +3,9 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-public final class MappedFunction implements ThrowingFunction {
+public final class MappedFunction implements Function {
     public final int variant;
     public final Function1 mapper;
 

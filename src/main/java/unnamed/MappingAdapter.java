@@ -11,13 +11,16 @@ import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatin
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue;
 
 import java.util.Objects;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One adapter serves several interfaces. Only the single-argument apply looks at switchIndex.
  * Every other method casts delegate to its own fixed type, so the delegate must fit the interface
  * the instance is used through.
  */
-public final class MappingAdapter implements ThrowingFunction, ThrowingBiFunction, SuccessListener, BasicTechnicalValue.FallbackSource, ValuePicker.ValueViewFactory {
+public final class MappingAdapter implements Function, BiFunction, OnSuccessListener, BasicTechnicalValue.FallbackSource, ValuePicker.ValueViewFactory {
     public final int switchIndex;
 
     public final Object delegate;

@@ -228,7 +228,7 @@ public final class MappingFunction12 implements Function1 {
             case 12:
                 Resource resource = (Resource) p0;
                 resource.getClass();
-                return Boolean.valueOf(resource instanceof Resource.ReportEventPicked);
+                return Boolean.valueOf(resource instanceof Resource.Success);
             case 13:
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                 return kotlin.Unit.INSTANCE;

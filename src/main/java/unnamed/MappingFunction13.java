@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * kind picks the cast applied to the function's result: 0 gives RangeTimeFrame, 1 String, 2
  * Subscribable2, any other value Boolean.
  */
-public final class MappingFunction13 implements ThrowingFunction {
+public final class MappingFunction13 implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

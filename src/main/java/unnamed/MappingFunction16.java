@@ -7,11 +7,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * kind picks the result cast: 0 gives RangeTimeFrame, 1 gives List, any other value gives Address.
  */
-public final class MappingFunction16 implements ThrowingFunction {
+public final class MappingFunction16 implements Function {
     public final int kind;
     public final Function1 function;
 

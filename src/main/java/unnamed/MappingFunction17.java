@@ -5,12 +5,13 @@ import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the wrapped function and casts the result to the type selected by classId: 0 gives
  * Resolution, 1 gives List, and any other value gives Boolean.
  */
-public final class MappingFunction17 implements ThrowingFunction {
+public final class MappingFunction17 implements Function {
     public final int classId;
     public final Function1 function;
 

@@ -5,12 +5,13 @@ import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 casts the mapper's result to List and any other kind to AggregatedStatus. A result of
  * another type throws ClassCastException.
  */
-public final class MappingFunction3 implements ThrowingFunction {
+public final class MappingFunction3 implements Function {
     public final int kind;
     public final Function1 mapper;
 

@@ -45,7 +45,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 // NotImplementedError.
                 val resource = it as Resource
                 when (resource) {
-                    is Resource.Error -> k9c.f(resource.error)
+                    is Resource.Failure -> k9c.f(resource.error)
                     is Resource.Success -> k9c.i(resource.data)
                     else -> k9c.f(NotImplementedError())
                 }
@@ -78,7 +78,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 installation.timeZone.toZoneId().let { z ->
                     val today = LocalDate.now(z)
                     TimeConstraintsFactory.create(
-                        reference = today.localDateToDate(z).toInstant(),
+                        reference = CommonUtils3.localDateToDate(today, z).toInstant(),
                         desiredTimeZone = installation.timeZone,
                         earliestAvailableData = installation.registeredAt,
                     )

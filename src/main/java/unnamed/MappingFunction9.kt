@@ -71,7 +71,7 @@ public class MappingFunction9(
                     // A throwable with a null message is still logged, with this fallback text
                     // instead.
                     val message = error.message ?: "Exception doesn\u0027t have message"
-                    Logger.d(tag, message, error)
+                    Logger.logError(tag, message, error)
                     Unit
                 }
 
@@ -233,7 +233,7 @@ public class MappingFunction9(
                     val iterable =
                         (circuits as Iterable<GeofencingHeatingCircuit>)
                     val capacity =
-                        CollectionSizes.sizeOrDefault(
+                        CollectionUtils.sizeOrDefault(
                             circuits,
                             10
                         )
@@ -279,7 +279,7 @@ public class MappingFunction9(
                     val iterable =
                         (entries as Iterable<HeatingCircuitEntry>)
                     val capacity =
-                        CollectionSizes.sizeOrDefault(
+                        CollectionUtils.sizeOrDefault(
                             entries,
                             10
                         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Callable
+import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 
 /**
  * Returns the device error of the first ErrorSmartNote matching the query, skipping other entry

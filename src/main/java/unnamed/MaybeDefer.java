@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
+import io.reactivex.MaybeObserver;
 
 public final class MaybeDefer<T> extends Single<T> {
 
@@ -17,7 +18,7 @@ public final class MaybeDefer<T> extends Single<T> {
      * The supplier is called once per subscription, so each subscriber gets its own source.
      */
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         ContractorInvitationResult<? extends T> maybe;
         try {
             maybe = supplier.call();

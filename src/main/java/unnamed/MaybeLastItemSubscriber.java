@@ -2,10 +2,11 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
    @Override
-   public final void subscribeActual(SubscriberCallback<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       ((Subscribable2) this.value).subscribe(new MaybeLastItemSubscriber.LastItemObserver<>(observer));
    }
 
@@ -14,12 +15,12 @@ public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
    }
 
    // Remembers the latest item and emits only that one when the source completes.
-   public static final class LastItemObserver<T> implements SubscriberCallback<T>, Disposable {
-      public final SubscriberCallback<? super T> downstream;
+   public static final class LastItemObserver<T> implements Observer<T>, Disposable {
+      public final Observer<? super T> downstream;
       public Disposable upstream;
       public T lastValue;
 
-      public LastItemObserver(SubscriberCallback<? super T> observer) {
+      public LastItemObserver(Observer<? super T> observer) {
          this.downstream = observer;
       }
 
@@ -38,7 +39,7 @@ public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
       @Override
       public final void onComplete() {
          T item = this.lastValue;
-         SubscriberCallback<? super T> actual = this.downstream;
+         Observer<? super T> actual = this.downstream;
          // A source that completes with no items completes downstream without any onNext.
          if (item != null) {
             // Cleared before emitting, so the held item is not kept afterwards.
@@ -64,7 +65,7 @@ public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
       @Override
       public final void onSubscribe(Disposable d) {
          // Downstream is handed this observer only when the helper accepts the new upstream.
-         if (DisposableHelper.f(this.upstream, d)) {
+         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
          }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content: an optional notification icon followed by a toggle. Both are aligned with
@@ -36,7 +37,7 @@ public final class MenuCheckBoxItemLambda implements Function3 {
         // The body is skipped only when bit 16 is set and bit 1 is clear (17 masks both).
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new AlignmentLambda(4)), AlignmentValues.Defaults.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentValues.Defaults.centerVertically, composer, 48);
             int blockQ = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
@@ -52,11 +53,11 @@ public final class MenuCheckBoxItemLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, blockQ, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, blockQ, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Integer num = this.notificationIcon;
             // With no icon, only the toggle is drawn. The icon has no content description.
@@ -64,14 +65,14 @@ public final class MenuCheckBoxItemLambda implements Function3 {
                 int iResId = num.intValue();
                 composer.startReplaceGroup(1236886522);
                 String contentDescription = null;
-                androidx.compose.ui.Modifier modifier2 = StringResources2.testTag(modifierCompanion, "menu_item_notification_icon");
+                androidx.compose.ui.Modifier modifier2 = TestTagKt.testTag(modifierCompanion, "menu_item_notification_icon");
                 ImageIconKt.ContentImage(iResId, modifier2, contentDescription, this.iconTint, 0.0f, composer, 48, 20);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1236886521);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier checkBoxModifier = StringResources2.testTag(modifierCompanion, "menu_item_check_box");
+            androidx.compose.ui.Modifier checkBoxModifier = TestTagKt.testTag(modifierCompanion, "menu_item_check_box");
             boolean boolChecked = this.checked;
             // Remembered semantics block, recreated when the checked state changes
             boolean checkedChanged = composer.changed(boolChecked);

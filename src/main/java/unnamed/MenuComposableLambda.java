@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind 0 draws string resource resId as a label tagged "menu_item_label". Any other kind draws
@@ -32,9 +33,9 @@ public final class MenuComposableLambda implements Function3 {
                 // Otherwise the label is emitted; if the call returns false, composer.skipToGroupEnd() runs
                 // instead.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                    String string = CommonUtils3.stringResource(this.resId, composer);
+                    String string = CommonUtils3.getStringResource(this.resId, composer);
                     long labelColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
-                    androidx.compose.ui.Modifier labelModifier = StringResources2.withTestTag(companion, "menu_item_label");
+                    androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(companion, "menu_item_label");
                     HeadlineTextKt.HeadlineText(string, labelModifier, labelColor, null, 0, 0, composer, 48, 56);
                     return Unit.INSTANCE;
                 } else {
@@ -49,7 +50,7 @@ public final class MenuComposableLambda implements Function3 {
                 // Same change-bit rule as kind 0. When the call returns false, composer2.skipToGroupEnd() runs
                 // instead of drawing the icon.
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 0x1)) {
-                    androidx.compose.ui.Modifier iconModifier = StringResources2.withTestTag(companion, "ExpandableRowLeadingIcon");
+                    androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(companion, "ExpandableRowLeadingIcon");
                     long iconColor = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).iconColor();
                     ImageIconKt.ContentImage(resId, iconModifier, null, iconColor, 0.0f, composer2, 48, 20);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class MenuItemComposable implements Function3 {
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Anything that finds this caption by its test tag depends on the exact
                     // string.
-                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 16.0f, 0.0f, 9), "menu_item_caption");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 16.0f, 0.0f, 9), "menu_item_caption");
                     HeadlineTextKt.coloredText(this.text, modifier, captionColor, null, 0, 0, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -53,7 +54,7 @@ public final class MenuItemComposable implements Function3 {
                     }
                     // The header text comes from a fixed string resource; this.text only changes
                     // the test tag prefix.
-                    HeaderText.display(com.zenbetor.vicare.R.string.screen_ventilation_frostProtection_selectOperatingMode, 0, 12, composer, ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, str.concat("operating_mode_header")));
+                    HeaderText.display(com.zenbetor.vicare.R.string.screen_ventilation_frostProtection_selectOperatingMode, 0, 12, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, str.concat("operating_mode_header")));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +67,7 @@ public final class MenuItemComposable implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
-                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label");
                     HeadlineTextKt.labelText(this.text, modifier, 0L, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +81,7 @@ public final class MenuItemComposable implements Function3 {
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "PillItemValueTag");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "PillItemValueTag");
                     HeadlineTextKt.labelText(this.text, modifier, 0L, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
 
@@ -30,15 +31,15 @@ public final class MenuItemComposablesKt {
             ThemeCompositionLocal dimensLocal = AppThemeKt.localDimens;
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = SizeKt.f(companion, 24.0F);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 24.0F);
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier minSized = SizeKt.b(sized, 24.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier minSized = ComposeJavaInterop.defaultMinSize(sized, 24.0F, Float.NaN);
             ThemeCompositionLocal colorsLocal = AppThemeKt.localThemeColors;
             long background = ((ThemeColors3) restartComposer.consume(colorsLocal)).badgeBackgroundColor();
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             // Corners at 50% of the size make the ends fully round.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
-            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(minSized, background, new RoundedShape(corner, corner, corner, corner));
+            androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minSized, background, new RoundedShape(corner, corner, corner, corner));
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = StringResources2.paddingSymmetric(withBackground, 8.0F, 0.0F, 2);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(UiAlignment.Presets.center, false);
@@ -49,7 +50,7 @@ public final class MenuItemComposablesKt {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier. Without one the composer reports and throws.
             if (restartComposer.getApplier() == null) {
-                ComposerChecks.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -60,11 +61,11 @@ public final class MenuItemComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            MiscHelpers.setNodeValue(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.setNodeValue(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.setNodeValue(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyNodeUpdate(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.setNodeValue(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = String.valueOf(count);
             FontStyleSpec textStyle = ((ChartStyle) restartComposer.consume(AppThemeKt.localChartStyle)).captionStyle;
             ModalContent.drawText(text, null, ((ThemeColors3) restartComposer.consume(colorsLocal)).badgeContentColor(), 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle, restartComposer, 0,
@@ -106,7 +107,7 @@ public final class MenuItemComposablesKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposerChecks.reportInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -115,11 +116,11 @@ public final class MenuItemComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            MiscHelpers.setNodeValue(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.setNodeValue(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.setNodeValue(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyNodeUpdate(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.setNodeValue(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens a group with its own key, so showing or hiding the label keeps the
             // slot table aligned. The label appears only for a non-null labelTextRes.
             if (labelTextRes == null) {
@@ -201,7 +202,7 @@ public final class MenuItemComposablesKt {
             if (labelDefault != 0) {
                 usedLabel = null;
             }
-            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(modifier, ((ThemeColors3) restartComposer.consume(AppThemeKt.localThemeColors)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(modifier, ((ThemeColors3) restartComposer.consume(AppThemeKt.localThemeColors)).surfaceColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Without onClick the row has no click handling.
             androidx.compose.ui.Modifier clickableModifier = withBackground.then(onClick != null ? ClickableModifiers.clickable(15, companion, null, onClick, false) : companion);
@@ -259,8 +260,8 @@ public final class MenuItemComposablesKt {
             }
             ((ViDimens) restartComposer.consume(AppThemeKt.localDimens)).getClass();
             // The chevron is always drawn, whatever the count or status.
-            androidx.compose.ui.Modifier endIconModifier = SemanticsModifiers.semanticAdd(SizeKt.n(companion, 24.0F), "menu_item_end_icon");
-            PainterIcons.drawIcon(PainterResources.load(R.drawable.ic_chevron_right, restartComposer, 0), null, endIconModifier, ((ThemeColors3) restartComposer.consume(AppThemeKt.localThemeColors)).iconTintColor(), restartComposer, 56, 0);
+            androidx.compose.ui.Modifier endIconModifier = SemanticsModifiers.semanticAdd(ComposeJavaInterop.size(companion, 24.0F), "menu_item_end_icon");
+            PainterIcons.drawIcon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, restartComposer, 0), null, endIconModifier, ((ThemeColors3) restartComposer.consume(AppThemeKt.localThemeColors)).iconTintColor(), restartComposer, 56, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of a menu item: an optional clickable icon above a switch, stacked in a column with both
@@ -48,7 +49,7 @@ public final class MenuItemContent implements Function3 {
             ((ViDimens) composer.consume(windowSizeKey)).getClass();
             float spacing = 16.0F;
             // Column children are spaced 16 apart.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(spacing);
             AlignmentStrategy.Alignments alignment = AlignmentStrategy.Alignments.horizontalCenter;
             androidx.compose.ui.layout.MeasurePolicy columnSpacing = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -69,11 +70,11 @@ public final class MenuItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             Integer iconId = iconResId;
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A null icon resource renders no icon at all. The two branches use distinct group
@@ -99,7 +100,7 @@ public final class MenuItemContent implements Function3 {
                 ((ViDimens) composer.consume(windowSizeKey)).getClass();
                 // The icon always gets this fixed test tag, independent of testTag.
                 String flowWithRetry = "menu_item_notification_icon";
-                androidx.compose.ui.Modifier semanticModifier = StringResources2.withTestTag(Preconditions5.withPadding(modifier2, 8.0F), flowWithRetry);
+                androidx.compose.ui.Modifier semanticModifier = TestTagKt.testTag(Preconditions5.withPadding(modifier2, 8.0F), flowWithRetry);
                 long tint = this.iconTint;
                 ImageIconKt.ContentImage(iconRes, semanticModifier, null, tint, 0.0F, composer, 0, 20);
                 composer.endReplaceGroup();
@@ -108,7 +109,7 @@ public final class MenuItemContent implements Function3 {
             androidx.compose.ui.Modifier localTestTag = companion;
             // testTag applies only to the switch. A null tag leaves the bare modifier.
             if (tag != null) {
-                androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(companion, tag);
+                androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(companion, tag);
                 if (taggedModifier != null) {
                     localTestTag = taggedModifier;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class MenuItemEndIconContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Unboxing throws NullPointerException when iconRes is null, so an icon is required.
             int iconResId = iconRes;
-            androidx.compose.ui.Modifier modifier = ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_end_icon");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_end_icon");
             Function0 onClick = this.onClick;
             androidx.compose.ui.Modifier iconModifier = modifier;
             // Without onClick the icon carries only its test tag and takes no clicks.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 
 /**
  * Start slot content for a menu item. Mode 0 shows a label for icon; any other mode shows the
@@ -48,7 +49,7 @@ public final class MenuItemIconContent implements Function3 {
                     ((ViDimens) aVar2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Only the end side gets 8 dp of padding, separating the icon from the text;
                     // the tag names the icon node.
-                    androidx.compose.ui.Modifier start = TagHelpers.withTag(MarginKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
+                    androidx.compose.ui.Modifier start = TagHelpers.withTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
                     // Tinted with the theme's toggle icon colour.
                     ImageIconKt.ContentImage(num, start, null, ((AppThemeManager) aVar2.consume(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
                     aVar2.endReplaceGroup();

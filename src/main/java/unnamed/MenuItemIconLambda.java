@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +26,7 @@ public final class MenuItemIconLambda implements Function3 {
             return Unit.a;
         }
         // The tag "menu_item_start_icon" is how tests find this start icon.
-        androidx.compose.ui.Modifier manualTestTag = TestTags.withTestTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon");
+        androidx.compose.ui.Modifier manualTestTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon");
         ImageIconKt.ContentImage(this.$iconRes, manualTestTag, null, this.$iconTint, 0.0f, composer, 48, 20);
         return Unit.a;
     }

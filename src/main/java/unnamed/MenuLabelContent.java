@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +25,7 @@ public final class MenuLabelContent implements Function3 {
          // false.
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long color = ((ColorScheme3)composer.consume(AppThemeKt.ColorSchemeLocal)).getContentColor();
-            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(modifier, "menu_item_label");
+            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(modifier, "menu_item_label");
             HeadlineTextKt.Label(this.label, labelModifier, color, composer, 48, 8);
          } else {
             composer.skipToGroupEnd();
@@ -37,8 +38,7 @@ public final class MenuLabelContent implements Function3 {
          int changed = (Integer)changedObject;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.consume(AppThemeKt.WindowSizeLocal);
-            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(
-                  Preconditions5.paddingDefault(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), "menu_item_label");
+            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(Preconditions5.paddingDefault(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), "menu_item_label");
             HeadlineTextKt.Body(this.label, labelModifier, 0L, null, composer, 0, 12);
          } else {
             composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class MenuLabelContent implements Function3 {
          int changed = (Integer)changedObject;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long color = ((ColorScheme3)composer.consume(AppThemeKt.ColorSchemeLocal)).getContentColor();
-            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(modifier, "PillItemSubValueTag");
+            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(modifier, "PillItemSubValueTag");
             HeadlineTextKt.Caption(this.label, labelModifier, color, null, 0, 0, composer, 48, 56);
          } else {
             composer.skipToGroupEnd();

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.Objects;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Two untyped slots whose roles depend on the constructor used. onComplete casts them to a
  * registry and a task source, and then to a client and a bundle, so an instance must only serve
  * the role it was built for.
  */
-public final class MessageTaskContinuation implements TaskCompleteListener, TaskContinuation2 {
+public final class MessageTaskContinuation implements OnCompleteListener, Continuation {
     /**
      * Both slots are null.
      */

@@ -4,13 +4,15 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.google.android.gms.cloudmessaging.zzt;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class MessengerTaskRunnable implements Runnable {
    public final int kind;
    public final Object primary;
    public final Object secondary;
 
-   public MessengerTaskRunnable(TaskCompletionNotifier notifier, Task2 task) {
+   public MessengerTaskRunnable(TaskCompletionNotifier notifier, Task task) {
       // The first constructor stores task as primary and notifier as secondary, the reverse of its
       // parameter order.
       this.kind = 0;
@@ -32,9 +34,9 @@ public final class MessengerTaskRunnable implements Runnable {
             // Locked on the notifier's lock. The listener may already be null, and then nothing is
             // delivered.
             synchronized (notifier.lock) {
-               FailureListener listener = (FailureListener)notifier.listener;
+               OnFailureListener listener = (OnFailureListener)notifier.listener;
                if (listener != null) {
-                  Exception exception = ((Task2)this.primary).getException();
+                  Exception exception = ((Task)this.primary).getException();
                   // Only failed tasks are expected here, so the exception must be non-null.
                   Preconditions2.checkNotNull(exception);
                   listener.onFailure(exception);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 // Consumer backed by a method reference; kind selects the target method on target.
 class MethodReferenceConsumer(val target: Any?, val kind: Int) : Consumer<Any>, FunctionAdapter {
@@ -31,7 +32,7 @@ class MethodReferenceConsumer(val target: Any?, val kind: Int) : Consumer<Any>, 
             }
             3 -> {
                 val disposable = value as Disposable
-                (target as DisposableBag).add(disposable)
+                (target as CompositeDisposable).add(disposable)
             }
             4 -> {
                 val throwable = value as Throwable
@@ -75,7 +76,7 @@ class MethodReferenceConsumer(val target: Any?, val kind: Int) : Consumer<Any>, 
             2 -> FunctionReferenceImpl(1, target as WifiSetupView, WifiSetupView::class.java, "showGatewayUpdateInProgress", "showGatewayUpdateInProgress(Z)V", 0)
             // add returns a Boolean (the trailing Z) while accept returns nothing, so this kind
             // uses an adapted reference rather than a plain one.
-            3 -> AdaptedFunctionReference(1, target as DisposableBag, DisposableBag::class.java, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 8)
+            3 -> AdaptedFunctionReference(1, target as CompositeDisposable, CompositeDisposable::class.java, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 8)
             4 -> FunctionReferenceImpl(1, target as SavingsHistoryPresenter, SavingsHistoryPresenter::class.java, "handleOneTimeOperationError", "handleOneTimeOperationError(Ljava/lang/Throwable;)V", 0)
             5 -> FunctionReferenceImpl(1, target as DisposingPresenter, DisposingPresenter::class.java, "disposeOnDetach", "disposeOnDetach(Lio/reactivex/disposables/Disposable;)V", 0)
             6 -> FunctionReferenceImpl(1, target as StopDisposablesPresenter, StopDisposablesPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)

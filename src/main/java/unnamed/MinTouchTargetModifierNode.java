@@ -26,7 +26,7 @@ public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifi
         // The minimum size is only enforced for a specified, positive size
         boolean enforce = z && !Float.isNaN(f) && AnimationValue2.compare(f, 0.0f) > 0;
         // A NaN size gives minSize 0.
-        int minSize = !Float.isNaN(f) ? nVar.B0(f) : 0;
+        int minSize = !Float.isNaN(f) ? ComposeJavaInterop.roundToPx(nVar, f) : 0;
         int i = measure.getWidth();
         int max = enforce ? Math.max(i, minSize) : i;
         int i2 = measure.getHeight();

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
@@ -34,14 +35,14 @@ public final class MinimumOperatingSystemBanner extends FrameLayout implements S
         int i = R.id.icon;
         // icon and message are only checked for presence; the binding keeps the card, link and
         // title.
-        if (((ImageView) CompatUtils.findViewInChildren(view, R.id.icon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) != null) {
             i = R.id.link;
-            TextView linkTextView = (TextView) CompatUtils.findViewInChildren(view, R.id.link);
+            TextView linkTextView = (TextView) ViewBindings.findChildViewById(view, R.id.link);
             if (linkTextView != null) {
                 i = R.id.message;
-                if (((TextView) CompatUtils.findViewInChildren(view, R.id.message)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.message)) != null) {
                     i = R.id.title;
-                    TextView titleTextView = (TextView) CompatUtils.findViewInChildren(view, R.id.title);
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (titleTextView != null) {
                         MaterialCardView materialcardview = (MaterialCardView) view;
                         CategoriesBinding binding = new CategoriesBinding(materialcardview, linkTextView, titleTextView);

@@ -18,12 +18,13 @@ import java.util.Objects;
 
 import kotlin.KotlinNothingValueException;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Implements several unrelated interfaces; the variant passed in only changes what apply returns.
  */
 public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.ObjectParser,
-        ScheduleFeature.ScheduleFeatureFactory.LevelParser, ThrowingFunction, Easing {
+        ScheduleFeature.ScheduleFeatureFactory.LevelParser, Function, Easing {
     /**
      * Read only by apply: 13 maps a Device, and any other value returns a placeholder
      * MaterialDetail.
@@ -151,14 +152,14 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
                 } else {
                     str = jsonReader.nextString();
                     if (str == null) {
-                        NullChecks.fail("Null name");
+                        ErrorReporter.fail("Null name");
                         return null;
                     }
                 }
             } else {
                 list = JsonTransform.parseArray(jsonReader, new FrameParser());
                 if (list == null) {
-                    NullChecks.fail("Null frames");
+                    ErrorReporter.fail("Null frames");
                     return null;
                 }
             }
@@ -181,7 +182,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
         if (list == null) {
             sb.append(" frames");
         }
-        StateChecks.fail(StringBuilders.withPrefix(sb, "Missing required properties:"));
+        ErrorReporter.fail(StringBuilders.withPrefix(sb, "Missing required properties:"));
         return null;
     }
 

@@ -73,6 +73,6 @@ public final class MixedEntryIterator implements Iterator {
             getEntryIterator().remove();
             return;
         }
-        StateChecks.fail("remove() was called before next()");
+        ErrorReporter.fail("remove() was called before next()");
     }
 }

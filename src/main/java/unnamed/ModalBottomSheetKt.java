@@ -54,7 +54,7 @@ public final class ModalBottomSheetKt {
             Density density = (Density) group.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) group.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.runtime.Composer.b parentContext = group.E();
-            State currentContent = androidx.compose.runtime.m.g(content, group);
+            State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, group, 0);
             Object[] inputs = new Object[0];
             Object uuidFactory = group.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose composables for modal bottom sheets that list content items. Each parameter owns a 3-bit
@@ -101,14 +102,14 @@ public final class ModalListComposables {
                 isCancelable = true;
             }
             composer.endDefaults();
-            String titleText = StringResourceHelper.stringResource(titleInt, composer);
+            String titleText = ResourceStrings.stringResource(titleInt, composer);
             // The two branches use different keys. The subtitle string is resolved only when a
             // subtitle id is present.
             if (subTitle == null) {
                 composer.startReplaceGroup(-402797370);
             } else {
                 composer.startReplaceGroup(-402797369);
-                subTitleText = StringResourceHelper.stringResource(subTitle.intValue(), composer);
+                subTitleText = ResourceStrings.stringResource(subTitle.intValue(), composer);
             }
             composer.endReplaceGroup();
             // 0xffffc0e keeps bits 1-3 and 10-27 and clears bit 0 and the title and subtitle slots
@@ -230,7 +231,7 @@ public final class ModalListComposables {
         // 0x2493 keeps bit 0 and the lowest bit of the five slots. 9362 (0x2492) means every slot
         // is unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "LegendBottomModalList");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LegendBottomModalList");
             // The list content is rebuilt only when date, amount, icon or fee list read 4
             // (changed). The padding is left out because it goes straight to LazyList.
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;

@@ -37,7 +37,7 @@ public final class ModeSelectorContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into $changed forces this call to run instead of being skipped.
         // updateChangedFlags adapts the flags for a restart.
-        ModeSelectorKt.ModeSelectorContent(this.modifier, this.mode, this.items, this.selected, this.title, this.onSelect, composer, ComposeExtensionsKt.updateChangedFlags(this.$changed | 1));
+        ModeSelectorKt.ModeSelectorContent(this.modifier, this.mode, this.items, this.selected, this.title, this.onSelect, composer, AppUtils2.updateChangedFlags(this.$changed | 1));
         return Unit.a;
     }
 }

@@ -4,18 +4,19 @@ import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBa
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get builds one of two objects. The constructor used fixes kind, and kind decides
  * how the five providers are cast.
  */
-public final class ModelFactory implements Provider2 {
+public final class ModelFactory implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
 
     /**
      * The second and third arguments are stored crosswise: componentProvider3 goes to
@@ -42,11 +43,11 @@ public final class ModelFactory implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 fifth = this.fifthProvider;
-        Provider2 fourth = this.fourthProvider;
-        Provider2 third = this.thirdProvider;
-        Provider2 second = this.secondProvider;
-        Provider2 first = this.firstProvider;
+        Factory fifth = this.fifthProvider;
+        Factory fourth = this.fourthProvider;
+        Factory third = this.thirdProvider;
+        Factory second = this.secondProvider;
+        Factory first = this.firstProvider;
         switch (kind) {
             case 0: {
                 // The two InstanceFactory values are read from their instance field, and the

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new object and fetches from all six suppliers. The field names match the
  * supplied types only for case 0 and the default.
  */
-public final class ModelFactoryProvider implements Provider2 {
+public final class ModelFactoryProvider implements Factory {
     public final int $arity;
-    public final Provider2 smartNoteStoreSupplier;
-    public final Provider2 navigationSupplier;
-    public final Provider2 resourcesSupplier;
-    public final Provider2 labelSupplier;
-    public final Provider2 managerSupplier;
-    public final Provider2 actionSupplier;
+    public final Factory smartNoteStoreSupplier;
+    public final Factory navigationSupplier;
+    public final Factory resourcesSupplier;
+    public final Factory labelSupplier;
+    public final Factory managerSupplier;
+    public final Factory actionSupplier;
 
-    public ModelFactoryProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, int i) {
+    public ModelFactoryProvider(Factory provider2, Factory provider22, Factory provider23, Factory provider24, Factory provider25, Factory provider26, int i) {
         this.$arity = i;
         this.smartNoteStoreSupplier = provider2;
         this.navigationSupplier = provider22;

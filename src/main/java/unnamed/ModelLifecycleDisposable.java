@@ -15,7 +15,7 @@ public final class ModelLifecycleDisposable implements Disposable5 {
 
     @Override
     public final void dispose() {
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         StateViewModel stateViewModel = this.model;
         // Returns early for a model that is not started; otherwise started is cleared before
         // onStop2, so repeated dispose calls stop it only once.

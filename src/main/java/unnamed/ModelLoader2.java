@@ -30,11 +30,11 @@ public interface ModelLoader2<Model, Data> {
          */
         public LoadData(CacheKey2 sourceKey, DataFetcher2<Data> fetcher) {
             List emptyList = Collections.EMPTY_LIST;
-            ArgumentChecks.checkNotNull(sourceKey, "Argument must not be null");
+            Preconditions5.checkNotNull(sourceKey, "Argument must not be null");
             this.fetcherKey = sourceKey;
-            ArgumentChecks.checkNotNull(emptyList, "Argument must not be null");
+            Preconditions5.checkNotNull(emptyList, "Argument must not be null");
             this.sourceKeys = (List) emptyList;
-            ArgumentChecks.checkNotNull(fetcher, "Argument must not be null");
+            Preconditions5.checkNotNull(fetcher, "Argument must not be null");
             this.fetcher = fetcher;
         }
     }

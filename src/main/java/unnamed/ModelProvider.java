@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelProvider implements Provider2
+import dagger.internal.Factory;
+
+public final class ModelProvider implements Factory
 {
     public final DataProvider factory;
 

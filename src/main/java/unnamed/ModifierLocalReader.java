@@ -4,9 +4,9 @@ public final class ModifierLocalReader {
     /**
      * Throws if the node is detached. Otherwise the value comes from its layout node's local map.
      */
-    public static final <T> T readCompositionLocal(ViewModifierNode viewModifierNode, androidx.compose.runtime.f local) {
+    public static final <T> T readCompositionLocal(ViewModifierNode viewModifierNode, androidx.compose.runtime.CompositionLocal local) {
         if (!viewModifierNode.getNode().isAttached) {
-            CompositionChecks.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            ErrorReporter.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         return (T) LayoutNodeAccess.requireLayoutNode(viewModifierNode).compositionLocalMap.get(local);
     }

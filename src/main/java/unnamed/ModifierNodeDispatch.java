@@ -96,7 +96,7 @@ public final class ModifierNodeDispatch {
             if (FocusPropertiesProbe.result != null) {
                 if (!focusAwareView.getNode().E) {
                     // The walk below requires an attached node.
-                    RuntimeChecks.throwIllegalState("visitChildren called on an unattached node");
+                    ErrorReporter.throwIllegalState("visitChildren called on an unattached node");
                 }
                 // Depth-first walk with an explicit stack that starts at capacity 16.
                 NodeVector stack = new NodeVector(0, new Modifier.Node[16]);
@@ -120,7 +120,7 @@ public final class ModifierNodeDispatch {
                             while (cVar4 != null) {
                                 if (cVar4 instanceof FocusTargetNode) {
                                     FocusTargetNode focusTargetNode = (FocusTargetNode) cVar4;
-                                    LayoutNodeAccess.requireOwner(focusTargetNode).getFocusOwner().h(focusTargetNode);
+                                    LayoutNodeUtils.requireOwner(focusTargetNode).getFocusOwner().h(focusTargetNode);
                                 } else if ((cVar4.e_3 & 1024) != 0 && (cVar4 instanceof BaseTask2)) {
                                     Modifier.Node cVar7 = ((BaseTask2) cVar4).delegateChild;
                                     int i3 = 0;
@@ -161,7 +161,7 @@ public final class ModifierNodeDispatch {
         }
         if ((i & 4096) != 0 && (cVar instanceof MaintenanceListener)) {
             MaintenanceListener listener = (MaintenanceListener) cVar;
-            LayoutNodeAccess.requireOwner(listener).getFocusOwner().c(listener);
+            LayoutNodeUtils.requireOwner(listener).getFocusOwner().c(listener);
         }
         // onNodeDetached fires only when i2 is 2.
         if ((i & 2097152) != 0 && (cVar instanceof PointerInputHandler) && i2 == 2) {
@@ -174,7 +174,7 @@ public final class ModifierNodeDispatch {
      */
     public static final void autoInvalidateNode(Modifier.Node cVar) {
         if (!cVar.E) {
-            RuntimeChecks.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
+            ErrorReporter.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
         invalidateSubtree(cVar, -1, 0);
     }

@@ -9,7 +9,7 @@ public final class ModifierNodeViews {
      */
     public static final View requireView(ModifierNodeFactory receiver) {
         if (!receiver.createNode().isAttached) {
-            ComposeErrors.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+            ErrorReporter.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) LayoutNodeUtils.requireOwner(LayoutNodeAccess.requireLayoutNode(receiver));
     }

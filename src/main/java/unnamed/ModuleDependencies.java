@@ -27,7 +27,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsImpl;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTrackers;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
@@ -35,6 +35,7 @@ import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupp
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
 
 /**
  * App-wide component that builds every provider once, in its constructor. The statement order is
@@ -46,7 +47,7 @@ public final class ModuleDependencies {
     public final ModuleDependencies self = this;
     public final AppBuildConfiguration scope;
     public final Provider<ProcessHandler> processHandlerProvider;
-    public final Provider<ProcessLifecycle> lifecycleProvider;
+    public final Provider<LifecycleManager> lifecycleProvider;
     /**
      * Wraps the application object itself rather than a factory, so it is not passed through
      * ensureScoped.

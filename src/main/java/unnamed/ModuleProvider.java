@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper;
+import dagger.internal.Factory;
 
 /**
  * The index chooses what get builds from providerInput. Each branch casts to the type its index
  * expects, and a mismatched container throws ClassCastException.
  */
-public final class ModuleProvider implements Provider2 {
+public final class ModuleProvider implements Factory {
     public final Object providerInput;
     public final int providerIndex;
 

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Picks one AppComponent getter by providerId. Several ids share the same dependency.
  */
-public final class ModuleProvider2 implements Provider2 {
+public final class ModuleProvider2 implements Factory {
 
     public final int providerId;
     public final AppComponent module;

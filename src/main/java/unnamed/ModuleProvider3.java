@@ -5,23 +5,24 @@ import android.content.Context;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Builds one object type from the wrapped provider, chosen by value; each get() asks the provider
  * again.
  */
 public final class ModuleProvider3
-    implements Provider2 {
+    implements Factory {
 
   /**
    * owner is not stored.
    */
-  public ModuleProvider3(Object owner, Provider2 provider, int value) {
+  public ModuleProvider3(Object owner, Factory provider, int value) {
     this.value = value;
     this.provider = provider;
   }
 
-  public ModuleProvider3(Provider2 provider, int value) {
+  public ModuleProvider3(Factory provider, int value) {
     this.value = value;
     this.provider = provider;
   }
@@ -29,7 +30,7 @@ public final class ModuleProvider3
   @Override
   @SuppressWarnings("unchecked")
   public Object get() {
-    Provider2 provider = this.provider;
+    Factory provider = this.provider;
     // Cases 2 and 5 to 9 return the provided object unchanged after a null check, which throws
     // NullPointerException on null. Cases 0, 1 and 3 wrap it unchecked.
     switch (value) {
@@ -91,5 +92,5 @@ public final class ModuleProvider3
 
   public final int value;
 
-  public final Provider2 provider;
+  public final Factory provider;
 }

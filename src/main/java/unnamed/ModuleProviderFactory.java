@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleProviderFactory implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ModuleProviderFactory implements Factory {
     public final ModuleDependencies module;
 
     public ModuleProviderFactory(ModuleDependencies module) {

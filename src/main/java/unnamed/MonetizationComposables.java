@@ -45,7 +45,7 @@ public final class MonetizationComposables {
       // 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The body is skipped only
       // when every parameter is unchanged and bit 0 is clear.
       if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         androidx.compose.ui.Modifier sizedModifier = SizeKt.r(modifier, width);
+         androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.width(modifier, width);
          CompositionKey colorSchemeLocal = ThemeLocals.LocalColorScheme;
          long containerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
          long contentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the monetization helpers from the app and host components. Each call builds a new
@@ -40,13 +41,13 @@ public final class MonetizationFactory2 {
      */
     public final DynamicAssistantManager createUtils() {
         MonetizationManager manager = host.getMonetizationManager();
-        NullChecks.checkProvided(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         MonetizationLocator locator = createLocator();
         Session session = host.getSession();
-        NullChecks.checkProvided(session);
+        Preconditions.checkNotNullFromComponent(session);
         // The same selection state is passed to every helper built from this factory.
         var selectionState = context.getSelectionState();
-        NullChecks.checkProvided(selectionState);
+        Preconditions.checkNotNullFromComponent(selectionState);
         return new DynamicAssistantManager(
             selectionState,
             session,
@@ -60,7 +61,7 @@ public final class MonetizationFactory2 {
      */
     public final MonetizationLocator createLocator() {
         Resources resources = context.getResources();
-        NullChecks.checkProvided(resources);
+        Preconditions.checkNotNullFromComponent(resources);
         return new MonetizationLocator(
             resources
         );
@@ -72,13 +73,13 @@ public final class MonetizationFactory2 {
      */
     public final MonetizationFeatureNavigator createBundleDetails() {
         var navigator = context.getNavigator();
-        NullChecks.checkProvided(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         TileProvider tileProvider = host.getTileAnalysis();
-        NullChecks.checkProvided(tileProvider);
+        Preconditions.checkNotNullFromComponent(tileProvider);
         var selectionState = context.getSelectionState();
-        NullChecks.checkProvided(selectionState);
+        Preconditions.checkNotNullFromComponent(selectionState);
         MonetizationManager manager = host.getMonetizationManager();
-        NullChecks.checkProvided(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return new MonetizationFeatureNavigator(
             navigator,
             tileProvider,
@@ -92,7 +93,7 @@ public final class MonetizationFactory2 {
      */
     public final MonetizationPackageBundleDetailsArgsFactory createBundleArgsFactory() {
         MonetizationManager manager = host.getMonetizationManager();
-        NullChecks.checkProvided(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         return new MonetizationPackageBundleDetailsArgsFactory(
             manager,
             bundleArgs

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
+import dagger.internal.Preconditions
 
 class MonetizationFeatureDetailsScreen : ScopedViewFragment()
 {
@@ -51,34 +52,34 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment()
         val installationModelManager = componentHolder.installationModelManager()
         // Each dependency is checked right after retrieval, so a missing one fails before the view
         // model is built.
-        DependencyChecks.requireProvided(installationModelManager)
+        Preconditions.checkNotNullFromComponent(installationModelManager)
         val installationRepository = appComponent.installationRepository()
-        DependencyChecks.requireProvided(installationRepository)
+        Preconditions.checkNotNullFromComponent(installationRepository)
         val navigator = appComponent.navigator()
-        DependencyChecks.requireProvided(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         val detailsNavigator = appComponent.navigator()
-        DependencyChecks.requireProvided(detailsNavigator)
+        Preconditions.checkNotNullFromComponent(detailsNavigator)
         val tileRepository = componentHolder.analysisTileRepository()
-        DependencyChecks.requireProvided(tileRepository)
+        Preconditions.checkNotNullFromComponent(tileRepository)
         val navigatorTracker = appComponent.tracker()
-        DependencyChecks.requireProvided(navigatorTracker)
+        Preconditions.checkNotNullFromComponent(navigatorTracker)
         val monetizationManager = componentHolder.monetizationManager()
-        DependencyChecks.requireProvided(monetizationManager)
+        Preconditions.checkNotNullFromComponent(monetizationManager)
         val featureNavigator = MonetizationFeatureNavigator(detailsNavigator, tileRepository, navigatorTracker, monetizationManager)
         val tracker = appComponent.tracker()
-        DependencyChecks.requireProvided(tracker)
+        Preconditions.checkNotNullFromComponent(tracker)
         val urlResolverResources = appComponent.resources()
-        DependencyChecks.requireProvided(urlResolverResources)
+        Preconditions.checkNotNullFromComponent(urlResolverResources)
         val urlResolver = ComponentUrlResolver(urlResolverResources)
         val resources = appComponent.resources()
-        DependencyChecks.requireProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         val session = componentHolder.session()
-        DependencyChecks.requireProvided(session)
+        Preconditions.checkNotNullFromComponent(session)
         val locatorResources = appComponent.resources()
-        DependencyChecks.requireProvided(locatorResources)
+        Preconditions.checkNotNullFromComponent(locatorResources)
         val locator = MonetizationLocator(locatorResources)
         val connectionManager = appComponent.connectionManager()
-        DependencyChecks.requireProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
         // The argument order must match the view model constructor.
         return MonetizationFeatureDetailsViewModel(
          intent, installationModelManager, installationRepository, params, navigator, featureNavigator, tracker, urlResolver, resources, session, locator, connectionManager)

@@ -88,7 +88,7 @@ class MonetizationFeatureFlagProvider(
                     if (gatewayId != null) {
                         featureStateApi.getMonetizationFeatureStateForInstallation(gatewayId)
                     } else {
-                        Checks.throwIllegalArgument("Active installation id is required")
+                        Checks2.throwIllegalArgument("Active installation id is required")
                         return null
                     }
                 }

@@ -20,6 +20,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One consumer type for two unrelated callbacks, chosen by kind. The meaning and cast of owner,
@@ -48,7 +49,7 @@ public final class MonetizationResultConsumer implements Consumer {
                 if (error instanceof NotFoundException) {
                     Single catchingSingle = viconnectApi.getGatewayDetails(PushNotificationManagerImpl.Companion.subscriptionKey(pushNotificationManagerImpl.settings), id);
                     SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
-                    DisposableBag disposableBag = pushNotificationManagerImpl.refreshDisposables;
+                    CompositeDisposable disposableBag = pushNotificationManagerImpl.refreshDisposables;
                     Objects.requireNonNull(disposableBag);
                     safeSingleObserver.addDisposableConsumer(new ActionConsumer4(disposableBag, 7));
                     safeSingleObserver.addSuccessConsumer(new SubscriptionResultConsumer(5, pushNotificationManagerImpl, id));
@@ -88,7 +89,7 @@ public final class MonetizationResultConsumer implements Consumer {
                 List<DeviceItem> deviceList = installationDevice.getDeviceList();
                 Objects.requireNonNull(deviceList);
                 boolean hasMonovalentFeature2 = true ^ gatewayModel.hasMonovalentFeature();
-                ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(deviceList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(deviceList, 10));
                 Iterator<DeviceItem> it = deviceList.iterator();
                 while (it.hasNext()) {
                     DeviceItem deviceItem = it.next();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport;
@@ -16,7 +19,7 @@ import java.util.Locale;
  * List row for one monthly PDF report. The status controls whether the spinner or the download
  * button shows.
  */
-public final class MonthlyPdfReportAdapter extends ListItem5 {
+public final class MonthlyPdfReportAdapter extends BindableItem<ItemBinding> {
     public final MonthlyPdfReport report;
     public final ReportCompletionFilter onDownloadClick;
 
@@ -63,15 +66,15 @@ public final class MonthlyPdfReportAdapter extends ListItem5 {
     @Override
     public final ItemBinding initializeViewBinding(View view) {
         int id = R.id.ctaFrame;
-        if (ViewFinder.findChildViewById(view, R.id.ctaFrame) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.ctaFrame) != null) {
             id = R.id.downloadButton;
-            ImageView downloadButton = (ImageView) ViewFinder.findChildViewById(view, R.id.downloadButton);
+            ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(view, R.id.downloadButton);
             if (downloadButton != null) {
                 id = R.id.legendHeadline;
-                TextView legendHeadline = (TextView) ViewFinder.findChildViewById(view, R.id.legendHeadline);
+                TextView legendHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.legendHeadline);
                 if (legendHeadline != null) {
                     id = R.id.loadingIndicator;
-                    IndeterminateProgressBar loadingIndicator = (IndeterminateProgressBar) ViewFinder.findChildViewById(view, R.id.loadingIndicator);
+                    IndeterminateProgressBar loadingIndicator = (IndeterminateProgressBar) ViewBindings.findChildViewById(view, R.id.loadingIndicator);
                     if (loadingIndicator != null) {
                         // The root view must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) view;
@@ -80,7 +83,7 @@ public final class MonthlyPdfReportAdapter extends ListItem5 {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

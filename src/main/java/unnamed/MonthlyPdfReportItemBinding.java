@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -14,12 +13,12 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
  * Binds the views of layout item_monthly_pdf_report.
  */
 public final class MonthlyPdfReportItemBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final ImageView downloadButton;
     public final TextView legendHeadline;
     public final IndeterminateProgressBar loadingIndicator;
 
-    public MonthlyPdfReportItemBinding(LinearLayout rootView, ImageView downloadButton, TextView legendHeadline, IndeterminateProgressBar loadingIndicator) {
+    public MonthlyPdfReportItemBinding(View rootView, ImageView downloadButton, TextView legendHeadline, IndeterminateProgressBar loadingIndicator) {
         this.rootView = rootView;
         this.downloadButton = downloadButton;
         this.legendHeadline = legendHeadline;
@@ -27,7 +26,7 @@ public final class MonthlyPdfReportItemBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -52,7 +51,7 @@ public final class MonthlyPdfReportItemBinding implements ViewBinding {
             if (loadingIndicator == null) {
                 break missingId;
             }
-            return new MonthlyPdfReportItemBinding((LinearLayout) view, downloadButton, legendHeadline, loadingIndicator);
+            return new MonthlyPdfReportItemBinding((View) view, downloadButton, legendHeadline, loadingIndicator);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -84,9 +84,9 @@ public final class MotionWidgetState implements Comparable {
         center[1] = (height * 1.0F + top) * fractionY + (1.0F - fractionY) * top + 0.0F;
     }
 
-    public final void setupFromConstraint(androidx.constraintlayout.widget.b.a constraint) {
+    public final void setupFromConstraint(androidx.constraintlayout.widget.ConstraintSet.Constraint constraint) {
         this.curve = Distribution.fromType(constraint.d.d);
-        androidx.constraintlayout.widget.b.c motion = constraint.d;
+        androidx.constraintlayout.widget.ConstraintSet.Motion motion = constraint.d;
         this.startIndex = motion.e;
         this.endIndex = motion.b_3;
         this.pathRotate = motion.h;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout move_device.
@@ -23,10 +24,10 @@ public final class MoveDeviceBinding implements ViewBinding {
     public final TextView description;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
-    public final TextView tooltip;
+    public final TooltipView tooltip;
     public final ImageView tooltipArrow;
 
-    public MoveDeviceBinding(LinearLayout rootView, MaterialButton confirmButton, TextView description, RecyclerView recyclerView, MaterialToolbar toolbar, TextView tooltip, ImageView tooltipArrow) {
+    public MoveDeviceBinding(LinearLayout rootView, MaterialButton confirmButton, TextView description, RecyclerView recyclerView, MaterialToolbar toolbar, TooltipView tooltip, ImageView tooltipArrow) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.description = description;
@@ -80,7 +81,7 @@ public final class MoveDeviceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tooltip;
-            TextView tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

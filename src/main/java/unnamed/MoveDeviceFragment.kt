@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
  * Screen for choosing the room a device moves to. It also receives results from its own warning
  * dialog.
  */
-class MoveDeviceFragment : BaseFragment<FragmentSettingsMoveDeviceBinding>(), MoveDeviceView, AlertResultCallbacks {
+class MoveDeviceFragment : BindingFragment<FragmentSettingsMoveDeviceBinding>(), MoveDeviceView, AlertResultCallbacks {
 
     private val adapterHolder = AutoClearedValue<SelectRoomAdapter>(this)
     /**

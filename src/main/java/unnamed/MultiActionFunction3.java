@@ -103,7 +103,7 @@ public final class MultiActionFunction3 implements Function1 {
                 LocalDate localDatePlusDays = LocalDate.now().plusDays(1L);
                 LocalDate localDateMinusWeeks = localDatePlusDays.minusWeeks(2L);
                 LocalDate startDate = CommonUtils3.dateToLocalDate(installation.getRegisteredAt(), installation.getTimeZone());
-                List properties = ListFactory.singletonList(SavingsOverviewAnalysisProperty.SavingsOverviewTotalSavings);
+                List properties = ListBuilders.singletonList(SavingsOverviewAnalysisProperty.SavingsOverviewTotalSavings);
                 // the export starts two weeks back, but never before the installation's registration
                 if (!localDateMinusWeeks.isBefore(startDate)) {
                     startDate = localDateMinusWeeks;

@@ -21,6 +21,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
 
 /**
  * One adapter serves many interfaces. Each method casts target to the type it needs, so only the
@@ -29,7 +31,7 @@ import org.json.JSONObject
  */
 class MultiAdapter2 : BundleStateHandler, Callback4, TripleFunction, TimePeriodFormatter2,
     HelpParamsProvider,
-    TaskContinuation2, FutureCallable {
+    Continuation, FutureCallable {
     @JvmField
     var target: Any? = null
 
@@ -229,7 +231,7 @@ class MultiAdapter2 : BundleStateHandler, Callback4, TripleFunction, TimePeriodF
         }
     }
 
-    override fun then(task: Task2): Any? {
+    override fun then(task: Task): Any? {
         val api = GmsApiHolder.api
         val source = target as TaskResultSource<Location?>
         if (task.isSuccessful) {

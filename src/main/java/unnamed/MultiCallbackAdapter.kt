@@ -6,6 +6,9 @@ import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import java.util.Date
+import com.google.android.gms.tasks.Task
+import io.reactivex.functions.Predicate
+import com.google.android.gms.tasks.Continuation
 
 /**
  * One adapter serves three unrelated callbacks. What primary and secondary hold depends on the
@@ -14,8 +17,8 @@ import java.util.Date
 class MultiCallbackAdapter(
     private val primary: Any?,
     private val secondary: Any?
-) : TaskContinuation2,
-        ThrowingPredicate,
+) : Continuation,
+        Predicate,
         ValuePicker.OnValueChangedListener {
 
     /**
@@ -23,7 +26,7 @@ class MultiCallbackAdapter(
      * any other failure, each while holding g.b's monitor. A failed task with no exception writes
      * nothing. The same task is always returned.
      */
-    override fun then(task: Task2): Any? {
+    override fun then(task: Task): Any? {
         val cfh = primary as ConfigFetchHandler
         val date = secondary as Date
         if (task.isSuccessful()) {

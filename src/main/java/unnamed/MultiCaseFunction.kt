@@ -6,7 +6,7 @@ import com.zenbetor.common.log.Logger
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.SmartHysteresisDetailsParams
 import com.zenbetor.viconnect.backend.gateway.airconditioning.AirConditioningGatewayBackend
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl
 import com.zenbetor.viconnect.logic.installation.value.Installation
@@ -37,7 +37,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
                 val node = it as ToggleableNode
                 node.enabled = false
                 // The owner is notified only after enabled is cleared, so it sees the new state.
-                NodeOwners.requireOwner(node).onStateChanged()
+                LayoutNodeUtils.requireOwner(node).onStateChanged()
                 false
             }
             3 -> (it as List<*>).isNotEmpty()
@@ -47,7 +47,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
                 val access = it as FreemiumManager.PlanAccess
                 // Only ShowDetails and Hidden map to a navigation target.
                 if (access is FreemiumManager.PlanAccess.ShowDetails) {
-                    NavigationTargets.of(DhwHysteresis.SmartHysteresisDetailsParams(access.params, access.planResources))
+                    NavigationTargets.of(SmartHysteresisDetailsParams(access.params, access.planResources))
                 } else if (access == FreemiumManager.PlanAccess.Hidden) {
                     NavigationTarget.NONE
                 } else {
@@ -58,7 +58,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
             7 -> {
                 val error = it as Throwable
                 // Throwable.message may be null, so a fixed text is logged instead.
-                Logger.d(ErrorReporter::class.java.simpleName, error.message ?: "Exception doesn't have message", error)
+                Logger.logError(ErrorReporter::class.java.simpleName, error.message ?: "Exception doesn't have message", error)
                 Unit
             }
             8 -> InstallationFilters.supportedTypes.contains((it as Installation).descriptor().type())

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.tariffs.providerpricedata.ProviderPriceData
 import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState
 import io.reactivex.internal.operators.flowable.FlowableRetryWhen
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BooleanFeature
 
 /** Holds several small callbacks; [branch] selects the one that runs against [target]. */
 class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
@@ -108,12 +109,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
             }
 
             10 -> {
-                androidx.compose.ui.layout.Placeable.PlacementScope.k(
-                    value as androidx.compose.ui.layout.Placeable.PlacementScope,
-                    target as androidx.compose.ui.layout.Placeable,
-                    0,
-                    0
-                )
+                with(value as androidx.compose.ui.layout.Placeable.PlacementScope) { (target as androidx.compose.ui.layout.Placeable).place(0, 0) }
                 return Unit
             }
 

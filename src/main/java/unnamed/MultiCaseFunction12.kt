@@ -50,6 +50,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
+import com.zenbetor.platform.auth.model.AuthError
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(
@@ -115,7 +116,7 @@ class MultiCaseFunction12(
                     is PeriodTimeFrame -> {
                         // Only the calendar date is kept; the time of day never affects the period
                         // key.
-                        var date: LocalDate = dateToSystemOffsetDateTime(frame.date).toLocalDate()
+                        var date: LocalDate = CommonUtils3.dateToSystemOffsetDateTime(frame.date).toLocalDate()
                         val period = frame.timePeriod
 
                         // Align the date to the start of the period

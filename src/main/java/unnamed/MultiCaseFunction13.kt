@@ -141,7 +141,7 @@ class MultiCaseFunction13(
                 val oemClient = this.secondCaptured as DemoBackendClient
 
                 val smartNotes = MiscAdapter.requireNonNullResult(p1 as EverestData) as Iterable<EverestSmartNote>
-                val backendSmartNotes = ArrayList<BackendSmartNote>(CollectionSizes.sizeOrDefault(smartNotes, 10))
+                val backendSmartNotes = ArrayList<BackendSmartNote>(CollectionUtils.sizeOrDefault(smartNotes, 10))
 
                 for (data0 in smartNotes) {
                     backendSmartNotes.add(EverestSmartNoteMapper.toBackendSmartNote(data0, modelId))
@@ -245,7 +245,7 @@ class MultiCaseFunction13(
                 // The resource list is copied into a new ArrayList before it is sent.
                 return api.patchSubscription(
                     subscription.getSubscriptionId(),
-                    EverestLiveUpdateRequest(MiscHelpers.toArrayList(resources))
+                    EverestLiveUpdateRequest(resources.toArrayList())
                 )
             }
             8 -> {
@@ -276,7 +276,7 @@ class MultiCaseFunction13(
                 }
                 changedEvents = filteredEvents
 
-                val updateTasks = ArrayList<Any?>(CollectionSizes.sizeOrDefault(changedEvents, 10))
+                val updateTasks = ArrayList<Any?>(CollectionUtils.sizeOrDefault(changedEvents, 10))
 
                 // Each remaining event gets its own device update followed by a per-event step,
                 // and all of these are then merged to run together.
@@ -458,7 +458,7 @@ class MultiCaseFunction13(
                 return Unit
             }
             12 -> {
-                val progress = this.firstCaptured as androidx.compose.material3.p
+                val progress = this.firstCaptured as androidx.compose.material3.SheetState
                 val screenHeight = this.secondCaptured as Animatable<*, *>
                 val drawScope = p1 as LayerTransformScope
 
@@ -521,7 +521,7 @@ class MultiCaseFunction13(
                 val modelIndex = viewModel.modelIndex
                 // A null modelIndex hits the failure call before any write is attempted.
                 if (modelIndex == null) {
-                    ValueChecks.fail("Required value was null.")
+                    ErrorReporter.fail("Required value was null.")
                     return null
                 }
 
@@ -685,7 +685,7 @@ class MultiCaseFunction13(
                 }
 
                 // Reached only when no level name equals the given string.
-                PredicateChecks.fail("Collection contains no element matching the predicate.")
+                ErrorReporter.fail("Collection contains no element matching the predicate.")
                 return null
             }
             else -> {
@@ -699,7 +699,7 @@ class MultiCaseFunction13(
 
                 // The rows are built in order: today, last seven days, total. Each value is
                 // formatted both as a liquid and as a gas volume.
-                val list = ListHelpers.listOf(
+                val list = ListUtils3.listOf(
                     *arrayOf(
                         WaterUsage.WaterConsumptionData(
                             WaterUsage.WaterConsumptionPeriod.TODAY,

@@ -12,6 +12,8 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasource
 import com.zenbetor.vicare.screen.monetization.utils.TopColoredLabelFactory
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview
@@ -44,7 +46,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
     /**
      * Always selects branch 9, the DHW hysteresis picker reducer.
      */
-    constructor(editable: DhwHysteresis.PickerState.Editable, model: DhwHysteresisViewModel)
+    constructor(editable: PickerState.Editable, model: DhwHysteresisViewModel)
             : this(editable, 9)
 
     /**
@@ -139,8 +141,8 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 return Unit
             }
             9 -> {
-                val target = target as DhwHysteresis.PickerState.Editable
-                val dhwState = p1 as DhwHysteresis.ScreenState
+                val target = target as PickerState.Editable
+                val dhwState = p1 as ScreenState
                 // Already expanded: the picker matching target.type gets its editable state
                 // disabled. Not expanded: this type becomes the expanded one. A null
                 // offPickerState stays null.
@@ -202,7 +204,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                     // is null when there is no base plan or no trial duration.
                     val subscriptionItems = if (hasActiveSubscription.not()) {
                         val freeTav = basePlan?.trialDuration?.let {
-                            ScheduleHelper.getStringSafe(locator.resources,
+                            ResourceStrings.getStringSafe(locator.resources,
                                 R.string.discovery_channel_try_for_free_short, locator.formatDuration(it))
                         }
                         listOf(freeTav, locator.getString(R.string.discovery_channel_check_2), locator.getString(R.string.discovery_channel_check_3), locator.getString(

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.animation.core.Transition
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.view.FloatPicker
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget
@@ -86,9 +87,9 @@ class MultiCaseFunction3(
 
         3 -> {
             val handler = first as DhwHysteresisActions
-            val state = second as DhwHysteresis.ScreenState
+            val state = second as ScreenState
             // Requires an editable picker state; any other state throws ClassCastException.
-            val sliderState = state.pickerState as DhwHysteresis.PickerState.Editable
+            val sliderState = state.pickerState as PickerState.Editable
 
             handler.onHysteresisChanged(p1 as Float?, sliderState)
             Unit

@@ -176,7 +176,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     // A status with no mapped branch fails through noWhenBranchMatched instead of
                     // showing a default icon.
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 int iconColor;
@@ -197,7 +197,7 @@ public final class MultiCaseLambda2 implements Function1 {
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusUnknown;
                         break;
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 return new RoomControlAvailability.Available(title, iconRes, description, iconColor);
@@ -272,7 +272,7 @@ public final class MultiCaseLambda2 implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
-                KotlinErrors.fail("Required value was null.");
+                ErrorReporter.fail("Required value was null.");
                 return null;
             }
             case 11: {
@@ -289,7 +289,7 @@ public final class MultiCaseLambda2 implements Function1 {
                         linkedHashMap = ConsolidatorMappings.thermalMapping;
                         break;
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 return AnalysisMapper.mapDataSet(dataSet, linkedHashMap);
@@ -323,10 +323,10 @@ public final class MultiCaseLambda2 implements Function1 {
                         }
                         result = Unit.INSTANCE;
                     } else {
-                        KotlinErrors.fail("Required value was null.");
+                        ErrorReporter.fail("Required value was null.");
                     }
                 } else {
-                    KotlinErrors.fail("Required value was null.");
+                    ErrorReporter.fail("Required value was null.");
                 }
                 return result;
             }

@@ -80,7 +80,7 @@ public final class MultiCaseMapper implements Function1 {
                 if (list.isEmpty()) {
                     // The mapping is inverted: an empty list yields one fresh SmartNoteSpec(0),
                     // while any non-empty list yields an empty list.
-                    return CollectionsKt__CollectionsJVMKt.listOf(new SmartNoteSpec(0));
+                    return ListUtils3.listOf(new SmartNoteSpec(0));
                 }
                 return EmptyList.INSTANCE;
             }
@@ -182,13 +182,13 @@ public final class MultiCaseMapper implements Function1 {
                     final Resource.Loading loading = new Resource.Loading<>(type);
                     output = new DynamicPriceTrendManagerImpl.DynamicTariffData(loading, null);
                 }
-                else if (resource instanceof Resource.Error) {
-                    final Throwable error = ((Resource.Error)resource).error;
-                    final Resource.Error<Boolean> failure = new Resource.Error<>(error);
+                else if (resource instanceof Resource.Failure) {
+                    final Throwable error = ((Resource.Failure)resource).error;
+                    final Resource.Failure<Boolean> failure = new Resource.Failure<>(error);
                     output = new DynamicPriceTrendManagerImpl.DynamicTariffData(failure, null);
                 }
                 else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                 }
                 return output;
             }
@@ -262,7 +262,7 @@ public final class MultiCaseMapper implements Function1 {
                 // value but keeps the first position. The resulting list therefore has one entry
                 // per plan in first-seen order, holding the last package seen for that plan. The
                 // map starts with a capacity of at least 16.
-                final int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                final int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 final int size = capacity < 16 ? 16 : capacity;
                 final LinkedHashMap linkedHashMap = new LinkedHashMap<>(size);
                 for (final Object next : iterable) {

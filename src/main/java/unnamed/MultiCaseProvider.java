@@ -13,19 +13,20 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings. switchId selects the product, and source and
  * delegate must have the types that case casts them to. A mismatch fails with ClassCastException
  * only when get() runs.
  */
-public final class MultiCaseProvider implements Provider2 {
+public final class MultiCaseProvider implements Factory {
 
-    public final Provider2 delegate;
+    public final Factory delegate;
     public final Object source;
     public final int switchId;
 
-    public MultiCaseProvider(Object source, Provider2 provider, int i) {
+    public MultiCaseProvider(Object source, Factory provider, int i) {
         this.switchId = i;
         this.source = source;
         this.delegate = provider;

@@ -6,12 +6,13 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import java.util.Optional;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Implements several functional interfaces on one object. Only apply switches on kind; the other
  * methods cast target to the type they need. A target of another type throws ClassCastException.
  */
-public final class MultiFunctionAdapter implements RxFunction, DoubleTransform, ThrowingFunction, ObservableOperator, ExecutionGuard.Block, PairConsumer {
+public final class MultiFunctionAdapter implements RxFunction, DoubleTransform, Function, ObservableOperator, ExecutionGuard.Block, PairConsumer {
     public final int kind;
     public final Object target;
 

@@ -17,12 +17,15 @@ import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.collections.EmptyList;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * One class serves many small interfaces; methods that switch on kind pick their behaviour from
  * it, and the others ignore it.
  */
-public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.a.i, DoubleTransform, ThrowingFunction, ScheduleFeature.ScheduleFeatureFactory.LevelParser, InstanceFactory, TaskContinuation2, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
+public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, DoubleTransform, Function, ScheduleFeature.ScheduleFeatureFactory.LevelParser, InstanceFactory, Continuation, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
     public final int kind;
 
     public MultiFunctionAdapter2(int i) {
@@ -130,7 +133,7 @@ public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, andr
     }
 
     @Override
-    public int b(int i, LayoutDirection layoutDirection) {
+    public int align(int i, LayoutDirection layoutDirection) {
         // The factor is 0 for left-to-right and 2 for right-to-left. So i = 7 gives 0 or
         // round(7.0) = 7.
         return Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (i / 2.0f));
@@ -190,7 +193,7 @@ public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, andr
     }
 
     @Override
-    public Object then(Task2 task2) {
+    public Object then(Task task2) {
         // Always returns the Integer 403, whatever the task holds.
         return 403;
     }

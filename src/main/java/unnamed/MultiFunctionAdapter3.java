@@ -15,12 +15,15 @@ import java.util.List;
 
 import kotlin.Pair;
 import io.reactivex.Completable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One adapter class for many small callbacks. Each interface method casts target to the type it
  * expects, so a target of the wrong type throws ClassCastException only when that method runs.
  */
-public final class MultiFunctionAdapter3 implements ThrowingFunction, ResultCallbacks2.ResultCallback, androidx.compose.foundation.layout.a.i, ThrowingPredicate, SwipeRefreshLayout.f, ElevationDrawable.Callback, ThrowingBiFunction {
+public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.ResultCallback, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, Predicate, SwipeRefreshLayout.f, ElevationDrawable.Callback, BiFunction {
 
     public final int tag;
     public final Object target;
@@ -120,7 +123,7 @@ public final class MultiFunctionAdapter3 implements ThrowingFunction, ResultCall
     }
 
     @Override
-    public int b(int i, LayoutDirection layoutDirection) {
+    public int align(int i, LayoutDirection layoutDirection) {
         // Passes size 0, so the result is the offset of a zero-width item in space i. Bias 0 and i
         // = 100 give 50.
         return ((BiasAlignment2.Horizontal) this.target).alignHorizontally(0, i, layoutDirection);

@@ -15,6 +15,9 @@ import com.google.android.gms.location.GeofencingRequest;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import com.zenbetor.vicare.service.geofencing.service.GeofencingService;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * What primary and secondary hold depends on the method used. The index searches need text and a
@@ -22,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * accept needs a request and a PendingIntent. onComplete needs a host and a result source. encode
  * needs a pool and an encoder.
  */
-public final class MultiFunctionHandler implements ResourceFileEncoder, ViewTransformer, CoordinateMapper, RemoteBiConsumer, TaskCompleteListener {
+public final class MultiFunctionHandler implements ResourceFileEncoder, ViewTransformer, CoordinateMapper, RemoteBiConsumer, OnCompleteListener {
     public Object primary;
     public Object secondary;
 
@@ -126,7 +129,7 @@ public final class MultiFunctionHandler implements ResourceFileEncoder, ViewTran
     }
 
     @Override
-    public final void onComplete(Task2 task2) {
+    public final void onComplete(Task task2) {
         ServiceHost serviceHost = (ServiceHost) this.primary;
         TaskResultSource taskResultSource = (TaskResultSource) this.secondary;
         // The source is removed while holding the host's lock.

@@ -14,13 +14,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.reflect.KFunction;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
  * One adapter object for many callback interfaces. The type that target must have depends on which
  * method is called, and for single-argument apply also on kind; a mismatch throws
  * ClassCastException.
  */
-public final class MultiInterfaceAdapter implements ThrowingFunction, ThrowingBiFunction, SwipeRefreshLayout.OnRefreshListener, CancelListener, ThrowingPredicate, BasicTechnicalValue.FallbackSource, ValueFilter.Condition, ValuePicker.OnValueChangedListener {
+public final class MultiInterfaceAdapter implements Function, BiFunction, SwipeRefreshLayout.OnRefreshListener, OnCanceledListener, Predicate, BasicTechnicalValue.FallbackSource, ValueFilter.Condition, ValuePicker.OnValueChangedListener {
     public final int kind;
     public final Object target;
 

@@ -50,7 +50,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 Unit
             }
             1 -> {
-                FunctionsHelpScreen(layer as ArrayList<*>, p1 as Composer, ChangedFlags.update(1))
+                FunctionsHelpScreen(layer as ArrayList<*>, p1 as Composer, AppUtils2.updateChangedFlags(1))
                 Unit
             }
             2 -> {

@@ -70,7 +70,7 @@ public final class MultiParagraphLayoutCache
         // The height is rounded up, so 41.2 becomes 42. It is then raised to the constraint's
         // minimum height, which coerceMinLines may have increased.
         int height = FloatRounding.ceilToInt(this.layoutText(constraints, layoutDirection).e);
-        final int minHeight = Constraints.minHeight(constraints);
+        final int minHeight = PackedConstraints.minHeight(constraints);
         if (height < minHeight) {
             height = minHeight;
         }
@@ -124,7 +124,7 @@ public final class MultiParagraphLayoutCache
                 // The old paragraph is reused if the direction matches and either the constraints
                 // are equal, or the widths match, the new max height is not below paragraph.e, and
                 // paragraph.c is false.
-                if (layoutDirection == lastDirection && (Constraints.isEqual(coerced, lastConstraints) || (Constraints.maxWidth(coerced) == Constraints.maxWidth(lastConstraints) && Constraints.minWidth(coerced) == Constraints.minWidth(lastConstraints) && !(Constraints.maxHeight(coerced) < paragraph.e) && !paragraph.c))) {
+                if (layoutDirection == lastDirection && (Constraints.isEqual(coerced, lastConstraints) || (PackedConstraints.maxWidth(coerced) == PackedConstraints.maxWidth(lastConstraints) && PackedConstraints.minWidth(coerced) == PackedConstraints.minWidth(lastConstraints) && !(PackedConstraints.maxHeight(coerced) < paragraph.e) && !paragraph.c))) {
                     final ModifierState cache = this.layoutCache;
                     Objects.requireNonNull(cache);
                     // Equal constraints return false so the caller knows no new result was made.

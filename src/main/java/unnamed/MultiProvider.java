@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One class serving three bindings; kind picks the object built.
  */
-public final class MultiProvider implements Provider2 {
-    public final Provider2 firstProvider;
+public final class MultiProvider implements Factory {
+    public final Factory firstProvider;
     public final int kind;
-    public final Provider2 secondProvider;
+    public final Factory secondProvider;
 
-    public MultiProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public MultiProvider(Factory firstProvider, Factory secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -20,8 +21,8 @@ public final class MultiProvider implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 second = this.secondProvider;
-        Provider2 first = this.firstProvider;
+        Factory second = this.secondProvider;
+        Factory first = this.firstProvider;
         switch (kind) {
             case 0:
                 return new DataSeriesConfigurationPresenter2((DataSeriesConfigurationView) ((InstanceFactory) first).instance, (Navigator) ((Provider) second).get());

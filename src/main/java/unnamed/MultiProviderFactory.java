@@ -5,18 +5,19 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three presenters from five providers. Each kind casts the providers to its own
  * types, so the order of the constructor arguments must suit that kind.
  */
-public final class MultiProviderFactory implements Provider2 {
+public final class MultiProviderFactory implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
+    public final Factory fifth;
 
     /**
      * Fixes kind 2, which takes the default branch. It swaps the third and fourth arguments, so
@@ -27,7 +28,7 @@ public final class MultiProviderFactory implements Provider2 {
         this(serviceProvider18, serviceFactory15, instanceFactory, dependencyFactory3, instanceFactory2, 2);
     }
 
-    public MultiProviderFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, int n) {
+    public MultiProviderFactory(Factory provider2, Factory provider22, Factory provider23, Factory provider24, Factory provider25, int n) {
         this.kind = n;
         this.first = provider2;
         this.second = provider22;
@@ -41,11 +42,11 @@ public final class MultiProviderFactory implements Provider2 {
         // The locals run in reverse: object5 is first, object4 second, object3 fourth, object2
         // third, object fifth.
         int n = this.kind;
-        Provider2 object = this.fifth;
-        Provider2 object2 = this.third;
-        Provider2 object3 = this.fourth;
-        Provider2 object4 = this.second;
-        Provider2 object5 = this.first;
+        Factory object = this.fifth;
+        Factory object2 = this.third;
+        Factory object3 = this.fourth;
+        Factory object4 = this.second;
+        Factory object5 = this.first;
         switch (n) {
             default: {
                 InstallationRepository installationRepository = (InstallationRepository)((ServiceProvider18)object5).get();

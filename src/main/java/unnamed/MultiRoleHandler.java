@@ -11,13 +11,17 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One class serves several functional interfaces. type picks the target cast and the result cast,
  * so each caller must pass a target that matches its type, or the call fails with
  * ClassCastException.
  */
-public final class MultiRoleHandler implements ThrowingFunction, ThrowingBiFunction, ThrowingPredicate, SwipeRefreshLayout.OnRefreshListener, Callback4, BiConsumer2 {
+public final class MultiRoleHandler implements Function, BiFunction, Predicate, SwipeRefreshLayout.OnRefreshListener, Callback4, BiConsumer {
     public final int type;
     public final Object target;
 

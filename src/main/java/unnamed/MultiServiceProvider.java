@@ -8,20 +8,21 @@ import com.zenbetor.vicare.screen.commissioning.location.impl.LocationPresenter;
 
 import java.util.Map;
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Provider whose {@code kind} selects which object is built from the two wrapped providers.
  */
-public final class MultiServiceProvider implements Provider2 {
+public final class MultiServiceProvider implements Factory {
     /**
      * Selects what get() builds. Values 0 to 5 pick a fixed type, and any other value reaches the
      * tariff lookup in default.
      */
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public MultiServiceProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public MultiServiceProvider(Factory firstProvider, Factory secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs one of three jobs picked by kind. target, arg1 and arg2 are untyped and only cast inside
@@ -116,7 +117,7 @@ public final class MultiTaskCallable2 implements Callable {
                     io.reactivex.internal.operators.single.SingleMap request =
                             repository.featureApi.getFeature(installationId, gatewayId, deviceId, featureName);
                     DeviceFeatureMapper mapper = new DeviceFeatureMapper(gatewayId, deviceId);
-                    MappedSingle mapped = new MappedSingle<>(request, mapper);
+                    SingleMap mapped = new SingleMap<>(request, mapper);
                     IndexedFunction function = new IndexedFunction(repository, 6);
                     FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, function);
                     IgnoredElementCompletable ignored = new IgnoredElementCompletable<>(flatMapped);

@@ -12,20 +12,21 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * One provider for several unrelated types, with kind choosing what get() builds. Each kind
  * expects specific provider types in the four slots, so the casts in get() fail when the
  * constructor arguments do not match the kind.
  */
-public final class MultiTypeProvider implements Provider2 {
+public final class MultiTypeProvider implements Factory {
     public final int kind;
-    public final Provider2 connectionProvider;
+    public final Factory connectionProvider;
     public final Object argument;
-    public final Provider2 managerProvider;
-    public final Provider2 resourcesProvider;
+    public final Factory managerProvider;
+    public final Factory resourcesProvider;
 
-    public MultiTypeProvider(Object arg0, Provider2 managerProvider, Provider2 connectionProvider, Provider2 resourcesProvider, int kind) {
+    public MultiTypeProvider(Object arg0, Factory managerProvider, Factory connectionProvider, Factory resourcesProvider, int kind) {
         this.kind = kind;
         this.argument = arg0;
         this.managerProvider = managerProvider;
@@ -111,7 +112,7 @@ public final class MultiTypeProvider implements Provider2 {
             // Used for every kind outside 0 to 4. Only the argument and the last slot are cast to
             // specific provider types.
             default: {
-                ComposedContract viewContract = (ComposedContract) ((Provider2) this.argument).get();
+                ComposedContract viewContract = (ComposedContract) ((Factory) this.argument).get();
                 NetworkCommissioningPresenter networkCommissioningPresenter = (NetworkCommissioningPresenter) this.managerProvider.get();
                 ClipboardManager clipboardManager = (ClipboardManager) this.connectionProvider.get();
                 BackCallback backCallback = (BackCallback) ((ManagerProvider7) this.resourcesProvider).get();

@@ -135,6 +135,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDynamicEnergySmartTip
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.user.value.User
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Every method reads the current activity at call time and checks its type. On a mismatch, or when
@@ -603,6 +604,13 @@ class NavigationManager(
      * this be called from any thread. With no activity attached, no toast is shown and nothing is
      * logged.
      */
+    fun showToast(message: CharSequence, duration: Int) {
+        val activity = activityProvider.currentActivity
+        activity?.runOnUiThread {
+            Toast.makeText(appContext, message, duration).show()
+        }
+    }
+
     fun showToast(messageRes: Int, duration: Int) {
         val activity = activityProvider.currentActivity
         activity?.runOnUiThread {
@@ -1723,7 +1731,7 @@ class NavigationManager(
     fun openRoomManagement(roomId: RoomId) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = RoomSettingsFragment()
+            val fragment = RoomSettingsFragment2()
             // The room id is serialized, so RoomId must stay Serializable.
             fragment.orCreateArguments.putSerializable("arg_room_id", roomId)
             activity.replaceFragment(fragment, "RoomManagementFragment")
@@ -1733,6 +1741,17 @@ class NavigationManager(
     }
 
     @Deprecated("This method is deprecated")
+    /**
+     * Leaves the current screen, as the back button does; same behaviour as dismissScreen.
+     */
+    fun goBack() = dismissScreen()
+
+    fun navigateBack() = dismissScreen()
+
+    fun back() = dismissScreen()
+
+    fun close() = dismissScreen()
+
     fun dismissScreenAndReturn() {
         val activity = activityProvider.currentActivity
         if (activity is BackCallback) {

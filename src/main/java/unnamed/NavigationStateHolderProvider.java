@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigationStateHolderProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class NavigationStateHolderProvider implements Factory {
 
     public static final class Holder {
         public static final NavigationStateHolderProvider INSTANCE = new NavigationStateHolderProvider();

@@ -16,6 +16,7 @@ import com.zenbetor.vicare.service.wifi.impl.WifiNetworkManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Builds the network commissioning screen's dependencies from the app component. Providers built
@@ -28,33 +29,33 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      */
     public final ApplicationComponent appComponent;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final Provider2 descriptorProvider;
+    public final Factory descriptorProvider;
     public final NavigatorProvider navigatorProvider;
     public final AssistantArgsProvider assistantArgsProvider;
-    public final Provider2 assistantProvider;
-    public final Provider2 assistantServiceProvider;
+    public final Factory assistantProvider;
+    public final Factory assistantServiceProvider;
     public final FeatureFlagManagerProvider featureFlagManagerProvider;
-    public final Provider2 assistantModuleProvider;
+    public final Factory assistantModuleProvider;
     public final InstallationRepositoryProvider installationRepositoryProvider;
     public final UserRepositoryProvider userRepositoryProvider;
-    public final Provider2<ParcelableDeviceDataManager> parcelableDeviceDataManagerProvider;
-    public final Provider2<NetworkOnboardingCommissioningPresenter> networkOnboardingPresenterProvider;
-    public final Provider2<Handler> handlerProvider;
+    public final Factory<ParcelableDeviceDataManager> parcelableDeviceDataManagerProvider;
+    public final Factory<NetworkOnboardingCommissioningPresenter> networkOnboardingPresenterProvider;
+    public final Factory<Handler> handlerProvider;
     public final ConnectivityManagerProvider connectivityManagerProvider;
     public final WifiManagerProvider wifiManagerProvider;
     public final WifiAccessPointControllerProvider wifiAccessPointControllerProvider;
     public final ContextProvider contextProvider;
-    public final Provider2<WifiNetworkManager> wifiServiceProvider;
-    public final Provider2<NetworkCommissioningViewModel> viewModelProvider;
-    public final Provider2 gatewayWifiApiProvider;
-    public final Provider2<GatewayWifiSetup> gatewayWifiSetupProvider;
-    public final Provider2<String> idProvider;
+    public final Factory<WifiNetworkManager> wifiServiceProvider;
+    public final Factory<NetworkCommissioningViewModel> viewModelProvider;
+    public final Factory gatewayWifiApiProvider;
+    public final Factory<GatewayWifiSetup> gatewayWifiSetupProvider;
+    public final Factory<String> idProvider;
 
     /**
      * Each nested provider below has this shape: fetch one dependency from the app component on
      * every get, pass it through the null check, return it. Nothing is kept between calls.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public ConnectionManagerProvider(ApplicationComponent applicationComponent) {
@@ -71,7 +72,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class NavigatorProvider implements Provider2 {
+    public static final class NavigatorProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public NavigatorProvider(ApplicationComponent applicationComponent) {
@@ -86,7 +87,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class FeatureFlagManagerProvider implements Provider2 {
+    public static final class FeatureFlagManagerProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public FeatureFlagManagerProvider(ApplicationComponent applicationComponent) {
@@ -101,7 +102,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class InstallationRepositoryProvider implements Provider2 {
+    public static final class InstallationRepositoryProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public InstallationRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -116,7 +117,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class UserRepositoryProvider implements Provider2 {
+    public static final class UserRepositoryProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public UserRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -134,7 +135,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     /**
      * Created only inside the constructor as input to the presenter provider; no field keeps it.
      */
-    public static final class FirmwareUpdateApiProvider implements Provider2 {
+    public static final class FirmwareUpdateApiProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public FirmwareUpdateApiProvider(ApplicationComponent applicationComponent) {
@@ -153,7 +154,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Constructor-local, like FirmwareUpdateApiProvider; its only consumer is the presenter
      * provider.
      */
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public ResourcesProvider(ApplicationComponent applicationComponent) {
@@ -171,7 +172,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     /**
      * Constructor-local; its only consumer is the presenter provider.
      */
-    public static final class AppBuildConfigurationProvider implements Provider2 {
+    public static final class AppBuildConfigurationProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public AppBuildConfigurationProvider(ApplicationComponent applicationComponent) {
@@ -186,7 +187,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class ConnectivityManagerProvider implements Provider2 {
+    public static final class ConnectivityManagerProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public ConnectivityManagerProvider(ApplicationComponent applicationComponent) {
@@ -201,7 +202,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class WifiManagerProvider implements Provider2 {
+    public static final class WifiManagerProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public WifiManagerProvider(ApplicationComponent applicationComponent) {
@@ -216,7 +217,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class WifiAccessPointControllerProvider implements Provider2 {
+    public static final class WifiAccessPointControllerProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public WifiAccessPointControllerProvider(ApplicationComponent applicationComponent) {
@@ -231,7 +232,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public ContextProvider(ApplicationComponent applicationComponent) {
@@ -249,7 +250,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     /**
      * Constructor-local; only the gateway wifi API provider uses it.
      */
-    public static final class DoIpCommunicationProvider implements Provider2 {
+    public static final class DoIpCommunicationProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public DoIpCommunicationProvider(ApplicationComponent applicationComponent) {
@@ -267,7 +268,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     /**
      * Constructor-local; only the gateway wifi setup provider uses it.
      */
-    public static final class GroupModelFactoryProvider implements Provider2 {
+    public static final class GroupModelFactoryProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public GroupModelFactoryProvider(ApplicationComponent applicationComponent) {
@@ -467,7 +468,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Feeds assistantProvider, assistantServiceProvider and assistantModuleProvider, so it is
      * created before any of them.
      */
-    public static final class AssistantArgsProvider implements Provider2 {
+    public static final class AssistantArgsProvider implements Factory {
         public final ApplicationComponent appComponent;
 
         public AssistantArgsProvider(ApplicationComponent applicationComponent) {

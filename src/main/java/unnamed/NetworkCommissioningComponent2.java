@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Component for the network commissioning screen. It fetches values owned by the parent on every
@@ -25,24 +26,24 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
     public final ConnectionManagerProvider connectionManagerProvider;
     public final ConnectivityManagerProvider connectivityManagerProvider;
     public final ContextProvider contextProvider;
-    public final Provider2<InstallationPrefs> installationPrefsProvider;
-    public final Provider2<GatewaySettingsStore> gatewaySettingsStoreProvider;
+    public final Factory<InstallationPrefs> installationPrefsProvider;
+    public final Factory<GatewaySettingsStore> gatewaySettingsStoreProvider;
     public final FeatureFlagManagerProvider featureFlagManagerProvider;
-    public final Provider2<Handler> handlerProvider;
-    public final Provider2<DoIpNetworkManagerImpl> doIpNetworkManagerProvider;
+    public final Factory<Handler> handlerProvider;
+    public final Factory<DoIpNetworkManagerImpl> doIpNetworkManagerProvider;
     public final InstallationModelManagerProvider installationModelManagerProvider;
     public final UserRepositoryProvider userRepositoryProvider;
-    public final Provider2<GatewayWifiSetup> gatewayWifiSetupProvider;
+    public final Factory<GatewayWifiSetup> gatewayWifiSetupProvider;
     public final LegacyScreenContract parentComponent;
     public final WifiAccessPointControllerProvider wifiAccessPointControllerProvider;
-    public final Provider2<PresenterView> presenterViewProvider;
-    public final Provider2<String> stringProvider;
-    public final Provider2<WifiViewModel> viewModelProvider;
+    public final Factory<PresenterView> presenterViewProvider;
+    public final Factory<String> stringProvider;
+    public final Factory<WifiViewModel> viewModelProvider;
     public final ResourcesProvider resourcesProvider;
-    public final Provider2<NetworkCommissioningPresenter> networkCommissioningPresenterProvider;
+    public final Factory<NetworkCommissioningPresenter> networkCommissioningPresenterProvider;
     public final AssistantArgsProvider assistantArgsProvider;
     public final InstallationRepositoryProvider installationRepositoryProvider;
-    public final Provider2<WifiNetworkManager> wifiServiceProvider;
+    public final Factory<WifiNetworkManager> wifiServiceProvider;
     public final WifiManagerProvider wifiManagerProvider;
 
     /**
@@ -50,7 +51,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
      * get(), and keeps nothing itself. Reuse of a value can only come from the
      * ScopedProvider2.ensureScoped wrapping in the constructor.
      */
-    public static final class WifiManagerProvider implements Provider2 {
+    public static final class WifiManagerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public WifiManagerProvider(LegacyScreenContract legacyScreenContract) {
@@ -67,7 +68,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class ConnectivityManagerProvider implements Provider2 {
+    public static final class ConnectivityManagerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ConnectivityManagerProvider(LegacyScreenContract legacyScreenContract) {
@@ -82,7 +83,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ResourcesProvider(LegacyScreenContract legacyScreenContract) {
@@ -97,7 +98,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class InstallationModelManagerProvider implements Provider2 {
+    public static final class InstallationModelManagerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public InstallationModelManagerProvider(LegacyScreenContract legacyScreenContract) {
@@ -112,7 +113,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ConnectionManagerProvider(LegacyScreenContract legacyScreenContract) {
@@ -127,7 +128,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class AssistantArgsProvider implements Provider2 {
+    public static final class AssistantArgsProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public AssistantArgsProvider(LegacyScreenContract legacyScreenContract) {
@@ -146,7 +147,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
      * Not stored in a field. Only the DoIP network manager provider built in the constructor uses
      * it.
      */
-    public static final class DoIpCommunicationProvider implements Provider2 {
+    public static final class DoIpCommunicationProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public DoIpCommunicationProvider(LegacyScreenContract legacyScreenContract) {
@@ -161,7 +162,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class InstallationRepositoryProvider implements Provider2 {
+    public static final class InstallationRepositoryProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public InstallationRepositoryProvider(LegacyScreenContract legacyScreenContract) {
@@ -176,7 +177,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class UserRepositoryProvider implements Provider2 {
+    public static final class UserRepositoryProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public UserRepositoryProvider(LegacyScreenContract legacyScreenContract) {
@@ -194,7 +195,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
     /**
      * Held only as a local in the constructor and passed to the presenter factory.
      */
-    public static final class BuildConfigurationProvider implements Provider2 {
+    public static final class BuildConfigurationProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public BuildConfigurationProvider(LegacyScreenContract legacyScreenContract) {
@@ -212,7 +213,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
     /**
      * Used only to build the gateway Wi-Fi setup provider.
      */
-    public static final class GroupModelFactoryProvider implements Provider2 {
+    public static final class GroupModelFactoryProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public GroupModelFactoryProvider(LegacyScreenContract legacyScreenContract) {
@@ -227,7 +228,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class WifiAccessPointControllerProvider implements Provider2 {
+    public static final class WifiAccessPointControllerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public WifiAccessPointControllerProvider(LegacyScreenContract legacyScreenContract) {
@@ -242,7 +243,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class FeatureFlagManagerProvider implements Provider2 {
+    public static final class FeatureFlagManagerProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public FeatureFlagManagerProvider(LegacyScreenContract legacyScreenContract) {
@@ -257,7 +258,7 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final LegacyScreenContract parentComponent;
 
         public ContextProvider(LegacyScreenContract legacyScreenContract) {

@@ -3,11 +3,12 @@ package unnamed
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
 import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 
 class NetworkCommissioningScreenPresenter(
     view: ScreenView,
     val networkPresenter: NetworkCommissioningPresenter,
-    val disposables: DisposableBag
+    val disposables: CompositeDisposable
 ) : ScreenPresenterBase<NetworkCommissioningView>(view as NetworkCommissioningView, networkPresenter),
     ViewCallbacks6 {
 

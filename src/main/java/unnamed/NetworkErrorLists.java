@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.item.E3Netwo
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class NetworkErrorLists {
@@ -33,25 +34,25 @@ public final class NetworkErrorLists {
         vitoAirErrors = ListFactory.fromArray(new E3NetworkError[]{
                 new E3NetworkError(R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_title, R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_description, R.drawable.ic_commissioning_vitoair_error, null, 8, null),
                 new E3NetworkError(R.string.e3_noHmi_error_led2_steady_red_title, R.string.e3_noHmi_error_led2_steady_red_description, R.drawable.ic_commissioning_vitoair_error, null, 8, null),
-                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, SingletonListFactory.of(companyNameId = Integer.valueOf(R.string.company_name))), R.drawable.ic_commissioning_vitoair_error, null, 8, null)});
+                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, Collections.singletonList(companyNameId = Integer.valueOf(R.string.company_name))), R.drawable.ic_commissioning_vitoair_error, null, 8, null)});
 
         // Same three entries as vitoAirErrors, but the yellow and red states get separate
         // drawables.
         vitoAirCtErrors = ListFactory.fromArray(new E3NetworkError[]{
                 new E3NetworkError(R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_title, R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_description, R.drawable.ic_commissioning_vitoair_ct_error_yellow, null, 8, null),
                 new E3NetworkError(R.string.e3_noHmi_error_led2_steady_red_title, R.string.e3_noHmi_error_led2_steady_red_description, R.drawable.ic_commissioning_vitoair_ct_error_red, null, 8, null),
-                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, SingletonListFactory.of(companyNameId)), R.drawable.ic_commissioning_vitoair_ct_error_red, null, 8, null)});
+                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, Collections.singletonList(companyNameId)), R.drawable.ic_commissioning_vitoair_ct_error_red, null, 8, null)});
 
         vitoConnectVErrors = ListFactory.fromArray(new E3NetworkError[]{
                 new E3NetworkError(R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_title, R.string.e3_noHmi_error_led2_slowlyBlinking_yellow_description, R.drawable.ic_commissioning_vitoconnectv_error_yellow, null, 8, null),
                 new E3NetworkError(R.string.e3_noHmi_error_led2_steady_red_title, R.string.e3_noHmi_error_led2_steady_red_description, R.drawable.ic_commissioning_vitoconnectv_error_red, null, 8, null),
-                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, SingletonListFactory.of(companyNameId)), R.drawable.ic_commissioning_vitoconnectv_error_red, null, 8, null)});
+                new E3NetworkError(new StringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.e3_noHmi_error_led2_slowlyBlinking_red_description_brand_any, Collections.singletonList(companyNameId)), R.drawable.ic_commissioning_vitoconnectv_error_red, null, 8, null)});
 
         // Only two entries here, each with its own title and description resources. The
         // red-blinking description again receives the company name.
         mpkErrors = ListFactory.fromArray(new E3NetworkError[]{
                 new E3NetworkError(R.string.mpk_error_slowlyBlinking_yellow_title, R.string.mpk_error_yellow_blinking_description, R.drawable.ic_commissioning_mpk_error, null, 8, null),
-                new E3NetworkError(new StringResourceLocator(R.string.mpk_error_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.mpk_error_red_blinking_description_brand_any, SingletonListFactory.of(companyNameId)), R.drawable.ic_commissioning_mpk_error, null, 8, null)});
+                new E3NetworkError(new StringResourceLocator(R.string.mpk_error_slowlyBlinking_red_title), new ParameterisedIntStringResourceLocator(R.string.mpk_error_red_blinking_description_brand_any, Collections.singletonList(companyNameId)), R.drawable.ic_commissioning_mpk_error, null, 8, null)});
     }
 
 }

@@ -5,17 +5,18 @@ import android.content.Context;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * kind selects what get() builds. Each kind casts primary and fallback to different types, so they
  * must match the kind that was passed in.
  */
-public final class NetworkManagerProvider implements Provider2 {
+public final class NetworkManagerProvider implements Factory {
    public final int kind;
-   public final Provider2 primary;
-   public final Provider2 fallback;
+   public final Factory primary;
+   public final Factory fallback;
 
-   public NetworkManagerProvider(Provider2 primary, Provider2 fallback, int kind) {
+   public NetworkManagerProvider(Factory primary, Factory fallback, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.fallback = fallback;
@@ -33,7 +34,7 @@ public final class NetworkManagerProvider implements Provider2 {
    @Override
    public final Object get() {
       int kind = this.kind;
-      Provider2 fallback = this.fallback;
+      Factory fallback = this.fallback;
       Provider primary = this.primary;
       switch(kind) {
          case 0:

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Polls for the update result and runs a separate short timer; results are delivered through
@@ -42,13 +43,13 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
         TaskScheduler scheduler = SchedulerProvider.get();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The first tick fires immediately, then one tick every 10000 ms.
-        ObservableStream firstUpdate = ObservableStream.interval(0L, 10000L, unit, scheduler);
+        Observable firstUpdate = Observable.interval(0L, 10000L, unit, scheduler);
         PresenterPredicate pollingPredicate = new PresenterPredicate(this, 16);
-        ObservableStream filteredUpdate = firstUpdate.filter(new DelegatingLambda(pollingPredicate, 29));
+        Observable filteredUpdate = firstUpdate.filter(new DelegatingLambda(pollingPredicate, 29));
         PollStep pollStep = new PollStep(this, 1);
         // concatMapMaybe runs one poll at a time; a tick waits until the previous poll's Maybe
         // finishes.
-        ObservableStream mappedUpdate = filteredUpdate.concatMapMaybe(new WifiUtil(pollStep, 22));
+        Observable mappedUpdate = filteredUpdate.concatMapMaybe(new WifiUtil(pollStep, 22));
         new ElementCompareSortCheckProgram(17);
         // The first poll result that passes the filter ends polling. If none arrives within 600000
         // ms (10 minutes), timeout errors go to the error consumer.
@@ -63,7 +64,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
 
     public final void startTimeout() {
         // One-shot 90000 ms timer, separate from the 10-minute polling timeout.
-        ObservableStream timeoutFirstUpdate = ObservableStream.timer(90000L, TimeUnit.MILLISECONDS, SchedulerProvider.get());
+        Observable timeoutFirstUpdate = Observable.timer(90000L, TimeUnit.MILLISECONDS, SchedulerProvider.get());
         PollStep pollStep = new PollStep(this, 0);
         Completable timeoutFinalUpdate = timeoutFirstUpdate.flatMapCompletable(new WifiUtil(pollStep, 21));
 

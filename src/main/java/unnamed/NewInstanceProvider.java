@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Hands out a new CalendarProvider2 on each get(); only this provider is shared.
  */
-public final class NewInstanceProvider implements Provider2 {
+public final class NewInstanceProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 
-class NewsFeedFragment: BindingFragment<NewsFeedBinding, NewsFeedPresenter>(), NewsFeedView {
+class NewsFeedFragment: BaseFragment2<NewsFeedPresenter, NewsFeedBinding>(), NewsFeedView {
 
     /**
      * Assigned in setupViews; setItems reads it, so views must be set up first.

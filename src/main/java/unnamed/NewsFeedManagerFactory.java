@@ -3,26 +3,28 @@ package unnamed;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new NewsFeedManagerImpl, reading each dependency from its provider at call
  * time.
  */
-public final class NewsFeedManagerFactory implements Provider2 {
-    public final Provider2<String> stringProvider;
-    public final Provider2<ViconnectApi> sessionProvider;
-    public final Provider2<PausableLifecycle> lifecycleProvider;
-    public final Provider2<MeasurementSettingsView> accountProvider;
-    public final Provider2<ToggleController> settingsProvider;
-    public final Provider2<NetworkManager> networkProvider;
-    public final Provider2<PushNotificationSource> installationProvider;
-    public final Provider2<InstallationRepository> scheduleProvider;
+public final class NewsFeedManagerFactory implements Factory {
+    public final Factory<String> stringProvider;
+    public final Factory<ViconnectApi> sessionProvider;
+    public final Factory<PausableLifecycle> lifecycleProvider;
+    public final Factory<MeasurementSettingsView> accountProvider;
+    public final Factory<ToggleController> settingsProvider;
+    public final Factory<NetworkManager> networkProvider;
+    public final Factory<PushNotificationSource> installationProvider;
+    public final Factory<InstallationRepository> scheduleProvider;
 
     /**
-     * lifecycleProvider is accepted as a DeviceSource and stored as a Provider2 of
+     * lifecycleProvider is accepted as a DeviceSource and stored as a Factory of
      * PausableLifecycle.
      */
-    public NewsFeedManagerFactory(Provider2 stringProvider, Provider2 sessionProvider, DeviceSource lifecycleProvider, Provider2 accountProvider, Provider2 settingsProvider, Provider2 networkProvider, Provider2 installationProvider, Provider2 scheduleProvider) {
+    public NewsFeedManagerFactory(Factory stringProvider, Factory sessionProvider, DeviceSource lifecycleProvider, Factory accountProvider, Factory settingsProvider, Factory networkProvider, Factory installationProvider, Factory scheduleProvider) {
         this.stringProvider = stringProvider;
         this.sessionProvider = sessionProvider;
         this.lifecycleProvider = lifecycleProvider;

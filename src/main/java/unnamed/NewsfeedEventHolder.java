@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Holds one newsfeed event. populate fills it, and the smart note and device error getters each
@@ -71,7 +72,7 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                     // The fetched notes are sorted with BackendSmartNote.COMPARATOR, both filters
                     // must accept a note, and only the first survivor is taken; no survivor
                     // completes empty.
-                    RxMaybe note = new SingleFlatMapObservable<>(handler.fetch(),
+                    Maybe note = new SingleFlatMapObservable<>(handler.fetch(),
                             new FunctionAdapter(new StatelessFunction(25), 2))
                             .sorted(BackendSmartNote.COMPARATOR)
                             .filter(new PredicateAdapter(new ReceiverPredicate(this, 25), 10))
@@ -79,9 +80,9 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                             .firstElement();
                     // The returned completable carries no value; callers only learn that the
                     // lookup ended.
-                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(note, Functions.d,
-                            new ConsumerWrapper(11, new ReceiverAction(this, 22)), Functions.d, Functions.c,
-                            Functions.c));
+                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(note, Functions.emptyConsumer(),
+                            new ConsumerWrapper(11, new ReceiverAction(this, 22)), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION));
                 } else {
                     category = EmptyCompletable.INSTANCE;
                 }
@@ -101,15 +102,15 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                     CompletableAndThenObservable trigger = new CompletableAndThenObservable<>(loaded, timer);
                     // Takes the first matching update, or completes empty once loading has
                     // finished and one further second has passed.
-                    RxMaybe deviceError = handler.updates()
+                    Maybe deviceError = handler.updates()
                             .flatMapMaybe(new FlatMapFunction(new ReceiverFunction(this, 22), 12))
                             .takeUntil(trigger)
                             .firstElement();
                     // Only this branch moves completion onto SchedulerProvider's scheduler, since
                     // the timer emits on the computation scheduler.
-                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(deviceError, Functions.d,
-                            new ConsumerAdapter(new ReceiverConsumer(this, 3), 9), Functions.d, Functions.c,
-                            Functions.c))
+                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(deviceError, Functions.emptyConsumer(),
+                            new ConsumerAdapter(new ReceiverConsumer(this, 3), 9), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION))
                             .observeOn(SchedulerProvider.scheduler());
                 } else {
                     category = EmptyCompletable.INSTANCE;

@@ -38,13 +38,7 @@ public final class NewsfeedHeaderBinding implements ViewBinding {
                 break missingId;
             }
             ItemDescriptionImageTitleBinding binding = ItemDescriptionImageTitleBinding.bind(bindingView);
-            id = R.id.binding;
-            View binding2View = ViewBindings.findChildViewById(view, id);
-            if (binding2View == null) {
-                break missingId;
-            }
-            ItemDescriptionImageTitleBinding binding2 = ItemDescriptionImageTitleBinding.bind(binding2View);
-            return new NewsfeedHeaderBinding((LinearLayout) view, binding, binding2);
+            return new NewsfeedHeaderBinding((LinearLayout) view, binding, binding);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,26 +1,28 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.TextView
 import com.zenbetor.vicare.R
 
-class NewsfeedHeaderItem(val title: String) : ListItem5() {
+class NewsfeedHeaderItem(val title: String) : BindableItem<ItemBinding>() {
 
-    override fun bindViewHolder(binding: ItemBinding, position: Int) {
+    override fun bind(binding: ItemBinding, position: Int) {
         // Throws ClassCastException unless the binding came from createViewHolder.
         binding as NewsfeedHeaderBinding
         binding.titleView.text = title
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_newsfeed_header
     }
 
-    override fun areItemsTheSame(value: ListItem5): Boolean {
+    override fun isSameAs(value: Item<*>): Boolean {
         return value is NewsfeedHeaderItem && value.title == title
     }
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ItemBinding {
         // The layout root must be a TextView; it is passed as both the root and the title view.
         val binding = view as TextView
         return NewsfeedHeaderBinding(binding, binding)
@@ -29,7 +31,7 @@ class NewsfeedHeaderItem(val title: String) : ListItem5() {
     /**
      * The title is the only state, so same item means same contents.
      */
-    override fun areContentsTheSame(value: ListItem5): Boolean {
+    override fun hasSameContentAs(value: Item<*>): Boolean {
         return value is NewsfeedHeaderItem && value.title == title
     }
 }

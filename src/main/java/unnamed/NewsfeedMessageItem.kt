@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -9,9 +11,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.EventHistoryDetailsView
 import com.zenbetor.vicare.view.HtmlTextView
 
-class NewsfeedMessageItem(val item: EventItemViewModel, val hideDetails: Boolean) : ListItem5() {
+class NewsfeedMessageItem(val item: EventItemViewModel, val hideDetails: Boolean) : BindableItem<ViewBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_newsfeed_message
     }
 
@@ -19,11 +21,11 @@ class NewsfeedMessageItem(val item: EventItemViewModel, val hideDetails: Boolean
      * Both checks compare only item.event. Items with equal events count as identical even if
      * title, time or description differ.
      */
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is NewsfeedMessageItem && other.item.event == item.event
     }
 
-    override fun isContentTheSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is NewsfeedMessageItem && other.item.event == item.event
     }
 
@@ -31,7 +33,7 @@ class NewsfeedMessageItem(val item: EventItemViewModel, val hideDetails: Boolean
      * Required children are looked up in order. The first missing one is reported through
      * CommonHelpers2.throwNullPointer, with its resource name in the message.
      */
-    override fun createViewHolder(view: View): ViewBinding? {
+    override fun initializeViewBinding(view: View): ViewBinding {
         val eventDetails: EventHistoryDetailsView? = ViewBindings.findChildViewById(view, R.id.eventDetails)
         if (eventDetails != null) {
             val eventIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.eventIcon)

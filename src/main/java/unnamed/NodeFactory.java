@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.xwray.groupie.Item;
+
 /**
  * Creates the list item for an analysis item, bound to the given view.
  */
 public interface NodeFactory<V extends PresenterView4> {
-    ListItem5 create(AnalysisItem analysisItem, PresenterView4 view);
+    Item create(AnalysisItem analysisItem, PresenterView4 view);
 }

@@ -15,7 +15,7 @@ public final class NodeSnapshotUtils {
       observerNodeOwnerScope = new ObserverNodeOwnerScope(t);
       t.s = observerNodeOwnerScope;
     }
-    LayoutNodeAccess.requireOwner(t)
+    LayoutNodeUtils.requireOwner(t)
         .getSnapshotObserver()
         .a
         .d(observerNodeOwnerScope, ObserverNodeOwnerScope.d, function0);

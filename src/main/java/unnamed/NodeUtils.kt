@@ -98,7 +98,7 @@ open class NodeUtils {
         fun findAncestorByKey(modifierNode: LayoutNode2, any: Any): ValueProvider12? {
             // Walking is only valid on an attached node, so this fails first.
             if (!modifierNode.node.isAttached) {
-                ErrorChecks.fail("visitAncestors called on an unattached node")
+                ErrorReporter.fail("visitAncestors called on an unattached node")
             }
             // Starts at the parent, so the node itself is never matched.
             var node: Modifier.Node? = modifierNode.node.parent
@@ -203,7 +203,7 @@ open class NodeUtils {
             visitor: (ValueProvider12) -> Boolean
         ) {
             if (!ancestorNode.createNode().isAttached) {
-                ErrorChecks.fail("visitAncestors called on an unattached node")
+                ErrorReporter.fail("visitAncestors called on an unattached node")
             }
 
             var node: Modifier.Node? = ancestorNode.createNode().parent
@@ -268,7 +268,7 @@ open class NodeUtils {
             // Throws ClassCastException if consumerNode is not a Modifier.Node.
             val self = consumerNode as Modifier.Node
             if (!self.node.isAttached) {
-                ErrorChecks.fail("visitAncestors called on an unattached node")
+                ErrorReporter.fail("visitAncestors called on an unattached node")
             }
             var node: Modifier.Node? = self.node.parent
             var layoutNode: LayoutNode? = LayoutNodeFinder.requireLayoutNode(consumerNode)
@@ -334,7 +334,7 @@ open class NodeUtils {
             action: (ValueProvider12) -> TraversableNode.Companion.TraverseDescendantsAction
         ) {
             if (!modifierNode.createNode().isAttached) {
-                ErrorChecks.fail("visitSubtreeIf called on an unattached node")
+                ErrorReporter.fail("visitSubtreeIf called on an unattached node")
             }
             // Explicit stack of pending nodes, with 16 initial slots.
             val elements = NodeVector<Modifier.Node>(0, arrayOfNulls(16))
@@ -418,7 +418,7 @@ open class NodeUtils {
         @JvmStatic
         fun visitDescendantsByKey(modifierNode: Modifier.Node, key: String, action: (ValueProvider12) -> TraversableNode.Companion.TraverseDescendantsAction) {
             if (!modifierNode.node.isAttached) {
-                ErrorChecks.fail("visitSubtreeIf called on an unattached node")
+                ErrorReporter.fail("visitSubtreeIf called on an unattached node")
             }
             val elements = NodeVector<Modifier.Node>(0, arrayOfNulls(16))
             val child = modifierNode.node.child

@@ -13,7 +13,7 @@ public final class NonDisposableHandle implements DisposableJobHandle, ParentJob
     }
 
     @Override
-    public final kotlinx.coroutines.j getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return null;
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Predicate
+
 /**
  * Drops empty lists so that FirstNotificationMapper's first() never meets one.
  */
-class NonEmptyListPredicate : ThrowingPredicate<List<*>> {
+class NonEmptyListPredicate : Predicate<List<*>> {
     override fun test(list: List<*>): Boolean = list.isNotEmpty()
 }

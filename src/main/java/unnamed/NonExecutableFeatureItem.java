@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 
 import com.zenbetor.vicare.R;
@@ -9,7 +11,7 @@ import com.zenbetor.vicare.view.MenuItemView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class NonExecutableFeatureItem extends ListItem5 {
+public final class NonExecutableFeatureItem extends BindableItem<ItemBinding> {
 
     public final BatteryFeatureItem.BatteryNonExecutableFeatureItem item;
     public final Function3<BatteryFeature, String, String, Unit> onFeatureAction;
@@ -42,19 +44,19 @@ public final class NonExecutableFeatureItem extends ListItem5 {
     }
 
     @Override
-    public final long getItemId() {
+    public final long getId() {
         // The id is the feature's hash widened to long, so items with equal features get the same
         // id.
         return item.feature.hashCode();
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_battery_non_executable_feature;
     }
 
     @Override
-    public final ItemBinding createViewHolder(View view) {
+    public final ItemBinding initializeViewBinding(View view) {
         view.getClass();
         MenuItemView menuItemView = (MenuItemView) view;
         // The same MenuItemView is passed as both arguments of the holder.

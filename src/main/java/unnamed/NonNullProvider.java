@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provider wrapper that guarantees a non-null result.
  */
-public final class NonNullProvider implements Provider2 {
-    public final Provider2<ProvidedDependency> provider;
+public final class NonNullProvider implements Factory {
+    public final Factory<ProvidedDependency> provider;
 
     /**
      * The companion argument is not stored.
      */
-    public NonNullProvider(ScreenDependencies.Companion companion, Provider2<ProvidedDependency> provider) {
+    public NonNullProvider(ScreenDependencies.Companion companion, Factory<ProvidedDependency> provider) {
         this.provider = provider;
     }
 

@@ -4,12 +4,13 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Returns one AppComponent dependency selected by kind. The kind must match the type the caller
  * casts the result to.
  */
-public final class NonNullProvider2 implements Provider2 {
+public final class NonNullProvider2 implements Factory {
     public final int kind;
     public final AppComponent component;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NonNullProvider3 implements Provider2 {
-    public final Provider2<ProvidedDependency> mTracker;
+import dagger.internal.Factory;
 
-    public NonNullProvider3(SettingsFactory settingsFactory, Provider2<ProvidedDependency> delegate2) {
+public final class NonNullProvider3 implements Factory {
+    public final Factory<ProvidedDependency> mTracker;
+
+    public NonNullProvider3(SettingsFactory settingsFactory, Factory<ProvidedDependency> delegate2) {
         this.mTracker = delegate2;
     }
 

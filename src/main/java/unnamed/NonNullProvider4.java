@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class NonNullProvider4 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class NonNullProvider4 implements Factory {
     /**
      * The defaults argument is not kept.
      */
-    public final Provider2<SharedDependency> delegate;
+    public final Factory<SharedDependency> delegate;
 
-    public NonNullProvider4(ServiceLocator3.ServiceLocatorDefaults serviceLocatorDefaults, Provider2<SharedDependency> provider) {
+    public NonNullProvider4(ServiceLocator3.ServiceLocatorDefaults serviceLocatorDefaults, Factory<SharedDependency> provider) {
         this.delegate = provider;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Fails with NullPointerException instead of returning a null TariffManager from the delegate.
  */
-public final class NonNullProviderWrapper implements Provider2 {
+public final class NonNullProviderWrapper implements Factory {
 
-    public final Provider2<TariffManager> delegate;
+    public final Factory<TariffManager> delegate;
 
-    public NonNullProviderWrapper(ScreenDependencies.Companion companion, Provider2<TariffManager> provider2) {
+    public NonNullProviderWrapper(ScreenDependencies.Companion companion, Factory<TariffManager> provider2) {
         this.delegate = provider2;
     }
 

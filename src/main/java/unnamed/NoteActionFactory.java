@@ -5,17 +5,19 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.vicare.screen.legend.LegendPresenter;
+import dagger.internal.Factory;
 
 /**
  * Serves two presenters from one class. Kind 0 builds InfoNoteActionPresenter, any other kind
  * builds LegendPresenter.
  */
-public final class NoteActionFactory implements Provider2 {
+public final class NoteActionFactory implements Factory {
     public final int kind;
     public final InstanceFactory configFactory;
-    public final Provider2 smartNoteConfigProvider;
-    public final Provider2 smartNoteManagerProvider;
-    public final Provider2 sessionPrefsProvider;
+    public final Factory smartNoteConfigProvider;
+    public final Factory smartNoteManagerProvider;
+    public final Factory sessionPrefsProvider;
 
     /**
      * Kind 0: configFactory holds the view, smartNoteConfigProvider the configuration, and the

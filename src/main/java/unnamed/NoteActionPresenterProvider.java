@@ -7,17 +7,18 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The constructor decides the role. Id 0 looks up a presenter by note type, and id 1 builds an
  * AnalysisPropertyRepository.
  */
-public final class NoteActionPresenterProvider implements Provider2 {
+public final class NoteActionPresenterProvider implements Factory {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public NoteActionPresenterProvider(Provider2 firstProvider, SelectionResolverProvider secondProvider) {
+    public NoteActionPresenterProvider(Factory firstProvider, SelectionResolverProvider secondProvider) {
         this.id = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -35,7 +36,7 @@ public final class NoteActionPresenterProvider implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.id;
-        Provider2 secondProvider = this.secondProvider;
+        Factory secondProvider = this.secondProvider;
         Provider firstProvider = this.firstProvider;
         switch (i) {
             case 0:

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notifi
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettingsScreen
 import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings
 
+import dagger.internal.Preconditions
 import kotlin.Pair
 
 class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, PresenterView5, StateViewModel<ScreenState, PresenterView5>>() {
@@ -37,11 +38,11 @@ class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, Pr
         val navigator = appComponent.navigator()
         // Each dependency is checked as soon as it is taken from its component, so a missing
         // binding fails here, before the presenter is built.
-        ComponentPreconditions.checkNotNullFromComponent(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         val deviceStateRepo = version.deviceStateRepository()
-        ComponentPreconditions.checkNotNullFromComponent(deviceStateRepo)
+        Preconditions.checkNotNullFromComponent(deviceStateRepo)
         val context = appComponent.context()
-        ComponentPreconditions.checkNotNullFromComponent(context)
+        Preconditions.checkNotNullFromComponent(context)
 
         return NotificationDelayPresenter(
             state,

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class NotificationItemBinding implements ViewBinding {
@@ -39,29 +40,29 @@ public final class NotificationItemBinding implements ViewBinding {
     public static NotificationItemBinding bind(View rootView) {
         int id;
         missingId: {
-            View handle = CompatUtils.findViewInChildren(rootView, R.id.handle);
+            View handle = ViewBindings.findChildViewById(rootView, R.id.handle);
             id = R.id.handle;
             if (handle == null) {
                 break missingId;
             }
             // helpButton is required here but is not kept in the binding.
-            ImageView helpButton = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.helpButton);
+            ImageView helpButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.helpButton);
             id = R.id.helpButton;
             if (helpButton == null) {
                 break missingId;
             }
             // A view with this ID but of another type fails the cast with ClassCastException.
-            ImageView icon = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
             id = R.id.icon;
             if (icon == null) {
                 break missingId;
             }
-            TextView subTitle = (TextView) CompatUtils.findViewInChildren(rootView, R.id.subTitle);
+            TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitle);
             id = R.id.subTitle;
             if (subTitle == null) {
                 break missingId;
             }
-            TextView title = (TextView) CompatUtils.findViewInChildren(rootView, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             id = R.id.title;
             if (title == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +20,7 @@ import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Helper to access values from a remote message data payload, together with settings request
@@ -358,7 +360,7 @@ public final class NotificationPayloadHelper implements BiFunction2, Suspendable
     @Override
     public Object apply(Object obj, Object obj2) throws Exception {
         ResultObserver resultObserver = (ResultObserver) obj2;
-        ((BiConsumer2) this.value).accept(obj, resultObserver);
+        ((BiConsumer) this.value).accept(obj, resultObserver);
         // obj is returned unchanged after it is handed to the consumer together with the observer.
         return obj;
     }
@@ -369,9 +371,9 @@ public final class NotificationPayloadHelper implements BiFunction2, Suspendable
         if (component != null) {
             return component;
         }
-        // A null component is reported through ProviderChecks.reportNull; null is returned only if
-        // that call returns.
-        ProviderChecks.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        // A null component is reported through Preconditions.checkNotNullFromProvides, which throws
+        // NullPointerException("Cannot return null from a non-@Nullable @Provides method").
+        Preconditions.checkNotNullFromProvides(component);
         return null;
     }
 }

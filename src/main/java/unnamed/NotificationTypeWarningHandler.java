@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationSubtype;
-import com.zenbetor.vicare.service.notification.push.PushNotificationType;
+import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype;
+import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class NotificationTypeWarningHandler extends PushNotificationHandler<PushNotificationListener2> {
     public final List<PushNotificationType> notificationTypes;
 
-    public NotificationTypeWarningHandler(PushNotificationListener2 listener, ProcessLifecycle l, Scheduler2 scheduler) {
+    public NotificationTypeWarningHandler(PushNotificationListener2 listener, LifecycleManager l, Scheduler2 scheduler) {
         super(listener, l, scheduler);
         this.notificationTypes = ListBuilders.singletonList(PushNotificationType.Warning);
     }

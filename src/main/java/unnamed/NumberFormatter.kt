@@ -56,6 +56,7 @@ class NumberFormatter protected constructor() : BaseFormatter(0) {
          * The percent format multiplies by 100, so the value is divided first. Decimals equal
          * ceil(|log10(step)|): step 0.1 gives one digit, so 12.5 becomes "12.5%".
          */
+        @JvmStatic
         fun format(f: Float?, numberRounder: NumberRounder, withPlus: Boolean): String {
             val rounded = f?.let(numberRounder::round)
             // Stops negative zero from printing as "-0%".

@@ -210,6 +210,7 @@ open class NumberParsing : NumberParsingBase() {
             return false
         }
 
+        @JvmStatic
         fun String.toBigDecimalOrNull(): BigDecimal? {
             return try {
                 // isDecimal screens most bad input; the catch still covers strings it accepts that

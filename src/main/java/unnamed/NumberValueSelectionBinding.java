@@ -1,26 +1,26 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.FloatPickerView;
+import com.zenbetor.vicare.view.FloatPicker;
 
 /**
  * Binds the views of layout fragment_number_value_selection.
  */
 public final class NumberValueSelectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton button;
+    public final Button button;
     public final View screenBinding;
     public final MaterialToolbar toolbar;
-    public final FloatPickerView floatPicker;
+    public final FloatPicker floatPicker;
 
-    public NumberValueSelectionBinding(ConstraintLayout rootView, MaterialButton button, View screenBinding, MaterialToolbar toolbar, FloatPickerView floatPicker) {
+    public NumberValueSelectionBinding(ConstraintLayout rootView, Button button, View screenBinding, MaterialToolbar toolbar, FloatPicker floatPicker) {
         this.rootView = rootView;
         this.button = button;
         this.screenBinding = screenBinding;
@@ -40,7 +40,7 @@ public final class NumberValueSelectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
@@ -55,7 +55,7 @@ public final class NumberValueSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.floatPicker;
-            FloatPickerView floatPicker = ViewBindings.findChildViewById(view, id);
+            FloatPicker floatPicker = ViewBindings.findChildViewById(view, id);
             if (floatPicker == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -73,27 +74,27 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
         z.buttonSave.setOnClickListener(listener12)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: View?, parent: ViewGroup?, savedInstanceState: Bundle?): FragmentBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: View?, parent: ViewGroup?, savedInstanceState: Bundle?): NumberValueSelectionBinding? {
         val layoutInflater = inflater.inflate(R.layout.fragment_number_value_selection, parent, false)
         val view = layoutInflater
         var layoutId = R.id.appBar
-        if ((CompatUtils.findViewInChildren(view, layoutId) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, layoutId) as AppBarLayout?) != null) {
             layoutId = R.id.buttonSave
-            val button = CompatUtils.findViewInChildren(view, layoutId) as Button?
+            val button = ViewBindings.findChildViewById(view, layoutId) as Button?
             if (button != null) {
                 layoutId = R.id.progressLayout
-                val progressView = CompatUtils.findViewInChildren(view, layoutId)
+                val progressView = ViewBindings.findChildViewById<View>(view, layoutId)
                 if (progressView != null) {
                     // progressLayout is an included layout bound through bindProgress. setEnabled3
                     // reads its container.
                     val screenBinding = ScreenBinding.bindProgress(progressView)
                     layoutId = R.id.toolbar
-                    val toolbar = CompatUtils.findViewInChildren(view, layoutId) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, layoutId) as MaterialToolbar?
                     if (toolbar != null) {
                         // As in the lookups above, layoutId names the view last searched for, so a
                         // failure reports the first one missing.
                         layoutId = R.id.valuePicker
-                        val floatPicker = CompatUtils.findViewInChildren(view, layoutId) as FloatPicker?
+                        val floatPicker = ViewBindings.findChildViewById(view, layoutId) as FloatPicker?
                         if (floatPicker != null) {
                             return NumberValueSelectionBinding(view as ConstraintLayout, button, screenBinding, toolbar, floatPicker)
                         }

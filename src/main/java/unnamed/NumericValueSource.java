@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 /**
@@ -13,5 +14,5 @@ public interface NumericValueSource extends ValueSource5 {
   /**
    * Builds the request for the given value; it does not send it.
    */
-  CommandRequest buildCommand(Float valueToSet);
+  Completable buildCommand(Float valueToSet);
 }

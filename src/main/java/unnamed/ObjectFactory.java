@@ -4,19 +4,20 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import com.zenbetor.vicare.service.wifi.impl.WiFiStateChangeReceiver;
+import dagger.internal.Factory;
 
 /**
  * Builds one object type per kind and resolves both dependencies on every get call. Only case 2
  * returns something other than a newly constructed object.
  */
-public final class ObjectFactory implements Provider2 {
+public final class ObjectFactory implements Factory {
 
-    public final Provider2 dependencyA;
-    public final Provider2 dependencyB;
+    public final Factory dependencyA;
+    public final Factory dependencyB;
     public final int kind;
 
-    public ObjectFactory(final Provider2 dependencyA,
-                        final Provider2 dependencyB, final int kind) {
+    public ObjectFactory(final Factory dependencyA,
+                        final Factory dependencyB, final int kind) {
         this.kind = kind;
         this.dependencyA = dependencyA;
         this.dependencyB = dependencyB;

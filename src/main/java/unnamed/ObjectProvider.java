@@ -2,19 +2,20 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of six objects chosen by kind. first and second must yield the types the chosen case
  * casts to, or get throws ClassCastException.
  */
-public final class ObjectProvider implements Provider2 {
+public final class ObjectProvider implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
 
-    public ObjectProvider(Provider2 first, Provider2 second, int kind) {
+    public ObjectProvider(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -37,7 +38,7 @@ public final class ObjectProvider implements Provider2 {
             case 1:
                 {
                     EventSource events = (EventSource) first.get();
-                    ProcessLifecycle lifecycle = (ProcessLifecycle) second.get();
+                    LifecycleManager lifecycle = (LifecycleManager) second.get();
                     return new GeofencingDataSaverNotifier(events, lifecycle);
                 }
             case 2:

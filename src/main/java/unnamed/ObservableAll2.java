@@ -2,31 +2,33 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * Emits true and completes at the first item matching the predicate, disposing upstream. It emits
  * false only when upstream completes with no match, so an empty source yields false.
  */
 public final class ObservableAll2<T> extends ProxyHolder {
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableAll2(StreamSource source, ThrowingPredicate predicate) {
+    public ObservableAll2(StreamSource source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super Boolean> subscriberCallback) {
+    public final void subscribeActual(Observer<? super Boolean> subscriberCallback) {
         ((Subscribable2) value).subscribe(new ObservableAll2.AllObserver<>(subscriberCallback, this.predicate));
     }
 
-    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable {
-        public final SubscriberCallback<? super Boolean> downstream;
-        public final ThrowingPredicate<? super T> predicate;
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
         public boolean done;
 
-        public AllObserver(SubscriberCallback<? super Boolean> observer, ThrowingPredicate<? super T> predicate) {
+        public AllObserver(Observer<? super Boolean> observer, Predicate<? super T> predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }

@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Re-emits each source signal later by delay, on a worker of the given scheduler.
@@ -15,9 +16,9 @@ public final class ObservableDelay<T> extends ProxyHolder {
     public final boolean delayError;
     public final Scheduler scheduler;
 
-    public static final class DelayObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class DelayObserver<T> implements Observer<T>, Disposable {
         public final Scheduler.Worker worker;
-        public final SubscriberCallback<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final long delay;
         public final boolean delayError;
         public final TimeUnit unit;
@@ -69,7 +70,7 @@ public final class ObservableDelay<T> extends ProxyHolder {
             }
         }
 
-        public DelayObserver(SubscriberCallback<? super T> subscriberCallback, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
+        public DelayObserver(Observer<? super T> subscriberCallback, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             this.downstream = subscriberCallback;
             this.delay = delay;
             this.unit = unit;
@@ -132,10 +133,10 @@ public final class ObservableDelay<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         // When errors are not delayed, tasks can reach downstream out of step. The callback is
         // then wrapped in SerializedCallback so calls do not overlap.
-        SubscriberCallback observer = this.delayError ? subscriberCallback : new SerializedCallback<>(subscriberCallback);
+        Observer observer = this.delayError ? subscriberCallback : new SerializedCallback<>(subscriberCallback);
         // One worker per subscription; all of this subscriber's delayed tasks run on it.
         Scheduler.Worker worker = this.scheduler.createWorker();
         ((Subscribable2) this.value).subscribe(new DelayObserver<>(observer, this.delay, this.unit, worker, this.delayError));

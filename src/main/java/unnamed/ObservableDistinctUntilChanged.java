@@ -1,35 +1,37 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observer;
 
 /**
  * Drops an item whose key equals the key of the item just before it. A key can still pass again
  * later, after a different key has come between.
  */
 public final class ObservableDistinctUntilChanged<T, K> extends ProxyHolder {
-    public final ThrowingFunction<? super T, K> keySelector;
+    public final Function<? super T, K> keySelector;
     public final TypedPair<? super K, ? super K> comparer;
 
-    public ObservableDistinctUntilChanged(Observable source, ThrowingFunction keySelector, TypedPair comparer) {
+    public ObservableDistinctUntilChanged(Observable source, Function keySelector, TypedPair comparer) {
         super(source);
         this.keySelector = keySelector;
         this.comparer = comparer;
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         ((SubscribableSource) value).subscribe(new DistinctUntilChangedObserver<T, K>(t, keySelector, comparer));
     }
 
     public static final class DistinctUntilChangedObserver<T, K> extends FuseableObserverBase<T, T> {
-        public final ThrowingFunction<? super T, K> keySelector;
+        public final Function<? super T, K> keySelector;
         public final TypedPair<? super K, ? super K> comparer;
 
         public K lastKey;
 
         public boolean hasValue;
 
-        public DistinctUntilChangedObserver(SubscriberCallback<? super T> actual, ThrowingFunction<? super T, K> keySelector, TypedPair<? super K, ? super K> comparer) {
+        public DistinctUntilChangedObserver(Observer<? super T> actual, Function<? super T, K> keySelector, TypedPair<? super K, ? super K> comparer) {
             super(actual);
             this.keySelector = keySelector;
             this.comparer = comparer;

@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
 /**
  * Calls side-effect callbacks for each signal from the source before passing that signal on to the
@@ -24,12 +25,12 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         ((Subscribable2) this.value).subscribe(new DoOnEachObserver<>(subscriberCallback, this.onNext, this.onError, this.onComplete, this.onAfterTerminate));
     }
 
-    public static final class DoOnEachObserver<T> implements SubscriberCallback<T>, Disposable {
-        public final SubscriberCallback<? super T> actual;
+    public static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> actual;
         public boolean done;
         public final Consumer<? super T> onNext;
         public final Consumer<? super Throwable> onError;
@@ -37,7 +38,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
         public final ThrowingRunnable onComplete;
         public Disposable upstream;
 
-        public DoOnEachObserver(SubscriberCallback<? super T> subscriberCallback, Consumer<? super T> consumer4, Consumer<? super Throwable> consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
+        public DoOnEachObserver(Observer<? super T> subscriberCallback, Consumer<? super T> consumer4, Consumer<? super Throwable> consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
             this.actual = subscriberCallback;
             this.onNext = consumer4;
             this.onError = consumer42;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
 public final class ObservableDoOnNext<T> extends ProxyHolder<T, T> {
     public final Consumer<? super T> consumer;
@@ -11,14 +12,14 @@ public final class ObservableDoOnNext<T> extends ProxyHolder<T, T> {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ((Subscribable2) super.value).subscribe(new DoOnNextObserver<>(observer, this.consumer));
     }
 
     public static final class DoOnNextObserver<T> extends QueueObserverBase<T, T> {
         public final Consumer<? super T> consumer;
 
-        public DoOnNextObserver(SubscriberCallback<? super T> observer, Consumer<? super T> consumer) {
+        public DoOnNextObserver(Observer<? super T> observer, Consumer<? super T> consumer) {
             super(observer);
             this.consumer = consumer;
         }

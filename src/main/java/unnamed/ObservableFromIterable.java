@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Iterator;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the iterable's elements in order, then completes. A throw from iterator(), hasNext() or
@@ -17,7 +18,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         Iterator<? extends T> it;
         try {
             // iterator() is called on each subscription, so every subscriber runs its own
@@ -85,14 +86,14 @@ public final class ObservableFromIterable<T> extends Observable<T> {
     }
 
     public static final class FromIterableSubscription<T> extends FusionQueue<T> {
-        public final SubscriberCallback<? super T> actual;
+        public final Observer<? super T> actual;
         public boolean fusionEnabled;
         public boolean finished;
         public final Iterator<? extends T> iterator;
         public volatile boolean disposed;
         public boolean started;
 
-        public FromIterableSubscription(SubscriberCallback<? super T> subscriberCallback, Iterator<? extends T> it) {
+        public FromIterableSubscription(Observer<? super T> subscriberCallback, Iterator<? extends T> it) {
             this.actual = subscriberCallback;
             this.iterator = it;
         }

@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Single;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes every signal straight through, except that an error the predicate accepts reaches
@@ -25,7 +26,7 @@ public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
 
     public static final class OnErrorCompleteObserver<T> implements Observer<T>, Disposable3 {
         public final Observer<? super T> downstream;
-        public final ThrowingPredicate<? super Throwable> predicate;
+        public final Predicate<? super Throwable> predicate;
         public Disposable3 upstream;
 
         public OnErrorCompleteObserver(Observer observer, Functions.d0 predicate) {
@@ -73,7 +74,7 @@ public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
         public final void onSubscribe(Disposable3 disposable) {
             // Upstream is stored, and this observer handed downstream, only when the check on the
             // current and incoming disposable passes.
-            if (DisposableHelper.f(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }

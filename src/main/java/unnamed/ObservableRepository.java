@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Combines ItemIndexSource and PublisherSubscription without adding members.
+ * Combines ItemIndexSource and Subscription without adding members.
  */
-public interface ObservableRepository<T> extends ItemIndexSource<T>, PublisherSubscription {
+public interface ObservableRepository<T> extends ItemIndexSource<T>, Subscription {
 
 }

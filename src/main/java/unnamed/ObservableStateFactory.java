@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ObservableStateFactory<T> extends androidx.compose.runtime.f<T> {
+public final class ObservableStateFactory<T> extends androidx.compose.runtime.CompositionLocal<T> {
     @Override
     public final LocalValue<T> a(T value) {
         // The third argument is true exactly when value is null.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+
 public final class ObservableWrapper<T> extends SourceWrapper3<T, T> {
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         // Hands the observer straight to the source, with no transformation.
         source.subscribe(observer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Provides methods to signal values, an error or completion of an observable sequence to
  * an observer.
@@ -25,8 +27,8 @@ public interface ObserverSink<T> {
     void onComplete();
 
     /**
-     * Hands the observer its PublisherSubscription, alongside the value, error and completion
+     * Hands the observer its Subscription, alongside the value, error and completion
      * signals.
      */
-    void onSubscribe(PublisherSubscription publisherSubscription);
+    void onSubscribe(Subscription publisherSubscription);
 }

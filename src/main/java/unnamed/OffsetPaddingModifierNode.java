@@ -9,8 +9,8 @@ public final class OffsetPaddingModifierNode extends androidx.compose.ui.Modifie
 
     @Override
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope scope, ConstraintMeasurable measurable, long constraints) {
-        int horizontal = scope.B0(this.start) + scope.B0(this.end);
-        int vertical = scope.B0(this.top) + scope.B0(this.bottom);
+        int horizontal = ComposeJavaInterop.roundToPx(scope, this.start) + ComposeJavaInterop.roundToPx(scope, this.end);
+        int vertical = ComposeJavaInterop.roundToPx(scope, this.top) + ComposeJavaInterop.roundToPx(scope, this.bottom);
         androidx.compose.ui.layout.Placeable placeable = measurable.measure(Constraints2.offset(-horizontal, -vertical, constraints));
         return scope.layout(Constraints2.constrainWidth(placeable.getWidth() + horizontal, constraints), Constraints2.constrainHeight(placeable.getHeight() + vertical, constraints), kotlin.collections.MapsKt.emptyMap(), new LambdaDispatcher6(7, this, placeable));
     }

@@ -4,33 +4,35 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.MaybeObserver;
 
 /**
  * Turns an upstream error into a success carrying the value valueSupplier returns for it.
  */
 public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 
-	public final ThrowingFunction<? super Throwable, ? extends T> valueSupplier;
+	public final Function<? super Throwable, ? extends T> valueSupplier;
 
-	public OnErrorReturnObservable(Single source, ThrowingFunction valueSupplier) {
+	public OnErrorReturnObservable(Single source, Function valueSupplier) {
 		super(source);
 		this.valueSupplier = valueSupplier;
 	}
 
 	@Override
-	public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+	public final void subscribeActual(MaybeObserver<? super T> observer) {
 		this.source.subscribe(new OnErrorReturnObserver<>(observer, this.valueSupplier));
 	}
 
-	public static final class OnErrorReturnObserver<T> implements SingleObserverCallback<T>, Disposable {
+	public static final class OnErrorReturnObserver<T> implements MaybeObserver<T>, Disposable {
 
-		public final SingleObserverCallback<? super T> downstream;
+		public final MaybeObserver<? super T> downstream;
 
-		public final ThrowingFunction<? super Throwable, ? extends T> valueSupplier;
+		public final Function<? super Throwable, ? extends T> valueSupplier;
 
 		public Disposable upstream;
 
-		public OnErrorReturnObserver(SingleObserverCallback<? super T> downstream, ThrowingFunction<? super Throwable, ? extends T> valueSupplier) {
+		public OnErrorReturnObserver(MaybeObserver<? super T> downstream, Function<? super Throwable, ? extends T> valueSupplier) {
 			this.downstream = downstream;
 			this.valueSupplier = valueSupplier;
 		}
@@ -38,7 +40,7 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 		@Override
 		public void onSubscribe(Disposable d) {
 			// upstream is stored, and downstream notified, only when DisposableHelper.f accepts d.
-			if (DisposableHelper.f(this.upstream, d)) {
+			if (DisposableHelper.validate(this.upstream, d)) {
 				this.upstream = d;
 				this.downstream.onSubscribe(this);
 			}

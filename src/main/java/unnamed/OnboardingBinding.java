@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,8 +15,7 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout fragment_onboarding.
  */
 public final class OnboardingBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final LinearLayout rootLayout;
+    public final FrameLayout rootView;
     public final Button next;
     public final Button previous;
     public final MaterialButton skip;
@@ -26,9 +24,8 @@ public final class OnboardingBinding implements ViewBinding {
     public final TextView onboardingStep;
     public final TextView messageText;
 
-    public OnboardingBinding(LinearLayout rootView, LinearLayout rootLayout, Button next, Button previous, MaterialButton skip, FrameLayout skipWrapper, ViewPager2 list, TextView onboardingStep, TextView messageText) {
+    public OnboardingBinding(FrameLayout rootView, Button next, Button previous, MaterialButton skip, FrameLayout skipWrapper, ViewPager2 list, TextView onboardingStep, TextView messageText) {
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
         this.next = next;
         this.previous = previous;
         this.skip = skip;
@@ -41,12 +38,12 @@ public final class OnboardingBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public OnboardingBinding(LinearLayout rootView, LinearLayout rootLayout, Button next, Button previous, MaterialButton skip, FrameLayout skipWrapper, ViewPager2 list, TextView onboardingStep) {
-        this(rootView, rootLayout, next, previous, skip, skipWrapper, list, onboardingStep, null);
+    public OnboardingBinding(FrameLayout rootView, Button next, Button previous, MaterialButton skip, FrameLayout skipWrapper, ViewPager2 list, TextView onboardingStep) {
+        this(rootView, next, previous, skip, skipWrapper, list, onboardingStep, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -56,11 +53,6 @@ public final class OnboardingBinding implements ViewBinding {
     public static OnboardingBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
             id = R.id.cta_next;
             Button next = ViewBindings.findChildViewById(view, id);
             if (next == null) {
@@ -96,7 +88,7 @@ public final class OnboardingBinding implements ViewBinding {
             if (messageText == null) {
                 break missingId;
             }
-            return new OnboardingBinding((LinearLayout) view, rootLayout, next, previous, skip, skipWrapper, list, onboardingStep, messageText);
+            return new OnboardingBinding((FrameLayout) view, next, previous, skip, skipWrapper, list, onboardingStep, messageText);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

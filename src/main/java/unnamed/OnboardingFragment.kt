@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.zenbetor.vicare.R
@@ -15,11 +16,13 @@ import com.zenbetor.vicare.screen.onboarding.OnboardingPageParams
 import com.zenbetor.vicare.screen.onboarding.OnboardingScreen
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.onboarding.OnboardingPresenter
 
 class OnboardingFragment :
-    BindingFragment<OnboardingBinding, OnboardingPresenter>(),
+    BaseFragment2<OnboardingPresenter, OnboardingBinding>(),
     OnboardingView {
 
     lateinit var onboardingManager: OnboardingManager
@@ -55,7 +58,7 @@ class OnboardingFragment :
         val manager = host.onboardingManager()
         // The manager is checked before it is assigned to the lateinit field. Reading
         // onboardingManager before injectDependencies has run throws.
-        ComponentChecks.requireProvided(manager)
+        Preconditions.checkNotNullFromComponent(manager)
         onboardingManager = manager
     }
 
@@ -145,27 +148,27 @@ class OnboardingFragment :
         val root = inflater.inflate(R.layout.fragment_onboarding, container, false)
         // The id tracks the view being checked, so the error names the first missing one.
         var id = R.id.cta_next
-        val next = ViewFinder.findChildViewById(root, R.id.cta_next) as Button?
+        val next = ViewBindings.findChildViewById(root, R.id.cta_next) as Button?
         if (next != null) {
             id = R.id.cta_previous
-            val previous = ViewFinder.findChildViewById(root, R.id.cta_previous) as Button?
+            val previous = ViewBindings.findChildViewById(root, R.id.cta_previous) as Button?
             if (previous != null) {
                 id = R.id.cta_skip
-                val skip = ViewFinder.findChildViewById(root, R.id.cta_skip) as MaterialButton?
+                val skip = ViewBindings.findChildViewById(root, R.id.cta_skip) as MaterialButton?
                 if (skip != null) {
                     id = R.id.cta_skip_wrapper
-                    val skipWrapper = ViewFinder.findChildViewById(root, R.id.cta_skip_wrapper) as FrameLayout?
+                    val skipWrapper = ViewBindings.findChildViewById(root, R.id.cta_skip_wrapper) as FrameLayout?
                     if (skipWrapper != null) {
                         id = R.id.list
-                        val list = ViewFinder.findChildViewById(root, R.id.list) as ViewPager2?
+                        val list = ViewBindings.findChildViewById(root, R.id.list) as ViewPager2?
                         if (list != null) {
                             id = R.id.onboarding_content
-                            if (ViewFinder.findChildViewById(root, R.id.onboarding_content) as ConstraintLayout? != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.onboarding_content) as ConstraintLayout? != null) {
                                 // The layout root must be a FrameLayout, or this cast throws
                                 // ClassCastException.
                                 val rootLayout = root as FrameLayout
                                 id = R.id.onboarding_step
-                                val onboardingStep = ViewFinder.findChildViewById(root, R.id.onboarding_step) as TextView?
+                                val onboardingStep = ViewBindings.findChildViewById(root, R.id.onboarding_step) as TextView?
                                 if (onboardingStep != null) {
                                     return OnboardingBinding(rootLayout, next, previous, skip, skipWrapper, list, onboardingStep)
                                 }

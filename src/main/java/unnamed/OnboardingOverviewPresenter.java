@@ -35,7 +35,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     public void onStart() {
         super.onStart();
         boolean isLoading = this.overviewView.isLoading();
-        ScreenView screenView = this.view;
+        ScreenView3 screenView = this.view;
         // While loading, the view goes back and the content is hidden before the title and step
         // are shown.
         if (isLoading) {

@@ -9,21 +9,23 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout onboarding_page.
  */
 public final class OnboardingPageBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView descriptionContent;
+    public final HtmlTextView descriptionContent;
     public final ImageView heroImage;
     public final ImageView heroImageBackground;
     public final ImageView heroImageForeground;
     public final NestedScrollView scrollableContentVerticalSpacer;
     public final TextView title;
-    public final TextView tooltip;
+    public final TooltipView tooltip;
 
-    public OnboardingPageBinding(LinearLayout rootView, TextView descriptionContent, ImageView heroImage, ImageView heroImageBackground, ImageView heroImageForeground, NestedScrollView scrollableContentVerticalSpacer, TextView title, TextView tooltip) {
+    public OnboardingPageBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView heroImage, ImageView heroImageBackground, ImageView heroImageForeground, NestedScrollView scrollableContentVerticalSpacer, TextView title, TooltipView tooltip) {
         this.rootView = rootView;
         this.descriptionContent = descriptionContent;
         this.heroImage = heroImage;
@@ -46,7 +48,7 @@ public final class OnboardingPageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.description_content;
-            TextView descriptionContent = ViewBindings.findChildViewById(view, id);
+            HtmlTextView descriptionContent = ViewBindings.findChildViewById(view, id);
             if (descriptionContent == null) {
                 break missingId;
             }
@@ -76,7 +78,7 @@ public final class OnboardingPageBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tooltip;
-            TextView tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

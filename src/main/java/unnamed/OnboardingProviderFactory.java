@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 supplies the onboarding manager; every other kind supplies the environment holder.
  */
-public final class OnboardingProviderFactory implements Provider2 {
+public final class OnboardingProviderFactory implements Factory {
     public final int kind;
     public final ScreenViewModel2 component;
 

@@ -56,7 +56,7 @@ public final class OnboardingTask implements ThrowingRunnable {
 
             // Remember the first commissioning per user
             if (!session.isGuest()) {
-               PreferenceStore settings = manager.settings;
+               PreferenceStore2 settings = manager.settings;
                // Built from the user ID and a fixed suffix, so each user gets their own entry.
                String key = TextJoiner.concat(session.getUserId(), "_FIRST_COMMISSIONING");
                settings.putInt(onboardingConfig.getOnboardingVersion(), key);

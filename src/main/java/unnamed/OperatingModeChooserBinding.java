@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout operating_mode_chooser.
  */
 public final class OperatingModeChooserBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout container;
+    public final ViewGroup container;
     public final LinearLayout contentContainer;
     public final TextView description;
-    public final TextView header;
+    public final HeaderSwitcherView header;
     public final HeadlineView headline;
-    public final TextView info;
+    public final HtmlTextView info;
     public final RecyclerView recyclerView;
     public final View reset;
     public final MaterialToolbar toolbar;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
 
-    public OperatingModeChooserBinding(LinearLayout rootView, LinearLayout container, LinearLayout contentContainer, TextView description, TextView header, HeadlineView headline, TextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, MaterialButton helpButton) {
+    public OperatingModeChooserBinding(LinearLayout rootView, ViewGroup container, LinearLayout contentContainer, TextView description, HeaderSwitcherView header, HeadlineView headline, HtmlTextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, ImageView helpButton) {
         this.rootView = rootView;
         this.container = container;
         this.contentContainer = contentContainer;
@@ -68,7 +69,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            LinearLayout container = ViewBindings.findChildViewById(view, id);
+            ViewGroup container = ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingId;
             }
@@ -83,7 +84,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(view, id);
+            HeaderSwitcherView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
@@ -93,7 +94,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.info;
-            TextView info = ViewBindings.findChildViewById(view, id);
+            HtmlTextView info = ViewBindings.findChildViewById(view, id);
             if (info == null) {
                 break missingId;
             }
@@ -113,7 +114,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

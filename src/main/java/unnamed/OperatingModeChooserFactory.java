@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builder for the chooser screen's provider graph. All three fields must be set before `build()`.
@@ -37,14 +38,14 @@ public final class OperatingModeChooserFactory {
         // The later providers read `networkClient`, `resourcesProvider` and the schedulers from
         // `providers`, so those must be assigned first. Argument order differs per ScreenProvider
         // constructor and must match each one.
-        providers.tokenStore = CachingProviders.cached(new ScreenProvider1(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, mainScheduler, valueFactory8, resourcesProvider));
-        providers.settingsRepository = CachingProviders.cached(new ScreenProvider2(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.resourcesProvider, 2));
-        providers.userRepository = CachingProviders.cached(new ScreenProvider3(providers.ioScheduler, providers.mainScheduler, providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.networkClient, providers.resourcesProvider, 0));
-        providers.deviceRepository = CachingProviders.cached(new ScreenProvider4(providers.ioScheduler, providers.mainScheduler, providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.networkClient, providers.resourcesProvider, 2));
-        providers.chooserStateProvider = CachingProviders.cached(new ScreenProvider5(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.resourcesProvider, 0));
+        providers.tokenStore = DoubleCheck.provider(new ScreenProvider1(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, mainScheduler, valueFactory8, resourcesProvider));
+        providers.settingsRepository = DoubleCheck.provider(new ScreenProvider2(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.resourcesProvider, 2));
+        providers.userRepository = DoubleCheck.provider(new ScreenProvider3(providers.ioScheduler, providers.mainScheduler, providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.networkClient, providers.resourcesProvider, 0));
+        providers.deviceRepository = DoubleCheck.provider(new ScreenProvider4(providers.ioScheduler, providers.mainScheduler, providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.networkClient, providers.resourcesProvider, 2));
+        providers.chooserStateProvider = DoubleCheck.provider(new ScreenProvider5(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.resourcesProvider, 0));
         ServiceProviders.ContextProvider contextProvider = new ServiceProviders.ContextProvider(component);
         ViewStateSupplier viewStateSupplier = new ViewStateSupplier(contextProvider, 5);
-        providers.analyticsTracker = CachingProviders.cached(new ScreenProvider6(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.sessionProvider, viewStateSupplier, providers.resourcesProvider));
+        providers.analyticsTracker = DoubleCheck.provider(new ScreenProvider6(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.sessionProvider, viewStateSupplier, providers.resourcesProvider));
         return providers;
     }
 }

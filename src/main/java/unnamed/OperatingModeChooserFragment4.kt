@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
+import dagger.internal.DoubleCheck
 
 class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircuitModePresenter?>(),
     SharedTypeMarker {
@@ -26,7 +27,7 @@ class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircu
         val gatewayService = GatewayServiceProvider(appComponent, 10)
         val gatewayDataSource = GatewayDataSourceProvider(gatewayService, 5)
         val gatewayCommands = GatewayCommandProvider(gatewayService, 3)
-        val gatewayRepository = ScopedProviders.cached(
+        val gatewayRepository = DoubleCheck.provider(
             GatewayRepositoryProvider(gatewayService, gatewayDataSource, gatewayCommands, 3)
         )
         val indexProvider = ValueProvider.of(heatingCircuitIndex)
@@ -38,7 +39,7 @@ class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircu
         val flagStorage = FlagStorageProvider(appComponent, 10)
         // get() builds the presenter at once, so it is set before injectDependencies returns. The
         // circuit index and view state are fixed at this moment.
-        presenter = ScopedProviders.cached(
+        presenter = DoubleCheck.provider(
             HeatingCircuitModePresenterProvider(
                 productRepository,
                 connectionManager,

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 
 import java.util.List;
+import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem;
 
 /**
  * Keeps the chosen operating mode in viewState and writes it through operatingModeSource once a

@@ -1,9 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 class OperatingModeItemContent(
     val items: List<OperatingModeProvider>,
@@ -37,13 +39,10 @@ class OperatingModeItemContent(
         if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val currentMode = items[p2]
             p3.startReplaceGroup(214294777)
-            val modeName = StringResources.stringResource(currentMode.modeCode, p3)
+            val modeName = ResourceStrings.stringResource(currentMode.modeCode, p3)
             val isSelected = currentMode.frostProtectionMode == selectedMode
             val modifier = Modifier
-            val taggedModifier = TestTagModifiers.testTag(
-                SemanticsModifiers.semanticsLazyListItemPosition(modifier, p2),
-                "${tagPrefix.orEmpty()}operating_mode_$p2"
-            )
+            val taggedModifier = SemanticsModifiers.semanticsLazyListItemPosition(modifier, p2).testTag("${tagPrefix.orEmpty()}operating_mode_$p2")
             val onSelected = onModeSelected
             val invalid = p3.changed(onSelected) or p3.changedInstance(currentMode)
             var selectionCallback = p3.rememberedValue()
@@ -71,7 +70,7 @@ class OperatingModeItemContent(
             if (p2 != ListHelpers.lastIndex(modes)) {
                 p3.startReplaceGroup(214698396)
                 val divider = (p3.consume(ThemeLocals.localDimens) as ThemeDimens).divider
-                Dividers.divider(p3, SizeKt.f(modifier, 1.0f))
+                Dividers.divider(p3, modifier.height(1.0f.dp))
                 p3.endReplaceGroup()
             } else {
                 p3.startReplaceGroup(214783925)

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem
 import com.zenbetor.vicare.view.HeadlineView
@@ -13,23 +15,23 @@ data class OperatingModePickerItem(
     val selectedMode: OperatingModeItem,
     val name: String,
     val onItemSelectionListener: (SelectedOperatingModeModel) -> Unit
-) : ListItem<PickerViewHolder>() {
+) : BindableItem<PickerViewHolder>() {
 
-    override val layoutRes: Int
-        get() = R.layout.item_operating_mode_chooser_item
+    override fun getLayout(): Int =
+        R.layout.item_operating_mode_chooser_item
 
     /**
      * The root must be a LinearLayout. The exception names the first child view that could not be
      * found.
      */
-    override fun createViewHolder(view: View): PickerViewHolder {
+    override fun initializeViewBinding(view: View): PickerViewHolder {
         var missingId = R.id.modesPicker
-        val picker = ViewFinder.findChildViewById(view, R.id.modesPicker) as StringPicker?
+        val picker = ViewBindings.findChildViewById(view, R.id.modesPicker) as StringPicker?
         if (picker != null) {
             // missingId always names the lookup in progress, so the message points at the view
             // that was absent.
             missingId = R.id.operatingModelName
-            val headline = ViewFinder.findChildViewById(view, R.id.operatingModelName) as HeadlineView?
+            val headline = ViewBindings.findChildViewById(view, R.id.operatingModelName) as HeadlineView?
             if (headline != null) {
                 return PickerViewHolder(view as LinearLayout, picker, headline)
             }

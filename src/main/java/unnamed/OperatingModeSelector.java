@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 
@@ -24,7 +25,7 @@ public final class OperatingModeSelector {
         if (groupComposer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             // A null tagPrefix yields the tag "content_column", while "mode_" yields
             // "mode_content_column".
-            androidx.compose.ui.Modifier taggedModifier = TestTagModifier.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f).then(modifier), (tagPrefix == null ? "" : tagPrefix).concat("content_column"));
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f).then(modifier), (tagPrefix == null ? "" : tagPrefix).concat("content_column"));
             boolean z = true;
             boolean z2 = (i3 & 112) == 32;
             boolean z3 = (i3 & 896) == 256;

@@ -46,10 +46,10 @@ public final class OperatorFunction extends ReservedFunction {
                     result = ((CallableFunction) function).call(context, args);
                 } else {
                     // The name exists but isn't callable. If fail returns, the result stays null.
-                    TextUtil.fail(TextUtil.join("Function ", funcName, " is not defined"));
+                    ErrorReporter.fail(TextUtil.join("Function ", funcName, " is not defined"));
                 }
             } else {
-                TextUtil.fail(StringConcat.concat("Command not found: ", funcName));
+                ErrorReporter.fail(StringConcat.concat("Command not found: ", funcName));
             }
             return result;
         }

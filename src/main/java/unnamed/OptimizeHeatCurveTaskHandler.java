@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import android.util.Log;
 
 import com.zenbetor.vicare.R;
@@ -34,7 +35,7 @@ public final class OptimizeHeatCurveTaskHandler implements FullPotentialTaskHand
         ContinuationHandler continuationHandler = new ContinuationHandler(this, 5);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(continuationHandler, 10);
         MappedSource mappedSource = new MappedSource<>(installation, consumerAdapter);
-        return new CommandRequest<>(mappedSource);
+        return new CompletableFromSingle<>(mappedSource);
     }
 
     @Override

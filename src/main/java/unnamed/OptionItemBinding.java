@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.Divider;
 
 /**
  * Binds the views of layout option_item.
  */
 public final class OptionItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View divider;
+    public final Divider divider;
     public final ImageView navigateIcon;
     public final ImageView optionIcon;
     public final TextView optionSubtitle;
@@ -22,7 +23,7 @@ public final class OptionItemBinding implements ViewBinding {
     public final TextView optionValue;
     public final View savingsPill;
 
-    public OptionItemBinding(LinearLayout rootView, View divider, ImageView navigateIcon, ImageView optionIcon, TextView optionSubtitle, TextView optionTitle, TextView optionValue, View savingsPill) {
+    public OptionItemBinding(LinearLayout rootView, Divider divider, ImageView navigateIcon, ImageView optionIcon, TextView optionSubtitle, TextView optionTitle, TextView optionValue, View savingsPill) {
         this.rootView = rootView;
         this.divider = divider;
         this.navigateIcon = navigateIcon;
@@ -45,7 +46,7 @@ public final class OptionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.divider;
-            View divider = ViewBindings.findChildViewById(view, id);
+            Divider divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class OptionRowsKt {
 
@@ -65,7 +66,7 @@ public final class OptionRowsKt {
          InteractionState interactionSource = (InteractionState)(remembered == empty ? MiscAdapter.newHolder(restartComposer) : remembered);
          ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
          ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
-         androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true, new HorizontalAlignFunction(4));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
          androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BorderStrokeValue border = BorderStrokes.create(borderWidth, borderColor);
          ThemeLocal shapesLocal = ThemeLocals.shapes;
@@ -74,13 +75,13 @@ public final class OptionRowsKt {
          BrushValue brush = border.brush;
          // Border and background share the theme shape, so the fill stays inside the stroke's
          // outline.
-         androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(fillModifier.then(new BorderElement(strokeWidth, brush, shape)), backgroundColor, ((ThemeShapes)restartComposer.consume(shapesLocal)).shape);
+         androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(fillModifier.then(new BorderElement(strokeWidth, brush, shape)), backgroundColor, ((ThemeShapes)restartComposer.consume(shapesLocal)).shape);
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier clickModifier;
          // Disabled rows get no click handling or indication at all.
          if (enabled) {
             restartComposer.startReplaceGroup(-955961144);
-            clickModifier = ClickModifiers.withClick(emptyModifier, interactionSource, (IndicationValue)restartComposer.consume(IndicationKt.a), false, null, onClick, 28);
+            clickModifier = ClickModifiers.withClick(emptyModifier, interactionSource, (IndicationValue)restartComposer.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
             restartComposer.endReplaceGroup();
          } else {
             restartComposer.startReplaceGroup(-955715376);
@@ -110,7 +111,7 @@ public final class OptionRowsKt {
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Composing this row requires an applier. Without one it throws.
          if (restartComposer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposeChecks.invalidApplier();
             throw null;
          }
 
@@ -122,21 +123,21 @@ public final class OptionRowsKt {
             restartComposer.useNode();
          }
 
-         MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         MiscHelpers.rememberKeyed(restartComposer, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         MiscHelpers.rememberKeyed(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(restartComposer, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          // Shifting by 6 moves the icon argument's change flags into the callee's first flag
          // group.
-         ImageIconKt.ContentImage(iconRes, StringResources2.withTestTag(emptyModifier, "option_rows_start_icon"), null, contentColor, 0.0F, restartComposer, resolvedDirty >> 6 & 14 | 48, 20);
+         ImageIconKt.ContentImage(iconRes, TestTagKt.testTag(emptyModifier, "option_rows_start_icon"), null, contentColor, 0.0F, restartComposer, resolvedDirty >> 6 & 14 | 48, 20);
          // Shifting by 3 moves the title argument's flags into the callee's first group.
-         HeadlineTextKt.HeadlineText(titleRes, StringResources2.withTestTag(new EdgeFadeElement(1.0F, true), "option_rows_title"), contentColor, restartComposer, resolvedDirty >> 3 & 14, 8);
+         HeadlineTextKt.HeadlineText(titleRes, TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "option_rows_title"), contentColor, restartComposer, resolvedDirty >> 3 & 14, 8);
          // The checkmark is emitted only for a selected row.
          if (selected) {
             restartComposer.startReplaceGroup(-790577711);
             long checkmarkColor = ((ThemeColors3)restartComposer.consume(ThemeLocals.colors)).getCheckmark();
-            ImageIconKt.ContentImage(R.drawable.ic_checkmark, StringResources2.withTestTag(emptyModifier, "option_rows_checkmark"), null, checkmarkColor, 0.0F, restartComposer, 48, 20);
+            ImageIconKt.ContentImage(R.drawable.ic_checkmark, TestTagKt.testTag(emptyModifier, "option_rows_checkmark"), null, checkmarkColor, 0.0F, restartComposer, 48, 20);
             restartComposer.endReplaceGroup();
          } else {
             restartComposer.startReplaceGroup(-790365020);

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 internal class OptionalContentLambda(
     val compositionKey: Long,
@@ -29,7 +29,7 @@ internal class OptionalContentLambda(
         // and handed to o().
         val effectiveContent = composer!!.u().let {
             if (it == Composer.Empty) {
-                androidx.compose.runtime.m.e(lambda)
+                androidx.compose.runtime.mutableStateOf(lambda)
                     .also { newState ->
                         composer.updateRememberedValue(newState)
                     }
@@ -44,7 +44,7 @@ internal class OptionalContentLambda(
         )
         val currentHash = composer!!.D()
         val applier = composer!!.l()
-        val modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion)
+        val modifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
         ComposeUiNode.Constructor.let { factory ->
             return if (composer!!.i() == null) ComposeChecks.failMissingApplier()
             else {
@@ -54,17 +54,17 @@ internal class OptionalContentLambda(
                 } else {
                     composer!!.m()
                 }
-                MiscHelpers.rememberKeyed(
+                NodeUpdater.set(
                     composer, center, ComposeUiNode.SetMeasurePolicy
                 )
-                MiscHelpers.rememberKeyed(
+                NodeUpdater.set(
                     composer, applier, ComposeUiNode.SetResolvedCompositionLocals
                 )
                 ComposeUiNode.SetCompositeKeyHash.let { currentHashSetter ->
                     if (composer!!.e() || composer!!.u() != currentHash) {
                         CompatUtils2.setComposeGroup(currentHash, composer, currentHash, currentHashSetter)
                     }
-                    MiscHelpers.rememberKeyed(
+                    NodeUpdater.set(
                         composer, modifier, ComposeUiNode.SetModifier
                     )
                     // Stored content is called with changed 0. With none, only the J call is made

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 /**
@@ -36,7 +37,7 @@ abstract class OptionsBottomSheetFragment<I : HelpItem, P : ListPresenter<I>> :
     ): View? {
         // The layout root must be a LinearLayout, otherwise the cast below throws.
         val root = inflater.inflate(R.layout.fragment_bottom_sheet_options, container, false)
-        val optionsRecyclerView = CompatUtils.findViewInChildren(root, R.id.optionsRecyclerView) as RecyclerView?
+        val optionsRecyclerView = ViewBindings.findChildViewById(root, R.id.optionsRecyclerView) as RecyclerView?
 
         if (optionsRecyclerView != null) {
             val resultBinding = ListViewBinding(root as LinearLayout, optionsRecyclerView)

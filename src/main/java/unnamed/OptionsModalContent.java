@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Modal body lambda with two variants chosen by kind: 0 is a plain list, any other value is a
@@ -61,7 +62,7 @@ public final class OptionsModalContent implements Function3 {
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
-                        androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion,
                                 "SettingsSectionOptionsModal_OptionsList");
                         ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         PaddingSpec padding = Preconditions5.contentPadding(0.0f, 16.0f, 1);

@@ -15,12 +15,12 @@ public final class OsData extends OsDataBase.OsInfo {
         String description = Build.VERSION.RELEASE;
         String codeName = Build.VERSION.CODENAME;
         if (description == null) {
-            DebugLog.throwNullPointer("Null osRelease");
+            CommonHelpers2.throwNullPointer("Null osRelease");
             throw null;
         }
         this.osRelease = description;
         if (codeName == null) {
-            DebugLog.throwNullPointer("Null osCodeName");
+            CommonHelpers2.throwNullPointer("Null osCodeName");
             throw null;
         }
         this.osCodeName = codeName;

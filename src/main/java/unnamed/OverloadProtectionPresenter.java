@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.mvi.NoopIntent;
+import com.zenbetor.mvi.ViewIntent.NoopIntent;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -14,7 +14,7 @@ public final class OverloadProtectionPresenter extends AttachedInstallationViewM
      * Starts from the shared initial state with no intent handling.
      */
     public OverloadProtectionPresenter(InstallationModelManager installationModelManager, NavigationManager navigationManager, ResourceStrings2 resourceStrings2, ConnectionManager connectionManager) {
-        super(AnalysisCache.INITIAL_STATE, NoopIntent.instance, installationModelManager, connectionManager);
+        super(AnalysisCache.INITIAL_STATE, NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.stateHolder = resourceStrings2;
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 /**
  * Draws the content into a RenderNode and paints Android EdgeEffects around it. The node is used
@@ -111,13 +112,13 @@ public final class OverscrollDrawNode extends BaseTask2 implements LayerDrawable
         if (z2 && zIsActive2) {
             getRenderNode().setPosition(0, 0, nativeCanvas.getWidth(), nativeCanvas.getHeight());
         } else if (z2) {
-            getRenderNode().setPosition(0, 0, nativeCanvas.getWidth() + (FloatCompare.roundToInt(fD1) * 2), nativeCanvas.getHeight());
+            getRenderNode().setPosition(0, 0, nativeCanvas.getWidth() + (MathKt.roundToInt(fD1) * 2), nativeCanvas.getHeight());
         } else {
             if (!zIsActive2) {
                 contentDrawScope.b2();
                 return;
             }
-            getRenderNode().setPosition(0, 0, nativeCanvas.getWidth(), nativeCanvas.getHeight() + (FloatCompare.roundToInt(fD1) * 2));
+            getRenderNode().setPosition(0, 0, nativeCanvas.getWidth(), nativeCanvas.getHeight() + (MathKt.roundToInt(fD1) * 2));
         }
         // Per edge, the opposite effect is drawn and finished first, then the main effect is drawn
         // and its distance is copied into the opposite effect. The opposite effect therefore shows

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.view.HtmlTextView;
  * Binds the views of layout fragment_commissioning_overview.
  */
 public final class OverviewBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final Button buttonContinue;
     public final ImageView optionsButton;
     public final LinearLayout stagesLayout;
@@ -30,8 +30,11 @@ public final class OverviewBinding implements ViewBinding {
     public final TextView htmlDescription;
     public final MaterialButton logoutButton;
     public final TextView userName;
+    public final ImageView forecastImage;
+    public final TextView forecastDescription;
+    public final TextView forecastInfo;
 
-    public OverviewBinding(LinearLayout rootView, Button buttonContinue, ImageView optionsButton, LinearLayout stagesLayout, HtmlTextView textInfo, HtmlTextView textTitle, MaterialToolbar toolbar, LinearLayout bulletList, TextView htmlDescription, MaterialButton logoutButton, TextView userName) {
+    public OverviewBinding(View rootView, Button buttonContinue, ImageView optionsButton, LinearLayout stagesLayout, HtmlTextView textInfo, HtmlTextView textTitle, MaterialToolbar toolbar, LinearLayout bulletList, TextView htmlDescription, MaterialButton logoutButton, TextView userName, ImageView forecastImage, TextView forecastDescription, TextView forecastInfo) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
         this.optionsButton = optionsButton;
@@ -43,17 +46,20 @@ public final class OverviewBinding implements ViewBinding {
         this.htmlDescription = htmlDescription;
         this.logoutButton = logoutButton;
         this.userName = userName;
+        this.forecastImage = forecastImage;
+        this.forecastDescription = forecastDescription;
+        this.forecastInfo = forecastInfo;
     }
 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public OverviewBinding(LinearLayout rootView, Button buttonContinue, ImageView optionsButton, LinearLayout stagesLayout, HtmlTextView textInfo, HtmlTextView textTitle, MaterialToolbar toolbar) {
-        this(rootView, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, null, null, null, null);
+    public OverviewBinding(View rootView, Button buttonContinue, ImageView optionsButton, LinearLayout stagesLayout, HtmlTextView textInfo, HtmlTextView textTitle, MaterialToolbar toolbar) {
+        this(rootView, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, null, null, null, null, null, null, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -125,7 +131,22 @@ public final class OverviewBinding implements ViewBinding {
             if (userName == null) {
                 break missingId;
             }
-            return new OverviewBinding((LinearLayout) view, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, bulletList, htmlDescription, logoutButton, userName);
+            id = R.id.forecastImage;
+            ImageView forecastImage = ViewBindings.findChildViewById(view, id);
+            if (forecastImage == null) {
+                break missingId;
+            }
+            id = R.id.forecastDescription;
+            TextView forecastDescription = ViewBindings.findChildViewById(view, id);
+            if (forecastDescription == null) {
+                break missingId;
+            }
+            id = R.id.forecastInfo;
+            TextView forecastInfo = ViewBindings.findChildViewById(view, id);
+            if (forecastInfo == null) {
+                break missingId;
+            }
+            return new OverviewBinding((View) view, buttonContinue, optionsButton, stagesLayout, textInfo, textTitle, toolbar, bulletList, htmlDescription, logoutButton, userName, forecastImage, forecastDescription, forecastInfo);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -15,12 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines a plan and its package list into a Pair of the plan and the ordered detail sections for
  * the Savings Assistant package.
  */
-public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFunction {
+public final class PackageDetailsCombiner<T1, T2, R> implements BiFunction {
     public final SavingsAssistantDataSource dataSource;
     public final boolean showPackageTitle;
 
@@ -80,7 +81,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
             String price = subscription.price;
             boolean isOther = detailedSource == ActiveSubscriptionViewModel.DetailedSource.Other;
             PackageDetails.ReactivateButton button = PackageDetailsFactory.createReactivateButton(plan, packageInfo, null, source.reactivationHandler);
-            headerSections = ListUtils.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, productName, period, price, isOther, button, isBundle));
+            headerSections = ListUtils3.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, productName, period, price, isOther, button, isBundle));
         } else {
             Number number = com.zenbetor.vicare.R.string.vicareplus_package_savingsAssistant_title;
             // When showPackageTitle is false, the top section gets a null title locator.
@@ -102,7 +103,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
                 subtitle = resources.getString(com.zenbetor.vicare.R.string.vicareplus_header_subtitle);
                 subtitle.getClass();
             }
-            headerSections = ListUtils.listOf(new PackageDetails.DataSection.TopSection(titleLocator,
+            headerSections = ListUtils3.listOf(new PackageDetails.DataSection.TopSection(titleLocator,
                     com.zenbetor.vicare.R.drawable.ic_vi_care_plus_header, headerTitleLocator, null, subtitle, 8));
         }
         List priceSections = PackageDetailsFactory.createPriceSections(plan);
@@ -112,7 +113,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
         faqLink.getClass();
         // The list order here is the display order: package, header, price, features, legal, FAQ,
         // footer.
-        ArrayList sections = CollectionUtils.flatten((Iterable) CollectionBuilders.listOf(new List[]{packageSections, headerSections, priceSections, featureSections, legalSections,
+        ArrayList sections = CollectionUtils.flatten((Iterable) ListUtils3.listOf(new List[]{packageSections, headerSections, priceSections, featureSections, legalSections,
                 PackageDetailsFactory.createFaqSections(plan, faqLink, source.faqHandler), PackageDetailsFactory.createFooterSections(plan, hasMultiplePackages)}));
         return new Pair<>(plan, sections);
     }

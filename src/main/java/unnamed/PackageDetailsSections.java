@@ -228,7 +228,7 @@ public final class PackageDetailsSections {
         if (hidePromoCode) {
             return EmptyList.INSTANCE;
         }
-        return ListUtils.listOf(PackageDetails.DataSection.PromoCode.INSTANCE);
+        return ListUtils3.listOf(PackageDetails.DataSection.PromoCode.INSTANCE);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class PackageDetailsSections {
                     ErrorReporter.throwNoWhenBranchMatched();
                     return null;
             }
-            return ListUtils.listOf(new PackageDetails.DataSection.TopColoredLabel(text, hasInfoMessage, icon, topColoredLabel));
+            return ListUtils3.listOf(new PackageDetails.DataSection.TopColoredLabel(text, hasInfoMessage, icon, topColoredLabel));
         }
         return EmptyList.INSTANCE;
     }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two composable bodies share one class. Mode 0 builds the suggested-search list and mode 1 the
@@ -63,7 +64,7 @@ public final class PackageSectionLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(Modifier.a.c, 1.0f), "HelpCenterSearchBar_suggested_search_lazy_column");
+                    Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "HelpCenterSearchBar_suggested_search_lazy_column");
                     b6a padding = Preconditions5.symmetricPadding(0.0f, 8.0f, 1);
                     // The non-short-circuit | makes all five calls run on every pass, even after
                     // an earlier one reports a change.
@@ -103,7 +104,7 @@ public final class PackageSectionLambda implements Function2 {
                     // composer.endReplaceGroup().
                     if (title == null) {
                         composer.startReplaceGroup(1892014754);
-                        title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_title, composer);
+                        title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.discovery_channel_title, composer);
                     } else {
                         composer.startReplaceGroup(1892014289);
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 
 class PaddedContentComposable(val style: LongQuad, val content: Function2<Composer, Int, Unit>): Function2<Composer, Int, Unit> {
@@ -14,7 +14,7 @@ class PaddedContentComposable(val style: LongQuad, val content: Function2<Compos
             val measurePolicy = AlignmentStrategy.boxMeasurePolicy(Alignments.DEFAULTS.topStart, false)
             val i = parentComposer.compoundKeyHash
             val localMap = parentComposer.currentCompositionLocalMap
-            val modifier2 = parentComposer.materializeModifier(modifier)
+            val modifier2 = parentComposer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // A missing applier is reported and then surfaces as NullPointerException.
             if (parentComposer.applier == null) {
@@ -29,15 +29,15 @@ class PaddedContentComposable(val style: LongQuad, val content: Function2<Compos
             } else {
                 parentComposer.useNode()
             }
-            ComposeUpdater.rememberKeyed(parentComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            ComposeUpdater.rememberKeyed(parentComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(parentComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(parentComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (parentComposer.inserting || parentComposer.rememberedValue() != i) {
-                CompatUtils.setComposeGroup(i, parentComposer, i, setCompositeKeyHash)
+                CompatUtils2.setComposeGroup(i, parentComposer, i, setCompositeKeyHash)
             }
-            ComposeUpdater.rememberKeyed(parentComposer, modifier2, ComposeUiNode.SetModifier)
+            NodeUpdater.set(parentComposer, modifier2, ComposeUiNode.SetModifier)
             // style.third becomes the content color for everything drawn by content.
             CompositionLocalProviderKt.provideLocals(CompositionLocals.contentColor.provides(ColorValue(style.third)), content, parentComposer, 8)
             parentComposer.endNode()

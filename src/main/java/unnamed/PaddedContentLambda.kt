@@ -1,9 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 
 class PaddedContentLambda(
     private val modifier: y5a,
@@ -15,19 +16,18 @@ class PaddedContentLambda(
         val flag = (integer as Number).toInt()
         // The low two bits of flag decide whether the body runs; the else branch skips it.
         if (composer.n(flag and 0x1, (flag and 0x3) != 0x2)) {
-            val fillMaxWidth = SizeKt.a(
-                androidx.compose.ui.Modifier.Companion,
-                ButtonDefaults3.LargeHeight,
-                ButtonDefaults3.SmallHeight
+            val fillMaxWidth = androidx.compose.ui.Modifier.Companion.defaultMinSize(
+                ButtonDefaults3.LargeHeight.dp,
+                ButtonDefaults3.SmallHeight.dp
             )
             val paddingModifierThing = Preconditions5.L(fillMaxWidth, modifier)
-            val rowMeasurementStrategy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
+            val rowMeasurementStrategy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Center, AlignmentStrategy.Alignments.horizontalCenter,
                 composer, 0x36
             )
             val keyHash = composer.D()
             val locals = composer.l()
-            val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifierThing)
+            val materializedModifier = composer.materialize(paddingModifierThing)
             val nodeFactory = ComposeUiNode.Constructor
 
             // Emitting a node needs a non-null i(); otherwise the composition fails with an
@@ -45,8 +45,8 @@ class PaddedContentLambda(
                 composer.m()
             }
 
-            Poet.rememberKeyed(composer, rowMeasurementStrategy, ComposeUiNode.SetMeasurePolicy)
-            Poet.rememberKeyed(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, rowMeasurementStrategy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
 
             val inserting = composer.e()
@@ -57,7 +57,7 @@ class PaddedContentLambda(
                 CompatUtils2.setComposeGroup(keyHash, composer, keyHash, keyHashSetter)
             }
 
-            Poet.rememberKeyed(composer, materializedModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             // Content must be composed before p() closes the row node, or its children would land
             // outside the row.

@@ -24,7 +24,7 @@ public final class PaddingValuesImpl implements PaddingValues {
         z2 &= f3 >= 0.0f;
         z2 &= f4 >= 0.0f;
         if (!z2) {
-            PreconditionUtils.throwIllegalArgument("Padding must be non-negative");
+            ErrorReporter.throwIllegalArgument("Padding must be non-negative");
         }
     }
 

@@ -81,8 +81,8 @@ public final class PagerComposable implements Function2 {
     ((Integer) changed).intValue();
     // Bit 0 is set on the captured changed flags before interleaving them. The default flags are
     // interleaved unchanged.
-    int updatedChanged = Compose_utilsKt.interleaveBits(changedFlags | 1);
-    int updatedDefault = Compose_utilsKt.interleaveBits(defaultFlags);
+    int updatedChanged = AppUtils2.updateChangedFlags(changedFlags | 1);
+    int updatedDefault = AppUtils2.updateChangedFlags(defaultFlags);
     // Arguments must keep the callee's parameter order, with the composer and the two flag words
     // at the end.
     androidx.compose.foundation.pager.a.a(modifier,

@@ -36,7 +36,7 @@ internal class PagerFlingAdjuster(
             // In horizontal RTL layouts the offset is mirrored against pagerState.q(), so the
             // stepping below runs in the same direction as LTR.
             val currentOffset = if (
-                layoutDirection == LayoutDirection.Rtl && pagerState.n().a() == Orientation.Horizontal
+                layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal
             ) {
                 pagerState.q() - pagerState.f_3
             } else {
@@ -59,14 +59,14 @@ internal class PagerFlingAdjuster(
                 return 0f
             }
             val currentOffset = if (
-                layoutDirection == LayoutDirection.Rtl && pagerState.n().a() == Orientation.Horizontal
+                layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal
             ) {
                 pagerState.q() - pagerState.f_3
             } else {
                 pagerState.f_3
             }
             var theta = currentOffset * -1f
-            if (layoutDirection == LayoutDirection.Rtl && pagerState.n().a() == Orientation.Horizontal) {
+            if (layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal) {
                 if (!pagerState.m()) {
                     theta += pagerState.q().toFloat()
                 }

@@ -16,7 +16,7 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
 
     @Override
     public final int getCapacity() {
-        return this.pagerState.o();
+        return this.pagerState.getPageCount();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
 
     @Override
     public final int getSize() {
-        return kotlin.collections.CollectionsKt.last(this.pagerState.n().o()).getIndex();
+        return kotlin.collections.CollectionsKt.last(this.pagerState.getLayoutInfo().o()).getIndex();
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
     @Override
     public final int getItemAt(int index) {
         PagerState pagerState = this.pagerState;
-        int indexDelta = index - pagerState.k();
+        int indexDelta = index - pagerState.getCurrentPage();
         // The result is q() × (index − k()) − l() × q(), rounded. For example, q() 300, index −
         // k() 2 and l() 0.25 give 600 − 75 = 525.
-        int distance = MathHelpers.roundToInt(pagerState.q() * indexDelta - pagerState.l() * pagerState.q() + 0.0F);
+        int distance = MathHelpers.roundToInt(pagerState.q() * indexDelta - pagerState.getCurrentPageOffsetFraction() * pagerState.q() + 0.0F);
         // Subtracting absoluteScrollOffset again makes the result relative to the current offset.
         return (int) (kotlin.ranges.RangesKt.coerceIn(SharedHelpers2.absoluteScrollOffset(pagerState) + distance, pagerState.h, pagerState.g) - SharedHelpers2.absoluteScrollOffset(pagerState));
     }

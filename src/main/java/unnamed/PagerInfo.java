@@ -17,7 +17,7 @@ public final class PagerInfo implements BeyondBoundsState {
 
    @Override
    public final int getPageCount() {
-      return this.pagerState.o();
+      return this.pagerState.getPageCount();
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class PagerInfo implements BeyondBoundsState {
 
    @Override
    public final boolean hasPages() {
-      return !((Collection)this.pagerState.n().o()).isEmpty();
+      return !((Collection)this.pagerState.getLayoutInfo().o()).isEmpty();
    }
 
    @Override

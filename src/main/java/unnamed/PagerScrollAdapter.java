@@ -25,21 +25,21 @@ public final class PagerScrollAdapter implements TimeSlotSource {
     @Override
     public final int getCount() {
         PagerState pagerState = this.pagerState;
-        int pageSize = pagerState.n().e();
-        return pagerState.n().c() + pageSize;
+        int pageSize = pagerState.getLayoutInfo().e();
+        return pagerState.getLayoutInfo().c() + pageSize;
     }
 
     @Override
     public final int getIndex() {
         PagerState pagerState = this.pagerState;
         // the packed size holds the width in the upper and the height in the lower 32 bits
-        return (int) (pagerState.n().a() == Orientation.Vertical ? pagerState.n().b() & 0xffffffffL : pagerState.n().b() >> 32);
+        return (int) (pagerState.getLayoutInfo().a() == Orientation.Vertical ? pagerState.getLayoutInfo().b() & 0xffffffffL : pagerState.getLayoutInfo().b() >> 32);
     }
 
     @Override
     public final IntProgressionRange getLimits() {
         // The range runs from 1 up to o(). It is reversed when reverseLayout is set.
-        return this.reverseLayout ? new IntProgressionRange(this.pagerState.o(), 1) : new IntProgressionRange(1, this.pagerState.o());
+        return this.reverseLayout ? new IntProgressionRange(this.pagerState.getPageCount(), 1) : new IntProgressionRange(1, this.pagerState.getPageCount());
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class PagerScrollAdapter implements TimeSlotSource {
     @Override
     public final float getWeight() {
         PagerState pagerState = this.pagerState;
-        return androidx.compose.foundation.pager.f.a(pagerState.n(), pagerState.o());
+        return androidx.compose.foundation.pager.f.a(pagerState.getLayoutInfo(), pagerState.getPageCount());
     }
 
     @Override
     public final Object updateValue(int i, Continuation<? super Unit> continuation) {
         // Passes COROUTINE_SUSPENDED through so the caller suspends. Otherwise the call has
         // finished and Unit is returned.
-        Object u = PagerState.u(this.pagerState, i, continuation);
+        Object u = this.pagerState.scrollToPage(i, 0.0F, continuation);
         return u == CoroutineSingletons.COROUTINE_SUSPENDED ? u : Unit.a;
     }
 }

@@ -78,7 +78,7 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
         float finalOffset = ((Number) decayProvider.chooseOffset(velocity, first, second)).floatValue();
         // The chooser may return only one of the two bounds or 0. Any other value throws.
         if (finalOffset != first && finalOffset != second && finalOffset != 0.0F) {
-            InlineErrors.throwIllegalState("Final Snapping Offset Should Be one of " + first + ", " + second + " or 0.0");
+            ErrorReporter.throwIllegalState("Final Snapping Offset Should Be one of " + first + ", " + second + " or 0.0");
         }
         // An infinite result, which happens when no pages are visible, becomes no movement.
         if (finalOffset == Float.POSITIVE_INFINITY || finalOffset == Float.NEGATIVE_INFINITY) {

@@ -16,8 +16,8 @@ public final class PagerStateHolder {
 
     public PagerStateHolder(int currentPage, float positionalThreshold, PagerState pagerState) {
         this.pagerState = pagerState;
-        this.currentPageState = androidx.compose.runtime.k.a(currentPage);
-        this.pageOffsetState = androidx.compose.runtime.e.a(positionalThreshold);
+        this.currentPageState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(currentPage);
+        this.pageOffsetState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(positionalThreshold);
         // The range state also starts at currentPage.
         this.pageAnimatable = new IndexRangeState(currentPage, 30, 100);
     }

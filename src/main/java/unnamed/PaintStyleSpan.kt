@@ -37,7 +37,7 @@ class PaintStyleSpan(val style: BulletStyle) : CharacterStyle(), UpdateAppearanc
                 // A null pathEffect clears any effect already on the paint.
                 tp.pathEffect = style.pathEffect?.effect
             }
-            else -> RuntimeErrors.noWhenBranchMatched()
+            else -> ErrorReporter.noWhenBranchMatched()
         }
     }
 }

@@ -147,7 +147,7 @@ public final class PainterKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ConvertHelpers.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -156,12 +156,12 @@ public final class PainterKt {
             } else {
                 restartComposer.useNode();
             }
-            MiscHelpers.rememberComposeNode(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberComposeNode(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberComposeNode(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Unlike the card lambdas, the hash is written last, after the modifier.
-            MiscHelpers.rememberComposeNode(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

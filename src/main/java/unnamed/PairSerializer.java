@@ -17,8 +17,8 @@ public final class PairSerializer<K, V> extends BaseSerializer {
         super(firstSerializer, secondSerializer);
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         // Serial names must not be blank. The name here is a non-empty constant.
-        if (TextChecks.isBlank("kotlin.Pair")) {
-            ArgumentChecks.throwIllegalArgument("Blank serial names are prohibited");
+        if (StringUtils.isBlank("kotlin.Pair")) {
+            ErrorReporter.throwIllegalArgument("Blank serial names are prohibited");
             throw null;
         }
         DescriptorBuilder builder = new DescriptorBuilder("kotlin.Pair");

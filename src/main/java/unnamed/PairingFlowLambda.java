@@ -91,14 +91,14 @@ public final class PairingFlowLambda implements Function3 {
                 // when both types come back unavailable.
                 presenter.selectedTariff = feedInTariff;
                 // Any resource other than ReportEventPicked makes both tariff types unavailable.
-                if (!(resource instanceof Resource.ReportEventPicked)) {
+                if (!(resource instanceof Resource.Success)) {
                     return new TariffTypeSelectorPresenter.TariffTypeAvailability(false, false);
                 }
                 boolean z2 = false;
                 // The first flag needs the Boolean argument true and the newest open wiring entry
                 // to have at least one billing meter.
                 if (bool.booleanValue()) {
-                    List items = (List) ((Resource.ReportEventPicked) resource).items;
+                    List items = (List) ((Resource.Success) resource).items;
                     items.getClass();
                     // Last entry that has no end marker
                     WiringSchemeHistory wiringSchemeHistory = null;
@@ -120,7 +120,7 @@ public final class PairingFlowLambda implements Function3 {
                 // newest open entry; for example, one meter sets only the first flag and three set
                 // only the first.
                 if (presenter.heatingEnabled) {
-                    List items2 = (List) ((Resource.ReportEventPicked) resource).items;
+                    List items2 = (List) ((Resource.Success) resource).items;
                     items2.getClass();
                     WiringSchemeHistory wiringSchemeHistory2 = null;
                     ListIterator it2 = items2.listIterator(items2.size());

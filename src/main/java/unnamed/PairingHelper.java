@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.functions.BiFunction;
 
-public final class PairingHelper implements ThrowingBiFunction, TimeSource2 {
+public final class PairingHelper implements BiFunction, TimeSource2 {
     public static final ToggleableState toToggleableState(boolean z) {
         if (z) {
             return ToggleableState.On;

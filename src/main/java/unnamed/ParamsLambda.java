@@ -31,7 +31,7 @@ public final class ParamsLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // The incoming changed value is ignored. The captured flags are used with bit 0 set, and
         // the mask is passed through unchanged.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedFlags = AppUtils2.updateChangedFlags(this.flags | 1);
         BottomModalHeaderKt.showHeaderResource(this.modifier, this.selectedIndex, this.selectedValue, this.weight, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }

@@ -7,5 +7,5 @@ package unnamed;
 public interface ParentJobHandle extends ResourceDisposable {
     boolean cancelWith(Throwable cause);
 
-    kotlinx.coroutines.j getParent();
+    kotlinx.coroutines.Job getParent();
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+
 /**
  * Fixes the first argument of a two-argument function and passes each apply value as the second.
  */
-public final class PartialBiFunction<U, R, T> implements ThrowingFunction<U, R> {
-    public final ThrowingBiFunction<? super T, ? super U, ? extends R> function;
+public final class PartialBiFunction<U, R, T> implements Function<U, R> {
+    public final BiFunction<? super T, ? super U, ? extends R> function;
     public final T boundValue;
 
-    public PartialBiFunction(Object obj, ThrowingBiFunction throwingBiFunction) {
+    public PartialBiFunction(Object obj, BiFunction throwingBiFunction) {
         this.function = throwingBiFunction;
         this.boundValue = (T) obj;
     }

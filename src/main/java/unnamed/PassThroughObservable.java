@@ -2,17 +2,18 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Forwards every signal unchanged; downstream sees this observer instead of the upstream.
  */
 public final class PassThroughObservable<T> extends ProxyHolder {
 
-    public static final class PassThroughObserver<T> implements SubscriberCallback<T>, Disposable {
-        public final SubscriberCallback<? super T> downstream;
+    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public PassThroughObserver(SubscriberCallback<? super T> subscriberCallback) {
+        public PassThroughObserver(Observer<? super T> subscriberCallback) {
             this.downstream = subscriberCallback;
         }
 
@@ -58,7 +59,7 @@ public final class PassThroughObservable<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         ((Subscribable2) this.value).subscribe(new PassThroughObserver<>(subscriberCallback));
     }
 }

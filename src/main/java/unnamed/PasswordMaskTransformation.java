@@ -13,7 +13,7 @@ public final class PasswordMaskTransformation implements TextMeasurer4 {
     @Override // unnamed.TextMeasurer4
     public final TransformedText measure(androidx.compose.ui.text.AnnotatedString bVar) {
         String valueOf = String.valueOf(this.maskChar);
-        String str = bVar.d;
+        String str = bVar.getText();
         // Each character becomes exactly one mask character, so lengths match and offsets map one
         // to one. For example "abc" shows as three bullets.
         return new TransformedText(new androidx.compose.ui.text.AnnotatedString(StringsOpsKt.repeatString(str.length(), valueOf)), IntTransforms.Companion.IDENTITY);

@@ -25,7 +25,7 @@ object PathUtils {
             if (name != parentDir) {
                 break
             } else if (result.getName(i) != parentDir) {
-                ArgumentErrors.fail("Unable to compute relative path")
+                ErrorReporter.fail("Unable to compute relative path")
                 return null
             }
         }
@@ -39,7 +39,7 @@ object PathUtils {
                 val fileSystem = relativize.getFileSystem()
                 var length = relativize.getFileSystem().getSeparator().length
                 if (length < 0) {
-                    CountErrors.fail("Requested character count $length is less than zero.")
+                    ErrorReporter.fail("Requested character count $length is less than zero.")
                     return null
                 }
                 // Example: "a/" with separator "/" gives length 1, so the result is "a"; the

@@ -309,7 +309,7 @@ public final class PendingDeviceChecker {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 InstallationDevice2 device = (InstallationDevice2) element;
-                List roomList = ListUtils.listOf(roomModel);
+                List roomList = ListUtils3.listOf(roomModel);
                 boolean bl2 = deviceNeedsAttentionIn(device, roomList);
                 if (bl2) {
                     return true;

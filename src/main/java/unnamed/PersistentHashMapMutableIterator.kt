@@ -57,7 +57,7 @@ internal open class PersistentHashMapMutableIterator<K, V, out T>(
             return
         }
 
-        val position = 1 shl extractBits(hash, bitShift)
+        val position = 1 shl CommonUtils3.extractBits(hash, bitShift)
         if (node.hasEntry(position)) {
             val entryIndex = node.entryIndex(position)
             nodes[shift].reset(node.size * 2, entryIndex, node.buffer)

@@ -39,7 +39,7 @@ public final class PhenotypeUris {
             stringBuilder.append(packageName);
             return stringBuilder.toString();
         }
-        Checks.illegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
+        Checks2.illegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
         return null;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.zenbetor.common.rxobserver.SafeMaybeObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.analytics.AnalyticsImpl
 
 abstract class PhoneCallAction(
     navigationManager: NavigationManager,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -15,6 +16,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.user.value.User
+import dagger.internal.DoubleCheck
 
 class PhoneNumberForContractorFragment : BindingFragment4(), EnabledToggle {
     val enabledState: Boolean = true
@@ -40,7 +42,7 @@ class PhoneNumberForContractorFragment : BindingFragment4(), EnabledToggle {
         val component = appComponent()
         val user = arguments?.getSerializable("key_user") as? User
         val contractor = arguments?.getSerializable("key_contractor") as? Contractor
-        presenter = ScopedProviders.scoped(
+        presenter = DoubleCheck.provider(
             DaggerSmartGridClientComponent(
                 ValueProviders.of(this),
                 ProviderFactory27(component, 19),
@@ -89,25 +91,25 @@ class PhoneNumberForContractorFragment : BindingFragment4(), EnabledToggle {
         val root = inflater.inflate(R.layout.fragment_user_phone_for_contractor, group, false)
         // id of the view checked last, reported when it is missing
         var missingId = R.id.appBar
-        val appBar = CompatUtils.findViewInChildren<AppBarLayout>(root, R.id.appBar)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar)
         if (appBar != null) {
             missingId = R.id.editPhoneNumber
-            val editPhoneNumber = CompatUtils.findViewInChildren<TextInputEditText>(root, R.id.editPhoneNumber)
+            val editPhoneNumber = ViewBindings.findChildViewById<TextInputEditText>(root, R.id.editPhoneNumber)
             if (editPhoneNumber != null) {
                 missingId = R.id.layoutPhoneNumber
-                val layoutPhoneNumber = CompatUtils.findViewInChildren<TextInputLayout>(root, R.id.layoutPhoneNumber)
+                val layoutPhoneNumber = ViewBindings.findChildViewById<TextInputLayout>(root, R.id.layoutPhoneNumber)
                 if (layoutPhoneNumber != null) {
                     missingId = R.id.phoneNumberTooltip
-                    val tooltip = CompatUtils.findViewInChildren<TooltipView>(root, R.id.phoneNumberTooltip)
+                    val tooltip = ViewBindings.findChildViewById<TooltipView>(root, R.id.phoneNumberTooltip)
                     if (tooltip != null) {
                         missingId = R.id.submitButton
-                        val submitButton = CompatUtils.findViewInChildren<Button>(root, R.id.submitButton)
+                        val submitButton = ViewBindings.findChildViewById<Button>(root, R.id.submitButton)
                         if (submitButton != null) {
                             missingId = R.id.textInfo
-                            val textInfo = CompatUtils.findViewInChildren<HtmlTextView>(root, R.id.textInfo)
+                            val textInfo = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo)
                             if (textInfo != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = CompatUtils.findViewInChildren<MaterialToolbar>(root, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                 if (toolbar != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     return SearchBinding(

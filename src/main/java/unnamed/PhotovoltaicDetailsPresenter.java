@@ -118,7 +118,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 iconRes = 0;
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
         int titleRes;
@@ -149,7 +149,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 titleRes = com.zenbetor.vicare.R.string.common_unknown;
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
         // Only the feed-in limitation and the energy management system limit carry a description.
@@ -172,7 +172,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 descriptionRes = null;
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
         }
         if (descriptionRes != null) {
@@ -355,7 +355,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 String title = context2.getString(com.zenbetor.vicare.R.string.photovoltaic_details_direct_consumption);
                 // The tile description puts the title and the power with its unit on two lines.
                 String directConsumptionDescription = StringBuilders.append(new StringBuilder(title), "\n", directPowerWithUnit);
-                directConsumptionItems = ListUtils.listOf(new InfoEntryItem(com.zenbetor.vicare.R.string.photovoltaic_details_direct_consumption, directConsumptionValue,
+                directConsumptionItems = ListUtils3.listOf(new InfoEntryItem(com.zenbetor.vicare.R.string.photovoltaic_details_direct_consumption, directConsumptionValue,
                         position, com.zenbetor.vicare.R.drawable.ic_energy, directConsumptionDescription, null, 32));
             } else {
                 directConsumptionItems = EmptyList.INSTANCE;

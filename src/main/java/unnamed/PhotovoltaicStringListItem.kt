@@ -1,12 +1,13 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
 
-class PhotovoltaicStringListItem(val item: PhotovoltaicStringItem) : ListItem<PhotovoltaicStringViewHolder>() {
+class PhotovoltaicStringListItem(val item: PhotovoltaicStringItem) : BindableItem<PhotovoltaicStringViewHolder>() {
 
-    override fun bindViewHolder(binding: PhotovoltaicStringViewHolder, position: Int) {
+    override fun bind(binding: PhotovoltaicStringViewHolder, position: Int) {
         with(binding) {
             nameView.text = item.name
 
@@ -27,15 +28,15 @@ class PhotovoltaicStringListItem(val item: PhotovoltaicStringItem) : ListItem<Ph
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_photovoltaic_string
+    override fun getLayout(): Int = R.layout.item_photovoltaic_string
 
-    override fun createViewHolder(v: View): PhotovoltaicStringViewHolder = PhotovoltaicStringViewHolder.bind(v)
+    override fun initializeViewBinding(v: View): PhotovoltaicStringViewHolder = PhotovoltaicStringViewHolder.bind(v)
 
     /**
      * The id depends on the name only, so two strings with the same name share an id even when
      * equals tells them apart.
      */
-    override fun getItemId(): Long = item.name.hashCode().toLong()
+    override fun getId(): Long = item.name.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Dashboard hero-value tile with the current photovoltaic production, status tray icons and a
@@ -23,7 +24,7 @@ class PhotovoltaicTile(
 ) : CloseableView<ListItem.HeroValueContent>() {
 
     private val presenter: ModelMapper<PhotovoltaicModel> = PhotovoltaicStateMapper(true)
-    private val subscriptions = DisposableBag()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * The description parts carry over between updates. Each update rewrites both fields.

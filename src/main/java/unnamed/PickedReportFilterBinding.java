@@ -37,12 +37,7 @@ public final class PickedReportFilterBinding implements ViewBinding {
             if (tag == null) {
                 break missingId;
             }
-            id = R.id.tag;
-            View tag2 = ViewBindings.findChildViewById(view, id);
-            if (tag2 == null) {
-                break missingId;
-            }
-            return new PickedReportFilterBinding((LinearLayout) view, tag, tag2);
+            return new PickedReportFilterBinding((LinearLayout) view, tag, tag);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 
 import androidx.viewbinding.ViewBinding
@@ -7,21 +9,21 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentFilterTag
 
 internal data class PickedReportFilterListItem<T>(val viewModel: PickedReportFilter<T>, val onItemChecked: (T) -> Unit) :
-    ListItem5() {
-    override val layoutRes: Int
-        get() = R.layout.item_advanced_reports_category
+    BindableItem<ViewBinding>() {
+    override fun getLayout(): Int =
+        R.layout.item_advanced_reports_category
 
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         val tag = view as ComponentFilterTag
         // The inflated root must itself be a ComponentFilterTag. It fills both binding arguments.
         return PickedReportFilterBinding(tag, tag)
     }
 
-    override fun isItemTheSame(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is PickedReportFilterListItem<*> && other.viewModel == viewModel
     }
 
-    override fun isContentTheSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Content counts as unchanged whenever the filters are equal, even if name, selection or
         // enabled state differ.
         return other is PickedReportFilterListItem<*> && other.viewModel.filter == viewModel.filter

@@ -93,11 +93,11 @@ public final class PickerItemContent2 implements Function2 {
 
          // Pushes measure policy, locals, key hash and modifier into the node before its content
          // runs.
-         MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          // index must lie within items, or get throws IndexOutOfBoundsException.
          Object item = this.items.get(index);
          Integer itemIndex = index;

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TemperatureView;
 
 /**
  * Binds the views of layout picker_layout.
  */
 public final class PickerLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View picker;
+    public final TemperatureView picker;
 
-    public PickerLayoutBinding(LinearLayout rootView, View picker) {
+    public PickerLayoutBinding(LinearLayout rootView, TemperatureView picker) {
         this.rootView = rootView;
         this.picker = picker;
     }
@@ -31,7 +32,7 @@ public final class PickerLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.picker;
-            View picker = ViewBindings.findChildViewById(view, id);
+            TemperatureView picker = ViewBindings.findChildViewById(view, id);
             if (picker == null) {
                 break missingId;
             }

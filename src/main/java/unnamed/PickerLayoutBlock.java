@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Places picker items one after another along one axis, starting at the state's offset, and
@@ -18,9 +19,9 @@ public final class PickerLayoutBlock implements Function1 {
     public final float itemSpacing;
     public final PickerItemTransform itemRenderer;
     public final ArrayList placeables;
-    public final PickerState pickerState;
+    public final PickerState2 pickerState;
 
-    public PickerLayoutBlock(PickerState pickerState, float itemSpacing, ArrayList arrayList, boolean vertical, int width, int height, PickerItemTransform itemRenderer) {
+    public PickerLayoutBlock(PickerState2 pickerState, float itemSpacing, ArrayList arrayList, boolean vertical, int width, int height, PickerItemTransform itemRenderer) {
         this.pickerState = pickerState;
         this.itemSpacing = itemSpacing;
         this.placeables = arrayList;
@@ -34,7 +35,7 @@ public final class PickerLayoutBlock implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         scope.getClass();
-        PickerState pickerState = this.pickerState;
+        PickerState2 pickerState = this.pickerState;
         float fractionalIndex = pickerState.getFractionalIndex();
         float offset = ((FloatStateHolder) pickerState.offset).getFloatValue();
         // itemSpacing is scaled by density to get pixels.
@@ -52,10 +53,10 @@ public final class PickerLayoutBlock implements Function1 {
             if (this.isVertical) {
                 int width = placeable.getWidth();
                 x = (this.containerWidth - width) / 2;
-                y = FloatCompare.roundToInt(offset);
+                y = MathKt.roundToInt(offset);
                 extent = placeable.getHeight();
             } else {
-                x = FloatCompare.roundToInt(offset);
+                x = MathKt.roundToInt(offset);
                 int height = placeable.getHeight();
                 y = (this.containerHeight - height) / 2;
                 extent = placeable.getWidth();

@@ -56,11 +56,11 @@ public final class PickerMeasureLambda implements Function2 {
         FloatValueHolder scrollOffset = wrappingState.scrollOffset;
         SubcomposeMeasurable measureScope = (SubcomposeMeasurable) subcomposeMeasurable;
         Constraints layoutConstraints = (Constraints) constraints;
-        int height = Constraints.maxHeight(layoutConstraints.value);
+        int height = PackedConstraints.maxHeight(layoutConstraints.value);
         long constraintsValue = layoutConstraints.value;
         // Items are measured with no minimum and no height limit, so each reports its natural
         // size, capped only by the available maximum width.
-        long maxWidthConstraints = Constraints.create(0, Constraints.maxWidth(constraintsValue), 0, Integer.MAX_VALUE);
+        long maxWidthConstraints = Constraints.create(0, PackedConstraints.maxWidth(constraintsValue), 0, Integer.MAX_VALUE);
         int[] strategyMapping = com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPicker.WhenMappings.$SwitchMap$com$zenbetor$vicare$design$compose$ui$pickers$improved$PickerWidthStrategy;
         PickerWidthStrategy widthStrategy = this.widthStrategy;
         List items = this.items;
@@ -91,12 +91,12 @@ public final class PickerMeasureLambda implements Function2 {
                 break;
             }
             default:
-                Checks.throwNoWhenBranch();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
 
         androidx.compose.ui.layout.Placeable firstMeasuredItem = (androidx.compose.ui.layout.Placeable) kotlin.collections.CollectionsKt.first(measuredItems);
-        int itemWidth = Constraints.maxWidth(constraintsValue);
+        int itemWidth = PackedConstraints.maxWidth(constraintsValue);
         // The item width becomes the largest measured width. It stays at the maximum constraint
         // width only when nothing was measured.
         if (!measuredItems.isEmpty()) {
@@ -125,17 +125,17 @@ public final class PickerMeasureLambda implements Function2 {
         int layoutWidth;
         switch (strategyMapping[widthStrategy.ordinal()]) {
             case 1:
-                layoutWidth = Constraints.maxWidth(constraintsValue);
+                layoutWidth = PackedConstraints.maxWidth(constraintsValue);
                 break;
             case 2:
                 // The scaled width is clamped into the incoming constraints. For example, 112 with
                 // a range of 0..90 gives a layout width of 90.
                 layoutWidth = kotlin.ranges.RangesKt.coerceIn(scaledWidth,
-                        Constraints.minWidth(constraintsValue),
-                        Constraints.maxWidth(constraintsValue));
+                        PackedConstraints.minWidth(constraintsValue),
+                        PackedConstraints.maxWidth(constraintsValue));
                 break;
             default:
-                Checks.throwNoWhenBranch();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
 
@@ -148,7 +148,7 @@ public final class PickerMeasureLambda implements Function2 {
                 itemWidth = Math.min(itemWidth, layoutWidth);
                 break;
             default:
-                Checks.throwNoWhenBranch();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
 

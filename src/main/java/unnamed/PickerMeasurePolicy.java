@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 public final class PickerMeasurePolicy implements IntrinsicMeasurePolicy {
 
     public final boolean vertical;
-    public final PickerState pickerState;
+    public final PickerState2 pickerState;
     public final float spacing;
     public final List<Object> options;
     public final Object selectedOption;
     public final PickerItemTransform contentAlignment;
 
     public PickerMeasurePolicy(final boolean vertical,
-                               final PickerState pickerState,
+                               final PickerState2 pickerState,
                                final float spacing,
                                final List<Object> options,
                                final Object selectedOption,

@@ -26,9 +26,9 @@ class PickerSemantics<T>(
         androidx.compose.ui.semantics.b.m(node, 0)
         androidx.compose.ui.semantics.b.i(node, selectionState.selectedValueContentDescription)
 
-        node.a(VerticalPickerKt.currentPageKey, pagerState.k())
+        node.a(VerticalPickerKt.currentPageKey, pagerState.currentPage)
         node.a(VerticalPickerKt.verticalPickerItemsKey, items)
-        node.a(VerticalPickerKt.verticalPickerCurrentValueKey, items.getOrNull(pagerState.k()))
+        node.a(VerticalPickerKt.verticalPickerCurrentValueKey, items.getOrNull(pagerState.currentPage))
 
         val selectNext = PickerSemanticsUp(items, selectedItem, onSelect, 3)
         val selectPrevious = PickerSemanticsDown(items, selectedItem, onSelect, 1)

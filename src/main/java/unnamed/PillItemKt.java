@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -273,19 +274,18 @@ public final class PillItemKt {
             // background also covers it.
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.Modifier minHeight = SizeKt.b(fullWidth, 0.0F, 52.0F, 1);
+            androidx.compose.ui.Modifier minHeight = ComposeJavaInterop.defaultMinSize(fullWidth, Float.NaN, 52.0F);
             long backgroundColor = ThemeLocals.colors(composer).background();
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(minHeight, backgroundColor, rectangleShape);
+            androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minHeight, backgroundColor, rectangleShape);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.Modifier withHeight = SizeKt.f(withBackground, 64.0F);
+            androidx.compose.ui.Modifier withHeight = ComposeJavaInterop.height(withBackground, 64.0F);
             ThemeLocals.dimensions(composer).getClass();
             androidx.compose.ui.Modifier padded = PaddingModifiers.symmetric(withHeight, 16.0F, 0.0F, 2);
             ThemeLocals.dimensions(composer).getClass();
             // Children are spaced 8 apart and centred vertically, and 48 is passed as that call's
             // changed flags.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new LambdaDispatcher2(4)), Alignments.Companion.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignments.Companion.centerVertically, composer, 48);
             // The hash and locals are read before the node starts, then applied through the
             // setters in this order. The two column nodes repeat the same sequence.
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public final class PillItemKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -304,16 +304,16 @@ public final class PillItemKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, rowLocals, setLocals);
+            NodeUpdater.set(composer, rowLocals, setLocals);
             Integer compoundHash = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, compoundHash, setCompoundHash);
+            NodeUpdater.set(composer, compoundHash, setCompoundHash);
             Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.update(composer, onAttach);
+            NodeUpdater.reconcile(composer, onAttach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, rowModifier, setModifier);
+            NodeUpdater.set(composer, rowModifier, setModifier);
             if (tagColorStart == null) {
                 composer.startReplaceGroup(-607323577);
                 composer.endReplaceGroup();
@@ -323,15 +323,15 @@ public final class PillItemKt {
                 ThemeLocals.dimensions(composer).getClass();
                 // Each tag is 48 high and 8 wide with 4-rounded corners. Both tags share the test
                 // tag "PillItemPillTag" and differ only in the ARGB value in their semantics.
-                androidx.compose.ui.Modifier tagHeight = SizeKt.f(companion, 48.0F);
+                androidx.compose.ui.Modifier tagHeight = ComposeJavaInterop.height(companion, 48.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.Modifier tagWidth = SizeKt.r(tagHeight, 8.0F);
+                androidx.compose.ui.Modifier tagWidth = ComposeJavaInterop.width(tagHeight, 8.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.Modifier tag = BackgroundKt.b(ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F)), startColor, rectangleShape);
+                androidx.compose.ui.Modifier tag = ComposeJavaInterop.background(ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F)), startColor, rectangleShape);
                 int startArgb = ColorConverter.toArgb(startColor);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
-                Spacers.spacer(composer, TestTags.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"));
+                Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"));
                 Unit unit = Unit.a;
                 composer.endReplaceGroup();
             }
@@ -341,9 +341,9 @@ public final class PillItemKt {
             } else {
                 composer.startReplaceGroup(-606899558);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.Modifier tagHeight = SizeKt.f(companion, 48.0F);
+                androidx.compose.ui.Modifier tagHeight = ComposeJavaInterop.height(companion, 48.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.Modifier tagWidth = SizeKt.r(tagHeight, 8.0F);
+                androidx.compose.ui.Modifier tagWidth = ComposeJavaInterop.width(tagHeight, 8.0F);
                 ThemeLocals.dimensions(composer).getClass();
                 androidx.compose.ui.Modifier clipped = ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F));
                 // True only when slot 4 (0xe000) says tagColorEnd changed (16384). In that case,
@@ -359,7 +359,7 @@ public final class PillItemKt {
                 int endArgb = ColorConverter.toArgb(currentTagColorEnd.value);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
-                Spacers.spacer(composer, TestTags.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"));
+                Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"));
                 Unit unit = Unit.a;
                 composer.endReplaceGroup();
             }
@@ -379,13 +379,12 @@ public final class PillItemKt {
             // column.
             androidx.compose.ui.Modifier startColumnWeight = RowContent.weight(companion, 1.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
-                    true, new LambdaDispatcher2(4)), Alignments.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.start, composer, 0);
             int startColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocals startColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier startColumnModifier = ComposedModifierKt.materializeModifier(composer, startColumnWeight);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -394,10 +393,10 @@ public final class PillItemKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, startColumnPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, startColumnLocals, setLocals);
+            NodeUpdater.set(composer, startColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, startColumnLocals, setLocals);
             NodeHashUpdater.updateCompoundHash(startColumnHash, composer, setCompoundHash, composer, onAttach);
-            ComposeUpdater.set(composer, startColumnModifier, setModifier);
+            NodeUpdater.set(composer, startColumnModifier, setModifier);
             ColumnContentImpl columnScope = ColumnContentImpl.instance;
             if (titleContent == null) {
                 composer.startReplaceGroup(-1296254359);
@@ -423,13 +422,12 @@ public final class PillItemKt {
             // the end for the end column and the row.
             composer.endNode();
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
-                    true, new LambdaDispatcher2(4)), Alignments.Companion.end, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.end, composer, 48);
             int endColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocals endColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier endColumnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -438,10 +436,10 @@ public final class PillItemKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, endColumnPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, endColumnLocals, setLocals);
+            NodeUpdater.set(composer, endColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, endColumnLocals, setLocals);
             NodeHashUpdater.updateCompoundHash(endColumnHash, composer, setCompoundHash, composer, onAttach);
-            ComposeUpdater.set(composer, endColumnModifier, setModifier);
+            NodeUpdater.set(composer, endColumnModifier, setModifier);
             if (endLabelContent == null) {
                 composer.startReplaceGroup(-1780970158);
                 composer.endReplaceGroup();

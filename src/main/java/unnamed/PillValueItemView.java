@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class PillValueItemView extends FrameLayout {
@@ -36,17 +37,17 @@ public final class PillValueItemView extends FrameLayout {
         addView(rootView);
 
         int missingViewId = R.id.image;
-        ImageView imageView = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
 
         if (imageView != null) {
 
             missingViewId = R.id.pill_indicator;
-            ImageView pillIndicatorImageView = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.pill_indicator);
+            ImageView pillIndicatorImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pill_indicator);
 
             if (pillIndicatorImageView != null) {
 
                 missingViewId = R.id.value;
-                TextView valueTextView = (TextView) CompatUtils.findViewInChildren(rootView, R.id.value);
+                TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
 
                 if (valueTextView != null) {
                     this.binding = new SensorValueBinding2((LinearLayout) rootView,

@@ -15,9 +15,9 @@ public final class PkceVerifier {
 
     public static void validateCodeVerifier (String codeVerifier) {
         // Length is checked before the pattern, so a bad length gets its own message.
-        AppUtils3.checkArgument("codeVerifier length is shorter than allowed by the PKCE specification", 43 <= codeVerifier.length());
-        AppUtils3.checkArgument("codeVerifier length is longer than allowed by the PKCE specification", codeVerifier.length() <= 128);
+        Preconditions2.checkArgument("codeVerifier length is shorter than allowed by the PKCE specification", 43 <= codeVerifier.length());
+        Preconditions2.checkArgument("codeVerifier length is longer than allowed by the PKCE specification", codeVerifier.length() <= 128);
         boolean matches = CODE_VERIFIER_PATTERN.matcher(codeVerifier).matches();
-        AppUtils3.checkArgument("codeVerifier string contains illegal characters", matches);
+        Preconditions2.checkArgument("codeVerifier string contains illegal characters", matches);
     }
 }

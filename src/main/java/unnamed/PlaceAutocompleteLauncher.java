@@ -34,7 +34,7 @@ public final class PlaceAutocompleteLauncher implements PlaceLauncher {
 
         // Each intent starts a new autocomplete session token, which is passed with the request.
         AutocompleteSessionToken newInstance = AutocompleteSessionToken.newInstance();
-        return PlaceAutocomplete.INSTANCE.createIntent(context, new DispatchingFunction(9, newInstance, request));
+        return PlaceAutocomplete.INSTANCE.createIntent(context, new DispatchingFunction15(9, newInstance, request));
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class PlaceChildrenLambda implements Function1 {
             // size first while the fallback takes placeable.c first, and only align receives
             // alignmentLineOffset.
             placementScope.place(placeable, alignment != null
-                            ? alignment.align(crossAxisLayoutSize, placeable.c, layoutDirection, placeable, this.alignmentLineOffset)
-                            : this.measurePolicy.b.a(placeable.c, crossAxisLayoutSize, layoutDirection), this.mainAxisPositions[index], 0.0F);
+                            ? alignment.align(crossAxisLayoutSize, placeable.getWidth(), layoutDirection, placeable, this.alignmentLineOffset)
+                            : this.measurePolicy.b.a(placeable.getWidth(), crossAxisLayoutSize, layoutDirection), this.mainAxisPositions[index], 0.0F);
             index = nextIndex;
         }
         return Unit.INSTANCE;

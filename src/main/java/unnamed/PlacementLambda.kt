@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.dp
 
 class PlacementLambda(
     val minHeightRef: Ref.ObjectRef<androidx.compose.ui.layout.Placeable?>,
@@ -35,7 +36,7 @@ class PlacementLambda(
                 // Centred; height 56 and label height 16 give 20.
                 Math.round((height - labelPlaceable.d) / 2.0f * 1.0f)
             } else {
-                measureScope.B0(paddingValues.labelTopOffset) + topPadding
+                with(measureScope) { paddingValues.labelTopOffset.dp.roundToPx() } + topPadding
             }
             val labelEndY: Int = if (labelAnimated) 0 else topPadding
             val labelSpace: Int = if (labelAnimated) 0 else labelPlaceable.d
@@ -45,15 +46,13 @@ class PlacementLambda(
             val labelPosition = paddingValues.labelPosition
             // When animated, all content shifts down by the label height.
             val containerY: Int = if (labelAnimated) labelPlaceable.d else 0
-            androidx.compose.ui.layout.Placeable.PlacementScope.k(scope, label, 0, containerY)
+            with(scope) { label.place(0, containerY) }
             // Excludes supporting text and any animated label height. With total 100 and
             // supporting 20 this gives 80, so a 24-high leading icon sits at 28 plus containerY.
             val contentHeight: Int =
                 totalHeight - (supporting?.d ?: 0) - (if (labelAnimated) labelPlaceable.d else 0)
             if (leading != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, leading, 0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f) + containerY
-                )
+                with(scope) { leading.placeRelative(0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f) + containerY) }
             }
             val fraction: Float = textFieldOffset
             // fraction is textFieldOffset; it blends labelStartY and labelEndY.
@@ -96,34 +95,29 @@ class PlacementLambda(
             }
 
             if (prefix != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, prefix, leading?.c ?: 0, containerY + textTop)
+                with(scope) { prefix.placeRelative(leading?.c ?: 0, containerY + textTop) }
             }
 
             // Text starts after leading and prefix; 48 plus 20 gives 68.
             val textFieldX: Int = (leading?.c ?: 0) + (prefix?.c ?: 0)
             val textFieldY: Int = containerY + textTop
-            androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, textField, textFieldX, textFieldY)
+            with(scope) { textField.placeRelative(textFieldX, textFieldY) }
             if (placeholder != null) {
                 // The placeholder shares the text field's origin so they overlap.
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, placeholder, textFieldX, textFieldY)
+                with(scope) { placeholder.placeRelative(textFieldX, textFieldY) }
             }
 
             if (suffix != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, suffix, width - (trailing?.c ?: 0) - suffix.c, textFieldY
-                )
+                with(scope) { suffix.placeRelative(width - (trailing?.c ?: 0) - suffix.c, textFieldY) }
             }
 
             if (trailing != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, trailing, width - trailing.c,
-                    Math.round((contentHeight - trailing.d) / 2.0f * 1.0f) + containerY
-                )
+                with(scope) { trailing.placeRelative(width - trailing.c, Math.round((contentHeight - trailing.d) / 2.0f * 1.0f) + containerY) }
             }
 
             if (supporting != null) {
                 // Supporting text goes directly below the content area.
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, supporting, 0, containerY + contentHeight)
+                with(scope) { supporting.placeRelative(0, containerY + contentHeight) }
             }
         } else {
             val density: Float = measureScope.density
@@ -134,46 +128,29 @@ class PlacementLambda(
             // The padding value is scaled by density into whole pixels.
             val topPaddingPx: Int = MathHelpers.roundToInt(paddingValues.contentPadding.d() * density)
             if (leading != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, leading, 0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f)
-                )
+                with(scope) { leading.placeRelative(0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f)) }
             }
 
             if (prefix != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, prefix, leading?.c ?: 0,
-                    TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, prefix)
-                )
+                with(scope) { prefix.placeRelative(leading?.c ?: 0, TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, prefix)) }
             }
 
             val textFieldX: Int = (leading?.c ?: 0) + (prefix?.c ?: 0)
-            androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                scope, textField, textFieldX,
-                TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, textField)
-            )
+            with(scope) { textField.placeRelative(textFieldX, TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, textField)) }
             if (placeholder != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, placeholder, textFieldX,
-                    TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, placeholder)
-                )
+                with(scope) { placeholder.placeRelative(textFieldX, TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, placeholder)) }
             }
 
             if (suffix != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, suffix, width - (trailing?.c ?: 0) - suffix.c,
-                    TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, suffix)
-                )
+                with(scope) { suffix.placeRelative(width - (trailing?.c ?: 0) - suffix.c, TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, suffix)) }
             }
 
             if (trailing != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(
-                    scope, trailing, width - trailing.c,
-                    Math.round((contentHeight - trailing.d) / 2.0f * 1.0f)
-                )
+                with(scope) { trailing.placeRelative(width - trailing.c, Math.round((contentHeight - trailing.d) / 2.0f * 1.0f)) }
             }
 
             if (supporting != null) {
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, supporting, 0, contentHeight)
+                with(scope) { supporting.placeRelative(0, contentHeight) }
             }
         }
     }

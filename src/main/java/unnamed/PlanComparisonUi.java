@@ -5,12 +5,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class PlanComparisonUi {
     /**
@@ -29,17 +31,17 @@ public final class PlanComparisonUi {
                 // Each branch opens its own group with a distinct key, so flipping z swaps groups
                 // instead of reusing slots laid out for the other icon.
                 c0.startReplaceGroup(-486905700);
-                Painter a2 = PainterFactory.loadPainter(R.drawable.ic_checkmark, c0, 0);
+                Painter a2 = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, c0, 0);
                 long s = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getAccentColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                IconImageScope.icon(a2, null, SizeKt.n(aVar2, 24.0f), s, c0, 56, 0);
+                IconImageScope.icon(a2, null, ComposeJavaInterop.size(aVar2, 24.0f), s, c0, 56, 0);
                 c0.endReplaceGroup();
             } else {
                 c0.startReplaceGroup(-486659653);
-                Painter a3 = PainterFactory.loadPainter(R.drawable.ic_cross_big, c0, 0);
+                Painter a3 = PainterResources_androidKt.painterResource(R.drawable.ic_cross_big, c0, 0);
                 long m = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getSecondaryColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                IconImageScope.icon(a3, null, SizeKt.n(aVar2, 24.0f), m, c0, 56, 0);
+                IconImageScope.icon(a3, null, ComposeJavaInterop.size(aVar2, 24.0f), m, c0, 56, 0);
                 c0.endReplaceGroup();
             }
             dVar = aVar2;
@@ -83,32 +85,32 @@ public final class PlanComparisonUi {
                 }
                 // The node gets its measure policy, composition locals, compound hash and modifier
                 // before any child is emitted.
-                MiscHelpers.rememberKeyed(c0, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(c0, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(c0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.sideEffect(c0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(c0, modifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(c0, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(c0, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(c0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(c0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(c0, modifier, ComposeUiNode.Companion.getSetModifier());
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // The title argument joins three strings with single spaces, e.g. "<plus>" + " " +
                 // "<and>" + " " + "<pro>" gives "<plus> <and> <pro>".
-                InfoText.sectionTitle(StringResources2.formattedStringResource(R.string.discovery_channel_compare_plans_section_title, new Object[]{((CommonUtils3.stringResource(R.string.monetization_package_plus_title, c0) + " ") + CommonUtils3.stringResource(R.string.common_and, c0) + " ") + CommonUtils3.stringResource(R.string.monetization_package_pro_title, c0)}, c0), Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), 0L, null, c0, 0, 12);
+                InfoText.sectionTitle(StringResources2.formattedStringResource(R.string.discovery_channel_compare_plans_section_title, new Object[]{((CommonUtils3.getStringResource(R.string.monetization_package_plus_title, c0) + " ") + CommonUtils3.getStringResource(R.string.common_and, c0) + " ") + CommonUtils3.getStringResource(R.string.monetization_package_pro_title, c0)}, c0), Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), 0L, null, c0, 0, 12);
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(c0, SizeKt.f(aVar2, 16.0f));
+                ComposeSpacer.spacer(c0, ComposeJavaInterop.height(aVar2, 16.0f));
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ButtonColors2 cards = ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).cards;
                 SurfaceStyleKt.surface(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), null, 0L, 0L, null, 1.0f, ComposableLambdaFactory.composableLambda(-738625114, new ComposeContentLambda6(monetizationPackagesComparison, function1), c0), c0, 1572864, 30);
                 CommonHelpers2.setSizedContentWithComposer((ViDimens) c0.consume(AppThemeKt.windowSizeLocal), aVar2, 16.0f, c0);
-                String stringResource = CommonUtils3.stringResource(R.string.discovery_channel_compare_plans_info_note_text, c0);
+                String stringResource = CommonUtils3.getStringResource(R.string.discovery_channel_compare_plans_info_note_text, c0);
                 long m = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getSecondaryColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 TextFunctionsKt.bodyText(0, 0, 0, 120, m, null, null, c0, Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), stringResource);
                 CommonHelpers2.setSizedContentWithComposer((ViDimens) c0.consume(AppThemeKt.windowSizeLocal), aVar2, 24.0f, c0);
-                String stringResource2 = CommonUtils3.stringResource(R.string.discovery_channel_choose_plan_button_title, c0);
+                String stringResource2 = CommonUtils3.getStringResource(R.string.discovery_channel_choose_plan_button_title, c0);
                 ButtonSize buttonSize = ButtonSize.MEDIUM;
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // Shifting by 12 and masking with 3670016 moves function0's change bits (bits 7–9)
                 // to bits 19–21 of the button's flags.
-                ButtonsKt.button(((i2 << 12) & 3670016) | 384, 56, null, c0, StringResources2.withTestTag(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), "COMPARE_PLANS_CHOOSE_PLAN_BUTTON"), buttonSize, stringResource2, function0, false, false);
+                ButtonsKt.button(((i2 << 12) & 3670016) | 384, 56, null, c0, TestTagKt.testTag(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), "COMPARE_PLANS_CHOOSE_PLAN_BUTTON"), buttonSize, stringResource2, function0, false, false);
                 // Closes the node group opened for the column.
                 c0.endNode();
                 // The restart lambda receives the plain Modifier.

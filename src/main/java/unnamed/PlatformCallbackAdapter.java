@@ -19,12 +19,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import io.reactivex.functions.BiFunction;
 
 /**
  * One class serving several callback roles. The type of delegate depends on the constructor, and
  * calling a method that expects another type fails with ClassCastException.
  */
-public final class PlatformCallbackAdapter implements SizeCalculator, ThrowingBiFunction, RemoteBiConsumer, FutureCallable {
+public final class PlatformCallbackAdapter implements SizeCalculator, BiFunction, RemoteBiConsumer, FutureCallable {
    public final Object delegate;
 
    public PlatformCallbackAdapter(int kind) {

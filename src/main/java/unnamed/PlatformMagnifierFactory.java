@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.math.MathKt;
 
 /**
  * isSupported always reports true, so callers never fall back to another factory.
@@ -28,7 +29,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactoryApi {
         // default size. Otherwise the high 32 bits hold the width float and the low 32 bits the
         // height float, each rounded to whole pixels.
         if (roundToPxSize != 9205357640488583168L) {
-            builder.setSize(FloatCompare.roundToInt(Float.intBitsToFloat((int) (roundToPxSize >> 32))), FloatCompare.roundToInt(Float.intBitsToFloat((int) (roundToPxSize & 4294967295L))));
+            builder.setSize(MathKt.roundToInt(Float.intBitsToFloat((int) (roundToPxSize >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (roundToPxSize & 4294967295L))));
         }
         // NaN means "not given" for corner radius, elevation and zoom, so each setter is skipped
         // and the builder's default stays.

@@ -11,7 +11,7 @@ public final class PlayServicesAvailabilityResolver {
     public final ApiAvailability apiAvailability;
 
     public PlayServicesAvailabilityResolver(ApiAvailability apiAvailability) {
-        NullChecks.checkNotNull(apiAvailability);
+        Preconditions5.checkNotNull(apiAvailability);
         this.apiAvailability = apiAvailability;
     }
 
@@ -20,8 +20,8 @@ public final class PlayServicesAvailabilityResolver {
      * check per minimum APK version, cached in resultCache.
      */
     public final int resolveAvailability(Context context, Api.Client factory) {
-        NullChecks.checkNotNull(context);
-        NullChecks.checkNotNull(factory);
+        Preconditions5.checkNotNull(context);
+        Preconditions5.checkNotNull(factory);
         if (!factory.requiresGooglePlayServices()) {
             return 0;
         }

@@ -26,7 +26,7 @@ public final class PointFKeyframeAnimation extends ListBackedBase<PointF> {
         PointF start = keyframe.startValue;
         // Both endpoints are required; a missing one is reported as an illegal state.
         if (start == null || (end = keyframe.endValue) == null) {
-            Diagnostics.throwIllegalState("Missing values for keyframe.");
+            ErrorReporter.throwIllegalState("Missing values for keyframe.");
             return null;
         }
         TextValueInterpolator textValueInterpolator = this.valueCallback;

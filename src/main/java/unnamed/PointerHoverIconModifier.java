@@ -20,7 +20,7 @@ public final class PointerHoverIconModifier extends HoverIconModifierNode {
 
     @Override
     public void s2(ServiceLocator2 serviceLocator2) {
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.w);
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalPointerIconService());
         if (listenerRegistry != null) {
             listenerRegistry.addListener(serviceLocator2);
         }

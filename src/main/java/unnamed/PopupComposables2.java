@@ -137,7 +137,7 @@ public final class PopupComposables2 {
                 composerImpl.updateRememberedValue(u);
             }
             final androidx.compose.ui.Modifier m = ModifierUtils.withInputHandlerEnabled(modifier, false, (Function1) u);
-            final ConsumedLocal local = (ConsumedLocal) composerImpl.consume(CompositionLocalsKt.u);
+            final ConsumedLocal local = (ConsumedLocal) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only the state's bits are passed through. 0x180 fills the content slot, so showPopup
             // does not compare the new lambda.
             showPopup(valueHolder9, anchor, ComposableLambdaFactory.composableLambda(1365123137, new DirectionalPopupContent(local, resolvedOffset, isLeft, m, valueHolder9), composerImpl), composerImpl, stateBits | 0x180);
@@ -165,7 +165,7 @@ public final class PopupComposables2 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
             // The button is fixed at 25 by 25.
-            ComposeSpacer.spacer(composerImpl, ComposedModifierKt.a(SizeKt.o(modifier, 25.0f, 25.0f), InspectableValueKt.a, new ThemedModifierFunction(function0, enabled)));
+            ComposeSpacer.spacer(composerImpl, ComposedModifierKt.composed(ComposeJavaInterop.size(modifier, 25.0f, 25.0f), InspectableValueKt.getNoInspectorInfo(), new ThemedModifierFunction(function0, enabled)));
         }
         else {
             composerImpl.skipToGroupEnd();

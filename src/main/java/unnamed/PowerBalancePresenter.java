@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem;
 
 public final class PowerBalancePresenter extends GatewayModelPresenter<SharedSettingsMarker> implements ViewModelContract {
     public final PowerBalanceMapper labelState;
@@ -82,7 +83,7 @@ public final class PowerBalancePresenter extends GatewayModelPresenter<SharedSet
             int nextIndex = index + 1;
             // The index only turns negative after more than Integer.MAX_VALUE items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                ListUtils3.throwIndexOverflow();
                 throw null;
             }
             // Every element, the header included, must be a PositionedItem or this cast fails.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
-import com.zenbetor.vicare.screen.dashboard.tile.view.HeroValueContent;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent.HeroValueContent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import io.reactivex.disposables.CompositeDisposable
 
 class PowerBalanceTile2(
     private val dashboardContext: InstallationDevice,
@@ -16,7 +17,7 @@ class PowerBalanceTile2(
     }
 
     private val stateSubject: ValueStream<SensorValueSource?> = ValueStreamImpl()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var contentDescription = TileContentDescription(null)
 
     private data class TileContentDescription(

@@ -411,7 +411,7 @@ object PowerBalanceUtil {
             DevicePowerBalance.Type.DryContact -> R.drawable.ic_other_device
             DevicePowerBalance.Type.Unknown -> {
                 // ignore this branch
-                CrashConstants.throwIllegalState("ignore this branch - unreachable code")
+                ErrorReporter.throwIllegalState("ignore this branch - unreachable code")
                 // If throwIllegalState returns normally, the function yields null.
                 return null
             }
@@ -437,7 +437,7 @@ object PowerBalanceUtil {
             DevicePowerBalance.Type.DryContact -> R.string.common_other_device
             DevicePowerBalance.Type.Unknown -> {
                 // ignore this branch
-                CrashConstants.throwIllegalState("ignore this branch - unreachable code")
+                ErrorReporter.throwIllegalState("ignore this branch - unreachable code")
                 return null
             }
         }

@@ -49,9 +49,9 @@ public final class PowerButtonsRow implements Function3 {
             // Width of the filled background, animated whenever the value changes
             float fillWidth = ((AnimationValue2) androidx.compose.animation.core.a.a(maxWidth / minValue * value, null, composer, 14).getValue()).value;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.r(modifier, fillWidth), 1.0F);
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, fillWidth), 1.0F);
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            ColoredBox.render(composer, BackgroundKt.b(fillModifier, backgroundColor, shape));
+            ColoredBox.render(composer, ComposeJavaInterop.background(fillModifier, backgroundColor, shape));
             androidx.compose.ui.Modifier decreaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignments.Companion.centerStart);
             boolean valueChanged = composer.changed(value);
             int maxValue = this.maxValue;

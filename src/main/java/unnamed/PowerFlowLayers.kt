@@ -21,6 +21,7 @@ data class Layers(val toShow: List<String> = emptyList(), val toHide: List<Strin
 object PowerFlowLayers {
 
     // An invisible device hides all of its layers; otherwise the active flow is shown only while consuming.
+    @JvmStatic
     fun resolveConsumer(
         consumingDevice: ConsumingDevice,
         visible: Boolean,
@@ -39,6 +40,7 @@ object PowerFlowLayers {
         } else Layers(toHide = consumingDevice.deviceLayers + consumingDevice.consumingLayers)
 
     // Shows the flow layers matching the current direction and hides the opposite one.
+    @JvmStatic
     fun resolveProducerConsumer(
         device: ProducingConsumingDevice,
         visible: Boolean,

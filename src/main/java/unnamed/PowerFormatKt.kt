@@ -1,3 +1,5 @@
+@file:JvmName("PowerFormatKt")
+
 package unnamed
 
 import android.content.res.Resources

@@ -66,7 +66,7 @@ public final class PowerLimitationItemContent implements Function4 {
             }
             SettingsComponents.showDetailedText(str, taggedIndex, 0L, null, null, 0L, null, null, null, null, 0L, 0L, valueOf, 0L, 0.0f, 0.0f, (Function0) rememberedValue, composer, 0, 0, 245756);
             Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0f));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0f));
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

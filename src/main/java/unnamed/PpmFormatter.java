@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import java.text.DecimalFormat;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.math.MathKt;
 
 public final class PpmFormatter extends BinaryCodec {
     // Formats the given ppm value.
@@ -24,7 +25,7 @@ public final class PpmFormatter extends BinaryCodec {
                 Float boxed = value;
                 stringValue = decimalFormat.format(boxed);
             } else {
-                Integer rounded = FloatCompare.roundToInt(value);
+                Integer rounded = MathKt.roundToInt(value);
                 stringValue = rounded.toString();
             }
             return appendPpmUnit(stringValue);

@@ -81,7 +81,7 @@ public final class PredefinedUiResponder {
                         }
                     }
                     // The initial capacity never goes below 16.
-                    int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(withConsent, 10));
+                    int capacity = MapSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(withConsent, 10));
                     consentByVendor = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (VendorDecision decision : (ArrayList<VendorDecision>) withConsent) {
                         Pair pair = new Pair<>(decision.id, decision.consent);

@@ -4,20 +4,21 @@ import android.os.Handler;
 
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.dashboard.shortcut.bottomsheet.ShortcutBottomSheetPresenter;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four presenters, chosen by id, from up to three providers.
  */
-public final class PresenterFactory implements Provider2 {
+public final class PresenterFactory implements Factory {
    public final int id;
-   public final Provider2 first;
-   public final Provider2 second;
-   public final Provider2 third;
+   public final Factory first;
+   public final Factory second;
+   public final Factory third;
 
    @Override
    public final Object get() {
       int id = this.id;
-      Provider2 third = this.third;
+      Factory third = this.third;
       BaseProvider second = this.second;
       BaseProvider first = this.first;
       // Any id other than 0, 1 or 2 builds a ShortcutBottomSheetPresenter.
@@ -56,7 +57,7 @@ public final class PresenterFactory implements Provider2 {
    /**
     * Always sets id 0. Note the argument order: first, third, second.
     */
-   public PresenterFactory(Provider2 first, CommissioningPresenterProvider third, Provider2 second) {
+   public PresenterFactory(Factory first, CommissioningPresenterProvider third, Factory second) {
       this.id = 0;
       this.first = first;
       this.third = third;
@@ -66,7 +67,7 @@ public final class PresenterFactory implements Provider2 {
    /**
     * Use this constructor for ids 1 to 3, where first is an InstanceHolder.
     */
-   public PresenterFactory(InstanceHolder first, Provider2 second, Provider2 third, int id) {
+   public PresenterFactory(InstanceHolder first, Factory second, Factory third, int id) {
       this.id = id;
       this.first = first;
       this.second = second;

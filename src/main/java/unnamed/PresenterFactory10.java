@@ -7,24 +7,25 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory for four presenters, chosen by kind: 0 ConnectionAlertPresenter, 1 ContractorTip, 2
  * the geofencing confirm-address presenter, and any other value HeatingCurveSeasonInfoPresenter.
  */
-public final class PresenterFactory10 implements Provider2 {
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
+public final class PresenterFactory10 implements Factory {
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
+    public final Factory provider5;
     public final int kind;
 
     /**
      * What each provider must supply depends on kind. The casts in get() throw ClassCastException
      * if the providers are wired in a different order.
      */
-    public PresenterFactory10(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, int kind) {
+    public PresenterFactory10(Factory provider1, Factory provider2, Factory provider3, Factory provider4, Factory provider5, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new presenter and asks every provider again.
  */
-public final class PresenterFactory12 implements Provider2 {
+public final class PresenterFactory12 implements Factory {
     public final AppComponentProviders.ConnectionManagerProvider connectionManagerProvider;
     public final AppComponentProviders.InstallationModelManagerProvider installationManagerProvider;
-    public final Provider2<ComposedContract> composedContractProvider;
-    public final Provider2<GeofencingRepository> geofencingRepositoryProvider;
+    public final Factory<ComposedContract> composedContractProvider;
+    public final Factory<GeofencingRepository> geofencingRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -8,27 +8,28 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * One factory for two presenters. The SettingsComponent constructor sets id 0 and builds
  * GeofencingSettingsOwnerPresenter; the other constructor sets id 1 and builds
  * OperatingModePresenter.
  */
-public final class PresenterFactory13 implements Provider2 {
+public final class PresenterFactory13 implements Factory {
     public final int id;
     public final InstanceFactory instanceFactory;
     /**
      * These fields mean different things per id. get() casts each one to the type its constructor
      * stored, so the field order in both constructors must match the casts in get().
      */
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
+    public final Factory eighthProvider;
 
     /**
      * For id 0, schedulerProvider fills fifthProvider and observeSchedulerProvider fills
@@ -51,14 +52,14 @@ public final class PresenterFactory13 implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.id;
-        Provider2 eighthProvider = this.eighthProvider;
-        Provider2 seventhProvider = this.seventhProvider;
-        Provider2 sixthProvider = this.sixthProvider;
-        Provider2 fifthProvider = this.fifthProvider;
-        Provider2 fourthProvider = this.fourthProvider;
-        Provider2 thirdProvider = this.thirdProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Factory eighthProvider = this.eighthProvider;
+        Factory seventhProvider = this.seventhProvider;
+        Factory sixthProvider = this.sixthProvider;
+        Factory fifthProvider = this.fifthProvider;
+        Factory fourthProvider = this.fourthProvider;
+        Factory thirdProvider = this.thirdProvider;
+        Factory secondProvider = this.secondProvider;
+        Factory firstProvider = this.firstProvider;
         InstanceFactory instanceFactory = this.instanceFactory;
         switch (i) {
             case 0:

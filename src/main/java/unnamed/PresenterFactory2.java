@@ -6,20 +6,21 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.List;
+import dagger.internal.Factory;
 
 /**
  * One provider type that builds one of three presenters chosen by id. Any id other than 0 or 1
  * builds QrCodeScanPresenter. Each get() constructs a new presenter.
  */
-public final class PresenterFactory2 implements Provider2 {
+public final class PresenterFactory2 implements Factory {
     public final int id;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
+    public final Factory provider5;
 
-    public PresenterFactory2(InstanceFactory instanceFactory, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, int id) {
+    public PresenterFactory2(InstanceFactory instanceFactory, Factory provider2, Factory provider3, Factory provider4, Factory provider5, int id) {
         this.id = id;
         this.provider1 = instanceFactory;
         this.provider2 = provider2;
@@ -32,7 +33,7 @@ public final class PresenterFactory2 implements Provider2 {
      * The id is fixed at 2, and parameters land in different slots than their names suggest:
      * provider1 takes the third argument and provider2 the first.
      */
-    public PresenterFactory2(InstanceFactory provider2, CommissioningViewProvider provider3, Provider2 provider1, ServiceProvider2 provider4, CommissioningBackCallback provider5) {
+    public PresenterFactory2(InstanceFactory provider2, CommissioningViewProvider provider3, Factory provider1, ServiceProvider2 provider4, CommissioningBackCallback provider5) {
         this.id = 2;
         this.provider2 = provider2;
         this.provider3 = provider3;
@@ -44,8 +45,8 @@ public final class PresenterFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider2 provider5 = this.provider5;
-        Provider2 provider4 = this.provider4;
+        Factory provider5 = this.provider5;
+        Factory provider4 = this.provider4;
         BaseProvider provider1 = this.provider1;
         BaseProvider provider3 = this.provider3;
         BaseProvider provider2 = this.provider2;

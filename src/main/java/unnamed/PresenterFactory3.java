@@ -5,22 +5,23 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.mult
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves two presenters. The constructor that was used decides which one get()
  * builds, and each get() builds a new presenter, calling every provider again.
  */
-public final class PresenterFactory3 implements Provider2 {
+public final class PresenterFactory3 implements Factory {
     public final int $at;
 
-    public final Provider2 connectionManagerProvider;
-    public final Provider2 eventProvider;
+    public final Factory connectionManagerProvider;
+    public final Factory eventProvider;
     public final InstanceFactory holder;
-    public final Provider2 installationModelProvider;
-    public final Provider2 secondSettingsProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 userProvider;
-    public final Provider2 vgProvider;
+    public final Factory installationModelProvider;
+    public final Factory secondSettingsProvider;
+    public final Factory settingsProvider;
+    public final Factory userProvider;
+    public final Factory vgProvider;
 
     public PresenterFactory3(
             DependencyProvider9 installationModelProvider,
@@ -53,7 +54,7 @@ public final class PresenterFactory3 implements Provider2 {
             IndexedValueSupplier userProvider,
             ProviderGetter2 settingsProvider,
             InstanceFactory secondSettingsProvider,
-            Provider2 vgProvider,
+            Factory vgProvider,
             ScreenProviderFactory eventProvider) {
 
         // This constructor fixes $at to 1, so get() takes the default branch and builds a
@@ -74,28 +75,28 @@ public final class PresenterFactory3 implements Provider2 {
     public final Object get() {
         int at = this.$at;
 
-        Provider2 events;
+        Factory events;
         switch (at) {
             case 0: {
                 events = this.eventProvider;
-                Provider2 vg = this.vgProvider;
-                Provider2 secondSettings = this.secondSettingsProvider;
-                Provider2 settings = this.settingsProvider;
-                Provider2 user = this.userProvider;
-                Provider2 connectionManager = this.connectionManagerProvider;
-                Provider2 installationModel = this.installationModelProvider;
+                Factory vg = this.vgProvider;
+                Factory secondSettings = this.secondSettingsProvider;
+                Factory settings = this.settingsProvider;
+                Factory user = this.userProvider;
+                Factory connectionManager = this.connectionManagerProvider;
+                Factory installationModel = this.installationModelProvider;
                 // holder.instance is read at each call, not captured at construction, so it must
                 // be set before the first get().
                 return new DeviceListPresenter((InstallationModelManager) installationModel.get(), (ConnectionManager) connectionManager.get(), (ScreenWithItems) this.holder.instance, (NavigationManager) user.get(), (DeviceLabels) settings.get(), (DeviceGroupUi) vg.get(), (DeviceLabels) secondSettings.get(), (PendingDeviceChecker) events.get());
             }
             default: {
                 events = this.eventProvider;
-                Provider2 vg = this.vgProvider;
-                Provider2 secondSettings = this.secondSettingsProvider;
-                Provider2 settings = this.settingsProvider;
-                Provider2 user = this.userProvider;
-                Provider2 connectionManager = this.connectionManagerProvider;
-                Provider2 installationModel = this.installationModelProvider;
+                Factory vg = this.vgProvider;
+                Factory secondSettings = this.secondSettingsProvider;
+                Factory settings = this.settingsProvider;
+                Factory user = this.userProvider;
+                Factory connectionManager = this.connectionManagerProvider;
+                Factory installationModel = this.installationModelProvider;
                 // installationModel and secondSettings are cast to InstanceFactory and user to
                 // IndexedValueSupplier. Passing other types to the second constructor fails here
                 // with ClassCastException. Here settings supplies the ConnectionManager,

@@ -5,35 +5,36 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.Move
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class builds two presenters. kind 0 builds MoveDevicePresenter, and any other kind
  * builds TariffWorkingPricePresenter. The field names do not describe their contents. Each
  * constructor fixes what each field holds.
  */
-public final class PresenterFactory4 implements Provider2 {
+public final class PresenterFactory4 implements Factory {
     public final int kind;
 
-    public final Provider2 dependencyProvider;
+    public final Factory dependencyProvider;
 
-    public final Provider2 connectionFactory;
+    public final Factory connectionFactory;
 
     public final InstanceFactory firstArgument;
 
     public final InstanceFactory viewState;
 
-    public final Provider2 handlerFactory;
+    public final Factory handlerFactory;
 
-    public final Provider2 dispatcherFactory;
-    public final Provider2 repositoryFactory;
-    public final Provider2 translatorFactory;
-    public final Provider2 clockFactory;
+    public final Factory dispatcherFactory;
+    public final Factory repositoryFactory;
+    public final Factory translatorFactory;
+    public final Factory clockFactory;
 
     /**
      * kind 1. get() casts each field back to the type given here. clockFactory must be an
      * InstanceFactory whose instance is a String.
      */
-    public PresenterFactory4(InstanceFactory firstArgumentArg0, InstanceFactory viewStateArg1, TariffRepositoryProvider dependencyProviderArg2, ValueSupplier4 connectionFactoryArg3, TariffConnectionProvider handlerFactoryArg5, Provider2 dispatcherFactoryArg6, Provider2 repositoryFactoryArg7, Provider2 translatorFactoryArg8, InstanceFactory clockFactoryArg0) {
+    public PresenterFactory4(InstanceFactory firstArgumentArg0, InstanceFactory viewStateArg1, TariffRepositoryProvider dependencyProviderArg2, ValueSupplier4 connectionFactoryArg3, TariffConnectionProvider handlerFactoryArg5, Factory dispatcherFactoryArg6, Factory repositoryFactoryArg7, Factory translatorFactoryArg8, InstanceFactory clockFactoryArg0) {
         this.kind = 1;
         this.firstArgument = firstArgumentArg0;
         this.viewState = viewStateArg1;

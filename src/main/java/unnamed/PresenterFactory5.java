@@ -4,26 +4,27 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynami
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import dagger.internal.Factory;
 
-public final class PresenterFactory5 implements Provider2 {
+public final class PresenterFactory5 implements Factory {
     // Kind 0 builds the dynamic price interval presenter, kind 1 the remote config provider;
     // each provider field serves both kinds.
     public final int kind;
-    public final Provider2 hostOrConfigSourceProvider;
-    public final Provider2 stateOrFeatureFlagRepositoryProvider;
-    public final Provider2 tariffRepositoryOrClientIdProvider;
-    public final Provider2 sessionOrInstallationStoreProvider;
-    public final Provider2 connectionManagerOrBuildConfigurationProvider;
-    public final Provider2 baseOrAuthManagerProvider;
-    public final Provider2 tariffsLocatorOrFeatureFlagStoreProvider;
-    public final Provider2 installationIdOrLifecycleProvider;
+    public final Factory hostOrConfigSourceProvider;
+    public final Factory stateOrFeatureFlagRepositoryProvider;
+    public final Factory tariffRepositoryOrClientIdProvider;
+    public final Factory sessionOrInstallationStoreProvider;
+    public final Factory connectionManagerOrBuildConfigurationProvider;
+    public final Factory baseOrAuthManagerProvider;
+    public final Factory tariffsLocatorOrFeatureFlagStoreProvider;
+    public final Factory installationIdOrLifecycleProvider;
 
     /**
      * Kind 0 constructor. get() casts each field back to the concrete type given here and reads
      * host, state and installation id through .instance, so changing a parameter type fails with
      * ClassCastException on the first get().
      */
-    public PresenterFactory5(InstanceFactory tariffScreenHostProvider, InstanceFactory stateProvider, ValueSupplier tariffRepositoryProvider, ValueSupplier4 sessionProvider, ValueSupplier3 connectionManagerProvider, Provider2 baseProvider, ValueProvider6 tariffsLocatorProvider, InstanceFactory installationIdProvider) {
+    public PresenterFactory5(InstanceFactory tariffScreenHostProvider, InstanceFactory stateProvider, ValueSupplier tariffRepositoryProvider, ValueSupplier4 sessionProvider, ValueSupplier3 connectionManagerProvider, Factory baseProvider, ValueProvider6 tariffsLocatorProvider, InstanceFactory installationIdProvider) {
         this.kind = 0;
         this.hostOrConfigSourceProvider = tariffScreenHostProvider;
         this.stateOrFeatureFlagRepositoryProvider = stateProvider;
@@ -39,7 +40,7 @@ public final class PresenterFactory5 implements Provider2 {
      * Kind 1 constructor. Argument order differs from field order; each argument lands in the
      * field whose name carries its role after 'Or'.
      */
-    public PresenterFactory5(Provider2 authManagerProvider, Provider2 configurationSourceProvider, Provider2 featureFlagRepositoryProvider, PausableLifecycleProvider lifecycleProvider, Provider2 clientIdProvider, Provider2 installationStoreProvider, InstanceFactory buildConfigurationProvider, Provider2 featureFlagStoreProvider) {
+    public PresenterFactory5(Factory authManagerProvider, Factory configurationSourceProvider, Factory featureFlagRepositoryProvider, PausableLifecycleProvider lifecycleProvider, Factory clientIdProvider, Factory installationStoreProvider, InstanceFactory buildConfigurationProvider, Factory featureFlagStoreProvider) {
         this.kind = 1;
         this.baseOrAuthManagerProvider = authManagerProvider;
         this.hostOrConfigSourceProvider = configurationSourceProvider;

@@ -4,28 +4,29 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 // kind selects which presenter get() builds from the six providers.
-public final class PresenterFactory7 implements Provider2 {
+public final class PresenterFactory7 implements Factory {
 
     public final int kind;
-    public final Provider2 installationContext;
-    public final Provider2 sessionStore;
-    public final Provider2 resourcesProvider;
-    public final Provider2 deviceRepository;
-    public final Provider2 settingsRepository;
-    public final Provider2 modelManagerProvider;
+    public final Factory installationContext;
+    public final Factory sessionStore;
+    public final Factory resourcesProvider;
+    public final Factory deviceRepository;
+    public final Factory settingsRepository;
+    public final Factory modelManagerProvider;
     /**
      * The constructor takes kind last but stores it first; each provider's position must match the
      * role get() gives it for the chosen kind.
      */
     public PresenterFactory7(
-            final Provider2 installationContext,
-            final Provider2 sessionStore,
-            final Provider2 resourceProvider,
-            final Provider2 deviceRepository,
-            final Provider2 settingsRepository,
-            final Provider2 modelManagerProvider,
+            final Factory installationContext,
+            final Factory sessionStore,
+            final Factory resourceProvider,
+            final Factory deviceRepository,
+            final Factory settingsRepository,
+            final Factory modelManagerProvider,
             int kind
     ) {
         this.kind = kind;

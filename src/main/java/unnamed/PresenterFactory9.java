@@ -9,26 +9,27 @@ import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.user.value.User;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class builds three presenters, chosen by variant. Each variant gives the six
  * providers different roles and casts them to concrete provider types. Wiring that does not match
  * the variant therefore fails with ClassCastException in get(), not at construction.
  */
-public final class PresenterFactory9 implements Provider2 {
+public final class PresenterFactory9 implements Factory {
     public final int variant;
 
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
-    public final Provider2 sixth;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
+    public final Factory fifth;
+    public final Factory sixth;
 
     /**
      * variant is the last argument but it decides how the six providers before it are read.
      */
-    public PresenterFactory9(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int variant) {
+    public PresenterFactory9(Factory first, Factory second, Factory third, Factory fourth, Factory fifth, Factory sixth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -41,12 +42,12 @@ public final class PresenterFactory9 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        Provider2 sixth = this.sixth;
+        Factory sixth = this.sixth;
         Provider fifth = this.fifth;
         Provider fourth = this.fourth;
         Provider third = this.third;
-        Provider2 second = this.second;
-        Provider2 first = this.first;
+        Factory second = this.second;
+        Factory first = this.first;
         // Variant 0 builds GeofencingAssistantDeviceInformationPresenter and variant 1 builds
         // HeatingCurveDiyChartPresenter. Every other value, including negative ones, falls through
         // to EditPhoneNumberPresenter.

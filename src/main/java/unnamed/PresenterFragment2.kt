@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class PresenterFragment2<P : PresenterView4> : AppFragment(), ComposedContract {
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     lateinit var presenter: P
 

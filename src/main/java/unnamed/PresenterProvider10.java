@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 supplies the presenter and any other kind supplies the view model.
  */
-public final class PresenterProvider10 implements Provider2 {
+public final class PresenterProvider10 implements Factory {
     public final int kind;
     public final NetworkCommissioningContract owner;
 
@@ -22,13 +24,13 @@ public final class PresenterProvider10 implements Provider2 {
                     NetworkCommissioningPresenter presenter = owner.getPresenter();
                     // The value is checked before it is returned, so callers never get an
                     // unchecked instance.
-                    ProvisionChecks.requireProvided(presenter);
+                    Preconditions.checkNotNullFromComponent(presenter);
                     return presenter;
                 }
             default:
                 {
                     NetworkCommissioningViewModel viewModel = owner.getViewModel();
-                    ProvisionChecks.requireProvided(viewModel);
+                    Preconditions.checkNotNullFromComponent(viewModel);
                     return viewModel;
                 }
         }

@@ -8,26 +8,27 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.confirmat
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider for four presenters. The constructor used fixes kind, and get builds the matching
  * presenter. Fields are positional slots, so the same slot holds different dependencies per kind.
  */
-public final class PresenterProvider2 implements Provider2
+public final class PresenterProvider2 implements Factory
 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
 
     /**
      * kind 0 builds the contractor confirmation presenter. firstProvider must be an
      * InstanceFactory whose instance is the view.
      */
-    public PresenterProvider2(final InstanceFactory firstProvider, final ComponentProvider3 secondProvider, final ProviderFactory40 thirdProvider, final ConnectionManagerProvider fourthProvider, final Provider2 fifthProvider, final ServiceProvider18 sixthProvider) {
+    public PresenterProvider2(final InstanceFactory firstProvider, final ComponentProvider3 secondProvider, final ProviderFactory40 thirdProvider, final ConnectionManagerProvider fourthProvider, final Factory fifthProvider, final ServiceProvider18 sixthProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -38,10 +39,10 @@ public final class PresenterProvider2 implements Provider2
     }
 
     /**
-     * kind 2 takes six plain Provider2 values. The first argument fills fifthProvider and supplies
+     * kind 2 takes six plain Factory values. The first argument fills fifthProvider and supplies
      * the smart note store.
      */
-    public PresenterProvider2(final Provider2 fifthProvider, final Provider2 firstProvider, final Provider2 secondProvider, final Provider2 thirdProvider, final Provider2 fourthProvider, final Provider2 sixthProvider) {
+    public PresenterProvider2(final Factory fifthProvider, final Factory firstProvider, final Factory secondProvider, final Factory thirdProvider, final Factory fourthProvider, final Factory sixthProvider) {
         this.kind = 2;
         this.fifthProvider = fifthProvider;
         this.firstProvider = firstProvider;
@@ -55,7 +56,7 @@ public final class PresenterProvider2 implements Provider2
      * kind 3 is handled by the default branch of get. firstProvider and sixthProvider must be
      * InstanceFactory holders of the view and view state.
      */
-    public PresenterProvider2(final ServiceFactory15 secondProvider, final ServiceProvider18 thirdProvider, final ComponentProvider3 fourthProvider, final InstanceFactory firstProvider, final Provider2 fifthProvider, final InstanceFactory sixthProvider) {
+    public PresenterProvider2(final ServiceFactory15 secondProvider, final ServiceProvider18 thirdProvider, final ComponentProvider3 fourthProvider, final InstanceFactory firstProvider, final Factory fifthProvider, final InstanceFactory sixthProvider) {
         this.kind = 3;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -86,12 +87,12 @@ public final class PresenterProvider2 implements Provider2
     @Override
     public final Object get() {
         final int kind = this.kind;
-        final Provider2 sixthProvider = this.sixthProvider;
-        final Provider2 fifthProvider = this.fifthProvider;
-        final Provider2 firstProvider = this.firstProvider;
-        final Provider2 fourthProvider = this.fourthProvider;
-        final Provider2 thirdProvider = this.thirdProvider;
-        final Provider2 secondProvider = this.secondProvider;
+        final Factory sixthProvider = this.sixthProvider;
+        final Factory fifthProvider = this.fifthProvider;
+        final Factory firstProvider = this.firstProvider;
+        final Factory fourthProvider = this.fourthProvider;
+        final Factory thirdProvider = this.thirdProvider;
+        final Factory secondProvider = this.secondProvider;
         switch (kind) {
             case 0: {
                 // An InstanceFactory's instance is read directly, not through get.

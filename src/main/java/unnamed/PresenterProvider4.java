@@ -10,19 +10,20 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * The id chosen at construction decides which object get() builds. Each call builds a new one, and
  * nothing is cached here.
  */
-public final class PresenterProvider4 implements Provider2 {
+public final class PresenterProvider4 implements Factory {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
 
-    public PresenterProvider4(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int id) {
+    public PresenterProvider4(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import dagger.internal.Factory;
 
-public final class PresenterProvider5 implements Provider2 {
+public final class PresenterProvider5 implements Factory {
 
     public final NetworkCommissioningProvider presenterSource;
 

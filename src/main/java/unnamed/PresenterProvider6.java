@@ -8,21 +8,22 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters, and the constructor used fixes kind. The fields are shared between
  * both kinds, so their names do not describe what they hold for kind 1.
  */
-public final class PresenterProvider6 implements Provider2 {
+public final class PresenterProvider6 implements Factory {
     public final int kind;
-    public final Provider2 managerFactory;
-    public final Provider2 connectionFactory;
-    public final Provider2 userFactory;
-    public final Provider2 settingsFactory;
-    public final Provider2 providerFactory;
+    public final Factory managerFactory;
+    public final Factory connectionFactory;
+    public final Factory userFactory;
+    public final Factory settingsFactory;
+    public final Factory providerFactory;
     public final InstanceFactory viewStateHolder;
-    public final Provider2 contextFactory;
-    public final Provider2 itemFactory;
+    public final Factory contextFactory;
+    public final Factory itemFactory;
 
     /**
      * Kind 0: the view, the Function0 and the view state arrive as InstanceFactory instances and
@@ -45,7 +46,7 @@ public final class PresenterProvider6 implements Provider2 {
      * editor, contextFactory the context and itemFactory the callback. Only viewStateHolder is
      * read directly.
      */
-    public PresenterProvider6(ScheduleAssistantComponent.InstallationModelManagerProvider managerProvider, ScheduleAssistantComponent.ConnectionManagerProvider connectionProvider, InstanceFactory viewFactory, ScheduleAssistantComponent.NavigationManagerProvider navigationProvider, TemperatureScheduleEditorProvider editorProvider, InstanceFactory contextInstance, Provider2 callbackProvider, InstanceFactory viewStateInstance) {
+    public PresenterProvider6(ScheduleAssistantComponent.InstallationModelManagerProvider managerProvider, ScheduleAssistantComponent.ConnectionManagerProvider connectionProvider, InstanceFactory viewFactory, ScheduleAssistantComponent.NavigationManagerProvider navigationProvider, TemperatureScheduleEditorProvider editorProvider, InstanceFactory contextInstance, Factory callbackProvider, InstanceFactory viewStateInstance) {
         this.kind = 1;
         this.managerFactory = managerProvider;
         this.connectionFactory = connectionProvider;
@@ -61,13 +62,13 @@ public final class PresenterProvider6 implements Provider2 {
     public final Object get() {
         int kind = this.kind;
         InstanceFactory viewStateHolder = this.viewStateHolder;
-        Provider2 itemFactory = this.itemFactory;
-        Provider2 contextFactory = this.contextFactory;
-        Provider2 providerFactory = this.providerFactory;
-        Provider2 settingsFactory = this.settingsFactory;
-        Provider2 userFactory = this.userFactory;
-        Provider2 connectionFactory = this.connectionFactory;
-        Provider2 managerFactory = this.managerFactory;
+        Factory itemFactory = this.itemFactory;
+        Factory contextFactory = this.contextFactory;
+        Factory providerFactory = this.providerFactory;
+        Factory settingsFactory = this.settingsFactory;
+        Factory userFactory = this.userFactory;
+        Factory connectionFactory = this.connectionFactory;
+        Factory managerFactory = this.managerFactory;
         // Every call builds a fresh presenter, and the providers' get() calls run in argument
         // order.
         switch (kind) {

@@ -6,20 +6,21 @@ import android.content.Context;
 import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen;
+import dagger.internal.Factory;
 
 /**
  * Builds one of five objects, chosen by kind. Every call returns a new instance.
  */
-public final class PresenterProvider7 implements Provider2 {
+public final class PresenterProvider7 implements Factory {
   public final int kind;
 
-  public final Provider2 firstProvider;
+  public final Factory firstProvider;
 
-  public final Provider2 secondProvider;
+  public final Factory secondProvider;
 
-  public final Provider2 thirdProvider;
+  public final Factory thirdProvider;
 
-  public PresenterProvider7(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int kind) {
+  public PresenterProvider7(Factory firstProvider, Factory secondProvider, Factory thirdProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -9,28 +9,29 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.Sa
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Field names do not describe what either case reads from them. Each case casts a supplier to the
  * type it expects, and a supplier of another type fails with ClassCastException.
  */
-public final class PresenterProvider8 implements Provider2 {
+public final class PresenterProvider8 implements Factory {
     public final int caseIndex;
-    public final Provider2 analyticsSupplier;
-    public final Provider2 bleSupplier;
-    public final Provider2 clockSupplier;
-    public final Provider2 connectionManagerSupplier;
-    public final Provider2 dataManagerSupplier;
-    public final Provider2 deviceSupplier;
-    public final Provider2 localeSupplier;
-    public final Provider2 loggerSupplier;
-    public final Provider2 presenterDependencySupplier;
-    public final Provider2 resourcesSupplier;
-    public final Provider2 settingsSupplier;
-    public final Provider2 storageSupplier;
-    public final Provider2 visualSupplier;
+    public final Factory analyticsSupplier;
+    public final Factory bleSupplier;
+    public final Factory clockSupplier;
+    public final Factory connectionManagerSupplier;
+    public final Factory dataManagerSupplier;
+    public final Factory deviceSupplier;
+    public final Factory localeSupplier;
+    public final Factory loggerSupplier;
+    public final Factory presenterDependencySupplier;
+    public final Factory resourcesSupplier;
+    public final Factory settingsSupplier;
+    public final Factory storageSupplier;
+    public final Factory visualSupplier;
 
-    public PresenterProvider8(Provider2 connectionManagerSupplier, Provider2 presenterDependencySupplier, Provider2 storageSupplier, Provider2 settingsSupplier, Provider2 clockSupplier, Provider2 localeSupplier, Provider2 bleSupplier, Provider2 deviceSupplier, Provider2 analyticsSupplier, Provider2 dataManagerSupplier, Provider2 visualSupplier, Provider2 resourcesSupplier, Provider2 loggerSupplier, int caseIndex) {
+    public PresenterProvider8(Factory connectionManagerSupplier, Factory presenterDependencySupplier, Factory storageSupplier, Factory settingsSupplier, Factory clockSupplier, Factory localeSupplier, Factory bleSupplier, Factory deviceSupplier, Factory analyticsSupplier, Factory dataManagerSupplier, Factory visualSupplier, Factory resourcesSupplier, Factory loggerSupplier, int caseIndex) {
         this.caseIndex = caseIndex;
         this.connectionManagerSupplier = connectionManagerSupplier;
         this.presenterDependencySupplier = presenterDependencySupplier;

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.service.resource.level.list.VentilationAirPurifierLev
 import com.zenbetor.vicare.service.resource.level.list.VentilationLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider serves three presenters, chosen by id: 0 gives DhwDetailsPresenter, 1 gives
@@ -16,17 +17,17 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * only fit case 0. The other cases use the same slots for other dependencies, so the order of
  * arguments at construction must match the case.
  */
-public final class PresenterProvider9 implements Provider2 {
+public final class PresenterProvider9 implements Factory {
    public final int id;
    public final InstanceHolder argsHolder;
-   public final Provider2 installationManagerProvider;
-   public final Provider2 navigationProvider;
-   public final Provider2 connectionProvider;
-   public final Provider2 resourcesProvider;
-   public final Provider2 popupFactoryProvider;
-   public final Provider2 tariffResolverProvider;
+   public final Factory installationManagerProvider;
+   public final Factory navigationProvider;
+   public final Factory connectionProvider;
+   public final Factory resourcesProvider;
+   public final Factory popupFactoryProvider;
+   public final Factory tariffResolverProvider;
 
-   public PresenterProvider9(InstanceHolder argsHolder, Provider2 installationManagerProvider, Provider2 navigationProvider, Provider2 connectionProvider, Provider2 resourcesProvider, Provider2 popupFactoryProvider, Provider2 tariffResolverProvider, int id) {
+   public PresenterProvider9(InstanceHolder argsHolder, Factory installationManagerProvider, Factory navigationProvider, Factory connectionProvider, Factory resourcesProvider, Factory popupFactoryProvider, Factory tariffResolverProvider, int id) {
       this.id = id;
       this.argsHolder = argsHolder;
       this.installationManagerProvider = installationManagerProvider;
@@ -54,12 +55,12 @@ public final class PresenterProvider9 implements Provider2 {
    @Override
    public final Object get() {
       int id = this.id;
-      Provider2 tariffResolverProvider = this.tariffResolverProvider;
-      Provider2 popupFactoryProvider = this.popupFactoryProvider;
-      Provider2 resourcesProvider = this.resourcesProvider;
-      Provider2 connectionProvider = this.connectionProvider;
-      Provider2 navigationProvider = this.navigationProvider;
-      Provider2 installationManagerProvider = this.installationManagerProvider;
+      Factory tariffResolverProvider = this.tariffResolverProvider;
+      Factory popupFactoryProvider = this.popupFactoryProvider;
+      Factory resourcesProvider = this.resourcesProvider;
+      Factory connectionProvider = this.connectionProvider;
+      Factory navigationProvider = this.navigationProvider;
+      Factory installationManagerProvider = this.installationManagerProvider;
       InstanceHolder argsHolder = this.argsHolder;
       // Every call resolves the providers again and returns a new presenter.
       switch (id) {

@@ -1,33 +1,36 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
 
 data class PresetTimeRangeListItem(
     val viewModel: PresetRangeItem,
     val onClick: (PresetTimeRange) -> Unit
-) : ListItem5() {
+) : BindableItem<ViewBinding>() {
 
-    override fun isSameItem(newItem: ListItem5): Boolean {
+    override fun isSameAs(newItem: Item<*>): Boolean {
         return newItem is PresetTimeRangeListItem && newItem.viewModel == this.viewModel
     }
 
-    override fun isContentSame(newItem: ListItem5): Boolean {
+    override fun hasSameContentAs(newItem: Item<*>): Boolean {
         return newItem is PresetTimeRangeListItem && newItem.viewModel.id == this.viewModel.id
     }
 
-    override fun getLayoutRes() = R.layout.item_advanced_reports_range
+    override fun getLayout() = R.layout.item_advanced_reports_range
 
     /**
      * Throws with the resource name of R.id.textView when the layout lacks that TextView, so null
      * is never bound.
      */
-    override fun createViewHolder(rootView: View): ViewBinding {
-        val label = ViewLookup.findChildViewById(rootView, R.id.textView) as TextView?
+    override fun initializeViewBinding(rootView: View): ViewBinding {
+        val label = ViewBindings.findChildViewById(rootView, R.id.textView) as TextView?
         if (label != null) {
             return FrameViewBinding(rootView as FrameLayout, label)
         }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.PillLabelItemView;
@@ -51,35 +52,35 @@ public final class PriceDiscountBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the failure message names exactly
         // the view that was missing.
         int i = R.id.actionDiscountButton;
-        Button button = (Button) CompatUtils.findViewInChildren(view, R.id.actionDiscountButton);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.actionDiscountButton);
         if (button != null) {
             i = R.id.discountNotYetDefined;
-            View findByViewId = CompatUtils.findViewInChildren(view, R.id.discountNotYetDefined);
+            View findByViewId = ViewBindings.findChildViewById(view, R.id.discountNotYetDefined);
             if (findByViewId != null) {
                 // The nested item is bound from its own root view, so its children are resolved by
                 // ListItemBinding, not here.
                 ListItemBinding bind = ListItemBinding.bind(findByViewId);
                 i = R.id.firstTotalPriceComponent;
-                PillLabelItemView findViewField = (PillLabelItemView) CompatUtils.findViewInChildren(view, R.id.firstTotalPriceComponent);
+                PillLabelItemView findViewField = (PillLabelItemView) ViewBindings.findChildViewById(view, R.id.firstTotalPriceComponent);
                 if (findViewField != null) {
                     i = R.id.firstTotalPriceDiscount;
-                    FrameLayout lastViewField = (FrameLayout) CompatUtils.findViewInChildren(view, R.id.firstTotalPriceDiscount);
+                    FrameLayout lastViewField = (FrameLayout) ViewBindings.findChildViewById(view, R.id.firstTotalPriceDiscount);
                     if (lastViewField != null) {
                         // The headline must exist but is not kept as a field. Removing it from the
                         // layout makes bind fail even though nothing here uses it.
                         i = R.id.headline;
-                        if (((HeadlineView) CompatUtils.findViewInChildren(view, R.id.headline)) != null) {
+                        if (((HeadlineView) ViewBindings.findChildViewById(view, R.id.headline)) != null) {
                             i = R.id.secondTotalPriceComponent;
-                            PillLabelItemView subListViewField = (PillLabelItemView) CompatUtils.findViewInChildren(view, R.id.secondTotalPriceComponent);
+                            PillLabelItemView subListViewField = (PillLabelItemView) ViewBindings.findChildViewById(view, R.id.secondTotalPriceComponent);
                             if (subListViewField != null) {
                                 i = R.id.secondTotalPriceDiscount;
-                                FrameLayout secondViewField = (FrameLayout) CompatUtils.findViewInChildren(view, R.id.secondTotalPriceDiscount);
+                                FrameLayout secondViewField = (FrameLayout) ViewBindings.findChildViewById(view, R.id.secondTotalPriceDiscount);
                                 if (secondViewField != null) {
                                     i = R.id.workingPriceComponent;
-                                    PillLabelItemView workingPriceComponent = (PillLabelItemView) CompatUtils.findViewInChildren(view, R.id.workingPriceComponent);
+                                    PillLabelItemView workingPriceComponent = (PillLabelItemView) ViewBindings.findChildViewById(view, R.id.workingPriceComponent);
                                     if (workingPriceComponent != null) {
                                         i = R.id.workingPriceDiscount;
-                                        FrameLayout actionCardExpandedField = (FrameLayout) CompatUtils.findViewInChildren(view, R.id.workingPriceDiscount);
+                                        FrameLayout actionCardExpandedField = (FrameLayout) ViewBindings.findChildViewById(view, R.id.workingPriceDiscount);
                                         if (actionCardExpandedField != null) {
                                             return new PriceDiscountBinding((LinearLayout) view, button, bind, findViewField, lastViewField, subListViewField, secondViewField, workingPriceComponent, actionCardExpandedField);
                                         }
@@ -93,7 +94,7 @@ public final class PriceDiscountBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. The resource name of i, the id that failed,
         // goes into the message.
-        DebugLog.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

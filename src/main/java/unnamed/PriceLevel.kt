@@ -38,7 +38,7 @@ sealed class PriceLevel : LevelLocator() {
          * levels.
          */
         override fun getName(resources: Resources): String =
-            ScheduleHelper.getStringSafe(resources, R.string.tariffs_time_based_price_name, "1")
+            ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "1")
     }
 
     class TimeBasedPriceLevel2 : PriceLevel() {
@@ -48,7 +48,7 @@ sealed class PriceLevel : LevelLocator() {
         override val textColor = R.color.level_standby_text
 
         override fun getName(resources: Resources): String =
-            ScheduleHelper.getStringSafe(resources, R.string.tariffs_time_based_price_name, "2")
+            ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "2")
     }
 
     class TimeBasedPriceLevel3 : PriceLevel() {
@@ -58,7 +58,7 @@ sealed class PriceLevel : LevelLocator() {
         override val textColor = R.color.level_standby_text
 
         override fun getName(resources: Resources): String =
-            ScheduleHelper.getStringSafe(resources, R.string.tariffs_time_based_price_name, "3")
+            ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "3")
     }
 
     class TimeBasedPriceLevel4 : PriceLevel() {
@@ -67,7 +67,7 @@ sealed class PriceLevel : LevelLocator() {
         override val textColor = R.color.level_standby_text
 
         override fun getName(resources: Resources): String =
-            ScheduleHelper.getStringSafe(resources, R.string.tariffs_time_based_price_name, "4")
+            ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "4")
     }
 
     class TimeBasedPriceLevel5 : PriceLevel() {
@@ -76,7 +76,7 @@ sealed class PriceLevel : LevelLocator() {
         override val textColor = R.color.level_standby_text
 
         override fun getName(resources: Resources): String =
-            ScheduleHelper.getStringSafe(resources, R.string.tariffs_time_based_price_name, "5")
+            ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "5")
     }
 
     /**

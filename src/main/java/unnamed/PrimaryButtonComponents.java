@@ -44,7 +44,7 @@ public final class PrimaryButtonComponents {
         // The body is skipped only when every slot reports "same" and bit 0 does not force it. 146
         // is the all-same pattern for three slots.
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(BackgroundKt.b(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(ComposeJavaInterop.background(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
             // Moves content's slot up three bits. Line 271 then shifts it down by 6 so it lands in
             // the lambda's second slot.
             int shiftedFlags = (flags << 3) & 7168;
@@ -68,11 +68,11 @@ public final class PrimaryButtonComponents {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 6 marks the first argument as static. Example: content changed (256) becomes 2048
             // after the shift, 2048 >> 6 & 112 is 32, and 32 | 6 gives 38.
             content.k(RowColumnModifiers.INSTANCE, composer, Integer.valueOf(((shiftedFlags >> 6) & 112) | 6));
@@ -159,7 +159,7 @@ public final class PrimaryButtonComponents {
         // changed and nothing forces a run.
         if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             float spacing = ThemeDefaults.defaultLargeSize;
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(spacing);
             // 32 and 131072 are the "changed" patterns of the enabled and onClick slots. The
             // cached click action is rebuilt only when one of them changed.
             int invalid = ((flags & 112) == 32 ? 1 : 0) | ((flags & 458752) == 131072 ? 1 : 0);
@@ -168,7 +168,7 @@ public final class PrimaryButtonComponents {
                 clickAction = new ConditionalAction(onClick, enabled);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(SizeKt.p(SizeKt.fillMaxWidth(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(ComposeJavaInterop.sizeIn(SizeKt.fillMaxWidth(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, ThemeDefaults.defaultColor, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
@@ -185,18 +185,18 @@ public final class PrimaryButtonComponents {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconSize = ThemeDefaults.defaultSmallSize;
-                androidx.compose.ui.Modifier iconModifier = SizeKt.l(androidx.compose.ui.Modifier.Companion, iconSize, 0.0f, iconSize, iconSize, 2);
+                androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.requiredSizeIn(androidx.compose.ui.Modifier.Companion, iconSize, Float.NaN, iconSize, iconSize);
                 IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionApplier iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -211,10 +211,10 @@ public final class PrimaryButtonComponents {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CompatUtils2.setComposeContent(iconKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long iconColor = colors.iconColor;
                 // A disabled row switches the icon to the disabled color.
                 if (!enabled) {

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryhea
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.ViewState
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Presenter state is carried across recreation through StatefulFragment.
@@ -37,7 +38,7 @@ internal class PrimaryEnergyFactorFragment :
         val fragmentInstance = InstanceFactory.create(this)
         // The presenter starts from this state, whether restored or freshly built.
         val stateInstance = InstanceFactory.create(state)
-        presenter = Scoping.cached(
+        presenter = DoubleCheck.provider(
             PrimaryEnergyFactorPresenterFactory(
                 systemDataProvider,
                 trackingProvider,

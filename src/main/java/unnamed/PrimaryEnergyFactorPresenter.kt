@@ -25,7 +25,7 @@ class PrimaryEnergyFactorPresenter(
     private var viewState: PrimaryEnergyFactorSelectionScreen.ViewState
 ) : BasePresenter<PrimaryEnergyFactorView>(modelManager, connectionManager, view), ComposeNotificationStyle {
 
-    val screenId: String = "hybrid_control_energy_factor_picker"
+    override val screenId: String = "hybrid_control_energy_factor_picker"
 
     /**
      * Only calls super when there is no gateway model or no temperature control; the view is then

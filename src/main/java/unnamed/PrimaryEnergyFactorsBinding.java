@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.MenuItemView;
 
 /**
  * Binds the views of layout fragment_primary_energy_factors.
@@ -15,11 +15,11 @@ import com.zenbetor.vicare.R;
 public final class PrimaryEnergyFactorsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View menuView3;
-    public final MaterialButton button;
+    public final Button button;
     public final View menuView4;
-    public final MaterialToolbar toolbar;
+    public final MenuItemView toolbar;
 
-    public PrimaryEnergyFactorsBinding(ConstraintLayout rootView, View menuView3, MaterialButton button, View menuView4, MaterialToolbar toolbar) {
+    public PrimaryEnergyFactorsBinding(ConstraintLayout rootView, View menuView3, Button button, View menuView4, MenuItemView toolbar) {
         this.rootView = rootView;
         this.menuView3 = menuView3;
         this.button = button;
@@ -44,7 +44,7 @@ public final class PrimaryEnergyFactorsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
@@ -54,7 +54,7 @@ public final class PrimaryEnergyFactorsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            MenuItemView toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

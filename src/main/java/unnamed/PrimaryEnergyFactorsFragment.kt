@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Shows the primary energy factor rows. The presenter fills the two row labels and the legend
@@ -50,10 +53,10 @@ internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFact
         var ou = ComponentProvider3(fh, 17)
         var qt = ServiceFactory14(fh, 18)
         var tu = ServiceFactory15(fh, 16)
-        val yyy = InstanceProviders.of(this)
+        val yyy = InstanceFactory.create(this)
         // The presenter is built once per injection. The cast fails if the factory yields any
         // other presenter type.
-        presenter = ScopedProviders.provider(NoteActionFactory(ou, qt, tu, yyy)).get() as PrimaryEnergyFactorsPresenter
+        presenter = DoubleCheck.provider(NoteActionFactory(ou, qt, tu, yyy)).get() as PrimaryEnergyFactorsPresenter
     }
 
     override fun isSelectable(): Boolean {
@@ -76,27 +79,27 @@ internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFact
         z.helpButton.setOnClickListener(listener15)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: View?, parent: ViewGroup?, savedInstanceState: Bundle?): FragmentBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: View?, parent: ViewGroup?, savedInstanceState: Bundle?): PrimaryEnergyFactorsBinding? {
         // attachToRoot is false, so the fragment host attaches the returned view, not this call.
         val layoutInflater = inflater.inflate(R.layout.fragment_primary_energy_factors, parent, false)
         var view = layoutInflater
         var layoutId = R.id.appBar
         // Views are looked up in a fixed order, and layoutId always holds the id of the last
         // lookup. On failure the message therefore names the first missing view.
-        if ((CompatUtils.findViewInChildren(view, layoutId) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, layoutId) as AppBarLayout?) != null) {
             layoutId = R.id.electricity
-            val menuView3 = CompatUtils.findViewInChildren(view, layoutId) as MenuItemView?
+            val menuView3 = ViewBindings.findChildViewById(view, layoutId) as MenuItemView?
             if (menuView3 != null) {
                 layoutId = R.id.helpButton
-                val button = CompatUtils.findViewInChildren(view, layoutId) as ImageView?
+                val button = ViewBindings.findChildViewById(view, layoutId) as ImageView?
                 if (button != null) {
                     layoutId = R.id.primaryEnergyFactorsHeader
-                    if ((CompatUtils.findViewInChildren(view, layoutId) as HeadlineView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, layoutId) as HeadlineView?) != null) {
                         layoutId = R.id.secondEnergySource
-                        val menuView4 = CompatUtils.findViewInChildren(view, layoutId) as MenuItemView?
+                        val menuView4 = ViewBindings.findChildViewById(view, layoutId) as MenuItemView?
                         if (menuView4 != null) {
                             layoutId = R.id.toolbar
-                            val toolbar = CompatUtils.findViewInChildren(view, layoutId) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, layoutId) as MaterialToolbar?
                             if (toolbar != null) {
                                 // The root must be a ConstraintLayout. The app bar and header are
                                 // only checked for presence and are not kept in the binding.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
-public final class ProcessLifecycleStoppedListener implements ProcessLifecycle.StatusListener {
-  @Override public final void onStatusChanged(ProcessLifecycle.Status status) {
+public final class ProcessLifecycleStoppedListener implements LifecycleManager.LifecycleListener {
+  @Override public final void onStatusChanged(LifecycleManager.Status status) {
 
       // Only Stopped is acted on. Every other status is ignored.
       switch (status){

@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
-public final class ProcessStartedListener implements ProcessLifecycle.b {
+public final class ProcessStartedListener implements LifecycleManager.LifecycleListener {
     public final GeofencingDataSaverNotifier owner;
 
     public ProcessStartedListener(GeofencingDataSaverNotifier geofencingDataSaverNotifier) {
         this.owner = geofencingDataSaverNotifier;
     }
 
-    @Override // com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle.b
-    public final void d(ProcessLifecycle.Status status) {
+    @Override // com.zenbetor.vicare.service.lifecycle.LifecycleManager.LifecycleListener
+    public final void onStatusChanged(LifecycleManager.Status status) {
         GeofencingDataSaverNotifier geofencingDataSaverNotifier = this.owner;
         // update(false) is sent only while the process is in the Started state. Every other status
         // does nothing.
-        if (geofencingDataSaverNotifier.lifecycle.currentStatus == ProcessLifecycle.Status.Started) {
+        if (geofencingDataSaverNotifier.lifecycle.getStatus() == LifecycleManager.Status.Started) {
             geofencingDataSaverNotifier.listener.update(false);
         }
     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 /**
  * Forwards process status changes to a ForegroundStateListener.
  */
-public final class ProcessStatusObserver implements ProcessLifecycle.StatusListener {
+public final class ProcessStatusObserver implements LifecycleManager.LifecycleListener {
     public final ForegroundStateListener listener;
 
     public ProcessStatusObserver(ForegroundStateListener foregroundStateListener) {
         this.listener = foregroundStateListener;
     }
 
-    @Override // com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle.StatusListener
-    public final void onStatusChanged(ProcessLifecycle.Status status) {
+    @Override // com.zenbetor.vicare.service.lifecycle.LifecycleManager.LifecycleListener
+    public final void onStatusChanged(LifecycleManager.Status status) {
         // The status argument is only null-checked. The decision reads the lifecycle's current
         // status instead.
         status.getClass();
         ForegroundStateListener foregroundStateListener = this.listener;
         // Only a Started process clears the flag. Other statuses leave it alone.
-        if (foregroundStateListener.lifecycle.currentStatus == ProcessLifecycle.Status.Started) {
+        if (foregroundStateListener.lifecycle.getStatus() == LifecycleManager.Status.Started) {
             foregroundStateListener.target.onFlagChanged(false);
         }
     }

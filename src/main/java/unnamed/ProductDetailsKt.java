@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 
 import kotlin.Unit;
@@ -26,8 +27,7 @@ public final class ProductDetailsKt {
          ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
          restartComposer.consume(windowSizeLocal);
          // Tagged PRODUCT_DETAILS_ROOT so UI tests can locate the root.
-         androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxWidth(TestTagModifiers.testTag(
-               PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), "PRODUCT_DETAILS_ROOT"), 1.0F);
+         androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, 16.0F, 0.0F, 2), "PRODUCT_DETAILS_ROOT"), 1.0F);
          SurfaceStyle cards = ((DiscoverChannelSizeClass) restartComposer.consume(windowSizeLocal)).cards;
          SurfaceStyleKt.Surface(rootModifier, null,
                ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,

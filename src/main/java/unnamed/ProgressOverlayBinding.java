@@ -12,9 +12,11 @@ import com.zenbetor.vicare.R;
  */
 public final class ProgressOverlayBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View progressOverlay;
 
-    public ProgressOverlayBinding(LinearLayout rootView) {
+    public ProgressOverlayBinding(LinearLayout rootView, View progressOverlay) {
         this.rootView = rootView;
+        this.progressOverlay = progressOverlay;
     }
 
     @Override
@@ -26,6 +28,16 @@ public final class ProgressOverlayBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ProgressOverlayBinding bind(View view) {
-        return new ProgressOverlayBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.progressOverlay;
+            View progressOverlay = ViewBindings.findChildViewById(view, id);
+            if (progressOverlay == null) {
+                break missingId;
+            }
+            return new ProgressOverlayBinding((LinearLayout) view, progressOverlay);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

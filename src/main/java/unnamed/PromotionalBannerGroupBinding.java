@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
 /**
@@ -15,10 +16,10 @@ import com.zenbetor.vicare.R;
  */
 public final class PromotionalBannerGroupBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View pageIndicator;
+    public final TabLayout pageIndicator;
     public final ViewPager2 viewPager;
 
-    public PromotionalBannerGroupBinding(LinearLayout rootView, View pageIndicator, ViewPager2 viewPager) {
+    public PromotionalBannerGroupBinding(LinearLayout rootView, TabLayout pageIndicator, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.pageIndicator = pageIndicator;
         this.viewPager = viewPager;
@@ -48,7 +49,7 @@ public final class PromotionalBannerGroupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pageIndicator;
-            View pageIndicator = ViewBindings.findChildViewById(view, id);
+            TabLayout pageIndicator = ViewBindings.findChildViewById(view, id);
             if (pageIndicator == null) {
                 break missingId;
             }

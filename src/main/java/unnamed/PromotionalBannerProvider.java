@@ -56,6 +56,6 @@ public final class PromotionalBannerProvider implements PromotionalBannerSource 
         bannerType.getClass();
         // Only the three Src banner types can be enabled, and only while SrcFlag is on. For other
         // types the flag is never read because of the short-circuit.
-        return CollectionsJ.listOf(new PromotionalBannerType[]{PromotionalBannerType.FindOutMoreAboutSrc, PromotionalBannerType.ShopForSrc, PromotionalBannerType.EmptyRoomSrc}).contains(bannerType) && ((Boolean) this.featureFlags.getBooleanValue(FeatureFlag.SrcFlag.INSTANCE)).booleanValue();
+        return ListUtils3.listOf(new PromotionalBannerType[]{PromotionalBannerType.FindOutMoreAboutSrc, PromotionalBannerType.ShopForSrc, PromotionalBannerType.EmptyRoomSrc}).contains(bannerType) && ((Boolean) this.featureFlags.getBooleanValue(FeatureFlag.SrcFlag.INSTANCE)).booleanValue();
     }
 }

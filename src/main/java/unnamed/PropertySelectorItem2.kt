@@ -1,42 +1,46 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 /**
  * List item that shows the properties of [selector] in a nested list.
  */
-class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (PropertyOption) -> Unit) : ListItem5() {
-    override val layoutId: Int
-        get() = R.layout.item_finance_analysis_property_selector
+class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (PropertyOption) -> Unit) : BindableItem<ViewBinding>() {
+    override fun getLayout(): Int =
+        R.layout.item_finance_analysis_property_selector
 
     /**
      * The same adapter instance is reused on every bind, so line 36 empties it before new items
      * are set.
      */
-    val adapter = DefaultHostedViewModel()
+    val adapter = GroupieAdapter()
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         // Items are the same when their selectors are equal.
         return (other as? PropertySelectorItem2)?.selector == selector
     }
 
-    override fun isSameContent(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Any two PropertySelectorItem2 instances count as having the same content.
         return other is PropertySelectorItem2
     }
 
-    override fun createViewHolder(view: View): ViewBinding {
-        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.properties)
+    override fun initializeViewBinding(view: View): ViewBinding {
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.properties)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.properties))
             )
         return ListBinding(view as LinearLayout, recyclerView)
     }
 
-    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         (viewBinding as ListBinding).apply {
             adapter.clear()
             val margin = rootLayout.context.resources.getDimensionPixelOffset(R.dimen.margin)

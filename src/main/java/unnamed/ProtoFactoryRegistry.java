@@ -56,7 +56,7 @@ public final class ProtoFactoryRegistry {
                     return factory.messageInfoFor(cls);
                 }
             }
-            ErrorUtils.fail("No factory is available for message type: ".concat(cls.getName()));
+            ErrorReporter.fail("No factory is available for message type: ".concat(cls.getName()));
             return null;
         }
 

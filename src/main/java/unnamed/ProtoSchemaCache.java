@@ -52,7 +52,7 @@ public final class ProtoSchemaCache {
                 // The full extension schema can be null. Building a full schema then fails instead
                 // of proceeding without it.
                 if (extensionSchema == null) {
-                    StateErrorReporter.fail("Protobuf runtime is not correctly loaded.");
+                    ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
                 schema = new com.google.protobuf.y<>(unknownFieldSchema, extensionSchema, info.getDefaultInstance());
@@ -79,7 +79,7 @@ public final class ProtoSchemaCache {
                         schema = com.google.protobuf.x.y(info, NewInstanceSchemaHolder.full, com.google.protobuf.r.a, com.google.protobuf.b0.b, extensionSchema, MapFieldSchemaHolder.full);
                         break;
                     }
-                    StateErrorReporter.fail("Protobuf runtime is not correctly loaded.");
+                    ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
                     return null;
             }
         }

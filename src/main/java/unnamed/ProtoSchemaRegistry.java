@@ -68,7 +68,7 @@ public final class ProtoSchemaRegistry {
             }
             return cached;
         }
-        ErrorUtils.fail("messageType");
+        ErrorReporter.fail("messageType");
         return null;
     }
 }

@@ -69,7 +69,7 @@ public final class ProtobufMessageInfoRegistry {
                 // A missing FULL provider aborts with an error and returns null, rather than
                 // passing null into y.
                 if (checkInitializedGenerated == null) {
-                    StateErrors.fail("Protobuf runtime is not correctly loaded.");
+                    ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
                 final LiteMessage info = protoMessageInfo.getDescriptor();
@@ -122,7 +122,7 @@ public final class ProtobufMessageInfoRegistry {
                         if (checkInitializedGenerated != null) {
                             break;
                         }
-                        StateErrors.fail("Protobuf runtime is not correctly loaded.");
+                        ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
                         return null;
                 }
                 final u universalMutator = MapSchemaProvider.FULL;

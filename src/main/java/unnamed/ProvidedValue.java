@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ProvidedValue<T> {
-    public final androidx.compose.runtime.f compositionLocal;
+    public final androidx.compose.runtime.CompositionLocal compositionLocal;
     public final boolean explicitNull;
     public final Equivalence<T> holder;
     public final boolean canOverride;
     public boolean pending;
     public final T value;
 
-    public ProvidedValue(androidx.compose.runtime.f compositionLocal, Object value, boolean explicitNull,
+    public ProvidedValue(androidx.compose.runtime.CompositionLocal compositionLocal, Object value, boolean explicitNull,
             Equivalence holder, boolean canOverride) {
         this.compositionLocal = compositionLocal;
         this.explicitNull = explicitNull;

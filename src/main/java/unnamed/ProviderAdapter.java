@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAdapter implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ProviderAdapter implements Factory {
     public final int index;
     public final CommissioningSource factory;
 

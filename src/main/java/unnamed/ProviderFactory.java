@@ -9,18 +9,19 @@ import com.zenbetor.vicare.service.resource.level.list.DhwCirculationLevelListLo
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get() builds one of four presenters or settings, chosen by the constructor that
  * was used.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Factory {
     public final int field;
-    public final Provider2 third;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
+    public final Factory third;
+    public final Factory first;
+    public final Factory second;
+    public final Factory fourth;
+    public final Factory fifth;
 
     public ProviderFactory(ServiceProvider11 first, InstanceFactory third, ModelManagerProvider2 fourth, DeviceErrorSourceProvider fifth, InstanceFactory second) {
         // Field names do not follow parameter positions; get() casts each field back to the type
@@ -33,7 +34,7 @@ public final class ProviderFactory implements Provider2 {
         this.second = second;
     }
 
-    public ProviderFactory(Provider2 first, Provider2 third, Provider2 second, Provider2 fourth, Provider2 fifth) {
+    public ProviderFactory(Factory first, Factory third, Factory second, Factory fourth, Factory fifth) {
         // The plain Provider2 constructor selects the SummerEcoSetting branch.
         this.field = 3;
         this.first = first;

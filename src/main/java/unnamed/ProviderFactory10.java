@@ -7,11 +7,12 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one dependency from the component, chosen by the index fixed at construction.
  */
-public final class ProviderFactory10 implements Provider2<Object> {
+public final class ProviderFactory10 implements Factory<Object> {
 
     public final LegacyScreenContract component;
     public final int getterCallIndex;

@@ -7,19 +7,20 @@ import com.zenbetor.vicare.screen.analysis.saving.dhw.schedule.DhwSavingCalculat
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class serving several bindings. id selects the binding, and dependency must have
  * the type that id casts it to.
  */
-public final class ProviderFactory11 implements Provider2 {
+public final class ProviderFactory11 implements Factory {
     public final int id;
     public final Object dependency;
 
     /**
      * owner is ignored, and the provider becomes the dependency.
      */
-    public ProviderFactory11(Object owner, Provider2 provider, int id) {
+    public ProviderFactory11(Object owner, Factory provider, int id) {
         this.id = id;
         this.dependency = provider;
     }

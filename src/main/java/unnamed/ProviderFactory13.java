@@ -4,21 +4,22 @@ import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetPa
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetTrackingParams;
 import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider serves three presenters, picked by type. The expected classes of value, priority
  * and module differ per case, so a mismatch fails the cast inside get.
  */
-public final class ProviderFactory13 implements Provider2 {
-    public final Provider2 module;
+public final class ProviderFactory13 implements Factory {
+    public final Factory module;
 
-    public final Provider2 priority;
+    public final Factory priority;
 
     public final InstanceFactory value;
 
     public final int type;
 
-    public ProviderFactory13(InstanceFactory callback, Provider2 resId, Provider2 str, int i) {
+    public ProviderFactory13(InstanceFactory callback, Factory resId, Factory str, int i) {
         type = i;
         value = callback;
         priority = resId;

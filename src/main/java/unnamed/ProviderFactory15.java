@@ -6,18 +6,19 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.logic.analysis.airquality.AirQualityRepositoryImpl;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new object from the two providers, and selector picks its type.
  * Selectors outside 0..12 build a PendingDeviceChecker.
  */
-public final class ProviderFactory15 implements Provider2 {
+public final class ProviderFactory15 implements Factory {
  // Chooses which object get() builds from the two providers.
  public final int selector;
- public final Provider2 firstProvider;
- public final Provider2 secondProvider;
+ public final Factory firstProvider;
+ public final Factory secondProvider;
 
- public ProviderFactory15(Provider2 first, Provider2 second, int selector) {
+ public ProviderFactory15(Factory first, Factory second, int selector) {
  this.selector = selector;this.firstProvider = first;
   this.secondProvider = second;
  }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of five values chosen by kind. The providers must match the types the chosen case
  * casts to.
  */
-public final class ProviderFactory16 implements Provider2 {
+public final class ProviderFactory16 implements Factory {
 
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
 
-    public ProviderFactory16(Provider2 first, Provider2 second, int kind) {
+    public ProviderFactory16(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -31,7 +32,7 @@ public final class ProviderFactory16 implements Provider2 {
     public final Object get() {
         int kind = this.kind;
         ValueProvider second = this.second;
-        Provider2 first = this.first;
+        Factory first = this.first;
         switch (kind) {
             case 0:
                 {

@@ -5,18 +5,19 @@ import android.content.Context;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProviderFactory17 implements Provider2 {
+public final class ProviderFactory17 implements Factory {
     public final int selector;
-    public final Provider2 contextSource;
-    public final Provider2 secondSource;
-    public final Provider2 thirdSource;
+    public final Factory contextSource;
+    public final Factory secondSource;
+    public final Factory thirdSource;
 
     /**
      * selector picks which object get builds; the three sources are cast to the type that branch
      * needs.
      */
-    public ProviderFactory17(Provider2 contextSource, Provider2 secondSource, Provider2 thirdSource, int selector) {
+    public ProviderFactory17(Factory contextSource, Factory secondSource, Factory thirdSource, int selector) {
         this.selector = selector;
         this.contextSource = contextSource;
         this.secondSource = secondSource;
@@ -34,7 +35,7 @@ public final class ProviderFactory17 implements Provider2 {
         // throws ClassCastException whatever the selector.
         Provider third = (Provider)thirdSource;
         Provider second = (Provider)secondSource;
-        Provider2 first = contextSource;
+        Factory first = contextSource;
         switch (sel) {
             case 0:
                 {

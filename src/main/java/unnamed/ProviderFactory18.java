@@ -5,17 +5,18 @@ import android.content.Context;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.schedules.impl.CopyDayManagerImpl;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects from two providers. Each kind casts first and second to different
  * types, so the providers must fit the kind they were created with.
  */
-public final class ProviderFactory18 implements Provider2 {
+public final class ProviderFactory18 implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
 
-    public ProviderFactory18(Provider2 provider2, Provider2 provider22, int n) {
+    public ProviderFactory18(Factory provider2, Factory provider22, int n) {
         this.kind = n;
         this.first = provider2;
         this.second = provider22;
@@ -24,8 +25,8 @@ public final class ProviderFactory18 implements Provider2 {
     @Override
     public final Object get() {
         int n = this.kind;
-        Provider2 object = this.second;
-        Provider2 first = this.first;
+        Factory object = this.second;
+        Factory first = this.first;
         switch (n) {
             // Every kind other than 0 and 1 ends up here. first must be an InstanceFactory, whose
             // stored instance is used as is instead of being fetched.

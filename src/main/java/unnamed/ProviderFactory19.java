@@ -7,12 +7,13 @@ import java.util.Set;
 
 import com.zenbetor.vicare.screen.analysis.finance.FinanceItemList;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds or resolves one dependency per get(). The type of provider must match the id, or the cast
  * throws ClassCastException.
  */
-public final class ProviderFactory19 implements Provider2 {
+public final class ProviderFactory19 implements Factory {
     public final Object provider;
     public final int id;
 

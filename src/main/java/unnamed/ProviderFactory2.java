@@ -3,24 +3,25 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * selector 0 builds FeatureAvailability, 1 builds SuggestionSearcher, and any other value builds
  * VicarePlusSmartNoteTip. Each provider is cast by its position, so their order must match the
  * selector. Every get call constructs a new instance.
  */
-public final class ProviderFactory2 implements Provider2 {
+public final class ProviderFactory2 implements Factory {
     public final int selector;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
+    public final Factory provider5;
+    public final Factory provider6;
 
     public ProviderFactory2(
-            Provider2 provider12, Provider2 provider22, Provider2 provider32,
-            Provider2 provider42, Provider2 provider52, Provider2 provider62, int selector) {
+            Factory provider12, Factory provider22, Factory provider32,
+            Factory provider42, Factory provider52, Factory provider62, int selector) {
         this.selector = selector;
         this.provider1 = provider12;
         this.provider2 = provider22;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class for three products, chosen by kind. Kind 0 builds a
@@ -11,17 +12,17 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
  * MonetizationManager. The meaning of the six providers depends on kind, so they must be passed in
  * the order the matching case casts them.
  */
-public final class ProviderFactory21 implements Provider2 {
+public final class ProviderFactory21 implements Factory {
 
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
 
-    public ProviderFactory21(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, int kind) {
+    public ProviderFactory21(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

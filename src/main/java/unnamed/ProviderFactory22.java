@@ -8,19 +8,20 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.time.Instant;
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
- * One Provider2 for several factories, chosen by factoryId. Each case casts the four providers to
+ * One Factory for several factories, chosen by factoryId. Each case casts the four providers to
  * fixed types. An id built with providers of other types fails with ClassCastException in get().
  */
-public final class ProviderFactory22 implements Provider2 {
+public final class ProviderFactory22 implements Factory {
     public final int factoryId;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
 
-    public ProviderFactory22(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int factoryId) {
+    public ProviderFactory22(Factory first, Factory second, Factory third, Factory fourth, int factoryId) {
         this.factoryId = factoryId;
         this.first = first;
         this.second = second;

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import dagger.internal.Factory;
 
 /**
  * One class serves several bindings. id picks the case, and delegate must be the type that case
  * casts to, or get throws ClassCastException.
  */
-public final class ProviderFactory24 implements Provider2 {
+public final class ProviderFactory24 implements Factory {
     public final int id;
     public final Object delegate;
 

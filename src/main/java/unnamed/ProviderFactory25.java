@@ -4,21 +4,22 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One factory for two kinds of object: kind 0 builds a SmartClimateNoteCard and any other kind
  * builds a ThirdPartyPvHeaterPresenter. Each get call creates a new instance.
  */
-public final class ProviderFactory25 implements Provider2 {
+public final class ProviderFactory25 implements Factory {
     public final int kind;
-    public final Provider2 providerA;
-    public final Provider2 providerB;
-    public final Provider2 providerC;
-    public final Provider2 providerD;
-    public final Provider2 providerE;
-    public final Provider2 providerF;
+    public final Factory providerA;
+    public final Factory providerB;
+    public final Factory providerC;
+    public final Factory providerD;
+    public final Factory providerE;
+    public final Factory providerF;
 
-    public ProviderFactory25(Provider2 providerA, Provider2 providerB, Provider2 providerC, Provider2 providerD, Provider2 providerE, Provider2 providerF, int kind) {
+    public ProviderFactory25(Factory providerA, Factory providerB, Factory providerC, Factory providerD, Factory providerE, Factory providerF, int kind) {
         this.kind = kind;
         this.providerA = providerA;
         this.providerB = providerB;

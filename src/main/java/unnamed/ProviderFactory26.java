@@ -8,25 +8,26 @@ import com.zenbetor.viconnect.logic.analysis.properties.impl.SinglePropertyFloat
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings, and kind selects what get() returns. Any kind
  * outside 0–7 takes the default branch, which expects Resources.
  */
-public final class ProviderFactory26 implements Provider2 {
+public final class ProviderFactory26 implements Factory {
 
     public final int kind;
-    public final Provider2 provider;
+    public final Factory provider;
 
     /**
      * The adapter is not stored, so this behaves like the two-argument constructor.
      */
-    public ProviderFactory26(MultiAdapter adapter, Provider2 provider, int kind) {
+    public ProviderFactory26(MultiAdapter adapter, Factory provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
 
-    public ProviderFactory26(Provider2 provider, int kind) {
+    public ProviderFactory26(Factory provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

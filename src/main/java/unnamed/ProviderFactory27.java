@@ -6,12 +6,13 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * Each index returns one dependency of the component; indices must stay in step with the
  * constructor calls that set them.
  */
-public final class ProviderFactory27 implements Provider2 {
+public final class ProviderFactory27 implements Factory {
     public final int index;
     public final LegacyScreenContract component;
 

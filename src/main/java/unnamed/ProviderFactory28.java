@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new object on each get() and resolves all five providers on every call. Kinds 0, 1 and
@@ -12,15 +13,15 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
  * order. Kind 2 expects different types, so the providers must be wired to match the kind, or the
  * casts throw ClassCastException.
  */
-public final class ProviderFactory28 implements Provider2 {
+public final class ProviderFactory28 implements Factory {
    public final int kind;
-   public final Provider2 first;
-   public final Provider2 second;
-   public final Provider2 third;
-   public final Provider2 fourth;
-   public final Provider2 fifth;
+   public final Factory first;
+   public final Factory second;
+   public final Factory third;
+   public final Factory fourth;
+   public final Factory fifth;
 
-   public ProviderFactory28(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+   public ProviderFactory28(Factory first, Factory second, Factory third, Factory fourth, Factory fifth, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

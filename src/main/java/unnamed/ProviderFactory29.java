@@ -2,20 +2,21 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class for three construction recipes chosen by kind. first, second and third mean
  * different dependencies for each kind.
  */
-public final class ProviderFactory29 implements Provider2 {
-    public final Provider2 first;
+public final class ProviderFactory29 implements Factory {
+    public final Factory first;
     public final int kind;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final Factory second;
+    public final Factory third;
 
-    public ProviderFactory29(Provider2 provider, Provider2 provider2, Provider2 provider3, int i) {
+    public ProviderFactory29(Factory provider, Factory provider2, Factory provider3, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;
@@ -29,7 +30,7 @@ public final class ProviderFactory29 implements Provider2 {
 
             case 0: {
                 Keystone keystone = (Keystone) this.first.get();
-                ProcessLifecycle lifecycle = (ProcessLifecycle) this.second.get();
+                LifecycleManager lifecycle = (LifecycleManager) this.second.get();
                 Scheduler2 scheduler = (Scheduler2) this.third.get();
                 return new InfoPushHandler(keystone, lifecycle, scheduler);
             }
@@ -45,7 +46,7 @@ public final class ProviderFactory29 implements Provider2 {
             // and second a ScopedProvider, or the casts throw ClassCastException.
             default: {
                 FactoryConfig factoryConfig = (FactoryConfig) ((Provider) this.first).instance;
-                FactoryDependency dependency = (FactoryDependency) ((ScopedProvider) this.second).get();
+                FactoryDependency dependency = (FactoryDependency) ((javax.inject.Provider) this.second).get();
                 // Unboxing throws NullPointerException if the stored instance is null.
                 boolean booleanValue = (Boolean) ((Provider) this.third).instance;
                 return new ConfiguredFactory(factoryConfig, dependency, booleanValue);

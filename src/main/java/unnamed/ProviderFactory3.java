@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory3 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ProviderFactory3 implements Factory {
   public final int $flag;
   public final AppServices provider;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * kind picks the presenter. Kinds 0 and 1 are explicit, and any other value builds the ventilation
  * presenter.
  */
-public final class ProviderFactory30 implements Provider2 {
+public final class ProviderFactory30 implements Factory {
     public final int kind;
     public final InstanceFactory source;
 

@@ -5,21 +5,22 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get builds one of several objects from the source value, chosen by kind. Kinds
  * 10, 11 and the default branch return the source value itself after a null check.
  */
-public final class ProviderFactory32 implements Provider2 {
+public final class ProviderFactory32 implements Factory {
     public final int kind;
-    public final Provider2 source;
+    public final Factory source;
 
-    public ProviderFactory32(ProviderModule module, Provider2 source, int kind) {
+    public ProviderFactory32(ProviderModule module, Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
-    public ProviderFactory32(Provider2 source, int kind) {
+    public ProviderFactory32(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

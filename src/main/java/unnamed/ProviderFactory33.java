@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves five bindings, chosen by kind. Each case casts firstProvider and
  * secondProvider to the types it expects, so passing them in the wrong order fails with
  * ClassCastException on get().
  */
-public final class ProviderFactory33 implements Provider2 {
+public final class ProviderFactory33 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public ProviderFactory33(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public ProviderFactory33(Factory firstProvider, Factory secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -29,7 +30,7 @@ public final class ProviderFactory33 implements Provider2 {
         switch (this.kind) {
             case 0:
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.firstProvider.get();
-                ProcessLifecycle lifecycle = (ProcessLifecycle) this.secondProvider.get();
+                LifecycleManager lifecycle = (LifecycleManager) this.secondProvider.get();
                 return new LifecycleSession(callbacks, lifecycle);
             case 1:
                 Session session = (Session) this.firstProvider.get();

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The id chooses what is built from the wrapped provider. Any id other than 0 to 4 returns the
  * provided ServiceClient.
  */
-public final class ProviderFactory34 implements Provider2 {
+public final class ProviderFactory34 implements Factory {
     public final int id;
-    public final Provider2 provider;
+    public final Factory provider;
 
-    public ProviderFactory34(AppModule module, Provider2 provider, int id) {
+    public ProviderFactory34(AppModule module, Factory provider, int id) {
         this.id = id;
         this.provider = provider;
     }
 
-    public ProviderFactory34(Provider2 provider, int id) {
+    public ProviderFactory34(Factory provider, int id) {
         this.id = id;
         this.provider = provider;
     }

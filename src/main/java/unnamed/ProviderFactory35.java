@@ -13,23 +13,24 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import java.time.Instant;
 import io.reactivex.Observable;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory for four object types. kind decides what get() builds and which provider types the
  * four fields are cast to.
  */
-public final class ProviderFactory35 implements Provider2 {
+public final class ProviderFactory35 implements Factory {
     public final int kind;
-    public final Provider2 providerB;
-    public final Provider2 providerC;
-    public final Provider2 providerD;
-    public final Provider2 providerE;
+    public final Factory providerB;
+    public final Factory providerC;
+    public final Factory providerD;
+    public final Factory providerE;
 
     /**
      * The providers must match the casts in get() for the chosen kind, or get() throws
      * ClassCastException.
      */
-    public ProviderFactory35(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, int kind) {
+    public ProviderFactory35(Factory provider, Factory provider2, Factory provider3, Factory provider4, int kind) {
         this.kind = kind;
         this.providerB = provider;
         this.providerC = provider2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory36 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ProviderFactory36 implements Factory {
     public static final class SingletonHolder {
         public static final ProviderFactory36 INSTANCE = new ProviderFactory36();
     }

@@ -6,17 +6,18 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataStrings;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory for five bindings, chosen by kind; any kind above 3 builds
  * TariffsContractDataStrings. Each get() pulls fresh instances from both providers.
  */
-public final class ProviderFactory37 implements Provider2 {
+public final class ProviderFactory37 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public ProviderFactory37(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderFactory37(Factory provider, Factory provider2, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

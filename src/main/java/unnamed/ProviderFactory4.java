@@ -6,17 +6,18 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory type for several unrelated bindings, selected by kind. Both providers are unwrapped
  * and cast according to kind.
  */
-public final class ProviderFactory4 implements Provider2 {
+public final class ProviderFactory4 implements Factory {
         public final int kind;
-        public final Provider2 firstProvider;
-        public final Provider2 secondProvider;
+        public final Factory firstProvider;
+        public final Factory secondProvider;
 
-        public ProviderFactory4(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+        public ProviderFactory4(Factory firstProvider, Factory secondProvider, int kind) {
             this.kind = kind;
             this.firstProvider = firstProvider;
             this.secondProvider = secondProvider;

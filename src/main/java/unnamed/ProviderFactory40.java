@@ -6,12 +6,13 @@ import android.content.res.Resources;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * The index fixed at construction picks the component getter. Each result passes checkNotNull
  * before it is returned.
  */
-public final class ProviderFactory40 implements Provider2 {
+public final class ProviderFactory40 implements Factory {
     public final int providerIndex;
     public final ApplicationComponent module;
 

@@ -5,17 +5,18 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 
 import java.util.Objects;
 import java.util.Optional;
+import dagger.internal.Factory;
 
 /**
  * One provider serves five products chosen by kind, and any kind other than 0 to 3 yields a
  * CommissioningNavigator. Every get builds a new object.
  */
-public final class ProviderFactory41 implements Provider2 {
+public final class ProviderFactory41 implements Factory {
    public final int kind;
-   public final Provider2 firstProvider;
-   public final Provider2 secondProvider;
+   public final Factory firstProvider;
+   public final Factory secondProvider;
 
-   public ProviderFactory41(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+   public ProviderFactory41(Factory firstProvider, Factory secondProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

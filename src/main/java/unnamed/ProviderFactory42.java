@@ -5,21 +5,23 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves many bindings. classId picks the product, and the delegate's result is
  * cast to the type that case expects, so a wrong pairing fails with ClassCastException in get.
  */
-public final class ProviderFactory42 implements Provider2 {
+public final class ProviderFactory42 implements Factory {
     public final int classId;
-    public final Provider2 delegate;
+    public final Factory delegate;
 
-    public ProviderFactory42(MultiAdapter multiAdapter, Provider2 provider, int classId) {
+    public ProviderFactory42(MultiAdapter multiAdapter, Factory provider, int classId) {
         this.classId = classId;
         this.delegate = provider;
     }
 
-    public ProviderFactory42(Provider2 provider, int classId) {
+    public ProviderFactory42(Factory provider, int classId) {
         this.classId = classId;
         this.delegate = provider;
     }
@@ -50,7 +52,7 @@ public final class ProviderFactory42 implements Provider2 {
                 // Each get builds a new holder and subscribes its observer to the mapped gateway
                 // stream before returning it.
                 ObserverHolder placeholderScreen2 = new PlaceholderScreen2();
-                ObservableStream gateways = installationGatewayWatcher.observeGateways();
+                Observable gateways = installationGatewayWatcher.observeGateways();
                 ResultMapper10 resultMapper10 = new ResultMapper10(7);
                 gateways.map(new FunctionAdapter(resultMapper10, 12)).subscribe(placeholderScreen2.observer);
                 return placeholderScreen2;

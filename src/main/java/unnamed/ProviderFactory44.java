@@ -4,22 +4,24 @@ import android.content.Context;
 
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProviderFactory44 implements Provider2 {
-  public final Provider2 provider;
+public final class ProviderFactory44 implements Factory {
+  public final Factory provider;
   public final int kind;
 
   /**
    * The first argument is ignored. This behaves exactly like the two-argument constructor.
    */
-  public ProviderFactory44(Object o, Provider2 provider, int kind) {
+  public ProviderFactory44(Object o, Factory provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }
 
-  public ProviderFactory44(Provider2 provider, int kind) {
+  public ProviderFactory44(Factory provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }
@@ -57,7 +59,7 @@ public final class ProviderFactory44 implements Provider2 {
             WhenBranches.unmatched();
             return null;
         }
-        ProvisionChecks.checkNotNullFromProvides(scene);
+        Preconditions.checkNotNullFromProvides(scene);
         return scene;
       }
       case 5:

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
 
-public final class ProviderFactory45 implements Provider2 {
+public final class ProviderFactory45 implements Factory {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
     /**
      * Argument order is (first, second, id); id decides which casts get() applies to both
      * providers.
      */
-    public ProviderFactory45(Provider2 firstProvider, Provider2 secondProvider, int id) {
+    public ProviderFactory45(Factory firstProvider, Factory secondProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -20,7 +21,7 @@ public final class ProviderFactory45 implements Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider2 second = this.secondProvider;
+        Factory second = this.secondProvider;
         ValueProvider first = this.firstProvider;
         // Id 0 builds a RoomTypeLabelFormatter; every other id builds a TariffPillPresenter.
         // Providers of the wrong concrete type for the id throw ClassCastException.

@@ -8,20 +8,21 @@ import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class for many dependencies. Cases 0–5 and 10 build a new instance on every get().
  */
-public final class ProviderFactory46 implements Provider2 {
+public final class ProviderFactory46 implements Factory {
     public final int id;
-    public final Provider2 module;
+    public final Factory module;
 
-    public ProviderFactory46(MultiAdapter adapter, Provider2 module, int id) {
+    public ProviderFactory46(MultiAdapter adapter, Factory module, int id) {
         this.id = id;
         this.module = module;
     }
 
-    public ProviderFactory46(Provider2 module, int id) {
+    public ProviderFactory46(Factory module, int id) {
         this.id = id;
         this.module = module;
     }

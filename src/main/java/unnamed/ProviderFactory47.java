@@ -3,23 +3,24 @@ package unnamed;
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider serves two bindings chosen by kind. Kind 0 builds AutarkyHistoryPresenter and kind
  * 1 builds ScreenViewModelImpl. Field names do not line up between the two constructors, so each
  * case casts the fields back to the types its own constructor stored.
  */
-public final class ProviderFactory47 implements Provider2 {
-    public final Provider2 firstProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+public final class ProviderFactory47 implements Factory {
+    public final Factory firstProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
     public final int kind;
     public final InstanceFactory stateProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
     public ProviderFactory47(DependencyProvider14 firstProvider, ManagerSupplier3 secondProvider,
-            ConnectionManagerProvider thirdProvider, InstanceFactory stateProvider, Provider2 fifthProvider,
+            ConnectionManagerProvider thirdProvider, InstanceFactory stateProvider, Factory fifthProvider,
             InstanceFactory fourthProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
@@ -46,11 +47,11 @@ public final class ProviderFactory47 implements Provider2 {
     public final Object get() {
         int kind = this.kind;
         BaseProvider fifthProvider = this.fifthProvider;
-        Provider2 fourthProvider = this.fourthProvider;
-        Provider2 thirdProvider = this.thirdProvider;
+        Factory fourthProvider = this.fourthProvider;
+        Factory thirdProvider = this.thirdProvider;
         InstanceFactory stateProvider = this.stateProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Factory secondProvider = this.secondProvider;
+        Factory firstProvider = this.firstProvider;
         // The constructors only set kind to 0 or 1, so default covers kind 1.
         switch (kind) {
             case 0: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Kind is fixed by the constructor used, and get() casts the fields back to that constructor's
  * types.
  */
-public final class ProviderFactory5 implements Provider2 {
+public final class ProviderFactory5 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
+    public final Factory firstProvider;
     public final InstanceHolder deps;
-    public final Provider2 secondProvider;
+    public final Factory secondProvider;
 
     public ProviderFactory5(ServiceSupplier serviceSupplier, AppServiceSupplier appServiceSupplier, InstanceHolder instanceHolder) {
         this.kind = 0;

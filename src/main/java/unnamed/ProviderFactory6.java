@@ -3,25 +3,26 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DhwBoostTileItem from fresh provider values; nothing is cached here.
  */
-public final class ProviderFactory6 implements Provider2 {
-    public final Provider2<SmartNoteStore> smartNoteStoreProvider;
-    public final Provider2<NavigationManager> navigationManagerProvider;
-    public final Provider2<PopupNotificationRepository> popupNotificationRepositoryProvider;
-    public final Provider2<ShortcutPopupFactory> shortcutPopupFactoryProvider;
-    public final Provider2<Resources> resourcesProvider;
-    public final Provider2<DeviceLabelProvider> deviceLabelProviderProvider;
-    public final Provider2<InstallationModelManager> modelManagerProvider;
+public final class ProviderFactory6 implements Factory {
+    public final Factory<SmartNoteStore> smartNoteStoreProvider;
+    public final Factory<NavigationManager> navigationManagerProvider;
+    public final Factory<PopupNotificationRepository> popupNotificationRepositoryProvider;
+    public final Factory<ShortcutPopupFactory> shortcutPopupFactoryProvider;
+    public final Factory<Resources> resourcesProvider;
+    public final Factory<DeviceLabelProvider> deviceLabelProviderProvider;
+    public final Factory<InstallationModelManager> modelManagerProvider;
     /**
      * Untyped, so get() casts its result to DhwBoostHistoryStore; any other type throws
      * ClassCastException.
      */
     public final DependencyProvider3 historyStoreProvider;
 
-    public ProviderFactory6(Provider2<SmartNoteStore> smartNoteStoreProvider2, Provider2<NavigationManager> navigationManagerProvider2, DependencyProvider3 historyStoreProvider2, Provider2<PopupNotificationRepository> popupNotificationRepositoryProvider2, Provider2<ShortcutPopupFactory> shortcutPopupFactoryProvider2, Provider2<Resources> resourcesProvider2, Provider2<DeviceLabelProvider> deviceLabelProviderProvider2, Provider2<InstallationModelManager> modelManagerProvider2) {
+    public ProviderFactory6(Factory<SmartNoteStore> smartNoteStoreProvider2, Factory<NavigationManager> navigationManagerProvider2, DependencyProvider3 historyStoreProvider2, Factory<PopupNotificationRepository> popupNotificationRepositoryProvider2, Factory<ShortcutPopupFactory> shortcutPopupFactoryProvider2, Factory<Resources> resourcesProvider2, Factory<DeviceLabelProvider> deviceLabelProviderProvider2, Factory<InstallationModelManager> modelManagerProvider2) {
         this.smartNoteStoreProvider = smartNoteStoreProvider2;
         this.navigationManagerProvider = navigationManagerProvider2;
         this.historyStoreProvider = historyStoreProvider2;

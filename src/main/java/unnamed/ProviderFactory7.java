@@ -6,17 +6,18 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves six bindings. Variant selects the dependency types and the object
  * built, and both providers are always resolved first-then-second before construction.
  */
-public final class ProviderFactory7 implements Provider2 {
+public final class ProviderFactory7 implements Factory {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public ProviderFactory7(Provider2 firstProvider, Provider2 secondProvider, int variant) {
+    public ProviderFactory7(Factory firstProvider, Factory secondProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory8 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ProviderFactory8 implements Factory {
    public final int id;
    public final ScreenViewModel2 component;
 

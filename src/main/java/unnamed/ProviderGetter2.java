@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 // One class backs several providers; variant picks which dependency is returned.
-public final class ProviderGetter2 implements Provider2 {
+public final class ProviderGetter2 implements Factory {
     public final int variant;
     public final ServiceLocator3 locator;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,94 +28,94 @@ public final class ProviderSupplier implements Provider {
         switch (this.id) {
             case 0: {
                 Object session = appServices.getSession();
-                // Every branch passes its value through ProviderChecks.checkNotNull before
+                // Every branch passes its value through Preconditions.checkNotNull before
                 // returning it.
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 1: {
                 Object session = appServices.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 2: {
                 Resources resources = appServices.getResources();
-                ProviderChecks.checkNotNull(resources);
+                Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 3: {
                 Object session = appServices.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 4: {
                 Object tracker = appServices.getTracker();
-                ProviderChecks.checkNotNull(tracker);
+                Preconditions.checkNotNull(tracker);
                 return tracker;
             }
             case 5: {
                 ConnectionManager manager = appServices.getConnectionManager();
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
             }
             case 6: {
                 Resources resources = appServices.getResources();
-                ProviderChecks.checkNotNull(resources);
+                Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 7: {
                 Object session = appServices.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 8: {
                 Object preferences = appServices.getPreferences();
-                ProviderChecks.checkNotNull(preferences);
+                Preconditions.checkNotNull(preferences);
                 return preferences;
             }
             case 9: {
                 Resources resources = appServices.getResources();
-                ProviderChecks.checkNotNull(resources);
+                Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 10: {
                 Object preferences = appServices.getPreferences();
-                ProviderChecks.checkNotNull(preferences);
+                Preconditions.checkNotNull(preferences);
                 return preferences;
             }
             case 11: {
                 ConnectionManager manager = appServices.getConnectionManager();
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
             }
             case 12: {
                 ConnectionManager manager = appServices.getConnectionManager();
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
             }
             case 13: {
                 Object session = appServices.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 14: {
                 Resources resources = appServices.getResources();
-                ProviderChecks.checkNotNull(resources);
+                Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 15: {
                 Object session = appServices.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             }
             case 16: {
                 ConnectionManager manager = appServices.getConnectionManager();
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
             }
             default: {
                 ConnectionManager manager = appServices.getConnectionManager();
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
             }
         }

@@ -5,12 +5,13 @@ import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommission
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningActivity;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen;
+import dagger.internal.Factory;
 
 /**
  * get() picks its behaviour by type, and source is cast to a different class for each type. A
  * mismatched pair fails with ClassCastException only when get() is called.
  */
-public final class ProviderSupplier2 implements Provider2 {
+public final class ProviderSupplier2 implements Factory {
     public final int type;
     public final Object source;
 

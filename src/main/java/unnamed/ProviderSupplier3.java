@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A $arity of 0 returns the module's view and rejects null. Any other value returns the presenter
  * without a null check.
  */
-public final class ProviderSupplier3 implements Provider2 {
+public final class ProviderSupplier3 implements Factory {
     public final int $arity;
     public final ScheduleAssistantModule module;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Reads the user settings from the held screen dependencies on every get. The defaults argument is
  * not kept.
  */
-public final class ProviderSupplier5 implements Provider2 {
+public final class ProviderSupplier5 implements Factory {
     public final InstanceFactory sourceHolder;
 
     public ProviderSupplier5(ServiceLocator3.ServiceLocatorDefaults serviceLocatorDefaults, InstanceFactory instanceFactory) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Picks what to return by id, so one class can serve several injection points.
  */
-public final class ProviderSupplier6 implements Provider2 {
+public final class ProviderSupplier6 implements Factory {
     public final int id;
     public final ServiceLocator3 serviceLocator;
 

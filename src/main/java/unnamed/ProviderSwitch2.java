@@ -4,18 +4,19 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.logic.analysis.reports.comparison.AnalysisComparisonManagerImpl;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import dagger.internal.Factory;
 
-/** A {@link Provider2} that builds one of several objects, chosen by kind, from two providers. */
-public final class ProviderSwitch2 implements Provider2 {
+/** A {@link Factory} that builds one of several objects, chosen by kind, from two providers. */
+public final class ProviderSwitch2 implements Factory {
 
   public final int kind;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
+  public final Factory firstProvider;
+  public final Factory secondProvider;
 
   /**
    * kind comes last; it is fixed for the object's life and picks the branch in get().
    */
-  public ProviderSwitch2(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+  public ProviderSwitch2(Factory firstProvider, Factory secondProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -7,12 +7,13 @@ import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningCo
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class serving sixteen bindings. switchIndex chooses the branch, and receiver must
  * have the type that branch casts to.
  */
-public final class ProviderSwitch3 implements Provider2 {
+public final class ProviderSwitch3 implements Factory {
     public final int switchIndex;
     public final Object receiver;
 

@@ -7,34 +7,35 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.co2.Co2TargetSc
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoDescriptorProvider;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects chosen by caseIndex. The six providers must be passed in the
  * constructor argument order of the branch that caseIndex selects.
  */
-public final class ProviderSwitchFactory implements Provider2 {
+public final class ProviderSwitchFactory implements Factory {
 
   public final int caseIndex;
 
-  public final Provider2 firstProvider;
+  public final Factory firstProvider;
 
-  public final Provider2 secondProvider;
+  public final Factory secondProvider;
 
-  public final Provider2 thirdProvider;
+  public final Factory thirdProvider;
 
-  public final Provider2 fourthProvider;
+  public final Factory fourthProvider;
 
-  public final Provider2 fifthProvider;
+  public final Factory fifthProvider;
 
-  public final Provider2 sixthProvider;
+  public final Factory sixthProvider;
 
   public ProviderSwitchFactory(
-      Provider2 firstProvider,
-      Provider2 secondProvider,
-      Provider2 thirdProvider,
-      Provider2 fourthProvider,
-      Provider2 fifthProvider,
-      Provider2 sixthProvider,
+      Factory firstProvider,
+      Factory secondProvider,
+      Factory thirdProvider,
+      Factory fourthProvider,
+      Factory fifthProvider,
+      Factory sixthProvider,
       int caseIndex) {
 
     this.caseIndex = caseIndex;

@@ -6,23 +6,24 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of six kinds of object from the same six providers. The index, fixed at construction,
  * picks the kind. The index also fixes which provider must supply which type, so each source has
  * to be wired to match the index it is used with.
  */
-public final class ProviderSwitchFactory2 implements Provider2 {
+public final class ProviderSwitchFactory2 implements Factory {
     public final int index;
-    public final Provider2 firstSource;
-    public final Provider2 secondSource;
-    public final Provider2 thirdSource;
-    public final Provider2 fourthSource;
-    public final Provider2 fifthSource;
-    public final Provider2 sixthSource;
+    public final Factory firstSource;
+    public final Factory secondSource;
+    public final Factory thirdSource;
+    public final Factory fourthSource;
+    public final Factory fifthSource;
+    public final Factory sixthSource;
 
-    public ProviderSwitchFactory2(Provider2 firstSource, Provider2 secondSource, Provider2 thirdSource,
-            Provider2 fourthSource, Provider2 fifthSource, Provider2 sixthSource, int index) {
+    public ProviderSwitchFactory2(Factory firstSource, Factory secondSource, Factory thirdSource,
+            Factory fourthSource, Factory fifthSource, Factory sixthSource, int index) {
         this.index = index;
         this.firstSource = firstSource;
         this.secondSource = secondSource;

@@ -76,7 +76,7 @@ internal class PurchaseListener(
             builder.orderId = offerToken
 
             // Validate the flow parameters before launching the purchase
-            val detailsList = ArrayList(Immutables.listOf(PurchaseRecord.PurchaseDetails(builder)))
+            val detailsList = ArrayList(ListUtils3.listOf(PurchaseRecord.PurchaseDetails(builder)))
             if (detailsList.isEmpty()) {
                 throw IllegalArgumentException("Details of the products must be provided.")
             }

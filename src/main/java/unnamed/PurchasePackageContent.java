@@ -29,7 +29,7 @@ public final class PurchasePackageContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 1, never from a value passed in.
-        int flags = AppUtils4.interleaveBits(1);
+        int flags = AppUtils2.updateChangedFlags(1);
         PurchasePackageScreenKt.PlanCard(this.modifier, this.plan, this.enabled, this.onPurchase, composer, flags);
         return Unit.INSTANCE;
     }

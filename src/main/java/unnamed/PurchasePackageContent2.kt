@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.IntrinsicKt
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.InteractiveComponentSizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
@@ -16,6 +14,12 @@ import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage.B
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage.ScreenState
 import com.zenbetor.vicare.screen.monetization.purchasepackage.TrialBanner
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 
 /**
  * Draws the purchase package screen from screenState, and reports every user action through the
@@ -91,7 +95,7 @@ class PurchasePackageContent2(
                         composer.startReplaceGroup(-223268445)
                         val errorTitle = monetizationError.title
                         val errorMessage = monetizationError.message
-                        val okText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ok, composer)
+                        val okText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_ok, composer)
 
                         val dismissCallback = this.onErrorDismiss
                         val invalidOk = composer.changed(dismissCallback)
@@ -125,8 +129,8 @@ class PurchasePackageContent2(
                     val baseModifier = Modifier
 
                     val rootShowGuides = ComposeRememberHelpers2.scrollModifier(baseModifier, isHorizontal, true)
-                    val fullWidth = SizeKt.fillMaxHeight(rootShowGuides, 1.0f)
-                    val vColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val fullWidth = rootShowGuides.fillMaxHeight(1.0f)
+                    val vColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.columnAlignment,
                         composer,
@@ -134,7 +138,7 @@ class PurchasePackageContent2(
                     )
                     val rootCompositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rootUpdated = composer.currentCompositionLocalMap
-                    val rootMod = ComposedModifierKt.materializeModifier(composer, fullWidth)
+                    val rootMod = composer.materialize(fullWidth)
 
                     val layoutFactory = ComposeUiNode.Constructor
                     // Each layout node emitted here throws when composer.applier is null instead of
@@ -149,11 +153,11 @@ class PurchasePackageContent2(
                         } else {
                             composer.useNode()
                         }
-                        MiscHelpers.rememberKeyed(composer, vColumnPolicy, ComposeUiNode.SetMeasurePolicy)
-                        MiscHelpers.rememberKeyed(composer, rootUpdated, ComposeUiNode.SetResolvedCompositionLocals)
-                        MiscHelpers.rememberKeyed(composer, rootCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                        MiscHelpers.rememberKeyed(composer, rootMod, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(composer, vColumnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        NodeUpdater.set(composer, rootUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                        NodeUpdater.set(composer, rootCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        NodeUpdater.set(composer, rootMod, ComposeUiNode.SetModifier)
 
                         val localDimens = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                         Helpers.applyPadding(localDimens, baseModifier, 16.0f, composer)
@@ -161,7 +165,7 @@ class PurchasePackageContent2(
                         // headline.
                         val planNameText = state.planName ?: ""
                         val dim6PaddedMod = Preconditions5.padSymmetric(baseModifier, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
-                        val planNameMod = StringResources2.withTestTag(dim6PaddedMod, "PURCHASE_PACKAGE_PLAN_NAME")
+                        val planNameMod = dim6PaddedMod.testTag("PURCHASE_PACKAGE_PLAN_NAME")
                         val localColors = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                         InfoText.headline(planNameText, planNameMod, localColors.primaryText(), null, null, composer, 0, 24)
 
@@ -175,7 +179,7 @@ class PurchasePackageContent2(
                             TrialBanner(state, composer, 0)
                             composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                             val dim8Dp = 8.0f
-                            ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, dim8Dp))
+                            ComposeSpacer.spacer(composer, baseModifier.size(dim8Dp.dp))
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1138875253)
@@ -184,17 +188,17 @@ class PurchasePackageContent2(
 
                         val localDimens4 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                         Helpers.applyPadding(localDimens4, baseModifier, 16.0f, composer)
-                        val titleText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.vicareplus_subscribe_button_main_title, composer)
+                        val titleText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.vicareplus_subscribe_button_main_title, composer)
                         val paddedMod = Preconditions5.padSymmetric(baseModifier, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
                         val localColors2 = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                         InfoText.subtitle(titleText, paddedMod, localColors2.primaryText(), null, composer, 0, 8)
 
                         // The plan row is full width and inset by screenPadding on both sides,
                         // like the other sections.
-                        val columnWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+                        val columnWidthMod = baseModifier.fillMaxWidth(1.0f)
                         val intrinsicMod = IntrinsicKt.a(columnWidthMod, IntrinsicSize.Min)
                         val finalRowMod = Preconditions5.padSymmetric(intrinsicMod, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
-                        val vRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                        val vRowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Start,
                             Alignments.rowAlignment,
                             composer,
@@ -202,7 +206,7 @@ class PurchasePackageContent2(
                         )
                         val rowCompositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val rowUpdated = composer.currentCompositionLocalMap
-                        val rowMod = ComposedModifierKt.materializeModifier(composer, finalRowMod)
+                        val rowMod = composer.materialize(finalRowMod)
 
                         if (composer.applier == null) {
                             ComposeChecks.invalidApplier()
@@ -214,10 +218,10 @@ class PurchasePackageContent2(
                             } else {
                                 composer.useNode()
                             }
-                            MiscHelpers.rememberKeyed(composer, vRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                            MiscHelpers.rememberKeyed(composer, rowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
-                            LayoutHelpers.setCompositeHash(rowCompositeKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                            MiscHelpers.rememberKeyed(composer, rowMod, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, vRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                            NodeUpdater.set(composer, rowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                            NodeUpdater.setCompositeKeyHash(rowCompositeKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                            NodeUpdater.set(composer, rowMod, ComposeUiNode.SetModifier)
 
                             composer.startReplaceGroup(338897588)
                             state.basePlans.withIndex().forEach { indexedPlan ->
@@ -230,7 +234,7 @@ class PurchasePackageContent2(
                                     composer.startReplaceGroup(-671153507)
                                     composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                     val dim16Dp = 16.0f
-                                    ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, dim16Dp))
+                                    ComposeSpacer.spacer(composer, baseModifier.size(dim16Dp.dp))
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-671039148)
@@ -240,7 +244,7 @@ class PurchasePackageContent2(
                                 // Test tags carry the list index, so the second plan is tagged
                                 // with index 1; each card has weight 1 and the cards share the row
                                 // width equally.
-                                val planMod = LayoutHelpers.indexedTestTag("PURCHASE_PACKAGE_BASEPLAN_", index, SizeKt.fillMaxHeight(WeightModifier(1.0f, true), 1.0f))
+                                val planMod = LayoutHelpers.indexedTestTag("PURCHASE_PACKAGE_BASEPLAN_", index, (WeightModifier(1.0f, true)).fillMaxHeight(1.0f))
                                 // A card counts as selected only when both the subscription id and
                                 // the offer token match the current selection.
                                 val isItemSelected = (selectedSubscription?.subscriptionId == plan.subscriptionId && selectedSubscription!!.offerToken == plan.offerToken)
@@ -278,7 +282,7 @@ class PurchasePackageContent2(
                                 composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 val dim8Dp = 8.0f
                                 val disclaimerMod = Preconditions5.padEach(baseModifier, startPadding, dim8Dp, endPadding, 0.0f, 8)
-                                val finalDisclaimerMod = StringResources2.withTestTag(disclaimerMod, "PURCHASE_PACKAGE_BUNDLE_DISCLAIMER")
+                                val finalDisclaimerMod = disclaimerMod.testTag("PURCHASE_PACKAGE_BUNDLE_DISCLAIMER")
                                 val disclaimerStr = StringResources2.formatResource(com.zenbetor.vicare.R.string.screen_paywall_benefit_ends_legal, arrayOf<Any>(), composer)
 
                                 val localColors3 = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
@@ -306,7 +310,7 @@ class PurchasePackageContent2(
                                 composer.startReplaceGroup(1141889135)
                                 val localDimens8 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 Helpers.applyPadding(localDimens8, baseModifier, 8.0f, composer)
-                                val privacyMod = StringResources2.withTestTag(baseModifier, "PURCHASE_PACKAGE_PRIVACY_POLICY")
+                                val privacyMod = baseModifier.testTag("PURCHASE_PACKAGE_PRIVACY_POLICY")
                                 ClickableRow(privacyMod, com.zenbetor.vicare.R.string.screen_premium_service_privacy_policy, linkEvent, this.onPrivacyPolicyClick, composer, 390)
                                 composer.endReplaceGroup()
                             } else {
@@ -321,7 +325,7 @@ class PurchasePackageContent2(
                                 composer.startReplaceGroup(1142460744)
                                 val localDimens9 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 Helpers.applyPadding(localDimens9, baseModifier, 8.0f, composer)
-                                val termsMod = StringResources2.withTestTag(baseModifier, "PURCHASE_PACKAGE_TERMS_AND_CONDITIONS")
+                                val termsMod = baseModifier.testTag("PURCHASE_PACKAGE_TERMS_AND_CONDITIONS")
                                 ClickableRow(termsMod, com.zenbetor.vicare.R.string.commissioning_userprofile_eula_termsOfUse, linkEvent, this.onTermsClick, composer, 390)
                                 composer.endReplaceGroup()
                             } else {
@@ -331,7 +335,7 @@ class PurchasePackageContent2(
 
                             SharedHelpers2.readLocalDimens(composer)
                             val smallSpacerDim = 16.0f
-                            ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, smallSpacerDim))
+                            ComposeSpacer.spacer(composer, baseModifier.size(smallSpacerDim.dp))
 
                             val dimens2 = SharedHelpers2.readLocalDimens(composer)
                             val startPadding = dimens2.screenPadding
@@ -358,7 +362,7 @@ class PurchasePackageContent2(
                             // sharing clickEvent with the checkbox lambda.
                             val checkToggleableMod = ClickableModifiersKt.clickableWithSource(bottomPadModifier, clickEvent, null, false, null, toggleWrapper, 28)
 
-                            val agreementRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            val agreementRowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.Start,
                                 Alignments.rowAlignment,
                                 composer,
@@ -366,7 +370,7 @@ class PurchasePackageContent2(
                             )
                             val agreementRowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                             val agreementRowUpdated = composer.currentCompositionLocalMap
-                            val agreementRowMod = ComposedModifierKt.materializeModifier(composer, checkToggleableMod)
+                            val agreementRowMod = composer.materialize(checkToggleableMod)
 
                             val composeUiFactory = ComposeUiNode.Constructor
                             if (composer.applier == null) {
@@ -379,11 +383,11 @@ class PurchasePackageContent2(
                                 } else {
                                     composer.useNode()
                                 }
-                                MiscHelpers.rememberKeyed(composer, agreementRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                                MiscHelpers.rememberKeyed(composer, agreementRowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
-                                MiscHelpers.rememberKeyed(composer, agreementRowHash, ComposeUiNode.SetCompositeKeyHash)
-                                MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                                MiscHelpers.rememberKeyed(composer, agreementRowMod, ComposeUiNode.SetModifier)
+                                NodeUpdater.set(composer, agreementRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                                NodeUpdater.set(composer, agreementRowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                                NodeUpdater.set(composer, agreementRowHash, ComposeUiNode.SetCompositeKeyHash)
+                                NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                                NodeUpdater.set(composer, agreementRowMod, ComposeUiNode.SetModifier)
 
                                 val checkBoxSize = MuFloat(Float.NaN)
                                 val min48Strategy = InteractiveComponentSizeKt.c.a(checkBoxSize)
@@ -395,16 +399,16 @@ class PurchasePackageContent2(
 
                                 SharedHelpers2.readLocalDimens(composer)
                                 val intermediateSpacerDim = 16.0f
-                                ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, intermediateSpacerDim))
+                                ComposeSpacer.spacer(composer, baseModifier.size(intermediateSpacerDim.dp))
 
                                 val checkboxStringRes = com.zenbetor.vicare.R.string.screen_smartcomfort_locked_agreement_v2_brand_any
-                                val companyName = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.company_name, composer)
+                                val companyName = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.company_name, composer)
                                 val formatArgs = arrayOf<Any>(companyName)
                                 // The agreement label is formatted with the company name string
                                 // resource as its only argument.
                                 val disclaimerTextStr = StringResources2.formatResource(checkboxStringRes, formatArgs, composer)
 
-                                val checkLabelMod = StringResources2.withTestTag(baseModifier, "PURCHASE_PACKAGE_CHECKBOX_LABEL")
+                                val checkLabelMod = baseModifier.testTag("PURCHASE_PACKAGE_CHECKBOX_LABEL")
                                 val colors5 = SharedHelpers2.readLocalColors(composer)
 
                                 TextComposables2.bodyText(disclaimerTextStr, checkLabelMod, colors5.primaryText(), null, 0, 0, composer, 48, 120)
@@ -412,12 +416,12 @@ class PurchasePackageContent2(
 
                                 SharedHelpers2.readLocalDimens(composer)
                                 val largeSpacerDim = 32.0f
-                                ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, largeSpacerDim))
+                                ComposeSpacer.spacer(composer, baseModifier.size(largeSpacerDim.dp))
 
                                 val dimens7 = SharedHelpers2.readLocalDimens(composer)
                                 val padding7 = dimens7.screenPadding
                                 val dim6Padding2 = Preconditions5.padSymmetric(baseModifier, padding7, 0.0f, 2)
-                                val dim6Padding3 = StringResources2.withTestTag(dim6Padding2, "PURCHASE_PACKAGE_CTA_BUTTON")
+                                val dim6Padding3 = dim6Padding2.testTag("PURCHASE_PACKAGE_CTA_BUTTON")
 
                                 // True only when the agreements are checked and a subscription is
                                 // selected; a null selection always gives false.
@@ -451,9 +455,9 @@ class PurchasePackageContent2(
 
                                 SharedHelpers2.readLocalDimens(composer)
                                 val splitSpacerDim = 24.0f
-                                ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, splitSpacerDim))
+                                ComposeSpacer.spacer(composer, baseModifier.size(splitSpacerDim.dp))
 
-                                val redeemWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+                                val redeemWidthMod = baseModifier.fillMaxWidth(1.0f)
                                 val dimens9 = SharedHelpers2.readLocalDimens(composer)
                                 val padding9 = dimens9.screenPadding
                                 val redeemPaddedMod = Preconditions5.padSymmetric(redeemWidthMod, padding9, 0.0f, 2)
@@ -474,7 +478,7 @@ class PurchasePackageContent2(
                                 // The redeem text is full width and padded, so the whole padded
                                 // line is the click target, not only the glyphs.
                                 val finalClickMod = ClickableModifiersKt.clickableDefault(15, redeemPaddedMod, null, redeemCbWrapper, false)
-                                val adsMod = StringResources2.withTestTag(finalClickMod, "PURCHASE_PACKAGE_REDEEM_CODE")
+                                val adsMod = finalClickMod.testTag("PURCHASE_PACKAGE_REDEEM_CODE")
 
                                 val colors10 = SharedHelpers2.readLocalColors(composer)
                                 val colorV = colors10.actionText()
@@ -486,9 +490,9 @@ class PurchasePackageContent2(
 
                                 SharedHelpers2.readLocalDimens(composer)
                                 val rowSpacerDim = 24.0f
-                                ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, rowSpacerDim))
+                                ComposeSpacer.spacer(composer, baseModifier.size(rowSpacerDim.dp))
 
-                                val restoreWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+                                val restoreWidthMod = baseModifier.fillMaxWidth(1.0f)
                                 val dimens12 = SharedHelpers2.readLocalDimens(composer)
                                 val padding12 = dimens12.screenPadding
                                 val restorePaddedMod = Preconditions5.padSymmetric(restoreWidthMod, padding12, 0.0f, 2)
@@ -506,7 +510,7 @@ class PurchasePackageContent2(
                                 val restoreCbWrapper = restoreEvent as () -> Unit
 
                                 val restoreClickMod = ClickableModifiersKt.clickableDefault(15, restorePaddedMod, null, restoreCbWrapper, false)
-                                val alreadyBoughtMod = StringResources2.withTestTag(restoreClickMod, "PURCHASE_PACKAGE_RESTORE_PURCHASE")
+                                val alreadyBoughtMod = restoreClickMod.testTag("PURCHASE_PACKAGE_RESTORE_PURCHASE")
 
                                 val colors13 = SharedHelpers2.readLocalColors(composer)
                                 val restoreColorV = colors13.actionText()
@@ -520,7 +524,7 @@ class PurchasePackageContent2(
                                 val bottomSpacerDim = 16.0f
                                 // The closing 16 spacer is tagged so tests can find the end of the
                                 // content.
-                                val bottomComponentMod = StringResources2.withTestTag(SizeKt.n(baseModifier, bottomSpacerDim), "PURCHASE_PACKAGE_BOTTOM_SPACER")
+                                val bottomComponentMod = baseModifier.size(bottomSpacerDim.dp).testTag("PURCHASE_PACKAGE_BOTTOM_SPACER")
                                 ComposeSpacer.spacer(composer, bottomComponentMod)
 
                                 composer.endNode()

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
-import com.zenbetor.mvi.Intents
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.platform.api.everest.monetization.MonetizationError
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.UniqueOfferIdent
 import io.reactivex.rxkotlin.subscribeBy
 
 class PurchasePackageViewModel(
-    storeIntent: Intents.ValueIntent,
+    storeIntent: ViewIntent.ValueIntent,
     private val plan: MonetizationPlan,
     private val monetizationManager: MonetizationManager,
     private val appNavigator: NavigationManager,

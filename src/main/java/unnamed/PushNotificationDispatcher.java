@@ -15,7 +15,7 @@ import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.vicare.navigation.route.LoginRoute;
 import com.zenbetor.vicare.service.notification.AppNotificationChannel;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationSubtype;
+import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype;
 import com.zenbetor.viconnect.logic.newsfeed.EventType;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
         // default category are considered.
         List<ResolveInfo> homeActivities = context.getPackageManager().queryIntentActivities(homeIntent, 65536);
         ArrayList<String> launcherPackages =
-            new ArrayList<>(CollectionSizes.collectionSizeOrDefault(homeActivities, 10));
+            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(homeActivities, 10));
         for (ResolveInfo info : homeActivities) {
           launcherPackages.add(info.activityInfo.packageName);
         }

@@ -2,11 +2,11 @@ package unnamed
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.vicare.service.notification.push.PushNotification
-import com.zenbetor.vicare.service.notification.push.PushNotificationType
+import com.zenbetor.viconnect.logic.notification.PushNotificationType
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 
-abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: ProcessLifecycle, scheduler: Scheduler2) {
+abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler2) {
     private val logger = TaggedLogger(this.javaClass)
 
     init {
@@ -17,7 +17,7 @@ abstract class PushNotificationHandler<V : NotificationController>(val badgeCoun
             it.addNextConsumer(::onShowNotification)
             it.addErrorConsumer(CallbackConsumer2(this, 2))
         })
-        lifecycle.addObserver(AppLifecycleObserver(this))
+        lifecycle.addListener(AppLifecycleObserver(this))
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PvPrioritizationContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The captured flags, with bit 0 forced on, are passed to interleaveBits.
-        int flags = ComposeFlags.interleaveBits(this.changedFlags | 1);
+        int flags = AppUtils2.updateChangedFlags(this.changedFlags | 1);
         PvPrioritizationDeviceList.DeviceItem(this.item, this.position, this.firstCallback, this.secondCallback, this.thirdCallback, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.a$j;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationDeviceItem;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationPositioningArrowState;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose content lambda for one device row in the PV power prioritization list. It shows the
@@ -58,12 +59,12 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SharedHelpers2.dimensions(composer);
             // The row fills the full width and is at least 64 tall.
-            androidx.compose.ui.Modifier minHeight = SizeKt.b(fullWidth, 0.0F, 64.0F, 1);
+            androidx.compose.ui.Modifier minHeight = ComposeJavaInterop.defaultMinSize(fullWidth, Float.NaN, 64.0F);
             SharedHelpers2.dimensions(composer);
             SharedHelpers2.dimensions(composer);
             // The row's padding values are 16 and 10.
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(minHeight, 16.0F, 10.0F);
-            a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             LayoutAlignment.Vertical horizontalCenter = AlignmentStrategy.Alignments.horizontalCenter;
 
             // Outer row
@@ -75,7 +76,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             NodeTreeApplier applier = composer.getApplier();
             // throw null stops the method here in case invalidApplier returns.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -87,16 +88,16 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             // The measure policy, local map, compound key, node callback and modifier are applied
             // in this order. The inner row and the column below repeat the same order.
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, row, setMeasurePolicy);
+            NodeUpdater.set(composer, row, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
             Function2<ComposeUiNode, Integer, Unit> setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, compoundKeyValue, setCompoundKey);
+            NodeUpdater.set(composer, compoundKeyValue, setCompoundKey);
             Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.applyNodeCallback(composer, nodeCallback);
+            NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+            NodeUpdater.set(composer, rowModifier, setModifier);
 
             // Inner row holding the texts and the info button
             androidx.compose.ui.Modifier innerRowSource = ComposerScope2.fill(modifier, 1.0F);
@@ -107,7 +108,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, innerRowSource);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,10 +117,10 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, innerRow, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
+            NodeUpdater.set(composer, innerRow, setMeasurePolicy);
+            NodeUpdater.set(composer, innerLocalMap, setLocalMap);
             ViewStateAdapter.composeContent(innerCompoundKey, composer, setCompoundKey, composer, nodeCallback);
-            MiscHelpers.rememberKeyed(composer, innerRowModifier, setModifier);
+            NodeUpdater.set(composer, innerRowModifier, setModifier);
 
             // A weight of 1 passes both checks. A weight of zero or less would throw
             // IllegalArgument, and one above Float.MAX_VALUE would be clamped.
@@ -141,7 +142,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -150,10 +151,10 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, column, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composer, column, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             ViewStateAdapter.composeContent(columnCompoundKey, composer, setCompoundKey, composer, nodeCallback);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
 
             // The arrow state is read once here and decides the arrow section after the icons.
             PvPrioritizationDeviceItem item = this.item;
@@ -161,7 +162,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             PvPrioritizationPositioningArrowState state = item.positioningArrowState;
             HeadlineTextKt.title(
                     title,
-                    StringResources2.withTag(modifier, "pv_power_prioritization_device_title"),
+                    TestTagKt.testTag(modifier, "pv_power_prioritization_device_title"),
                     0L,
                     null,
                     composer,
@@ -179,7 +180,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 SharedHelpers2.dimensions(composer);
                 HeadlineTextKt.body(
                         description,
-                        StringResources2.withTag(
+                        TestTagKt.testTag(
                                 Preconditions5.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "pv_power_prioritization_device_description"),
                         descriptionColor,
@@ -235,14 +236,14 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 composer.startReplaceGroup(-1429735621);
                 SharedHelpers2.dimensions(composer);
                 androidx.compose.ui.Modifier lockModifier = CardSemanticsProperties.semanticsDrawableId(
-                        StringResources2.withTag(
+                        TestTagKt.testTag(
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_lock_icon"),
                         R.drawable.ic_lock);
                 IconImageScope.icon(
-                        PainterFactory.fromResource(
+                        PainterResources_androidKt.painterResource(
                                 R.drawable.ic_lock, composer, 0),
-                        CommonUtils3.stringResource(R.string.common_locked, composer),
+                        CommonUtils3.getStringResource(R.string.common_locked, composer),
                         lockModifier,
                         0L,
                         composer,
@@ -257,14 +258,14 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 composer.startReplaceGroup(-1429251556);
                 SharedHelpers2.dimensions(composer);
                 androidx.compose.ui.Modifier warningModifier = CardSemanticsProperties.semanticsDrawableId(
-                        StringResources2.withTag(
+                        TestTagKt.testTag(
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_warning_icon"),
                         R.drawable.ic_warning);
                 IconImageScope.icon(
-                        PainterFactory.fromResource(
+                        PainterResources_androidKt.painterResource(
                                 R.drawable.ic_warning, composer, 0),
-                        CommonUtils3.stringResource(R.string.common_warning, composer),
+                        CommonUtils3.getStringResource(R.string.common_warning, composer),
                         warningModifier,
                         SharedHelpers2.colors(composer).warning(),
                         composer,
@@ -295,9 +296,9 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 }
                 SharedHelpers2.dimensions(composer);
                 // A 16-wide spacer comes before each arrow.
-                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 16.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 16.0F));
 
-                String increaseDescription = CommonUtils3.stringResource(R.string.accessibility_action_increase_value, composer);
+                String increaseDescription = CommonUtils3.getStringResource(R.string.accessibility_action_increase_value, composer);
                 Function0 increaseAction;
                 if (upEnabled) {
                     composer.startReplaceGroup(-1427655211);
@@ -328,9 +329,9 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         48);
 
                 SharedHelpers2.dimensions(composer);
-                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 16.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 16.0F));
 
-                String decreaseDescription = CommonUtils3.stringResource(R.string.accessibility_action_decrease_value, composer);
+                String decreaseDescription = CommonUtils3.getStringResource(R.string.accessibility_action_decrease_value, composer);
                 // This stays null unless down is enabled, so the down arrow still renders but gets
                 // no action.
                 Function0 decreaseAction = null;

@@ -34,7 +34,7 @@ public final class PvPrioritizationViewStateUpdater implements ModelValidator {
         // A null item list is treated as no prioritised ids, so the factory still builds a device
         // list.
         if (items != null) {
-            ArrayList ids = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             // The ids keep the order of the received priority items.
             for (PhotovoltaicPriority item : items) {
                 ids.add(item.id);

@@ -34,6 +34,7 @@ object QRCodeParser {
     fun String.parseHex(): String? =
             replace(SEPARATOR, "").takeIf { it.isNotEmpty() && it.matches(HEX) }
 
+    @JvmStatic
     fun parse(barcode: String): QrCodeParseResult? {
         // Legacy form: 16 uppercase letters or digits, '#', then 16 more. The halves become
         // hardware ID and WLAN password.

@@ -144,7 +144,7 @@ abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<QrSca
                     (getPresenter() as SensorStatisticsView).onCameraPermissionGranted()
                 }
             } else {
-                Logger.d(javaClass.simpleName, "Fragment not attached to activity after " +
+                Logger.logError(javaClass.simpleName, "Fragment not attached to activity after " +
                         "granting permissions.",
                     LoggingException("Fragment not attached to activity after granting permissions."))
             }

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 class QuickSelectionsFragment : BaseListFragment<QuickSelectionsView>() {
 
 
-    override fun createAdapter(): androidx.recyclerview.widget.q = QuickSelectionsAdapter(this)
+    override fun createAdapter(): androidx.recyclerview.widget.ListAdapter = QuickSelectionsAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

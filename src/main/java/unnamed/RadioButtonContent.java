@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class RadioButtonContent implements Function3 {
     public final boolean checked;
@@ -22,7 +23,7 @@ public final class RadioButtonContent implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Modifier is tagged menu_item_radio_button; renaming the tag breaks any lookup by
             // that name.
-            ButtonWithColorsKt.ButtonWithColors(24624, 44, this.label, null, composer, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button"), null, this.checked, false);
+            ButtonWithColorsKt.ButtonWithColors(24624, 44, this.label, null, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button"), null, this.checked, false);
         } else {
             composer.skipToGroupEnd();
         }

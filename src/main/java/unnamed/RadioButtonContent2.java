@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Radio-button trailing content for a menu item, using the given selection state and click
@@ -26,7 +27,7 @@ public final class RadioButtonContent2 implements Function3 {
         // composer.skipToGroupEnd() is called.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Test tag used to locate the radio button in UI tests.
-            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button");
             ButtonWithColorsKt.ButtonWithColors(24624, 44, this.onClick, null, composer, modifier, null, this.selected, false);
         } else {
             composer.skipToGroupEnd();

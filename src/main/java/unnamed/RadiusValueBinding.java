@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout radius_value.
@@ -15,9 +15,9 @@ import com.zenbetor.vicare.view.ValueView;
 public final class RadiusValueBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView icon;
-    public final ValueView value;
+    public final TextView value;
 
-    public RadiusValueBinding(LinearLayout rootView, ImageView icon, ValueView value) {
+    public RadiusValueBinding(LinearLayout rootView, ImageView icon, TextView value) {
         this.rootView = rootView;
         this.icon = icon;
         this.value = value;
@@ -40,7 +40,7 @@ public final class RadiusValueBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

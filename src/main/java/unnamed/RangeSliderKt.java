@@ -44,7 +44,7 @@ public final class RangeSliderKt {
             // The stored position is replaced only when value changes or no state exists yet, so a
             // drag keeps its position across the recompositions in between.
             if (valueChanged != 0 || cachedValue == empty) {
-                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
+                cachedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
                 composerImpl.updateRememberedValue(cachedValue);
             }
             MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;
@@ -154,7 +154,7 @@ public final class RangeSliderKt {
             int valueChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object cachedValue = composerImpl.rememberedValue();
             if (valueChanged != 0 || cachedValue == empty) {
-                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
+                cachedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
                 composerImpl.updateRememberedValue(cachedValue);
             }
             MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;

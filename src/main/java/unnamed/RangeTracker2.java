@@ -8,8 +8,8 @@ public final class RangeTracker2 {
     public final IndexRangeState window;
 
     public RangeTracker2(int index, int value) {
-        this.indexState = androidx.compose.runtime.k.a(index);
-        this.valueState = androidx.compose.runtime.k.a(value);
+        this.indexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(index);
+        this.valueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
         this.window = new IndexRangeState(index, 30, 100);
     }
 

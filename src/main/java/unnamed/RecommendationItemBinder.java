@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 
 import com.zenbetor.vicare.R;
@@ -8,7 +10,7 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.items.Recommen
 /**
  * Binds one Recommendation to the long-text-with-illustration layout.
  */
-public final class RecommendationItemBinder extends ListItem5 {
+public final class RecommendationItemBinder extends BindableItem<ItemBinding> {
 
     public final Recommendation item;
     public final UiActionInvoker2 listener;
@@ -19,12 +21,12 @@ public final class RecommendationItemBinder extends ListItem5 {
     }
 
     @Override
-    public final ItemBinding createViewHolder(View view) {
+    public final ItemBinding initializeViewBinding(View view) {
         return ViewLongTextWithIllustrationBinding.bind(view);
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayout() {
         return R.layout.view_long_text_with_illustration;
     }
 

@@ -58,7 +58,7 @@ class RectReportingModifier : NodeElement<RectReportingModifier.RectReportingNod
             val rectManager = LayoutNodeUtils.requireOwner(layoutNode).rectManager
             val queue = rectManager.c
             val entries = queue.entries
-            val entry = unnamed.QueuedLayer(id, this, callback)
+            val entry = unnamed.LayerUpdateQueue.QueuedLayer(id, this, callback)
             var head: LayerUpdateQueue.QueuedLayer? = entries.get(id)
             // The first entry for an id becomes the head of its chain.
             if (head == null) {

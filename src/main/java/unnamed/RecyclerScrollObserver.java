@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollObserver extends RecyclerView.g {
+public final class RecyclerScrollObserver extends RecyclerView.AdapterDataObserver {
     public final RecyclerView recyclerView;
 
     public RecyclerScrollObserver(RecyclerView recyclerView) {

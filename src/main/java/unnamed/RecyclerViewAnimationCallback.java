@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RecyclerViewAnimationCallback implements RecyclerView.k.a {
+public final class RecyclerViewAnimationCallback implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public final RecyclerView recyclerView;
 
     public final Function0 callback;

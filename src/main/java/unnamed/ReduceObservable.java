@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Observer;
 
 /**
  * Folds every upstream item into one value, starting from initial, and emits it as a single
@@ -13,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 public final class ReduceObservable<T, R> extends Single<R> {
     public final R initial;
     public final Observable source;
-    public final ThrowingBiFunction<R, ? super T, R> reducer;
+    public final BiFunction<R, ? super T, R> reducer;
 
     @Override
     public final void subscribeActual(SingleObserver<? super R> singleObserver) {
@@ -21,20 +24,20 @@ public final class ReduceObservable<T, R> extends Single<R> {
         source.subscribe(new ReduceObserver<T, R>(singleObserver, this.reducer, this.initial));
     }
 
-    public ReduceObservable(Observable source, Object initial, ThrowingBiFunction reducer) {
+    public ReduceObservable(Observable source, Object initial, BiFunction reducer) {
         this.source = source;
         this.initial = (R) initial;
         this.reducer = reducer;
     }
 
-    public static final class ReduceObserver<T, R> implements SubscriberCallback<T>, Disposable {
+    public static final class ReduceObserver<T, R> implements Observer<T>, Disposable {
         /**
          * A null accumulator marks the terminated state. A null initial therefore ignores all
          * items and emits nothing on completion.
          */
         public R accumulator;
         public final SingleObserver<? super R> downstream;
-        public final ThrowingBiFunction<R, ? super T, R> reducer;
+        public final BiFunction<R, ? super T, R> reducer;
         public Disposable upstream;
 
         @Override
@@ -70,7 +73,7 @@ public final class ReduceObservable<T, R> extends Single<R> {
                 } catch (Throwable error) {
                     // A throwing reducer or a null result disposes upstream, then ends the Single
                     // through onError.
-                    ErrorUtils.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     this.upstream.dispose();
                     onError(error);
                 }
@@ -96,7 +99,7 @@ public final class ReduceObservable<T, R> extends Single<R> {
             return this.upstream.isDisposed();
         }
 
-        public ReduceObserver(SingleObserver<? super R> singleObserver, ThrowingBiFunction<R, ? super T, R> reducer, R r) {
+        public ReduceObserver(SingleObserver<? super R> singleObserver, BiFunction<R, ? super T, R> reducer, R r) {
             this.downstream = singleObserver;
             this.accumulator = r;
             this.reducer = reducer;

@@ -4,6 +4,10 @@ import io.reactivex.internal.operators.flowable.FlowableReduce;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.MaybeObserver;
+import org.reactivestreams.Subscription;
 
 /**
  * Reduces a flow with a binary function over the current accumulator
@@ -15,24 +19,24 @@ import io.reactivex.disposables.Disposable;
 
 public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<T>
 {
-	public final BaseObservable<T>           source;
-	public final ThrowingBiFunction<T, T, T> reducer;
+	public final Flowable<T>           source;
+	public final BiFunction<T, T, T> reducer;
 
-	public ReduceOperator(BaseObservable<T> source, ThrowingBiFunction<T, T, T> reducer)
+	public ReduceOperator(Flowable<T> source, BiFunction<T, T, T> reducer)
 	{
 		this.source = source;
 		this.reducer = reducer;
 	}
 
 	@Override
-	public final BaseObservable<T> getFlow()
+	public final Flowable<T> getFlow()
 	{
 		// Returns a FlowableReduce over the same source and reducer.
 		return new FlowableReduce<>(source, reducer);
 	}
 
 	@Override
-	public final void subscribeActual(SingleObserverCallback<? super T> observer)
+	public final void subscribeActual(MaybeObserver<? super T> observer)
 	{
     	// Each subscribe gets its own subscriber, so the accumulator is never shared between
     	// observers.
@@ -42,16 +46,16 @@ public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<
 
 	public static final class ReduceSubscriber<T> implements TypedMarker2<T>, Disposable
     {
-		public final SingleObserverCallback<? super T>  downstream;
-		public final ThrowingBiFunction<T, T, T> reducer;
+		public final MaybeObserver<? super T>  downstream;
+		public final BiFunction<T, T, T> reducer;
 
 		public T v;
 
-		public PublisherSubscription s;
+		public Subscription s;
 
 		public boolean done;
 
-		public ReduceSubscriber(SingleObserverCallback<? super T> actual, ThrowingBiFunction<T, T, T> reducer)
+		public ReduceSubscriber(MaybeObserver<? super T> actual, BiFunction<T, T, T> reducer)
 		{
 			this.downstream = actual;
 			this.reducer = reducer;
@@ -66,9 +70,9 @@ public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<
 		}
 
 		@Override
-		public final void onSubscribe(PublisherSubscription s)
+		public final void onSubscribe(Subscription s)
 		{
-			if (SubscriptionHelper.g(this.s, s))
+			if (SubscriptionHelper.validate(this.s, s))
 			{
 				this.s = s;
 				this.downstream.onSubscribe(this);
@@ -146,7 +150,7 @@ public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<
 			this.done = true;
 
 			T accumulated = this.v;
-			SingleObserverCallback<? super T> observer = this.downstream;
+			MaybeObserver<? super T> observer = this.downstream;
 			// An empty flow completes without a value instead of failing.
 			if (accumulated != null)
 			{

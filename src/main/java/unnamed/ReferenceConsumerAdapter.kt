@@ -13,6 +13,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 // Consumer bound to one method reference of the target; [kind] selects which one.
 class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, FunctionAdapter {
@@ -34,7 +35,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, Funct
             5 -> (target as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)
             6 -> (target as HeatingCircuitDetailsPresenter).disposables.add(o as Disposable3)
             7 -> (target as EventRelay).accept(o as TimeConstraints)
-            8 -> (target as DisposableBag).add(o as Disposable3)
+            8 -> (target as CompositeDisposable).add(o as Disposable3)
             else -> (target as WeatherHistoryPresenter).disposables.add(o as Disposable3)
         }
     }
@@ -74,7 +75,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, Funct
             "accept(Ljava/lang/Object;)V", 0)
         // add returns a boolean while the consumer returns nothing, so an adapted reference is
         // used here instead of a plain one.
-        8 -> AdaptedFunctionReference(1, target as DisposableBag, DisposableBag::class.java, "add",
+        8 -> AdaptedFunctionReference(1, target as CompositeDisposable, CompositeDisposable::class.java, "add",
             "add(Lio/reactivex/disposables/Disposable;)Z", 8)
         else -> FunctionReferenceImpl(1, target as WeatherHistoryPresenter, WeatherHistoryPresenter::class.java,
             "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)

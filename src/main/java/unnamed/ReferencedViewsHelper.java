@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Copies this helper's visibility and elevation onto the views it references in a ConstraintLayout
  * parent, as switched on by layout attributes.
  */
-public abstract class ReferencedViewsHelper extends androidx.constraintlayout.widget.a {
+public abstract class ReferencedViewsHelper extends androidx.constraintlayout.widget.ConstraintHelper {
 
     public boolean applyVisibility;
 

@@ -20,7 +20,7 @@ public final class ReflectiveAllocator extends UnsafeAllocator {
             // Calls method on selector with the class as its only argument.
             return (T) this.method.invoke(this.selector, cls);
         }
-        AllocationErrors.raise("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+        ErrorReporter.raise("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         return null;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ReleaseNotesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder noteHolder = (NoteViewHolder) holder;
         noteHolder.getClass();
         // The position must be within the list, or get throws IndexOutOfBoundsException.
@@ -37,22 +38,22 @@ public final class ReleaseNotesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
         View view = DispatcherAdapter.inflateView(parent, R.layout.item_release_note, parent, false);
         // The row layout must contain a TextView with id content. Without it, creation fails with
         // that resource name in the message.
-        TextView content = (TextView) CompatUtils.findViewInChildren(view, R.id.content);
+        TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
         if (content != null) {
             LinearLayout root = (LinearLayout) view;
             ViewHolderRoot binding = new ViewHolderRoot(root, content, 1);
             return new NoteViewHolder(binding);
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content)));
         return null;
     }
 
-    public static final class NoteViewHolder extends RecyclerView.c0 {
+    public static final class NoteViewHolder extends RecyclerView.ViewHolder {
 
         public final ViewHolderRoot binding;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -17,13 +17,13 @@ import com.zenbetor.vicare.view.HtmlTextView;
  * Binds the views of layout fragment_release_notes_result.
  */
 public final class ReleaseNotesBinding implements ViewBinding {
-    public final TextInputLayout rootView;
+    public final CoordinatorLayout rootView;
     public final Button buttonCancel;
     public final RecyclerView contentRecyclerView;
     public final HtmlTextView title;
     public final TextView version;
 
-    public ReleaseNotesBinding(TextInputLayout rootView, Button buttonCancel, RecyclerView contentRecyclerView, HtmlTextView title, TextView version) {
+    public ReleaseNotesBinding(CoordinatorLayout rootView, Button buttonCancel, RecyclerView contentRecyclerView, HtmlTextView title, TextView version) {
         this.rootView = rootView;
         this.buttonCancel = buttonCancel;
         this.contentRecyclerView = contentRecyclerView;
@@ -32,7 +32,7 @@ public final class ReleaseNotesBinding implements ViewBinding {
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
@@ -74,7 +74,7 @@ public final class ReleaseNotesBinding implements ViewBinding {
             if (version == null) {
                 break missingId;
             }
-            return new ReleaseNotesBinding((TextInputLayout) view, buttonCancel, contentRecyclerView, title, version);
+            return new ReleaseNotesBinding((CoordinatorLayout) view, buttonCancel, contentRecyclerView, title, version);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

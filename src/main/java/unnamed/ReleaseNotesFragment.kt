@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
@@ -53,7 +54,7 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
         super.injectDependencies(bundle)
         val component = requireAppComponent()
         val owner = InstanceHolder.of(this)
-        val componentProvider = ComponentProvider(component, 13)
+        val componentProvider = ComponentProvider7(component, 13)
         val componentLookup = ComponentLookup(component, 8)
         // The cancel button set up in bindView calls presenter3, so this assignment must have run
         // before that button is clicked.
@@ -89,19 +90,19 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
         var missingId = R.id.buttonCancel
         // missingId is moved forward before each lookup, so the raised message names the first
         // required view that was not found.
-        val buttonCancel = ViewFinder.findChild(root, R.id.buttonCancel) as Button?
+        val buttonCancel = ViewBindings.findChildViewById(root, R.id.buttonCancel) as Button?
         if (buttonCancel != null) {
             missingId = R.id.contentRecyclerView
-            val contentRecyclerView = ViewFinder.findChild(root, R.id.contentRecyclerView) as RecyclerView?
+            val contentRecyclerView = ViewBindings.findChildViewById(root, R.id.contentRecyclerView) as RecyclerView?
             if (contentRecyclerView != null) {
                 // A root that is not a CoordinatorLayout throws ClassCastException here and never
                 // reaches Failures.raise.
                 val layout = root as CoordinatorLayout
                 missingId = R.id.title
-                val title = ViewFinder.findChild(root, R.id.title) as HtmlTextView?
+                val title = ViewBindings.findChildViewById(root, R.id.title) as HtmlTextView?
                 if (title != null) {
                     missingId = R.id.version
-                    val version = ViewFinder.findChild(root, R.id.version) as TextView?
+                    val version = ViewBindings.findChildViewById(root, R.id.version) as TextView?
                     if (version != null) {
                         return ReleaseNotesBinding(layout, buttonCancel, contentRecyclerView, title, version)
                     }

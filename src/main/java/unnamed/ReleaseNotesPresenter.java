@@ -31,7 +31,7 @@ public final class ReleaseNotesPresenter extends AbstractScreenPresenter<ItemsLi
 
          ArrayList lines = new ArrayList<>();
          for (Object line : trimmed) {
-            if (!StringsHelper.isBlank((String)line)) {
+            if (!StringUtils.isBlank((String)line)) {
                lines.add(line);
             }
          }

@@ -5,12 +5,14 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Serves two roles. The three captured objects are cast differently in each callback, so build it
  * with the objects that match the callback that will be used.
  */
-public final class RemoteConfigCallback implements ResultListener6, SuccessListener {
+public final class RemoteConfigCallback implements ResultListener6, OnSuccessListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +36,7 @@ public final class RemoteConfigCallback implements ResultListener6, SuccessListe
     @Override
     public void onSuccess(Object obj) {
         ExecutorConfig executorConfig = (ExecutorConfig) this.first;
-        Task2 task2 = (Task2) this.second;
+        Task task2 = (Task) this.second;
         ResultListener5 resultListener5 = (ResultListener5) this.third;
         com.google.firebase.remoteconfig.internal.b bVar = (com.google.firebase.remoteconfig.internal.b) obj;
         try {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
+import dagger.internal.Factory;
 
 /**
  * Returns the RemoteConfigManager singleton, after checking it is not null.
  */
-public final class RemoteConfigManagerSupplier implements Provider2 {
+public final class RemoteConfigManagerSupplier implements Factory {
     @Override
     public final Object get() {
         RemoteConfigManager instance = RemoteConfigManager.getInstance();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.xwray.groupie.Item;
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
-public final class RemoteControlHeaderItem extends ListItem5 {
+public final class RemoteControlHeaderItem extends BindableItem<ItemHolder> {
 
    /**
     * Single shared header row. Every instance matches every other, so list diffing always treats
@@ -14,25 +17,25 @@ public final class RemoteControlHeaderItem extends ListItem5 {
    public static final RemoteControlHeaderItem INSTANCE = new RemoteControlHeaderItem();
 
    @Override
-   public final int getLayoutId() {
+   public final int getLayout() {
       return R.layout.item_remote_control_header;
    }
 
    @Override
-   public final boolean isContentSame(ListItem5 other) {
+   public final boolean hasSameContentAs(Item<?> other) {
       // Throws on a null argument instead of returning false.
       other.getClass();
       return other instanceof RemoteControlHeaderItem;
    }
 
    @Override
-   public final boolean isItemSame(ListItem5 other) {
+   public final boolean isSameAs(Item<?> other) {
       other.getClass();
       return other instanceof RemoteControlHeaderItem;
    }
 
    @Override
-   public final ItemHolder createHolder(View view) {
+   public final ItemHolder initializeViewBinding(View view) {
       view.getClass();
       // The inflated view must be an HtmlTextView, or this cast throws.
       HtmlTextView customView = (HtmlTextView)view;

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import dagger.internal.Factory;
 
 /**
  * Returns one gateway-component dependency chosen by a fixed id. Ids 7 and above return the
  * contractor repository.
  */
-public final class RemoteControlProvider implements Provider2 {
+public final class RemoteControlProvider implements Factory {
     public final int id;
     public final InstallationGatewayProvider component;
 

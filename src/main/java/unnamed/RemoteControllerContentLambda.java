@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Mode decides the field types. Mode 0 draws the help-center search input, with onAction a
@@ -71,7 +72,7 @@ public final class RemoteControllerContentLambda implements Function2 {
                         FieldColors colors = androidx.compose.material3.v.b(((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).getMutedTextColor(), 0L, 0L,
                                 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                                 2147483644, 4095);
-                        androidx.compose.ui.Modifier modifierFrom = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "HelpCenterSearchBar_input_field");
+                        androidx.compose.ui.Modifier modifierFrom = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "HelpCenterSearchBar_input_field");
                         // The callback is rebuilt only when the listener or either function
                         // changed, or the slot is still empty. Otherwise the cached instance is
                         // reused, so the field does not get a new lambda on every recomposition.

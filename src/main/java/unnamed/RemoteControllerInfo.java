@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBusType;
 
@@ -8,13 +9,13 @@ import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBu
  * for being pending.
  */
 public interface RemoteControllerInfo extends ValueSource5 {
-    CommandRequest getAction(String str);
+    Completable getAction(String str);
 
     RemoteControllerBusType getBusType();
 
     String getDeviceId();
 
-    CommandRequest getPrimaryAction();
+    Completable getPrimaryAction();
 
     boolean isCommandAllowed(CommandStatus commandStatus);
 

@@ -6,7 +6,7 @@ public class RemoteWrapper {
     public final RemoteHandle remote;
 
     public RemoteWrapper(RemoteHandle remote) {
-        ArgumentChecks.checkNotNull(remote);
+        Preconditions5.checkNotNull(remote);
         this.remote = remote;
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.categories.CategoryPickedState
 import com.zenbetor.viconnect.logic.analysis.reports.SupportedReportCategory
@@ -39,19 +40,19 @@ data class ReportCategoryListItem(
         // missingId always names the view about to be looked up, so the exception reports the
         // first absent view in lookup order.
         var missingId = R.id.checkbox
-        val checkbox = ViewLookup.findChildViewById<ImageButton>(view, R.id.checkbox)
+        val checkbox = ViewBindings.findChildViewById<ImageButton>(view, R.id.checkbox)
         if (checkbox != null) {
             missingId = R.id.chevron
-            val chevron = ViewLookup.findChildViewById<ImageView>(view, R.id.chevron)
+            val chevron = ViewBindings.findChildViewById<ImageView>(view, R.id.chevron)
             if (chevron != null) {
                 missingId = R.id.description
-                val description = ViewLookup.findChildViewById<TextView>(view, R.id.description)
+                val description = ViewBindings.findChildViewById<TextView>(view, R.id.description)
                 if (description != null) {
                     missingId = R.id.name
-                    val name = ViewLookup.findChildViewById<TextView>(view, R.id.name)
+                    val name = ViewBindings.findChildViewById<TextView>(view, R.id.name)
                     if (name != null) {
                         missingId = R.id.number
-                        val number = ViewLookup.findChildViewById<TextView>(view, R.id.number)
+                        val number = ViewBindings.findChildViewById<TextView>(view, R.id.number)
                         if (number != null) {
                             // The item root must be a ConstraintLayout, or this cast throws.
                             return ReportCategoryViewHolder(view as ConstraintLayout, checkbox, chevron, description, name, number)

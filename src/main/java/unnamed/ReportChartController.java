@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
 import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory;
@@ -20,7 +21,7 @@ public interface ReportChartController {
 
     ChartTypeSelection getChartType();
 
-    CommandRequest getChartDataSource();
+    Completable getChartDataSource();
 
     PickedReportCategory getPickedReportCategory();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryProvider2 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class RepositoryProvider2 implements Factory {
 
     public final int kind;
     public final ScheduleAssistantModule repository;

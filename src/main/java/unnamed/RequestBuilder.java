@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public interface RequestBuilder extends ValueSource5 {
     /**
      * Takes a raw ArrayList, so element types are not checked at compile time.
      */
-    CommandRequest buildRequest(ArrayList arrayList);
+    Completable buildRequest(ArrayList arrayList);
 
     List<PhotovoltaicPriority> getItems();
 }

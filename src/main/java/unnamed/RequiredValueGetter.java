@@ -31,7 +31,7 @@ public final class RequiredValueGetter implements Function0 {
                 LayoutNode2 layoutNode2 = (LayoutNode2) mutableValue.getValue();
                 if (layoutNode2 == null) {
                     // A null state is treated as an error rather than returned.
-                    StateErrors.throwIllegalState("Required value was null.");
+                    ErrorReporter.throwIllegalState("Required value was null.");
                     MiscAdapter.throwUnreachable();
                     layoutNode2 = null;
                 }

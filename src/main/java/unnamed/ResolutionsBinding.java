@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 
@@ -34,13 +35,13 @@ public final class ResolutionsBinding implements ViewBinding {
         {
             // The headline is only checked for presence; the binding does not keep it.
             id = R.id.headline;
-            HeadlineView headline = CompatUtils.findViewInChildren(rootView, id);
+            HeadlineView headline = ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
             
             id = R.id.resolutions;
-            RecyclerView resolutions = CompatUtils.findViewInChildren(rootView, id);
+            RecyclerView resolutions = ViewBindings.findChildViewById(rootView, id);
             if (resolutions == null) {
                 break missingId;
             }

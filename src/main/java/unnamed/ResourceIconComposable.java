@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ResourceIconComposable implements Function2 {
         // is false.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int resId = this.resourceId;
-            Painter painter = PainterFactory.create(resId, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(resId, composer, 0);
             Integer description = this.contentDescription;
             String stringResource;
             // A null description skips the string lookup, and the icon is drawn with a null
@@ -42,7 +43,7 @@ public final class ResourceIconComposable implements Function2 {
                 stringResource = null;
             } else {
                 composer.startReplaceGroup(-1664033001);
-                stringResource = CommonUtils3.stringResource(description, composer);
+                stringResource = CommonUtils3.getStringResource(description, composer);
                 composer.endReplaceGroup();
             }
             // The same resource id drives both the painter and the semantics drawable id, so they

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +38,7 @@ public final class ResourceNameModifier implements Function3 {
             cached = resourceName;
         }
         String str = this.prefix + ((String) cached);
-        modifier = TestTagModifier.testTag(modifier, str);
+        modifier = TestTagKt.testTag(modifier, str);
         composer.endReplaceGroup();
         return modifier;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import dagger.internal.Factory;
 
 /**
  * id 0 returns Resources. Any other id returns the InvitationContractorManager. Both values pass
  * requireProvided before they are returned.
  */
-public final class ResourceProviderFactory implements Provider2 {
+public final class ResourceProviderFactory implements Factory {
     public final int id;
     public final ScreenViewModel2 component;
 

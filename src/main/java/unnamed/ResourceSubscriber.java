@@ -4,13 +4,14 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscriber that requests an unbounded amount once subscribed and can be disposed from outside
  * through the shared subscription slot.
  */
 public abstract class ResourceSubscriber<T> implements TypedMarker2<T>, Disposable {
-    public final AtomicReference<PublisherSubscription> subscription = new AtomicReference<>();
+    public final AtomicReference<Subscription> subscription = new AtomicReference<>();
 
     @Override // unnamed.Disposable4
     public final void dispose() {
@@ -23,10 +24,10 @@ public abstract class ResourceSubscriber<T> implements TypedMarker2<T>, Disposab
     }
 
     @Override // unnamed.TypedMarker2
-    public final void onSubscribe(PublisherSubscription next) {
+    public final void onSubscribe(Subscription next) {
         Class<?> cls = getClass();
         Preconditions3.checkNotNull(next, "next is null");
-        AtomicReference<PublisherSubscription> atomicReference = this.subscription;
+        AtomicReference<Subscription> atomicReference = this.subscription;
         // Retries while the slot is still empty, so a losing compareAndSet caused by a concurrent
         // change is not treated as a second subscription.
         do {

@@ -32,8 +32,8 @@ public final class ResourceTextLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on before interleaving, so a stored changed of 4 becomes 5.
-        int interleaveBits = ChangedFlags.interleaveBits(this.changed | 1);
-        TextComposables.resourceText(this.style, this.modifier, this.backgroundColor, this.borderStroke, composer, interleaveBits, this.mask);
+        int interleaveBits = AppUtils2.updateChangedFlags(this.changed | 1);
+        TextComposables2.resourceText(this.style, this.modifier, this.backgroundColor, this.borderStroke, composer, interleaveBits, this.mask);
         return Unit.a;
     }
 }

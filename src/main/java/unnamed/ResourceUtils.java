@@ -72,11 +72,11 @@ public final class ResourceUtils {
                 str = "N/A";
             }
             if (thA instanceof MissingFormatArgumentException) {
-                Logger.d("UnsafeFormattedStringUsage", "Invalid number of parameters for string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
+                Logger.logError("UnsafeFormattedStringUsage", "Invalid number of parameters for string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
             } else if (thA instanceof UnknownFormatConversionException) {
-                Logger.d("UnsafeFormattedStringUsage", "Unknown format conversion for string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
+                Logger.logError("UnsafeFormattedStringUsage", "Unknown format conversion for string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
             } else {
-                Logger.d("UnsafeFormattedStringUsage", "Error formatting string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
+                Logger.logError("UnsafeFormattedStringUsage", "Error formatting string resource: @" + str + " (id=" + i + "), args=" + Arrays.toString(format), thA);
             }
             try {
                 result = context.getString(i);

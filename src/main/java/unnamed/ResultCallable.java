@@ -5,6 +5,7 @@ import com.zenbetor.service.exception.ResolvableException;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkOnboardingCommissioningPresenter;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ResultCallable implements Callable {
     public final int index;
@@ -50,7 +51,7 @@ public final class ResultCallable implements Callable {
             io.reactivex.internal.operators.single.SingleMap source = presenter.gatewayLoader.load();
             PresenterCallback callback = new PresenterCallback(presenter, 21);
             CallbackFunction function = new CallbackFunction(callback, 12);
-            MappedSingle mapped = new MappedSingle<>(source, function);
+            SingleMap mapped = new SingleMap<>(source, function);
             return new SingleCompletable<>(mapped);
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface ResultCallback8<TResult> {
     /**
-     * Receives the Task2 itself rather than a TResult value.
+     * Receives the Task itself rather than a TResult value.
      */
-    void onResult(Task2 task);
+    void onResult(Task task);
 }

@@ -131,7 +131,7 @@ class ResultConsumer3(
 
                     val faqLink = presenter.resources.getString(R.string.faq_geofencing_link)
                     // The FAQ help option is offered only when the link string is non-blank.
-                    val hasFaqLink = !TextChecks.isBlank(faqLink)
+                    val hasFaqLink = !StringUtils.isBlank(faqLink)
                     val featureFlags = presenter.errorHandler
                     view.showHelpOptions(
                         hasFaqLink,

@@ -24,6 +24,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Forwards a model result to the target for the given kind. The target and node casts must match
@@ -84,7 +85,7 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                 MappingFunction flatMapper = new MappingFunction(mapper, 10);
                 Single roomsList = new SingleFlatMapObservable<>(roomsSource, flatMapper).toList();
                 SafeSingleObserver observer = new SafeSingleObserver<>();
-                DisposableBag disposables = selectRoomPresenter.disposables;
+                CompositeDisposable disposables = selectRoomPresenter.disposables;
                 // The subscription joins the presenter's disposables, so it is released together
                 // with them.
                 observer.addDisposableConsumer(new DisposableAdder(disposables, 1));
@@ -121,7 +122,7 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                     );
                     // Each value in the stepped range from min to max becomes an option paired
                     // with its formatted hour label.
-                    ArrayList arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(progression, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progression, 10));
                     Iterator it = progression.iterator();
                     while (((IntProgressionIterator)it).e) {
                         int next = ((IntIterator)it).nextInt();

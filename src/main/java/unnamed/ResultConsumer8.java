@@ -73,7 +73,7 @@ public final class ResultConsumer8 implements Consumer {
                 AbstractScreenPresenter schedulePresenter = (SchedulePresenterBase) obj2;
                 Throwable scheduleError = (Throwable) obj;
                 scheduleError.getClass();
-                ScreenView scheduleView = schedulePresenter.view;
+                ScreenView3 scheduleView = schedulePresenter.view;
                 // When the schedule cannot be applied, the view is disabled, the failure is logged
                 // and the schedule is cleared.
                 scheduleView.setEnabled3(false);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultConsumer9 implements ValueConsumer {
-  public final ResultListener listener;
+  public final ResultListener8 listener;
 
-  public ResultConsumer9(ResultListener listener) {
+  public ResultConsumer9(ResultListener8 listener) {
     this.listener = listener;
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultDeferred<T> extends kotlinx.coroutines.l implements ErrorAwareObserver<T> {
+public final class ResultDeferred<T> extends kotlinx.coroutines.JobSupport implements ErrorAwareObserver<T> {
 
     @Override
     public final boolean onFailure(Throwable th) {

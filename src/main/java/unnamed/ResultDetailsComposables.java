@@ -35,7 +35,7 @@ public final class ResultDetailsComposables {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ObservableStateFactory dimensKey = AppThemeKt.LocalDimens;
             ButtonColors2 buttonColors = ((ViDimens) restartComposer.consume(dimensKey)).cards;
-            androidx.compose.ui.Modifier sized = SizeKt.f(fullWidth, 154.0f);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(fullWidth, 154.0f);
             SpacingSet spacing = ((ViDimens) restartComposer.consume(dimensKey)).spacing;
             SurfaceStyleKt.StyledSurface(
                     sized,

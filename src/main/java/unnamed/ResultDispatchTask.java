@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Hands a finished result to its owner while holding that owner's lock, so the callback never runs
  * concurrently with other code guarded by the same lock.
  */
 public final class ResultDispatchTask implements Runnable {
     public final int kind; // 0 = SynchronizedCompletionHolder, otherwise ExecutorDispatcher
-    public final Task2 result;
+    public final Task result;
     public final ResultCallback8 owner;
 
-    public ResultDispatchTask(ResultCallback8 owner, Task2 Task2, int kind) {
+    public ResultDispatchTask(ResultCallback8 owner, Task Task, int kind) {
         this.kind = kind;
-        this.result = Task2;
+        this.result = Task;
         this.owner = owner;
     }
 
@@ -31,11 +34,11 @@ public final class ResultDispatchTask implements Runnable {
                 ExecutorDispatcher dispatcher = (ExecutorDispatcher) owner;
                 Object lock2 = dispatcher.lock;
                 synchronized (lock2) {
-                    SuccessListener SuccessListener = dispatcher.callback;
+                    OnSuccessListener OnSuccessListener = dispatcher.callback;
                     // The listener is read under the lock and may be null. In that case
                     // getResult() is never called.
-                    if (SuccessListener != null) {
-                        SuccessListener.onSuccess(this.result.getResult());
+                    if (OnSuccessListener != null) {
+                        OnSuccessListener.onSuccess(this.result.getResult());
                     }
                 }
                 break;

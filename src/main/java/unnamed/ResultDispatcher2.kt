@@ -67,7 +67,7 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Every resource, including failures, reaches resultsSubject before tiles are
                 // filtered.
                 manager.resultsSubject.onNext(resource)
-                if (resource is Resource.ReportEventPicked<*>) {
+                if (resource is Resource.Success<*>) {
                     val results = resource.data as Iterable<AnalysisTilesManagerImpl.TileResult>
                     val list = mutableListOf<PurchaseTile>()
 
@@ -86,11 +86,11 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     val financeTilePresent = list.isNotEmpty() && list.any { it is PlanDetails }
                     AnalysisTilesManagerImpl.LOG.verbose("FinanceTileDiagnostics: publishing tiles, financeTilePresent=%s", financeTilePresent)
 
-                    manager.tilesSubject.onNext(Resource.ReportEventPicked(list))
-                } else if (resource is Resource.ResourceLoading<*>) {
+                    manager.tilesSubject.onNext(Resource.Success(list))
+                } else if (resource is Resource.Loading<*>) {
                     val throwable = resource.error
-                    manager.tilesSubject.onNext(Resource.ResourceLoading(throwable))
-                } else if (resource !is Resource.ResourceFailed) {
+                    manager.tilesSubject.onNext(Resource.Loading(throwable))
+                } else if (resource !is Resource.Failure) {
                     ErrorReporter.throwNoWhenBranchMatched()
                 }
             }

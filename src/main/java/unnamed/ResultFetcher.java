@@ -60,7 +60,7 @@ public final class ResultFetcher implements DataSourcePair {
          }
 
          // Reached only after the call is canceled.
-         IoErrors.fail("Canceled");
+         ErrorReporter.fail("Canceled");
          return null;
       } catch (Throwable thrown) {
          // Checked throwables escape unwrapped through sneakyThrow.

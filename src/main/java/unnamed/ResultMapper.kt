@@ -41,11 +41,10 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
                 val items = networks.networks
                 val result = items.map { item ->
                     ReachableWifiConfig(
-                        item.ssid,
-                        item.cipherType,
-                        item.signalStrength,
-                        item.bssid,
-                        null
+                        ssid = item.ssid,
+                        cipherType = item.cipherType,
+                        signalStrength = item.signalStrength,
+                        bssid = item.bssid,
                     )
                 }
                 return result

@@ -2,7 +2,6 @@ package unnamed
 
 import android.location.Location
 import androidx.compose.animation.AnimatedContentKt
-import androidx.compose.animation.EnterExitTransitionKt
 import com.google.android.gms.maps.model.LatLng
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
 import com.zenbetor.platform.api.everest.protocol.eventshistory.EverestFeedErrorEventEverest
@@ -28,6 +27,8 @@ import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode
 import com.zenbetor.viconnect.logic.newsfeed.EventType
 import java.util.Optional
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 // Shared mapping function; [mode] selects which mapping is applied.
 class ResultMapper10(
@@ -147,7 +148,7 @@ class ResultMapper10(
             14 -> (ApiResultParser.items(obj as ApiResult) as Iterable<*>).filterNotNull()
 
             15 -> (obj as ContentTransitionScope).using(
-                EnterExitTransform(EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3)),
+                EnterExitTransform(fadeIn(), fadeOut()),
                 AnimatedContentKt.c(2),
             )
 

@@ -177,9 +177,9 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                         val string2 = statement.getText(index = columnIndex3)
                         val string3 = statement.getText(index = columnIndex4)
                         val array = statement.getBlob(index = columnIndex5)
-                        val emptyData = androidx.work.b.b_3
-                        val b = androidx.work.b.b_2.a(array)
-                        val b2 = androidx.work.b.b_2.a(statement.getBlob(index = columnIndex6))
+                        val emptyData = androidx.work.Data.EMPTY
+                        val b = androidx.work.Data.fromByteArray(array)
+                        val b2 = androidx.work.Data.fromByteArray(statement.getBlob(index = columnIndex6))
                         val long = statement.getLong(index = columnIndex7)
                         val long2 = statement.getLong(index = columnIndex8)
                         val long3 = statement.getLong(index = columnIndex9)

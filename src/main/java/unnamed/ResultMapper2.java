@@ -5,12 +5,14 @@ import com.zenbetor.platform.auth.exception.UserNotVerifiedException;
 import com.zenbetor.platform.iam.IamBackend;
 
 import retrofit2.Response;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * Holds two untyped slots read differently per method: apply expects an IamBackend and a String,
  * then expects a ConfigExecutor and a remote config value.
  */
-public final class ResultMapper2 implements TaskContinuation, ThrowingFunction {
+public final class ResultMapper2 implements SuccessContinuation, Function {
     public final Object owner;
     public final Object value;
 

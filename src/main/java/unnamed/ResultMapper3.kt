@@ -58,7 +58,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
             5 -> {
                 val success = (p as ChartEvent) as? ChartEvent.SuccessResult
                 (success?.data as AnalysisDataSet?) ?: run {
-                    Diagnostics.throwIllegalState("Missing data")
+                    ErrorReporter.throwIllegalState("Missing data")
                     null
                 }
             }

@@ -13,12 +13,18 @@ import java.util.Set;
 
 import kotlin.Pair;
 import io.reactivex.Completable;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One adapter for several callback interfaces. The interface method called decides what delegate
  * must be; only apply(Object) consults kind.
  */
-public final class ResultMapper4 implements ThrowingFunction, ThrowingBiFunction, ThrowingBiConsumer, ThrowingPredicate, SuccessListener, TaskCompleteListener {
+public final class ResultMapper4 implements Function, BiFunction, ThrowingBiConsumer, Predicate, OnSuccessListener, OnCompleteListener {
     public final int kind;
     public final Object delegate;
 
@@ -121,7 +127,7 @@ public final class ResultMapper4 implements ThrowingFunction, ThrowingBiFunction
                 // The only case without an input null check: the input must be a Long, and
                 // delegate a ThrowingFunction returning a Completable. A FilterPopup2 goes through
                 // filter1(); any other result is wrapped in CompletableToObservable.
-                Completable completable = (Completable) ((ThrowingFunction) this.delegate).apply((Long) obj);
+                Completable completable = (Completable) ((Function) this.delegate).apply((Long) obj);
                 completable.getClass();
                 return completable instanceof FilterPopup2 ? ((FilterPopup2) completable).filter1() : new CompletableToObservable<>(completable);
             case 24:
@@ -140,7 +146,7 @@ public final class ResultMapper4 implements ThrowingFunction, ThrowingBiFunction
     }
 
     @Override
-    public void onComplete(Task2 task2) {
+    public void onComplete(Task task2) {
         final Callback5 callback5 = (Callback5) this.delegate;
         task2.getClass();
         if (task2.isSuccessful()) {

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * kind selects the cast applied to the mapper's result. Any kind other than 0 or 1 casts to
  * Subscribable2.
  */
-public final class ResultMapper8 implements ThrowingFunction {
+public final class ResultMapper8 implements Function {
     public final int kind;
     public final Function1 mapper;
 

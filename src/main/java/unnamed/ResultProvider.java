@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ResultProvider implements Factory {
 
     /**
      * Holds the single shared provider; it is created when Holder is first used.

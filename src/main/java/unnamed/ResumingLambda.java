@@ -28,7 +28,7 @@ public final class ResumingLambda implements Function1 {
                 // A request that lacks either its callback or its continuation is dropped without
                 // being resumed.
                 if (onFrame != null) {
-                    kotlinx.coroutines.d continuation = frameRequest.continuation;
+                    kotlinx.coroutines.CancellableContinuationImpl continuation = frameRequest.continuation;
                     if (continuation != null) {
                         Object result;
                         // A throw from onFrame is delivered to the continuation as a failure, so

@@ -34,7 +34,7 @@ public final class RevealAnimations
 			return animatorSet;
 		}
 
-		ErrorHelpers.throwIllegalState( "Caller must set a non-null RevealInfo before calling this." );
+		ErrorReporter.throwIllegalState( "Caller must set a non-null RevealInfo before calling this." );
 		return null;
 	}
 }

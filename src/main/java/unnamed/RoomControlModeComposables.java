@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class RoomControlModeComposables {
     /**
@@ -46,26 +47,26 @@ public final class RoomControlModeComposables {
             // These setters run in this order on the node just started. The measure policy,
             // locals, density, attach hook and modifier must all be applied before any children
             // are emitted.
-            MiscHelpers.rememberKeyed(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, density, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             long sColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getTextPrimary();
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // dirty & 14 passes on only the icon's bits as the child's change flags.
             ImageIconKt.ContentImage(icon, null, null, sColor, 24.0f, composerImpl, dirty & 14, 6);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composerImpl, SizeKt.r(companion, 8.0f));
+            ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0f));
             // Shifting right by 3 moves titleResId's bits into the first slot that the text call
             // reads.
-            HeadlineTextKt.resourceText(titleResId, StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0f), titleTestTag), 0L, new ColorsPalette(1), composerImpl, (dirty >> 3) & 14, 4);
+            TextComposables2.resourceText(titleResId, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), titleTestTag), 0L, new ColorsPalette(1), composerImpl, (dirty >> 3) & 14, 4);
             // Closes the row, so the spacer and summary below are placed in the caller's layout,
             // not inside the row.
             composerImpl.endNode();
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composerImpl.consume(dimensLocal), companion, 8.0f, composerImpl);
-            androidx.compose.ui.Modifier summaryModifier = StringResources2.testTag(companion, summaryTestTag);
+            androidx.compose.ui.Modifier summaryModifier = TestTagKt.testTag(companion, summaryTestTag);
             String summary = StringResources2.formattedStringResource(summaryResId, new Object[0], composerImpl);
             StyledTextKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composerImpl, summaryModifier, summary);
         } else {
@@ -112,21 +113,21 @@ public final class RoomControlModeComposables {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, density, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             // The fixed tag strings identify each text node; renaming them breaks anything that
             // looks nodes up by tag.
-            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(companion, "RoomControlMode_help_title");
-            String infoTitle = CommonUtils3.stringResource(R.string.room_control_mode, composerImpl);
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "RoomControlMode_help_title");
+            String infoTitle = CommonUtils3.getStringResource(R.string.room_control_mode, composerImpl);
             InfoText.titleText(infoTitle, titleModifier, 0L, null, composerImpl, 48, 12);
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composerImpl.consume(dimensLocal), companion, 24.0f, composerImpl);
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(companion, "RoomControlMode_help_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "RoomControlMode_help_description");
             // The app name is read as a string resource and passed as the format argument of the
             // description.
-            String description = StringResources2.formattedStringResource(R.string.room_control_mode_help_description_brand_any, new Object[]{CommonUtils3.stringResource(R.string.app_name_smart_climate, composerImpl)}, composerImpl);
+            String description = StringResources2.formattedStringResource(R.string.room_control_mode_help_description_brand_any, new Object[]{CommonUtils3.getStringResource(R.string.app_name_smart_climate, composerImpl)}, composerImpl);
             TextComposables2.styledTextOverflow(description, descriptionModifier, 0L, new ColorsPalette(3), 0, 0, composerImpl, 48, 116);
             // The spacing is 40 before the first mode item and 32 between items; the four items
             // keep the order heating, cooling, both, standby.

@@ -3,12 +3,14 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RoomControlPresenter. The view comes straight from
  * presenterHolder.instance rather than from a provider call.
  */
-public final class RoomControlPresenterProvider implements Provider2 {
+public final class RoomControlPresenterProvider implements Factory {
     public final InstanceFactory presenterHolder;
     public final ManagerSupplier3 connectionManagerProvider;
     public final ProviderFactory10 installationModelManagerProvider;

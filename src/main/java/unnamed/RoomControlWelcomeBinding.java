@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
  * Binds the views of layout room_control_welcome.
@@ -19,9 +19,9 @@ public final class RoomControlWelcomeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton actionButton;
     public final ImageView image;
-    public final TextView message;
+    public final HeadlineView message;
 
-    public RoomControlWelcomeBinding(LinearLayout rootView, MaterialButton actionButton, ImageView image, TextView message) {
+    public RoomControlWelcomeBinding(LinearLayout rootView, MaterialButton actionButton, ImageView image, HeadlineView message) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.image = image;
@@ -62,7 +62,7 @@ public final class RoomControlWelcomeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(view, id);
+            HeadlineView message = ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }

@@ -413,7 +413,7 @@ public class RoomDetailPresenter public constructor(
         val currentObserver = this.timeoutObserver
 
         if (currentObserver != null) {
-            DisposableHelper.a(currentObserver)
+            DisposableHelper.dispose(currentObserver)
         }
 
         val observer: CallbackCompletableObserver = Completable.delay(20L, TimeUnit.SECONDS, this.scheduler)
@@ -451,10 +451,10 @@ public class RoomDetailPresenter public constructor(
 
         val currentActivity: AppActivity = activityProvider.currentActivity() as MainActivity
 
-        val settingsFragment: AppFragment = RoomSettingsFragment()
+        val settingsFragment: AppFragment = RoomSettingsFragment2()
         settingsFragment.getOrCreateArguments().putSerializable("arg_room_id", this.roomId)
 
-        currentActivity.replaceFragment(settingsFragment, "RoomSettingsFragment")
+        currentActivity.replaceFragment(settingsFragment, "RoomSettingsFragment2")
     }
 
     /**
@@ -709,7 +709,7 @@ public class RoomDetailPresenter public constructor(
             if (currentObserver != null && !currentObserver.isDisposed()) {
                 val timeoutObserver = this.timeoutObserver;
                 if(timeoutObserver != null) {
-                    DisposableHelper.a(timeoutObserver)
+                    DisposableHelper.dispose(timeoutObserver)
                 }
             }
 

@@ -3,16 +3,18 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView;
-import com.zenbetor.vicare.view.FloatValuePicker;
+import com.zenbetor.vicare.view.DisableableImageButton;
+import com.zenbetor.vicare.view.GaugeTemperatureView;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.TemperatureView;
 
 /**
@@ -20,22 +22,22 @@ import com.zenbetor.vicare.view.TemperatureView;
  */
 public final class RoomDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout climateSensorOnlyContainer;
-    public final LinearLayout content;
+    public final MaterialCardView climateSensorOnlyContainer;
+    public final View content;
     public final CurrentTemperatureBinding currentTemperatureContainer;
-    public final MaterialButton decreaseButton;
+    public final DisableableImageButton decreaseButton;
     public final View demand;
     public final FunctionalView fractal;
-    public final TextView header;
-    public final MaterialButton increaseButton;
+    public final HtmlTextView header;
+    public final DisableableImageButton increaseButton;
     public final View manual;
     public final RoomDetailsSummaryBinding roomDetailsSummary;
-    public final MaterialButton saveButton;
+    public final Button saveButton;
     public final TemperatureView temperature;
-    public final FloatValuePicker temperaturePicker;
+    public final GaugeTemperatureView temperaturePicker;
     public final MaterialToolbar toolbar;
 
-    public RoomDetailsBinding(LinearLayout rootView, LinearLayout climateSensorOnlyContainer, LinearLayout content, CurrentTemperatureBinding currentTemperatureContainer, MaterialButton decreaseButton, View demand, FunctionalView fractal, TextView header, MaterialButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, MaterialButton saveButton, TemperatureView temperature, FloatValuePicker temperaturePicker, MaterialToolbar toolbar) {
+    public RoomDetailsBinding(LinearLayout rootView, MaterialCardView climateSensorOnlyContainer, View content, CurrentTemperatureBinding currentTemperatureContainer, DisableableImageButton decreaseButton, View demand, FunctionalView fractal, HtmlTextView header, DisableableImageButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, Button saveButton, TemperatureView temperature, GaugeTemperatureView temperaturePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.climateSensorOnlyContainer = climateSensorOnlyContainer;
         this.content = content;
@@ -77,12 +79,12 @@ public final class RoomDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.climateSensorOnlyContainer;
-            LinearLayout climateSensorOnlyContainer = ViewBindings.findChildViewById(view, id);
+            MaterialCardView climateSensorOnlyContainer = ViewBindings.findChildViewById(view, id);
             if (climateSensorOnlyContainer == null) {
                 break missingId;
             }
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
@@ -93,7 +95,7 @@ public final class RoomDetailsBinding implements ViewBinding {
             }
             CurrentTemperatureBinding currentTemperatureContainer = CurrentTemperatureBinding.bind(currentTemperatureContainerView);
             id = R.id.decreaseButton;
-            MaterialButton decreaseButton = ViewBindings.findChildViewById(view, id);
+            DisableableImageButton decreaseButton = ViewBindings.findChildViewById(view, id);
             if (decreaseButton == null) {
                 break missingId;
             }
@@ -108,12 +110,12 @@ public final class RoomDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(view, id);
+            HtmlTextView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
             id = R.id.increaseButton;
-            MaterialButton increaseButton = ViewBindings.findChildViewById(view, id);
+            DisableableImageButton increaseButton = ViewBindings.findChildViewById(view, id);
             if (increaseButton == null) {
                 break missingId;
             }
@@ -129,7 +131,7 @@ public final class RoomDetailsBinding implements ViewBinding {
             }
             RoomDetailsSummaryBinding roomDetailsSummary = RoomDetailsSummaryBinding.bind(roomDetailsSummaryView);
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }
@@ -139,7 +141,7 @@ public final class RoomDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperaturePicker;
-            FloatValuePicker temperaturePicker = ViewBindings.findChildViewById(view, id);
+            GaugeTemperatureView temperaturePicker = ViewBindings.findChildViewById(view, id);
             if (temperaturePicker == null) {
                 break missingId;
             }

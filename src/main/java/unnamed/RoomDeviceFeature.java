@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
@@ -7,12 +8,12 @@ import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import java.util.List;
 
 /**
- * A room's feature. Every change is returned as a CommandRequest, and each is... method tests one
+ * A room's feature. Every change is returned as a Completable, and each is... method tests one
  * CommandStatus.
  */
 public interface RoomDeviceFeature extends ValueSource5, StatusBase {
 
-    CommandRequest activateTab(Tab tab);
+    Completable activateTab(Tab tab);
 
     boolean isAccepted(CommandStatus status);
 
@@ -31,35 +32,35 @@ public interface RoomDeviceFeature extends ValueSource5, StatusBase {
 
     List<String> getWarnings();
 
-    CommandRequest findByName(String str);
+    Completable findByName(String str);
 
     List<String> getIds();
 
-    CommandRequest deactivate();
+    Completable deactivate();
 
-    CommandRequest reset();
+    Completable reset();
 
     boolean isExecuted(CommandStatus status);
 
-    CommandRequest changeRoomType(RoomType roomType);
+    Completable changeRoomType(RoomType roomType);
 
-    CommandRequest refresh();
+    Completable refresh();
 
     boolean isCancelled(CommandStatus status);
 
-    CommandRequest moveTab(Tab tab, int i);
+    Completable moveTab(Tab tab, int i);
 
-    CommandRequest rename(String str);
+    Completable rename(String str);
 
     boolean isTimedOut(CommandStatus status);
 
-    CommandRequest removeTab(Tab tab);
+    Completable removeTab(Tab tab);
 
     List<DeviceGroup> getDeviceGroups();
 
     boolean isQueued(CommandStatus status);
 
-    CommandRequest deleteByName(String str);
+    Completable deleteByName(String str);
 
     int getCount();
 

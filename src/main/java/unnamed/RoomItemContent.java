@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one reference-room row for a given index of items. It adds a divider after every row but
@@ -65,7 +66,7 @@ public final class RoomItemContent implements Function4 {
                 onClick = new RoomSelectAction(actions, roomListItem);
                 composer.updateRememberedValue(onClick);
             }
-            SettingsComponents.showDetailedText(name, StringResources2.testTag(modifier, tag), textColor, null, Integer.valueOf(iconRes), 0L, null, null, null, warningIcon, warningColor, 0L, chevronIcon, 0L, 0.0f, 0.0f, (Function0) onClick, composer, 0, 0, 242664);
+            SettingsComponents.showDetailedText(name, TestTagKt.testTag(modifier, tag), textColor, null, Integer.valueOf(iconRes), 0L, null, null, null, warningIcon, warningColor, 0L, chevronIcon, 0L, 0.0f, 0.0f, (Function0) onClick, composer, 0, 0, 242664);
             // Every room except the last one is followed by a divider
             if (index != ListUtils3.lastIndex(this.screenState.rooms)) {
                 composer.startReplaceGroup(2098137691);

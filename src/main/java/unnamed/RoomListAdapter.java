@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -104,15 +105,15 @@ public final class RoomListAdapter extends ListAdapter {
 
         // missingId is set before each lookup, so a failure reports the first view that is absent.
         int missingId = R.id.active;
-        View activeView = CompatUtils.findViewInChildren(view, R.id.active);
+        View activeView = ViewBindings.findChildViewById(view, R.id.active);
         if (activeView != null) {
             MenuItemView activeView2 = (MenuItemView) activeView;
             missingId = R.id.heatingCircuitName;
-            View headerView = CompatUtils.findViewInChildren(view, R.id.heatingCircuitName);
+            View headerView = ViewBindings.findChildViewById(view, R.id.heatingCircuitName);
             if (headerView != null) {
                 HeadlineView headerView2 = (HeadlineView) headerView;
                 missingId = R.id.name;
-                View nameView = CompatUtils.findViewInChildren(view, R.id.name);
+                View nameView = ViewBindings.findChildViewById(view, R.id.name);
                 if (nameView != null) {
                     MenuItemView nameView2 = (MenuItemView) nameView;
                     // The layout root must be a LinearLayout, or this cast throws

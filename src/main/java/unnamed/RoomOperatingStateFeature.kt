@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingDemand
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingReason
@@ -19,7 +19,7 @@ class RoomOperatingStateFeature(
     override val demand: RoomOperatingDemand,
     override val reason: RoomOperatingReason,
     override val modifier: RoomOperatingModifier?,
-    private val metadata: Feature.Metadata
+    private val metadata: Feature2.Metadata
 ) : EvRoomOperatingState(metadata),
     RoomMetaStateInterface {
 
@@ -67,7 +67,7 @@ class RoomOperatingStateFeature(
         @JsonCreator
         fun fromJson(
             @JsonProperty("properties") properties: EvRoomOperatingState.Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): RoomOperatingStateFeature {
             val levelValue = properties?.level ?: "empty"
             // A value that matches no known level is kept as Unknown carrying the raw text, so

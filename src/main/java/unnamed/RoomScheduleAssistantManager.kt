@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.MutableTargetTemperature
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
-import unnamed.Single
+import io.reactivex.Single
 
 class RoomScheduleAssistantManager(
     private val modelManager: InstallationModelManager,

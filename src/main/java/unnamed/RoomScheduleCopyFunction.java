@@ -52,7 +52,7 @@ public final class RoomScheduleCopyFunction implements Function1 {
                         list.add(targetModel);
                         continue;
                     }
-                    KotlinThrows.throwIllegalState("Required value was null.");
+                    ErrorReporter.throwIllegalState("Required value was null.");
                     return null;
                 }
                 // concatMapSingle handles the target rooms one at a time, in list order. With
@@ -74,10 +74,10 @@ public final class RoomScheduleCopyFunction implements Function1 {
                 FlatMapFunctionAdapter flatMapFunction = new FlatMapFunctionAdapter(updateFunction, 11);
                 return new SingleFlatMap<>(mapped, flatMapFunction);
             }
-            KotlinThrows.throwIllegalState("Required value was null.");
+            ErrorReporter.throwIllegalState("Required value was null.");
             return null;
         }
-        KotlinThrows.throwIllegalState("Required value was null.");
+        ErrorReporter.throwIllegalState("Required value was null.");
         return null;
     }
 }

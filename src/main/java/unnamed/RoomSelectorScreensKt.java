@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contro
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class RoomSelectorScreensKt {
     /**
@@ -57,17 +58,17 @@ public final class RoomSelectorScreensKt {
             // These setters must run after the node is created or reused and before the children.
             // They write the measure policy, composition locals, key hash and modifier onto the
             // node.
-            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.updateCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Test tags are matched by exact string, so renaming one changes what tests find.
-            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(companion, "ControlModeRoomSelector_room_already_selected_title");
-            InfoText.Title(CommonUtils3.getString(R.string.common_info, composer), titleModifier, 0L, null, composer, 48, 12);
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_already_selected_title");
+            InfoText.Title(CommonUtils3.getStringResource(R.string.common_info, composer), titleModifier, 0L, null, composer, 48, 12);
             // Adds a 24-unit gap between the title and the description.
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composer.consume(compositionKey), companion, 24.0F, composer);
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(companion, "ControlModeRoomSelector_room_already_selected_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_already_selected_description");
             String description = StringResources2.stringResource(R.string.room_control_mode_room_already_selected, new Object[0], composer);
             TextFunctionsKt.BodyText(0, 0, 48, 116, 0L, new ColorsPalette(3), null, composer, descriptionModifier, description);
             // Closes the node opened by composer.startReusableNode() above.
@@ -170,16 +171,16 @@ public final class RoomSelectorScreensKt {
                 composer.useNode();
             }
             // Node setters must follow node creation and come before the children.
-            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.updateCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Tests look up these tags by their exact value.
-            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(companion, "ControlModeRoomSelector_room_unavailable_title");
-            InfoText.Title(CommonUtils3.getString(R.string.common_info, composer), titleModifier, 0L, null, composer, 48, 12);
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_unavailable_title");
+            InfoText.Title(CommonUtils3.getStringResource(R.string.common_info, composer), titleModifier, 0L, null, composer, 48, 12);
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composer.consume(compositionKey), companion, 24.0F, composer);
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(companion, "ControlModeRoomSelector_room_unavailable_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_unavailable_description");
             String description = StringResources2.stringResource(R.string.room_control_mode_room_unavailable, new Object[0], composer);
             TextFunctionsKt.BodyText(0, 0, 48, 116, 0L, new ColorsPalette(3), null, composer, descriptionModifier, description);
             // Ends the column node started by composer.startReusableNode().

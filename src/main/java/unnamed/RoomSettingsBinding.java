@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.MenuItemView;
-import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
+import com.zenbetor.vicare.view.TooltipView;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
+import com.zenbetor.vicare.view.alert.AlertView;
 
 /**
  * Binds the views of layout room_settings.
@@ -24,22 +26,22 @@ import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 public final class RoomSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView advancedIdentificationHint;
-    public final SensorValuesView alertList;
-    public final View buttonDelete;
+    public final AlertListWidget alertList;
+    public final Button buttonDelete;
     public final MenuItemView childLock;
     public final TextView co2TargetValue;
-    public final TextView coolingNote;
-    public final TextView geofencingNote;
+    public final TooltipView coolingNote;
+    public final AlertView geofencingNote;
     public final LinearProgressIndicator linearProgress;
     public final MenuItemView openWindowDetection;
     public final View optimizationTemperatureTooltip;
-    public final MaterialButton optionsButton;
+    public final ExtendedFloatingActionButton optionsButton;
     public final MenuItemView preheating;
     public final PromotionalBannerView promotionalBanner;
     public final View roomControlMode;
-    public final TileView roomName;
+    public final MenuItemView roomName;
     public final View roomTemperatureControl;
-    public final TileView roomType;
+    public final MenuItemView roomType;
     public final TextView scheduleHeadline;
     public final TextView temperaturesHeadline;
     public final LinearLayout circuitsContainer;
@@ -49,7 +51,7 @@ public final class RoomSettingsBinding implements ViewBinding {
     public final RecyclerView temperaturesRecycler;
     public final MaterialToolbar toolbar;
 
-    public RoomSettingsBinding(LinearLayout rootView, TextView advancedIdentificationHint, SensorValuesView alertList, View buttonDelete, MenuItemView childLock, TextView co2TargetValue, TextView coolingNote, TextView geofencingNote, LinearProgressIndicator linearProgress, MenuItemView openWindowDetection, View optimizationTemperatureTooltip, MaterialButton optionsButton, MenuItemView preheating, PromotionalBannerView promotionalBanner, View roomControlMode, TileView roomName, View roomTemperatureControl, TileView roomType, TextView scheduleHeadline, TextView temperaturesHeadline, LinearLayout circuitsContainer, TextView circuitsHeadline, LinearLayout devicesContainer, TextView devicesHeadline, RecyclerView temperaturesRecycler, MaterialToolbar toolbar) {
+    public RoomSettingsBinding(LinearLayout rootView, TextView advancedIdentificationHint, AlertListWidget alertList, Button buttonDelete, MenuItemView childLock, TextView co2TargetValue, TooltipView coolingNote, AlertView geofencingNote, LinearProgressIndicator linearProgress, MenuItemView openWindowDetection, View optimizationTemperatureTooltip, ExtendedFloatingActionButton optionsButton, MenuItemView preheating, PromotionalBannerView promotionalBanner, View roomControlMode, MenuItemView roomName, View roomTemperatureControl, MenuItemView roomType, TextView scheduleHeadline, TextView temperaturesHeadline, LinearLayout circuitsContainer, TextView circuitsHeadline, LinearLayout devicesContainer, TextView devicesHeadline, RecyclerView temperaturesRecycler, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.advancedIdentificationHint = advancedIdentificationHint;
         this.alertList = alertList;
@@ -107,12 +109,12 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.alertList;
-            SensorValuesView alertList = ViewBindings.findChildViewById(view, id);
+            AlertListWidget alertList = ViewBindings.findChildViewById(view, id);
             if (alertList == null) {
                 break missingId;
             }
             id = R.id.buttonDelete;
-            View buttonDelete = ViewBindings.findChildViewById(view, id);
+            Button buttonDelete = ViewBindings.findChildViewById(view, id);
             if (buttonDelete == null) {
                 break missingId;
             }
@@ -127,12 +129,12 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.coolingNote;
-            TextView coolingNote = ViewBindings.findChildViewById(view, id);
+            TooltipView coolingNote = ViewBindings.findChildViewById(view, id);
             if (coolingNote == null) {
                 break missingId;
             }
             id = R.id.geofencingNote;
-            TextView geofencingNote = ViewBindings.findChildViewById(view, id);
+            AlertView geofencingNote = ViewBindings.findChildViewById(view, id);
             if (geofencingNote == null) {
                 break missingId;
             }
@@ -152,7 +154,7 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
@@ -172,7 +174,7 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.roomName;
-            TileView roomName = ViewBindings.findChildViewById(view, id);
+            MenuItemView roomName = ViewBindings.findChildViewById(view, id);
             if (roomName == null) {
                 break missingId;
             }
@@ -182,7 +184,7 @@ public final class RoomSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.roomType;
-            TileView roomType = ViewBindings.findChildViewById(view, id);
+            MenuItemView roomType = ViewBindings.findChildViewById(view, id);
             if (roomType == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -30,6 +31,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.service.cta.CtaManager
 
 class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
     RoomSettingsView,
@@ -105,46 +107,46 @@ class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
         var missingId = R.id.appBar
         // The views are looked up in a fixed order. The first one absent ends the chain with
         // missingId still naming it.
-        if (ViewLookup.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             missingId = R.id.contentContainer
-            if (ViewLookup.findChildViewById(root, R.id.contentContainer) as LinearLayout? != null) {
+            if (ViewBindings.findChildViewById(root, R.id.contentContainer) as LinearLayout? != null) {
                 missingId = R.id.coolingNote
-                val coolingNote = ViewLookup.findChildViewById(root, R.id.coolingNote) as TooltipView?
+                val coolingNote = ViewBindings.findChildViewById(root, R.id.coolingNote) as TooltipView?
                 if (coolingNote != null) {
                     missingId = R.id.geofencingNote
-                    val geofencingNote = ViewLookup.findChildViewById(root, R.id.geofencingNote) as AlertView?
+                    val geofencingNote = ViewBindings.findChildViewById(root, R.id.geofencingNote) as AlertView?
                     if (geofencingNote != null) {
                         missingId = R.id.optionsButton
                         val optionsButton =
-                            ViewLookup.findChildViewById(root, R.id.optionsButton) as ExtendedFloatingActionButton?
+                            ViewBindings.findChildViewById(root, R.id.optionsButton) as ExtendedFloatingActionButton?
                         if (optionsButton != null) {
                             missingId = R.id.promotionalBanner
                             val promotionalBanner =
-                                ViewLookup.findChildViewById(root, R.id.promotionalBanner) as PromotionalBannerView?
+                                ViewBindings.findChildViewById(root, R.id.promotionalBanner) as PromotionalBannerView?
                             if (promotionalBanner != null) {
                                 missingId = R.id.scheduleHeadline
                                 val scheduleHeadline =
-                                    ViewLookup.findChildViewById(root, R.id.scheduleHeadline) as HeadlineView?
+                                    ViewBindings.findChildViewById(root, R.id.scheduleHeadline) as HeadlineView?
                                 if (scheduleHeadline != null) {
                                     missingId = R.id.scheduleWidget
                                     val scheduleWidget =
-                                        ViewLookup.findChildViewById(root, R.id.scheduleWidget) as WeeklyScheduleWidget?
+                                        ViewBindings.findChildViewById(root, R.id.scheduleWidget) as WeeklyScheduleWidget?
                                     if (scheduleWidget != null) {
                                         missingId = R.id.scrollView
                                         val scrollView =
-                                            ViewLookup.findChildViewById(root, R.id.scrollView) as NestedScrollView?
+                                            ViewBindings.findChildViewById(root, R.id.scrollView) as NestedScrollView?
                                         if (scrollView != null) {
                                             missingId = R.id.temperatures
                                             val temperatures =
-                                                ViewLookup.findChildViewById(root, R.id.temperatures) as RecyclerView?
+                                                ViewBindings.findChildViewById(root, R.id.temperatures) as RecyclerView?
                                             if (temperatures != null) {
                                                 missingId = R.id.temperaturesHeadline
                                                 val temperaturesHeadline =
-                                                    ViewLookup.findChildViewById(root, R.id.temperaturesHeadline) as HeadlineView?
+                                                    ViewBindings.findChildViewById(root, R.id.temperaturesHeadline) as HeadlineView?
                                                 if (temperaturesHeadline != null) {
                                                     missingId = R.id.toolbar
                                                     val toolbar =
-                                                        ViewLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                                        ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                                     if (toolbar != null) {
                                                         // The layout root must be a LinearLayout, or this
                                                         // cast throws.
@@ -168,7 +170,7 @@ class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
         }
         // This line runs only when a lookup failed. The message carries the resource name of the
         // first missing id.
-        BindingErrors.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
     override fun providePresenter(bundle: Bundle?) {

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
+import com.zenbetor.viconnect.logic.installation.model.ScheduleModel
 
 class RoomSettingsOptionsPresenter(
     stringResolver: StringResolver,

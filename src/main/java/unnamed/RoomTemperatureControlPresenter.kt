@@ -18,7 +18,7 @@ class RoomTemperatureControlPresenter(
     /**
      * Returned by getTitle as the screen title.
      */
-    val screenId = "room_settings_temperature_control"
+    override val screenId = "room_settings_temperature_control"
     var savedMode: HeatUpSpeedMode = HeatUpSpeedMode.normal
     var selectedMode: HeatUpSpeedMode? = null
 

@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatin
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Dashboard tile for one room. onBind starts the room and source observers and registers
@@ -29,7 +30,7 @@ class RoomTile(
     val roomStatusChecker: PendingDeviceChecker,
     val iconResolver: ValueFormatter2
 ) : TileBase() {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     val roomState: Mergeable = room.roomState()
     /**
      * Built from the room id, e.g. a room with index 2 gets "ROOM_<category name>_2". The default

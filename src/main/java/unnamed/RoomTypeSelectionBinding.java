@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,11 @@ import com.zenbetor.vicare.R;
 public final class RoomTypeSelectionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton actionButton;
-    public final MaterialButton nextButton;
+    public final Button nextButton;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
-    public RoomTypeSelectionBinding(LinearLayout rootView, MaterialButton actionButton, MaterialButton nextButton, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public RoomTypeSelectionBinding(LinearLayout rootView, MaterialButton actionButton, Button nextButton, RecyclerView recyclerView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.nextButton = nextButton;
@@ -59,7 +60,7 @@ public final class RoomTypeSelectionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.nextButton;
-            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.zenbetor.vicare.view.rangedblocks.TimelineWidget;
+import com.zenbetor.vicare.view.timeline.TimelineWidget;
 
 public final class RootViewHolder5 implements RootProvider {
 

@@ -12,7 +12,7 @@ public final class RowColumnModifiers implements ComposerScope {
     public final androidx.compose.ui.Modifier applyWeight(androidx.compose.ui.Modifier modifier, float f) {
         // also rejects NaN
         if (!(f > 0.0)) {
-            LayoutRequirements.fail("invalid weight; must be greater than zero");
+            ErrorReporter.fail("invalid weight; must be greater than zero");
         }
         // Positive infinity passes the check above and is clamped here so the weight stays finite.
         if (f > Float.MAX_VALUE) {

@@ -50,8 +50,8 @@ public final class RowColumnPlacer implements Function1 {
             // A child's own alignment wins over the arrangement default. Layout direction is fixed
             // to Ltr here.
             final int crossAxisPosition = crossAxisAlignment != null
-                    ? crossAxisAlignment.align(this.spacing, placeable.d, LayoutDirection.Ltr, placeable, this.crossAxisSize)
-                    : this.arrangement.b.a(placeable.d, this.spacing);
+                    ? crossAxisAlignment.align(this.spacing, placeable.getHeight(), LayoutDirection.Ltr, placeable, this.crossAxisSize)
+                    : this.arrangement.b.a(placeable.getHeight(), this.spacing);
 
             // The child's sizes entry is paired with its computed cross-axis position.
             scope.place(placeable, this.sizes[index], crossAxisPosition, 0.0F);

@@ -28,7 +28,7 @@ public final class RowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The captured values go to showTopColoredLabel in constructor order: modifier, spacing,
         // style, title, subtitle.
-        MonetizationComposables.showTopColoredLabel(modifier, spacing, style, title, subtitle, aVar, ComposeFlags.updateChangedFlags(1));
+        MonetizationComposables.showTopColoredLabel(modifier, spacing, style, title, subtitle, aVar, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableCompletable extends Completable {
 
@@ -12,9 +13,9 @@ public final class RunnableCompletable extends Completable {
         this.runnable = runnable;
     }
 
-    @Override // unnamed.Completable
+    @Override // io.reactivex.Completable
     public final void subscribeActual(SubscriberCallbacks m) {
-        Disposable a = io.reactivex.disposables.a.a(Functions.b);
+        Disposable a = io.reactivex.disposables.Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         // The subscriber gets the disposable before the runnable starts, so it can dispose early.
         m.onSubscribe(a);
         try {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RuntimeSupplier implements Provider2 {
+import dagger.internal.Factory;
+
+public final class RuntimeSupplier implements Factory {
     @Override
     public final Object get() {
         // The instance is checked for null before it is handed out.

@@ -1,53 +1,66 @@
 package unnamed;
 
-import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzee;
+import com.google.android.gms.common.zzp;
 
 /**
- * Rebuilds a zzee from a Parcel. Fields may arrive in any order, each tagged by an id in its
- * header.
+ * Rebuilds zzp from a parcel that holds a header before each field.
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
-        // end bounds the loop; every field has to lie before this position.
         int end = SafeParcelReader.v(parcel);
-        IBinder binder = null;
-        IBinder otherBinder = null;
-        PendingIntent pendingIntent = null;
-        String text = null;
-        int type = 0;
+        String string1 = null;
+        boolean bool2 = false;
+        boolean bool3 = false;
+        IBinder binder4 = null;
+        boolean bool5 = false;
+        boolean bool6 = false;
+        boolean bool8 = false;
+        // Fields can come in any order and are read by id until the position reaches end. A field
+        // that is absent keeps its default above, null or false.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The char cast keeps the low 16 bits of the header, which are compared as the field
-            // id.
-            char c = (char) header;
-            if (c == 1) {
-                type = SafeParcelReader.r(header, parcel);
-            } else if (c == 2) {
-                binder = SafeParcelReader.q(header, parcel);
-            } else if (c == 3) {
-                otherBinder = SafeParcelReader.q(header, parcel);
-            } else if (c == 4) {
-                pendingIntent = SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
-            } else if (c != 6) {
-                SafeParcelReader.u(header, parcel);
-            } else {
-                text = SafeParcelReader.f(header, parcel);
+            // the low 16 bits of the header hold the field id
+            switch ((char) header) {
+                case 1:
+                    string1 = SafeParcelReader.f(header, parcel);
+                    break;
+                case 2:
+                    bool2 = SafeParcelReader.l(header, parcel);
+                    break;
+                case 3:
+                    bool3 = SafeParcelReader.l(header, parcel);
+                    break;
+                case 4:
+                    binder4 = SafeParcelReader.q(header, parcel);
+                    break;
+                case 5:
+                    bool5 = SafeParcelReader.l(header, parcel);
+                    break;
+                case 6:
+                    bool6 = SafeParcelReader.l(header, parcel);
+                    break;
+                case 8:
+                    bool8 = SafeParcelReader.l(header, parcel);
+                    break;
+                // No case handles id 7. It and any other unknown id end up here.
+                default:
+                    SafeParcelReader.u(header, parcel);
+                    break;
             }
         }
         SafeParcelReader.k(end, parcel);
-        // A field that never appears keeps its default: 0 for type and null for the rest.
-        return new zzee(type, binder, otherBinder, pendingIntent, text);
+        // The argument order must match the zzp constructor. Field 8 is passed last.
+        return new zzp(string1, bool2, bool3, binder4, bool5, bool6, bool8);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
-        return new zzee[size];
+        return new zzp[size];
     }
 }

@@ -5,13 +5,16 @@ import com.zenbetor.viconnect.logic.user.value.Address;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.functions.Function;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * The fields serve two roles. As a function, payload is an Installation and token is a String. As
  * a continuation, payload is a CompletionSource, address an AtomicBoolean and token a
  * StateResetter.
  */
-public final class SaveAddressFunction implements TaskContinuation2, ThrowingFunction {
+public final class SaveAddressFunction implements Continuation, Function {
     public final Object payload;
 
     public final Serializable address;
@@ -31,7 +34,7 @@ public final class SaveAddressFunction implements TaskContinuation2, ThrowingFun
     }
 
     @Override
-    public Object then(Task2 task2) {
+    public Object then(Task task2) {
         CompletionSource completionSource = (CompletionSource) this.payload;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.address;
         StateResetter stateResetter = (StateResetter) this.token;

@@ -33,10 +33,10 @@ public final class SaveHeatingCurveTask implements Function0 {
         BannerMapper bannerMapper = new BannerMapper(heatingCurveViewModel, 20);
         DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(7, bannerMapper);
         Completable completable = this.completable;
-        Functions.l defaultAction = Functions.c;
+        io.reactivex.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Only the first hook does work; the other slots get the library's default consumer and
         // actions.
-        PeekingCompletable peekingCompletable = new PeekingCompletable(completable, delegatingConsumer2, Functions.d, defaultAction, defaultAction, defaultAction);
+        PeekingCompletable peekingCompletable = new PeekingCompletable(completable, delegatingConsumer2, Functions.emptyConsumer(), defaultAction, defaultAction, defaultAction);
         // The finally action runs once the completable finishes, fails or is disposed.
         CompletableDoFinally completableDoFinally = new CompletableDoFinally(peekingCompletable, new DeferredActionRunner(heatingCurveViewModel, 4));
         LambdaDispatcher9 lambdaDispatcher9 = new LambdaDispatcher9(heatingCurveViewModel, 23);

@@ -29,7 +29,7 @@ public final class SavedStateController {
         if (!owner.attached) {
             owner.performAttach();
         }
-        if (!lifecycleOwner.getLifecycle().b().a(Lifecycle.State.STARTED)) {
+        if (!lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             if (!owner.isRestored) {
                 Bundle savedState = null;
                 // A missing key still marks the state restored, with a null state. A key present
@@ -48,7 +48,7 @@ public final class SavedStateController {
             CrashlyticsBuildIdParser.throwIllegalState("SavedStateRegistry was already restored.");
             return;
         }
-        CallbackHelper.throwIllegalState(lifecycleOwner.getLifecycle().b(), "performRestore cannot be called when owner is ");
+        CallbackHelper.throwIllegalState(lifecycleOwner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
     }
 
     public final void performSave(Bundle bundle) {

@@ -56,7 +56,7 @@ public final class SavingsActivationContent3 implements Function3 {
         // Passes bit 0 and whether the masked bits differ from 18; screenContent runs only when
         // this call returns true, otherwise composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            SavingsActivationScreenKt.screenContent(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues), state, onRetry, onCancel, onConfirm, onEnergyChange, onPeriodChange, onSelect, onDismiss, onHelp, composer, 0);
+            SavingsActivationScreenKt.screenContent(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, paddingValues), state, onRetry, onCancel, onConfirm, onEnergyChange, onPeriodChange, onSelect, onDismiss, onHelp, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

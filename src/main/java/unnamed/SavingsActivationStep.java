@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws one activation step as a row: a 48 icon, a column holding the title and description, then
@@ -52,7 +54,7 @@ public final class SavingsActivationStep implements Function3 {
             // Without an applier the method cannot create the row node, so it throws instead of
             // continuing.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -64,28 +66,28 @@ public final class SavingsActivationStep implements Function3 {
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, hash, init block, then
             // modifier. The column below repeats the same order.
-            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, rowLocals, setLocalResolver);
+            NodeUpdater.set(composer, rowLocals, setLocalResolver);
             Integer rowHashValue = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, rowHashValue, setHashCode);
+            NodeUpdater.set(composer, rowHashValue, setHashCode);
             Function1<ComposeUiNode, Unit> initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, initBlock);
+            NodeUpdater.reconcile(composer, initBlock);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+            NodeUpdater.set(composer, rowModifier, setModifier);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier iconSize = SizeKt.n(modifierCompanion, 48.0F);
+            androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(modifierCompanion, 48.0F);
             int index = stepIndex;
             // Each tag ends with stepIndex so steps stay distinct, for example
             // "SAVINGS_ACTIVATION_STEP_ICON_2" for index 2.
-            androidx.compose.ui.Modifier tagged = StringResources2.tagged(iconSize, "SAVINGS_ACTIVATION_STEP_ICON_" + index);
+            androidx.compose.ui.Modifier tagged = TestTagKt.testTag(iconSize, "SAVINGS_ACTIVATION_STEP_ICON_" + index);
             int icon = this.iconRes;
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(tagged, icon);
-            ImageComposables.image(PainterFactory.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
+            ImageComposables.image(PainterResources_androidKt.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
                     null, composer, 56, 120);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
             // The column takes this element as its modifier. It is the only child here built with
             // weight 1.0F.
             EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
@@ -95,7 +97,7 @@ public final class SavingsActivationStep implements Function3 {
             CompositionApplier applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,28 +106,28 @@ public final class SavingsActivationStep implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, applier, setLocalResolver);
+            NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, applier, setLocalResolver);
             // This one call covers the hash and init-block steps that the row performs separately
             // at 99 and 101.
             ComposeChecks.composeContent(hashCode, composer, setHashCode, composer, initBlock);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier titleModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_TITLE_" + index);
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SAVINGS_ACTIVATION_STEP_TITLE_" + index);
             ThemeLocal colorsLocal = AppThemeKt.LocalColors;
             long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).textPrimary();
             InfoText.infoText(title, titleModifier, titleColor, null, composer, 0, 8);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_DESCRIPTION_" + index);
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "SAVINGS_ACTIVATION_STEP_DESCRIPTION_" + index);
             long descriptionColor = ((ThemeColors3) composer.consume(colorsLocal)).textSecondary();
             HeadlineTextKt.text(this.description, descriptionModifier, descriptionColor, null, composer, 0, 8);
             // This closes the column opened at 124. The call at 149 closes the row opened at 87,
             // so both must stay paired.
             composer.endNode();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier chevronModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(modifierCompanion, 24.0F),
+            androidx.compose.ui.Modifier chevronModifier = CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(modifierCompanion, 24.0F),
                     com.zenbetor.vicare.R.drawable.ic_chevron_right);
-            IconComposables.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
+            IconComposables.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
                     null, chevronModifier, 0L, composer, 56, 8);
             composer.endNode();
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables for the savings calculator help sheet: a scrolling column with a header, an
@@ -47,7 +49,7 @@ public final class SavingsCalculatorHelpKt {
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Test tags are matched as exact strings, so anything that searches for them must
             // change along with them.
-            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -57,7 +59,7 @@ public final class SavingsCalculatorHelpKt {
             // Creating child nodes needs an applier; without one the call fails here, before any
             // node is touched.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -71,38 +73,38 @@ public final class SavingsCalculatorHelpKt {
             // Keep this order: layout policy, local values, key hash, node init, then modifier.
             // The steps column repeats it.
             Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.setNodeValue(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.setNodeValue(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.setNodeValue(composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.initNode(composer, nodeInit);
+            NodeUpdater.reconcile(composer, nodeInit);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.setNodeValue(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             BottomModalHeaderKt.BottomModalHeader(null, R.string.screen_savings_calculator_help_title, null, 0.0f, composer, 0, 5);
-            androidx.compose.ui.Modifier illustrationModifier = StringResources2.testTag(currentModifier, "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ILLUSTRATION");
-            PainterKt.Image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, illustrationModifier, null, null, 0.0f, null, composer, 440, 120);
+            androidx.compose.ui.Modifier illustrationModifier = TestTagKt.testTag(currentModifier, "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ILLUSTRATION");
+            PainterKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, illustrationModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.Modifier d2 = SizeKt.fillMaxWidth(currentModifier, 1.0f);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.Modifier y2 = StringResources2.testTag(Preconditions5.paddingSides(d2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_DESCRIPTION");
+            androidx.compose.ui.Modifier y2 = TestTagKt.testTag(Preconditions5.paddingSides(d2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_DESCRIPTION");
             // The app name is passed as a text attribute into the HTML description, so the brand
             // name comes from resources and not from that string.
-            TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(R.string.screen_savings_calculator_help_description_new_brand_any, ListBuilders.listOf(new HtmlTextView.HtmlAttribute.Text(StringResources.stringResource(R.string.app_name, composer))), 0L, composer, 64, 4), y2, 0L, null, 0, 0, composer, 0, 60);
+            TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(R.string.screen_savings_calculator_help_description_new_brand_any, ListBuilders.listOf(new HtmlTextView.HtmlAttribute.Text(ResourceStrings.stringResource(R.string.app_name, composer))), 0L, composer, 64, 4), y2, 0L, null, 0, 0, composer, 0, 60);
             androidx.compose.ui.Modifier d3 = SizeKt.fillMaxWidth(currentModifier, 1.0f);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.Modifier y3 = StringResources2.testTag(Preconditions5.paddingSymmetric(d3, 0.0f, 16.0f, 1), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_STEPS");
+            androidx.compose.ui.Modifier y3 = TestTagKt.testTag(Preconditions5.paddingSymmetric(d3, 0.0f, 16.0f, 1), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_STEPS");
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Steps are spaced 8 apart and aligned to the start edge, while the outer column
             // centres its children.
-            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, y3);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,11 +113,11 @@ public final class SavingsCalculatorHelpKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setNodeValue(composer, stepsPolicy, setPolicy);
-            MiscHelpers.setNodeValue(composer, localMap2, setLocalMap);
+            NodeUpdater.set(composer, stepsPolicy, setPolicy);
+            NodeUpdater.set(composer, localMap2, setLocalMap);
             // Same order as the outer column, with key hash and init folded into one helper call.
-            NodeKeyHelper.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
-            MiscHelpers.setNodeValue(composer, materialized2, setModifier);
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+            NodeUpdater.set(composer, materialized2, setModifier);
             composer.startReplaceGroup(345236846);
             int index = 0;
             for (Object obj : stepResIds) {
@@ -132,7 +134,7 @@ public final class SavingsCalculatorHelpKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The note sits below the steps column, directly in the outer column.
-            TextComposables2.ResourceText(R.string.screen_savings_calculator_help_note, StringResources2.testTag(SizeKt.fillMaxWidth(currentModifier, 1.0f), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_NOTE"), 0L, 0, composer, 48, 60);
+            TextComposables2.ResourceText(R.string.screen_savings_calculator_help_note, TestTagKt.testTag(SizeKt.fillMaxWidth(currentModifier, 1.0f), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_NOTE"), 0L, 0, composer, 48, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -165,7 +167,7 @@ public final class SavingsCalculatorHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -174,11 +176,11 @@ public final class SavingsCalculatorHelpKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
             TextFunctionsKt.PlainText(0, 0, 0, 124, 0L, null, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), StringResources2.formattedStringResource(R.string.help_step_index_format, new Object[]{stepNumber}, composer));
             // Weight 1 with fill true gives the text all the width left after the label, so long

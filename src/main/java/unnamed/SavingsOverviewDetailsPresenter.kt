@@ -17,8 +17,7 @@ class SavingsOverviewDetailsPresenter(
      */
     private lateinit var selectedTab: Tab
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
     override fun setSelectedIndex(index: Int) {
         // The index refers to visibleTabs, not to all Tab values; an out-of-range index throws.

@@ -6,7 +6,8 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
     DashboardTileBinder(resourceStrings = resourceStrings) {

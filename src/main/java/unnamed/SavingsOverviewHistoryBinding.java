@@ -19,7 +19,7 @@ import com.zenbetor.vicare.R;
 public final class SavingsOverviewHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ChartBinding chart;
-    public final LinearLayout chartSelectionControls;
+    public final ChartSelectionControlsBinding chartSelectionControls;
     public final MaterialCardView crossSellingCard;
     public final LinearLayout crossSellingLayout;
     public final LinearLayout emptyDataLayout;
@@ -28,9 +28,9 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
     public final TextView resolutionsHeadline;
     public final RecyclerView summary;
     public final SwipeRefreshLayout swipeRefresh;
-    public final View timeRangePicker;
+    public final TimeRangePickerBinding timeRangePicker;
 
-    public SavingsOverviewHistoryBinding(LinearLayout rootView, ChartBinding chart, LinearLayout chartSelectionControls, MaterialCardView crossSellingCard, LinearLayout crossSellingLayout, LinearLayout emptyDataLayout, CategoriesBinding pickedCategories, RecyclerView resolutions, TextView resolutionsHeadline, RecyclerView summary, SwipeRefreshLayout swipeRefresh, View timeRangePicker) {
+    public SavingsOverviewHistoryBinding(LinearLayout rootView, ChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, MaterialCardView crossSellingCard, LinearLayout crossSellingLayout, LinearLayout emptyDataLayout, CategoriesBinding pickedCategories, RecyclerView resolutions, TextView resolutionsHeadline, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TimeRangePickerBinding timeRangePicker) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartSelectionControls = chartSelectionControls;
@@ -75,10 +75,11 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
             }
             ChartBinding chart = ChartBinding.bind(chartView);
             id = R.id.chartSelectionControls;
-            LinearLayout chartSelectionControls = ViewBindings.findChildViewById(view, id);
-            if (chartSelectionControls == null) {
+            View chartSelectionControlsView = ViewBindings.findChildViewById(view, id);
+            if (chartSelectionControlsView == null) {
                 break missingId;
             }
+            ChartSelectionControlsBinding chartSelectionControls = ChartSelectionControlsBinding.bind(chartSelectionControlsView);
             id = R.id.crossSellingCard;
             MaterialCardView crossSellingCard = ViewBindings.findChildViewById(view, id);
             if (crossSellingCard == null) {
@@ -121,10 +122,11 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.timeRangePicker;
-            View timeRangePicker = ViewBindings.findChildViewById(view, id);
-            if (timeRangePicker == null) {
+            View timeRangePickerView = ViewBindings.findChildViewById(view, id);
+            if (timeRangePickerView == null) {
                 break missingId;
             }
+            TimeRangePickerBinding timeRangePicker = TimeRangePickerBinding.bind(timeRangePickerView);
             return new SavingsOverviewHistoryBinding((LinearLayout) view, chart, chartSelectionControls, crossSellingCard, crossSellingLayout, emptyDataLayout, pickedCategories, resolutions, resolutionsHeadline, summary, swipeRefresh, timeRangePicker);
         }
         String name = view.getResources().getResourceName(id);

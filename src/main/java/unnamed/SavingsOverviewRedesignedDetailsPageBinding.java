@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HeadlineView;
-import com.zenbetor.vicare.view.ValueView;
+import com.zenbetor.vicare.view.savings.recommendations.RecommendationView;
 
 /**
  * Binds the views of layout fragment_savings_overview_redesigned_details_page.
@@ -20,12 +20,12 @@ public final class SavingsOverviewRedesignedDetailsPageBinding implements ViewBi
     public final ChartBinding chart;
     public final LinearLayout emptyDataLayout;
     public final HeadlineView headline;
-    public final ValueView recommendationsCarousel;
-    public final View savingsRecommendations;
+    public final RecommendationView recommendationsCarousel;
+    public final LinearLayout savingsRecommendations;
     public final RecyclerView summary;
     public final TextView timeFrameText;
 
-    public SavingsOverviewRedesignedDetailsPageBinding(ScrollView rootView, ChartBinding chart, LinearLayout emptyDataLayout, HeadlineView headline, ValueView recommendationsCarousel, View savingsRecommendations, RecyclerView summary, TextView timeFrameText) {
+    public SavingsOverviewRedesignedDetailsPageBinding(ScrollView rootView, ChartBinding chart, LinearLayout emptyDataLayout, HeadlineView headline, RecommendationView recommendationsCarousel, LinearLayout savingsRecommendations, RecyclerView summary, TextView timeFrameText) {
         this.rootView = rootView;
         this.chart = chart;
         this.emptyDataLayout = emptyDataLayout;
@@ -64,12 +64,12 @@ public final class SavingsOverviewRedesignedDetailsPageBinding implements ViewBi
                 break missingId;
             }
             id = R.id.recommendationsCarousel;
-            ValueView recommendationsCarousel = ViewBindings.findChildViewById(view, id);
+            RecommendationView recommendationsCarousel = ViewBindings.findChildViewById(view, id);
             if (recommendationsCarousel == null) {
                 break missingId;
             }
             id = R.id.savingsRecommendations;
-            View savingsRecommendations = ViewBindings.findChildViewById(view, id);
+            LinearLayout savingsRecommendations = ViewBindings.findChildViewById(view, id);
             if (savingsRecommendations == null) {
                 break missingId;
             }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -13,18 +12,16 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout fragment_savings_overview_redesigned_help_bottom_sheet.
  */
 public final class SavingsOverviewRedesignedHelpBottomSheetBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final NestedScrollView scrollView;
+    public final ScrollView rootView;
     public final ComposeView composeView;
 
-    public SavingsOverviewRedesignedHelpBottomSheetBinding(LinearLayout rootView, NestedScrollView scrollView, ComposeView composeView) {
+    public SavingsOverviewRedesignedHelpBottomSheetBinding(ScrollView rootView, ComposeView composeView) {
         this.rootView = rootView;
-        this.scrollView = scrollView;
         this.composeView = composeView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ScrollView getRoot() {
         return this.rootView;
     }
 
@@ -34,17 +31,12 @@ public final class SavingsOverviewRedesignedHelpBottomSheetBinding implements Vi
     public static SavingsOverviewRedesignedHelpBottomSheetBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
-            if (scrollView == null) {
-                break missingId;
-            }
             id = R.id.composeView;
             ComposeView composeView = ViewBindings.findChildViewById(view, id);
             if (composeView == null) {
                 break missingId;
             }
-            return new SavingsOverviewRedesignedHelpBottomSheetBinding((LinearLayout) view, scrollView, composeView);
+            return new SavingsOverviewRedesignedHelpBottomSheetBinding((ScrollView) view, composeView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

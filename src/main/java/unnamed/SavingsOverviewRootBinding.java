@@ -15,17 +15,15 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout fragment_savings_overview_root.
  */
 public final class SavingsOverviewRootBinding implements ViewBinding {
-    public final LinearLayout rootView;
     public final ImageView helpButton;
-    public final LinearLayout rootLayout;
+    public final LinearLayout rootView;
     public final ViewPager2 viewPager;
     public final MaterialToolbar toolbar;
     public final TabLayout contentSelectionTabLayout;
 
-    public SavingsOverviewRootBinding(LinearLayout rootView, ImageView helpButton, LinearLayout rootLayout, ViewPager2 viewPager, MaterialToolbar toolbar, TabLayout contentSelectionTabLayout) {
-        this.rootView = rootView;
+    public SavingsOverviewRootBinding(ImageView helpButton, LinearLayout rootView, ViewPager2 viewPager, MaterialToolbar toolbar, TabLayout contentSelectionTabLayout) {
         this.helpButton = helpButton;
-        this.rootLayout = rootLayout;
+        this.rootView = rootView;
         this.viewPager = viewPager;
         this.toolbar = toolbar;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
@@ -47,11 +45,6 @@ public final class SavingsOverviewRootBinding implements ViewBinding {
             if (helpButton == null) {
                 break missingId;
             }
-            id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
             id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
@@ -67,7 +60,7 @@ public final class SavingsOverviewRootBinding implements ViewBinding {
             if (contentSelectionTabLayout == null) {
                 break missingId;
             }
-            return new SavingsOverviewRootBinding((LinearLayout) view, helpButton, rootLayout, viewPager, toolbar, contentSelectionTabLayout);
+            return new SavingsOverviewRootBinding(helpButton, (LinearLayout) view, viewPager, toolbar, contentSelectionTabLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,12 +8,13 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.Function;
 
 /**
  * first and second mean different things in each method, and each method casts them. Only the
  * method matching how the instance was built may run.
  */
-public final class SavingsOverviewTask implements StreamTransformer, ResultProducer, ThrowingFunction, BlockRunner.Block {
+public final class SavingsOverviewTask implements StreamTransformer, ResultProducer, Function, BlockRunner.Block {
 
     public final Object first;
     public final Object second;

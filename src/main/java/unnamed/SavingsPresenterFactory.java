@@ -8,25 +8,27 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.Pi
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingPresenter;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects, chosen by kind. Each case reads the four slots with its own types,
  * so the slot contents must match the kind.
  */
-public final class SavingsPresenterFactory implements Provider2 {
+public final class SavingsPresenterFactory implements Factory {
 
-    public final Provider2 first;
+    public final Factory first;
 
-    public final Provider2 second;
+    public final Factory second;
 
-    public final Provider2 third;
+    public final Factory third;
 
-    public final Provider2 fourth;
+    public final Factory fourth;
 
     public final int kind;
 
 
-    public SavingsPresenterFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+    public SavingsPresenterFactory(Factory first, Factory second, Factory third, Factory fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -49,10 +51,10 @@ public final class SavingsPresenterFactory implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int kind = this.kind;
-        Provider2 fourth = this.fourth;
-        Provider2 third = this.third;
-        Provider2 second = this.second;
-        Provider2 first = this.first;
+        Factory fourth = this.fourth;
+        Factory third = this.third;
+        Factory second = this.second;
+        Factory first = this.first;
         // Every call builds a new object and asks the providers again.
         switch (kind) {
             case 0:

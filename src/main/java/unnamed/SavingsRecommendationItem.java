@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import com.xwray.groupie.viewbinding.BindableItem;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,7 +17,7 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.items.Recommen
  * TotalSavingsItem. bind, getLayout and createBinding must switch the same way, since each casts
  * by variant.
  */
-public final class SavingsRecommendationItem extends ListItem5 {
+public final class SavingsRecommendationItem extends BindableItem<ViewBinding> {
     // 0 = category header (String item), 1 = cockpit total (TotalSavingsItem item)
     public final int variant;
     public final Object item;
@@ -76,12 +79,12 @@ public final class SavingsRecommendationItem extends ListItem5 {
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding initializeViewBinding(View view) {
         ViewBinding viewBinding = null;
         switch (this.variant) {
             case 0: {
                 view.getClass();
-                TextView categoryView = (TextView) CompatUtils.findViewInChildren(view, R.id.isch_category);
+                TextView categoryView = (TextView) ViewBindings.findChildViewById(view, R.id.isch_category);
                 if (categoryView != null) {
                     viewBinding = new ItemBinding((FrameLayout) view, categoryView);
                 } else {
@@ -94,10 +97,10 @@ public final class SavingsRecommendationItem extends ListItem5 {
                 // missingId is advanced before each lookup, so the error names the first view not
                 // found. If both are absent, that is label.
                 int missingId = R.id.label;
-                TextView labelView = (TextView) CompatUtils.findViewInChildren(view, R.id.label);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                 if (labelView != null) {
                     missingId = R.id.value;
-                    TextView valueView = (TextView) CompatUtils.findViewInChildren(view, R.id.value);
+                    TextView valueView = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                     if (valueView != null) {
                         return new CockpitTotalViewHolder((ConstraintLayout) view, labelView, valueView);
                     }

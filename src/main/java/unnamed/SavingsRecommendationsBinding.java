@@ -22,13 +22,13 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
     public final ComponentFilterTag dhwFilter;
     public final HorizontalScrollView filterLayout;
     public final MaterialSwitch heatingFilter;
-    public final View savingsRecommendations;
+    public final LinearLayout savingsRecommendations;
     public final MaterialToolbar toolbar;
     public final TextView automationTitle;
     public final TextView dhwTitle;
     public final TextView heatingTitle;
 
-    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, View savingsRecommendations, MaterialToolbar toolbar, TextView automationTitle, TextView dhwTitle, TextView heatingTitle) {
+    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, LinearLayout savingsRecommendations, MaterialToolbar toolbar, TextView automationTitle, TextView dhwTitle, TextView heatingTitle) {
         this.rootView = rootView;
         this.allFilter = allFilter;
         this.automationFilter = automationFilter;
@@ -45,7 +45,7 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, View savingsRecommendations, MaterialToolbar toolbar) {
+    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, LinearLayout savingsRecommendations, MaterialToolbar toolbar) {
         this(rootView, allFilter, automationFilter, dhwFilter, filterLayout, heatingFilter, savingsRecommendations, toolbar, null, null, null);
     }
 
@@ -86,7 +86,7 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.savingsRecommendations;
-            View savingsRecommendations = ViewBindings.findChildViewById(view, id);
+            LinearLayout savingsRecommendations = ViewBindings.findChildViewById(view, id);
             if (savingsRecommendations == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 
 import com.zenbetor.vicare.R
@@ -8,21 +10,21 @@ import com.zenbetor.vicare.view.savings.tip.SavingsTipItem
 class SavingsTipListItem(
     val item: SavingsTipItem,
     val onMoreClicked: ((SavingsTipItem) -> Unit)?,
-) : ListItem<MonetizationCardViewHolder>() {
+) : BindableItem<MonetizationCardViewHolder>() {
 
-    override fun getLayoutRes(): Int = R.layout.component_monetization_card
+    override fun getLayout(): Int = R.layout.component_monetization_card
 
-    override fun isSameType(other: ListItem<*>): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         other is SavingsTipListItem
 
     /**
      * Only the tip is compared here, so a rebuilt row with a new callback still counts as the same
      * item; equals below also compares the callback, which decides whether its content changed.
      */
-    override fun isItemTheSame(other: ListItem<*>): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         other is SavingsTipListItem && other.item == item
 
-    override fun createViewHolder(view: View): MonetizationCardViewHolder =
+    override fun initializeViewBinding(view: View): MonetizationCardViewHolder =
         MonetizationCardViewHolder.bind(view)
 
     override fun bind(viewBinding: MonetizationCardViewHolder, position: Int) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body: a padded column with a weighted content box holding a scrollable inner column and
@@ -72,16 +73,16 @@ public final class ScaffoldContent implements Function3 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, onAttach);
+            NodeUpdater.reconcile(composer, onAttach);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             InsetsHelper insetsHelper = ComposeRememberHelpers2.rememberInsetsHelper(composer);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -102,10 +103,10 @@ public final class ScaffoldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             ViewStateAdapter.composeContent(boxKeyHash, composer, setKeyHash, composer, onAttach);
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             // The inner column fills the box and carries the insetsHelper's modifier.
             Modifier scrollModifier = ComposeRememberHelpers2.insetsModifier(fillMaxSize, insetsHelper, true);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -122,10 +123,10 @@ public final class ScaffoldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, innerLocals, setLocals);
+            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, innerLocals, setLocals);
             ViewStateAdapter.composeContent(innerKeyHash, composer, setKeyHash, composer, onAttach);
-            MiscHelpers.rememberKeyed(composer, innerModifier, setModifier);
+            NodeUpdater.set(composer, innerModifier, setModifier);
             Integer contentFlags = 6;
             this.contentLambda.invoke(columnScope, composer, contentFlags);
             // Closes the inner column. Closes must mirror the opens in reverse order.
@@ -146,7 +147,7 @@ public final class ScaffoldContent implements Function3 {
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The button sits outside the scroll area, so it never scrolls away. The test tag lets
             // UI tests find it, and its enabled state comes from the constructor.
-            ButtonsKt.primaryButton(StringResources2.withTestTag(pjb.paddingAll(emptyModifier, 16.0F), "software_updates_scaffold_next_button"),
+            ButtonsKt.primaryButton(TestTagKt.testTag(pjb.paddingAll(emptyModifier, 16.0F), "software_updates_scaffold_next_button"),
                     com.zenbetor.vicare.R.string.common_next, ButtonSize.BIG, false, this.enabled, null, this.onNextClick, composer, 384, 40);
             // Closes the outer column.
             composer.endNode();

@@ -28,17 +28,17 @@ public final class ScanBinding implements ViewBinding {
     /**
      * Looks up the views in order; the first missing one is named in the error.
      */
-    public static ScanBinding bind(View view) {
+    public static ScanBinding bind(View bindingRoot) {
         int id;
         missingId: {
             id = R.id.view;
-            ChartLayout view = ViewBindings.findChildViewById(view, id);
+            ChartLayout view = ViewBindings.findChildViewById(bindingRoot, id);
             if (view == null) {
                 break missingId;
             }
-            return new ScanBinding((LinearLayout) view, view);
+            return new ScanBinding((LinearLayout) bindingRoot, view);
         }
-        String name = view.getResources().getResourceName(id);
+        String name = bindingRoot.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

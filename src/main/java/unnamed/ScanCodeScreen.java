@@ -28,7 +28,7 @@ public final class ScanCodeScreen {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ObservableStateFactory localColors = AppThemeKt.localColors;
-            androidx.compose.ui.Modifier background = BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.consume(localColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(fillMaxSize, ((ThemeColors3) composer.consume(localColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -50,16 +50,16 @@ public final class ScanCodeScreen {
             // Each layout node gets the same sequence: measure policy, locals, key hash, deferred
             // apply, then modifier. The nested nodes below repeat it.
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.updateNode(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.updateNode(composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.applyNode(composer, applyDeferred);
+            NodeUpdater.reconcile(composer, applyDeferred);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.updateNode(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
 
             // Weighted box holding the scrollable content and the bottom overlay
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -78,12 +78,12 @@ public final class ScanCodeScreen {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.updateNode(composer, locals2, setLocals);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, locals2, setLocals);
             // Combines the key-hash update and the deferred apply that the outer column performs
             // as separate steps.
             ComposeNodeHelpers.setKeyHashAndInit(hashCode2, composer, setKeyHash, composer, applyDeferred);
-            MiscHelpers.updateNode(composer, materialized2, setModifier);
+            NodeUpdater.set(composer, materialized2, setModifier);
 
             // The scroll state is remembered, so the position survives recomposition. Only this
             // inner column scrolls, so the overlay and the button stay in place.
@@ -102,10 +102,10 @@ public final class ScanCodeScreen {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.updateNode(composer, columnPolicy3, setMeasurePolicy);
-            MiscHelpers.updateNode(composer, locals3, setLocals);
+            NodeUpdater.set(composer, columnPolicy3, setMeasurePolicy);
+            NodeUpdater.set(composer, locals3, setLocals);
             ComposeNodeHelpers.setKeyHashAndInit(hashCode3, composer, setKeyHash, composer, applyDeferred);
-            MiscHelpers.updateNode(composer, materialized3, setModifier);
+            NodeUpdater.set(composer, materialized3, setModifier);
 
             androidx.compose.ui.text.AnnotatedString header = AnnotatedStringResources.load(R.string.screen_deviceSetup_PleaseScanCodeHeader_decolored, null, 0L, composer, 0, 6);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -115,12 +115,12 @@ public final class ScanCodeScreen {
             // "A" and "B" label the two code options, printed and HMI. The same tags appear on the
             // two cards.
             AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.ic_commissioning_qr_code_multibrand, "A",
-                    CommonUtils3.stringResource(R.string.screen_deviceSetup_printedQR_header, composer),
-                    CommonUtils3.stringResource(R.string.screen_deviceSetup_printedQR_description, composer), composer, 390);
+                    CommonUtils3.getStringResource(R.string.screen_deviceSetup_printedQR_header, composer),
+                    CommonUtils3.getStringResource(R.string.screen_deviceSetup_printedQR_description, composer), composer, 390);
             DividerKt.PaddedDivider(null, 0.0F, ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(localColors)).dividerColor).getValue()).color, composer, 0, 3);
             AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.illustrations_commissioning_hmi_qr_code, "B",
-                    CommonUtils3.stringResource(R.string.screen_deviceSetup_hmiQR_header, composer),
-                    CommonUtils3.stringResource(R.string.screen_deviceSetup_hmiQR_description, composer), composer, 390);
+                    CommonUtils3.getStringResource(R.string.screen_deviceSetup_hmiQR_header, composer),
+                    CommonUtils3.getStringResource(R.string.screen_deviceSetup_hmiQR_description, composer), composer, 390);
             InfoNoteKt.InfoNoteWithResource(Preconditions5.paddingWithDefaults(modifier, 0.0F, ((ViDimens) composer.consume(localDimens)).verticalPadding, 1), R.string.screen_deviceSetup_PleaseScanProperCodeLabel, null,
                     0.0F, 0.0F, 0.0F, composer, 0);
             // Pairs with the scrollable column opened above. The overlay comes after it, so it is
@@ -131,7 +131,7 @@ public final class ScanCodeScreen {
             // Pairs with the weighted box. The button that follows belongs to the outer column.
             composer.endNode();
             androidx.compose.ui.Modifier buttonModifier = Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), ((ViDimens) composer.consume(localDimens)).horizontalPadding, ((ViDimens) composer.consume(localDimens)).verticalPadding);
-            String nextLabel = CommonUtils3.stringResource(R.string.common_next, composer);
+            String nextLabel = CommonUtils3.getStringResource(R.string.common_next, composer);
             // Moves function0's change bits into the slot this call expects. For example, dirty 4
             // shifted left by 18 gives 0x100000, which lies inside the 0x380000 mask.
             ButtonsKt.SizedTextButton(dirty << 18 & 0x380000 | 0x180, 56, null, composer, buttonModifier, ButtonSize.BIG, nextLabel, function0, false, false);

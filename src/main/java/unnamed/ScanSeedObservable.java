@@ -3,17 +3,19 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Single that feeds upstream items to the accumulator, starting from a seed fetched anew on each
  * subscription, so subscribers never share a starting value.
  */
 public final class ScanSeedObservable<T, R> extends AbstractSingle<R> {
-    public final ThrowingBiFunction<R, ? super T, R> accumulator;
+    public final BiFunction<R, ? super T, R> accumulator;
     public final Callable<R> seedSupplier;
-    public final ObservableStream upstream;
+    public final Observable upstream;
 
-    public ScanSeedObservable(ObservableStream obs, Callable seedSupplier2, ThrowingBiFunction acc) {
+    public ScanSeedObservable(Observable obs, Callable seedSupplier2, BiFunction acc) {
         this.upstream = obs;
         this.seedSupplier = seedSupplier2;
         this.accumulator = acc;

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
  * Scene setup screen. It lists heating circuits and can show a temperature picker. The scene type
  * comes from the "sceneType" argument.
  */
-class SceneSetupViewFragment : BindingFragment<SceneSetupPresenter, FragmentSceneSetupViewBinding>(), LevelEditorView {
+class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneSetupViewBinding>(), LevelEditorView {
 
     private var temperatureWidget: TemperatureItemWidget? = null
     private val editable: Boolean = true

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Component for the schedule assistant screen. It takes app-level and installation-level objects
@@ -101,8 +102,8 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
     public final TemperatureScheduleEditor scheduleEditor() {
         // DoubleCheck.lazy defers both lookups until the editor factory needs them. Each
         // scheduleEditor call creates a fresh pair of lazies.
-        Provider2 aqLazy = DoubleCheck.lazy(this.aqProvider);
-        Provider2 ndbLazy = DoubleCheck.lazy(this.ndbProvider);
+        Factory aqLazy = DoubleCheck.lazy(this.aqProvider);
+        Factory ndbLazy = DoubleCheck.lazy(this.ndbProvider);
         return AssistantContextProvider.provideEditor(this.parentComponent, this.nodeActivity, aqLazy, ndbLazy);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ScheduleAssistantSupplier implements Provider2 {
+public final class ScheduleAssistantSupplier implements Factory {
   public final int kind;
   public final ScheduleAssistantModule provider;
 
@@ -18,12 +20,12 @@ public final class ScheduleAssistantSupplier implements Provider2 {
     switch (kind) {
       case 0: {
         ScheduleAssistantContext context = provider.getScheduleAssistantContext();
-        ProvisionChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
       }
       default: {
         Object dependency = provider.getAssistantDependency();
-        ProvisionChecks.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
       }
     }

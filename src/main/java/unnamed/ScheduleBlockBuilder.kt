@@ -13,15 +13,15 @@ import java.util.LinkedList
  * @param type The type of schedule to build
  */
 class ScheduleBlockBuilder(
-    private val type: ScheduleType,
+    val type: ScheduleType,
 ) {
     var modified = false
     /**
      * Every weekday gets an empty slot map up front, so the requireNotNull lookups below never
      * fail.
      */
-    private val blocksByDay: HashMap<WeekDay, HashMap<Int, ScheduleBlock>> =
-        HashMap(WeekDay.daysInAWeek).apply {
+    val blocksByDay: HashMap<WeekDay, HashMap<Int, ScheduleBlock>> =
+        HashMap(WeekDay.DAYS_IN_A_WEEK).apply {
             WeekDay.entries.forEach { put(it, HashMap()) }
         }
 
@@ -62,7 +62,7 @@ class ScheduleBlockBuilder(
         // Default-level blocks are dropped first so they are neither merged nor counted against
         // the limit. Merging runs before trimming so the limit applies to merged blocks.
         removeEmptyBlocks()
-        if (!type.isOverlappingAllowed) {
+        if (!type.overlappingAllowed) {
             mergeBlocks()
             trimToLimit()
         }

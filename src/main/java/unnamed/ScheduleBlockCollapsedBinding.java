@@ -9,19 +9,22 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.Divider;
+import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockModePicker;
+import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockTimePicker;
 
 /**
  * Binds the views of layout schedule_block_collapsed.
  */
 public final class ScheduleBlockCollapsedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View endTimePicker;
+    public final ScheduleBlockTimePicker endTimePicker;
     public final ImageView imageArrow;
-    public final View modePicker;
-    public final View modePickerDivider;
-    public final View startTimePicker;
+    public final ScheduleBlockModePicker modePicker;
+    public final Divider modePickerDivider;
+    public final ScheduleBlockTimePicker startTimePicker;
 
-    public ScheduleBlockCollapsedBinding(LinearLayout rootView, View endTimePicker, ImageView imageArrow, View modePicker, View modePickerDivider, View startTimePicker) {
+    public ScheduleBlockCollapsedBinding(LinearLayout rootView, ScheduleBlockTimePicker endTimePicker, ImageView imageArrow, ScheduleBlockModePicker modePicker, Divider modePickerDivider, ScheduleBlockTimePicker startTimePicker) {
         this.rootView = rootView;
         this.endTimePicker = endTimePicker;
         this.imageArrow = imageArrow;
@@ -54,7 +57,7 @@ public final class ScheduleBlockCollapsedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.endTimePicker;
-            View endTimePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockTimePicker endTimePicker = ViewBindings.findChildViewById(view, id);
             if (endTimePicker == null) {
                 break missingId;
             }
@@ -64,17 +67,17 @@ public final class ScheduleBlockCollapsedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.modePicker;
-            View modePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockModePicker modePicker = ViewBindings.findChildViewById(view, id);
             if (modePicker == null) {
                 break missingId;
             }
             id = R.id.modePickerDivider;
-            View modePickerDivider = ViewBindings.findChildViewById(view, id);
+            Divider modePickerDivider = ViewBindings.findChildViewById(view, id);
             if (modePickerDivider == null) {
                 break missingId;
             }
             id = R.id.startTimePicker;
-            View startTimePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockTimePicker startTimePicker = ViewBindings.findChildViewById(view, id);
             if (startTimePicker == null) {
                 break missingId;
             }

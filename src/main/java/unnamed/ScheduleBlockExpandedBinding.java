@@ -17,21 +17,19 @@ import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockTimePicker;
  */
 public final class ScheduleBlockExpandedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout viewasLinearLayout;
     public final Button bind;
     public final ScheduleBlockTimePicker bindE;
     public final ScheduleBlockModePicker bindM;
     public final Divider bindD;
     public final ScheduleBlockTimePicker bindS;
-    public final View endTimePicker;
+    public final ScheduleBlockTimePicker endTimePicker;
     public final ImageView imageArrow;
-    public final View modePicker;
-    public final View modePickerDivider;
-    public final View startTimePicker;
+    public final ScheduleBlockModePicker modePicker;
+    public final Divider modePickerDivider;
+    public final ScheduleBlockTimePicker startTimePicker;
 
-    public ScheduleBlockExpandedBinding(LinearLayout rootView, LinearLayout viewasLinearLayout, Button bind, ScheduleBlockTimePicker bindE, ScheduleBlockModePicker bindM, Divider bindD, ScheduleBlockTimePicker bindS, View endTimePicker, ImageView imageArrow, View modePicker, View modePickerDivider, View startTimePicker) {
+    public ScheduleBlockExpandedBinding(LinearLayout rootView, Button bind, ScheduleBlockTimePicker bindE, ScheduleBlockModePicker bindM, Divider bindD, ScheduleBlockTimePicker bindS, ScheduleBlockTimePicker endTimePicker, ImageView imageArrow, ScheduleBlockModePicker modePicker, Divider modePickerDivider, ScheduleBlockTimePicker startTimePicker) {
         this.rootView = rootView;
-        this.viewasLinearLayout = viewasLinearLayout;
         this.bind = bind;
         this.bindE = bindE;
         this.bindM = bindM;
@@ -47,8 +45,8 @@ public final class ScheduleBlockExpandedBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public ScheduleBlockExpandedBinding(LinearLayout rootView, LinearLayout viewasLinearLayout, Button bind, ScheduleBlockTimePicker bindE, ScheduleBlockModePicker bindM, Divider bindD, ScheduleBlockTimePicker bindS) {
-        this(rootView, viewasLinearLayout, bind, bindE, bindM, bindD, bindS, null, null, null, null, null);
+    public ScheduleBlockExpandedBinding(LinearLayout rootView, Button bind, ScheduleBlockTimePicker bindE, ScheduleBlockModePicker bindM, Divider bindD, ScheduleBlockTimePicker bindS) {
+        this(rootView, bind, bindE, bindM, bindD, bindS, null, null, null, null, null);
     }
 
     @Override
@@ -62,11 +60,6 @@ public final class ScheduleBlockExpandedBinding implements ViewBinding {
     public static ScheduleBlockExpandedBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.viewasLinearLayout;
-            LinearLayout viewasLinearLayout = ViewBindings.findChildViewById(view, id);
-            if (viewasLinearLayout == null) {
-                break missingId;
-            }
             id = R.id.buttonDelete;
             Button bind = ViewBindings.findChildViewById(view, id);
             if (bind == null) {
@@ -93,7 +86,7 @@ public final class ScheduleBlockExpandedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.endTimePicker;
-            View endTimePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockTimePicker endTimePicker = ViewBindings.findChildViewById(view, id);
             if (endTimePicker == null) {
                 break missingId;
             }
@@ -103,21 +96,21 @@ public final class ScheduleBlockExpandedBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.modePicker;
-            View modePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockModePicker modePicker = ViewBindings.findChildViewById(view, id);
             if (modePicker == null) {
                 break missingId;
             }
             id = R.id.modePickerDivider;
-            View modePickerDivider = ViewBindings.findChildViewById(view, id);
+            Divider modePickerDivider = ViewBindings.findChildViewById(view, id);
             if (modePickerDivider == null) {
                 break missingId;
             }
             id = R.id.startTimePicker;
-            View startTimePicker = ViewBindings.findChildViewById(view, id);
+            ScheduleBlockTimePicker startTimePicker = ViewBindings.findChildViewById(view, id);
             if (startTimePicker == null) {
                 break missingId;
             }
-            return new ScheduleBlockExpandedBinding((LinearLayout) view, viewasLinearLayout, bind, bindE, bindM, bindD, bindS, endTimePicker, imageArrow, modePicker, modePickerDivider, startTimePicker);
+            return new ScheduleBlockExpandedBinding((LinearLayout) view, bind, bindE, bindM, bindD, bindS, endTimePicker, imageArrow, modePicker, modePickerDivider, startTimePicker);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksPresenter;
+import com.zenbetor.viconnect.logic.installation.model.ScheduleModel;
 
 /**
  * Subscribes a DailyBlocksCallback to the schedule model. The subscription goes into the

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -13,17 +13,15 @@ import com.zenbetor.vicare.view.SteppingTimePicker;
  * Binds the views of layout include_schedule_block_time_collapsed.
  */
 public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final LinearLayout viewasRelativeLayout;
+    public final RelativeLayout rootView;
     public final TextView bind;
     public final TextView bindV;
     public final SteppingTimePicker steppingTimePicker;
     public final TextView textEditName;
     public final TextView textValue;
 
-    public ScheduleBlockTimeCollapsedBinding(LinearLayout rootView, LinearLayout viewasRelativeLayout, TextView bind, TextView bindV, SteppingTimePicker steppingTimePicker, TextView textEditName, TextView textValue) {
+    public ScheduleBlockTimeCollapsedBinding(RelativeLayout rootView, TextView bind, TextView bindV, SteppingTimePicker steppingTimePicker, TextView textEditName, TextView textValue) {
         this.rootView = rootView;
-        this.viewasRelativeLayout = viewasRelativeLayout;
         this.bind = bind;
         this.bindV = bindV;
         this.steppingTimePicker = steppingTimePicker;
@@ -34,12 +32,12 @@ public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public ScheduleBlockTimeCollapsedBinding(LinearLayout rootView, LinearLayout viewasRelativeLayout, TextView bind, TextView bindV) {
-        this(rootView, viewasRelativeLayout, bind, bindV, null, null, null);
+    public ScheduleBlockTimeCollapsedBinding(RelativeLayout rootView, TextView bind, TextView bindV) {
+        this(rootView, bind, bindV, null, null, null);
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 
@@ -49,11 +47,6 @@ public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
     public static ScheduleBlockTimeCollapsedBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.viewasRelativeLayout;
-            LinearLayout viewasRelativeLayout = ViewBindings.findChildViewById(view, id);
-            if (viewasRelativeLayout == null) {
-                break missingId;
-            }
             id = R.id.textName;
             TextView bind = ViewBindings.findChildViewById(view, id);
             if (bind == null) {
@@ -79,7 +72,7 @@ public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
             if (textValue == null) {
                 break missingId;
             }
-            return new ScheduleBlockTimeCollapsedBinding((LinearLayout) view, viewasRelativeLayout, bind, bindV, steppingTimePicker, textEditName, textValue);
+            return new ScheduleBlockTimeCollapsedBinding((RelativeLayout) view, bind, bindV, steppingTimePicker, textEditName, textValue);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -13,20 +13,18 @@ import com.zenbetor.vicare.view.SteppingTimePicker;
  * Binds the views of layout include_schedule_block_time_expanded.
  */
 public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final LinearLayout viewasRelativeLayout;
+    public final RelativeLayout rootView;
     public final SteppingTimePicker bind;
     public final TextView bindT;
 
-    public ScheduleBlockTimeExpandedBinding(LinearLayout rootView, LinearLayout viewasRelativeLayout, SteppingTimePicker bind, TextView bindT) {
+    public ScheduleBlockTimeExpandedBinding(RelativeLayout rootView, SteppingTimePicker bind, TextView bindT) {
         this.rootView = rootView;
-        this.viewasRelativeLayout = viewasRelativeLayout;
         this.bind = bind;
         this.bindT = bindT;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 
@@ -36,11 +34,6 @@ public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
     public static ScheduleBlockTimeExpandedBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.viewasRelativeLayout;
-            LinearLayout viewasRelativeLayout = ViewBindings.findChildViewById(view, id);
-            if (viewasRelativeLayout == null) {
-                break missingId;
-            }
             id = R.id.steppingTimePicker;
             SteppingTimePicker bind = ViewBindings.findChildViewById(view, id);
             if (bind == null) {
@@ -51,7 +44,7 @@ public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
             if (bindT == null) {
                 break missingId;
             }
-            return new ScheduleBlockTimeExpandedBinding((LinearLayout) view, viewasRelativeLayout, bind, bindT);
+            return new ScheduleBlockTimeExpandedBinding((RelativeLayout) view, bind, bindT);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

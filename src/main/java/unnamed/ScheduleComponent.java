@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
+import dagger.internal.Factory;
 
 /**
  * Object graph for the copy-day schedule screen. It combines the parent AppComponent, the
@@ -17,9 +18,9 @@ public final class ScheduleComponent implements ScheduleEditorState {
 
     public final InstallationModelProvider connectionManagerProvider;
     public final InstanceFactory scheduleProvider;
-    public final Provider2<ScheduleRepository2> controllerProvider;
-    public final Provider2<ScheduleButtonStyle> networkProvider;
-    public final Provider2<CopyDayScheduleController> contractorProvider;
+    public final Factory<ScheduleRepository2> controllerProvider;
+    public final Factory<ScheduleButtonStyle> networkProvider;
+    public final Factory<CopyDayScheduleController> contractorProvider;
 
     public ScheduleComponent(AppComponent appComponent, InstallationGatewayProvider installationModelProvider, CopyDayScheduleActivity activity, SchedulePayload schedulePayload) {
         this.parentComponent = appComponent;
@@ -87,7 +88,7 @@ public final class ScheduleComponent implements ScheduleEditorState {
     /**
      * These providers read from their source on every get and repeat the null check each time.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final AppComponent parentComponent;
 
         public ConnectionManagerProvider(AppComponent parentComponent) {
@@ -102,7 +103,7 @@ public final class ScheduleComponent implements ScheduleEditorState {
         }
     }
 
-    public static final class ObjectPairHolderProvider implements Provider2 {
+    public static final class ObjectPairHolderProvider implements Factory {
         public final InstallationGatewayProvider installationGatewayProvider;
 
         public ObjectPairHolderProvider(InstallationGatewayProvider installationGatewayProvider) {
@@ -117,7 +118,7 @@ public final class ScheduleComponent implements ScheduleEditorState {
         }
     }
 
-    public static final class PendingScheduleManagerProvider implements Provider2 {
+    public static final class PendingScheduleManagerProvider implements Factory {
         public final InstallationGatewayProvider installationGatewayProvider;
 
         public PendingScheduleManagerProvider(InstallationGatewayProvider installationGatewayProvider) {
@@ -132,7 +133,7 @@ public final class ScheduleComponent implements ScheduleEditorState {
         }
     }
 
-    public static final class InstallationModelProvider implements Provider2 {
+    public static final class InstallationModelProvider implements Factory {
         public final InstallationGatewayProvider installationGatewayProvider;
 
         public InstallationModelProvider(InstallationGatewayProvider installationGatewayProvider) {

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
+import dagger.internal.Factory;
 
 /**
  * Component for the schedule copy screen. Every service comes from the legacy contract, and each
@@ -16,7 +17,7 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
 public final class ScheduleCopyFactory implements AppComponentHolder {
     public final LegacyScreenContract services;
     public final SchedulePayload payload;
-    public final Provider2<InstallationViewModel> handlerProvider;
+    public final Factory<InstallationViewModel> handlerProvider;
 
     public ScheduleCopyFactory(AppComponentHolder.Builder appComponentHolder, LegacyScreenContract legacyScreenContract, CopyScheduleActivity copyScheduleActivity, SchedulePayload schedulePayload) {
         this.services = legacyScreenContract;
@@ -104,7 +105,7 @@ public final class ScheduleCopyFactory implements AppComponentHolder {
     /**
      * Looks up the manager on every get() call; nothing is cached here.
      */
-    public static final class InstallationModelSupplier implements Provider2 {
+    public static final class InstallationModelSupplier implements Factory {
         public final LegacyScreenContract owner;
 
         public InstallationModelSupplier(LegacyScreenContract legacyScreenContract) {
@@ -119,7 +120,7 @@ public final class ScheduleCopyFactory implements AppComponentHolder {
         }
     }
 
-    public static final class ConnectionManagerSupplier implements Provider2 {
+    public static final class ConnectionManagerSupplier implements Factory {
         public final LegacyScreenContract owner;
 
         public ConnectionManagerSupplier(LegacyScreenContract legacyScreenContract) {

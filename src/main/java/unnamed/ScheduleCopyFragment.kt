@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import java.io.Serializable
 
-abstract class ScheduleCopyFragment<P, B : LayoutBinding> : BaseFragment<P, B>(), ScheduleCopyView {
+abstract class ScheduleCopyFragment<P, B : LayoutBinding> : BaseFragment2<P, B>(), ScheduleCopyView {
 
     val dismissable: Boolean = true
     override fun isSelectable(): Boolean = dismissable

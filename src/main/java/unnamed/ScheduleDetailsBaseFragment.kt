@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.common.date.WeekDay
@@ -40,13 +41,13 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
         // view that is absent. The checks run in this order: appBar, divider, scheduleContainer,
         // toolbar.
         var missingId = R.id.appBar
-        if ((ViewBindingLookup.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.divider
-            if ((ViewBindingLookup.findChildViewById(root, R.id.divider) as Divider?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.divider) as Divider?) != null) {
                 missingId = R.id.scheduleContainer
-                if ((ViewBindingLookup.findChildViewById(root, R.id.scheduleContainer) as FragmentContainerView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.scheduleContainer) as FragmentContainerView?) != null) {
                     missingId = R.id.toolbar
-                    val toolbar = ViewBindingLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                     if (toolbar != null) {
                         return ScheduleDetailsBinding(root as LinearLayout, toolbar)
                     }
@@ -54,7 +55,7 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
             }
         }
         // Reached whenever any of the four views is not found in the inflated layout.
-        ErrorThrower.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,9 +17,9 @@ import com.zenbetor.vicare.R;
 public final class ScheduleDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
-    public final NestedScrollView scrollView;
+    public final ScrollView scrollView;
 
-    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, NestedScrollView scrollView) {
+    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, ScrollView scrollView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.scrollView = scrollView;
@@ -61,7 +61,7 @@ public final class ScheduleDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ class ScheduleFragment : BaseResetScheduleFragment() {
         // ResetSchedulePresenter.
         presenter = DoubleCheck.provider(
             FragmentPresenterFactory(
-                ComponentProvider(activityComponent, 22),
+                ComponentProvider7(activityComponent, 22),
                 InstanceFactory.create(this),
                 ComponentDependencyProvider(activityComponent, 16),
                 ComponentServiceProvider(activityComponent, 19),

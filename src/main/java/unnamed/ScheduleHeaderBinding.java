@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,9 +13,11 @@ import com.zenbetor.vicare.R;
  */
 public final class ScheduleHeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView label;
 
-    public ScheduleHeaderBinding(LinearLayout rootView) {
+    public ScheduleHeaderBinding(LinearLayout rootView, TextView label) {
         this.rootView = rootView;
+        this.label = label;
     }
 
     @Override
@@ -26,6 +29,16 @@ public final class ScheduleHeaderBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ScheduleHeaderBinding bind(View view) {
-        return new ScheduleHeaderBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(view, id);
+            if (label == null) {
+                break missingId;
+            }
+            return new ScheduleHeaderBinding((LinearLayout) view, label);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

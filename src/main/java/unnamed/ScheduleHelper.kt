@@ -21,7 +21,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleResumeNext
@@ -42,6 +42,7 @@ object ScheduleHelper :
      * Formatting errors never escape. The failure is logged with the resource entry name, then the
      * unformatted string is tried, and "" is returned if that also fails.
      */
+    @JvmStatic
     fun Resources.getStringSafe(@StringRes assignedId: Int, vararg formatArgs: Any?): String =
         runCatching { if (formatArgs.isEmpty()) getString(assignedId) else getString(assignedId, *formatArgs) }
             .onFailure {
@@ -49,21 +50,21 @@ object ScheduleHelper :
                 // the log falls back to "N/A".
                 val id = runCatching { getResourceEntryName(assignedId) }.getOrNull() ?: "N/A"
                 when (it) {
-                    is MissingFormatArgumentException -> Logger.d(
+                    is MissingFormatArgumentException -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Invalid number of parameters for string resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
                         it
                     )
 
-                    is UnknownFormatConversionException -> Logger.d(
+                    is UnknownFormatConversionException -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Unknown format conversion for string resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
                         it
                     )
 
-                    else -> Logger.d(
+                    else -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Error formatting string resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
@@ -78,26 +79,27 @@ object ScheduleHelper :
      * Same contract as getStringSafe. The fallback keeps the quantity and drops only the format
      * arguments.
      */
+    @JvmStatic
     fun Resources.getQuantityStringSafe(@PluralsRes assignedId: Int, quality: Int, vararg formatArgs: Any?): String =
         runCatching { if (formatArgs.isEmpty()) getQuantityString(assignedId, quality) else getQuantityString(assignedId, quality, *formatArgs) }
             .onFailure {
                 val id = runCatching { getResourceEntryName(assignedId) }.getOrNull() ?: "N/A"
                 when (it) {
-                    is MissingFormatArgumentException -> Logger.d(
+                    is MissingFormatArgumentException -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Invalid number of parameters for quantity string resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
                         it
                     )
 
-                    is UnknownFormatConversionException -> Logger.d(
+                    is UnknownFormatConversionException -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Unknown format conversion for quantity string resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
                         it
                     )
 
-                    else -> Logger.d(
+                    else -> Logger.logError(
                         "UnsafeFormattedStringUsage",
                         "Error formatting string quantity resource: @" +
                                 "$id (id=$assignedId), args=${formatArgs.contentToString()}",
@@ -218,6 +220,7 @@ object ScheduleHelper :
                     && radius == colors.bottomRightRadius
                     && radius == colors.bottomLeftRadius
         }
+    @JvmStatic
     fun Schedule.toDhwSavingsDuration(): EverestDhwSavingsCalculatorTargetDuration =
         EverestDhwSavingsCalculatorTargetDuration(
             monday = getBlocks(WeekDay.Monday).mapScheduleBlocks(),

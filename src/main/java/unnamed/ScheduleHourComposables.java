@@ -60,17 +60,17 @@ public final class ScheduleHourComposables {
             }
             // These steps push the policy, the composition locals, the key hash and the modifier
             // onto the node just started.
-            MiscHelpers.rememberKeyed(restartComposer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop gets its own group so the number of labels can differ between compositions.
             restartComposer.startReplaceGroup(-706318957);
             // There is one single-line label per resource id, in order, coloured with the theme's
             // hour-label colour.
             for (Number labelResId : hourFormat.hourLabelResIds()) {
-                TextComposablesKt.styledTextSingleLine(CommonUtils3.stringResource(labelResId.intValue(), restartComposer), null, ((ColorValue) ((MutableStateImpl) ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).hourLabelColor).getValue()).value, null, 1, 0, 0, null, restartComposer, 24576, 234);
+                TextComposables2.styledTextSingleLine(CommonUtils3.getStringResource(labelResId.intValue(), restartComposer), null, ((ColorValue) ((MutableStateImpl) ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).hourLabelColor).getValue()).value, null, 1, 0, 0, null, restartComposer, 24576, 234);
             }
             // This closes the loop group, then the node group opened above.
             restartComposer.endReplaceGroup();
@@ -94,7 +94,7 @@ public final class ScheduleHourComposables {
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long surfaceColor = ((ThemeColors3) restartComposer.consume(colorSchemeLocal)).surfaceColor();
             long timelineColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) restartComposer.consume(colorSchemeLocal)).timelineColor).getValue()).value;
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.f(modifier, 8.0f);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(modifier, 8.0f);
             // Non-short-circuit | makes all three comparisons run, so each input is recorded in
             // the slot table on every pass.
             boolean inputsChanged = restartComposer.changed(scheduleTimelineSpec) | restartComposer.changed(surfaceColor) | restartComposer.changed(timelineColor);
@@ -147,11 +147,11 @@ public final class ScheduleHourComposables {
             } else {
                 restartComposer.useNode();
             }
-            MiscHelpers.rememberKeyed(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier labelsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             // Only hourFormat's change bits (dirty & 14) are passed on; 48 is set for the fresh
             // labels modifier.

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresent
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.operators.single.SingleMap
 
 abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
     installationModelManager: InstallationModelManager,
@@ -21,7 +22,7 @@ abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
     ) {
         // Only the identifications of the schedules to duplicate reach the repository. The edited
         // schedule itself is used only by the success consumer.
-        val single = MappedSingle(
+        val single = SingleMap(
             repository.createSchedule(
                 schedulesToDuplicate.map { scheduleToDuplicate -> scheduleToDuplicate.identification },
                 saveForEveryDayOfWeek

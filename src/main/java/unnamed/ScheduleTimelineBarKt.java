@@ -61,13 +61,13 @@ public final class ScheduleTimelineBarKt {
             } else {
                 group.useNode();
             }
-            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
-            String todayText = CommonUtils3.stringResource(R.string.common_today, group);
+            String todayText = CommonUtils3.getStringResource(R.string.common_today, group);
             androidx.compose.ui.text.AnnotatedString.b_2 textBuilder = new androidx.compose.ui.text.AnnotatedString.b_2();
             StringBuilder text = textBuilder.c_3;
             text.append(label);
@@ -209,7 +209,7 @@ public final class ScheduleTimelineBarKt {
                 }
             }
             group.endDefaults();
-            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(modifier, 1.0f), ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0f), ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             if (resolvedOnClick != null) {
                 background = ClickableModifiersKt.clickable(13, background, clickLabel, resolvedOnClick, false);
             }
@@ -240,11 +240,11 @@ public final class ScheduleTimelineBarKt {
             } else {
                 group.useNode();
             }
-            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (titleValue != null) {
                 group.startReplaceGroup(-1819260197);

@@ -178,7 +178,7 @@ public final class ScheduleTimelineBarsContent implements Function3 {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 // If invalidApplier returns, throw null still aborts with a NullPointerException.
-                ComposerChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,11 +187,11 @@ public final class ScheduleTimelineBarsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-902131309);
             Iterator iterator = segments.iterator();
             int index = 0;
@@ -200,7 +200,7 @@ public final class ScheduleTimelineBarsContent implements Function3 {
                 int nextIndex = index + 1;
                 // index goes negative only after the int counter overflows.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 ScheduleSegment segment = (ScheduleSegment) next;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to the interface it extends.
  */
-public interface ScopedJob extends kotlinx.coroutines.j {
+public interface ScopedJob extends kotlinx.coroutines.Job {
 }

@@ -1,33 +1,34 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Caches the first value the delegate returns and hands out that same value on every later call.
  */
-public final class ScopedProvider2<T> implements Provider2<T>, ScopedMarker<T> {
+public final class ScopedProvider2<T> implements Factory<T>, ScopedMarker<T> {
     public static final Object UNINITIALIZED = new Object();
     /**
      * Volatile so the unlocked fast path sees a fully published value.
      */
     public volatile Object value = UNINITIALIZED;
-    public volatile Provider2<T> delegate;
+    public volatile Factory<T> delegate;
 
-    public ScopedProvider2(Provider2<T> provider2) {
+    public ScopedProvider2(Factory<T> provider2) {
         this.delegate = provider2;
     }
 
     /**
      * Anything already a ScopedMarker is returned unwrapped; null throws.
      */
-    public static <T> ScopedMarker<T> scopedOf(Provider2<T> provider2) {
+    public static <T> ScopedMarker<T> scopedOf(Factory<T> provider2) {
         if (provider2 instanceof ScopedMarker) {
             return (ScopedMarker<T>) provider2;
         }
         return new ScopedProvider2<>(Objects.requireNonNull(provider2));
     }
 
-    public static <T> Provider2<T> ensureScoped(Provider2<T> provider2) {
+    public static <T> Factory<T> ensureScoped(Factory<T> provider2) {
         provider2.getClass();
         // Only a ScopedProvider2 counts as scoped here; other ScopedMarker types get wrapped.
         return provider2 instanceof ScopedProvider2 ? provider2 : new ScopedProvider2<>(provider2);

@@ -97,7 +97,7 @@ public final class ScreenActionHandler implements Function1 {
                 return ActivateSupplyChannelFeature.ViewState.copy$default(viewState, false, false, shouldKeepSwitchEnabledState, isEnabled, false, 0, circuitNameSource.getCircuitName(((ActivateSupplyChannelFeature.ViewState) activateSupplyChannelPresenter.getViewState()).circuitIndex, str), 51);
             case 2:
                 ContentInViewNode contentInViewNode = (ContentInViewNode) this.first;
-                kotlinx.coroutines.j job = (kotlinx.coroutines.j) this.second;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.second;
                 LongTransform2 longTransform2 = (LongTransform2) this.third;
                 float floatValue = ((Float) obj).floatValue();
                 if (contentInViewNode.M) {
@@ -155,7 +155,7 @@ public final class ScreenActionHandler implements Function1 {
         }
     }
 
-    public ScreenActionHandler(ContentInViewNode contentInViewNode, androidx.compose.foundation.gestures.t owner, kotlinx.coroutines.j job, LongTransform2 longTransform2) {
+    public ScreenActionHandler(ContentInViewNode contentInViewNode, androidx.compose.foundation.gestures.t owner, kotlinx.coroutines.Job job, LongTransform2 longTransform2) {
         // The order here is node, job, transform, matching the casts in kind 2.
         this.kind = 2;
         this.first = contentInViewNode;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
@@ -43,15 +44,15 @@ public final class ScreenBinding implements ViewBinding {
         LinearLayout linearLayout;
         Button barGraphButton, donutGraphButton;
 
-        barGraphButton = (Button) CompatUtils.findViewInChildren(rootView, R.id.barGraph);
+        barGraphButton = (Button) ViewBindings.findChildViewById(rootView, R.id.barGraph);
         if (barGraphButton == null) {
             id = R.id.barGraph;
         } else {
-            donutGraphButton = (Button) CompatUtils.findViewInChildren(rootView, R.id.donutGraph);
+            donutGraphButton = (Button) ViewBindings.findChildViewById(rootView, R.id.donutGraph);
             if (donutGraphButton == null) {
                 id = R.id.donutGraph;
             } else {
-                toggleChartType = (MaterialButtonToggleGroup) CompatUtils.findViewInChildren(rootView, R.id.toggleChartType);
+                toggleChartType = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, R.id.toggleChartType);
                 if (toggleChartType == null) {
                     id = R.id.toggleChartType;
                 } else {
@@ -66,7 +67,7 @@ public final class ScreenBinding implements ViewBinding {
         }
         // 创建一个通过 ID 获取资源名称的字符串，便于调试和查找问题
         String idName = rootView.getResources().getResourceName(id);
-        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(idName));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(idName));
         return null;
     }
 
@@ -78,11 +79,11 @@ public final class ScreenBinding implements ViewBinding {
         IndeterminateProgressBar progressBar;
         FrameLayout rootLayout;
 
-        progressBar = (IndeterminateProgressBar) CompatUtils.findViewInChildren(rootView, R.id.progress_indicator);
+        progressBar = (IndeterminateProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_indicator);
         if (progressBar == null) {
             int id = R.id.progress_indicator;
             String idName = rootView.getResources().getResourceName(id);
-            ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(idName));
+            CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(idName));
             return null;
         }
 

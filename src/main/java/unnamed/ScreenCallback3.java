@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * One callback shared by several screens. classId picks the branch, and target is cast to the type

@@ -24,6 +24,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.Unregi
 import com.zenbetor.vicare.screen.start.StartPresenter;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.CompositeDisposable;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
+import com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone.HeatingCurveDiyOptimisationDonePresenter;
+import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsPresenter;
 
 /**
  * One click listener shared by many screens. screenIndex picks the action, and target must be the
@@ -152,7 +158,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // 11 and 9.
                     observer.setOnSuccess(new DispatchConsumer(model, 11));
                     observer.setOnError(new ErrorDispatchConsumer(model, 9));
-                    DisposableBag disposables = model.disposables;
+                    CompositeDisposable disposables = model.disposables;
                     // All callbacks are set before subscribe, because the subscription is handed
                     // over during subscribe. The subscription is then collected into the model's
                     // disposables.

@@ -8,26 +8,27 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one presenter or list item per get call, chosen by kind; every call returns a new
  * instance.
  */
-public final class ScreenComponentFactory implements Provider2 {
+public final class ScreenComponentFactory implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
 
     /**
      * Arguments are stored out of order: the mappings provider goes into firstProvider. get reads
      * each field with the types this constructor takes.
      */
-    public ScreenComponentFactory(ModelManagerProvider2 modelManagerProvider, ServiceProvider11 connectionProvider, ProviderFactory27 navigationProvider, Provider2 mappingsProvider, InstanceFactory argsFactory, MoreCountFormatterFactory formatterFactory, ProviderFactory19 filterProvider) {
+    public ScreenComponentFactory(ModelManagerProvider2 modelManagerProvider, ServiceProvider11 connectionProvider, ProviderFactory27 navigationProvider, Factory mappingsProvider, InstanceFactory argsFactory, MoreCountFormatterFactory formatterFactory, ProviderFactory19 filterProvider) {
         this.kind = 0;
         this.secondProvider = modelManagerProvider;
         this.thirdProvider = connectionProvider;
@@ -84,7 +85,7 @@ public final class ScreenComponentFactory implements Provider2 {
      * the same types, or get throws ClassCastException. Kind 4 and any other value take plain
      * providers.
      */
-    public ScreenComponentFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, int i) {
+    public ScreenComponentFactory(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, Factory seventhProvider, int i) {
         this.kind = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

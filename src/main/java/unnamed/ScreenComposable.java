@@ -60,7 +60,7 @@ public final class ScreenComposable implements Function2 {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // flags | 1 always sets bit 0 before the update. Example: 6 becomes 7.
-         InlineContentRenderer.renderInlineContent(annotatedString, inlineContent, composer, ComposeFlags.updateChangedFlags(flags | 1));
+         InlineContentRenderer.renderInlineContent(annotatedString, inlineContent, composer, AppUtils2.updateChangedFlags(flags | 1));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -68,7 +68,7 @@ public final class ScreenComposable implements Function2 {
          MonetizationPackageBundleDetails.FreePeriodActions actions = (MonetizationPackageBundleDetails.FreePeriodActions) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         MonetizationPackageBundleDetailsScreenKt.SavingsActivationScreen(state, actions, composer, ComposeFlags.updateChangedFlags(flags | 1));
+         MonetizationPackageBundleDetailsScreenKt.SavingsActivationScreen(state, actions, composer, AppUtils2.updateChangedFlags(flags | 1));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -76,7 +76,7 @@ public final class ScreenComposable implements Function2 {
          Function3 content = (Function3) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         SnackbarHostKt.a(controller, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
+         SnackbarHostKt.a(controller, content, composer, AppUtils2.updateChangedFlags(flags | 1));
          return Unit.INSTANCE;
       }
       // Covers every classId other than 0, 1 and 2.
@@ -85,7 +85,7 @@ public final class ScreenComposable implements Function2 {
          PostponeActions actions = (PostponeActions) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         SoftwareUpdatePostponeScreenKt.PostponeContent(state, actions, composer, ComposeFlags.updateChangedFlags(flags | 1));
+         SoftwareUpdatePostponeScreenKt.PostponeContent(state, actions, composer, AppUtils2.updateChangedFlags(flags | 1));
          return Unit.INSTANCE;
       }
       }

@@ -145,7 +145,7 @@ public final class ScreenComposeLambda implements Function2 {
                     FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L,
                         ColorValue.withAlpha(1.0f, theme.backgroundColor()),
                         ComposableLambdaFactory.create(1319074790,
-                            new com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryContent(
+                            new unnamed.TariffsEntryContent(
                                 listener, state), composer5), composer5,
                         196608, 14);
                 } else {

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of six screen bodies chosen by screenIndex. The state and callback must be the types
@@ -84,11 +85,11 @@ public final class ScreenContent3 implements Function3 {
 					// The measure policy, applier, composite hash and modifier are each written
 					// with the ComposeUiNode handler passed beside it. This happens before the
 					// content is emitted, and composer.endNode() closes the node afterwards.
-					MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+					NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 					AccountEditScreenKt.AccountEditContent(accountEditScreenState, accountEditNavigator, null, composer, 0);
 					composer.endNode();
 				} else {
@@ -144,14 +145,14 @@ public final class ScreenContent3 implements Function3 {
 					ViDimens componentWindowSizeDimens = (ViDimens) composer4.consume(viComponent);
 					componentWindowSizeDimens.getClass();
 					// List items are spaced 16 apart.
-					androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangementSpaceBetweenHorizontal = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4));
-					androidx.compose.ui.Modifier backgroundModifier = Preconditions5.padding(BackgroundKt.b(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), paddingValues4);
+					androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpaceBetweenHorizontal = ComposeJavaInterop.spacedBy(16.0f);
+					androidx.compose.ui.Modifier backgroundModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), paddingValues4);
 					// The horizontal margin comes from the window-size dimensions, while the
 					// vertical padding is a fixed 16.
 					float f = ((ViDimens) composer4.consume(viComponent)).margin2xScreenHorizontal;
 					ViDimens viDimens = (ViDimens) composer4.consume(viComponent);
 					viDimens.getClass();
-					androidx.compose.ui.Modifier autoTestTagAndroidX2 = StringResources2.testTag(Preconditions5.symmetricPadding(backgroundModifier, f, 16.0f), "advanced_sections_list");
+					androidx.compose.ui.Modifier autoTestTagAndroidX2 = TestTagKt.testTag(Preconditions5.symmetricPadding(backgroundModifier, f, 16.0f), "advanced_sections_list");
 					// The item lambda is rebuilt only when the state or the dispatcher changes, or
 					// on first composition while the slot still holds the empty marker. Otherwise
 					// the stored lambda is reused, so the list keeps the same content function.

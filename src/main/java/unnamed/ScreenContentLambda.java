@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                 // equal 2, are passed to aVar.n.
                 int intValue = ((Integer) obj2).intValue();
                 if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CrossfadeKt.b(louverParams.state, null, null, null, ComposableLambdaImpl5.composableLambda(-1066304442, new LouverContentRenderer(function12, function13, function14), aVar), aVar, 24576, 14);
+                    CrossfadeKt.Crossfade(louverParams.state, null, null, null, ComposableLambdaImpl5.composableLambda(-1066304442, new LouverContentRenderer(function12, function13, function14), aVar), aVar, 24576, 14);
                 } else {
                     aVar.skipToGroupEnd();
                 }

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 serving several callbacks, chosen by variant. The types of first and second depend
@@ -97,7 +98,7 @@ public final class ScreenContentLambda11 implements Function2 {
         ((Integer) p2).getClass();
         // Variants 1, 3 and 5 call their composable again with the captured arguments and do not
         // read the incoming changed value.
-        override.a(slots, composer, Ordering2.updateChangedFlags(1));
+        override.a(slots, composer, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 2: {
@@ -129,22 +130,22 @@ public final class ScreenContentLambda11 implements Function2 {
           NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
           NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
           CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
           ((ViDimens) composer.consume(dimensLocal)).getClass();
           // The label gets 12 of vertical padding and the test tag FilterTagChip_label.
           InfoText.render(0, 0, 0, 124, 0L, null, null, composer,
-              StringResources2.testTag(Preconditions5.padding(modifierCompanion, 0.0F, 12.0F, 1), "FilterTagChip_label"), label);
+              TestTagKt.testTag(Preconditions5.padding(modifierCompanion, 0.0F, 12.0F, 1), "FilterTagChip_label"), label);
           // A null number renders the label alone, with no spacer or count.
           if (number != null) {
             composer.startReplaceGroup(511341968);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // An 8-wide spacer separates the label from the count, which uses the secondary text
             // color and the test tag FilterTagChip_number.
-            ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0F));
             TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
-                StringResources2.testTag(new ValueModifierElement(AlignmentDefaults.Companion.horizontalCenter), "FilterTagChip_number"), number);
+                TestTagKt.testTag(new ValueModifierElement(AlignmentDefaults.Companion.horizontalCenter), "FilterTagChip_number"), number);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(511740783);
@@ -161,7 +162,7 @@ public final class ScreenContentLambda11 implements Function2 {
         GeneralInformation.ViewState viewState = (GeneralInformation.ViewState) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
-        GeneralInformationScreenKt.GeneralInformationScreen(modifier, viewState, composer, Ordering2.updateChangedFlags(1));
+        GeneralInformationScreenKt.GeneralInformationScreen(modifier, viewState, composer, AppUtils2.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 4: {
@@ -186,7 +187,7 @@ public final class ScreenContentLambda11 implements Function2 {
         Function0 onClick = (Function0) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
-        SavingsActivationScreenKt.tappableHeader(Ordering2.updateChangedFlags(1), composer, modifier, onClick);
+        SavingsActivationScreenKt.tappableHeader(AppUtils2.updateChangedFlags(1), composer, modifier, onClick);
         return Unit.INSTANCE;
       }
       case 6: {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of six screen bodies, chosen by kind. The casts of payload and extra depend on kind,
@@ -81,7 +82,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // Disabled toggles are drawn at alpha 0.5 and enabled ones at 1.0.
                             androidx.compose.ui.Modifier baseModifier = OffsetConverter.withAlpha(combinedModifier, !enabled ? 0.5F : alpha);
                             if (testTag != null) {
-                                androidx.compose.ui.Modifier tagged = StringResources2.testTag(combinedModifier, testTag);
+                                androidx.compose.ui.Modifier tagged = TestTagKt.testTag(combinedModifier, testTag);
                                 // If testTag returns null, the untagged modifier is kept.
                                 if (tagged != null) {
                                     combinedModifier = tagged;
@@ -145,7 +146,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             androidx.compose.ui.Modifier finalModifier;
                             // A null testTag, or a null tagging result, falls back to
                             // combinedModifier.
-                            if (testTag == null || (finalModifier = StringResources2.testTag(combinedModifier, testTag)) == null) {
+                            if (testTag == null || (finalModifier = TestTagKt.testTag(combinedModifier, testTag)) == null) {
                                 finalModifier = combinedModifier;
                             }
                             String title = item.title;
@@ -221,8 +222,8 @@ public final class ScreenContentLambda14 implements Function3 {
                     // An empty availableModes draws only the header.
                     if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SoftwareUpdatesHeaderText.show(6, comp,
-                                StringResources2.testTag(combinedModifier, "software_updates_xota_mode_header"),
-                                CommonUtils3.stringResource(
+                                TestTagKt.testTag(combinedModifier, "software_updates_xota_mode_header"),
+                                CommonUtils3.getStringResource(
                                         com.zenbetor.vicare.R.string.screen_softwareupdate_xotaselection_header_decolored, comp));
                         int index = 0;
                         for (Object nextItem : viewState.availableModes) {
@@ -230,7 +231,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // The index turns negative only after int overflow past
                             // Integer.MAX_VALUE items, and this check stops the loop there.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                ListUtils3.throwIndexOverflow();
                                 throw null;
                             }
                             SoftwareUpdatesXotaMode.XotaModeItem item = (SoftwareUpdatesXotaMode.XotaModeItem) nextItem;
@@ -318,21 +319,21 @@ public final class ScreenContentLambda14 implements Function3 {
                         // The setters below run with the values captured before comp.startReusableNode(): policy,
                         // local map, key hash, init, then modifier.
                         Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MiscHelpers.rememberKeyed(comp, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MiscHelpers.rememberKeyed(comp, localMap, setLocalMap);
+                        NodeUpdater.set(comp, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        MiscHelpers.rememberKeyed(comp, keyHashValue, setCompositeKeyHash);
+                        NodeUpdater.set(comp, keyHashValue, setCompositeKeyHash);
                         Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        MiscHelpers.sideEffect(comp, initNode);
+                        NodeUpdater.reconcile(comp, initNode);
                         Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        MiscHelpers.rememberKeyed(comp, composedModifier, setModifier);
+                        NodeUpdater.set(comp, composedModifier, setModifier);
                         // The header box is emitted only for a non-null headerText. Otherwise an
                         // empty J/C pair keeps the pairing.
                         if (headerText != null) {
                             comp.startReplaceGroup(1686528147);
-                            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(combinedModifier, 1.0F),
+                            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(SizeKt.fillMaxWidth(combinedModifier, 1.0F),
                                     ((ThemeColors3) comp.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.INSTANCE.topStart, false);
@@ -351,18 +352,18 @@ public final class ScreenContentLambda14 implements Function3 {
                             } else {
                                 comp.useNode();
                             }
-                            MiscHelpers.rememberKeyed(comp, boxPolicy, setMeasurePolicy);
-                            MiscHelpers.rememberKeyed(comp, boxLocalMap, setLocalMap);
+                            NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
+                            NodeUpdater.set(comp, boxLocalMap, setLocalMap);
                             // Here the key-hash setter and init run through one call, where the
                             // column used two separate calls at 270 and 272.
                             ViewStateAdapter.composeContent(boxKeyHash, comp, setCompositeKeyHash, comp, initNode);
-                            MiscHelpers.rememberKeyed(comp, boxModifier, setModifier);
+                            NodeUpdater.set(comp, boxModifier, setModifier);
                             ObservableStateFactory windowSizeFactory = AppThemeKt.windowSizeLocal;
                             ((ViDimens) comp.consume(windowSizeFactory)).getClass();
                             // The header text is padded twice. The second padding uses
                             // horizontalPadding from the window-size local.
                             HeadlineTextKt.HeadlineText(headerText,
-                                    StringResources2.testTag(Preconditions5.paddingSymmetric(
+                                    TestTagKt.testTag(Preconditions5.paddingSymmetric(
                                             Preconditions5.paddingSymmetric(combinedModifier, 0.0F, 16.0F, 1),
                                             ((ViDimens) comp.consume(windowSizeFactory)).horizontalPadding, 0.0F, 2),
                                     "screen_description"), 0L, null, comp, 0, 12);

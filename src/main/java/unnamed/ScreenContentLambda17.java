@@ -6,10 +6,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.mvi.ViewState;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisScreenKt;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteContentKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
@@ -65,7 +67,7 @@ public final class ScreenContentLambda17 implements Function3 {
                     // Mask 19 covers the force bit and the padding slot. 18 means padding
                     // unchanged with no force, so the body is skipped.
                     if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                        androidx.compose.ui.Modifier paddedModifier = Paddings.padding(androidx.compose.ui.Modifier.Companion, padding);
+                        androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, padding);
                         // Box aligned top-start that fills the padded area.
                         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -75,7 +77,7 @@ public final class ScreenContentLambda17 implements Function3 {
                         // A missing applier means this is not running inside a valid composition,
                         // so no layout node can be emitted.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         // The node steps must keep this order: start, create or reuse, set policy,
@@ -102,7 +104,7 @@ public final class ScreenContentLambda17 implements Function3 {
                 }
             case 1:
                 {
-                    DhwHysteresis.ScreenState state = (DhwHysteresis.ScreenState) viewState;
+                    ScreenState state = (ScreenState) viewState;
                     DhwHysteresisActions actions = (DhwHysteresisActions) handler;
                     ColumnContentScope scope = (ColumnContentScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
@@ -115,21 +117,21 @@ public final class ScreenContentLambda17 implements Function3 {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         // Full width with the theme background colour, then 16 padding on every
                         // side.
-                        androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxWidth(BackgroundKt.b(base, color, shape), 1.0F);
+                        androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(base, color, shape), 1.0F);
                         ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         composer.consume(dimensLocal);
-                        androidx.compose.ui.Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, 16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(backgroundModifier, 16.0F);
                         // Column centred horizontally. The value 54 marks the arrangement and
                         // alignment arguments as static.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                                androidx.compose.foundation.layout.a.f,
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                                 AlignmentStrategy.Alignments.horizontalCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionApplier locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposeChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -145,15 +147,15 @@ public final class ScreenContentLambda17 implements Function3 {
                         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.consume(dimensLocal);
                         LabelTextKt.LabelText(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_off_item_title,
-                                Paddings.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 0);
+                                Preconditions5.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 0);
                         composer.consume(dimensLocal);
                         // The picker's size comes from these two fixed constants. The tag
                         // "HysteresisOffPicker" lets UI tests find it.
-                        androidx.compose.ui.Modifier widthModifier = SizeKt.r(base, 120.0F);
+                        androidx.compose.ui.Modifier widthModifier = ComposeJavaInterop.width(base, 120.0F);
                         composer.consume(dimensLocal);
-                        androidx.compose.ui.Modifier pickerModifier = TestTags.withTestTag(SizeKt.f(widthModifier, 160.0F), "HysteresisOffPicker");
+                        androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(widthModifier, 160.0F), "HysteresisOffPicker");
                         // Assumes offPickerState is Editable. Any other picker state throws here.
-                        DhwHysteresis.PickerState.Editable pickerState = (DhwHysteresis.PickerState.Editable) state.offPickerState;
+                        PickerState.Editable pickerState = (PickerState.Editable) state.offPickerState;
                         // The change lambda is remembered and rebuilt only when actions or state
                         // differ by equality.
                         boolean changed = composer.changed(actions) | composer.changed(state);

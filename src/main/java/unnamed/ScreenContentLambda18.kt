@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreen
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ValueRow
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing
@@ -61,7 +61,7 @@ class ScreenContentLambda18(
                 val composer = p1 as Composer
                 // p2 is ignored here, and the changed value passed on is fixed rather than taken
                 // from the caller.
-                provider.b(function, composer, ComposeFlags.updateChangedFlags(7))
+                provider.b(function, composer, AppUtils2.updateChangedFlags(7))
             }
             2 -> {
                 (first as IntPairCallback).onValues(second as CallbackTarget, p1 as Int, p2 as Int)
@@ -75,11 +75,11 @@ class ScreenContentLambda18(
                 contexts[ref.element++] = element
             }
             4 -> {
-                val state = first as DhwHysteresis.PickerState
+                val state = first as PickerState
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 // As in kind 1, p2 is ignored and a fixed changed value is passed.
-                ValueRow(state, modifier, composer, ComposeFlags.updateChangedFlags(49))
+                ValueRow(state, modifier, composer, AppUtils2.updateChangedFlags(49))
             }
             5 -> {
                 val state = first as GeneralInformation.ViewState
@@ -124,7 +124,7 @@ class ScreenContentLambda18(
                 val state = first as SrcFirmwareUpdateInfo.ScreenState
                 val callbacks = second as SrcFirmwareUpdateInfo.Callbacks
                 val composer = p1 as Composer
-                ProgressOverlay(state, callbacks, composer, ComposeFlags.updateChangedFlags(1))
+                ProgressOverlay(state, callbacks, composer, AppUtils2.updateChangedFlags(1))
             }
             8 -> {
                 val actions = first as ProviderSelectionActions
@@ -155,7 +155,7 @@ class ScreenContentLambda18(
                 val modifier = first as androidx.compose.ui.Modifier
                 val data = second as TariffsEntry.TariffUndefinedBottomSheetData
                 val composer = p1 as Composer
-                TariffUndefinedBottomSheet(modifier, data, composer, ComposeFlags.updateChangedFlags(1))
+                TariffUndefinedBottomSheet(modifier, data, composer, AppUtils2.updateChangedFlags(1))
             }
             else -> {
                 // This catches every kind outside 0 to 9, not just 10.

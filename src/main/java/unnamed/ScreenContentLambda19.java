@@ -69,14 +69,14 @@ public final class ScreenContentLambda19 implements Function2 {
                         (AccountEditEmail.ViewState) state,
                         (HeatReflectionView) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 1:
                 ((Integer) o2).intValue();
                 AirConditioningDetailsSettingsScreenKt.AirConditioningDetailsSettingsScreen((AirConditioningSettingsHost) fragment,
                         (AirConditioningDetailsSettings.ViewState) state,
                         (SilentOutdoorUnitModeView) callbacks,
-                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 2:
                 // Kind 2 calls a top-level function instead of a member and passes both Function0
@@ -86,12 +86,12 @@ public final class ScreenContentLambda19 implements Function2 {
                         (Function0) state,
                         (androidx.compose.ui.Modifier) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 3:
                 GeofencingStatusScreen geofencingStatusScreen = (GeofencingStatusScreen) fragment;
                 // The argument order differs here: flags come first and the state comes last.
-                geofencingStatusScreen.renderScreen(ComposeFlags.interleaveBits(i | 1), (ScreenCallbacks8) callbacks,
+                geofencingStatusScreen.renderScreen(AppUtils2.updateChangedFlags(i | 1), (ScreenCallbacks8) callbacks,
                         (androidx.compose.runtime.Composer) o, (GeofencingStatus.ScreenState) state);
                 return Unit.a;
             case 4:
@@ -101,13 +101,13 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((HeatPumpDiagnosticFragment) fragment).screenContent(
                         (HeatPumpDiagnostic.ViewState) state,
                         (HeatPumpDiagnostic.Listener) callbacks,
-                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 5:
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) callbacks;
                 PowerLimitationControlUnitsFragment powerLimitationControlUnitsFragment = (PowerLimitationControlUnitsFragment) fragment;
                 ((Integer) o2).intValue();
-                powerLimitationControlUnitsFragment.Content((PowerLimitationControlUnits.ViewState) state, listener, (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
+                powerLimitationControlUnitsFragment.Content((PowerLimitationControlUnits.ViewState) state, listener, (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 6:
                 ((Integer) o2).intValue();
@@ -116,14 +116,14 @@ public final class ScreenContentLambda19 implements Function2 {
                         (ScuCommissioningResult.ScreenState) state,
                         (ScuCommissioningResult.Listener) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 7:
                 ((Integer) o2).intValue();
                 SmartSearchFragment.Companion searchCompanion = SmartSearchFragment.Companion;
                 ((SmartSearchFragment) fragment).Content((SmartSearch.ScreenState) state, (SmartSearchView) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 8:
                 ((Integer) o2).intValue();
@@ -131,7 +131,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         (TariffsContractData.ViewState) state,
                         (TariffsContractData.Listener) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             case 9:
                 ((Integer) o2).intValue();
@@ -139,7 +139,7 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((VentilationBypassOptionsFragment) fragment).renderContent(
                         (VentilationBypassOptions.ViewState) state,
                         (VentilationBypassOptions.View2) callbacks,
-                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
             // Every kind above 9 or below 0 ends up here and renders water usage.
             default:
@@ -149,7 +149,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         (WaterUsage.ViewState) state,
                         (WaterUsage.WaterUsageCallbacks) callbacks,
                         (androidx.compose.runtime.Composer) o,
-                        ComposeFlags.interleaveBits(i | 1));
+                        AppUtils2.updateChangedFlags(i | 1));
                 return Unit.a;
         }
     }

@@ -68,7 +68,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.DeleteAccountScreen.content(state, session, modifier, composer,
-                        ChangedFlags.update(1));
+                        AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 Function0 onAction = (Function0) this.second;
                 Function1 onValueChange = (Function1) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                AirConditioningDetailsScreenKt.functionsSection(params, onAction, onValueChange, composer, ChangedFlags.update(1));
+                AirConditioningDetailsScreenKt.functionsSection(params, onAction, onValueChange, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 LeakageSensorChangeName.ViewState state = (LeakageSensorChangeName.ViewState) this.first;
                 Function1 onValueChange = (Function1) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                LeakageSensorChangeNameScreenKt.screen(modifier, state, onValueChange, composer, ChangedFlags.update(1));
+                LeakageSensorChangeNameScreenKt.screen(modifier, state, onValueChange, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             }
             default: {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 Function1 onValueChange = (Function1) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                SchedulePhaseItem.content(phase, onValueChange, modifier, composer, ChangedFlags.update(1));
+                SchedulePhaseItem.content(phase, onValueChange, modifier, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.a;
             }
         }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda23 implements Function2 {
         // Only the composer argument is used; p2 is ignored.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Bit 0 is set on changed before updating. The defaults mask passes through unchanged.
-        int updatedChanged = ComposeFlags.updateChangedFlags(changed | 1);
+        int updatedChanged = AppUtils2.updateChangedFlags(changed | 1);
         ScreenContent.render(this.label, subtitle, hint, onConfirm, onCancel, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

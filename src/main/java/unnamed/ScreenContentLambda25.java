@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 serves four composable content lambdas. kind picks the branch, and first and
@@ -86,18 +87,18 @@ public final class ScreenContentLambda25 implements Function3 {
                     }
                     // The measure policy, local map, key hash and modifier are set on the node
                     // between its start and composer.endNode() below.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The loading bar sits above the content in the same node. isLoading never
                     // hides the empty state or the content below it.
                     if (viewState.isLoading) {
                         // Both branches open a group with J under their own key and close it with
                         // C, the empty one included.
                         composer.startReplaceGroup(1191665813);
-                        androidx.compose.ui.Modifier progressModifier = StringResources2.withTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "energy_management_linear_progress");
+                        androidx.compose.ui.Modifier progressModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "energy_management_linear_progress");
                         ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                         SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
                         composer.endReplaceGroup();

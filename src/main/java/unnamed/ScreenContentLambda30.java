@@ -85,16 +85,16 @@ public final class ScreenContentLambda30 implements Function2 {
                     }
                     // These store policy, local map, key hash, side effect and modifier in that
                     // order; the same order repeats in case 4.
-                    MiscHelpers.rememberKeyed(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(rowComposer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(rowComposer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_gear, null, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0.0f, rowComposer, 384, 18);
                     ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(rowComposer, SizeKt.n(modifier, 8.0f));
-                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_geofencing_settings, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0, rowComposer, 0, 58);
+                    ComposeSpacer.Spacer(rowComposer, ComposeJavaInterop.size(modifier, 8.0f));
+                    TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_geofencing_settings, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0, rowComposer, 0, 58);
                     rowComposer.endNode();
                 } else {
                     rowComposer.skipToGroupEnd();
@@ -125,11 +125,11 @@ public final class ScreenContentLambda30 implements Function2 {
                     } else {
                         columnComposer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(columnComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(columnComposer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(columnComposer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(columnComposer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(columnComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(columnComposer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(columnComposer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(columnComposer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ((ViDimens) columnComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(columnModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
@@ -146,10 +146,10 @@ public final class ScreenContentLambda30 implements Function2 {
                     } else {
                         columnComposer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(columnComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(columnComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(columnComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(columnComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ViewStateAdapter.composeContent(boxKeyHash, columnComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(columnComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(columnComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ToggleButtonComposables.buttonPreview(0, columnComposer);
                     // The first p() pairs with the box, so the bottom sheet is placed inside the
                     // column but outside the box.

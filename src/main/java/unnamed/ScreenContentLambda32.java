@@ -105,10 +105,10 @@ public final class ScreenContentLambda32 implements Function2 {
                 long constraints = ((LayoutConstraints) parameter).value;
                 // An unbounded width cannot be split into columns, so infinite max width is
                 // rejected before any sizes are computed.
-                if (LayoutConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+                if (PackedConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
                     ThrowHelpersKt.throwIllegalArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
-                width = LayoutConstraints.maxWidth(constraints);
+                width = PackedConstraints.maxWidth(constraints);
                 // The width is split into column sizes after subtracting the spacing, which is
                 // rounded to whole pixels with this density.
                 int[] sizes = kotlin.collections.CollectionsKt.toIntArray(((CountSplitter.EvenCountSplitter) first).split(width, densityConverter.roundToPx(((androidx.compose.foundation.layout.Arrangement.Horizontal) second).a())));

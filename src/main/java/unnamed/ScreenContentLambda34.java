@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.zenbetor.mvi.ViewState;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisScreenKt;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarning;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda34 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    DhwHysteresis.ScreenState dhwHysteresis$ScreenState = (DhwHysteresis.ScreenState) first;
+                    ScreenState dhwHysteresis$ScreenState = (ScreenState) first;
                     DhwHysteresisActions dhwHysteresisActions = (DhwHysteresisActions) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();

@@ -30,6 +30,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.ScreenBodyLambda;
 
 // Two-argument lambda shared by several screens; the variant selects which body runs.
 public final class ScreenContentLambda35 implements Function2 {
@@ -141,7 +142,7 @@ public final class ScreenContentLambda35 implements Function2 {
                 ((Integer) arg1).getClass();
                 // The caller's changed value is only unboxed as a null check. Content always
                 // receives updateChangedFlags(1), as do variants 3 and 8.
-                content.Content(contentState, composer, RecomposeFlags.updateChangedFlags(1));
+                content.Content(contentState, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -150,7 +151,7 @@ public final class ScreenContentLambda35 implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 DiscoveryChannelScreenKt.DiscoveryChannelHeader(function, state, composer,
-                        RecomposeFlags.updateChangedFlags(1));
+                        AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -217,7 +218,7 @@ public final class ScreenContentLambda35 implements Function2 {
                 String text = (String) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                SoftwareUpdatesScreenKt.SoftwareUpdateEntry(integer, text, composer, RecomposeFlags.updateChangedFlags(1));
+                SoftwareUpdatesScreenKt.SoftwareUpdateEntry(integer, text, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

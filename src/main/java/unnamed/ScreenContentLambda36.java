@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 // kind selects which screen content this lambda renders.
 public final class ScreenContentLambda36 implements Function2 {
@@ -128,7 +129,7 @@ public final class ScreenContentLambda36 implements Function2 {
                 int intValue = ((Integer) o1).intValue();
                 // Same gating as case 2: the switch is built only when n returns true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = StringResources2.withTag(Modifier.Companion, "PURCHASE_PACKAGE_CHECKBOX");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "PURCHASE_PACKAGE_CHECKBOX");
                     // The switch state mirrors agreementsChecked from the screen state.
                     boolean z = ((PurchasePackage.ScreenState) this.secondary).agreementsChecked;
                     boolean changed = composer.changed((Function1) this.primary);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView;
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 serves eight composable sections, with index choosing the case. state and arg are
@@ -112,7 +114,7 @@ public final class ScreenContentLambda37 implements Function3 {
                 // at 16.
                 float horizontalMargin = ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal;
                 ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, horizontalMargin, 16.0f), "dynamicAssistantInsights_detailedAnalysis");
+                androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, horizontalMargin, 16.0f), "dynamicAssistantInsights_detailedAnalysis");
                 boolean inputsChanged = composer.changed(dynamicAssistantInsightsView) | composer.changed(detailedAnalysis.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
@@ -193,8 +195,8 @@ public final class ScreenContentLambda37 implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.Modifier chipModifier = StringResources2.testTag(modifier, "settings_installation_filter_tag");
-                String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_filter_installation, composer);
+                androidx.compose.ui.Modifier chipModifier = TestTagKt.testTag(modifier, "settings_installation_filter_tag");
+                String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_settings_filter_installation, composer);
                 // The chip is selected only when the current filter is INSTALLATION. Its click
                 // action is remembered as in case 0, keyed on settingsFilterView.
                 boolean selected = settingsViewState.selectedFilter == Settings.SettingsFilter.INSTALLATION;
@@ -235,7 +237,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(fillWidth, 16.0f);
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Defaults.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -256,22 +258,22 @@ public final class ScreenContentLambda37 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), function2);
-                    MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, Integer.valueOf(hashCode), function2);
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     long chipBackground = ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeBackground).getValue()).value;
                     ButtonColors2 buttonColors2 = SharedHelpers2.dimens(composer).buttonColors;
                     // The countdown chip is the badge background with a 3-unit rounded shape, then
                     // padded 8 horizontally and 4 vertically.
-                    androidx.compose.ui.Modifier background = BackgroundKt.b(modifier, chipBackground, CornerShapes.rounded(3.0f));
+                    androidx.compose.ui.Modifier background = ComposeJavaInterop.background(modifier, chipBackground, CornerShapes.rounded(3.0f));
                     SharedHelpers2.dimens(composer).getClass();
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.Modifier chipModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");
+                    androidx.compose.ui.Modifier chipModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -285,21 +287,21 @@ public final class ScreenContentLambda37 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ViewStateAdapter.composeContent(rowHashCode, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     SharedHelpers2.dimens(composer).getClass();
-                    IconImageScope.icon(PainterFactory.painter(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, SizeKt.n(modifier, 16.0f), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, composer, 56, 0);
-                    TextComposablesKt.plainText(discoveryBundleModel.countdownText, StringResources2.testTag(modifier, "bundleCountdownText"), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, null, composer, 48, 24);
+                    IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, ComposeJavaInterop.size(modifier, 16.0f), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, composer, 56, 0);
+                    TextComposablesKt.plainText(discoveryBundleModel.countdownText, TestTagKt.testTag(modifier, "bundleCountdownText"), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, null, composer, 48, 24);
                     // Closes the countdown row. The title, description and button after this line
                     // belong to the column.
                     composer.endNode();
                     SharedHelpers2.dimens(composer).getClass();
-                    InfoText.text(0, 0, 0, 124, 0L, null, null, composer, StringResources2.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleTitle"), discoveryBundleModel.title);
+                    InfoText.text(0, 0, 0, 124, 0L, null, null, composer, TestTagKt.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleTitle"), discoveryBundleModel.title);
                     SharedHelpers2.dimens(composer).getClass();
-                    HeadlineTextKt.body(discoveryBundleModel.description, StringResources2.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleDescription"), SharedHelpers2.colors(composer).secondaryText(), null, 0, 0, composer, 0, 56);
-                    androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "bundleCta");
+                    HeadlineTextKt.body(discoveryBundleModel.description, TestTagKt.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleDescription"), SharedHelpers2.colors(composer).secondaryText(), null, 0, 0, composer, 0, 56);
+                    androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "bundleCta");
                     String ctaText = discoveryBundleModel.ctaText;
                     ButtonSize buttonSize = ButtonSize.MEDIUM;
                     boolean inputsChanged = composer.changed(function1) | composer.changed(discoveryBundleModel);

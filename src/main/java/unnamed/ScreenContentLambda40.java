@@ -98,7 +98,7 @@ public final class ScreenContentLambda40 implements Function2 {
                     Shape aVar4 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The scaffold background uses the theme background colour. The picker header
                     // and the brand list share the same selection callback.
-                    InsetsScaffoldKt.InsetsScaffold(BackgroundKt.b(Modifier.a.c, j, aVar4), ComposableLambdaFactory.create(986151371, new BrandPickerContent(brandSelectionCallback), aVar3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1325448918, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3), aVar3, 805306416, 508);
+                    InsetsScaffoldKt.InsetsScaffold(ComposeJavaInterop.background(Modifier.Companion, j, aVar4), ComposableLambdaFactory.create(986151371, new BrandPickerContent(brandSelectionCallback), aVar3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1325448918, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3), aVar3, 805306416, 508);
                 } else {
                     aVar3.skipToGroupEnd();
                 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Compose content lambda class shared by several screens. kind picks the composable that
@@ -150,12 +151,12 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                     // Keyed by state.buttonKey. F at the end of this branch closes what this call
                     // opens, so keep both on the same path.
                     composer.startMovableGroup(-1531237501, state.buttonKey);
-                    String label = CommonUtils3.stringResource(state.buttonTextRes, composer);
+                    String label = CommonUtils3.getStringResource(state.buttonTextRes, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;
                     // The button is enabled only while the contract data validation reports valid.
                     boolean enabled = state.validation.isValid;
                     // The tag string is a fixed identifier for this button, so keep it unchanged.
-                    androidx.compose.ui.Modifier modifier = StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TCD_PRIMARY_BUTTON");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TCD_PRIMARY_BUTTON");
                     boolean changed = composer.changed(callbacks) | composer.changed(contractCallbacks);
                     Object rememberedLambda = composer.rememberedValue();
                     // The stored lambda is reused unless a callback changed or u returned the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryFragment;
 import com.zenbetor.vicare.screen.commissioning.device.impl.EntryQRCodeFragment;
@@ -16,6 +17,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class for eight unrelated bodies. index picks the body and fixes the expected type of
@@ -51,7 +53,7 @@ public final class ScreenContentLambda45 implements Function2 {
                     Float value = (Float) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    AirConditioningDetailsScreenKt.TemperatureText(value, composer, ChangedFlags.update(1));
+                    AirConditioningDetailsScreenKt.TemperatureText(value, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -62,8 +64,8 @@ public final class ScreenContentLambda45 implements Function2 {
                     // The second argument is false only when changed & 3 equals 2, for example
                     // changed = 2 or 6.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconImageScope.Icon(PainterFactory.create(deviceRow.iconRes, composer, 0), null,
-                                StringResources2.testTag(companion, "battery_cascade_device_start_icon"), 0L, composer, 440, 8);
+                        IconImageScope.Icon(PainterResources_androidKt.painterResource(deviceRow.iconRes, composer, 0), null,
+                                TestTagKt.testTag(companion, "battery_cascade_device_start_icon"), 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,7 +100,7 @@ public final class ScreenContentLambda45 implements Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    FuelLevelScreenKt.FuelLevelContent(modifier, composer, ChangedFlags.update(1));
+                    FuelLevelScreenKt.FuelLevelContent(modifier, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -107,8 +109,8 @@ public final class ScreenContentLambda45 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
-                        ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(companion, "SAVINGS_ACTIVATION_TOOLBAR"),
-                                CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_title, composer), 0L,
+                        ToolbarComposables.ToolbarWithTitleAndContent(TestTagKt.testTag(companion, "SAVINGS_ACTIVATION_TOOLBAR"),
+                                CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.savings_activation_title, composer), 0L,
                                 ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getSurface(), null, onBack, null, composer, 6, 84);
                     } else {
                         composer.skipToGroupEnd();

@@ -53,9 +53,9 @@ class ScreenContentLambda(
                 val state = first as AccountEditEmail.ViewState
                 val actions = second as AccountEditEmailActions
                 val composer = p1 as Composer
-                // In variants 0, 2, 4 and 5, p2 is never read; a fixed ChangedFlags.update(1)
+                // In variants 0, 2, 4 and 5, p2 is never read; a fixed AppUtils2.updateChangedFlags(1)
                 // value is passed instead of the caller's flags.
-                AccountEditEmailScreenKt.AccountEditEmailContent(state, actions, composer, ChangedFlags.update(1))
+                AccountEditEmailScreenKt.AccountEditEmailContent(state, actions, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -81,7 +81,7 @@ class ScreenContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val onSelect = second as (BatteryCascade.DeviceType) -> Unit
                 val composer = p1 as Composer
-                BatteryCascadeScreenKt.DeviceTypeFilter(type, onSelect, composer, ChangedFlags.update(1))
+                BatteryCascadeScreenKt.DeviceTypeFilter(type, onSelect, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -105,14 +105,14 @@ class ScreenContentLambda(
                 val state = first as FirmwareAccessPoint.ScreenState
                 val actions = second as FirmwareAccessPoint.Actions
                 val composer = p1 as Composer
-                AccessPointScreens.Content(state, actions, composer, ChangedFlags.update(1))
+                AccessPointScreens.Content(state, actions, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val state = first as FirmwareUpdateOngoing.ScreenState
                 val actions = second as FirmwareUpdateOngoing.Actions
                 val composer = p1 as Composer
-                FirmwareUpdateOngoingScaffold.Content(state, actions, composer, ChangedFlags.update(1))
+                FirmwareUpdateOngoingScaffold.Content(state, actions, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             6 -> {

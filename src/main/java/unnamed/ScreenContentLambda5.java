@@ -53,7 +53,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 // path, while 0 or 17 composes.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(
-                            CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_serial_number, composer),
+                            CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.battery_module_serial_number, composer),
                             state.serial, "MODULE_SERIAL", composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     ProvidableLocal spacingLocal = AppThemeKt.windowSizeLocal;
                     composer.consume(spacingLocal);
-                    androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fillWidth, 16.0F);
+                    androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0F);
                     // Row: icon column, spacer, text column, chevron
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.centerVertically, composer, 48);
@@ -118,20 +118,20 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The node is configured in this order: measure policy, locals, key hash
                     // (applied right after it is set), then modifier.
                     Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, rowLocals, setLocals);
+                    NodeUpdater.set(composer, rowLocals, setLocals);
                     Integer rowKey = rowKeyHash;
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, rowKey, setKeyHash);
+                    NodeUpdater.set(composer, rowKey, setKeyHash);
                     Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Updater.apply(composer, applyKeyHash);
+                    NodeUpdater.reconcile(composer, applyKeyHash);
                     Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, rowModifier, setModifier);
+                    NodeUpdater.set(composer, rowModifier, setModifier);
                     composer.consume(spacingLocal);
                     // This 64-wide column holds the headline and the optional caption, not an
                     // icon.
-                    androidx.compose.ui.Modifier iconColumnSize = SizeKt.b(base, 64.0F, 0.0F, 2);
+                    androidx.compose.ui.Modifier iconColumnSize = ComposeJavaInterop.defaultMinSize(base, 64.0F, Float.NaN);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy iconColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.centerHorizontally, composer, 48);
@@ -148,10 +148,10 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, iconColumnPolicy, setMeasurePolicy);
-                    Updater.set(composer, iconColumnLocals, setLocals);
-                    CompositeKeyUpdater.setKeyHash(iconColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, iconColumnModifier, setModifier);
+                    NodeUpdater.set(composer, iconColumnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, iconColumnLocals, setLocals);
+                    NodeUpdater.setCompositeKeyHash(iconColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(composer, iconColumnModifier, setModifier);
                     TextComposablesKt.styledTextSingleLine(point.headline, null, 0L, null, composer, 0, 14);
                     String caption = point.caption;
                     // Each branch uses its own J() group key and closes it with C(). This keeps
@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // and the last one closes the row.
                     composer.endNode();
                     composer.consume(spacingLocal);
-                    ComposeSpacers.ComposeSpacer(composer, SizeKt.n(base, 24.0F));
+                    ComposeSpacers.ComposeSpacer(composer, ComposeJavaInterop.size(base, 24.0F));
                     // Weight 1 with fill set lets this column take the row width that is left
                     // over, which places the chevron at the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -188,10 +188,10 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, textColumnPolicy, setMeasurePolicy);
-                    Updater.set(composer, textColumnLocals, setLocals);
-                    CompositeKeyUpdater.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, textColumnModifier, setModifier);
+                    NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, textColumnLocals, setLocals);
+                    NodeUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(composer, textColumnModifier, setModifier);
                     IllustrationKt.Illustration(Pictograms.savingsOverview, null, composer, 0, 2);
                     SpacingKt.verticalSpacer((ThemeColors3) composer.consume(spacingLocal), base, 8.0F, composer);
                     TitleTextKt.TitleText(com.zenbetor.vicare.R.string.savings_overview_tile_v2_title, null, 0L, 0, 0, composer, 0, 62);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     BodyTextKt.BodyTextResource(com.zenbetor.vicare.R.string.common_last_12_months, null, 0L, 0, composer, 0, 62);
                     composer.endNode();
                     composer.consume(spacingLocal);
-                    DrawableIconKt.DrawableIcon(com.zenbetor.vicare.R.drawable.ic_chevron_right, SizeKt.n(base, 24.0F), null, 0L,
+                    DrawableIconKt.DrawableIcon(com.zenbetor.vicare.R.drawable.ic_chevron_right, ComposeJavaInterop.size(base, 24.0F), null, 0L,
                             0.0F, composer, 384, 24);
                     composer.endNode();
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnits;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnitsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
@@ -48,7 +49,7 @@ public final class ScreenContentLambda50 implements Function3 {
                     rowComposer.skipToGroupEnd();
                 } else {
                     ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
                     int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionApplier compositionLocals = rowComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, androidx.compose.ui.Modifier.Companion);
@@ -66,17 +67,17 @@ public final class ScreenContentLambda50 implements Function3 {
                     } else {
                         rowComposer.useNode();
                     }
-                    MiscHelpers.setValue(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.setValue(rowComposer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.setValue(rowComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.applyUpdate(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.setValue(rowComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(rowComposer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(rowComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(rowComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // A null str leaves only the chevron. Each branch passes its own constant to J
                     // and ends with C, so keep the constants distinct and the pairs matched when
                     // editing.
                     if (str != null) {
                         rowComposer.startReplaceGroup(814140923);
-                        androidx.compose.ui.Modifier valueModifier = TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowValue");
+                        androidx.compose.ui.Modifier valueModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowValue");
                         TextFunctionsKt.ValueText(0, 0, 48, 120, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, null, rowComposer, valueModifier, str);
                         rowComposer.endReplaceGroup();
                     } else {
@@ -85,7 +86,7 @@ public final class ScreenContentLambda50 implements Function3 {
                     }
                     // The chevron alpha is animatedValue's current value as a float, so
                     // animatedValue must hold a Number.
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
                     rowComposer.endNode();
                 }
                 return Unit.a;

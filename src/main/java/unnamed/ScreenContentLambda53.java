@@ -6,9 +6,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Five Compose lambdas share this class; kind picks the branch in invoke, and any kind outside 0
@@ -35,7 +37,7 @@ public final class ScreenContentLambda53 implements Function3 {
                 androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) p1;
                 ConstraintMeasurable constraintMeasurable = (ConstraintMeasurable) p2;
                 Constraints constraints = (Constraints) p3;
-                int padding = measureScope.B0(10.0f);
+                int padding = ComposeJavaInterop.roundToPx(measureScope, 10.0f);
                 long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
                 // The constraints are offset by doublePadding in the first dimension and 0 in the
@@ -77,11 +79,11 @@ public final class ScreenContentLambda53 implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4, so only 18 makes the flag false. For example, 20
                 // (4 or 16) masks to 16 and gives true.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier boxModifier = SizeKt.f(modifierProvider.getModifier(), 360.0f);
+                    androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.height(modifierProvider.getModifier(), 360.0f);
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                     // The background and spinner colours both come from the value K returns for
                     // colorSchemeLocal.
-                    androidx.compose.ui.Modifier background = BackgroundKt.b(boxModifier, ((ThemeColors3) composer2.consume(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier background = ComposeJavaInterop.background(boxModifier, ((ThemeColors3) composer2.consume(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionApplier localMap = composer2.getCurrentCompositionLocalMap();
@@ -101,11 +103,11 @@ public final class ScreenContentLambda53 implements Function3 {
                         }
                         // Setter order is policy, locals, key hash, side effect, then modifier,
                         // and every node in this class keeps that order.
-                        MiscHelpers.rememberKeyed(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer2.consume(observableStateFactory)).indicatorColor(), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                         // Matches the y() above; case 3 nests two such pairs.
                         composer2.endNode();
@@ -126,7 +128,7 @@ public final class ScreenContentLambda53 implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ObservableStateFactory observableStateFactory2 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
-                    androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0f);
                     androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
                     // Padding comes after fillWidth, so the 16.0f inset sits inside the full-width
@@ -145,16 +147,16 @@ public final class ScreenContentLambda53 implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        MiscHelpers.rememberKeyed(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscHelpers.rememberKeyed(composer3, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        MiscHelpers.sideEffect(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        MiscHelpers.rememberKeyed(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer3, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                         ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
                         // Renaming these test tags breaks any lookup by tag; the drawable id here
                         // must match the painter below.
-                        androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.n(emptyModifier, 32.0f), com.zenbetor.vicare.R.drawable.ic_ai_generate), "GeneratedAiCard_Icon");
-                        Painter painter = PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_ai_generate, composer3, 0);
+                        androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(emptyModifier, 32.0f), com.zenbetor.vicare.R.drawable.ic_ai_generate), "GeneratedAiCard_Icon");
+                        Painter painter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_ai_generate, composer3, 0);
                         ObservableStateFactory observableStateFactory3 = AppThemeKt.colorSchemeLocal;
                         long iconTint = ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor();
                         IconImageScope.icon(painter, null, iconModifier, iconTint, composer3, 56, 0);
@@ -171,21 +173,21 @@ public final class ScreenContentLambda53 implements Function3 {
                             } else {
                                 composer3.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            MiscHelpers.rememberKeyed(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             // composeContent takes the g and h setters that other nodes pass to
                             // rememberKeyed and sideEffect separately.
                             ViewStateAdapter.composeContent(keyHash3, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            MiscHelpers.rememberKeyed(composer3, materialized3, ComposeUiNode.Companion.getSetModifier());
-                            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Title");
-                            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_title, composer3);
+                            NodeUpdater.set(composer3, materialized3, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(emptyModifier, "GeneratedAiCard_Title");
+                            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_title, composer3);
                             InfoText.label(0, 0, 48, 120, ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor(), null, null, composer3, titleModifier, title);
                             // 4.0f gap between the title and the description.
                             CommonHelpers2.setSizedContent((ViDimens) composer3.consume(observableStateFactory2), emptyModifier, 4.0f, composer3);
-                            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Description");
-                            String description = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_description, composer3);
+                            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(emptyModifier, "GeneratedAiCard_Description");
+                            String description = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_description, composer3);
                             long descriptionColor = ((ThemeColors3) composer3.consume(observableStateFactory3)).secondaryContentColor();
-                            TextComposablesKt.styledTextOverflow(description, descriptionModifier, descriptionColor, null, 0, 0, composer3, 48, 120);
+                            TextComposables2.styledTextOverflow(description, descriptionModifier, descriptionColor, null, 0, 0, composer3, 48, 120);
                             // Two p() calls match the two y() calls, inner column first.
                             composer3.endNode();
                             composer3.endNode();
@@ -208,7 +210,7 @@ public final class ScreenContentLambda53 implements Function3 {
                 modifierProvider2.getClass();
                 // Same mask test as case 1; falseValue is the literal false.
                 if (composer4.shouldExecute((intValue4 & 17) != 16 ? true : falseValue, intValue4 & 1)) {
-                    InfoText.body(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_noDevices, composer4), SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0L, null, new ColorsPalette(3), composer4, 48, 12);
+                    InfoText.body(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_noDevices, composer4), SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0L, null, new ColorsPalette(3), composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -219,10 +221,10 @@ public final class ScreenContentLambda53 implements Function3 {
                 int intValue5 = ((Integer) p3).intValue();
                 modifierProvider3.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16 ? true : falseValue, intValue5 & 1)) {
-                    String devicesTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_devices, composer5);
+                    String devicesTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_devices, composer5);
                     // The header is looked up by the tag zigbee_device_list_header, so keep it
                     // stable.
-                    HeaderText.header(StringResources2.testTag(emptyModifier, "zigbee_device_list_header"), devicesTitle, null, null, composer5, 6, 12);
+                    HeaderText.header(TestTagKt.testTag(emptyModifier, "zigbee_device_list_header"), devicesTitle, null, null, composer5, 6, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelScreenKt;
 import com.zenbetor.vicare.screen.settings.Settings;
@@ -84,7 +86,7 @@ public final class ScreenContentLambda57 implements Function3 {
                 int changed = (Integer) object3;
                 modifierProvider.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.ui.Modifier taggedModifier = TestTagExtensionsKt.withTestTag(modifier, "settings_app_filter_tag");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(modifier, "settings_app_filter_tag");
                     String string = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_settings_filter_app, composer);
                     boolean chipSelected = viewState.selectedFilter == Settings.SettingsFilter.APP;
                     boolean listenerChanged = composer.changed(settingsFilterView);
@@ -130,7 +132,7 @@ public final class ScreenContentLambda57 implements Function3 {
                 // The 0x13 mask adds the padding bits: 18 (0x10 | 2) means padding unchanged and
                 // nothing forces a rerun, so the body can be skipped.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    PvPowerPrioritizationScreenKt.PvPowerPrioritizationContent(Paddings.withPadding(modifier, contentPadding), viewState, listener, composer, 0);
+                    PvPowerPrioritizationScreenKt.PvPowerPrioritizationContent(Preconditions5.withPadding(modifier, contentPadding), viewState, listener, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,15 +169,15 @@ public final class ScreenContentLambda57 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.updateNode(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.updateNode(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.applyNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeUpdater.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     int titleRes = serviceDetails.titleRes;
                     int imageRes = serviceDetails.imageRes;
                     String title = ResourceStrings.stringResource(titleRes, composer);
-                    androidx.compose.ui.Modifier brandModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_BRAND");
+                    androidx.compose.ui.Modifier brandModifier = TestTagKt.testTag(modifier, "SERVICE_DETAILS_BRAND");
                     // Locale.ROOT keeps the uppercase brand the same on every device locale, such
                     // as Turkish dotted i.
                     String brand = ResourceStrings.stringResource(serviceDetails.brandRes, composer).toUpperCase(Locale.ROOT);
@@ -183,15 +185,15 @@ public final class ScreenContentLambda57 implements Function3 {
                     ObservableStateFactory colorsKey = AppThemeKt.LocalColors;
                     TextComposablesKt.labelText(brand, brandModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), composer, 48, 24);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 4.0F, composer);
-                    HeadlineTextKt.headline(title, TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_TITLE"), 0L, null, composer, 48, 12);
+                    HeadlineTextKt.headline(title, TestTagKt.testTag(modifier, "SERVICE_DETAILS_TITLE"), 0L, null, composer, 48, 12);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 8.0F, composer);
-                    androidx.compose.ui.Modifier descriptionModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_DESCRIPTION");
+                    androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "SERVICE_DETAILS_DESCRIPTION");
                     HeadlineTextKt.bodyText(serviceDetails.description, descriptionModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), 0, 0, composer, 48, 56);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
-                    androidx.compose.ui.Modifier imageModifier = DrawableSemantics.drawableId(TestTagExtensionsKt.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F), "SERVICE_DETAILS_IMAGE"), imageRes);
-                    ImageComposables.image(PainterResources.painterFor(imageRes, composer, 0), null, imageModifier, null, ContentScales.Companion.crop, 0.0F, null, composer, 24632, 104);
+                    androidx.compose.ui.Modifier imageModifier = DrawableSemantics.drawableId(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "SERVICE_DETAILS_IMAGE"), imageRes);
+                    ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, ContentScales.Companion.crop, 0.0F, null, composer, 24632, 104);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
-                    androidx.compose.ui.Modifier ctaModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_CTA");
+                    androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(modifier, "SERVICE_DETAILS_CTA");
                     // Non-short-circuit | makes all three comparisons run every time, as each
                     // records its value in the composer. The handler is rebuilt if function3,
                     // title or serviceDetails differs.

@@ -32,10 +32,10 @@ implements Function2 {
         // and modifier.
         switch (kind) {
             case 0:
-                SectionHeaderKt.SectionHeader(AnchorBarKt.interleaveBits(49), composer, modifier, text);
+                SectionHeaderKt.SectionHeader(AppUtils2.updateChangedFlags(49), composer, modifier, text);
                 return Unit.INSTANCE;
             default:
-                SmartElectricityTariffsScreenKt.CheckmarkItem(AnchorBarKt.interleaveBits(1), composer, modifier, text);
+                SmartElectricityTariffsScreenKt.CheckmarkItem(AppUtils2.updateChangedFlags(1), composer, modifier, text);
                 return Unit.INSTANCE;
         }
     }

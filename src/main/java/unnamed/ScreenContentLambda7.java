@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
-import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt;
 import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInput;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                EnergyManagementScreen energyManagementScreen = (EnergyManagementScreen) this.first;
+                EnergyManagementFragment energyManagementScreen = (EnergyManagementFragment) this.first;
                 EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) this.second;
                 EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = (EnergyManagement.EnergyManagementCallbacks) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda8 implements Function3 {
             // a store.
             ChartView.show(series == null ? new TimeSeriesStore(null) : series, state.unit, state.chartConfig, state.nowSampleId,
                   state.selectedSampleId, state.dataBoundTop, state.dataBoundBottom,
-                  BackgroundKt.b(TestTagModifier.testTag(SizeKt.fillMaxWidth(SizeKt.f(modifier, 353.0F), 1.0F), "chart"),
+                  ComposeJavaInterop.background(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.height(modifier, 353.0F), 1.0F), "chart"),
                   ((ColorScheme3)composer.consume(AppThemeKt.ColorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                   view, composer, 8);
          } else {
@@ -62,7 +63,7 @@ public final class ScreenContentLambda8 implements Function3 {
             String entryTestTag = item.entryTestTag;
             androidx.compose.ui.Modifier entryModifier;
             // Without an entry test tag, or if tagging yields null, the plain modifier is used.
-            if (entryTestTag == null || (entryModifier = TestTagModifier.testTag(modifier, entryTestTag)) == null) {
+            if (entryTestTag == null || (entryModifier = TestTagKt.testTag(modifier, entryTestTag)) == null) {
                entryModifier = modifier;
             }
 

@@ -83,7 +83,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenSpec.DeleteScreenHolder deleteScreenHolder = com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenSpec.factory;
                 // changed | 1 sets the lowest flag bit before the flags go through interleaveBits.
                 // The other screen branches repeat this pattern.
-                accountManageDeleteScreenSpec.renderContent(accountManageDelete$ScreenState, connectionSession, composer, InterleaveBits2.interleaveBits(changed | 1));
+                accountManageDeleteScreenSpec.renderContent(accountManageDelete$ScreenState, connectionSession, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 ActivateSupplyChannelFeature.ScreenConfiguration screenConfiguration = (ActivateSupplyChannelFeature.ScreenConfiguration) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActivateSupplyChannelFeatureScreenKt.ActivateSupplyChannelFeatureScreen(viewState, activationListener, screenConfiguration, composer, InterleaveBits2.interleaveBits(changed | 1));
+                ActivateSupplyChannelFeatureScreenKt.ActivateSupplyChannelFeatureScreen(viewState, activationListener, screenConfiguration, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 BrandSelectionCallback brandSelectionCallback = (BrandSelectionCallback) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BrandPickerScreenKt.BrandPickerScreen(list, deviceBrand, brandSelectionCallback, composer, InterleaveBits2.interleaveBits(changed | 1));
+                BrandPickerScreenKt.BrandPickerScreen(list, deviceBrand, brandSelectionCallback, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 DurationPickerListener listener = (DurationPickerListener) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DurationPickerScreenKt.DurationPickerContent(screenPadding, viewState, listener, composer, InterleaveBits2.interleaveBits(changed | 1));
+                DurationPickerScreenKt.DurationPickerContent(screenPadding, viewState, listener, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -120,7 +120,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen.Defaults defaults = com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen.DEFAULTS;
-                heatingCurveScreen.renderScreen(viewState, screenCallbacks, composer, InterleaveBits2.interleaveBits(changed | 1));
+                heatingCurveScreen.renderScreen(viewState, screenCallbacks, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -129,7 +129,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, the flags passed on here come from the constant 1 and
                 // do not depend on changed.
-                int appUtils = InterleaveBits2.interleaveBits(1);
+                int appUtils = AppUtils2.updateChangedFlags(1);
                 // Here changed is an ordinary argument to LazyItem, read from the field together
                 // with state and extra.
                 AppUtils.LazyItem(space, this.state, this.changed, this.extra, composer, appUtils);
@@ -141,7 +141,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 PvPowerPrioritization.Listener listener = (PvPowerPrioritization.Listener) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                pvPowerPrioritizationScreen.renderScreen(viewState, listener, composer, InterleaveBits2.interleaveBits(changed | 1));
+                pvPowerPrioritizationScreen.renderScreen(viewState, listener, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             // Reached for any caseIndex the numbered cases do not list, so an unexpected tag
@@ -152,7 +152,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 TariffsEntry.Listener listener = (TariffsEntry.Listener) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TariffsEntryScreenKt.HelpBottomSheetLink(modifier, str, listener, composer, InterleaveBits2.interleaveBits(changed | 1));
+                TariffsEntryScreenKt.HelpBottomSheetLink(modifier, str, listener, composer, AppUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

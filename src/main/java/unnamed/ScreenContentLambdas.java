@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A single Function3 holds seven bodies, chosen by kind. Case 0 builds a Set. The other cases take
@@ -59,7 +60,7 @@ public final class ScreenContentLambdas implements Function3 {
                 // unchanged (2) plus bit 16. Bit 0 goes to composer.n separately.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
                     ((ViDimens) composer.consume(AppThemeKt.LocalViDimens)).getClass();
-                    androidx.compose.ui.Modifier textModifier = StringResources2.testTag(SizeKt.b(companion, 16.0F, 0.0F, 2), "AirConditioningDetailsScreen_FAN_SPEED_SELECTION_TEXT");
+                    androidx.compose.ui.Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN), "AirConditioningDetailsScreen_FAN_SPEED_SELECTION_TEXT");
                     InfoText.Text(String.valueOf(speed), textModifier, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getTextColor(), null, null, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class ScreenContentLambdas implements Function3 {
                 int changed = (Integer) third;
                 provider.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                    InfoNoteKt.InfoNoteWithResource(StringResources2.testTag(companion, "dynamicAssistantInsights_hems_lite_info"), com.zenbetor.vicare.R.string.dynamic_assistant_insights_hems_lite_info_note, null, 0.0F, 0.0F, 0.0F, composer, 6);
+                    InfoNoteKt.InfoNoteWithResource(TestTagKt.testTag(companion, "dynamicAssistantInsights_hems_lite_info"), com.zenbetor.vicare.R.string.dynamic_assistant_insights_hems_lite_info_note, null, 0.0F, 0.0F, 0.0F, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,9 +101,9 @@ public final class ScreenContentLambdas implements Function3 {
                     // Locale.ROOT keeps the uppercase header the same whatever the device locale
                     // is; in a Turkish locale, for example, "i" would otherwise become a dotted
                     // capital.
-                    String header = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_header, composer).toUpperCase(Locale.ROOT);
+                    String header = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_header, composer).toUpperCase(Locale.ROOT);
                     header.getClass();
-                    HeaderText.Header(StringResources2.testTag(companion, "available_devices_header"), header, null, null, composer, 6, 12);
+                    HeaderText.Header(TestTagKt.testTag(companion, "available_devices_header"), header, null, null, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

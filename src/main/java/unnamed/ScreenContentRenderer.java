@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -48,10 +50,10 @@ public final class ScreenContentRenderer implements Function3 {
                     // The column fills the full width, takes its minimum height from
                     // timedSample.getMinValue(), and scrolls vertically.
                     androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.scroll(
-                            SizeKt.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), timedSample.getMinValue(), 0.0F, 2),
+                            ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), timedSample.getMinValue(), Float.NaN),
                             ScrollHelpers.rememberScrollState(composer), true);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                            androidx.compose.foundation.layout.a.d, AlignmentStrategy.alignments.centerHorizontally, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AlignmentStrategy.alignments.centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -60,7 +62,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (composer.getApplier() == null) {
                         // If invalidApplier returns, throw null still aborts with a
                         // NullPointerException.
-                        ComposerChecks.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -71,28 +73,28 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     // The illustration is padded horizontally by the theme's screen margin read
                     // from windowSizeLocal.
-                    androidx.compose.ui.Modifier imageModifier = SharedUtils.padding(modifierCompanion,
+                    androidx.compose.ui.Modifier imageModifier = Preconditions5.padding(modifierCompanion,
                             ((ViDimens) composer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2);
-                    IconKt.imageFromPainter(PainterFactory.painterResource(
+                    IconKt.imageFromPainter(PainterResources_androidKt.painterResource(
                             com.zenbetor.vicare.R.drawable.ic_illustration_connection_content_error, composer, 0),
                             null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     // The title uses 16 dp padding on all sides, and the description below uses 8
                     // dp on the left and right.
                     InfoText.text(com.zenbetor.vicare.R.string.air_to_air_new_time_phase_no_phase,
-                            SharedUtils.paddingAll(modifierCompanion, 16.0F), 0L, new ColorsPalette(3), composer, 0, 4);
+                            Preconditions5.paddingAll(modifierCompanion, 16.0F), 0L, new ColorsPalette(3), composer, 0, 4);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     TextFunctionsKt.ResourceText(com.zenbetor.vicare.R.string.air_to_air_new_time_phase_no_phase_description,
-                            SharedUtils.paddingEdges(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F, 10),
+                            Preconditions5.paddingEdges(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F, 10),
                             ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), new ColorsPalette(3),
                             composer, 0, 0);
                     composer.endNode();
@@ -109,7 +111,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keep the test tag text stable, because it identifies this icon by name.
                     ImageKt.iconFromResource(com.zenbetor.vicare.R.drawable.ic_venting,
-                            TestTagHelpers.testTag(SharedUtils.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            TestTagKt.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                     "installation_selection_component_button_icon"),
                             null, 0L, 0.0F, composer, 0, 28);
                 } else {
@@ -128,7 +130,7 @@ public final class ScreenContentRenderer implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The row is padded 16 dp horizontally and 8 dp vertically, and its children
                     // are centred vertically.
-                    androidx.compose.ui.Modifier paddedModifier = SharedUtils.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,7 +139,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposerChecks.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -146,12 +148,12 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.Modifier priceModifier = TestTagHelpers.testTag(modifierCompanion,
+                    NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier priceModifier = TestTagKt.testTag(modifierCompanion,
                             "SAVINGS_ACTIVATION_SAVINGS_CARD_PRICE");
                     ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     // The price and its suffix read the same color from the theme color scheme, so
@@ -159,12 +161,12 @@ public final class ScreenContentRenderer implements Function3 {
                     InfoText.emphasizedText(0, 0, 48, 120,
                             ((ColorValue) ((ColorState) ((ThemeColors) composer.consume(colorSchemeLocal)).valueState).getValue()).color,
                             null, null, composer, priceModifier,
-                            StringResourceHelpers.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_price, composer));
+                            ResourceStrings.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_price, composer));
                     InfoText.plainText(0, 0, 48, 120,
                             ((ColorValue) ((ColorState) ((ThemeColors) composer.consume(colorSchemeLocal)).valueState).getValue()).color,
                             null, null, composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F),
                             FunctionalHelper.concat(" / ",
-                                    StringResourceHelpers.stringResource(com.zenbetor.vicare.R.string.common_year, composer)));
+                                    ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_year, composer)));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -7,23 +7,24 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new object on every get(). kind 0 builds MonetizationSmartNoteItem, kind
  * 1 builds DhwSavingsTimeProgramPresenter, and any other kind builds
  * SoftwareUpdateNoticePresenter. The seven providers are read in argument order.
  */
-public final class ScreenDependencyProvider implements Provider2 {
+public final class ScreenDependencyProvider implements Factory {
     public final int kind;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
-    public final Provider2 provider6;
-    public final Provider2 provider7;
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
+    public final Factory provider5;
+    public final Factory provider6;
+    public final Factory provider7;
 
-    public ScreenDependencyProvider(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, int kind) {
+    public ScreenDependencyProvider(Factory provider1, Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory provider6, Factory provider7, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

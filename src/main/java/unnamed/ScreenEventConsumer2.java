@@ -79,7 +79,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     support.getClass();
                     boolean thermalAvailable = support.thermalAvailable;
                     boolean energyAvailable = support.energyAvailable;
-                    ScreenView view = presenter.view;
+                    ScreenView3 view = presenter.view;
                     if (energyAvailable || thermalAvailable) {
                         noneAvailable = false;
                     }
@@ -118,8 +118,8 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     HemsTariffRepository repository = (HemsTariffRepository) target;
                     Resource resource = (Resource) value;
                     resource.getClass();
-                    if (resource instanceof Resource.ReportEventPicked) {
-                        ((ValueRelay) repository.feedInTariffList).accept(((Resource.ReportEventPicked) resource).picked);
+                    if (resource instanceof Resource.Success) {
+                        ((ValueRelay) repository.feedInTariffList).accept(((Resource.Success) resource).picked);
                     }
                     return;
                 }
@@ -146,7 +146,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                 {
                     DhwSavingCalculatorPresenter presenter = (DhwSavingCalculatorPresenter) target;
                     ((Throwable) value).getClass();
-                    ScreenView view = presenter.view;
+                    ScreenView3 view = presenter.view;
                     ((DhwSavingsCalculatorView) view).setCalculateEnabled(false);
                     ((DhwSavingsCalculatorView) view).navigateBack();
                     presenter.updateViewState(DhwSavingCalculatorScreen.ViewState.copy$default(presenter.viewState, null, false, false, null, null, 23));
@@ -178,7 +178,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     NetworkUpdatePresenter networkUpdatePresenter = (NetworkUpdatePresenter) target;
                     NetworkCommissioningPresenter commissioningPresenter = networkUpdatePresenter.commissioningPresenter;
                     TaggedLogger logger = networkUpdatePresenter.logger;
-                    ScreenView view = networkUpdatePresenter.view;
+                    ScreenView3 view = networkUpdatePresenter.view;
                     NetworkUpdatePresenter.UpdateState updateState = (NetworkUpdatePresenter.UpdateState) value;
                     updateState.getClass();
                     if (updateState instanceof NetworkUpdatePresenter.UpdateState.CancelledState) {

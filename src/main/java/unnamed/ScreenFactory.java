@@ -7,28 +7,29 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataStrings;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds one of two presenters. Which constructor ran fixes kind, and with it the
  * concrete type held in every provider slot.
  */
-public final class ScreenFactory implements Provider2 {
+public final class ScreenFactory implements Factory {
     // 0 builds the room control settings presenter, anything else the tariff summary presenter
     public final int kind;
-    public final Provider2 installationProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 dataProvider;
-    public final Provider2 resourceProvider;
-    public final Provider2 sourceProvider;
-    public final Provider2 priceProvider;
-    public final Provider2 gbbProvider;
-    public final Provider2 rateProvider;
-    public final Provider2 calendarProvider;
-    public final Provider2 deviceProvider;
-    public final Provider2 energyProvider;
-    public final Provider2 freemiumProvider;
-    public final Provider2 tariffProvider;
+    public final Factory installationProvider;
+    public final Factory connectionProvider;
+    public final Factory settingsProvider;
+    public final Factory dataProvider;
+    public final Factory resourceProvider;
+    public final Factory sourceProvider;
+    public final Factory priceProvider;
+    public final Factory gbbProvider;
+    public final Factory rateProvider;
+    public final Factory calendarProvider;
+    public final Factory deviceProvider;
+    public final Factory energyProvider;
+    public final Factory freemiumProvider;
+    public final Factory tariffProvider;
     public final InstanceFactory contextHolder;
     public final InstanceFactory argumentHolder;
 
@@ -75,16 +76,16 @@ public final class ScreenFactory implements Provider2 {
 
     /**
      * Sets kind 1 for the tariff summary presenter. The field names do not describe what this
-     * constructor stores; resourceProvider and priceProvider keep only the plain Provider2 type.
+     * constructor stores; resourceProvider and priceProvider keep only the plain Factory type.
      */
     public ScreenFactory(
             SwitchingProvider4 installationProvider,
             ProviderFactory12 connectionProvider,
             ValueSupplier4 settingsProvider,
             ProviderFactory37 dataProvider,
-            Provider2 resourceProvider,
+            Factory resourceProvider,
             ListProvider sourceProvider,
-            Provider2 priceProvider,
+            Factory priceProvider,
             MultiServiceProvider gbbProvider,
             TariffSelectorProvider rateProvider,
             PowerSource calendarProvider,
@@ -119,20 +120,20 @@ public final class ScreenFactory implements Provider2 {
         int kind = this.kind;
         InstanceFactory argumentHolder = this.argumentHolder;
         InstanceFactory contextHolder = this.contextHolder;
-        Provider2 tariffProvider = this.tariffProvider;
-        Provider2 freemiumProvider = this.freemiumProvider;
-        Provider2 energyProvider = this.energyProvider;
-        Provider2 deviceProvider = this.deviceProvider;
-        Provider2 rateProvider = this.rateProvider;
-        Provider2 gbbProvider = this.gbbProvider;
-        Provider2 calendarProvider = this.calendarProvider;
-        Provider2 priceProvider = this.priceProvider;
-        Provider2 sourceProvider = this.sourceProvider;
-        Provider2 resourceProvider = this.resourceProvider;
-        Provider2 settingsProvider = this.settingsProvider;
-        Provider2 dataProvider = this.dataProvider;
-        Provider2 connectionProvider = this.connectionProvider;
-        Provider2 installationProvider = this.installationProvider;
+        Factory tariffProvider = this.tariffProvider;
+        Factory freemiumProvider = this.freemiumProvider;
+        Factory energyProvider = this.energyProvider;
+        Factory deviceProvider = this.deviceProvider;
+        Factory rateProvider = this.rateProvider;
+        Factory gbbProvider = this.gbbProvider;
+        Factory calendarProvider = this.calendarProvider;
+        Factory priceProvider = this.priceProvider;
+        Factory sourceProvider = this.sourceProvider;
+        Factory resourceProvider = this.resourceProvider;
+        Factory settingsProvider = this.settingsProvider;
+        Factory dataProvider = this.dataProvider;
+        Factory connectionProvider = this.connectionProvider;
+        Factory installationProvider = this.installationProvider;
         // Each branch casts the slots back to the exact types its constructor accepted. A type
         // changed in a constructor must be changed in the matching cast here too.
         switch (kind) {

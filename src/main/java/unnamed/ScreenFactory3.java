@@ -10,23 +10,24 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
 /**
  * One provider for three presenters. kind, fixed by the constructor used, picks what get builds.
  * The slots mean different things per kind, so each constructor's slot order must match its case
  * below.
  */
-public final class ScreenFactory3 implements Provider2 {
+public final class ScreenFactory3 implements Factory {
 
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 eighthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
+    public final Factory eighthProvider;
     public final InstanceFactory state;
 
     public ScreenFactory3(ServiceFactory15 navigator, ServiceFactory6 installations, DependencyProvider11 connection, ServiceProvider18 legal, ServiceFactory14 session, ProviderFactory40 features, TitleResolverProvider titleResolver, ComponentProvider3 resources, InstanceFactory collapseStateHolder) {

@@ -3,23 +3,24 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two smart-note objects from the same five providers; variant picks which one.
  */
-public final class ScreenFactory4 implements Provider2 {
+public final class ScreenFactory4 implements Factory {
     public final int variant;
-    public final Provider2 sessionProvider;
-    public final Provider2 navigatorProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 dataProvider;
-    public final Provider2 managerProvider;
+    public final Factory sessionProvider;
+    public final Factory navigatorProvider;
+    public final Factory resourcesProvider;
+    public final Factory dataProvider;
+    public final Factory managerProvider;
 
     /**
      * Variant 0 yields SmartNoteOpdTip; any other value yields DeviceErrorZigbeeSmartNote. The
      * provider arguments are, in order: store, navigator, resources, labels, installation manager.
      */
-    public ScreenFactory4(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, int i) {
+    public ScreenFactory4(Factory provider2, Factory provider22, Factory provider23, Factory provider24, Factory provider25, int i) {
         this.variant = i;
         this.sessionProvider = provider2;
         this.navigatorProvider = provider22;

@@ -5,19 +5,21 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter;
+import dagger.internal.Factory;
 
 /**
  * One provider class for three object types. kind picks which one get builds, and the four
  * providers must supply the matching types in order.
  */
-public final class ScreenFactoryProvider implements Provider2 {
+public final class ScreenFactoryProvider implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
 
-    public ScreenFactoryProvider(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, int i) {
+    public ScreenFactoryProvider(Factory provider, Factory provider2, Factory provider3, Factory provider4, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

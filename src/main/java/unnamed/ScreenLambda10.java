@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 serves several lambdas. variant picks the branch, and capture holds that branch's
@@ -112,7 +113,7 @@ public final class ScreenLambda10 implements Function2 {
                     // The test tag string must stay as is for anything that locates this text by
                     // tag.
                     TextFunctionsKt.StyledStringText(0, 0, 0, 120, text, null, null, aVar4,
-                            StringResources2.testTag(
+                            TestTagKt.testTag(
                                     Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11),
                                     "TariffsBasePriceDetails_BASE_PRICE_UNIT"),
                             str);

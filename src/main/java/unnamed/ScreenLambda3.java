@@ -259,7 +259,7 @@ public final class ScreenLambda3 implements Function2 {
                 PackageDetails.Feature feature = (PackageDetails.Feature) this.captured;
                 Composer scope = (Composer) a;
                 ((Integer) b).intValue();
-                PackageDetailsScreenKt.FeatureCard(feature, scope, BitUtils.interleaveBits(1));
+                PackageDetailsScreenKt.FeatureCard(feature, scope, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -67,7 +67,7 @@ public final class ScreenLambda5 implements Function2 {
                     ((Integer)o2).getClass();
                     // The Integer argument is only checked for null. The flags passed on are
                     // always updateChangedFlags(1).
-                    SavingsActivationScreenKt.dynamicAssistantSheet(function0, composer, ComposeFlags.updateChangedFlags(1));
+                    SavingsActivationScreenKt.dynamicAssistantSheet(function0, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -114,7 +114,7 @@ public final class ScreenLambda5 implements Function2 {
                         final String validUntil = activeSubscription.validUntil;
                         final boolean fromOther = source == ActiveSubscriptionViewModel.DetailedSource.Other;
                         final PackageDetails.ReactivateButton button = PackageDetailsSections.reactivateButton(planViewModel, monetizationPackageInformation, null, dataSource.planMapper);
-                        topSections = SingleLists.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, description, validFrom, validUntil, fromOther,
+                        topSections = ListUtils3.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, description, validFrom, validUntil, fromOther,
                                 button, fromBundle));
                     } else {
                         final StringResourceLocator headerTitle = new StringResourceLocator(com.zenbetor.vicare.R.string.vicareplus_header_title);
@@ -127,7 +127,7 @@ public final class ScreenLambda5 implements Function2 {
                         } else {
                             subtitle = resources.getString(com.zenbetor.vicare.R.string.vicareplus_header_subtitle);
                         }
-                        topSections = SingleLists.listOf(new PackageDetails.DataSection.TopSection(null,
+                        topSections = ListUtils3.listOf(new PackageDetails.DataSection.TopSection(null,
                                 com.zenbetor.vicare.R.drawable.ic_plus_plan_top_image, headerTitle, null, subtitle, 1));
                     }
                     List benefitSections;
@@ -139,11 +139,11 @@ public final class ScreenLambda5 implements Function2 {
                         final PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(com.zenbetor.vicare.R.string.dynamic_assistant_how_it_will_help_header,
                                 null, false);
                         final Iterable<PlanBenefitViewModel> benefits = (Iterable)planViewModel.benefits;
-                        final ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionOps.sizeOrDefault(benefits, 10));
+                        final ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.sizeOrDefault(benefits, 10));
                         for (final PlanBenefitViewModel benefit : benefits) {
                             cards.add(new PackageDetails.ImageAndTextCard(benefit.iconRes, benefit.title, benefit.description));
                         }
-                        benefitSections = ListFactory.listOf(new PackageDetails.DataSection[]{headline,
+                        benefitSections = ListUtils3.listOf(new PackageDetails.DataSection[]{headline,
                                 new PackageDetails.DataSection.ImageAndTextCards(cards)});
                     }
                     final List featureSections = PackageDetailsSections.featureSections(purchaseHelper, planViewModel);
@@ -163,7 +163,7 @@ public final class ScreenLambda5 implements Function2 {
                         // The toggle carries the count, so three unsupported features give a
                         // toggle built with 3.
                         final PackageDetails.DataSection.UnsupportedFeaturesToggle toggle = new PackageDetails.DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
-                        final ArrayList<PackageDetails.Feature> featureItems = new ArrayList<>(CollectionOps.sizeOrDefault(unsupportedFeatures, 10));
+                        final ArrayList<PackageDetails.Feature> featureItems = new ArrayList<>(CollectionUtils.sizeOrDefault(unsupportedFeatures, 10));
                         for (final PlanFeatureViewModel feature : (ArrayList<PlanFeatureViewModel>)unsupportedFeatures) {
                             final MonetizationFeature monetizationFeature = feature.feature;
                             final MonetizationFeatureConfigurationState configurationState = feature.configurationState;
@@ -176,14 +176,14 @@ public final class ScreenLambda5 implements Function2 {
                             final boolean active = activeSubscription != null && subscribed;
                             featureItems.add(new PackageDetails.Feature(monetizationFeature, configurationState, false, title, description, iconRes, available, active));
                         }
-                        unsupportedSections = ListFactory.listOf(new PackageDetails.DataSection[]{toggle,
+                        unsupportedSections = ListUtils3.listOf(new PackageDetails.DataSection[]{toggle,
                                 new PackageDetails.DataSection.UnsupportedFeatureSet(featureItems)});
                     }
                     final String faqLink = resources.getString(com.zenbetor.vicare.R.string.faq_link);
                     final FeatureFlagManager featureFlagManager = dataSource.featureFlagManager;
                     // flatten concatenates in this order: header, top, benefits, features,
                     // unsupported, FAQ, footer. Empty lists add nothing.
-                    final ArrayList allSections = CollectionOps.flatten((Iterable)ListFactory.listOf(new List[]{headerSections, topSections, benefitSections, featureSections, unsupportedSections,
+                    final ArrayList allSections = CollectionOps.flatten((Iterable)ListUtils3.listOf(new List[]{headerSections, topSections, benefitSections, featureSections, unsupportedSections,
                             PackageDetailsSections.faqSection(planViewModel, faqLink, featureFlagManager), PackageDetailsSections.footerSections(planViewModel, hasMultiplePackages)}));
                     return new Pair<>(planViewModel, allSections);
                 }
@@ -191,7 +191,7 @@ public final class ScreenLambda5 implements Function2 {
                     final ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12)o3;
                     final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     ((Integer)o2).getClass();
-                    HeatingCurveContentKt.SaveConfirmationDialog(screenCallbacks12, composer, ComposeFlags.updateChangedFlags(1));
+                    HeatingCurveContentKt.SaveConfirmationDialog(screenCallbacks12, composer, AppUtils2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SnackbarHostKt
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsHistoryPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsFragment
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntProgression
 import java.time.Instant
 import java.util.Date
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * One function object serves several two-argument bodies, chosen by id. capture holds the single
@@ -40,7 +41,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 // The composable bodies skip work when bit 0 is clear and the low two bits equal
                 // 2.
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
-                    val d1 = ModifierTags.testTag(modifier, "AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_VALUE")
+                    val d1 = modifier.testTag("AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_VALUE")
                     AppText.text(0, 0, 48, 120, (composer.consume(AppThemeLocals.typography) as AppTypography).valueTextStyle(), null, null, composer, d1, s1)
                 } else {
                     composer.skipToGroupEnd()
@@ -131,7 +132,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
-                    val d1 = ModifierTags.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "InfoNoteTextTag")
+                    val d1 = modifier.fillMaxWidth(1.0f).testTag("InfoNoteTextTag")
                     AppText.annotatedText(0, 0, 0, 48, (composer.consume(AppThemeLocals.typography) as AppTypography).noteTextStyle(), composer, d1, text)
                 } else {
                     composer.skipToGroupEnd()

@@ -108,11 +108,11 @@ public final class ScreenLambda7 implements Function2
                     }
                     // Policy, local map, key hash, side effect and modifier are applied to the
                     // node before its content runs.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Content must be emitted between opening the node and closing it with p().
                     composableLambdaImpl.invoke(composer, 0);
                     composer.endNode();
@@ -133,7 +133,7 @@ public final class ScreenLambda7 implements Function2
                     // The background colour comes from the current theme, so the toolbar follows
                     // it.
                     final long color = ((ThemeColors3)composer2.consume(AppThemeKt.LocalThemeColors)).getBackgroundColor();
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer2), 0L, color, null, function0, ComposableLambdaFactory.rememberLambda(-728161444, new ComposeScreenContent2(3, viewState, function2), composer2), composer2, 1572864, 21);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer2), 0L, color, null, function0, ComposableLambdaFactory.rememberLambda(-728161444, new ComposeScreenContent2(3, viewState, function2), composer2), composer2, 1572864, 21);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -6,11 +6,12 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+import dagger.internal.Factory;
 
 /**
  * Creates one of two presenters, depending on the constructor used.
  */
-public final class ScreenModelFactory implements Provider2
+public final class ScreenModelFactory implements Factory
 {
 	/**
 	 * 0 selects the tariff listing presenter. Any other value selects the charging station details
@@ -22,16 +23,16 @@ public final class ScreenModelFactory implements Provider2
 	 * The fields are shared by both constructors but hold different things in each. Their names do
 	 * not describe their contents; the casts in get() decide what each one must be.
 	 */
-	public final Provider2 connectionProvider;
-	public final Provider2 dataProvider;
-	public final Provider2 modelProvider;
-	public final Provider2 providerE;
+	public final Factory connectionProvider;
+	public final Factory dataProvider;
+	public final Factory modelProvider;
+	public final Factory providerE;
 	public final InstanceFactory holderC;
 	public final InstanceFactory holderD;
-	public final Provider2 providerF;
-	public final Provider2 providerJ;
-	public final Provider2 providerK;
-	public final Provider2 providerL;
+	public final Factory providerF;
+	public final Factory providerJ;
+	public final Factory providerK;
+	public final Factory providerL;
 	public final InstanceFactory stateHolder;
 
 	/**

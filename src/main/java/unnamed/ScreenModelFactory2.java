@@ -7,27 +7,28 @@ import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters, chosen by type, which each constructor fixes. The fields hold
  * different provider kinds depending on that constructor.
  */
-public final class ScreenModelFactory2 implements Provider2 {
+public final class ScreenModelFactory2 implements Factory {
     public final int type;
-    public final Provider2 modelProvider;
-    public final Provider2 serviceProvider;
+    public final Factory modelProvider;
+    public final Factory serviceProvider;
     public final InstanceFactory viewFactory;
     public final InstanceFactory viewStateFactory;
-    public final Provider2 argumentProvider;
-    public final Provider2 repositoryProvider;
-    public final Provider2 fetcherProvider;
-    public final Provider2 managerProvider;
+    public final Factory argumentProvider;
+    public final Factory repositoryProvider;
+    public final Factory fetcherProvider;
+    public final Factory managerProvider;
 
     /**
      * Type 0. The last parameter goes to argumentProvider, not in the order the fields are
      * declared.
      */
-    public ScreenModelFactory2(DiscountLabelProvider discountLabelProvider, Provider2 provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, ServiceProvider8 serviceProvider8, ProviderGetter2 providerGetter2, ConnectionManagerProvider connectionManagerProvider, InstanceFactory instanceFactory3) {
+    public ScreenModelFactory2(DiscountLabelProvider discountLabelProvider, Factory provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, ServiceProvider8 serviceProvider8, ProviderGetter2 providerGetter2, ConnectionManagerProvider connectionManagerProvider, InstanceFactory instanceFactory3) {
         this.type = 0;
         this.modelProvider = discountLabelProvider;
         this.serviceProvider = provider2;
@@ -45,14 +46,14 @@ public final class ScreenModelFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.type;
-        Provider2 provider2 = this.managerProvider;
-        Provider2 provider22 = this.fetcherProvider;
-        Provider2 provider23 = this.repositoryProvider;
-        Provider2 provider24 = this.argumentProvider;
+        Factory provider2 = this.managerProvider;
+        Factory provider22 = this.fetcherProvider;
+        Factory provider23 = this.repositoryProvider;
+        Factory provider24 = this.argumentProvider;
         InstanceFactory instanceFactory = this.viewStateFactory;
         InstanceFactory instanceFactory2 = this.viewFactory;
-        Provider2 provider25 = this.serviceProvider;
-        Provider2 provider26 = this.modelProvider;
+        Factory provider25 = this.serviceProvider;
+        Factory provider26 = this.modelProvider;
         switch (i) {
             case 0:
                 // The casts assume the provider classes passed to the type 0 constructor; mixing

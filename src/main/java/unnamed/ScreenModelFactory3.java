@@ -5,29 +5,30 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class for two screen models, chosen by the kind fixed in the constructor. The kind
  * must match the constructor used, because get() casts each field to that constructor's types.
  */
-public final class ScreenModelFactory3 implements Provider2 {
+public final class ScreenModelFactory3 implements Factory {
     public final int kind;
     public final InstanceFactory mainState;
     public final InstanceFactory viewState;
-    public final Provider2 installationModelProvider;
-    public final Provider2 connectionManagerProvider;
-    public final Provider2 remoteControlProvider;
-    public final Provider2 zoneProvider;
-    public final Provider2 zoneStateProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 remoteControlAssignmentProvider;
+    public final Factory installationModelProvider;
+    public final Factory connectionManagerProvider;
+    public final Factory remoteControlProvider;
+    public final Factory zoneProvider;
+    public final Factory zoneStateProvider;
+    public final Factory settingsProvider;
+    public final Factory remoteControlAssignmentProvider;
     public final InstanceFactory argument;
 
     /**
      * Kind 1 builds the tariff volume price summary model. Here the fields named after remote
      * control, zone and settings hold tariff dependencies instead.
      */
-    public ScreenModelFactory3(InstanceFactory mainState, InstanceFactory viewState, TariffRepositoryProvider installationModelProvider, ApiComponentProvider connectionManagerProvider, ConnectionManagerProvider remoteControlProvider, Provider2 zoneProvider, Provider2 zoneStateProvider, TariffsLocatorProvider settingsProvider, Provider2 remoteControlAssignmentProvider, InstanceFactory argument) {
+    public ScreenModelFactory3(InstanceFactory mainState, InstanceFactory viewState, TariffRepositoryProvider installationModelProvider, ApiComponentProvider connectionManagerProvider, ConnectionManagerProvider remoteControlProvider, Factory zoneProvider, Factory zoneStateProvider, TariffsLocatorProvider settingsProvider, Factory remoteControlAssignmentProvider, InstanceFactory argument) {
         this.kind = 1;
         this.mainState = mainState;
         this.viewState = viewState;
@@ -64,12 +65,12 @@ public final class ScreenModelFactory3 implements Provider2 {
         int kind = this.kind;
         InstanceFactory argument = this.argument;
         BaseProvider remoteControlAssignmentProvider = this.remoteControlAssignmentProvider;
-        Provider2 settingsProvider = this.settingsProvider;
+        Factory settingsProvider = this.settingsProvider;
         BaseProvider zoneStateProvider = this.zoneStateProvider;
         BaseProvider zoneProvider = this.zoneProvider;
-        Provider2 remoteControlProvider = this.remoteControlProvider;
-        Provider2 connectionManagerProvider = this.connectionManagerProvider;
-        Provider2 installationModelProvider = this.installationModelProvider;
+        Factory remoteControlProvider = this.remoteControlProvider;
+        Factory connectionManagerProvider = this.connectionManagerProvider;
+        Factory installationModelProvider = this.installationModelProvider;
         InstanceFactory viewState = this.viewState;
         InstanceFactory mainState = this.mainState;
         switch (kind) {

@@ -3,21 +3,22 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new presenter.
  */
-public final class ScreenModelFactory4 implements Provider2 {
-    public final Provider2<DiscountEditor> screenProvider;
+public final class ScreenModelFactory4 implements Factory {
+    public final Factory<DiscountEditor> screenProvider;
     public final InstanceFactory titleProvider;
     public final InstanceFactory discountOfferProvider;
     public final InstanceFactory screenStateProvider;
     public final TariffRepositoryProvider tariffRepositoryProvider;
     public final ValueSupplier4 connectivityProvider;
     public final ProviderGetter connectionManagerProvider;
-    public final Provider2<DiscountSummaryDependency> dependencyProvider;
+    public final Factory<DiscountSummaryDependency> dependencyProvider;
 
-    public ScreenModelFactory4(Provider2 screenProvider, InstanceFactory titleProvider, InstanceFactory discountOfferProvider, InstanceFactory screenStateProvider, TariffRepositoryProvider tariffRepositoryProvider, ValueSupplier4 connectivityProvider, ProviderGetter connectionManagerProvider, Provider2 dependencyProvider) {
+    public ScreenModelFactory4(Factory screenProvider, InstanceFactory titleProvider, InstanceFactory discountOfferProvider, InstanceFactory screenStateProvider, TariffRepositoryProvider tariffRepositoryProvider, ValueSupplier4 connectivityProvider, ProviderGetter connectionManagerProvider, Factory dependencyProvider) {
         this.screenProvider = screenProvider;
         this.titleProvider = titleProvider;
         this.discountOfferProvider = discountOfferProvider;

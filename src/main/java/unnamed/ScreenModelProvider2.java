@@ -9,28 +9,29 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Two-way provider: kind 0 builds a BoilerErrorPresenter, kind 1 a
  * HeatingCurveDiyCircuitPresenter. Field names describe kind 0; kind 1 stores other dependencies
  * in the same fields.
  */
-public final class ScreenModelProvider2 implements Provider2 {
+public final class ScreenModelProvider2 implements Factory {
     public final int kind;
-    public final Provider2 installationManagerProvider;
-    public final Provider2 connectionManagerProvider;
-    public final Provider2 navigationManagerProvider;
-    public final Provider2 resourcesProvider;
+    public final Factory installationManagerProvider;
+    public final Factory connectionManagerProvider;
+    public final Factory navigationManagerProvider;
+    public final Factory resourcesProvider;
     public final InstanceFactory stateHolder;
-    public final Provider2 supportRequestProvider;
+    public final Factory supportRequestProvider;
     public final InstanceFactory errorHolder;
-    public final Provider2 resourcesHolderProvider;
-    public final Provider2 contractorRepositoryProvider;
+    public final Factory resourcesHolderProvider;
+    public final Factory contractorRepositoryProvider;
 
     /**
      * Kind 0 constructor; it sets every field.
      */
-    public ScreenModelProvider2(ClockProvider clockProvider, ManagerSupplier3 managerSupplier3, ServiceFactory5 serviceFactory5, DependencyFactory dependencyFactory, InstanceFactory instanceFactory, Provider2 provider2, InstanceFactory instanceFactory2, ServiceFactory16 serviceFactory16, AppDependencyProvider appDependencyProvider) {
+    public ScreenModelProvider2(ClockProvider clockProvider, ManagerSupplier3 managerSupplier3, ServiceFactory5 serviceFactory5, DependencyFactory dependencyFactory, InstanceFactory instanceFactory, Factory provider2, InstanceFactory instanceFactory2, ServiceFactory16 serviceFactory16, AppDependencyProvider appDependencyProvider) {
         this.kind = 0;
         this.installationManagerProvider = clockProvider;
         this.connectionManagerProvider = managerSupplier3;
@@ -69,14 +70,14 @@ public final class ScreenModelProvider2 implements Provider2 {
     public final Object get() {
         int kind = this.kind;
         InstanceFactory errorHolder = this.errorHolder;
-        Provider2 contractorRepositoryProvider = this.contractorRepositoryProvider;
-        Provider2 resourcesHolderProvider = this.resourcesHolderProvider;
+        Factory contractorRepositoryProvider = this.contractorRepositoryProvider;
+        Factory resourcesHolderProvider = this.resourcesHolderProvider;
         InstanceFactory stateHolder = this.stateHolder;
         Provider supportRequestProvider = this.supportRequestProvider;
-        Provider2 resourcesProvider = this.resourcesProvider;
-        Provider2 navigationManagerProvider = this.navigationManagerProvider;
-        Provider2 connectionManagerProvider = this.connectionManagerProvider;
-        Provider2 installationManagerProvider = this.installationManagerProvider;
+        Factory resourcesProvider = this.resourcesProvider;
+        Factory navigationManagerProvider = this.navigationManagerProvider;
+        Factory connectionManagerProvider = this.connectionManagerProvider;
+        Factory installationManagerProvider = this.installationManagerProvider;
         switch (kind) {
             case 0:
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ClockProvider) installationManagerProvider).get();

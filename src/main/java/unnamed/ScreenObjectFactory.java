@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.vicare.screen.info.genericpush.GenericPushData;
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
@@ -10,15 +11,16 @@ import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves five screens. The id picks which object get() builds.
  */
-public final class ScreenObjectFactory implements Provider2 {
-   public final Provider2 first;
-   public final Provider2 second;
-   public final Provider2 third;
-   public final Provider2 fourth;
+public final class ScreenObjectFactory implements Factory {
+   public final Factory first;
+   public final Factory second;
+   public final Factory third;
+   public final Factory fourth;
    public final int id;
 
    // each id builds a different screen object from the four providers
@@ -27,7 +29,7 @@ public final class ScreenObjectFactory implements Provider2 {
       int id = this.id;
       BaseProvider fourth = this.fourth;
       BaseProvider third = this.third;
-      Provider2 second = this.second;
+      Factory second = this.second;
       BaseProvider first = this.first;
       // Any id other than 0 to 3 builds an InfoNotePresenter, so an unknown id does not fail here.
       switch(id) {
@@ -54,7 +56,7 @@ public final class ScreenObjectFactory implements Provider2 {
          // returned objects' types are checked.
          EverestApiModule apiModule = (EverestApiModule)first.get();
          Environment environment = (Environment)((InstanceHolder)second).value;
-         Session session = (Session)third.get();
+         IamClientCredentials session = (IamClientCredentials)third.get();
          ZenbetorApiFactory apiFactory = (ZenbetorApiFactory)fourth.get();
          return new EverestApiRepository(apiModule, environment, session, apiFactory);
       }
@@ -78,7 +80,7 @@ public final class ScreenObjectFactory implements Provider2 {
    /**
     * The id must agree with the provider order that the matching case in get() expects.
     */
-   public ScreenObjectFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int id) {
+   public ScreenObjectFactory(Factory first, Factory second, Factory third, Factory fourth, int id) {
       this.id = id;
       this.first = first;
       this.second = second;

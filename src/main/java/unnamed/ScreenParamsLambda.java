@@ -45,7 +45,7 @@ public final class ScreenParamsLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on; for example, number 6 becomes 7.
-                int flags = ChangedFlags.update(this.number | 1);
+                int flags = AppUtils2.updateChangedFlags(this.number | 1);
                 DemoScenarioComposablesKt.ScenarioItemSheet(indexedValues2, this.index, function1, composer, flags);
                 return Unit.a;
             default:
@@ -55,7 +55,7 @@ public final class ScreenParamsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // A fixed 7 is passed here, and number goes to StepIllustration as an ordinary
                 // argument.
-                int flags2 = ChangedFlags.update(7);
+                int flags2 = AppUtils2.updateChangedFlags(7);
                 UserGuideScreenKt.StepIllustration(this.index, this.number, flags2, composer2, modifier, str);
                 return Unit.a;
         }

@@ -8,34 +8,36 @@ import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three presenters, chosen by kind. Each case reads the six slots with its own
  * types, so the slot contents must match the kind. A provider of the wrong type fails with
  * ClassCastException only when get is called, not at construction.
  */
-public final class ScreenPresenterFactory implements Provider2 {
+public final class ScreenPresenterFactory implements Factory {
 
     public final int kind;
 
     public final InstanceFactory instanceFactory;
 
-    public final Provider2 first;
+    public final Factory first;
 
-    public final Provider2 second;
+    public final Factory second;
 
-    public final Provider2 third;
+    public final Factory third;
 
-    public final Provider2 fourth;
+    public final Factory fourth;
 
-    public final Provider2 fifth;
+    public final Factory fifth;
 
-    public final Provider2 sixth;
+    public final Factory sixth;
 
     /**
      * General constructor. Any kind other than 0 or 1 builds the installation chooser presenter.
      */
-    public ScreenPresenterFactory(InstanceFactory instanceFactory, Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int kind) {
+    public ScreenPresenterFactory(InstanceFactory instanceFactory, Factory first, Factory second, Factory third, Factory fourth, Factory fifth, Factory sixth, int kind) {
         this.kind = kind;
         this.instanceFactory = instanceFactory;
         this.first = first;
@@ -63,12 +65,12 @@ public final class ScreenPresenterFactory implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int kind = this.kind;
-        Provider2 sixth = this.sixth;
-        Provider2 fifth = this.fifth;
-        Provider2 fourth = this.fourth;
-        Provider2 third = this.third;
-        Provider2 second = this.second;
-        Provider2 first = this.first;
+        Factory sixth = this.sixth;
+        Factory fifth = this.fifth;
+        Factory fourth = this.fourth;
+        Factory third = this.third;
+        Factory second = this.second;
+        Factory first = this.first;
         InstanceFactory instanceFactory = this.instanceFactory;
         // Every call builds a new presenter and asks each provider again. instanceFactory
         // contributes its stored instance, not a fresh object.

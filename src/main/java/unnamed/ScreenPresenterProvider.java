@@ -3,21 +3,22 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One class serves two factories. The variant picks which object get() builds, and every call
  * creates a new instance.
  */
-public final class ScreenPresenterProvider implements Provider2 {
+public final class ScreenPresenterProvider implements Factory {
     public final int variant;
-    public final Provider2 storeProvider;
-    public final Provider2 navigationProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 contractorProvider;
-    public final Provider2 labelProvider;
-    public final Provider2 managerProvider;
+    public final Factory storeProvider;
+    public final Factory navigationProvider;
+    public final Factory resourcesProvider;
+    public final Factory contractorProvider;
+    public final Factory labelProvider;
+    public final Factory managerProvider;
 
-    public ScreenPresenterProvider(Provider2 storeProvider, Provider2 navigationProvider, Provider2 resources, Provider2 contractorProvider, Provider2 labelProvider, Provider2 managerProvider, int i) {
+    public ScreenPresenterProvider(Factory storeProvider, Factory navigationProvider, Factory resources, Factory contractorProvider, Factory labelProvider, Factory managerProvider, int i) {
         this.variant = i;
         this.storeProvider = storeProvider;
         this.navigationProvider = navigationProvider;

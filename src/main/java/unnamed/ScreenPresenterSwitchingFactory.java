@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
 
 // kind selects which presenter get() builds
 public final class ScreenPresenterSwitchingFactory implements DependencyProvider {

@@ -6,25 +6,26 @@ import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastScreen;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four presenters, chosen by kind. Field names do not match their roles. Kind 0, for
  * example, reads navigation from managerProvider and invitations from connectionProvider. The
  * casts must match what the chosen constructor stored, or get() throws ClassCastException.
  */
-public final class ScreenProvider implements Provider2 {
+public final class ScreenProvider implements Factory {
     public final int kind;
-    public final Provider2 managerProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 navigationProvider;
-    public final Provider2 locatorProvider;
-    public final Provider2 instanceProvider;
+    public final Factory managerProvider;
+    public final Factory connectionProvider;
+    public final Factory navigationProvider;
+    public final Factory locatorProvider;
+    public final Factory instanceProvider;
 
     /**
      * Takes kind as a parameter, and instanceProvider comes first here. Kind 0 and any value above
      * 2 use this constructor.
      */
-    public ScreenProvider(Provider2 instanceProvider, Provider2 managerProvider, Provider2 connectionProvider, Provider2 navigationProvider, Provider2 locatorProvider, int kind) {
+    public ScreenProvider(Factory instanceProvider, Factory managerProvider, Factory connectionProvider, Factory navigationProvider, Factory locatorProvider, int kind) {
         this.kind = kind;
         this.instanceProvider = instanceProvider;
         this.managerProvider = managerProvider;
@@ -49,7 +50,7 @@ public final class ScreenProvider implements Provider2 {
      * Kind 2. instanceProvider comes last and must be an InstanceFactory, because its instance is
      * read directly.
      */
-    public ScreenProvider(Provider2 managerProvider, Provider2 connectionProvider, Provider2 navigationProvider, Provider2 locatorProvider, InstanceFactory instanceProvider) {
+    public ScreenProvider(Factory managerProvider, Factory connectionProvider, Factory navigationProvider, Factory locatorProvider, InstanceFactory instanceProvider) {
         this.kind = 2;
         this.managerProvider = managerProvider;
         this.connectionProvider = connectionProvider;

@@ -7,23 +7,24 @@ import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresente
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects, chosen by variant, from seven providers wired for that variant.
  * Each call to get() constructs a new object from the current provider values. A provider whose
  * result does not match the cast for the active variant fails with ClassCastException.
  */
-public final class ScreenProvider2 implements Provider2 {
+public final class ScreenProvider2 implements Factory {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
 
-    public ScreenProvider2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, int variant) {
+    public ScreenProvider2(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, Factory seventhProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -4,19 +4,20 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.picker.time.TimePickerScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects chosen by kind from four providers. Each case casts the providers to
  * concrete types, so they must match the kind they were made for.
  */
-public final class ScreenProvider3 implements Provider2 {
+public final class ScreenProvider3 implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
 
-    public ScreenProvider3(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+    public ScreenProvider3(Factory first, Factory second, Factory third, Factory fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,18 +5,19 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
-public final class ScreenProvider4 implements Provider2 {
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
-    public final Provider2 fifth;
-    public final Provider2 sixth;
-    public final Provider2 seventh;
+public final class ScreenProvider4 implements Factory {
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
+    public final Factory fifth;
+    public final Factory sixth;
+    public final Factory seventh;
     public final int kind;
 
-    public ScreenProvider4(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, int i) {
+    public ScreenProvider4(Factory provider, Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory provider6, Factory provider7, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;

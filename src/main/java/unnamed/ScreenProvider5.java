@@ -10,20 +10,21 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import java.util.Objects;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class shared by five bindings; id picks which object get() builds and how the five
  * providers are read.
  */
-public final class ScreenProvider5 implements Provider2 {
+public final class ScreenProvider5 implements Factory {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
 
-    public ScreenProvider5(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int id) {
+    public ScreenProvider5(Factory first, Factory second, Factory third, Factory fourth, Factory fifth, int id) {
         this.id = id;
         this.firstProvider = first;
         this.secondProvider = second;

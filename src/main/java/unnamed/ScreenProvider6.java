@@ -6,29 +6,30 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.Oper
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters from injected providers. kind 0 builds an
  * OperatingModeChooserPresenter and kind 1 a FuelCellMaintenanceNotePresenter. The field names
  * follow the kind-0 layout, so for kind 1 go by the casts in get() rather than the names.
  */
-public final class ScreenProvider6 implements Provider2 {
+public final class ScreenProvider6 implements Factory {
     // Selects which presenter this provider builds.
     public final int kind;
-    public final Provider2 installationProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 presenterProvider;
-    public final Provider2 stateProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 featureProvider;
-    public final Provider2 viewModelProvider;
-    public final Provider2 resourcesProvider;
+    public final Factory installationProvider;
+    public final Factory connectionProvider;
+    public final Factory presenterProvider;
+    public final Factory stateProvider;
+    public final Factory settingsProvider;
+    public final Factory featureProvider;
+    public final Factory viewModelProvider;
+    public final Factory resourcesProvider;
 
     /**
      * kind 0. viewModelProvider is typed ViewStateSupplier because get() casts it back to that
      * type for this kind.
      */
-    public ScreenProvider6(Provider2 installationProvider, Provider2 connectionProvider, Provider2 presenterProvider, Provider2 stateProvider, Provider2 settingsProvider, Provider2 featureProvider, ViewStateSupplier viewModelProvider, Provider2 resourcesProvider) {
+    public ScreenProvider6(Factory installationProvider, Factory connectionProvider, Factory presenterProvider, Factory stateProvider, Factory settingsProvider, Factory featureProvider, ViewStateSupplier viewModelProvider, Factory resourcesProvider) {
         this.kind = 0;
         this.installationProvider = installationProvider;
         this.connectionProvider = connectionProvider;
@@ -45,7 +46,7 @@ public final class ScreenProvider6 implements Provider2 {
      * presenterProvider the ConnectionManager, stateProvider the NavigationManager,
      * settingsProvider the Resources and installationProvider the SupportRequestSource.
      */
-    public ScreenProvider6(ManagerSupplier2 connectionProvider, DependencyProvider2 presenterProvider, ContextProvider3 stateProvider, ServiceProvider15 settingsProvider, InstanceHolder featureProvider, Provider2 installationProvider, InstanceHolder resourcesProvider, GroupSupplier viewModelProvider) {
+    public ScreenProvider6(ManagerSupplier2 connectionProvider, DependencyProvider2 presenterProvider, ContextProvider3 stateProvider, ServiceProvider15 settingsProvider, InstanceHolder featureProvider, Factory installationProvider, InstanceHolder resourcesProvider, GroupSupplier viewModelProvider) {
         this.kind = 1;
         this.connectionProvider = connectionProvider;
         this.presenterProvider = presenterProvider;

@@ -2,14 +2,15 @@ package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ScreenProviderFactory implements Provider2 {
+public final class ScreenProviderFactory implements Factory {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
-    public ScreenProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int variant) {
+    public ScreenProviderFactory(Factory firstProvider, Factory secondProvider, Factory thirdProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

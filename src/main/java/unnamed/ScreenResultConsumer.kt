@@ -23,6 +23,7 @@ import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateO
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.functions.Consumer
+import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it
@@ -68,7 +69,7 @@ class ScreenResultConsumer(
                 val presenter = target as DiscoveryChannelPresenter
                 val view = presenter.view
                 val event = disposable as Resource
-                if (event is Resource.ReportEventPicked) {
+                if (event is Resource.Success) {
                     val results = event.tiles
                     val availableTiles =
                         results.filterIsInstance<AnalysisTilesManagerImpl.TileResult.Available>()
@@ -441,12 +442,12 @@ class ScreenResultConsumer(
                         (view as DiscoveryChannelView).refresh()
                         presenter.finishLoading()
                     }
-                } else if (event is Resource.ResourceLoading) {
+                } else if (event is Resource.Loading) {
                     (view as DiscoveryChannelView).refresh()
                     presenter.finishLoading()
                 } else {
                     // A failed load is ignored: no refresh and no finishLoading.
-                    if (event is Resource.ResourceFailed) {
+                    if (event is Resource.Failure) {
                         return
                     }
                     // Any other Resource subtype is reported as unmatched.

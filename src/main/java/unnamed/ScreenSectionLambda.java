@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartChargingScreenKt;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function3 whose behaviour is chosen by classId. Each case casts the three arguments to its
@@ -54,8 +56,8 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer2.shouldExecute((intValue3 & 19) == 18 ? false : trueFlag, intValue3 & 1)) {
                     // Only bits 1 to 3 (mask 14) are passed on, so bits 0 and 4 never reach
                     // painterResource.
-                    ImageComposables.image(PainterFactory.painterResource(intValue2, composer2, intValue3 & 14), null,
-                            StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 0.7F), intValue2),
+                    ImageComposables.image(PainterResources_androidKt.painterResource(intValue2, composer2, intValue3 & 14), null,
+                            TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 0.7F), intValue2),
                             "AirConditioningDetailsScreen_BACKGROUND_IMAGE"), null, ContentScales.Defaults.fillBounds, 0.0F, null, composer2, 24632,
                             104);
                     break;
@@ -106,7 +108,7 @@ public final class ScreenSectionLambda implements Function3 {
                     NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composer, hashCodeCurrent, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.runOnNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
                     SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getLoadingColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.endNode();
@@ -133,8 +135,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // and the second and fourth are fixed at 24.
                     androidx.compose.ui.Modifier paddingHorizontalVertical = Preconditions5.paddingHorizontalVertical(d, f, 24.0F, f2, 24.0F);
                     ((ViDimens) composer4.consume(dimensLocal)).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                            true, new SpacedAlignmentLambda(4)), start, composer4, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer4, 0);
                     int hashCodeCurrent2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionApplier currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c2 = ComposedModifierKt.materializeModifier(composer4, paddingHorizontalVertical);
@@ -153,7 +154,7 @@ public final class ScreenSectionLambda implements Function3 {
                     NodeUpdater.set(composer4, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composer4, hashCodeCurrent2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.runOnNode(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer4, c2, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
                     InfoText.infoText(R.string.activate_full_potential_features_title, null,
@@ -172,7 +173,7 @@ public final class ScreenSectionLambda implements Function3 {
                 int intValue6 = (Integer) obj3;
                 modifierProvider4.getClass();
                 if (composer5.shouldExecute((intValue6 & 17) != 16 ? true : falseFlag, intValue6 & 1)) {
-                    String stringResource = CommonUtils3.stringResource(R.string.screen_support_search_recent_searches_title, composer5);
+                    String stringResource = CommonUtils3.getStringResource(R.string.screen_support_search_recent_searches_title, composer5);
                     long textColor = ((ThemeColors3) composer5.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     CompositionLocalKey dimensLocal2 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer5.consume(dimensLocal2)).getClass();
@@ -180,7 +181,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ((ViDimens) composer5.consume(dimensLocal2)).getClass();
                     // The test tag is an identifier, not shown text, and stays the same whatever
                     // language the title string resolves to.
-                    TextComposablesKt.styledTextOverflow(stringResource, StringResources2.testTag(Preconditions5.paddingFromEdges(androidx.compose.ui.Modifier.Companion, 16.0F, 8.0F, 0.0F, 8.0F, 4),
+                    TextComposables2.styledTextOverflow(stringResource, TestTagKt.testTag(Preconditions5.paddingFromEdges(androidx.compose.ui.Modifier.Companion, 16.0F, 8.0F, 0.0F, 8.0F, 4),
                             "HelpCenterSearchBar_recent_search_title"), textColor, null, 0, 0, composer5, 0, 120);
                     break;
                 } else {
@@ -225,13 +226,13 @@ public final class ScreenSectionLambda implements Function3 {
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composer6, keyHash, setKeyHash);
                     Function1<ComposeUiNode, Unit> applyToNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    NodeUpdater.runOnNode(composer6, applyToNode);
+                    NodeUpdater.reconcile(composer6, applyToNode);
                     Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer6, c3, setModifier);
-                    ImageComposables.image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
+                    ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
                             null, null, null, 0.0F, null, composer6, 56, 124);
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
-                    ComposeSpacer.spacer(composer6, SizeKt.n(companion, 8.0F));
+                    ComposeSpacer.spacer(composer6, ComposeJavaInterop.size(companion, 8.0F));
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             start, composer6, 0);
@@ -260,14 +261,14 @@ public final class ScreenSectionLambda implements Function3 {
                     InfoText.infoTextTitle(R.string.discovery_channel_promo_code_title, null, 0L, 0, 0, composer6, 0,
                             62);
                     SpacerHelpers.verticalSpace((ViDimens) composer6.consume(dimensLocal3), companion, 8.0F, composer6);
-                    TextComposablesKt.resourceTextMaxLines(R.string.discovery_channel_promo_code_description, null, 0L, 0, composer6,
+                    TextComposables2.resourceTextMaxLines(R.string.discovery_channel_promo_code_description, null, 0L, 0, composer6,
                             0, 62);
                     composer6.endNode();
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
-                    androidx.compose.ui.Modifier n = SizeKt.n(companion, 24.0F);
+                    androidx.compose.ui.Modifier n = ComposeJavaInterop.size(companion, 24.0F);
                     // Placed after the inner p(), so the chevron goes to the outer node, beside
                     // the text column rather than inside it.
-                    IconComposables.icon(PainterFactory.painterResource(R.drawable.ic_chevron_right, composer6, 0), null, n, 0L, composer6, 56, 8);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer6, 0), null, n, 0L, composer6, 56, 8);
                     composer6.endNode();
                     break;
                 } else {
@@ -282,10 +283,10 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     CompositionLocalKey dimensLocal4 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();
-                    ComposeSpacer.spacer(composer7, SizeKt.n(companion, 8.0F));
+                    ComposeSpacer.spacer(composer7, ComposeJavaInterop.size(companion, 8.0F));
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();
-                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(companion, 16.0F);
-                    IconComposables.icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer7, 0), null, iconModifier,
+                    androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 16.0F);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer7, 0), null, iconModifier,
                             ((ThemeColors3) composer7.consume(AppThemeKt.colorSchemeLocal)).getIconColor(), composer7, 56, 0);
                     break;
                 } else {

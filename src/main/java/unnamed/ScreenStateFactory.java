@@ -6,20 +6,21 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.List;
+import dagger.internal.Factory;
 
 /**
  * Serves two presenters from one class; kind picks which. Slot names fit neither case, so each
  * slot's type is fixed only by the constructor that filled it and the cast in get().
  */
-public final class ScreenStateFactory implements Provider2 {
+public final class ScreenStateFactory implements Factory {
     public final int kind;
     public final InstanceFactory prefsProvider;
     public final InstanceFactory tariffsProvider;
-    public final Provider2 viewStateProvider;
-    public final Provider2 itemProvider;
-    public final Provider2 sessionProvider;
+    public final Factory viewStateProvider;
+    public final Factory itemProvider;
+    public final Factory sessionProvider;
     public final InstanceFactory session2Provider;
-    public final Provider2 navigationProvider;
+    public final Factory navigationProvider;
 
     public ScreenStateFactory(InstanceFactory prefsProvider, InstanceFactory tariffsProvider, IndexedSupplier2 viewStateProvider, ProviderSupplier6 itemProvider, ServiceSupplier4 sessionProvider, InstanceFactory session2Provider, ProviderSwitch navigationProvider) {
         // This constructor gives kind 1, which get() handles in its default branch and which

@@ -38,7 +38,7 @@ class ScreenStateMapper2(
             val item = first as ScreenItem.TextItem
             val state = second as AnalysisConsumerState
             val bottomSheet = third as BasicInfoBottomSheet
-            val constraintSet = p1 as androidx.constraintlayout.widget.b
+            val constraintSet = p1 as androidx.constraintlayout.widget.ConstraintSet
             // anchor view id (0 = parent) and the side to attach to
             val (anchorId, side) = when (item.style) {
                 // Bold text is placed against the analysis anchor view, with side 4. Italic text

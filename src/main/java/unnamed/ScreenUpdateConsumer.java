@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 import java.time.LocalDate;
+import com.zenbetor.viconnect.logic.installation.feature.model.energy.GasConsumptionModel;
 
 /**
  * One callback type serves several screens. The value of kind picks the branch, and target and

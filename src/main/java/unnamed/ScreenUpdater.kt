@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresente
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBusType
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 
 /**
  * kind decides how target and model are cast. A kind that does not match their types fails with

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zenbetor.vicare.R;
 
 /**
@@ -13,10 +13,10 @@ import com.zenbetor.vicare.R;
  */
 public final class ScreenViewBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialSwitch ownerNo;
-    public final MaterialSwitch ownerYes;
+    public final RadioButton ownerNo;
+    public final RadioButton ownerYes;
 
-    public ScreenViewBinding(LinearLayout rootView, MaterialSwitch ownerNo, MaterialSwitch ownerYes) {
+    public ScreenViewBinding(LinearLayout rootView, RadioButton ownerNo, RadioButton ownerYes) {
         this.rootView = rootView;
         this.ownerNo = ownerNo;
         this.ownerYes = ownerYes;
@@ -34,12 +34,12 @@ public final class ScreenViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ownerNo;
-            MaterialSwitch ownerNo = ViewBindings.findChildViewById(view, id);
+            RadioButton ownerNo = ViewBindings.findChildViewById(view, id);
             if (ownerNo == null) {
                 break missingId;
             }
             id = R.id.ownerYes;
-            MaterialSwitch ownerYes = ViewBindings.findChildViewById(view, id);
+            RadioButton ownerYes = ViewBindings.findChildViewById(view, id);
             if (ownerYes == null) {
                 break missingId;
             }

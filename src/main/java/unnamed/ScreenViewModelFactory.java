@@ -6,19 +6,20 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory for four presenters, chosen by kind, which each constructor fixes. The fields change
  * meaning per kind, so their names do not describe what they hold.
  */
-public final class ScreenViewModelFactory implements Provider2 {
+public final class ScreenViewModelFactory implements Factory {
     public final int kind;
     public final InstanceHolder stateProvider;
-    public final Provider2 managerProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 navigationProvider;
+    public final Factory managerProvider;
+    public final Factory connectionProvider;
+    public final Factory navigationProvider;
     public final InstanceHolder argsProvider;
-    public final Provider2 extraProvider;
+    public final Factory extraProvider;
 
     /**
      * kind 2: managerProvider gives the WizardView, connectionProvider the NavigationManager,
@@ -41,7 +42,7 @@ public final class ScreenViewModelFactory implements Provider2 {
      * state.
      */
     public ScreenViewModelFactory(HistoryInstallationProvider managerProvider, HistoryConnectionProvider connectionProvider,
-            HistoryNavigationProvider navigationProvider, InstanceHolder stateProvider, Provider2 extraProvider, InstanceHolder argsProvider) {
+            HistoryNavigationProvider navigationProvider, InstanceHolder stateProvider, Factory extraProvider, InstanceHolder argsProvider) {
         this.kind = 0;
         this.managerProvider = managerProvider;
         this.connectionProvider = connectionProvider;
@@ -85,9 +86,9 @@ public final class ScreenViewModelFactory implements Provider2 {
         int kind = this.kind;
         Provider extraProvider = this.extraProvider;
         InstanceHolder argsProvider = this.argsProvider;
-        Provider2 navigationProvider = this.navigationProvider;
-        Provider2 connectionProvider = this.connectionProvider;
-        Provider2 managerProvider = this.managerProvider;
+        Factory navigationProvider = this.navigationProvider;
+        Factory connectionProvider = this.connectionProvider;
+        Factory managerProvider = this.managerProvider;
         InstanceHolder stateProvider = this.stateProvider;
         // Each branch casts the fields to the types its own constructor accepted. A field set up
         // for another kind would throw ClassCastException.

@@ -6,20 +6,21 @@ import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfu
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayorientation.ZigbeeDisplayOrientationScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three presenters, with kind fixed by the constructor used. The constructors put
  * the same kinds of dependency into differently named fields, so get() reads each field by its
  * role for that kind.
  */
-public final class ScreenViewModelFactory2 implements Provider2 {
+public final class ScreenViewModelFactory2 implements Factory {
     public final int kind;
     public final hz7 viewHolder;
     public final hz7 argsHolder;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
 
     /**
      * Kind 1 builds the purchase congratulations presenter. viewHolder and argsHolder hold the
@@ -66,12 +67,12 @@ public final class ScreenViewModelFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider2_ = this.provider4;
-        Provider2 provider2_2 = this.provider3;
+        Factory provider2_ = this.provider4;
+        Factory provider2_2 = this.provider3;
         hz7 instanceFactory = this.argsHolder;
         hz7 instanceFactory2 = this.viewHolder;
-        Provider2 provider2_3 = this.provider2;
-        Provider2 provider2_4 = this.provider1;
+        Factory provider2_3 = this.provider2;
+        Factory provider2_4 = this.provider1;
         // Values in hz7 holders are read directly from a, and the others come from get(). A field
         // holding the wrong provider type for this kind throws ClassCastException here, not in the
         // constructor.

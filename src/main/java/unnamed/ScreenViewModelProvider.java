@@ -11,9 +11,10 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 // The providers and instances hold different dependencies depending on classId.
-public final class ScreenViewModelProvider implements Provider2 {
+public final class ScreenViewModelProvider implements Factory {
     /**
      * Selects what get() builds: 0 gives DhwSettingsPresenter, 1 gives NewsFeedPresenter, any
      * other value gives TimeSetPresenter. Only the constructors set it, to 0, 1 or 2.
@@ -24,12 +25,12 @@ public final class ScreenViewModelProvider implements Provider2 {
      * constructor's parameters depend on classId.
      */
     public final InstanceFactory viewInstance;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
     public final InstanceFactory argumentInstance;
 
     /**
@@ -85,14 +86,14 @@ public final class ScreenViewModelProvider implements Provider2 {
         // Each branch casts these fields to the types its own constructor stored. If fields are
         // mixed across constructors, the casts fail at runtime.
         int i = this.classId;
-        Provider2 sixthProvider = this.sixthProvider;
+        Factory sixthProvider = this.sixthProvider;
         InstanceFactory argumentInstance = this.argumentInstance;
-        Provider2 fifthProvider = this.fifthProvider;
-        Provider2 fourthProvider = this.fourthProvider;
-        Provider2 thirdProvider = this.thirdProvider;
+        Factory fifthProvider = this.fifthProvider;
+        Factory fourthProvider = this.fourthProvider;
+        Factory thirdProvider = this.thirdProvider;
         InstanceFactory viewInstance = this.viewInstance;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Factory secondProvider = this.secondProvider;
+        Factory firstProvider = this.firstProvider;
         switch (i) {
             case 0:
                 ScreenView6 screenView = (ScreenView6) viewInstance.instance;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles values emitted from a scroll-related flow for listState.

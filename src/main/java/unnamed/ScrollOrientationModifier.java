@@ -61,19 +61,19 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
     @Override
     public final MeasurableItem d(MeasureScope scope, ConstraintMeasurable measurable, long constraints) {
         ComposeSpacer.checkConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int maxHeight = this.vertical ? Integer.MAX_VALUE : Constraints.maxHeight(constraints);
+        int maxHeight = this.vertical ? Integer.MAX_VALUE : PackedConstraints.maxHeight(constraints);
         // Only the scroll axis gets an Integer.MAX_VALUE maximum. The cross axis keeps its
         // incoming maximum, and both minimums drop to 0.
-        Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, this.vertical ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, this.vertical ? PackedConstraints.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = placeable.getWidth();
         // The reported size never exceeds the incoming maximum, even though the child may be
         // larger.
-        int constraintWidth = Constraints.maxWidth(constraints);
+        int constraintWidth = PackedConstraints.maxWidth(constraints);
         if (width > constraintWidth) {
             width = constraintWidth;
         }
         int height = placeable.getHeight();
-        int constraintHeight = Constraints.maxHeight(constraints);
+        int constraintHeight = PackedConstraints.maxHeight(constraints);
         if (height > constraintHeight) {
             height = constraintHeight;
         }

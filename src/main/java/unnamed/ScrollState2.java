@@ -20,12 +20,12 @@ public final class ScrollState2 {
     }
 
     public ScrollState2(Orientation orientation, float initialOffset) {
-        this.offset = androidx.compose.runtime.e.a(initialOffset);
-        this.maxOffset = androidx.compose.runtime.e.a(0.0f);
-        this.index = androidx.compose.runtime.k.a(0);
+        this.offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.maxOffset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.index = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.bounds = Rect2.ZERO;
         this.anchorSize = PackedRange.zeroRange;
-        this.orientation = androidx.compose.runtime.m.d(orientation, MiscHelpers.defaultPolicy);
+        this.orientation = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, MiscHelpers.defaultPolicy);
     }
 
     /**

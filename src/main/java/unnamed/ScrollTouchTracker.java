@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.math.MathKt;
 
 /**
  * Observes touches to record how far the active pointer moved from its down point. When a drag
@@ -30,8 +31,8 @@ public final class ScrollTouchTracker extends RecyclerView.OnScrollListener impl
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 activePointerId = e.getPointerId(0);
-                downX = FloatCompare.roundToInt(e.getX());
-                downY = FloatCompare.roundToInt(e.getY());
+                downX = MathKt.roundToInt(e.getX());
+                downY = MathKt.roundToInt(e.getY());
                 hasTriggeredScroll = false;
                 break;
             }
@@ -43,8 +44,8 @@ public final class ScrollTouchTracker extends RecyclerView.OnScrollListener impl
                 // Deltas stop updating once the state is 1. The transition check therefore reads
                 // the last movement measured before the drag began.
                 if (this.scrollState != 1) { // Anything but dragging
-                    int x = FloatCompare.roundToInt(e.getX(index));
-                    int y = FloatCompare.roundToInt(e.getY(index));
+                    int x = MathKt.roundToInt(e.getX(index));
+                    int y = MathKt.roundToInt(e.getY(index));
                     int dx = x - this.downX;
                     int dy = y - this.downY;
                     this.deltaX = dx;
@@ -57,8 +58,8 @@ public final class ScrollTouchTracker extends RecyclerView.OnScrollListener impl
             case MotionEvent.ACTION_POINTER_DOWN: {
                 int newIndex = e.getActionIndex();
                 activePointerId = e.getPointerId(newIndex);
-                downX = FloatCompare.roundToInt(e.getX(newIndex));
-                downY = FloatCompare.roundToInt(e.getY(newIndex));
+                downX = MathKt.roundToInt(e.getX(newIndex));
+                downY = MathKt.roundToInt(e.getY(newIndex));
                 hasTriggeredScroll = false;
                 break;
             }

@@ -47,7 +47,7 @@ public final class ScrollableModifierFactory implements Function3 {
 			composer.updateRememberedValue(scrollListener);
 		}
 		Function1 producer = (Function1) scrollListener;
-		MutableValue maxOffsetState = androidx.compose.runtime.m.g(producer, composer);
+		MutableValue maxOffsetState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(producer, composer, 0);
 		Object scrollController = composer.rememberedValue();
 		// The DefaultScrollableState is created only when the slot holds the marker. A change of
 		// state alone does not replace it.

@@ -65,7 +65,7 @@ public final class ScrollableTextFieldContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ContractDataViewModel state = this.state;
             float minHeight = ((AnimationValue2) ((SnapshotValue) state.minHeightState).getValue()).value;
-            androidx.compose.ui.Modifier modifier = SizeKt.h(androidx.compose.ui.Modifier.Companion, minHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = ComposeJavaInterop.heightIn(androidx.compose.ui.Modifier.Companion, minHeight, Float.NaN);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // Checked before any line-limit modifier is built from the two values.
@@ -116,7 +116,7 @@ public final class ScrollableTextFieldContent implements Function2 {
                     scrollModifier = new HorizontalScrollModifier(scrollState, offset, transformed, function0);
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
             }
             TextFieldContentLambda contentLambda;

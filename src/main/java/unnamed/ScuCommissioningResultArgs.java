@@ -18,7 +18,7 @@ public final class ScuCommissioningResultArgs implements ji9 {
      */
     public static ScuCommissioningResultArgs fromBundle(Bundle bundle) {
         ScuCommissioningResultArgs scuCommissioningResultArgs = new ScuCommissioningResultArgs();
-        if (IssueTracker.containsArgument(bundle, "status", ScuCommissioningResultArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, "status", ScuCommissioningResultArgs.class)) {
             // The check is on the status class, not the value. Enums pass because they are
             // Serializable.
             if (Parcelable.class.isAssignableFrom(ScuCommissioningResultStatus.class) || Serializable.class.isAssignableFrom(ScuCommissioningResultStatus.class)) {
@@ -26,12 +26,12 @@ public final class ScuCommissioningResultArgs implements ji9 {
                 if (scuCommissioningResultStatus != null) {
                     scuCommissioningResultArgs.arguments.put("status", scuCommissioningResultStatus);
                 } else {
-                    IssueTracker.throwIllegalArgument("Argument \"status\" is marked as non-null but was passed a null value.");
+                    ErrorReporter.throwIllegalArgument("Argument \"status\" is marked as non-null but was passed a null value.");
                     // Reached only if throwIllegalArgument returns.
                     return null;
                 }
             } else {
-                ExceptionHelpers.unsupportedOperation(ScuCommissioningResultStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.unsupportedOperation(ScuCommissioningResultStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,11 +16,11 @@ import com.zenbetor.vicare.R;
 public final class SecondaryHeatGeneratorButtonsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View buttonPrimaryFactors;
-    public final View buttonSave;
+    public final Button buttonSave;
     public final View buttonSaveMode;
     public final View buttonSetTariff;
 
-    public SecondaryHeatGeneratorButtonsBinding(LinearLayout rootView, View buttonPrimaryFactors, View buttonSave, View buttonSaveMode, View buttonSetTariff) {
+    public SecondaryHeatGeneratorButtonsBinding(LinearLayout rootView, View buttonPrimaryFactors, Button buttonSave, View buttonSaveMode, View buttonSetTariff) {
         this.rootView = rootView;
         this.buttonPrimaryFactors = buttonPrimaryFactors;
         this.buttonSave = buttonSave;
@@ -56,7 +57,7 @@ public final class SecondaryHeatGeneratorButtonsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonSave;
-            View buttonSave = ViewBindings.findChildViewById(view, id);
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) {
                 break missingId;
             }

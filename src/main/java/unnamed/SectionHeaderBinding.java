@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.UserCardView;
 
 /**
  * Binds the views of layout section_header.
  */
 public final class SectionHeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final UserCardView card;
+    public final MaterialCardView card;
     public final TextView labelView;
 
-    public SectionHeaderBinding(LinearLayout rootView, UserCardView card, TextView labelView) {
+    public SectionHeaderBinding(LinearLayout rootView, MaterialCardView card, TextView labelView) {
         this.rootView = rootView;
         this.card = card;
         this.labelView = labelView;
@@ -35,7 +35,7 @@ public final class SectionHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.card;
-            UserCardView card = ViewBindings.findChildViewById(view, id);
+            MaterialCardView card = ViewBindings.findChildViewById(view, id);
             if (card == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Lazy-list item content. It renders the item at the given index as a header or a value row. Any
@@ -75,7 +76,7 @@ public final class SectionListContent implements Function4 {
 				// the tag is only applied when the item has one
 				String tag = headerSection.tag;
 				if (tag != null) {
-					androidx.compose.ui.Modifier tagged = StringResources2.withTag(modifier, tag);
+					androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, tag);
 					if (tagged != null) {
 						modifier = tagged;
 					}
@@ -86,7 +87,7 @@ public final class SectionListContent implements Function4 {
 				// its own key before the shared aVar.C.
 				if (formattedTitle == null) {
 					aVar.startReplaceGroup(1118026563);
-					formattedTitle = CommonUtils3.stringResource(headerSection.titleRes, aVar);
+					formattedTitle = CommonUtils3.getStringResource(headerSection.titleRes, aVar);
 				} else {
 					aVar.startReplaceGroup(1118025850);
 				}
@@ -100,7 +101,7 @@ public final class SectionListContent implements Function4 {
 				SectionValueItem valueSection = (SectionValueItem) section;
 				String tag = valueSection.tag;
 				if (tag != null) {
-					androidx.compose.ui.Modifier tagged = StringResources2.withTag(modifier, tag);
+					androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, tag);
 					if (tagged != null) {
 						modifier = tagged;
 					}

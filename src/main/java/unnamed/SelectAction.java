@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssis
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.model.TechnicalDocumentType;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
@@ -87,7 +87,7 @@ public final class SelectAction implements Function0 {
                 ((CircuitSelectionListener) receiver).onCircuitSelected(((CircuitListItem) argument).id);
                 return Unit.INSTANCE;
             case 4:
-                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((DhwHysteresis.ScreenState) argument).showHysteresisWarning);
+                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((ScreenState) argument).showHysteresisWarning);
                 return Unit.INSTANCE;
             case 5:
                 ((com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsController) receiver).performWarningAction(((DynamicAssistantInsights.ScreenState) argument).warning.action);

@@ -20,7 +20,7 @@ public final class SelectArgs implements BundleProvider {
         // A null heatingType is rejected. The following throw null is reached only if the helper
         // returns, and it then raises NullPointerException.
         if (heatingType == null) {
-            Checks.throwIllegalArgument("Argument \"heatingType\" is marked as non-null but was passed a null value.");
+            Checks2.throwIllegalArgument("Argument \"heatingType\" is marked as non-null but was passed a null value.");
             throw null;
         }
         arguments.put("heatingType", heatingType);
@@ -46,7 +46,7 @@ public final class SelectArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(HeatingType.class)) {
                 result.putSerializable("heatingType", (Serializable) Serializable.class.cast(heatingType));
             } else {
-                Exceptions.throwUnsupported(HeatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(HeatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

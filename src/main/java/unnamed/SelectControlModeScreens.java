@@ -17,7 +17,7 @@ public final class SelectControlModeScreens {
         // Here changed is ORed in without checks. SelectControlModeScreen below only tests
         // arguments whose field in changed is still 0.
         int flags = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(view) ? 32 : 16)
-                | (restartComposer.changed(Modifier.a.c) ? 256 : 128);
+                | (restartComposer.changed(Modifier.Companion) ? 256 : 128);
 
         // 146 is 2|16|128, the value when all three tests take their second branch and bit 0 is
         // clear. Any other pattern under mask 147 makes the second argument true.
@@ -26,11 +26,11 @@ public final class SelectControlModeScreens {
         } else {
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 restartComposer.updateRememberedValue(remembered);
             }
 
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-957620089, new ComposeContentLambda19(view, (s) remembered, state), restartComposer), restartComposer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-957620089, new ComposeContentLambda19(view, (SnackbarHostState) remembered, state), restartComposer), restartComposer, 196608, 30);
         }
 
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -60,7 +60,7 @@ public final class SelectControlModeScreens {
         } else {
             ComposeAnalyticsKt.trackScreen("select_room_control_mode", "SelectControlModeScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(1431341251, new SelectControlModeContentBuilder(view, state), restartComposer), restartComposer, 6);
-            modifier = Modifier.a.c;
+            modifier = Modifier.Companion;
         }
 
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -21,7 +21,7 @@ public final class SelectDevicesActionArgs implements BundleProvider {
     public SelectDevicesActionArgs(DeviceSelectionNextStep nextStep) {
         // A null nextStep is rejected before anything is stored.
         if (nextStep == null) {
-            IssueTracker.throwIllegalArgument("Argument \"nextStep\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"nextStep\" is marked as non-null but was passed a null value.");
             // Runs only if the helper returns. Throwing null then raises NullPointerException, so
             // construction stops either way.
             throw null;
@@ -48,7 +48,7 @@ public final class SelectDevicesActionArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(DeviceSelectionNextStep.class)) {
                 bundle.putSerializable("nextStep", (Serializable) Serializable.class.cast(deviceSelectionNextStep));
             } else {
-                ExceptionHelpers.unsupportedOperation(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.unsupportedOperation(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -59,7 +59,7 @@ public final class SelectDevicesActionArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(DevicesSelectionConfig.class)) {
                 bundle.putSerializable("config", (Serializable) Serializable.class.cast(config));
             } else {
-                ExceptionHelpers.unsupportedOperation(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ErrorReporter.unsupportedOperation(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

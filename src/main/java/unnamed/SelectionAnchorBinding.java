@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,9 +13,18 @@ import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout;
  */
 public final class SelectionAnchorBinding implements ViewBinding {
     public final SelectionAnchorLayout rootView;
+    public final LinearLayout anchorLayout;
 
-    public SelectionAnchorBinding(SelectionAnchorLayout rootView) {
+    public SelectionAnchorBinding(SelectionAnchorLayout rootView, LinearLayout anchorLayout) {
         this.rootView = rootView;
+        this.anchorLayout = anchorLayout;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public SelectionAnchorBinding(SelectionAnchorLayout rootView) {
+        this(rootView, null);
     }
 
     @Override
@@ -26,6 +36,16 @@ public final class SelectionAnchorBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static SelectionAnchorBinding bind(View view) {
-        return new SelectionAnchorBinding((SelectionAnchorLayout) view);
+        int id;
+        missingId: {
+            id = R.id.anchorLayout;
+            LinearLayout anchorLayout = ViewBindings.findChildViewById(view, id);
+            if (anchorLayout == null) {
+                break missingId;
+            }
+            return new SelectionAnchorBinding((SelectionAnchorLayout) view, anchorLayout);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

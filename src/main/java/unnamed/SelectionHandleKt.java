@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 public final class SelectionHandleKt {
     /**
@@ -45,7 +46,7 @@ public final class SelectionHandleKt {
                 u = new androidx.compose.foundation.text.selection.k(textFieldSelectionManager, z);
                 t.updateRememberedValue(u);
             }
-            CancelListener cancelListener = (CancelListener) u;
+            OnCanceledListener cancelListener = (OnCanceledListener) u;
             boolean v = startFlag == 4 | t.changedInstance(textFieldSelectionManager);
             Object u2 = t.rememberedValue();
             if (v || u2 == aVar3) {

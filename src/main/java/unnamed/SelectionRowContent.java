@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelectionScreenKt;
@@ -72,7 +73,7 @@ public final class SelectionRowContent implements Function2 {
                     ((DesignTheme) composer.consume(DesignThemeLocals.local)).getClass();
                     // Adds 16 units of padding in one position and a test tag, so UI tests can
                     // find the checkbox by name.
-                    androidx.compose.ui.Modifier checkboxModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_row_checkbox");
+                    androidx.compose.ui.Modifier checkboxModifier = TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_row_checkbox");
                     boolean isChecked = this.selected;
                     boolean invalid = composer.changed(onToggle) | composer.changedInstance(itemValue);
                     Object remembered = composer.rememberedValue();
@@ -102,7 +103,7 @@ public final class SelectionRowContent implements Function2 {
                     ((DesignTheme) radioComposer.consume(DesignThemeLocals.local)).getClass();
                     // Same padding as the checkbox in variant 0. The different tag lets tests tell
                     // the two controls apart.
-                    androidx.compose.ui.Modifier radioModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_xota_mode_radio_button");
+                    androidx.compose.ui.Modifier radioModifier = TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_xota_mode_radio_button");
                     boolean isSelected = this.selected;
                     boolean radioInvalid = radioComposer.changed(onSelect) | radioComposer.changedInstance(xotaModeItem);
                     Object radioRemembered = radioComposer.rememberedValue();
@@ -125,7 +126,7 @@ public final class SelectionRowContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed and then dropped. The row always receives
                 // the flags computed from 1.
-                int flags = ChangedFlags.update(1);
+                int flags = AppUtils2.updateChangedFlags(1);
                 TariffWorkingPriceSelectionScreenKt.selectionRow(workingPriceSelectionRow, this.selected, onClick, rowModifier, rowComposer, flags);
                 return Unit.INSTANCE;
         }

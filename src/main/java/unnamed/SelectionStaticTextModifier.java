@@ -7,6 +7,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Delegates measurement and drawing to a StaticTextNode and reports layout position changes to the
@@ -63,7 +64,7 @@ public final class SelectionStaticTextModifier extends BaseTask2 implements andr
         if (controller != null) {
             // params is replaced with a copy holding the new coordinator before the registrar is
             // notified, so whatever the notification triggers sees the updated coordinator.
-            controller.params = Task2.copy(controller.params, coordinator, null, 2);
+            controller.params = Task.copy(controller.params, coordinator, null, 2);
             controller.registrar.notifyPositionChanged();
         }
     }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimizati
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMode;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 
 /* Applies a loaded value to the feature kind selected by switchIndex. */
 public final class SensorFieldUpdater implements FeatureInitializer {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -59,20 +60,20 @@ class SensorInfoFragment : BindingFragment4<SensorInfoBinding, ExtensionMarker2>
         var missingId = R.id.appBar
         // appBar and sensorReadingsHeadline must exist, but they are only checked and never passed
         // into the binding.
-        if ((ViewBindingUtils.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.co2Concentration
-            val co2Concentration = ViewBindingUtils.findChildViewById(root, R.id.co2Concentration) as MenuItemView?
+            val co2Concentration = ViewBindings.findChildViewById(root, R.id.co2Concentration) as MenuItemView?
             if (co2Concentration != null) {
                 missingId = R.id.humidity
-                val humidity = ViewBindingUtils.findChildViewById(root, R.id.humidity) as MenuItemView?
+                val humidity = ViewBindings.findChildViewById(root, R.id.humidity) as MenuItemView?
                 if (humidity != null) {
                     missingId = R.id.sensorReadingsHeadline
-                    if ((ViewBindingUtils.findChildViewById(root, R.id.sensorReadingsHeadline) as HeadlineView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.sensorReadingsHeadline) as HeadlineView?) != null) {
                         missingId = R.id.temperature
-                        val temperature = ViewBindingUtils.findChildViewById(root, R.id.temperature) as MenuItemView?
+                        val temperature = ViewBindings.findChildViewById(root, R.id.temperature) as MenuItemView?
                         if (temperature != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewBindingUtils.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 return SensorInfoBinding(
                                     root as ConstraintLayout,

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class SensorValueBinding implements BindingRoot {
@@ -27,13 +28,13 @@ public final class SensorValueBinding implements BindingRoot {
     public static SensorValueBinding bind(View view) {
         // i always holds the ID being looked up, so the error names the first missing child.
         int i = R.id.background;
-        LinearLayout linearLayout = (LinearLayout) CompatUtils.findViewInChildren(view, R.id.background);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.background);
         if (linearLayout != null) {
             i = R.id.sensorValueIcon;
-            ImageView imageView = (ImageView) CompatUtils.findViewInChildren(view, R.id.sensorValueIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.sensorValueIcon);
             if (imageView != null) {
                 i = R.id.sensorValueLabel;
-                TextView textView = (TextView) CompatUtils.findViewInChildren(view, R.id.sensorValueLabel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sensorValueLabel);
                 if (textView != null) {
                     return new SensorValueBinding((LinearLayout) view, linearLayout, imageView, textView);
                 }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SensorValueComposables {
 
@@ -36,7 +37,7 @@ public final class SensorValueComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawableRes = sensorValue.drawableRes;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier semantics = StringResources2.testTag(CardSemanticsProperties.iconSemantics(modifier, drawableRes), sensorValue.testTag);
+            androidx.compose.ui.Modifier semantics = TestTagKt.testTag(CardSemanticsProperties.iconSemantics(modifier, drawableRes), sensorValue.testTag);
             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(semantics, 4.0f, 0.0f, 2);
@@ -56,17 +57,17 @@ public final class SensorValueComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.rememberKeyed(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.rememberKeyed(composerImpl, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.rememberKeyed(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             // Elevation 16 with 2.0f rounded corners, tinted with sensorBadgeColor.
             androidx.compose.ui.Modifier shadow = ShadowModifierKt.shadow(modifier, 16.0f, CornerShapes.rounded(2.0f), sensorBadgeColor, 8);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
-            androidx.compose.ui.Modifier sized = SizeKt.f(shadow, 40.0f);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(shadow, 40.0f);
             long surfaceColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             SurfaceStyleKt.surface(sized, null, surfaceColor, 0L, null, 0.0f,
@@ -144,19 +145,19 @@ public final class SensorValueComposables {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedIndex == empty) {
                 // Index state starts at 0.
-                rememberedIndex = androidx.compose.runtime.k.a(0);
+                rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             IndexSelectable indexState = (IndexSelectable) rememberedIndex;
             Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
-                rememberedDerived = androidx.compose.runtime.m.c(new DeferredAction11(lazyListState, 21));
+                rememberedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DeferredAction11(lazyListState, 21));
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
             ValueHolder7 derivedState = (ValueHolder7) rememberedDerived;
             Object rememberedArrangement = composerImpl.rememberedValue();
             if (rememberedArrangement == empty) {
-                rememberedArrangement = androidx.compose.runtime.m.c(new DispatchFunction0(11, derivedState, indexState));
+                rememberedArrangement = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchFunction0(11, derivedState, indexState));
                 composerImpl.updateRememberedValue(rememberedArrangement);
             }
             ValueHolder7 arrangementState = (ValueHolder7) rememberedArrangement;

@@ -6,9 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SensorValueComposablesKt {
     /**
@@ -33,11 +35,11 @@ public final class SensorValueComposablesKt {
             ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = SizeKt.f(companion, 56.0F);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 56.0F);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
             ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.verticalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -60,23 +62,23 @@ public final class SensorValueComposablesKt {
             }
             // These calls set the node's measure policy, composition locals, composite hash and
             // modifier. They must stay between opening and closing the node.
-            MiscHelpers.rememberKeyed(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, SizeKt.r(companion, 16.0F));
+            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 16.0F));
             // Test tags and the drawable id semantic let the icon and the value be found by tag.
-            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(companion, "SENSOR_ICON"), details.drawableRes);
-            Util2.Icon(PainterFactory.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "SENSOR_ICON"), details.drawableRes);
+            Util2.Icon(PainterResources_androidKt.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, SizeKt.r(companion, 8.0F));
-            androidx.compose.ui.Modifier valueModifier = StringResources2.testTag(companion, "SENSOR_VALUE");
+            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0F));
+            androidx.compose.ui.Modifier valueModifier = TestTagKt.testTag(companion, "SENSOR_VALUE");
             String sensorValue = details.value;
-            TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
+            TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, SizeKt.r(companion, 16.0F));
+            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 16.0F));
             // Closes the node opened above. Without it the group structure is unbalanced.
             composerImpl.endNode();
         } else {
@@ -137,7 +139,7 @@ public final class SensorValueComposablesKt {
             ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingSymmetric(maxWidth, 28.0F, 8.0F);
+            androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(maxWidth, 28.0F, 8.0F);
             AlignmentAxis.Horizontal horizontal = AlignmentStrategy.Alignments.horizontalCenter;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     horizontal, composerImpl, 48);
@@ -156,15 +158,15 @@ public final class SensorValueComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(StringResources2.testTag(companion, "TITLE"), 1.0F);
+            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "TITLE"), 1.0F);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier titlePadded = PaddingModifiers.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titlePadded = Preconditions5.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             InfoText.infoText(details.title, titlePadded, 0L, new TextAlignment(3), composerImpl, 0, 4);
             CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             // Moves the details bits (0x70) into slot 0 (0xe) and adds 8. For example 32 >> 3 = 4,
@@ -172,7 +174,7 @@ public final class SensorValueComposablesKt {
             SensorValueRow(details, composerImpl, dirty >> 3 & 0xe | 8);
             CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             String description = details.description;
-            TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, StringResources2.testTag(companion, "SENSOR_DESCRIPTION"), description);
+            TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, TestTagKt.testTag(companion, "SENSOR_DESCRIPTION"), description);
             // Adds the last spacer and closes the column node opened above.
             SpacerHelpers.spacerAndEndNode((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);
         } else {

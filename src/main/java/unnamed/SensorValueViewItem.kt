@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.AttrRes
@@ -13,13 +14,13 @@ data class SensorValueViewItem(
     val valueId: Long = drawableRes.toLong(),
     @AttrRes val backgroundTint: Int? = android.R.attr.colorBackground,
     val contentDescription: String? = null
-) : ListItem<SensorValueBinding>(valueId) {
+) : BindableItem<SensorValueBinding>(valueId) {
 
     override fun bind(binding: SensorValueBinding, position: Int) = bindView(binding)
 
     override fun getLayout(): Int = R.layout.item_sensor_value
 
-    override fun createViewHolder(inflated: View): SensorValueBinding = SensorValueBinding.bind(inflated)
+    override fun initializeViewBinding(inflated: View): SensorValueBinding = SensorValueBinding.bind(inflated)
 
     fun bindView(binding: SensorValueBinding) = binding.run {
         val view = root

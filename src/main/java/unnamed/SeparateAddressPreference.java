@@ -10,11 +10,11 @@ public final class SeparateAddressPreference extends UserProfilePreferences impl
 
     @Override // unnamed.Toggleable
     public final void setEnabled(boolean z) {
-        ((PreferenceStore) this.store).putBoolean("seperate_address", z);
+        ((PreferenceStore2) this.store).putBoolean("seperate_address", z);
     }
 
     @Override // unnamed.Toggleable
     public final boolean isEnabled() {
-        return ((PreferenceStore) this.store).getBoolean("seperate_address", false);
+        return ((PreferenceStore2) this.store).getBoolean("seperate_address", false);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * Tasks scheduled here are chained onto the previous tail, so each one is continued from the one
@@ -12,7 +14,7 @@ public final class SerialExecutor3 implements Executor {
     public final ExecutorService executor;
     public final Object lock = new Object();
 
-    public Task2<?> tail;
+    public Task<?> tail;
 
     public SerialExecutor3(ExecutorService executorService) {
         this.executor = executorService;
@@ -20,21 +22,21 @@ public final class SerialExecutor3 implements Executor {
         this.tail = ResponseParser.completed(null);
     }
 
-    public final Task2<Void> schedule(Runnable runnable) {
-        Task2<Void> tTaskCallContinuation;
+    public final Task<Void> schedule(Runnable runnable) {
+        Task<Void> tTaskCallContinuation;
         // Reading and replacing the tail under the lock keeps two callers from chaining onto the
         // same tail.
         synchronized (this.lock) {
-            tTaskCallContinuation = (Task2<Void>) this.tail.callContinuation(this.executor, new ContentDescriptionProvider(runnable, 10));
+            tTaskCallContinuation = (Task<Void>) this.tail.callContinuation(this.executor, new ContentDescriptionProvider(runnable, 10));
             this.tail = tTaskCallContinuation;
         }
         return tTaskCallContinuation;
     }
 
-    public final <T> Task2<T> scheduleChained(Callable<Task2<T>> callable) {
-        Task2<T> tTaskCallContinuation;
+    public final <T> Task<T> scheduleChained(Callable<Task<T>> callable) {
+        Task<T> tTaskCallContinuation;
         synchronized (this.lock) {
-            tTaskCallContinuation = (Task2<T>) this.tail.callContinuation(this.executor, new TaskContinuation(callable, 2));
+            tTaskCallContinuation = (Task<T>) this.tail.callContinuation(this.executor, new SuccessContinuation(callable, 2));
             this.tail = tTaskCallContinuation;
         }
         return tTaskCallContinuation;

@@ -4,6 +4,7 @@ import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Serializes calls into the wrapped PublishSubject. The first caller delivers directly, callers
@@ -161,7 +162,7 @@ public final class SerializedSubjectObserver<T> extends ListObserver<T> implemen
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         this.actual.subscribe(subscriberCallback);
     }
 

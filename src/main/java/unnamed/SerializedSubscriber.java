@@ -2,14 +2,15 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.NotificationLite;
+import org.reactivestreams.Subscription;
 
 /**
  * Serializes signals from several threads into one downstream. Only the thread holding emitting
  * calls downstream; the others leave items in queue for it to deliver.
  */
-public final class SerializedSubscriber<T> implements TypedMarker2<T>, PublisherSubscription {
+public final class SerializedSubscriber<T> implements TypedMarker2<T>, Subscription {
     public final ObserverSink<? super T> downstream;
-    public PublisherSubscription upstream;
+    public Subscription upstream;
     public boolean emitting;
     public io.reactivex.internal.util.a<Object> queue;
     public volatile boolean done;
@@ -26,10 +27,10 @@ public final class SerializedSubscriber<T> implements TypedMarker2<T>, Publisher
     }
 
     @Override
-    public final void onSubscribe(PublisherSubscription subscription) {
+    public final void onSubscribe(Subscription subscription) {
         // Only a subscription that passes this helper check is stored and handed downstream as
         // this wrapper.
-        if (!SubscriptionHelper.g(upstream, subscription)) {
+        if (!SubscriptionHelper.validate(upstream, subscription)) {
             return;
         }
         upstream = subscription;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.processors.UnicastProcessor;
+import org.reactivestreams.Subscription;
 
 /**
  * Ensures only one thread signals the processor at a time. Signals that arrive while another
@@ -26,7 +28,7 @@ public final class SerializedUnicastSubscriber<T>
     }
 
     @Override
-    public final void onSubscribe(PublisherSubscription s) {
+    public final void onSubscribe(Subscription s) {
         boolean enter;
         // Once terminated, the incoming subscription is cancelled instead of passed on.
         if (terminated) {
@@ -117,7 +119,7 @@ public final class SerializedUnicastSubscriber<T>
     public final void onError(Throwable t) {
         // Errors after termination go to ErrorHooks, never to the processor.
         if (terminated) {
-            ErrorHooks.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -142,7 +144,7 @@ public final class SerializedUnicastSubscriber<T>
             }
         }
         if (reportError) {
-            ErrorHooks.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             processor.onError(t);
         }

@@ -5,8 +5,10 @@ import android.content.res.Resources;
 import android.os.PowerManager;
 
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerStateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceDependencyProvider implements Provider2 {
+public final class ServiceDependencyProvider implements Factory {
 
     public final int index;
     public final Object source;
@@ -25,21 +27,21 @@ public final class ServiceDependencyProvider implements Provider2 {
         switch (this.index) {
             case 0:
                 NavigationManager navigationManager = ((AppComponentHolder) this.source).getNavigationManager();
-                ProviderChecks.checkNotNull(navigationManager);
+                Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             case 1:
                 CommissioningView2 viewModel = ((DeviceCommissioningPresenter) this.source).getViewModel();
-                ProviderChecks.checkNotNull(viewModel);
+                Preconditions.checkNotNull(viewModel);
                 return viewModel;
             case 2:
                 NewsfeedItem newsfeedItem = ((ScreenViewModel2) this.source).getNewsfeedItem();
-                ProviderChecks.checkNotNull(newsfeedItem);
+                Preconditions.checkNotNull(newsfeedItem);
                 return newsfeedItem;
             case 3:
                 return ((CommissioningSource) this.source).getSource();
             case 4:
                 Listener3 listener3 = ((ConnectionAndInstallationSource) this.source).getListener();
-                ProviderChecks.checkNotNull(listener3);
+                Preconditions.checkNotNull(listener3);
                 return listener3;
             case 5:
                 // Branches 5 and 7 through 10, and the default, build a new object on every call.

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ServiceDetailsSection {
 
@@ -26,7 +27,7 @@ public final class ServiceDetailsSection {
         if (composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 0x1)) {
             CompositionKey dimensKey = AppThemeKt.LocalViDimens;
             ((ViDimens) composer.consume(dimensKey)).getClass();
-            androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(StringResources2.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
+            androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
             CardDimens cards = ((ViDimens) composer.consume(dimensKey)).cards;
             SurfaceStyleKt.Surface(d, null, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getSurfaceColor(), 0L, null, 1.0F,
                     ComposableLambdaFactory.create(-1505862852, new ScreenContentLambda57(2, details, onInviteClick), composer), composer, 1572864, 26);

@@ -6,25 +6,26 @@ import android.content.res.Resources;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings. factoryId selects what get builds from the wrapped
  * provider.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Factory {
    
     public final int factoryId;
-    public final Provider2 provider;
+    public final Factory provider;
 
     /**
      * serviceCaller is accepted but not stored.
      */
-    public ServiceFactory(Object serviceCaller, Provider2 serviceHandler, int factoryId) {
+    public ServiceFactory(Object serviceCaller, Factory serviceHandler, int factoryId) {
         this.factoryId = factoryId;
         this.provider = serviceHandler;
     }
 
-    public ServiceFactory(Provider2 provider, int factoryId) {
+    public ServiceFactory(Factory provider, int factoryId) {
         this.factoryId = factoryId;
         this.provider = provider;
     }

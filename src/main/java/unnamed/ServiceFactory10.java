@@ -7,17 +7,18 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * switchId picks what get() builds, and primary and secondary are read as different types in each
  * case. Every call builds a new object, so cases 0 and the default subscribe again each time.
  */
-public final class ServiceFactory10 implements Provider2 {
-    public final Provider2 primary;
-    public final Provider2 secondary;
+public final class ServiceFactory10 implements Factory {
+    public final Factory primary;
+    public final Factory secondary;
     public final int switchId;
 
-    public ServiceFactory10(Provider2 primaryProvider, Provider2 secondaryProvider, int switchId) {
+    public ServiceFactory10(Factory primaryProvider, Factory secondaryProvider, int switchId) {
         this.switchId = switchId;
         this.primary = primaryProvider;
         this.secondary = secondaryProvider;

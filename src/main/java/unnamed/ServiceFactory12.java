@@ -6,19 +6,20 @@ import com.zenbetor.viconnect.backend.platform.demo.DemoFeatureBackend;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffRepository;
-import com.zenbetor.widget.domain.service.WidgetManagerImpl;
+import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+import dagger.internal.Factory;
 
 /**
  * Builds one of five objects chosen by kind. Kind 4, and any value that is not 0 to 3, produces
  * WidgetManagerImpl.
  */
-public final class ServiceFactory12 implements Provider2 {
-	public final Provider2 first;
-	public final Provider2 second;
-	public final Provider2 third;
+public final class ServiceFactory12 implements Factory {
+	public final Factory first;
+	public final Factory second;
+	public final Factory third;
 	public final int kind;
 
-	public ServiceFactory12(Provider2 first, Provider2 second, Provider2 third, int kind) {
+	public ServiceFactory12(Factory first, Factory second, Factory third, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -28,7 +29,7 @@ public final class ServiceFactory12 implements Provider2 {
 	/**
 	 * Fixes kind at 3, the tariff case. Note that the arguments arrive as second, first, third.
 	 */
-	public ServiceFactory12(Provider2 second, InstanceHolder first, ProviderGetter3 third) {
+	public ServiceFactory12(Factory second, InstanceHolder first, ProviderGetter3 third) {
 		this.kind = 3;
 		this.first = first;
 		this.second = second;

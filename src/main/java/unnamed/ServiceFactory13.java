@@ -6,6 +6,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.backend.platform.everest.EverestGeofencingBackend;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class ServiceFactory13 implements Provider
                 Object service = environment == Environment.Demo ? thirdProvider.get() : secondProvider.get();
                 // Whichever of the two services was chosen must pass the provision check before it
                 // is returned.
-                ProvisionChecks.requireProvided(service);
+                Preconditions.checkNotNullFromComponent(service);
                 return service;
             }
             case 1:

@@ -8,12 +8,13 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class covers many dependencies. The index chosen at construction decides which
  * LegacyScreenContract getter get() calls.
  */
-public final class ServiceFactory14 implements Provider2 {
+public final class ServiceFactory14 implements Factory {
     /**
      * The index is positional. Changing what a case returns, or renumbering cases, changes the
      * dependency handed to every binding created with that number.

@@ -7,12 +7,14 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps a fixed index to one dependency taken from the component. Indices are positional, so
  * renumbering a case changes what every holder of that index receives.
  */
-public final class ServiceFactory15 implements Provider2 {
+public final class ServiceFactory15 implements Factory {
 
     public final LegacyScreenContract component;
     public final int index;
@@ -34,115 +36,115 @@ public final class ServiceFactory15 implements Provider2 {
         switch (this.index) {
             case 0:
                 InstallationModelManager installationModelManager = this.component.getInstallationModelManager();
-                ProviderChecks.checkNotNull(installationModelManager);
+                Preconditions.checkNotNull(installationModelManager);
                 return installationModelManager;
             case 1:
                 ConnectionManager connectionManager = this.component.getConnectionManager();
-                ProviderChecks.checkNotNull(connectionManager);
+                Preconditions.checkNotNull(connectionManager);
                 return connectionManager;
-            // Every branch passes its value through ProviderChecks.checkNotNull before returning
+            // Every branch passes its value through Preconditions.checkNotNull before returning
             // it. A new case should keep the same shape.
             case 2:
                 LegalDocumentRepository legalDocumentRepository = this.component.getLegalDocumentRepository();
-                ProviderChecks.checkNotNull(legalDocumentRepository);
+                Preconditions.checkNotNull(legalDocumentRepository);
                 return legalDocumentRepository;
             case 3:
                 AssistantArgs assistantArgs = this.component.getAssistantArgs();
-                ProviderChecks.checkNotNull(assistantArgs);
+                Preconditions.checkNotNull(assistantArgs);
                 return assistantArgs;
             case 4:
                 Session session = this.component.getSession();
-                ProviderChecks.checkNotNull(session);
+                Preconditions.checkNotNull(session);
                 return session;
             case 5:
                 NavigationManager navigationManager = this.component.getNavigationManager();
-                ProviderChecks.checkNotNull(navigationManager);
+                Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             case 6:
                 InstallationModelManager installationModelManager2 = this.component.getInstallationModelManager();
-                ProviderChecks.checkNotNull(installationModelManager2);
+                Preconditions.checkNotNull(installationModelManager2);
                 return installationModelManager2;
             case 7:
                 InstallationRepository installationRepository = this.component.getInstallationRepository();
-                ProviderChecks.checkNotNull(installationRepository);
+                Preconditions.checkNotNull(installationRepository);
                 return installationRepository;
             case 8:
                 ConnectionManager connectionManager2 = this.component.getConnectionManager();
-                ProviderChecks.checkNotNull(connectionManager2);
+                Preconditions.checkNotNull(connectionManager2);
                 return connectionManager2;
             case 9:
                 InstallationModelManager installationModelManager3 = this.component.getInstallationModelManager();
-                ProviderChecks.checkNotNull(installationModelManager3);
+                Preconditions.checkNotNull(installationModelManager3);
                 return installationModelManager3;
             case 10:
                 SingleRepository singleRepository = this.component.getSingleRepository();
-                ProviderChecks.checkNotNull(singleRepository);
+                Preconditions.checkNotNull(singleRepository);
                 return singleRepository;
             case 11:
                 ConnectionManager connectionManager3 = this.component.getConnectionManager();
-                ProviderChecks.checkNotNull(connectionManager3);
+                Preconditions.checkNotNull(connectionManager3);
                 return connectionManager3;
             case 12:
                 ResourceStrings2 resourceStrings = this.component.getResourceStrings();
-                ProviderChecks.checkNotNull(resourceStrings);
+                Preconditions.checkNotNull(resourceStrings);
                 return resourceStrings;
             case 13:
                 NavigationManager navigationManager2 = this.component.getNavigationManager();
-                ProviderChecks.checkNotNull(navigationManager2);
+                Preconditions.checkNotNull(navigationManager2);
                 return navigationManager2;
             case 14:
                 ActionHandler2 actionHandler = this.component.getActionHandler();
-                ProviderChecks.checkNotNull(actionHandler);
+                Preconditions.checkNotNull(actionHandler);
                 return actionHandler;
             case 15:
                 Listener3 listener = this.component.getListener();
-                ProviderChecks.checkNotNull(listener);
+                Preconditions.checkNotNull(listener);
                 return listener;
             case 16:
                 ConnectionManager connectionManager4 = this.component.getConnectionManager();
-                ProviderChecks.checkNotNull(connectionManager4);
+                Preconditions.checkNotNull(connectionManager4);
                 return connectionManager4;
             case 17:
                 ResourceStrings2 resourceStrings2 = this.component.getResourceStrings();
-                ProviderChecks.checkNotNull(resourceStrings2);
+                Preconditions.checkNotNull(resourceStrings2);
                 return resourceStrings2;
             case 18:
                 NavigationManager navigationManager3 = this.component.getNavigationManager();
-                ProviderChecks.checkNotNull(navigationManager3);
+                Preconditions.checkNotNull(navigationManager3);
                 return navigationManager3;
             case 19:
                 Context context = this.component.getContext();
-                ProviderChecks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return context;
             case 20:
                 ConnectionManager connectionManager5 = this.component.getConnectionManager();
-                ProviderChecks.checkNotNull(connectionManager5);
+                Preconditions.checkNotNull(connectionManager5);
                 return connectionManager5;
             case 21:
                 InstallationModelManager installationModelManager4 = this.component.getInstallationModelManager();
-                ProviderChecks.checkNotNull(installationModelManager4);
+                Preconditions.checkNotNull(installationModelManager4);
                 return installationModelManager4;
             case 22:
                 HeatingCurveDiyManager heatingCurveManager = this.component.getHeatingCurveManager();
-                ProviderChecks.checkNotNull(heatingCurveManager);
+                Preconditions.checkNotNull(heatingCurveManager);
                 return heatingCurveManager;
             case 23:
                 NavigationManager navigationManager4 = this.component.getNavigationManager();
-                ProviderChecks.checkNotNull(navigationManager4);
+                Preconditions.checkNotNull(navigationManager4);
                 return navigationManager4;
             case 24:
                 HeatingCurveDependencies heatingCurveDependencies = this.component.getHeatingCurveDependencies();
-                ProviderChecks.checkNotNull(heatingCurveDependencies);
+                Preconditions.checkNotNull(heatingCurveDependencies);
                 return heatingCurveDependencies;
             case 25:
                 InstallationModelManager installationModelManager5 = this.component.getInstallationModelManager();
-                ProviderChecks.checkNotNull(installationModelManager5);
+                Preconditions.checkNotNull(installationModelManager5);
                 return installationModelManager5;
             // Index 26 lands here, and so does any index not listed above, including negative
             // ones, because default catches everything.
             default:
                 WeatherForecastManager weatherForecastManager = this.component.getWeatherForecastManager();
-                ProviderChecks.checkNotNull(weatherForecastManager);
+                Preconditions.checkNotNull(weatherForecastManager);
                 return weatherForecastManager;
         }
     }

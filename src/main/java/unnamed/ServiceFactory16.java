@@ -8,19 +8,21 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.T
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
 
 import java.util.Objects;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get() builds a different object for each kind. The source must have the type cast
  * in the matching branch, or a ClassCastException follows.
  */
-public final class ServiceFactory16 implements Provider2 {
+public final class ServiceFactory16 implements Factory {
     public final int kind;
     public final Object source;
 
     /**
      * The first argument is ignored, and the given provider becomes the source.
      */
-    public ServiceFactory16(Object obj, Provider2 provider, int i) {
+    public ServiceFactory16(Object obj, Factory provider, int i) {
         this.kind = i;
         this.source = provider;
     }

@@ -5,28 +5,29 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects depending on kind, from six providers. Each get call creates a new
  * instance.
  */
-public final class ServiceFactory17 implements Provider2 {
+public final class ServiceFactory17 implements Factory {
 
-    public final Provider2 dependencyA;
-    public final Provider2 dependencyB;
-    public final Provider2 dependencyC;
-    public final Provider2 dependencyD;
-    public final Provider2 dependencyE;
-    public final Provider2 dependencyF;
+    public final Factory dependencyA;
+    public final Factory dependencyB;
+    public final Factory dependencyC;
+    public final Factory dependencyD;
+    public final Factory dependencyE;
+    public final Factory dependencyF;
     public final int kind;
 
     public ServiceFactory17(
-            final Provider2 dependencyA,
-            final Provider2 dependencyB,
-            final Provider2 dependencyC,
-            final Provider2 dependencyD,
-            final Provider2 dependencyE,
-            final Provider2 dependencyF, final int kind) {
+            final Factory dependencyA,
+            final Factory dependencyB,
+            final Factory dependencyC,
+            final Factory dependencyD,
+            final Factory dependencyE,
+            final Factory dependencyF, final int kind) {
         this.kind = kind;
         this.dependencyA = dependencyA;
         this.dependencyB = dependencyB;

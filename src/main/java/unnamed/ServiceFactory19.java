@@ -5,17 +5,18 @@ import com.zenbetor.vicommunication.ViConnection;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.tariffs.InstallationUnassignedInverterToTariffResolver;
+import dagger.internal.Factory;
 
 /**
  * One provider class for several bindings. caseIndex picks what get builds, and which type first
  * and second must supply differs per case.
  */
-public final class ServiceFactory19 implements Provider2 {
-    public final Provider2 first;
-    public final Provider2 second;
+public final class ServiceFactory19 implements Factory {
+    public final Factory first;
+    public final Factory second;
     public final int caseIndex;
 
-    public ServiceFactory19(Provider2 first, Provider2 second, int i) {
+    public ServiceFactory19(Factory first, Factory second, int i) {
         this.caseIndex = i;
         this.first = first;
         this.second = second;

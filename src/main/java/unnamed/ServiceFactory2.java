@@ -8,21 +8,22 @@ import android.os.PowerManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new object on each get(); the id decides which type is built and how the six providers
  * are read.
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class ServiceFactory2 implements Factory {
    public final int id;
-   public final Provider2 contextProvider;
-   public final Provider2 secondProvider;
-   public final Provider2 thirdProvider;
-   public final Provider2 fourthProvider;
-   public final Provider2 fifthProvider;
-   public final Provider2 sixthProvider;
+   public final Factory contextProvider;
+   public final Factory secondProvider;
+   public final Factory thirdProvider;
+   public final Factory fourthProvider;
+   public final Factory fifthProvider;
+   public final Factory sixthProvider;
 
-   public ServiceFactory2(Provider2 contextProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, int id) {
+   public ServiceFactory2(Factory contextProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, int id) {
       this.id = id;
       this.contextProvider = contextProvider;
       this.secondProvider = secondProvider;

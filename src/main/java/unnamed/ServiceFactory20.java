@@ -13,18 +13,19 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new object on every get(), with kind choosing which. The providers must be the concrete
  * types each kind casts to, or get() throws ClassCastException.
  */
-public final class ServiceFactory20 implements Provider2 {
-    public final Provider2 firstProvider;
+public final class ServiceFactory20 implements Factory {
+    public final Factory firstProvider;
     public final int kind;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
-    public ServiceFactory20(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int kind) {
+    public ServiceFactory20(Factory firstProvider, Factory secondProvider, Factory thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -11,19 +11,20 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.time.Instant;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves six bindings. caseIndex picks which object get() builds from the same
  * four providers, and each provider feeds the constructor parameter in its own position.
  */
-public final class ServiceFactory21 implements Provider2 {
+public final class ServiceFactory21 implements Factory {
     public final int caseIndex;
-    public final Provider2 firstProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory firstProvider;
+    public final Factory fourthProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
-    public ServiceFactory21(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, int i) {
+    public ServiceFactory21(Factory provider2, Factory provider22, Factory provider23, Factory provider24, int i) {
         this.caseIndex = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

@@ -10,25 +10,26 @@ import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects, chosen by kind. The same seven provider slots hold different
  * dependencies for each kind, and each get() builds a new instance.
  */
-public final class ServiceFactory3 implements Provider2 {
+public final class ServiceFactory3 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
 
     /**
      * Any kind is accepted here. Values other than 0 to 2 build the default-case object.
      */
-    public ServiceFactory3(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, int kind) {
+    public ServiceFactory3(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, Factory seventhProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -76,7 +77,7 @@ public final class ServiceFactory3 implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 seventh = this.seventhProvider;
+        Factory seventh = this.seventhProvider;
         Provider sixth = this.sixthProvider;
         Provider fifth = this.fifthProvider;
         Provider fourth = this.fourthProvider;

@@ -5,18 +5,19 @@ import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds one of three objects chosen by the id fixed in each constructor: CtaManager
  * for 0, SelectionPresenter for 1 and a tariff price controller for 2.
  */
-public final class ServiceFactory4 implements Provider2 {
+public final class ServiceFactory4 implements Factory {
     public final int id;
-    public final Provider2 provider1;
-    public final Provider2 provider4;
-    public final Provider2 provider2;
-    public final Provider2 provider5;
-    public final Provider2 provider3;
+    public final Factory provider1;
+    public final Factory provider4;
+    public final Factory provider2;
+    public final Factory provider5;
+    public final Factory provider3;
 
     public ServiceFactory4(ResourceStringsProvider provider1, InstanceFactory provider2, ConnectionManagerProvider provider3, InstallationModelManagerProvider provider4, NavigationManagerProvider provider5) {
         id = 1;
@@ -31,7 +32,7 @@ public final class ServiceFactory4 implements Provider2 {
      * The id is fixed at 2. Only the five providers are kept, and they are stored in slots that do
      * not match their parameter order.
      */
-    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Provider2 provider1, InstanceFactory provider4, Provider2 provider2, FeatureFlagManagerProvider provider5) {
+    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Factory provider1, InstanceFactory provider4, Factory provider2, FeatureFlagManagerProvider provider5) {
         id = 2;
         this.provider3 = provider3;
         this.provider1 = provider1;
@@ -43,7 +44,7 @@ public final class ServiceFactory4 implements Provider2 {
     /**
      * The id is fixed at 0. provider4 and provider5 receive the second and fourth arguments.
      */
-    public ServiceFactory4(Provider2 provider1, CtaDismissalStoreProvider provider4, FeatureFlagModule provider2, AppContextProvider provider5, Provider2 provider3) {
+    public ServiceFactory4(Factory provider1, CtaDismissalStoreProvider provider4, FeatureFlagModule provider2, AppContextProvider provider5, Factory provider3) {
         id = 0;
         this.provider1 = provider1;
         this.provider4 = provider4;
@@ -55,9 +56,9 @@ public final class ServiceFactory4 implements Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider2 provider5 = this.provider5;
+        Factory provider5 = this.provider5;
         BaseProvider provider2 = this.provider2;
-        Provider2 provider4 = this.provider4;
+        Factory provider4 = this.provider4;
         BaseProvider provider1 = this.provider1;
         BaseProvider provider3 = this.provider3;
         switch (id) {

@@ -5,12 +5,13 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one component service chosen by index. The index is fixed at construction, so
  * reordering the cases changes what existing instances return.
  */
-public final class ServiceFactory5 implements Provider2 {
+public final class ServiceFactory5 implements Factory {
     public final ApplicationComponent component;
     public final int index;
 

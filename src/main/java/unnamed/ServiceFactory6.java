@@ -5,12 +5,13 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency of the component, chosen by selector. Each value goes through
  * Preconditions5.checkNotNull before it is returned.
  */
-public final class ServiceFactory6 implements Provider2 {
+public final class ServiceFactory6 implements Factory {
  // Chooses which dependency of the component get() hands out.
  public final int selector;
  /**

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency from the provider, chosen by index.
  */
-public final class ServiceFactory7 implements Provider2 {
+public final class ServiceFactory7 implements Factory {
     public final int index;
     public final InstallationGatewayProvider provider;
 

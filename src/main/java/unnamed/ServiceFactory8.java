@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Resolves one dependency from the component on each get(). The id is fixed at construction and
  * chooses the branch.
  */
-public final class ServiceFactory8 implements Provider2 {
+public final class ServiceFactory8 implements Factory {
     public final int id;
     public final InstallationGatewayProvider component;
 

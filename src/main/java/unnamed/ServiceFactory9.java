@@ -5,17 +5,18 @@ import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class backs several bindings; kind picks what get() builds from the two wrapped
  * providers. Every kind above 9 falls to the default branch.
  */
-public final class ServiceFactory9 implements Provider2 {
+public final class ServiceFactory9 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public ServiceFactory9(Provider2 firstProvider, Provider2 secondProvider, int i) {
+    public ServiceFactory9(Factory firstProvider, Factory secondProvider, int i) {
         this.kind = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

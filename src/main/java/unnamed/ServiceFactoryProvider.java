@@ -7,25 +7,26 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory keyed by kind: 0 builds DhwCirculationOptionsScreen, 1 builds
  * DynamicPriceTrendManagerImpl, and any other kind builds WebViewPresenter. Each get call
  * constructs a new object.
  */
-public final class ServiceFactoryProvider implements Provider2 {
+public final class ServiceFactoryProvider implements Factory {
 	public final int kind;
-	public final Provider2 secondProvider;
-	public final Provider2 firstProvider;
-	public final Provider2 thirdProvider;
-	public final Provider2 fourthProvider;
-	public final Provider2 fifthProvider;
+	public final Factory secondProvider;
+	public final Factory firstProvider;
+	public final Factory thirdProvider;
+	public final Factory fourthProvider;
+	public final Factory fifthProvider;
 
 	/**
 	 * The providers' concrete types must match the casts in the branch kind selects. Otherwise get
 	 * throws ClassCastException.
 	 */
-	public ServiceFactoryProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, int kind) {
+	public ServiceFactoryProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, int kind) {
 		this.kind = kind;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;

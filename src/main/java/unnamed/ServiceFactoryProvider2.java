@@ -3,25 +3,26 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two tip objects chosen by kind: 0 gives ContractorServiceTipCard, and any other
  * value gives FirmwareUpdateErrorTip.
  */
-public final class ServiceFactoryProvider2 implements Provider2 {
-	public final Provider2 first;
-	public final Provider2 second;
-	public final Provider2 third;
-	public final Provider2 fourth;
-	public final Provider2 fifth;
+public final class ServiceFactoryProvider2 implements Factory {
+	public final Factory first;
+	public final Factory second;
+	public final Factory third;
+	public final Factory fourth;
+	public final Factory fifth;
 	public final int kind;
 
 	public ServiceFactoryProvider2(
-			Provider2 first,
-			Provider2 second,
-			Provider2 third,
-			Provider2 fourth,
-			Provider2 fifth,
+			Factory first,
+			Factory second,
+			Factory third,
+			Factory fourth,
+			Factory fifth,
 			int kind
 	) {
 		this.kind = kind;

@@ -8,21 +8,22 @@ import com.zenbetor.viconnect.logic.analysis.comparison.PastSevenDaysAnalysisDat
 import com.zenbetor.viconnect.logic.analysis.properties.impl.AnalysisDataSetPropertiesProvider;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * An index-selected provider. Each get() pulls the dependency from the wrapped provider again and,
  * for most indices, wraps it in a new object, so repeated calls return distinct instances.
  */
-public final class ServiceFactoryProvider3 implements Provider2 {
+public final class ServiceFactoryProvider3 implements Factory {
     public final int index;
-    public final Provider2 provider;
+    public final Factory provider;
 
-    public ServiceFactoryProvider3(Object owner, Provider2 provider, int i) {
+    public ServiceFactoryProvider3(Object owner, Factory provider, int i) {
         this.index = i;
         this.provider = provider;
     }
 
-    public ServiceFactoryProvider3(Provider2 provider, int i) {
+    public ServiceFactoryProvider3(Factory provider, int i) {
         this.index = i;
         this.provider = provider;
     }

@@ -5,12 +5,13 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.vicare.screen.analysis.energy.factory.EnergyBalanceItemsFactory;
+import dagger.internal.Factory;
 
 /**
  * One class serves five bindings, selected by flag. Flags 0 to 3 are as listed, and any other flag
  * builds an EnergyBalanceItemsFactory.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceProvider implements Factory {
   public final int $flag;
   public final Object $provider;
 

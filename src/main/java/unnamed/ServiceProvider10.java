@@ -3,14 +3,15 @@ package unnamed;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
-public final class ServiceProvider10 implements Provider2 {
-    public final Provider2 primary;
-    public final Provider2 secondary;
-    public final Provider2 tertiary;
+public final class ServiceProvider10 implements Factory {
+    public final Factory primary;
+    public final Factory secondary;
+    public final Factory tertiary;
     public final int kind;
 
-    public ServiceProvider10(Provider2 primary, Provider2 secondary, Provider2 tertiary, int kind) {
+    public ServiceProvider10(Factory primary, Factory secondary, Factory tertiary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -23,9 +24,9 @@ public final class ServiceProvider10 implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 primary = this.primary;
-        Provider2 secondary = this.secondary;
-        Provider2 tertiary = this.tertiary;
+        Factory primary = this.primary;
+        Factory secondary = this.secondary;
+        Factory tertiary = this.tertiary;
         switch (kind) {
             case 0: {
                 // All three providers are read before the environment is checked, so both

@@ -5,13 +5,14 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Maps an index to one dependency from the module. Each call asks the module again, and nothing is
  * cached here.
  */
 public final class ServiceProvider11
-    implements Provider2
+    implements Factory
 {
 
     public final int providerIndex;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency from the locator per $caseId, and several ids share one. Ids 1, 4, 6,
@@ -12,7 +13,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
  * SessionManager; 0 and 7 give the DataRepository. Id 3 gives the InvitationContractorManager, 5
  * the FeatureService, 14 the Resources and 15 the Context.
  */
-public final class ServiceProvider12 implements Provider2
+public final class ServiceProvider12 implements Factory
 {
     public final int $caseId;
     public final AppComponent locator;

@@ -6,12 +6,13 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkOnboardingCommissioninDataManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryContext;
+import dagger.internal.Factory;
 
 /**
- * One Provider2 class serving several dependencies. kind picks the dependency, and owner must be
+ * One Factory class serving several dependencies. kind picks the dependency, and owner must be
  * of the type that branch casts to.
  */
-public final class ServiceProvider14 implements Provider2 {
+public final class ServiceProvider14 implements Factory {
     public final int kind;
     public final Object owner;
 
@@ -23,7 +24,7 @@ public final class ServiceProvider14 implements Provider2 {
     /**
      * adapter is not kept. Only the provider becomes the owner.
      */
-    public ServiceProvider14(MultiAdapter adapter, Provider2 provider, int t) {
+    public ServiceProvider14(MultiAdapter adapter, Factory provider, int t) {
         this.kind = t;
         this.owner = provider;
     }

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each kind fetches one dependency from the component on every get(), with no caching, and passes
- * it through ProvisionChecks.checkNotNull before returning it. Several kinds share a dependency:
+ * it through Preconditions.checkNotNull before returning it. Several kinds share a dependency:
  * navigation for 5, 7, 9, 12, 13, 17, 20 and default; context for 0, 14, 18 and 19; connection for
  * 2 and 10. The kind number, not the type, decides what a consumer receives.
  */
-public final class ServiceProvider15 implements Provider2 {
+public final class ServiceProvider15 implements Factory {
    public final int kind;
    public final AppComponent component;
 
@@ -27,113 +29,113 @@ public final class ServiceProvider15 implements Provider2 {
       switch (kind) {
          case 0: {
             Context context = source.getContext();
-            ProvisionChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
          case 1: {
             ClipboardManager manager = source.getClipboardManager();
-            ProvisionChecks.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
          }
          case 2: {
             ConnectionManager manager = source.getConnectionManager();
-            ProvisionChecks.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
          }
          case 3: {
             ResourceStrings2 strings = source.getResourceStrings();
-            ProvisionChecks.checkNotNull(strings);
+            Preconditions.checkNotNull(strings);
             return strings;
          }
          case 4: {
             CalendarProvider calendarProvider = source.getCalendarProvider();
-            ProvisionChecks.checkNotNull(calendarProvider);
+            Preconditions.checkNotNull(calendarProvider);
             return calendarProvider;
          }
          case 5: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 6: {
             MeasurementSettingsView settingsView = source.getMeasurementSettingsView();
-            ProvisionChecks.checkNotNull(settingsView);
+            Preconditions.checkNotNull(settingsView);
             return settingsView;
          }
          case 7: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 8: {
             AppBuildConfiguration configuration = source.getBuildConfiguration();
-            ProvisionChecks.checkNotNull(configuration);
+            Preconditions.checkNotNull(configuration);
             return configuration;
          }
          case 9: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 10: {
             ConnectionManager manager = source.getConnectionManager();
-            ProvisionChecks.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
          }
          case 11: {
             Resources resources = source.getResources();
-            ProvisionChecks.checkNotNull(resources);
+            Preconditions.checkNotNull(resources);
             return resources;
          }
          case 12: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 13: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 14: {
             Context context = source.getContext();
-            ProvisionChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
          case 15: {
             AppStateModel model = source.getAppStateModel();
-            ProvisionChecks.checkNotNull(model);
+            Preconditions.checkNotNull(model);
             return model;
          }
          case 16: {
             CurrentActivityProvider activityProvider = source.getCurrentActivityProvider();
-            ProvisionChecks.checkNotNull(activityProvider);
+            Preconditions.checkNotNull(activityProvider);
             return activityProvider;
          }
          case 17: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          case 18: {
             Context context = source.getContext();
-            ProvisionChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
          case 19: {
             Context context = source.getContext();
-            ProvisionChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
          }
          case 20: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
          // Every kind above 20 returns the navigation manager.
          default: {
             NavigationManager navigation = source.getNavigationManager();
-            ProvisionChecks.checkNotNull(navigation);
+            Preconditions.checkNotNull(navigation);
             return navigation;
          }
       }

@@ -7,12 +7,13 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
+import dagger.internal.Factory;
 
 /**
  * Resolves one dependency from the component per id on each get(). Nothing is cached, so every
  * call asks the component again.
  */
-public final class ServiceProvider17 implements Provider2 {
+public final class ServiceProvider17 implements Factory {
     public final int id;
     public final LegacyScreenContract component;
 

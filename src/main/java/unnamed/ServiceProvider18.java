@@ -7,12 +7,13 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves many bindings: index picks which object from component get() returns.
  * The index is fixed at construction, so each binding needs its own instance.
  */
-public final class ServiceProvider18 implements Provider2 {
+public final class ServiceProvider18 implements Factory {
    public final LegacyScreenContract component;
    /**
     * Stored as given, with no range check; see the default case for what an unknown value does.

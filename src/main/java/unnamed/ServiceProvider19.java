@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import dagger.internal.Factory;
 
 /**
  * One provider class serving several bindings. kind decides how source is cast and read.
  */
-public final class ServiceProvider19 implements Provider2 {
+public final class ServiceProvider19 implements Factory {
     public final int kind;
     public final Object source;
 

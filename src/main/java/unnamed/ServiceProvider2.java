@@ -4,12 +4,14 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Index-keyed provider: the index fixed at construction decides which service get() returns on
  * every call.
  */
-public final class ServiceProvider2 implements Provider2 {
+public final class ServiceProvider2 implements Factory {
 
     public final int index;
     public final AppServices appServices;
@@ -28,55 +30,55 @@ public final class ServiceProvider2 implements Provider2 {
         switch (index) {
             case 0: {
                 final SessionStore sessionStore = services.getSessionStore();
-                // Every result except index 10 goes through ProvisionChecks.requireProvided before
+                // Every result except index 10 goes through Preconditions.checkNotNullFromComponent before
                 // it is returned.
-                ProvisionChecks.requireProvided(sessionStore);
+                Preconditions.checkNotNullFromComponent(sessionStore);
                 return sessionStore;
             }
             case 1: {
                 final ConnectionManager manager = services.getConnectionManager();
-                ProvisionChecks.requireProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 2: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             case 3: {
                 final InstallationCommissioningSupportRequestManager manager =
                         services.getInstallationCommissioningSupportRequestManager();
-                ProvisionChecks.requireProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 4: {
                 final ConnectionManager manager = services.getConnectionManager();
-                ProvisionChecks.requireProvided(manager);
+                Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 5: {
                 final FeatureFlags featureFlags = services.getFeatureFlags();
-                ProvisionChecks.requireProvided(featureFlags);
+                Preconditions.checkNotNullFromComponent(featureFlags);
                 return featureFlags;
             }
             case 6: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             case 7: {
                 final Resources resources = services.getResources();
-                ProvisionChecks.requireProvided(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 8: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             case 9: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             // Index 10 skips the requireProvided check and returns getStateHolder() as is.
@@ -84,19 +86,19 @@ public final class ServiceProvider2 implements Provider2 {
                 return services.getStateHolder();
             case 11: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             case 12: {
                 final NavigationManager navigationManager = services.getNavigationManager();
-                ProvisionChecks.requireProvided(navigationManager);
+                Preconditions.checkNotNullFromComponent(navigationManager);
                 return navigationManager;
             }
             // Any index outside 0–12, negatives included, lands here and yields Resources rather
             // than an error.
             default: {
                 final Resources resources = services.getResources();
-                ProvisionChecks.requireProvided(resources);
+                Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
         }

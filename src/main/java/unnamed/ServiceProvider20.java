@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.PowerManager;
+import dagger.internal.Factory;
 
 /**
  * Builds or forwards one dependency, chosen by providerId, from a single delegate. The delegate
  * must supply exactly the type that the id casts to.
  */
-public final class ServiceProvider20 implements Provider2 {
+public final class ServiceProvider20 implements Factory {
 
     public final int providerId;
-    public final Provider2 delegate;
+    public final Factory delegate;
 
     @Override
     public final Object get () {
         int id = this.providerId;
-        Provider2 delegate = this.delegate;
+        Factory delegate = this.delegate;
         switch (id) {
             case 0:
                 // For this id the delegate must supply a Context. The PowerManager comes from its
@@ -71,12 +72,12 @@ public final class ServiceProvider20 implements Provider2 {
     /**
      * The first argument is ignored.
      */
-    public ServiceProvider20 (Object ignored, Provider2 delegate2, int providerId2) {
+    public ServiceProvider20 (Object ignored, Factory delegate2, int providerId2) {
         this.providerId = providerId2;
         this.delegate = delegate2;
     }
 
-    public ServiceProvider20 (Provider2 delegate2, int providerId2) {
+    public ServiceProvider20 (Factory delegate2, int providerId2) {
         this(null, delegate2, providerId2);
     }
 }

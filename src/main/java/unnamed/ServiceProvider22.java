@@ -6,19 +6,20 @@ import com.zenbetor.viconnect.logic.analysis.hems.repository.EnergyAnalysisRepos
 import com.zenbetor.viconnect.logic.analysis.hems.repository.ThermalAnalysisRepository;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects, chosen by caseIndex. The four providers fill constructor arguments
  * by position, so their order must match the chosen case.
  */
-public final class ServiceProvider22 implements Provider2 {
+public final class ServiceProvider22 implements Factory {
     public final int caseIndex;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
 
-    public ServiceProvider22(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int caseIndex) {
+    public ServiceProvider22(Factory first, Factory second, Factory third, Factory fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         firstProvider = first;
         secondProvider = second;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider whose stored id selects which dependency get pulls from the component.
  */
-public final /* synthetic */ class ServiceProvider23 implements Provider2 {
+public final /* synthetic */ class ServiceProvider23 implements Factory {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ InstallationGatewayProvider component;
 
@@ -26,31 +28,31 @@ public final /* synthetic */ class ServiceProvider23 implements Provider2 {
                 InstallationModelManager installationModelManager = component.getInstallationModelManager();
                 // Every branch passes its value through checkNotNullFromComponent before returning
                 // it.
-                ProviderChecks.checkNotNullFromComponent(installationModelManager);
+                Preconditions.checkNotNullFromComponent(installationModelManager);
                 return installationModelManager;
             case 1:
                 InstallationModelManager installationModelManager2 = component.getInstallationModelManager();
-                ProviderChecks.checkNotNullFromComponent(installationModelManager2);
+                Preconditions.checkNotNullFromComponent(installationModelManager2);
                 return installationModelManager2;
             case 2:
                 NewsFeedManager newsFeedManager = component.getNewsFeedManager();
-                ProviderChecks.checkNotNullFromComponent(newsFeedManager);
+                Preconditions.checkNotNullFromComponent(newsFeedManager);
                 return newsFeedManager;
             case 3:
                 ServiceDependency serviceDependency = component.getServiceDependency();
-                ProviderChecks.checkNotNullFromComponent(serviceDependency);
+                Preconditions.checkNotNullFromComponent(serviceDependency);
                 return serviceDependency;
             case 4:
                 InstallationModelManager installationModelManager3 = component.getInstallationModelManager();
-                ProviderChecks.checkNotNullFromComponent(installationModelManager3);
+                Preconditions.checkNotNullFromComponent(installationModelManager3);
                 return installationModelManager3;
             case 5:
                 InstallationModelManager installationModelManager4 = component.getInstallationModelManager();
-                ProviderChecks.checkNotNullFromComponent(installationModelManager4);
+                Preconditions.checkNotNullFromComponent(installationModelManager4);
                 return installationModelManager4;
             default:
                 SharedDependency sharedDependency = component.getSharedDependency();
-                ProviderChecks.checkNotNullFromComponent(sharedDependency);
+                Preconditions.checkNotNullFromComponent(sharedDependency);
                 return sharedDependency;
         }
     }

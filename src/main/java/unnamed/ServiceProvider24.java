@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
-public final class ServiceProvider24 implements Provider2 {
+public final class ServiceProvider24 implements Factory {
     public final int index;
     public final InstallationGatewayProvider owner;
 

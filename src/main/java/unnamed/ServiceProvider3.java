@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one app-component dependency per id. Several ids map to the same getter, so callers
  * select by id rather than by type.
  */
-public final class ServiceProvider3 implements Provider2 {
+public final class ServiceProvider3 implements Factory {
 
   public final int id;
   public final AppComponent appComponent;

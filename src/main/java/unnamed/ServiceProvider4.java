@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceProvider4 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ServiceProvider4 implements Factory {
     public final ScreenViewModel2 factory;
     public final int index;
 

@@ -6,19 +6,20 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.time.Instant;
+import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters, chosen by kind. Each constructor fixes kind, and the casts in
  * get() depend on that constructor's argument types. A field can hold a different kind of provider
  * in each branch.
  */
-public final class ServiceProvider5 implements Provider2 {
+public final class ServiceProvider5 implements Factory {
     public final int kind;
-    public final Provider2 managerProvider;
-    public final Provider2 connectionProvider;
+    public final Factory managerProvider;
+    public final Factory connectionProvider;
     public final InstanceFactory instanceFactory;
-    public final Provider2 navigationProvider;
-    public final Provider2 sourceProvider;
+    public final Factory navigationProvider;
+    public final Factory sourceProvider;
 
     /**
      * Sets kind 0, which builds AddOtherRoomPresenter.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceProvider8 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ServiceProvider8 implements Factory {
     public final int $index;
     public final ServiceLocator3 $tmp0;
 

@@ -10,16 +10,17 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import java.util.Map;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves six bindings, and kind picks which one. Any kind outside 0 to 4 falls
  * through to the smart-note presenter. In every case contextProvider supplies the first value
  * fetched, whatever its type.
  */
-public final class ServiceProvider9 implements Provider2 {
-    public final Provider2 contextProvider;
-    public final Provider2 secondaryProvider;
-    public final Provider2 tertiaryProvider;
+public final class ServiceProvider9 implements Factory {
+    public final Factory contextProvider;
+    public final Factory secondaryProvider;
+    public final Factory tertiaryProvider;
     public final int kind;
 
     @Override
@@ -58,7 +59,7 @@ public final class ServiceProvider9 implements Provider2 {
      * The arguments map in order to contextProvider, secondaryProvider and tertiaryProvider, and
      * kind comes last.
      */
-    public ServiceProvider9(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+    public ServiceProvider9(Factory provider2, Factory provider22, Factory provider23, int i) {
         this.kind = i;
         this.contextProvider = provider2;
         this.secondaryProvider = provider22;

@@ -7,22 +7,23 @@ import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommission
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new object on every get, in one of two modes fixed by constructor. The slot names give
  * positions only; the casts in get decide what each provider must yield.
  */
-public final class ServiceProviderFactory implements Provider2 {
-    public final Provider2 eighthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 ninthProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 seventhProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 tenthProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 firstProvider;
+public final class ServiceProviderFactory implements Factory {
+    public final Factory eighthProvider;
+    public final Factory fifthProvider;
+    public final Factory fourthProvider;
+    public final Factory ninthProvider;
+    public final Factory secondProvider;
+    public final Factory seventhProvider;
+    public final Factory sixthProvider;
+    public final Factory tenthProvider;
+    public final Factory thirdProvider;
+    public final Factory firstProvider;
     public final int mode;
 
     /**
@@ -30,7 +31,7 @@ public final class ServiceProviderFactory implements Provider2 {
      * fourth ConnectionManager, fifth LocationSource, sixth UserRepository2, seventh AuthManager,
      * eighth FeatureFlagManager, ninth Resources, tenth the InstanceFactory.
      */
-    public ServiceProviderFactory(Provider2 firstProvider, CommissioningComponent2.SessionProvider secondProvider, Provider2 thirdProvider, CommissioningComponent2.ConnectionManagerProvider fourthProvider, Provider2 fifthProvider, CommissioningComponent2.ModelProvider modelProvider, CommissioningComponent2.AccountProvider accountProvider, CommissioningComponent2.ClientProvider clientProvider, CommissioningComponent2.ResourcesProvider resourcesProvider, InstanceFactory instanceFactory) {
+    public ServiceProviderFactory(Factory firstProvider, CommissioningComponent2.SessionProvider secondProvider, Factory thirdProvider, CommissioningComponent2.ConnectionManagerProvider fourthProvider, Factory fifthProvider, CommissioningComponent2.ModelProvider modelProvider, CommissioningComponent2.AccountProvider accountProvider, CommissioningComponent2.ClientProvider clientProvider, CommissioningComponent2.ResourcesProvider resourcesProvider, InstanceFactory instanceFactory) {
         this.mode = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -48,7 +49,7 @@ public final class ServiceProviderFactory implements Provider2 {
      * Mode 1 stores the API provider in the ninth slot and the session provider in the tenth. The
      * other eight keep their positional slots.
      */
-    public ServiceProviderFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, SmartNoteComponent.ApiProvider apiProvider, SmartNoteComponent.SessionProvider sessionProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider) {
+    public ServiceProviderFactory(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, SmartNoteComponent.ApiProvider apiProvider, SmartNoteComponent.SessionProvider sessionProvider, Factory fifthProvider, Factory sixthProvider, Factory seventhProvider, Factory eighthProvider) {
         this.mode = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -71,7 +72,7 @@ public final class ServiceProviderFactory implements Provider2 {
         ValueProvider provider2 = this.seventhProvider;
         ValueProvider provider3 = this.sixthProvider;
         ValueProvider provider4 = this.fifthProvider;
-        Provider2 instanceProvider = this.tenthProvider;
+        Factory instanceProvider = this.tenthProvider;
         ValueProvider provider5 = this.ninthProvider;
         ValueProvider provider6 = this.fourthProvider;
         ValueProvider provider7 = this.thirdProvider;

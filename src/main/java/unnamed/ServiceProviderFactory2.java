@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import dagger.internal.Factory;
 
 /**
  * One class serves four bindings. The meaning of the three providers depends on variant.
  */
-public final class ServiceProviderFactory2 implements Provider2 {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+public final class ServiceProviderFactory2 implements Factory {
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
     // Selects which object get() builds.
     public final int variant;
 
-    public ServiceProviderFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int variant) {
+    public ServiceProviderFactory2(Factory firstProvider, Factory secondProvider, Factory thirdProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -36,7 +37,7 @@ public final class ServiceProviderFactory2 implements Provider2 {
                 return new EnergyConsumptionSection((Context) this.firstProvider.get(), (NotificationParams) ((SystemServiceFactory) this.secondProvider).get(), (BusAddressCommands) ((ProviderFactory46) this.thirdProvider).get());
             case 2:
                 AppScope appScope = (AppScope) this.firstProvider.get();
-                ProcessLifecycle processLifecycle = (ProcessLifecycle) this.secondProvider.get();
+                LifecycleManager processLifecycle = (LifecycleManager) this.secondProvider.get();
                 Scheduler2 schedulers = (Scheduler2) this.thirdProvider.get();
                 return new ErrorPushNotificationHandler(appScope, processLifecycle, schedulers);
             default:

@@ -3,24 +3,25 @@ package unnamed;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * One factory for three unrelated types. kind picks which one is built, and each branch casts the
  * same four providers to different types, so the wiring must match the kind.
  */
-public final class ServiceProviderFactory3 implements Provider2 {
+public final class ServiceProviderFactory3 implements Factory {
     public final int kind;
 
-    public final Provider2 firstProvider;
+    public final Factory firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Factory secondProvider;
 
-    public final Provider2 thirdProvider;
+    public final Factory thirdProvider;
 
-    public final Provider2 fourthProvider;
+    public final Factory fourthProvider;
 
-    public ServiceProviderFactory3(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider,
-            Provider2 fourthProvider, int kind) {
+    public ServiceProviderFactory3(Factory firstProvider, Factory secondProvider, Factory thirdProvider,
+            Factory fourthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

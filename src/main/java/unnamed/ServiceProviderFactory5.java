@@ -3,23 +3,24 @@ package unnamed;
 import com.zenbetor.vicare.screen.info.maintenancetimebasedv2.MaintenanceTimebasedV2Data;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider for three presenters chosen by switchIndex. The three providers are cast to types that
  * differ per branch.
  */
-public final class ServiceProviderFactory5 implements Provider2 {
+public final class ServiceProviderFactory5 implements Factory {
     public final int switchIndex;
     public final InstanceFactory holder;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
     /**
      * Argument order matters. Each branch casts first, second and third to fixed types, so
      * swapping them fails at get.
      */
-    public ServiceProviderFactory5(InstanceFactory holder, Provider2 first, Provider2 second, Provider2 third, int switchIndex) {
+    public ServiceProviderFactory5(InstanceFactory holder, Factory first, Factory second, Factory third, int switchIndex) {
         this.switchIndex = switchIndex;
         this.holder = holder;
         this.firstProvider = first;
@@ -31,9 +32,9 @@ public final class ServiceProviderFactory5 implements Provider2 {
     public final Object get() {
         int i = this.switchIndex;
         InstanceFactory holder = this.holder;
-        Provider2 first = this.firstProvider;
-        Provider2 second = this.secondProvider;
-        Provider2 third = this.thirdProvider;
+        Factory first = this.firstProvider;
+        Factory second = this.secondProvider;
+        Factory third = this.thirdProvider;
         // Every call builds a new presenter. Nothing is cached between calls.
         switch (i) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
 
 /**
  * The selector picks what get() returns. Values 0 and 2 both return primary(), 1 returns
  * secondary(), and any other value returns the commissioning manager.
  */
-public final class ServiceProviderSupplier implements Provider2 {
+public final class ServiceProviderSupplier implements Factory {
     public final int selector;
     public final CommissioningSource source;
 

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each nested provider looks up its object from a LegacyScreenContract on every get() call.
@@ -15,23 +17,23 @@ public final class ServiceProviders {
      * These fields are public and are never assigned inside this class.
      */
     public ServiceFactoryProvider3 networkClient;
-    public Provider2<OperatingModeChooserPresenter> analyticsTracker;
+    public Factory<OperatingModeChooserPresenter> analyticsTracker;
     public InstanceFactory mainScheduler;
     public InstanceFactory ioScheduler;
-    public Provider2<DhwOperatingModePresenter> cacheProvider;
-    public Provider2<SettingsRepository> settingsRepository;
-    public Provider2<FuelCellModeOption> tokenStore;
-    public Provider2<SecondaryGeneratorModePickerPresenter> deviceRepository;
-    public Provider2<OperatingModeChooserViewModel> userRepository;
+    public Factory<DhwOperatingModePresenter> cacheProvider;
+    public Factory<SettingsRepository> settingsRepository;
+    public Factory<FuelCellModeOption> tokenStore;
+    public Factory<SecondaryGeneratorModePickerPresenter> deviceRepository;
+    public Factory<OperatingModeChooserViewModel> userRepository;
     public ConnectionManagerProvider connectionManagerProvider;
     public InstallationModelManagerProvider installationModelManagerProvider;
     public ResourcesProvider resourcesProvider;
     public SessionProvider sessionProvider;
 
     /**
-     * Provider2 is used raw, so callers receive Object and must cast it to ConnectionManager.
+     * Factory is used raw, so callers receive Object and must cast it to ConnectionManager.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ConnectionManagerProvider(LegacyScreenContract component) {
@@ -43,12 +45,12 @@ public final class ServiceProviders {
             ConnectionManager manager = this.component.getConnectionManager();
             // A null from the component is rejected here instead of being handed to the caller;
             // every provider below checks the same way.
-            ComponentPreconditions.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class InstallationModelManagerProvider implements Provider2 {
+    public static final class InstallationModelManagerProvider implements Factory {
         public final LegacyScreenContract component;
 
         public InstallationModelManagerProvider(LegacyScreenContract component) {
@@ -58,12 +60,12 @@ public final class ServiceProviders {
         @Override
         public final Object get() {
             InstallationModelManager manager = this.component.getInstallationModelManager();
-            ComponentPreconditions.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class ResourcesProvider implements Provider2 {
+    public static final class ResourcesProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ResourcesProvider(LegacyScreenContract component) {
@@ -73,12 +75,12 @@ public final class ServiceProviders {
         @Override
         public final Object get() {
             Resources resources = this.component.getResources();
-            ComponentPreconditions.checkNotNull(resources);
+            Preconditions.checkNotNull(resources);
             return resources;
         }
     }
 
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Factory {
         public final LegacyScreenContract component;
 
         public SessionProvider(LegacyScreenContract component) {
@@ -89,12 +91,12 @@ public final class ServiceProviders {
         public final Object get() {
             // This supplies the component's navigation manager.
             NavigationManager manager = this.component.getNavigationManager();
-            ComponentPreconditions.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class TxProvider implements Provider2 {
+    public static final class TxProvider implements Factory {
         public final LegacyScreenContract component;
 
         public TxProvider(LegacyScreenContract component) {
@@ -105,12 +107,12 @@ public final class ServiceProviders {
         public final Object get() {
             // This supplies the component's installation repository.
             InstallationRepository repository = this.component.getInstallationRepository();
-            ComponentPreconditions.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final LegacyScreenContract component;
 
         public ContextProvider(LegacyScreenContract component) {
@@ -121,7 +123,7 @@ public final class ServiceProviders {
         public final Object get() {
             // A null Context is rejected like the other values.
             Context context = this.component.getContext();
-            ComponentPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }

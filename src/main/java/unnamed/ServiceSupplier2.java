@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
 
 /**
  * kind picks which object is built from the two providers. Both get() calls run on every call, so
  * every call returns a new object.
  */
-public final class ServiceSupplier2 implements Provider2 {
+public final class ServiceSupplier2 implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
-    public ServiceSupplier2(Provider2 provider, Provider2 provider2, int i) {
+    public ServiceSupplier2(Factory provider, Factory provider2, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

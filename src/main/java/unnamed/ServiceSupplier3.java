@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One supplier per service: index picks which ServiceLocator3 getter get() calls.
  */
-public final class ServiceSupplier3 implements Provider2 {
+public final class ServiceSupplier3 implements Factory {
     public final int index;
     public final ServiceLocator3 source;
 
@@ -25,23 +27,23 @@ public final class ServiceSupplier3 implements Provider2 {
                 UserRoleProvider userRoleProvider = serviceLocator3.getUserRoleProvider();
                 // Cases 0 and default return their value without the checkNotNull call the other
                 // cases make.
-                TabBar5.checkNotNull(userRoleProvider);
+                Preconditions5.checkNotNull(userRoleProvider);
                 return userRoleProvider;
             case 2:
                 TariffRepository tariffRepository = serviceLocator3.getSessionStore();
-                TabBar5.checkNotNull(tariffRepository);
+                Preconditions5.checkNotNull(tariffRepository);
                 return tariffRepository;
             case 3:
                 TariffsLocator timeSource = serviceLocator3.getTimeSource();
-                TabBar5.checkNotNull(timeSource);
+                Preconditions5.checkNotNull(timeSource);
                 return timeSource;
             case 4:
                 TariffRepository tariffRepository2 = serviceLocator3.getSessionStore();
-                TabBar5.checkNotNull(tariffRepository2);
+                Preconditions5.checkNotNull(tariffRepository2);
                 return tariffRepository2;
             case 5:
                 TimeZoneProvider2 tzSource = serviceLocator3.getFeatureGateway();
-                TabBar5.checkNotNull(tzSource);
+                Preconditions5.checkNotNull(tzSource);
                 return tzSource;
             default:
                 return serviceLocator3.getClock();

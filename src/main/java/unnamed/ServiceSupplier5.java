@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * The index chosen at construction decides which of the owner's services get() returns. Indexes 0,
  * 1 and 4 to 8 all yield the installation model manager. Index 2 yields the report analysis
  * controller and 3 the calculator state.
  */
-public final class ServiceSupplier5 implements Provider2 {
+public final class ServiceSupplier5 implements Factory {
     public final InstallationGatewayProvider owner;
     public final int index;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one dependency from owner, chosen by selector. The selector is fixed at construction,
  * so an instance always returns the same kind of object.
  */
 public final class ServiceSupplier6
-   implements Provider2
+   implements Factory
 {
 
    public final int selector;

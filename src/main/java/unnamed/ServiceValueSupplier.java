@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * The index picks the service get() returns: 0 clock, 1 storage, 2 connection manager, 3 session
  * store, 4 or any other value feature gateway.
  */
-public final class ServiceValueSupplier implements Provider2 {
+public final class ServiceValueSupplier implements Factory {
     public final int index;
     public final ServiceLocator3 source;
 

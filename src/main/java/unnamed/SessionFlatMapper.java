@@ -6,12 +6,13 @@ import com.zenbetor.viconnect.logic.user.value.Address;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Optional;
+import io.reactivex.functions.Function;
 
 /**
  * Holds the profile fields for an update. For each incoming Optional, it loads the session's
  * installations and combines them with those fields.
  */
-public final class SessionFlatMapper implements ThrowingFunction {
+public final class SessionFlatMapper implements Function {
     public final InstallationManagerImpl store;
     public final Session session;
     public final String userName;

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Lifecycle holding the gateway {@link ComponentHolder2} which is bound to the current session
@@ -47,15 +48,15 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
     public ComponentHolder2 gatewayComponent;
 
 
-    public final Provider2<AuthManager> sessionProvider;
-    public final Provider2<InstallationRepository> installationProvider;
+    public final Factory<AuthManager> sessionProvider;
+    public final Factory<InstallationRepository> installationProvider;
     public final ComponentHolder2.GatewayComponentFactory componentFactory;
 
 
     public SessionGatewayLifecycle
     (
-            Provider2<AuthManager> sessionProvider,
-            Provider2<InstallationRepository> installationProvider,
+            Factory<AuthManager> sessionProvider,
+            Factory<InstallationRepository> installationProvider,
             ComponentHolder2.GatewayComponentFactory componentFactory,
             Scheduler scheduler
     )

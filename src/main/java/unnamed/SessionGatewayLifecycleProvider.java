@@ -1,18 +1,19 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SessionGatewayLifecycle on every get() call.
  */
-public final class SessionGatewayLifecycleProvider implements Provider2 {
-    public final Provider2<AuthManager> configProvider;
+public final class SessionGatewayLifecycleProvider implements Factory {
+    public final Factory<AuthManager> configProvider;
     public final InstanceFactory clockSource;
-    public final Provider2<InstallationRepository> storageProvider;
-    public final Provider2<Scheduler> repositoryProvider;
-    public final Provider2<InstallationGatewayProvider.Factory> trackerProvider;
+    public final Factory<InstallationRepository> storageProvider;
+    public final Factory<Scheduler> repositoryProvider;
+    public final Factory<InstallationGatewayProvider.Factory> trackerProvider;
 
-    public SessionGatewayLifecycleProvider(Provider2 configProvider, Provider2 storageProvider, ModuleProviderFactory trackerProvider, InstanceFactory clockSource, Provider2 repositoryProvider) {
+    public SessionGatewayLifecycleProvider(Factory configProvider, Factory storageProvider, ModuleProviderFactory trackerProvider, InstanceFactory clockSource, Factory repositoryProvider) {
         this.configProvider = configProvider;
         this.storageProvider = storageProvider;
         this.trackerProvider = trackerProvider;

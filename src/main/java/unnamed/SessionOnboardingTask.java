@@ -36,7 +36,7 @@ public final class SessionOnboardingTask implements ThrowingRunnable {
             OnboardingConfig onboardingConfig = this.step;
             // Configs without versioning leave the preference store untouched.
             if (onboardingConfig.isSupportsVersioning()) {
-                PreferenceStore preferenceStore = manager.settings;
+                PreferenceStore2 preferenceStore = manager.settings;
                 String settingsKey = OnboardingManagerImpl.buildSettingsKey(session, this.type);
                 int onboardingVersion = onboardingConfig.getOnboardingVersion();
                 // putInt takes the value first and the key second.

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * Restarts backend status polling every time the auth session changes.
@@ -34,10 +35,10 @@ public final class SessionPollingListener implements AuthManager.GatewayListener
             // Emits once at once via startWith, then every 300000 ms (5 minutes) on the main
             // scheduler. Each tick runs a status check, and results are observed on the io
             // scheduler.
-            ObservableStream observeOn = ObservableStream.interval(300000L, TimeUnit.MILLISECONDS, backendStatusManager.mainScheduler).map(new MapArguments(stateMapper, 4)).startWith(Unit.INSTANCE).flatMapSingle(new ActionDispatcher3(new StatusCheckFunction(backendStatusManager, 4), 6)).observeOn(backendStatusManager.ioScheduler);
+            Observable observeOn = Observable.interval(300000L, TimeUnit.MILLISECONDS, backendStatusManager.mainScheduler).map(new MapArguments(stateMapper, 4)).startWith(Unit.INSTANCE).flatMapSingle(new ActionDispatcher3(new StatusCheckFunction(backendStatusManager, 4), 6)).observeOn(backendStatusManager.ioScheduler);
             SafeObservableObserver observer = new SafeObservableObserver<>();
             observer.addDisposableConsumer(new ConsumerDispatcher2(backendStatusManager, 2));
-            observer.addNextConsumer(new PresenterConsumer(backendStatusManager, 2));
+            observer.addNextConsumer(new PresenterConsumer3(backendStatusManager, 2));
             observer.addErrorConsumer(new ErrorConsumer(1));
             observeOn.subscribe(observer);
         }

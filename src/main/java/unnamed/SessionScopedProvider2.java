@@ -3,9 +3,9 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 public final class SessionScopedProvider2 implements SessionAuthenticatorFactory {
-    public final ComponentProvider componentProvider;
+    public final ComponentProvider7 componentProvider;
 
-    public SessionScopedProvider2(ComponentProvider componentProvider) {
+    public SessionScopedProvider2(ComponentProvider7 componentProvider) {
         componentProvider.getClass();
         this.componentProvider = componentProvider;
     }

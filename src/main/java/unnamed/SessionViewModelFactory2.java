@@ -4,11 +4,12 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HeatingZoneSettingsPresenter; nothing is cached here.
  */
-public final class SessionViewModelFactory2 implements Provider2 {
+public final class SessionViewModelFactory2 implements Factory {
     public final IndexedProvider3 installationModelManagerProvider;
     public final ServiceFactory5 connectionManagerProvider;
     public final InstanceFactory screenConfigProvider;

@@ -40,6 +40,7 @@ object SetOps : SetsBase() {
         return result
     }
 
+    @JvmStatic
     fun <T> plus(set: Set<T>, iterable: Iterable<T>): LinkedHashSet<T> {
         // Without a known size, assume the iterable adds as many as the set holds: a set of 4
         // gives a capacity of 8.
@@ -53,6 +54,7 @@ object SetOps : SetsBase() {
         return result
     }
 
+    @JvmStatic
     fun <T> plusElement(set: Set<T>, element: T): LinkedHashSet<T> {
         // One slot more for the added element; if it is already present the size stays unchanged.
         val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(set.size + 1))

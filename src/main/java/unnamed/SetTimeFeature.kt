@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -23,9 +25,9 @@ class SetTimeFeature(
     /**
      * value may be null here, because "required" applies only when Jackson reads JSON.
      */
-    override fun createAction(value: String?): CommandRequest<SetTimeValue> {
+    override fun createAction(value: String?): Completable {
         val newValue = SetTimeValue(value)
-        return CommandRequest(EvCommand.execute(setTimeCommand, newValue))
+        return CompletableFromSingle(EvCommand.execute(setTimeCommand, newValue))
     }
 
     override fun toString() = "EvSetTimeFeature(setTimeAction=$setTimeCommand, metadata=$metadata)"

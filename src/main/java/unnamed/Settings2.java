@@ -2,26 +2,27 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import dagger.internal.Factory;
 
 /**
  * Provider that picks what to build from kind: each kind casts the wrapped provider's result to
  * its own type. Kinds 0 to 13 are handled here and any other value falls to the default branch.
  */
-public final class Settings2 implements Provider2 {
+public final class Settings2 implements Factory {
 
     public final int kind;
-    public final Provider2 provider;
+    public final Factory provider;
 
 
     /**
      * The first argument is not kept; only the provider and kind are stored.
      */
-    public Settings2(MultiAdapter contextProvider, Provider2 layoutProvider, int i) {
+    public Settings2(MultiAdapter contextProvider, Factory layoutProvider, int i) {
         this.kind = i;
         this.provider = layoutProvider;
     }
 
-    public Settings2(Provider2 viewProvider, int i) {
+    public Settings2(Factory viewProvider, int i) {
         this.kind = i;
         this.provider = viewProvider;
     }

@@ -130,7 +130,7 @@ public final class SettingsCardKt {
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // The whole card is clickable over its background. Enabled gates onClick, and the
             // first holder drives this click.
-            androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(BackgroundKt.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), suspendingEventHandler, ShadowDefaults.create(0.0F, 7, 0L, false), enabled, null, onClick, 24);
+            androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), suspendingEventHandler, ShadowDefaults.create(0.0F, 7, 0L, false), enabled, null, onClick, 24);
             restartComposer.consume(AppThemeKt.windowSizeLocal);
             // Horizontal padding is fixed at 16. Vertical padding comes from the parameter, which
             // defaults to 20.

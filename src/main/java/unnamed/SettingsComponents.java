@@ -146,9 +146,9 @@ public final class SettingsComponents {
             // trailing lambda.
             ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
-                    (ItemIndication) composerImpl.consume(IndicationKt.a), false, null, onClick, 28);
+                    (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
@@ -454,7 +454,7 @@ public final class SettingsComponents {
             composerImpl.endDefaults();
             // Children are spaced by spacing and centered vertically.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new SpacingAlignment(4)),
+                    ComposeJavaInterop.spacedBy(spacing),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -463,7 +463,7 @@ public final class SettingsComponents {
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is started without an applier.
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -480,7 +480,7 @@ public final class SettingsComponents {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.apply(composerImpl, applyScope);
+            NodeUpdater.reconcile(composerImpl, applyScope);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ItemRowScope rowScope = ItemRowScope.INSTANCE;
@@ -500,7 +500,7 @@ public final class SettingsComponents {
             PersistentLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -785,7 +785,7 @@ public final class SettingsComponents {
                 leadingIcon = null;
             }
             composerImpl.startReplaceGroup(-768547057);
-            androidx.compose.ui.Modifier background = BackgroundKt.b(emptyModifier, backgroundColor,
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(emptyModifier, backgroundColor,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             if (currentOnClick != null) {
                 composerImpl.startReplaceGroup(1484833403);
@@ -960,7 +960,7 @@ public final class SettingsComponents {
             // The drawn fill is the theme surface color read here.
             long surfaceColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier background = BackgroundKt.b(androidx.compose.ui.Modifier.Companion, surfaceColor, rectangle);
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, surfaceColor, rectangle);
             if (currentOnClick != null) {
                 composerImpl.startReplaceGroup(-1590565724);
                 // Same rebuild rule as in listItem: onClick's slot at bits 25 to 27 equal to 4, or
@@ -1066,14 +1066,14 @@ public final class SettingsComponents {
             }
             composerImpl.consume(ThemeLocals.LocalDimensions);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(4)),
+                    ComposeJavaInterop.spacedBy(8.0F),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1085,7 +1085,7 @@ public final class SettingsComponents {
             NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (currentStart == null) {
                 composerImpl.startReplaceGroup(1475920750);
@@ -1167,7 +1167,7 @@ public final class SettingsComponents {
                 currentModifier = emptyModifier;
             }
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
-            HorizontalArrangement spaceBetween = androidx.compose.foundation.layout.a.f;
+            HorizontalArrangement spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween,
                     centerVertically, composerImpl, 54);
@@ -1176,7 +1176,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1193,13 +1193,12 @@ public final class SettingsComponents {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.apply(composerImpl, applyScope);
+            NodeUpdater.reconcile(composerImpl, applyScope);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
-                    true, new SpacingAlignment(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(4.0F);
             androidx.compose.ui.Modifier columnModifier = Weights.weight(emptyModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
                     Alignments.Defaults.start, composerImpl, 0);
@@ -1207,7 +1206,7 @@ public final class SettingsComponents {
             PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1237,13 +1236,13 @@ public final class SettingsComponents {
             }
             composerImpl.consume(dimensions);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment(4)),
+                    ComposeJavaInterop.spacedBy(12.0F),
                     centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             if (applier == null) {
-                ComposerErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1707,9 +1706,9 @@ public final class SettingsComponents {
             Object remembered = composerImpl.rememberedValue();
             ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
-                    (ItemIndication) composerImpl.consume(IndicationKt.a), enabled, null, onClick, 24);
+                    (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
@@ -1759,9 +1758,9 @@ public final class SettingsComponents {
             Object remembered = composerImpl.rememberedValue();
             ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
-                    (ItemIndication) composerImpl.consume(IndicationKt.a), false, null, onClick, 28);
+                    (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);

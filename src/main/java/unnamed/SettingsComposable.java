@@ -118,7 +118,7 @@ public final class SettingsComposable implements Function2 {
                     Object[] heightInputs = new Object[1];
                     // The height is read from the composition local on every pass and keys both
                     // the drag state's saver inputs and its init lambda.
-                    float height = ((LayoutSizes) composer.consume(CompositionLocalsKt.u)).getHeight();
+                    float height = ((LayoutSizes) composer.consume(CompositionLocalsKt.getLocalViewConfiguration())).getHeight();
                     heightInputs[0] = height;
                     ScrollSaveLambda heightSave = new ScrollSaveLambda(8);
                     // Restoring combines the saved expanded flag with the current height, not the

@@ -10,22 +10,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
 
 /**
  * Binds the views of layout settings_contractor.
  */
 public final class SettingsContractorBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View alerts;
+    public final AlertListWidget alerts;
     public final TextView buttonEmail;
     public final View buttonLocation;
     public final View buttonPhone;
     public final View buttonWebsite;
-    public final View commonViews;
+    public final CommonViewsBinding commonViews;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView textName;
 
-    public SettingsContractorBinding(LinearLayout rootView, View alerts, TextView buttonEmail, View buttonLocation, View buttonPhone, View buttonWebsite, View commonViews, SwipeRefreshLayout swipeRefreshLayout, TextView textName) {
+    public SettingsContractorBinding(LinearLayout rootView, AlertListWidget alerts, TextView buttonEmail, View buttonLocation, View buttonPhone, View buttonWebsite, CommonViewsBinding commonViews, SwipeRefreshLayout swipeRefreshLayout, TextView textName) {
         this.rootView = rootView;
         this.alerts = alerts;
         this.buttonEmail = buttonEmail;
@@ -61,7 +62,7 @@ public final class SettingsContractorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.alerts;
-            View alerts = ViewBindings.findChildViewById(view, id);
+            AlertListWidget alerts = ViewBindings.findChildViewById(view, id);
             if (alerts == null) {
                 break missingId;
             }
@@ -86,10 +87,11 @@ public final class SettingsContractorBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.commonViews;
-            View commonViews = ViewBindings.findChildViewById(view, id);
-            if (commonViews == null) {
+            View commonViewsView = ViewBindings.findChildViewById(view, id);
+            if (commonViewsView == null) {
                 break missingId;
             }
+            CommonViewsBinding commonViews = CommonViewsBinding.bind(commonViewsView);
             id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, id);
             if (swipeRefreshLayout == null) {

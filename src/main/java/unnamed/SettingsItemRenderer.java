@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Function4 row renderer. Kind 0 draws settings items, and any other kind draws invitation rows.
@@ -77,7 +78,7 @@ public final class SettingsItemRenderer implements Function4 {
                         // The test tag is applied only when it is non-null. If testTag returns
                         // null, the base modifier stays in use.
                         if (testTag != null) {
-                            androidx.compose.ui.Modifier testTagged = StringResources2.testTag(baseModifier, testTag);
+                            androidx.compose.ui.Modifier testTagged = TestTagKt.testTag(baseModifier, testTag);
                             if (testTagged != null) {
                                 sectionBaseModifier = testTagged;
                             }
@@ -116,7 +117,7 @@ public final class SettingsItemRenderer implements Function4 {
                         String tag = settingData.testTag;
                         androidx.compose.ui.Modifier settingBaseModifier = baseModifier;
                         if (tag != null) {
-                            androidx.compose.ui.Modifier tagged = StringResources2.testTag(baseModifier, tag);
+                            androidx.compose.ui.Modifier tagged = TestTagKt.testTag(baseModifier, tag);
                             if (tagged != null) {
                                 settingBaseModifier = tagged;
                             }
@@ -172,7 +173,7 @@ public final class SettingsItemRenderer implements Function4 {
                     tag.getClass();
                     // A null id fails at getClass. For example, an id of "42" gives the tag
                     // "UsersScreen_InvitationItem_42".
-                    androidx.compose.ui.Modifier tagged = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "UsersScreen_InvitationItem_".concat(tag));
+                    androidx.compose.ui.Modifier tagged = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "UsersScreen_InvitationItem_".concat(tag));
                     boolean shouldUpdate = composer.changed(onItemClick) | composer.changed(item);
                     Object selectAction = composer.rememberedValue();
                     if (shouldUpdate || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -186,7 +187,7 @@ public final class SettingsItemRenderer implements Function4 {
                     if (itemIndex != ListUtils3.lastIndex(((Users.ViewState) viewState).invitations)) {
                         composer.startReplaceGroup(-1840462409);
                         Divider2 lineColors = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                        ComposeSpacer.spacer(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0f));
+                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1840361504);

@@ -45,7 +45,7 @@ public final class SettingsItemRenderer2 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The text is on or off depending on item.enabled, and the test tag is built
                     // from the fixed prefix and item.id.
-                    String text = StringResourcesKt.stringResource(item.enabled ? R.string.common_on : R.string.common_off, composer);
+                    String text = ResourceStrings.stringResource(item.enabled ? R.string.common_on : R.string.common_off, composer);
                     long color = ((ThemeColors3) composer.consume(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
                     HeadlineTextKt.LabelText(text, TagModifiers.prefixedTestTag("ComfortEnsuringModeList_label_", item.id, androidx.compose.ui.Modifier.Companion), color, composer, 0, 8);
                 } else {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shared Function3 body for several composable slots. variant picks the branch, and captured must
@@ -50,7 +51,7 @@ public final class SettingsScreenContent implements Function3 {
                         // toggling showBasicVersionCard swaps groups. Every J needs its matching
                         // C.
                         composer.startReplaceGroup(101248017);
-                        androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(modifier, "energy_management_basic_version_card");
+                        androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(modifier, "energy_management_basic_version_card");
                         ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // The horizontal margin follows the current window dimens; the vertical
@@ -80,7 +81,7 @@ public final class SettingsScreenContent implements Function3 {
                     String ski = viewState.ski;
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    HeadlineTextKt.CaptionText(ski, StringResources2.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    HeadlineTextKt.CaptionText(ski, TestTagKt.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             "menu_item_caption"), textColor, null, 0, 0, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +118,7 @@ public final class SettingsScreenContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-                    HeadlineTextKt.BodyText(CommonUtils3.stringResource(phase.mode.getLabelRes(), composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
+                    HeadlineTextKt.BodyText(CommonUtils3.getStringResource(phase.mode.getLabelRes(), composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +133,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     String value = batteryCapacityItem.value;
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
-                    HeadlineTextKt.LabelText(value, StringResources2.testTag(modifier, "menu_item_label"), textColor, composer, 48, 8);
+                    HeadlineTextKt.LabelText(value, TestTagKt.testTag(modifier, "menu_item_label"), textColor, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

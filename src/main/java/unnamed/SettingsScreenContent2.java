@@ -4,6 +4,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.Pow
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves two composable bodies. The constructor that ran fixes mode, and mode picks the
@@ -34,8 +35,8 @@ public final class SettingsScreenContent2 implements Function2 {
                 // n() receives the low flag bit and whether the low two bits differ from 2. When
                 // it returns false, styledText is skipped and B() is called.
                 if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_SWING_VALUE");
-                    TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) aVar.consume(AppThemeKt.localColorScheme)).getTextStyle(), null, null, aVar, modifier, title);
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_SWING_VALUE");
+                    TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) aVar.consume(AppThemeKt.localColorScheme)).getTextStyle(), null, null, aVar, modifier, title);
                 } else {
                     aVar.skipToGroupEnd();
                 }

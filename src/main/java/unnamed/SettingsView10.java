@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.zenbetor.vicare.screen.settings.base.SettingsAdapter;
 
 public interface SettingsView10 extends ComposedContract {
     

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zenbetor.common.log.LogSink;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.mvi.ValueIntent;
+import com.zenbetor.mvi.ViewIntent.ValueIntent;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.settings.Settings;
@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 
 /**
  * Settings screen model bound to the attached installation. userRole stays null until the current
@@ -68,7 +70,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         // Both the feature observer and the role request go into attachedInstallation, which ties
         // their subscriptions to this attachment.
         final SubscriptionHandle handle = gatewayModel.getFeatureRegistry().observe(new StateUpdateListener(this));
-        final DisposableBag disposables = this.attachedInstallation;
+        final CompositeDisposable disposables = this.attachedInstallation;
         disposables.add(handle);
         // An empty user result yields UserRole.Unknown.
         final Single userRoleSingle = this.userRepository.getCurrentUser().firstOrDefault(UserRole.Unknown);

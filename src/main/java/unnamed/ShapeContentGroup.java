@@ -18,7 +18,7 @@ import java.util.List;
  * Lottie shape group. It keeps child contents in model order, applies an optional group transform,
  * and draws and collects children from last to first.
  */
-public final class ShapeContentGroup implements DrawableContent, PathProvider, BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement {
+public final class ShapeContentGroup implements DrawableContent2, PathProvider, BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement {
     public final String contentName;
     public final ArrayList contents;
     public ArrayList leafContents;
@@ -189,8 +189,8 @@ public final class ShapeContentGroup implements DrawableContent, PathProvider, B
             }
             for (int size = this.contents.size() - 1; size >= 0; size--) {
                 Object content = this.contents.get(size);
-                if (content instanceof DrawableContent) {
-                    ((DrawableContent) content).draw(canvas, this.matrix, childAlpha, shadow);
+                if (content instanceof DrawableContent2) {
+                    ((DrawableContent2) content).draw(canvas, this.matrix, childAlpha, shadow);
                 }
             }
             if (isolate) {
@@ -212,8 +212,8 @@ public final class ShapeContentGroup implements DrawableContent, PathProvider, B
         this.bounds.set(0.0f, 0.0f, 0.0f, 0.0f);
         for (int size = this.contents.size() - 1; size >= 0; size--) {
             Content content = (Content) this.contents.get(size);
-            if (content instanceof DrawableContent) {
-                ((DrawableContent) content).getBounds(this.bounds, this.matrix, applyParents);
+            if (content instanceof DrawableContent2) {
+                ((DrawableContent2) content).getBounds(this.bounds, this.matrix, applyParents);
                 outBounds.union(this.bounds);
             }
         }
@@ -256,12 +256,12 @@ public final class ShapeContentGroup implements DrawableContent, PathProvider, B
     }
 
     /**
-     * Counts only DrawableContent and stops early at the second one.
+     * Counts only DrawableContent2 and stops early at the second one.
      */
     public final boolean hasMultipleContents() {
         int drawableCount = 0;
         for (int index = 0; index < this.contents.size(); index++) {
-            if ((this.contents.get(index) instanceof DrawableContent) && (drawableCount = drawableCount + 1) >= 2) {
+            if ((this.contents.get(index) instanceof DrawableContent2) && (drawableCount = drawableCount + 1) >= 2) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ import java.util.List;
  * Fills the collected paths with an animated color and opacity, plus an optional color filter and
  * blur.
  */
-public final class ShapeFillContent implements DrawableContent, BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement {
+public final class ShapeFillContent implements DrawableContent2, BaseKeyframeAnimation.AnimationUpdateListener, KeyPathElement {
 
     public BaseKeyframeAnimation<Float, Float> blurAnimation;
 

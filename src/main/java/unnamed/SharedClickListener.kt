@@ -19,9 +19,15 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settin
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.summary.SummaryFragment
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.vicare.view.snackbar.AppSnackbar
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
+import com.zenbetor.vicare.screen.commissioning.congratulations.CongratulationsPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.summary.SummaryPresenter
+import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionPresenter
 
 /**
  * Click listener shared by several screens; [action] selects which handler runs for [target].

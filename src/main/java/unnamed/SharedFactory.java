@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedFactory implements Provider2 {
+import dagger.internal.Factory;
+
+public final class SharedFactory implements Factory {
    @Override
    public final Object get() {
       // Every call returns a new OperatingModeChanger. Only the factory is shared.

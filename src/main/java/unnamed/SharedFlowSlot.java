@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Collector slot. A slotIndex of -1 marks the slot as free.
  */
 public final class SharedFlowSlot extends ContinuationSelector<kotlinx.coroutines.flow.e<?>> {
-    public kotlinx.coroutines.d slotContinuation;
+    public kotlinx.coroutines.CancellableContinuationImpl slotContinuation;
     public long slotIndex = -1;
 
     @Override

@@ -23,12 +23,13 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.EmptyList;
 
 import net.lingala.zip4j.exception.ZipException;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * One instance serves several single-method interfaces. Only apply(Object) reads `variant`; the
  * other overrides ignore it.
  */
-public final class SharedHelpers implements BiMapper, ComponentCreator, ErrorMapper, FloatMapper, OperationAdapter, TaskContinuation {
+public final class SharedHelpers implements BiMapper, ComponentCreator, ErrorMapper, FloatMapper, OperationAdapter, SuccessContinuation {
     public final int variant;
 
     public SharedHelpers(int i) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 
 class SheetContentLambda(
-    val sheetState: androidx.compose.material3.p,
+    val sheetState: androidx.compose.material3.SheetState,
     val onDismissRequest: () -> Unit,
     val config: SheetConfig,
     val enabled: Boolean,
@@ -61,7 +61,7 @@ class SheetContentLambda(
             val tmpModifier = composer.changed(semanticsModifier)
             val ctor = ComposeUiNode.Companion.Constructor
             if (composer.applier == null) {
-                ComposerChecks.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             // A new node is created while inserting. On recomposition the existing node at this
             // position is reused.
@@ -71,15 +71,15 @@ class SheetContentLambda(
             } else {
                 composer.useNode()
             }
-            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-            MiscHelpers.rememberKeyed(composer, compositionLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+            NodeUpdater.set(composer, compositionLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                NodeUpdateHelpers.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            MiscHelpers.rememberKeyed(composer, tmpModifier, ComposeUiNode.Companion.SetModifier)
+            NodeUpdater.set(composer, tmpModifier, ComposeUiNode.Companion.SetModifier)
 
             // Content runs between starting and ending the node, so whatever it emits becomes
             // children of this box.

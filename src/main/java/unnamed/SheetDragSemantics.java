@@ -15,14 +15,14 @@ import kotlin.reflect.KProperty;
  */
 public final class SheetDragSemantics implements Function1 {
     public final boolean enabled;
-    public final androidx.compose.material3.p sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final String expandLabel;
     public final String partiallyExpandedLabel;
     public final String collapseLabel;
     public final Function0 onDismiss;
     public final CoroutineContextProvider scope;
 
-    public SheetDragSemantics(boolean bl, androidx.compose.material3.p sheetState, String string2, String string3, String string4, Function0 function0, CoroutineContextProvider coroutineContextProvider) {
+    public SheetDragSemantics(boolean bl, androidx.compose.material3.SheetState sheetState, String string2, String string3, String string4, Function0 function0, CoroutineContextProvider coroutineContextProvider) {
         this.enabled = bl;
         this.sheetState = sheetState;
         this.expandLabel = string2;
@@ -34,7 +34,7 @@ public final class SheetDragSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.compose.material3.p sheetState = this.sheetState;
+        androidx.compose.material3.SheetState sheetState = this.sheetState;
         AnchoredDraggableState anchoredDraggableState = sheetState.d;
         SemanticsNode semanticsNode = (SemanticsNode) object;
         if (this.enabled) {

@@ -25,6 +25,6 @@ public final class SheetStateFactory implements Function1 {
 	@Override
 	public Object invoke(Object object) {
 		// The argument must be a SheetValue, otherwise ClassCastException.
-		return new androidx.compose.material3.p(this.skipPartialExpansion, this.onHidden, this.onShown, (SheetValue) object, this.onStateChange);
+		return new androidx.compose.material3.SheetState(this.skipPartialExpansion, this.onHidden, this.onShown, (SheetValue) object, this.onStateChange);
 	}
 }

@@ -128,10 +128,10 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         // Legend order is the intro line, three bullet lines that embed the currency symbol, then
         // the closing line.
         builder.add(new LegendFragment.LegendItem(0, null, null, new StringResourceLocator(R.string.settings_heating_shg_tariffs_help_first_line), null, 2031));
-        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_first_bullet_line, CollectionFactory.listOf(currency)), LegendFragment.DividerKind.Invisible, 1263));
+        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_first_bullet_line, ListUtils3.listOf(currency)), LegendFragment.DividerKind.Invisible, 1263));
         // This bullet has two placeholders, and both take the same currency symbol.
         builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_second_bullet_line, ArrayConversions.asList(new String[]{currency, currency})), LegendFragment.DividerKind.None, 1263));
-        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_third_bullet_line, CollectionFactory.listOf(currency)), LegendFragment.DividerKind.None, 1263));
+        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_third_bullet_line, ListUtils3.listOf(currency)), LegendFragment.DividerKind.None, 1263));
         builder.add(new LegendFragment.LegendItem(0, null, null, new StringResourceLocator(R.string.settings_heating_shg_tariffs_help_last_line), LegendFragment.DividerKind.Invisible, 1519));
         view.showLegendItems(builder.build());
     }

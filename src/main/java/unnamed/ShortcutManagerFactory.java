@@ -5,25 +5,26 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.service.appshortcut.AppShortcutManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 builds AppShortcutManager and any other kind builds SmartNoteDetailsDialog. All slots are
- * plain Provider2, so a wrong provider order compiles.
+ * plain Factory, so a wrong provider order compiles.
  */
-public final class ShortcutManagerFactory implements Provider2 {
+public final class ShortcutManagerFactory implements Factory {
     public final int kind;
-    public final Provider2 configProvider;
-    public final Provider2 smartNoteConfigProvider;
-    public final Provider2 smartNoteManagerProvider;
-    public final Provider2 sessionPrefsProvider;
-    public final Provider2 navigationProvider;
-    public final Provider2 userManagerProvider;
+    public final Factory configProvider;
+    public final Factory smartNoteConfigProvider;
+    public final Factory smartNoteManagerProvider;
+    public final Factory sessionPrefsProvider;
+    public final Factory navigationProvider;
+    public final Factory userManagerProvider;
 
     /**
      * kind is the last parameter. Provider order must match the casts in get(), or get() throws
      * ClassCastException.
      */
-    public ShortcutManagerFactory(final Provider2 configProvider, final Provider2 smartNoteConfigProvider, final Provider2 smartNoteManagerProvider, final Provider2 sessionPrefsProvider, final Provider2 navigationProvider, final Provider2 userManagerProvider, final int kind) {
+    public ShortcutManagerFactory(final Factory configProvider, final Factory smartNoteConfigProvider, final Factory smartNoteManagerProvider, final Factory sessionPrefsProvider, final Factory navigationProvider, final Factory userManagerProvider, final int kind) {
         this.kind = kind;
         this.configProvider = configProvider;
         this.smartNoteConfigProvider = smartNoteConfigProvider;

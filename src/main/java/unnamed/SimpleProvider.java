@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class SimpleProvider implements Factory {
     @Override
     public Object get() {
         // Builds a new ApiConfig on every call; nothing is cached.

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
 
 /**
  * Reports true when the source completes without a value and false when it yields one. Errors pass
@@ -14,16 +15,16 @@ public final class SingleContainsOperator<T> extends SourceWrapper3<T, Boolean> 
     }
 
     @Override // unnamed.ContractorSingle
-    public final void subscribeActual(SingleObserverCallback<? super Boolean> observer) {
+    public final void subscribeActual(MaybeObserver<? super Boolean> observer) {
         this.source.subscribe(new ToBooleanObserver(observer));
     }
 
-    public static final class ToBooleanObserver<T> implements SingleObserverCallback<T>, Disposable {
+    public static final class ToBooleanObserver<T> implements MaybeObserver<T>, Disposable {
 
         public Disposable upstream;
-        public final SingleObserverCallback<? super Boolean> downstream;
+        public final MaybeObserver<? super Boolean> downstream;
 
-        public ToBooleanObserver(SingleObserverCallback<? super Boolean> observer) {
+        public ToBooleanObserver(MaybeObserver<? super Boolean> observer) {
             this.downstream = observer;
         }
 
@@ -52,7 +53,7 @@ public final class SingleContainsOperator<T> extends SourceWrapper3<T, Boolean> 
         public final void onSubscribe(Disposable disposable) {
             // Upstream is stored and downstream is told only when the check accepts the new
             // disposable.
-            if (DisposableHelper.f(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 // Downstream receives this wrapper, so its dispose calls reach the upstream.
                 this.downstream.onSubscribe(this);

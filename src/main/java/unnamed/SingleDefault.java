@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Single built from an Observable: emits the last item seen before completion, otherwise
@@ -16,7 +17,7 @@ public final class SingleDefault<T> extends Single<T> {
     public final T defaultValue;
     public final Observable source;
 
-    public static final class DefaultObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class DefaultObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final T defaultValue;
         public Disposable upstream;
@@ -83,7 +84,7 @@ public final class SingleDefault<T> extends Single<T> {
         @Override
         public final void onSubscribe(Disposable disposable4) {
             // Downstream receives onSubscribe only when the helper accepts this new upstream.
-            if (DisposableHelper.f(this.upstream, disposable4)) {
+            if (DisposableHelper.validate(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 this.downstream.onSubscribe(this);
             }

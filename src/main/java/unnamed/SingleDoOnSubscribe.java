@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -54,7 +55,7 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
                 // and can still veto the subscription by throwing.
                 onSubscribeCallback.accept(disposable);
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // Order matters: mark done so later upstream signals are dropped, cancel upstream,
                 // then hand downstream a disposable before onError, since observers expect
                 // onSubscribe first.

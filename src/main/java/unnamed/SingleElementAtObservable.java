@@ -4,6 +4,8 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
 
 /**
  * A Single that emits the element at a zero-based index of the source.
@@ -29,16 +31,16 @@ public final class SingleElementAtObservable<T> extends Single<T>
     }
 
     @Override
-    public final void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    public final void subscribeActual(final MaybeObserver<? super T> observer) {
         ElementAtObserver<T> elementAtObserver = new SingleElementAtObservable.ElementAtObserver<>(observer, this.index);
         this.source.subscribe(elementAtObserver);
     }
 
     public static final class ElementAtObserver<T> implements
-            SubscriberCallback<T>,
+            Observer<T>,
             Disposable {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public final long targetIndex;
 
@@ -48,7 +50,7 @@ public final class SingleElementAtObservable<T> extends Single<T>
 
         public boolean done;
 
-        public ElementAtObserver(final SingleObserverCallback<? super T> downstream, long targetIndex) {
+        public ElementAtObserver(final MaybeObserver<? super T> downstream, long targetIndex) {
             this.downstream = downstream;
             this.targetIndex = targetIndex;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.MaybeObserver;
 
 /**
  * Passes the upstream value on only when the predicate accepts it. A rejected value ends the
@@ -11,26 +13,26 @@ import io.reactivex.disposables.Disposable;
 public final class SingleFilter<T> extends Single<T> {
 
     public final SubscribableSource source;
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public SingleFilter(SubscribableSource source, ThrowingPredicate predicate) {
+    public SingleFilter(SubscribableSource source, Predicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
     public static final class FilterObserver<T> implements SingleResultObserver<T>, Disposable {
-        public final SingleObserverCallback<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
-        public FilterObserver(SingleObserverCallback<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -47,7 +49,7 @@ public final class SingleFilter<T> extends Single<T> {
 
         @Override
         public final void onSuccess(T value) {
-            SingleObserverCallback<? super T> a = this.downstream;
+            MaybeObserver<? super T> a = this.downstream;
 
             boolean b;
 

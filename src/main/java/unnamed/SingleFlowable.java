@@ -7,6 +7,8 @@ import java.util.NoSuchElementException;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
 
 /**
  * Turns a publisher into a Single that succeeds only when the source emits exactly one item. Zero
@@ -22,7 +24,7 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
     public static final class SingleElementSubscriber<T> implements TypedMarker2<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public boolean done;
-        public PublisherSubscription upstream;
+        public Subscription upstream;
         public T value;
 
         @Override
@@ -35,7 +37,7 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
         }
 
         @Override
-        public final void onSubscribe(PublisherSubscription subscription) {
+        public final void onSubscribe(Subscription subscription) {
             // validate rejects a second subscription, which keeps upstream bound to the first one.
             if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
@@ -115,7 +117,7 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
     }
 
     @Override
-    public final BaseObservable<T> getFlow() {
+    public final Flowable<T> getFlow() {
         // The Flowable view wraps the same source in FlowableSingle, not this Single.
         return new FlowableSingle<>(this.source);
     }

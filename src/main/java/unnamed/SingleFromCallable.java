@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
@@ -31,7 +32,7 @@ public final class SingleFromCallable<T> extends Single<T> {
         } catch (Throwable e) {
             // Fatal errors are rethrown. Others go to the observer, or to the global handler if it
             // was disposed during the call.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             if (!disposable.isDisposed()) {
                 observer.onError(e);
             } else {

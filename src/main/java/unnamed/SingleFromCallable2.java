@@ -5,16 +5,17 @@ import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
 
 public final class SingleFromCallable2<T> extends Single<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     @Override
-    public final void j(SingleObserverCallback<? super T> s) {
+    public final void j(MaybeObserver<? super T> s) {
         Object obj;
         // The disposable reaches the observer before the call, so disposing it in onSubscribe
         // skips the callable entirely.
-        Disposable d = io.reactivex.disposables.a.a(Functions.b);
+        Disposable d = io.reactivex.disposables.Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         s.onSubscribe(d);
         if (!d.isDisposed()) {
             try {

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
 
 /**
  * Emits the last value the source delivered before completing. A source that completes without
@@ -17,20 +19,20 @@ public final class SingleFromSource<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         LastValueObserver lastValueObserver = new LastValueObserver(observer);
         this.source.subscribe(lastValueObserver);
     }
 
-    public static final class LastValueObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class LastValueObserver<T> implements Observer<T>, Disposable {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public T lastValue;
 
         public Disposable upstream;
 
-        public LastValueObserver(SingleObserverCallback<? super T> observer) {
+        public LastValueObserver(MaybeObserver<? super T> observer) {
             this.downstream = observer;
         }
 

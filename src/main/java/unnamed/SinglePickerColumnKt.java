@@ -9,6 +9,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SinglePickerColumnKt {
     /**
@@ -56,13 +57,13 @@ public final class SinglePickerColumnKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, eVar, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, c, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, eVar, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, c, ComposeUiNode.Companion.getSetModifier());
             // Forwards only i's bit group (mask 112) to the title.
-            HeaderText.render(i, (i3 & 112) | 6, 12, composerImpl, StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "SinglePickerColumnTestTag.PICKER_TITLE"));
+            HeaderText.render(i, (i3 & 112) | 6, 12, composerImpl, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SinglePickerColumnTestTag.PICKER_TITLE"));
             // Shifting by 6 moves content's group into the second slot; for example, 2048 >> 6 =
             // 32.
             content.k(RowColumnModifiers.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingleSourceObservable<T> extends BaseObservable<T> {
+import io.reactivex.Flowable;
+
+public final class SingleSourceObservable<T> extends Flowable<T> {
    public final Subscribable3<? extends T> source;
 
    public SingleSourceObservable(Subscribable3<? extends T> source) {

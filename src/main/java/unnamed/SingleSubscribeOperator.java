@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
 
 /**
  * Turns a single-value source into a completion-only signal. Both success and completion reach the
@@ -9,11 +10,11 @@ import io.reactivex.disposables.Disposable;
  */
 public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
 
-    public static final class ObserverWrapper<T> implements SingleObserverCallback<T>, Disposable {
-        public final SingleObserverCallback<? super T> downstream;
+    public static final class ObserverWrapper<T> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
         public Disposable upstream;
 
-        public ObserverWrapper(SingleObserverCallback<? super T> singleObserverCallback) {
+        public ObserverWrapper(MaybeObserver<? super T> singleObserverCallback) {
             this.downstream = singleObserverCallback;
         }
 
@@ -49,7 +50,7 @@ public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
             // The upstream is stored, and this wrapper is handed downstream, only when
             // DisposableHelper.f accepts the current and the new upstream. Dispose calls from
             // downstream therefore go through this wrapper.
-            if (DisposableHelper.f(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);
             }
@@ -68,7 +69,7 @@ public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
     }
 
     @Override 
-    public final void subscribeActual(SingleObserverCallback<? super T> singleObserverCallback) {
+    public final void subscribeActual(MaybeObserver<? super T> singleObserverCallback) {
         // Each subscriber gets its own wrapper, so no upstream is shared between subscriptions.
         this.source.subscribe(new ObserverWrapper(singleObserverCallback));
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A snapshot flow manager which holds a single subscriber (collector) at a time.
@@ -76,7 +77,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         // Only one collector is allowed. Resubscribing with an equal collector passes; a different
         // one throws.
         if (current != null && !current.equals(subscriber)) {
-            RuntimeChecks.throwIllegalState(
+            ErrorReporter.throwIllegalState(
                     "Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscriber = subscriber;

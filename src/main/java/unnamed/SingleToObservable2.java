@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
 
 /**
  * Wraps each observer and subscribes the wrapper to the source single, forwarding its callbacks.
@@ -16,16 +17,16 @@ public final class SingleToObservable2<T> extends Single<T> {
    }
 
    @Override
-   public final void subscribeActual(SingleObserverCallback<? super T> observer) {
+   public final void subscribeActual(MaybeObserver<? super T> observer) {
       FromSingleObserver<T> parent = new FromSingleObserver<>(observer);
       this.source.subscribe(parent);
    }
 
    public static final class FromSingleObserver<T> implements SingleObserver<T>, Disposable {
       public Disposable upstream;
-      public final SingleObserverCallback<? super T> downstream;
+      public final MaybeObserver<? super T> downstream;
 
-      public FromSingleObserver(SingleObserverCallback<? super T> downstream) {
+      public FromSingleObserver(MaybeObserver<? super T> downstream) {
          this.downstream = downstream;
       }
 
@@ -52,7 +53,7 @@ public final class SingleToObservable2<T> extends Single<T> {
       @Override
       public final void onSubscribe(Disposable disposable) {
          // Downstream is notified only when this check passes.
-         if (DisposableHelper.f(this.upstream, disposable)) {
+         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             // Downstream receives this wrapper rather than the upstream disposable, so its dispose
             // runs through here.

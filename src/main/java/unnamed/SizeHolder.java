@@ -14,8 +14,8 @@ public final class SizeHolder {
      */
     public SizeHolder(float f, float f2, float f3) {
         this.width = f;
-        this.depthState = androidx.compose.runtime.e.a(f3);
-        this.heightState = androidx.compose.runtime.e.a(f2);
+        this.depthState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f3);
+        this.heightState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f2);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
@@ -33,14 +33,14 @@ class SizedContentLambda(
         // When false, the previously composed content is kept via skipToGroupEnd.
         if (boolean) {
             // Minimum 40x24 dp, and width capped at size dp.
-            val modifier = PaddingModifiers.padding(
+            val modifier = Preconditions5.padding(
                 Modifier.sizeIn(minWidth = 40.0f.dp, minHeight = 24.0f.dp, maxWidth = size.dp),
                 TooltipComposables.TOOLTIP_PADDING,
             )
             val alignment = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false)
             val int3 = composer.currentCompositeKeyHash
             val compositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = composer.materializeModifier(modifier)
+            val modifier1 = composer.materialize(modifier)
             val uINodeFactory = ComposeUiNode.Constructor
             val lambda = composer.applier
             // A missing applier is reported before any node is started.
@@ -56,15 +56,15 @@ class SizedContentLambda(
             } else {
                 composer.useNode()
             }
-            MiscHelpers.rememberKeyed(composer, alignment, ComposeUiNode.SetMeasurePolicy)
-            MiscHelpers.rememberKeyed(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, alignment, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is rewritten only on insert or when it changed, which avoids
             // redundant node updates.
             if (composer.inserting || composer.rememberedValue() != int3) {
-                ComposeNodeHelpers.setComposeGroup(int3, composer, int3, setCompositeKeyHash)
+                CompatUtils2.setComposeGroup(int3, composer, int3, setCompositeKeyHash)
             }
-            MiscHelpers.rememberKeyed(composer, modifier1, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, modifier1, ComposeUiNode.SetModifier)
             val typographyStyle = TypographyStyles.typographyStyle(SnackbarTokens.bodySmallTypography, composer)
             // The content color and body-small typography are provided as locals, so the content
             // inherits both.

@@ -43,7 +43,7 @@ public final class SizedContentLambda2 implements Function2 {
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = highlighted ? androidx.compose.foundation.layout.a.a_2.b
                         : androidx.compose.foundation.layout.a.a_2.a;
                 // The width and height are unpacked from the single long size.
-                androidx.compose.ui.Modifier sizedModifier = SizeKt.l(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.requiredSizeIn(modifier, PackedSize.width(size), PackedSize.height(size), Float.NaN, Float.NaN);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentSet.DEFAULT.horizontal, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -63,7 +63,7 @@ public final class SizedContentLambda2 implements Function2 {
                 NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // A new callback is built only when v(state) reports a change or the stored slot
                 // holds the empty marker, so recompositions reuse the same lambda.

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Drops the first count items and forwards the rest; for example, count 2 over a, b, c emits only
@@ -17,16 +18,16 @@ public final class SkipCountObservable<T> extends ProxyHolder {
    }
 
    @Override
-   public final void subscribeActual(SubscriberCallback<? super T> t) {
+   public final void subscribeActual(Observer<? super T> t) {
       ((Subscribable2)this.value).subscribe(new SkipCountObservable.SkipCountObserver<>(t, this.count));
    }
 
-   public static final class SkipCountObserver<T> implements SubscriberCallback<T>, Disposable {
-      public final SubscriberCallback<? super T> downstream;
+   public static final class SkipCountObserver<T> implements Observer<T>, Disposable {
+      public final Observer<? super T> downstream;
       public Disposable upstream;
       public long remaining;
 
-      public SkipCountObserver(SubscriberCallback<? super T> actual, long n) {
+      public SkipCountObserver(Observer<? super T> actual, long n) {
          this.downstream = actual;
          this.remaining = n;
       }
@@ -35,7 +36,7 @@ public final class SkipCountObservable<T> extends ProxyHolder {
       public final void onSubscribe(Disposable d) {
          // Downstream receives this observer as its disposable only when this check accepts the
          // new upstream.
-         if (DisposableHelper.f(this.upstream, d)) {
+         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
          }

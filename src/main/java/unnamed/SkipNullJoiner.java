@@ -17,7 +17,7 @@ public final class SkipNullJoiner extends PartJoiner {
      */
     @Override
     public final void appendTo(StringBuilder builder, Iterator parts) throws IOException {
-        ComposeSpacer.checkNotNull(parts, "parts");
+        Preconditions5.checkNotNull(parts, "parts");
         while (parts.hasNext()) {
             Object next = parts.next();
             if (next != null) {

@@ -294,8 +294,8 @@ public final class SliderComponents {
             }
             // Orientation decides which axis gets SliderKt.a_4 and which gets the 1.0F fraction.
             androidx.compose.ui.Modifier sizedModifier = state.l == Orientation.Vertical
-                    ? SizeKt.fillMaxHeight(SizeKt.r(modifier, SliderKt.a_4), 1.0F)
-                    : SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), SliderKt.a_4);
+                    ? SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, SliderKt.a_4), 1.0F)
+                    : ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), SliderKt.a_4);
             int nanBits = dirty & 0x70;
             // The input handler captures only state. It is rebuilt when state or the NaN slot
             // reads as changed.

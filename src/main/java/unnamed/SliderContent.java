@@ -29,7 +29,7 @@ public final class SliderContent implements Function2 {
         composer = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // The flags passed on come from the constant 1, not from param2.
-        changed = AppUtils.interleaveBits(1);
+        changed = AppUtils2.updateChangedFlags(1);
         SliderComposables.SliderThumb(count, minValue, maxValue, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Places all placeables with one shared horizontal shift and one shared vertical shift. Both
@@ -44,7 +45,7 @@ public final class SliderLayoutBlock implements Function1 {
         androidx.compose.ui.layout.Placeable.PlacementScope aVar = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         float f = androidx.compose.material3.o.h;
         androidx.compose.ui.layout.MeasureScope nVar = this.measureScope;
-        int inset = nVar.B0(f);
+        int inset = ComposeJavaInterop.roundToPx(nVar, f);
         AnimatorHolder animatorHolder = (AnimatorHolder) this.anchorState.getValue();
         LayoutDirection layoutDirection = nVar.getLayoutDirection();
         long j = this.constraints;
@@ -58,11 +59,11 @@ public final class SliderLayoutBlock implements Function1 {
             int i3 = animatorHolder.direction == 0 ? 1 : -1;
             int i4 = layoutDirection == LayoutDirection.Ltr ? 1 : -1;
             float i5 = (ConstraintsHelper.width(j) * 0.05f) - ((float) inset);
-            i2 = FloatCompare.roundToInt((1.0f - this.fraction) * i5 * f2 * ((float) i3) * ((float) i4));
+            i2 = MathKt.roundToInt((1.0f - this.fraction) * i5 * f2 * ((float) i3) * ((float) i4));
         }
         AnimatorHolder animatorHolder2 = (AnimatorHolder) this.anchorState.getValue();
         AnimatorHolder animatorHolder3 = (AnimatorHolder) this.otherState.getValue();
-        int maxOffset = nVar.B0(androidx.compose.material3.o.i);
+        int maxOffset = ComposeJavaInterop.roundToPx(nVar, androidx.compose.material3.o.i);
         // The vertical shift needs both states. Its limit is half of (height − padding) minus the
         // inset, clamped to the range 0 to maxOffset. Example: height 400, padding 100 and inset
         // 20 give 150−20=130 before the upper clamp.
@@ -75,7 +76,7 @@ public final class SliderLayoutBlock implements Function1 {
             // The sign follows which of the two positions is larger. The magnitude uses their
             // distance as a fraction of the height.
             float signum = Math.signum(f3 - f4);
-            i = FloatCompare.roundToInt(SharedHelpers2.lerpInt(0, abs, max) * f2 * signum);
+            i = MathKt.roundToInt(SharedHelpers2.lerpInt(0, abs, max) * f2 * signum);
         }
         androidx.compose.ui.layout.Placeable rVar = this.firstPlaceable;
         aVar.placeRelative(rVar, i2, this.firstOffset + i, 0.0F);

@@ -1,13 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.zenbetor.vicare.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 val SliderPowerControlSelectionKey = SemanticsPropertyKey<Int>("SliderPowerControlSelectionKey")
 
@@ -23,9 +26,9 @@ fun SliderPowerControlButton(index: Int, changed: Int, composer: Composer, modif
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val dimensLocal = ThemeLocals.LocalDimens
         restartComposer.consume(dimensLocal) as ViDimens
-        val paddedModifier = PaddingModifiers.padding(modifier, 4.0F)
+        val paddedModifier = Preconditions5.padding(modifier, 4.0F)
         restartComposer.consume(dimensLocal) as ViDimens
-        val sizedModifier = SizeKt.n(paddedModifier, 48.0F)
+        val sizedModifier = paddedModifier.size(48.0F.dp)
         val shape = RoundedShapes.circle
         val surfaceSpec = (restartComposer.consume(dimensLocal) as ViDimens).buttonSurface
         SurfaceStyleKt.b(sizedModifier, shape, 0L, 0L, null, 2.0F, ComposableLambdaFactory.b(-841752310, SliderPowerControlButtonContent(index, onClick, selected), restartComposer), restartComposer, 1572864, 28)
@@ -121,11 +124,11 @@ fun SliderPowerControl(modifier: Modifier, value: Int, minValue: Int, maxValue: 
         }
 
         @Suppress("UNCHECKED_CAST")
-        val filledModifier = SizeKt.fillMaxWidth(ModifierUtils.semantics(modifier, false, semantics as (SemanticsPropertyReceiver) -> Unit), 1.0F)
+        val filledModifier = (ModifierUtils.semantics(modifier, false, semantics as (SemanticsPropertyReceiver) -> Unit)).fillMaxWidth(1.0F)
         restartComposer.consume(dimensLocal) as ViDimens
-        val sizedModifier = SizeKt.f(filledModifier, 56.0F)
+        val sizedModifier = filledModifier.height(56.0F.dp)
         val borderSpec = (restartComposer.consume(dimensLocal) as ViDimens).controlBorder
-        ControlContainer.container(BackgroundKt.b(ClipModifiers.clip(BorderModifiers.border(sizedModifier, 1.0F, border, shape), shape), background, androidx.compose.ui.graphics.RectangleShape), null,
+        ControlContainer.container(ClipModifiers.clip(BorderModifiers.border(sizedModifier, 1.0F, border, shape), shape).background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.ui.graphics.RectangleShape), null,
                 ComposableLambdaFactory.b(-1318273974, SliderPowerControlContent(minValue, value, content, maxValue, onValueChange, icon), restartComposer), restartComposer, 3072)
     } else {
         restartComposer.skipToGroupEnd()

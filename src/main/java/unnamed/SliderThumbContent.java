@@ -33,9 +33,9 @@ public final class SliderThumbContent implements Function3 {
             // The same shape is used for both the shadow and the withColorFilter step.
             androidx.compose.ui.Modifier shadowedModifier = CommonUtilsKt.withColorFilter(ShadowModifierKt.shadow(androidx.compose.ui.Modifier.Companion, 4.0f, shape, 0L, 24), shape);
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(shadowedModifier, this.color, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(shadowedModifier, this.color, rectangleShape);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            LayoutModifiers.composeLayoutNode(SizeKt.n(backgroundModifier, 28.0f), composer, 0);
+            LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(backgroundModifier, 28.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

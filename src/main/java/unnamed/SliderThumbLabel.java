@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Slider thumb content: a formatted value label above a round, shadowed thumb, laid out as one
@@ -44,7 +46,7 @@ public final class SliderThumbLabel implements Function3 {
             int last = range.getLast();
             int first = range.getFirst();
             // Maps the slider fraction onto the integer range
-            int value = FloatCompare.roundToInt(this.valueSource.getFloat() * (last - first) + first);
+            int value = MathKt.roundToInt(this.valueSource.getFloat() * (last - first) + first);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -66,30 +68,30 @@ public final class SliderThumbLabel implements Function3 {
             }
             // The column's node properties are set in this order, and the thumb box below repeats
             // the same sequence.
-            MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.set(composer, hashCode, function2);
-            MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, hashCode, function2);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // The "thumb_value" tag identifies the label, so lookups by that tag rely on this
             // exact string. The enabled state is applied to the label, not to the thumb.
-            androidx.compose.ui.Modifier labelModifier = StringResources2.withTestTag(CommonUtils2.applyEnabled(SizeKt.b(modifierCompanion, 40.0F, 0.0F, 2), this.enabled), "thumb_value");
+            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(CommonUtils2.applyEnabled(ComposeJavaInterop.defaultMinSize(modifierCompanion, 40.0F, Float.NaN), this.enabled), "thumb_value");
             // The formatter receives the rounded integer, not the raw fraction.
             String label = (String) this.valueLabelFormatter.invoke(value);
             HeadlineTextKt.HeadlineText(label, labelModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new TextAlignment(3), composer, 0, 0);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 4.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 4.0F));
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // One circle shape is used for both the shadow and the clip, so the background stays
             // inside the circle.
             CornerShape thumbShape = CornerShapes.CIRCLE;
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(modifierCompanion, 4.0F, thumbShape, 0L, 24), thumbShape), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(CommonUtilsKt.clip(ShadowModifierKt.shadow(modifierCompanion, 4.0F, thumbShape, 0L, 24), thumbShape), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.Modifier sliderThumb = SizeKt.n(backgroundModifier, 20.0F);
+            androidx.compose.ui.Modifier sliderThumb = ComposeJavaInterop.size(backgroundModifier, 20.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
@@ -104,10 +106,10 @@ public final class SliderThumbLabel implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.setHashAndInit(hashCode2, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, thumbModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, thumbModifier, ComposeUiNode.Companion.getSetModifier());
             composer.endNode();
             CommonHelpers2.spacerWithHeight((ViDimens) composer.consume(observableStateFactory), modifierCompanion, 4.0F, composer);
             // This blank headline is still emitted as the last element of the column.

@@ -53,11 +53,11 @@ public final class SlotLayouts {
             if (onClick != null) {
                 composerImpl.startReplaceGroup(1477993058);
                 // onClick is group 7, bits 22 to 24. The value 8388608 (4 << 21) means it reads
-                // changed, so a new ActionRunnable is built.
+                // changed, so a new ActionRunnable7 is built.
                 boolean onClickChanged = (dirty & 0x1c00000) == 8388608;
                 Object clickAction = composerImpl.rememberedValue();
                 if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    clickAction = new ActionRunnable(0, onClick);
+                    clickAction = new ActionRunnable7(0, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
                 // Only a non-null onClick makes the surface clickable; otherwise the caller's

@@ -37,7 +37,7 @@ public final class SmartElectricityTariffsLambda implements Function2 {
       ((Integer)changedArg).getClass();
       // The incoming flag argument must be a non-null Integer but is otherwise ignored. A fixed
       // value goes through FlagBits.interleaveBits instead.
-      int changed = FlagBits.interleaveBits(196609);
+      int changed = AppUtils2.updateChangedFlags(196609);
       SmartElectricityTariffsScreenKt.TariffCard(this.title, this.subtitle, this.index, this.items, this.description, this.modifier, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SmartHeatingCurveSwitchContent implements Function3 {
     public final boolean showChevron;
@@ -32,7 +33,7 @@ public final class SmartHeatingCurveSwitchContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1154020514);
-                androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SmartHeatingCurveSwitch");
+                androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SmartHeatingCurveSwitch");
                 // A null autopilotFeature shows the switch as off.
                 AutopilotFeature autopilotFeature = this.viewState.autopilotFeature;
                 SwitchItemKt.SwitchItem(

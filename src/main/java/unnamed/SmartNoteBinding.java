@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.PillLabelItemView;
 import com.zenbetor.vicare.view.TooltipView;
 
 /**
@@ -34,9 +35,9 @@ public final class SmartNoteBinding implements ViewBinding {
     public final TextView categoryTitle;
     public final MaterialButton closeButton;
     public final ImageView infoHeaderImage;
-    public final TextView mainTitle;
+    public final PillLabelItemView mainTitle;
     public final TooltipView messageView;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
     public final TextView scnDescription;
     public final NestedScrollView scrollingContainer;
     public final LinearLayout textualContent;
@@ -44,7 +45,7 @@ public final class SmartNoteBinding implements ViewBinding {
     public final MaterialButton topButton;
     public final TextView descriptionText;
 
-    public SmartNoteBinding(SmartNoteView rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle, MaterialButton bottomButton, LinearLayout bottomSheetContainer, TextView categoryTitle, MaterialButton closeButton, ImageView infoHeaderImage, TextView mainTitle, TooltipView messageView, LinearLayout rootLayout, TextView scnDescription, NestedScrollView scrollingContainer, LinearLayout textualContent, MaterialToolbar toolbar, MaterialButton topButton, TextView descriptionText) {
+    public SmartNoteBinding(SmartNoteView rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle, MaterialButton bottomButton, LinearLayout bottomSheetContainer, TextView categoryTitle, MaterialButton closeButton, ImageView infoHeaderImage, PillLabelItemView mainTitle, TooltipView messageView, View rootLayout, TextView scnDescription, NestedScrollView scrollingContainer, LinearLayout textualContent, MaterialToolbar toolbar, MaterialButton topButton, TextView descriptionText) {
         this.rootView = rootView;
         this.buttonLeft = buttonLeft;
         this.buttonRight = buttonRight;
@@ -173,7 +174,7 @@ public final class SmartNoteBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mainTitle;
-            TextView mainTitle = ViewBindings.findChildViewById(view, id);
+            PillLabelItemView mainTitle = ViewBindings.findChildViewById(view, id);
             if (mainTitle == null) {
                 break missingId;
             }
@@ -183,7 +184,7 @@ public final class SmartNoteBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

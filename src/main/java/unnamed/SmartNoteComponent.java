@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
 
 /**
  * Holds one provider per smart note type and wires them into a registry keyed by SmartNoteType.

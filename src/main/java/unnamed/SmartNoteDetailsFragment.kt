@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
+import dagger.internal.Preconditions
 
 class SmartNoteDetailsFragment : BaseBottomSheetFragment<SmartNoteView>() {
 
@@ -29,7 +30,7 @@ class SmartNoteDetailsFragment : BaseBottomSheetFragment<SmartNoteView>() {
         // The initializer runs before the navigation manager is fetched and checked.
         getAppComponent().getInitializer().initialize()
         val navigationManager: NavigationManager = appComponent.getNavigationManager()
-        ComponentChecks.checkProvided(navigationManager)
+        Preconditions.checkNotNullFromComponent(navigationManager)
         presenter = BatteryLevelLowPresenter(navigationManager, this)
     }
 

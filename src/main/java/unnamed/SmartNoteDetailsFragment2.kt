@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import dagger.internal.DoubleCheck
 
 /**
  * Smart-note details screen. Its view model is assembled by hand from the component's providers.
@@ -45,7 +46,7 @@ class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshab
         val trackingProvider = ComponentTrackingProvider(component, 13)
         // The use case is wrapped with ScopedProviders.cached, and its provider is only handed to
         // the view model provider.
-        val useCaseProvider = ScopedProviders.cached(
+        val useCaseProvider = DoubleCheck.provider(
             SmartNoteUseCaseProvider(
                 sessionProvider,
                 settingsProvider,
@@ -62,7 +63,7 @@ class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshab
         val smartNoteInstance = InstanceFactory.ofNullable(smartNote)
         // The view model is resolved once here and cast. A provider result that is not
         // ScheduleRefreshable2 throws ClassCastException.
-        viewModel = ScopedProviders.cached(
+        viewModel = DoubleCheck.provider(
             SmartNoteDetailsViewModelProvider(
                 apiProvider,
                 contextProvider,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.installation.value.Installation
 
 object SmartNoteFactory2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 
 object SmartNoteFactory6 : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
     override fun create(

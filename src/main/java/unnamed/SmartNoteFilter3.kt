@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDeviceContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import io.reactivex.functions.Predicate
 
 /**
  * Filters backend smart notes to provide only the smart notes that are relevant
@@ -14,7 +15,7 @@ class SmartNoteFilter3(
     private val backendSmartNoteType: BackendSmartNote.SmartNoteType,
     private val gatewayModel: GatewayModel,
     private val smartNoteType: SmartNoteType?,
-) : ThrowingPredicate<BackendSmartNote, Exception> {
+) : Predicate<BackendSmartNote, Exception> {
     companion object {
         private val LOG = TagLogger("SmartNoteFilter")
     }

@@ -82,7 +82,7 @@ public final class SmartNoteListMapper3 implements Function1 {
             }
             default: {
                 list.getClass();
-                return flows.buildNotesSimple(list, BackendSmartNote.SmartNoteType.ViCarePlusPromotionRegistration, SmartNoteAdapter.INSTANCE);
+                return flows.buildNotesSimple(list, BackendSmartNote.SmartNoteType.ViCarePlusPromotionRegistration, SmartNoteAdapter2.INSTANCE);
             }
         }
     }

@@ -8,6 +8,9 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.Invitat
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.MinimumOperatingSystemVersionSmartNoteAdapter;
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.WrongDateAndTimeSmartNoteAdapter;
 import javax.inject.Provider;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import com.zenbetor.mvi.EmptyViewState;
+import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings;
 
 /**
  * Builds SmartNoteManager from one provider per constructor argument. Holding providers instead of

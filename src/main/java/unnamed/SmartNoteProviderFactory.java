@@ -1,23 +1,24 @@
 package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * get() reads both providers on every call and builds its result from them. kind picks what gets
  * built.
  */
-public final class SmartNoteProviderFactory implements Provider2 {
+public final class SmartNoteProviderFactory implements Factory {
 
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
     public final int kind;
 
-    public SmartNoteProviderFactory(final Provider2 firstProvider,
-                        final Provider2 secondProvider, final int kind) {
+    public SmartNoteProviderFactory(final Factory firstProvider,
+                        final Factory secondProvider, final int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -72,7 +73,7 @@ public final class SmartNoteProviderFactory implements Provider2 {
             case 3: {
 
                 final BooleanStateCallback param = (BooleanStateCallback) this.firstProvider.get();
-                final ProcessLifecycle process = (ProcessLifecycle) this.secondProvider.get();
+                final LifecycleManager process = (LifecycleManager) this.secondProvider.get();
 
                 return new ForegroundStateListener(param, process);
             }

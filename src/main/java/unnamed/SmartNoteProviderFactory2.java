@@ -3,16 +3,17 @@ package unnamed;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
-public final class SmartNoteProviderFactory2 implements Provider2 {
+public final class SmartNoteProviderFactory2 implements Factory {
 
     public final int kind;
 
-    public final Provider2 first;
+    public final Factory first;
 
-    public final Provider2 second;
+    public final Factory second;
 
-    public SmartNoteProviderFactory2(Provider2 first, Provider2 second, int kind) {
+    public SmartNoteProviderFactory2(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -7,18 +7,19 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for three services chosen by kind: 0 is the network manager, 1 the smart note adapter,
  * and any other value the combiner. Every get() builds a new instance.
  */
-public final class SmartNoteServiceFactory implements Provider2 {
+public final class SmartNoteServiceFactory implements Factory {
     public final int kind;
-    public final Provider2 primaryProvider;
-    public final Provider2 secondaryProvider;
-    public final Provider2 tertiaryProvider;
+    public final Factory primaryProvider;
+    public final Factory secondaryProvider;
+    public final Factory tertiaryProvider;
 
-    public SmartNoteServiceFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+    public SmartNoteServiceFactory(Factory provider2, Factory provider22, Factory provider23, int i) {
         this.kind = i;
         this.primaryProvider = provider2;
         this.secondaryProvider = provider22;

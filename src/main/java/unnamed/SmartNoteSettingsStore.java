@@ -21,7 +21,7 @@ public final class SmartNoteSettingsStore {
      * Each installation has its own store, named "SmartNoteSettings." followed by the installation
      * id.
      */
-    public final PreferenceStore getSettings() {
+    public final PreferenceStore2 getSettings() {
         return this.settingsStore.getConfiguration("SmartNoteSettings." + this.installation.getInstallationId());
     }
 

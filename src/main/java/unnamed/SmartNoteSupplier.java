@@ -2,17 +2,19 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one of several dependencies, chosen by kind. Both inputs are read again on every get(),
  * so each call builds and subscribes a new result.
  */
-public final class SmartNoteSupplier implements Provider2 {
+public final class SmartNoteSupplier implements Factory {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
 
-    public SmartNoteSupplier(Provider2 first, Provider2 second, int kind) {
+    public SmartNoteSupplier(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,8 +24,8 @@ public final class SmartNoteSupplier implements Provider2 {
     public final Object get() {
         // kind selects which dependency this supplier builds
         int i = this.kind;
-        Provider2 second = this.second;
-        Provider2 first = this.first;
+        Factory second = this.second;
+        Factory first = this.first;
 
         // Kinds 0, 1, 3 and every kind above 3 share one shape: a new registrar's observer is
         // subscribed to the trigger stream, mapped per trigger. Kind 2 instead builds a geofencing
@@ -52,7 +54,7 @@ public final class SmartNoteSupplier implements Provider2 {
             case 2: {
                 Session session = (Session) first.get();
                 GeofencingApi api = ((GeofencingApiFactory) second.get()).create(session);
-                ProvidesChecks.checkProvided(api);
+                Preconditions.checkNotNullFromComponent(api);
                 return api;
             }
             case 3: {

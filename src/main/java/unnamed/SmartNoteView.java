@@ -11,9 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -47,28 +49,28 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
         int missingId = R.id.buttonLeft;
         // A view that has the right id but the wrong widget type fails this cast with a
         // ClassCastException, not with the missing-view message below.
-        Button buttonLeft = (Button) ViewFinder.findChildById(this, R.id.buttonLeft);
+        Button buttonLeft = (Button) ViewBindings.findChildViewById(this, R.id.buttonLeft);
         if (buttonLeft != null) {
             missingId = R.id.buttonRight;
-            Button buttonRight = (Button) ViewFinder.findChildById(this, R.id.buttonRight);
+            Button buttonRight = (Button) ViewBindings.findChildViewById(this, R.id.buttonRight);
             if (buttonRight != null) {
                 missingId = R.id.deviceDetails;
-                LinearLayout deviceDetails = (LinearLayout) ViewFinder.findChildById(this, R.id.deviceDetails);
+                LinearLayout deviceDetails = (LinearLayout) ViewBindings.findChildViewById(this, R.id.deviceDetails);
                 if (deviceDetails != null) {
                     missingId = R.id.deviceIcon;
-                    ImageView deviceIcon = (ImageView) ViewFinder.findChildById(this, R.id.deviceIcon);
+                    ImageView deviceIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.deviceIcon);
                     if (deviceIcon != null) {
                         missingId = R.id.deviceName;
-                        TextView deviceName = (TextView) ViewFinder.findChildById(this, R.id.deviceName);
+                        TextView deviceName = (TextView) ViewBindings.findChildViewById(this, R.id.deviceName);
                         if (deviceName != null) {
                             missingId = R.id.icon;
-                            ImageView icon = (ImageView) ViewFinder.findChildById(this, R.id.icon);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(this, R.id.icon);
                             if (icon != null) {
                                 missingId = R.id.noteMessage;
-                                TextView noteMessage = (TextView) ViewFinder.findChildById(this, R.id.noteMessage);
+                                TextView noteMessage = (TextView) ViewBindings.findChildViewById(this, R.id.noteMessage);
                                 if (noteMessage != null) {
                                     missingId = R.id.noteTitle;
-                                    TextView noteTitle = (TextView) ViewFinder.findChildById(this, R.id.noteTitle);
+                                    TextView noteTitle = (TextView) ViewBindings.findChildViewById(this, R.id.noteTitle);
                                     if (noteTitle != null) {
                                         // The binding is assigned before the graph is built and
                                         // before host is created. Anything that reaches this view
@@ -105,7 +107,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // holds a reference to this card.
                                             SmartNoteViewHost host = new SmartNoteViewHost(this);
                                             SmartNoteComponent component = new SmartNoteComponent();
-                                            component.hostProvider = Memoizer.memoize(new HostFactory(host, 10));
+                                            component.hostProvider = DoubleCheck.provider(new HostFactory(host, 10));
                                             // becProvider, hkProvider, resourcesProvider,
                                             // contextProvider, cedarFactory and
                                             // installationModelManagerProvider are set in these
@@ -153,7 +155,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // jasmine takes it directly. cloveTipManager and
                                             // hemlockTipManager read it back from the field
                                             // further down.
-                                            Provider smartTipManager = component.smartTipManagerProvider = Memoizer.memoize(new SmartTipManagerFactory(configProvider, textProvider, installationModelManagerProvider, statusHandlerProvider, gcDahlia, sessionStoreProvider, resourcesProvider, preferencesIvy, deviceProvider));
+                                            Provider smartTipManager = component.smartTipManagerProvider = DoubleCheck.provider(new SmartTipManagerFactory(configProvider, textProvider, installationModelManagerProvider, statusHandlerProvider, gcDahlia, sessionStoreProvider, resourcesProvider, preferencesIvy, deviceProvider));
                                             // Every block from here on follows one pattern. It
                                             // reads shared inputs back from component fields into
                                             // locals, builds a factory, stores the memoized
@@ -167,7 +169,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider jasmineResources = component.resourcesProvider;
                                             CedarFactory jasmineCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider jasmineInstallation = component.installationModelManagerProvider;
-                                            Provider jasmine = component.jasmineProvider = Memoizer.memoize(new JasmineFactory(jasmineBec, jasmineHk, jasmineResources, jasmineCedar, jasmineInstallation, smartTipManager, 0));
+                                            Provider jasmine = component.jasmineProvider = DoubleCheck.provider(new JasmineFactory(jasmineBec, jasmineHk, jasmineResources, jasmineCedar, jasmineInstallation, smartTipManager, 0));
                                             component.jasmineKelpBinding = new KelpFactory(host, jasmine, 11);
                                             // accountProvider is first assigned here. Its first
                                             // read-back is secondRoseAccount, so every block that
@@ -179,14 +181,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider larchResources = component.resourcesProvider;
                                             CedarFactory larchCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider larchInstallation = component.installationModelManagerProvider;
-                                            Provider larch = component.larchProvider = Memoizer.memoize(new LarchFactory(larchBec, accountProvider, larchHk, larchResources, larchCedar, larchInstallation, 1));
+                                            Provider larch = component.larchProvider = DoubleCheck.provider(new LarchFactory(larchBec, accountProvider, larchHk, larchResources, larchCedar, larchInstallation, 1));
                                             component.larchElmBinding = new ElmFactory(host, larch, 3);
                                             SmartNoteComponent.BecProvider walnutBec = component.becProvider;
                                             SmartNoteComponent.HkProvider walnutHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider walnutResources = component.resourcesProvider;
                                             CedarFactory walnutCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider walnutInstallation = component.installationModelManagerProvider;
-                                            Provider walnut = component.walnutProvider = Memoizer.memoize(new WalnutFactory(walnutBec, walnutHk, walnutResources, walnutCedar, walnutInstallation, 1));
+                                            Provider walnut = component.walnutProvider = DoubleCheck.provider(new WalnutFactory(walnutBec, walnutHk, walnutResources, walnutCedar, walnutInstallation, 1));
                                             component.walnutMapleBinding = new MapleFactory(host, walnut, 9);
                                             // deviceStateProvider is assigned before the oak,
                                             // quince, sage, daisy, rose and violet blocks read it
@@ -202,7 +204,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider nettleResources = component.resourcesProvider;
                                             CedarFactory nettleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider nettleInstallation = component.installationModelManagerProvider;
-                                            Provider nettle = component.nettleProvider = Memoizer.memoize(new NettleFactory(nettleBec, nettleHk, nettleResources, nettleCedar, nettleInstallation, deviceStateProvider, contextMint, 0));
+                                            Provider nettle = component.nettleProvider = DoubleCheck.provider(new NettleFactory(nettleBec, nettleHk, nettleResources, nettleCedar, nettleInstallation, deviceStateProvider, contextMint, 0));
                                             component.nettleMapleBinding = new MapleFactory(host, nettle, 6);
                                             SmartNoteComponent.BecProvider oakBec = component.becProvider;
                                             SmartNoteComponent.HkProvider oakHk = component.hkProvider;
@@ -211,7 +213,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider oakInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider oakDeviceState = component.deviceStateProvider;
                                             MintFactory oakMint = component.contextMintFactory;
-                                            Provider oak = component.oakProvider = Memoizer.memoize(new OakFactory(oakBec, oakHk, oakResources, oakCedar, oakInstallation, oakDeviceState, oakMint, 0));
+                                            Provider oak = component.oakProvider = DoubleCheck.provider(new OakFactory(oakBec, oakHk, oakResources, oakCedar, oakInstallation, oakDeviceState, oakMint, 0));
                                             component.oakPineBinding = new PineFactory(host, oak, 6);
                                             SmartNoteComponent.ContextProvider quinceContext = component.contextProvider;
                                             // contextKelpFactory is shared by quince, sage and
@@ -224,7 +226,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider quinceResources = component.resourcesProvider;
                                             CedarFactory quinceCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider quinceInstallation = component.installationModelManagerProvider;
-                                            Provider quince = component.quinceProvider = Memoizer.memoize(new QuinceFactory(quinceBec, quinceHk, contextKelp, quinceDeviceState, quinceMint, quinceResources, quinceCedar, quinceInstallation));
+                                            Provider quince = component.quinceProvider = DoubleCheck.provider(new QuinceFactory(quinceBec, quinceHk, contextKelp, quinceDeviceState, quinceMint, quinceResources, quinceCedar, quinceInstallation));
                                             component.quinceRowanBinding = new RowanFactory(host, quince, 5);
                                             SmartNoteComponent.ApiProvider apiProvider = new SmartNoteComponent.ApiProvider(accountComponent);
                                             SmartNoteComponent.ClockProvider clockProvider = component.clockProvider = new SmartNoteComponent.ClockProvider(accountComponent);
@@ -240,7 +242,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // bindings that follow. This one is stored on the
                                             // field after creation rather than in a chained
                                             // assignment; the effect is the same.
-                                            Provider sage = Memoizer.memoize(new SageFactory(sageBec, sageHk, sageResources, sageKelp, apiProvider, clockProvider, sageDeviceState, sageMint, sageCedar, sageInstallation));
+                                            Provider sage = DoubleCheck.provider(new SageFactory(sageBec, sageHk, sageResources, sageKelp, apiProvider, clockProvider, sageDeviceState, sageMint, sageCedar, sageInstallation));
                                             component.sageProvider = sage;
                                             component.sageDahliaBinding = new DahliaFactory(host, sage, 10);
                                             component.sageTamarindBinding = new TamarindFactory(host, sage, 7);
@@ -250,28 +252,28 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider verbenaResources = component.resourcesProvider;
                                             CedarFactory verbenaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider verbenaInstallation = component.installationModelManagerProvider;
-                                            Provider verbena = component.verbenaProvider = Memoizer.memoize(new VerbenaFactory(verbenaBec, verbenaHk, verbenaResources, verbenaCedar, verbenaInstallation, 1));
+                                            Provider verbena = component.verbenaProvider = DoubleCheck.provider(new VerbenaFactory(verbenaBec, verbenaHk, verbenaResources, verbenaCedar, verbenaInstallation, 1));
                                             component.verbenaElmBinding = new ElmFactory(host, verbena, 5);
                                             SmartNoteComponent.BecProvider willowBec = component.becProvider;
                                             SmartNoteComponent.HkProvider willowHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider willowResources = component.resourcesProvider;
                                             CedarFactory willowCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider willowInstallation = component.installationModelManagerProvider;
-                                            Provider willow = component.willowProvider = Memoizer.memoize(new WillowFactory(willowBec, willowHk, willowResources, willowCedar, willowInstallation, 0));
+                                            Provider willow = component.willowProvider = DoubleCheck.provider(new WillowFactory(willowBec, willowHk, willowResources, willowCedar, willowInstallation, 0));
                                             component.willowYewBinding = new YewFactory(host, willow, 6);
                                             SmartNoteComponent.BecProvider zinniaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider zinniaHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider zinniaResources = component.resourcesProvider;
                                             CedarFactory zinniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider zinniaInstallation = component.installationModelManagerProvider;
-                                            Provider zinnia = component.zinniaProvider = Memoizer.memoize(new ZinniaFactory(zinniaBec, zinniaHk, zinniaResources, zinniaCedar, zinniaInstallation, 1));
+                                            Provider zinnia = component.zinniaProvider = DoubleCheck.provider(new ZinniaFactory(zinniaBec, zinniaHk, zinniaResources, zinniaCedar, zinniaInstallation, 1));
                                             component.zinniaAcaciaBinding = new AcaciaFactory(host, zinnia, 6);
                                             SmartNoteComponent.BecProvider bambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider bambooHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider bambooResources = component.resourcesProvider;
                                             CedarFactory bambooCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider bambooInstallation = component.installationModelManagerProvider;
-                                            Provider bamboo = component.bambooProvider = Memoizer.memoize(new BambooFactory(bambooBec, bambooHk, bambooResources, bambooCedar, bambooInstallation, 1));
+                                            Provider bamboo = component.bambooProvider = DoubleCheck.provider(new BambooFactory(bambooBec, bambooHk, bambooResources, bambooCedar, bambooInstallation, 1));
                                             component.bambooCloverBinding = new CloverFactory(host, bamboo, 8);
                                             SmartNoteComponent.BecProvider daisyBec = component.becProvider;
                                             SmartNoteComponent.HkProvider daisyHk = component.hkProvider;
@@ -279,7 +281,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory daisyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider daisyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider daisyDeviceState = component.deviceStateProvider;
-                                            Provider daisy = component.daisyProvider = Memoizer.memoize(new DaisyFactory(daisyBec, daisyHk, daisyResources, daisyCedar, daisyInstallation, daisyDeviceState, 1));
+                                            Provider daisy = component.daisyProvider = DoubleCheck.provider(new DaisyFactory(daisyBec, daisyHk, daisyResources, daisyCedar, daisyInstallation, daisyDeviceState, 1));
                                             component.daisyEbonyBinding = new EbonyFactory(host, daisy, 9);
                                             SmartNoteComponent.BecProvider figBec = component.becProvider;
                                             SmartNoteComponent.HkProvider figHk = component.hkProvider;
@@ -287,28 +289,28 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.StatusHandlerProvider figStatusHandler = component.statusHandlerProvider;
                                             CedarFactory figCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider figInstallation = component.installationModelManagerProvider;
-                                            Provider fig = component.figProvider = Memoizer.memoize(new FigFactory(figBec, figHk, figResources, figStatusHandler, figCedar, figInstallation, 0));
+                                            Provider fig = component.figProvider = DoubleCheck.provider(new FigFactory(figBec, figHk, figResources, figStatusHandler, figCedar, figInstallation, 0));
                                             component.figGorseBinding = new GorseFactory(host, fig, 7);
                                             SmartNoteComponent.BecProvider heatherBec = component.becProvider;
                                             SmartNoteComponent.HkProvider heatherHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider heatherResources = component.resourcesProvider;
                                             CedarFactory heatherCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider heatherInstallation = component.installationModelManagerProvider;
-                                            Provider heather = component.heatherProvider = Memoizer.memoize(new HeatherFactory(heatherBec, heatherHk, heatherResources, heatherCedar, heatherInstallation, 1));
+                                            Provider heather = component.heatherProvider = DoubleCheck.provider(new HeatherFactory(heatherBec, heatherHk, heatherResources, heatherCedar, heatherInstallation, 1));
                                             component.heatherAspenBinding = new AspenFactory(host, heather, 10);
                                             SmartNoteComponent.BecProvider irisBec = component.becProvider;
                                             SmartNoteComponent.HkProvider irisHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider irisResources = component.resourcesProvider;
                                             CedarFactory irisCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider irisInstallation = component.installationModelManagerProvider;
-                                            Provider iris = component.irisProvider = Memoizer.memoize(new IrisFactory(irisBec, irisHk, irisResources, irisCedar, irisInstallation, 1));
+                                            Provider iris = component.irisProvider = DoubleCheck.provider(new IrisFactory(irisBec, irisHk, irisResources, irisCedar, irisInstallation, 1));
                                             component.irisJuniperBinding = new JuniperFactory(host, iris, 5);
                                             SmartNoteComponent.BecProvider laurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider laurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider laurelResources = component.resourcesProvider;
                                             CedarFactory laurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider laurelInstallation = component.installationModelManagerProvider;
-                                            Provider laurel = component.laurelProvider = Memoizer.memoize(new LaurelFactory(laurelBec, laurelHk, laurelResources, laurelCedar, laurelInstallation, 1));
+                                            Provider laurel = component.laurelProvider = DoubleCheck.provider(new LaurelFactory(laurelBec, laurelHk, laurelResources, laurelCedar, laurelInstallation, 1));
                                             component.laurelLilacBinding = new LilacFactory(host, laurel, 7);
                                             SmartNoteComponent.InstallationModelManagerProvider secondWillowInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.BecProvider secondWillowBec = component.becProvider;
@@ -322,7 +324,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // argument list as written, because reordering can
                                             // compile against the other constructor instead of
                                             // failing.
-                                            Provider secondWillow = component.secondWillowProvider = Memoizer.memoize(new WillowFactory(secondWillowInstallation, secondWillowBec, secondWillowHk, secondWillowResources, secondWillowCedar, 1));
+                                            Provider secondWillow = component.secondWillowProvider = DoubleCheck.provider(new WillowFactory(secondWillowInstallation, secondWillowBec, secondWillowHk, secondWillowResources, secondWillowCedar, 1));
                                             component.secondWillowLotusBinding = new LotusFactory(host, secondWillow, 6);
                                             SmartNoteComponent.ContextProvider myrtleContext = component.contextProvider;
                                             // myrtleMint is a separate MintFactory with 0, not the
@@ -333,14 +335,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider myrtleResources = component.resourcesProvider;
                                             CedarFactory myrtleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider myrtleInstallation = component.installationModelManagerProvider;
-                                            Provider myrtle = component.myrtleProvider = Memoizer.memoize(new MyrtleFactory(myrtleBec, myrtleHk, myrtleResources, myrtleCedar, myrtleInstallation, myrtleMint, 0));
+                                            Provider myrtle = component.myrtleProvider = DoubleCheck.provider(new MyrtleFactory(myrtleBec, myrtleHk, myrtleResources, myrtleCedar, myrtleInstallation, myrtleMint, 0));
                                             component.myrtleBirchBinding = new BirchFactory(host, myrtle, 11);
                                             SmartNoteComponent.BecProvider oliveBec = component.becProvider;
                                             SmartNoteComponent.HkProvider oliveHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider oliveResources = component.resourcesProvider;
                                             CedarFactory oliveCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider oliveInstallation = component.installationModelManagerProvider;
-                                            Provider olive = component.oliveProvider = Memoizer.memoize(new OliveFactory(oliveBec, oliveHk, oliveResources, oliveCedar, oliveInstallation));
+                                            Provider olive = component.oliveProvider = DoubleCheck.provider(new OliveFactory(oliveBec, oliveHk, oliveResources, oliveCedar, oliveInstallation));
                                             component.oliveOrchidBinding = new OrchidFactory(host, olive, 11);
                                             SmartNoteComponent.BackendProvider backendProvider = new SmartNoteComponent.BackendProvider(appComponent);
                                             SmartNoteComponent.BecProvider poppyBec = component.becProvider;
@@ -348,7 +350,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider poppyResources = component.resourcesProvider;
                                             CedarFactory poppyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider poppyInstallation = component.installationModelManagerProvider;
-                                            Provider poppy = component.poppyProvider = Memoizer.memoize(new PoppyFactory(backendProvider, poppyBec, poppyHk, poppyResources, poppyCedar, poppyInstallation, 1));
+                                            Provider poppy = component.poppyProvider = DoubleCheck.provider(new PoppyFactory(backendProvider, poppyBec, poppyHk, poppyResources, poppyCedar, poppyInstallation, 1));
                                             component.poppyPrimroseBinding = new PrimroseFactory(host, poppy, 9);
                                             SmartNoteComponent.BecProvider reedBec = component.becProvider;
                                             SmartNoteComponent.HkProvider reedHk = component.hkProvider;
@@ -356,7 +358,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider reedResources = component.resourcesProvider;
                                             CedarFactory reedCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider reedInstallation = component.installationModelManagerProvider;
-                                            Provider reed = component.reedProvider = Memoizer.memoize(new ReedFactory(reedBec, reedHk, reedElm, reedResources, reedCedar, reedInstallation, 3));
+                                            Provider reed = component.reedProvider = DoubleCheck.provider(new ReedFactory(reedBec, reedHk, reedElm, reedResources, reedCedar, reedInstallation, 3));
                                             component.reedElmBinding = new ElmFactory(host, reed, 6);
                                             SmartNoteComponent.BecProvider roseBec = component.becProvider;
                                             SmartNoteComponent.HkProvider roseHk = component.hkProvider;
@@ -368,7 +370,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // The second RoseFactory further down takes an account
                                             // provider in second position instead, so the two
                                             // calls use different constructors.
-                                            Provider rose = component.roseProvider = Memoizer.memoize(new RoseFactory(roseBec, roseHk, roseResources, roseCedar, roseInstallation, roseDeviceState, 0));
+                                            Provider rose = component.roseProvider = DoubleCheck.provider(new RoseFactory(roseBec, roseHk, roseResources, roseCedar, roseInstallation, roseDeviceState, 0));
                                             component.roseSorrelBinding = new SorrelFactory(host, rose, 5);
                                             SmartNoteComponent.ContextProvider tansyContext = component.contextProvider;
                                             // tansyDahlia is built from contextProvider and is
@@ -381,7 +383,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider tansyResources = component.resourcesProvider;
                                             CedarFactory tansyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider tansyInstallation = component.installationModelManagerProvider;
-                                            Provider tansy = component.tansyProvider = Memoizer.memoize(new TansyFactory(tansyBec, tansyHk, tansyResources, tansyCedar, tansyInstallation, tansySpruce, 0));
+                                            Provider tansy = component.tansyProvider = DoubleCheck.provider(new TansyFactory(tansyBec, tansyHk, tansyResources, tansyCedar, tansyInstallation, tansySpruce, 0));
                                             component.tansyPineBinding = new PineFactory(host, tansy, 7);
                                             SmartNoteComponent.BecProvider secondRoseBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondRoseAccount = component.accountProvider;
@@ -389,7 +391,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider secondRoseResources = component.resourcesProvider;
                                             CedarFactory secondRoseCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondRoseInstallation = component.installationModelManagerProvider;
-                                            Provider secondRose = component.secondRoseProvider = Memoizer.memoize(new RoseFactory(secondRoseBec, secondRoseAccount, secondRoseHk, secondRoseResources, secondRoseCedar, secondRoseInstallation, 1));
+                                            Provider secondRose = component.secondRoseProvider = DoubleCheck.provider(new RoseFactory(secondRoseBec, secondRoseAccount, secondRoseHk, secondRoseResources, secondRoseCedar, secondRoseInstallation, 1));
                                             component.secondRoseGingerBinding = new GingerFactory(host, secondRose, 11);
                                             SmartNoteComponent.BecProvider teakBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider teakAccount = component.accountProvider;
@@ -397,7 +399,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider teakResources = component.resourcesProvider;
                                             CedarFactory teakCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider teakInstallation = component.installationModelManagerProvider;
-                                            Provider teak = component.teakProvider = Memoizer.memoize(new TeakFactory(teakBec, teakAccount, teakHk, teakResources, teakCedar, teakInstallation, 0));
+                                            Provider teak = component.teakProvider = DoubleCheck.provider(new TeakFactory(teakBec, teakAccount, teakHk, teakResources, teakCedar, teakInstallation, 0));
                                             component.teakJuniperBinding = new JuniperFactory(host, teak, 4);
                                             SmartNoteComponent.BecProvider secondDaisyBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondDaisyAccount = component.accountProvider;
@@ -410,7 +412,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // provider after the installation provider. The
                                             // argument orders differ on purpose and must match the
                                             // constructor each call resolves to.
-                                            Provider secondDaisy = component.secondDaisyProvider = Memoizer.memoize(new DaisyFactory(secondDaisyBec, secondDaisyAccount, secondDaisyHk, secondDaisyResources, secondDaisyCedar, secondDaisyInstallation, 0));
+                                            Provider secondDaisy = component.secondDaisyProvider = DoubleCheck.provider(new DaisyFactory(secondDaisyBec, secondDaisyAccount, secondDaisyHk, secondDaisyResources, secondDaisyCedar, secondDaisyInstallation, 0));
                                             component.secondDaisyBirchBinding = new BirchFactory(host, secondDaisy, 10);
                                             SmartNoteComponent.BecProvider tulipBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider tulipAccount = component.accountProvider;
@@ -418,7 +420,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider tulipResources = component.resourcesProvider;
                                             CedarFactory tulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider tulipInstallation = component.installationModelManagerProvider;
-                                            Provider tulip = component.tulipProvider = Memoizer.memoize(new TulipFactory(tulipBec, tulipAccount, tulipHk, tulipResources, tulipCedar, tulipInstallation, 4));
+                                            Provider tulip = component.tulipProvider = DoubleCheck.provider(new TulipFactory(tulipBec, tulipAccount, tulipHk, tulipResources, tulipCedar, tulipInstallation, 4));
                                             component.tulipGingerBinding = new GingerFactory(host, tulip, 12);
                                             SmartNoteComponent.BecProvider secondReedBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondReedAccount = component.accountProvider;
@@ -429,7 +431,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // This ReedFactory call takes an account provider. The
                                             // first reed block passes resourcesElmFactory instead,
                                             // so the two calls are not interchangeable.
-                                            Provider secondReed = component.secondReedProvider = Memoizer.memoize(new ReedFactory(secondReedBec, secondReedAccount, secondReedHk, secondReedResources, secondReedCedar, secondReedInstallation, 1));
+                                            Provider secondReed = component.secondReedProvider = DoubleCheck.provider(new ReedFactory(secondReedBec, secondReedAccount, secondReedHk, secondReedResources, secondReedCedar, secondReedInstallation, 1));
                                             component.secondReedSorrelBinding = new SorrelFactory(host, secondReed, 6);
                                             SmartNoteComponent.BecProvider violetBec = component.becProvider;
                                             SmartNoteComponent.HkProvider violetHk = component.hkProvider;
@@ -437,14 +439,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory violetCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider violetInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider violetDeviceState = component.deviceStateProvider;
-                                            Provider violet = component.violetProvider = Memoizer.memoize(new VioletFactory(violetBec, violetHk, violetResources, violetCedar, violetInstallation, violetDeviceState, 0));
+                                            Provider violet = component.violetProvider = DoubleCheck.provider(new VioletFactory(violetBec, violetHk, violetResources, violetCedar, violetInstallation, violetDeviceState, 0));
                                             component.violetMapleBinding = new MapleFactory(host, violet, 5);
                                             SmartNoteComponent.BecProvider secondWalnutBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondWalnutHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondWalnutResources = component.resourcesProvider;
                                             CedarFactory secondWalnutCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondWalnutInstallation = component.installationModelManagerProvider;
-                                            Provider secondWalnut = component.secondWalnutProvider = Memoizer.memoize(new WalnutFactory(secondWalnutBec, secondWalnutHk, secondWalnutResources, secondWalnutCedar, secondWalnutInstallation, 0));
+                                            Provider secondWalnut = component.secondWalnutProvider = DoubleCheck.provider(new WalnutFactory(secondWalnutBec, secondWalnutHk, secondWalnutResources, secondWalnutCedar, secondWalnutInstallation, 0));
                                             component.secondWalnutMintBinding = new MintFactory(host, secondWalnut, 7);
                                             // userProvider must be set before the wisteria,
                                             // almond, basil and briar blocks, which read it back
@@ -456,7 +458,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory wisteriaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider wisteriaInstallation = component.installationModelManagerProvider;
                                             KelpFactory wisteriaKelp = component.contextKelpFactory;
-                                            Provider wisteria = component.wisteriaProvider = Memoizer.memoize(new WisteriaFactory(wisteriaBec, wisteriaHk, wisteriaResources, wisteriaCedar, wisteriaInstallation, wisteriaKelp, userProvider, 4));
+                                            Provider wisteria = component.wisteriaProvider = DoubleCheck.provider(new WisteriaFactory(wisteriaBec, wisteriaHk, wisteriaResources, wisteriaCedar, wisteriaInstallation, wisteriaKelp, userProvider, 4));
                                             component.wisteriaMapleBinding = new MapleFactory(host, wisteria, 7);
                                             SmartNoteComponent.BecProvider secondWisteriaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondWisteriaHk = component.hkProvider;
@@ -465,7 +467,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider secondWisteriaInstallation = component.installationModelManagerProvider;
                                             KelpFactory secondWisteriaKelp = component.contextKelpFactory;
                                             SmartNoteComponent.UserProvider secondWisteriaUser = component.userProvider;
-                                            Provider secondWisteria = component.secondWisteriaProvider = Memoizer.memoize(new WisteriaFactory(secondWisteriaBec, secondWisteriaHk, secondWisteriaResources, secondWisteriaCedar, secondWisteriaInstallation, secondWisteriaKelp, secondWisteriaUser, 5));
+                                            Provider secondWisteria = component.secondWisteriaProvider = DoubleCheck.provider(new WisteriaFactory(secondWisteriaBec, secondWisteriaHk, secondWisteriaResources, secondWisteriaCedar, secondWisteriaInstallation, secondWisteriaKelp, secondWisteriaUser, 5));
                                             component.secondWisteriaYarrowBinding = new YarrowFactory(host, secondWisteria, 9);
                                             SmartNoteComponent.PreferencesProvider almondPreferences = component.preferencesProvider;
                                             MintFactory almondMint = component.contextMintFactory;
@@ -479,7 +481,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.UserProvider almondUser = component.userProvider;
                                             CedarFactory almondCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider almondInstallation = component.installationModelManagerProvider;
-                                            Provider almond = component.almondProvider = Memoizer.memoize(new AlmondFactory(almondBec, almondHk, almondResources, almondUser, almondCedar, almondInstallation, preferencesAlder, 4));
+                                            Provider almond = component.almondProvider = DoubleCheck.provider(new AlmondFactory(almondBec, almondHk, almondResources, almondUser, almondCedar, almondInstallation, preferencesAlder, 4));
                                             component.almondLotusBinding = new LotusFactory(host, almond, 7);
                                             SmartNoteComponent.BecProvider basilBec = component.becProvider;
                                             SmartNoteComponent.HkProvider basilHk = component.hkProvider;
@@ -488,14 +490,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory basilCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider basilInstallation = component.installationModelManagerProvider;
                                             AlderFactory basilAlder = component.preferencesAlderFactory;
-                                            Provider basil = component.basilProvider = Memoizer.memoize(new BasilFactory(basilBec, basilHk, basilResources, basilUser, basilCedar, basilInstallation, basilAlder, 1));
+                                            Provider basil = component.basilProvider = DoubleCheck.provider(new BasilFactory(basilBec, basilHk, basilResources, basilUser, basilCedar, basilInstallation, basilAlder, 1));
                                             component.basilAspenBinding = new AspenFactory(host, basil, 11);
                                             SmartNoteComponent.BecProvider bayBec = component.becProvider;
                                             SmartNoteComponent.HkProvider bayHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider bayResources = component.resourcesProvider;
                                             CedarFactory bayCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider bayInstallation = component.installationModelManagerProvider;
-                                            Provider bay = component.bayProvider = Memoizer.memoize(new BayFactory(bayBec, bayHk, bayResources, bayCedar, bayInstallation, 1));
+                                            Provider bay = component.bayProvider = DoubleCheck.provider(new BayFactory(bayBec, bayHk, bayResources, bayCedar, bayInstallation, 1));
                                             component.bayLilacBinding = new LilacFactory(host, bay, 8);
                                             SmartNoteComponent.BecProvider briarBec = component.becProvider;
                                             SmartNoteComponent.HkProvider briarHk = component.hkProvider;
@@ -504,7 +506,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.AccountProvider briarAccount = component.accountProvider;
                                             CedarFactory briarCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider briarInstallation = component.installationModelManagerProvider;
-                                            Provider briar = component.briarProvider = Memoizer.memoize(new BriarFactory(briarBec, briarHk, briarResources, briarUser, briarAccount, briarCedar, briarInstallation, 1));
+                                            Provider briar = component.briarProvider = DoubleCheck.provider(new BriarFactory(briarBec, briarHk, briarResources, briarUser, briarAccount, briarCedar, briarInstallation, 1));
                                             component.briarAcaciaBinding = new AcaciaFactory(host, briar, 7);
                                             SmartNoteComponent.BecProvider groupedBec = component.becProvider;
                                             SmartNoteComponent.HkProvider groupedHk = component.hkProvider;
@@ -561,7 +563,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // provider.
                                             CloveFactory tipManagerCloveFactory = new CloveFactory(sharedBec, lastResources = reusedResources, lastCedar = reusedCedar, lastInstallation = reusedInstallation, lastHk = reusedHk, cloveTipManager, 2);
                                             component.tipManagerCloveElderBinding = new ElderFactory(host, tipManagerCloveFactory);
-                                            Provider fennel = component.fennelProvider = Memoizer.memoize(new FennelFactory(sharedBec, lastResources, lastCedar, lastInstallation, lastHk, 4));
+                                            Provider fennel = component.fennelProvider = DoubleCheck.provider(new FennelFactory(sharedBec, lastResources, lastCedar, lastInstallation, lastHk, 4));
                                             component.fennelYewBinding = new YewFactory(host, fennel, 5);
                                             SmartNoteComponent.BecProvider firBec = component.becProvider;
                                             SmartNoteComponent.ResourcesProvider firResources = component.resourcesProvider;
@@ -569,7 +571,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider firInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.HkProvider firHk = component.hkProvider;
                                             SmartNoteComponent.AccountProvider firAccount = component.accountProvider;
-                                            Provider fir = component.firProvider = Memoizer.memoize(new FirFactory(firBec, firResources, firCedar, firInstallation, firHk, firAccount, 2));
+                                            Provider fir = component.firProvider = DoubleCheck.provider(new FirFactory(firBec, firResources, firCedar, firInstallation, firHk, firAccount, 2));
                                             component.firEbonyBinding = new EbonyFactory(host, fir, 10);
                                             SmartNoteComponent.HkProvider entryHk = component.hkProvider;
                                             // The entry factories are built mostly on hkProvider
@@ -648,14 +650,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory gardeniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider gardeniaInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider gardeniaAccount = component.accountProvider;
-                                            Provider gardenia = component.gardeniaProvider = Memoizer.memoize(new GardeniaFactory(gardeniaBec, gardeniaHk, gardeniaResources, gardeniaCedar, gardeniaInstallation, gardeniaAccount, entrySpruce, entryGc));
+                                            Provider gardenia = component.gardeniaProvider = DoubleCheck.provider(new GardeniaFactory(gardeniaBec, gardeniaHk, gardeniaResources, gardeniaCedar, gardeniaInstallation, gardeniaAccount, entrySpruce, entryGc));
                                             component.gardeniaGingerBinding = new GingerFactory(host, gardenia, 10);
                                             SmartNoteComponent.BecProvider secondFennelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondFennelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondFennelResources = component.resourcesProvider;
                                             CedarFactory secondFennelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondFennelInstallation = component.installationModelManagerProvider;
-                                            Provider secondFennel = component.secondFennelProvider = Memoizer.memoize(new FennelFactory(secondFennelBec, secondFennelHk, secondFennelResources, secondFennelCedar, secondFennelInstallation, 5));
+                                            Provider secondFennel = component.secondFennelProvider = DoubleCheck.provider(new FennelFactory(secondFennelBec, secondFennelHk, secondFennelResources, secondFennelCedar, secondFennelInstallation, 5));
                                             component.secondFennelAspenBinding = new AspenFactory(host, secondFennel, 9);
                                             SmartNoteComponent.BecProvider hawthornBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hawthornHk = component.hkProvider;
@@ -663,7 +665,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hawthornCedar = component.cedarFactory;
                                             SmartNoteComponent.AccountProvider hawthornAccount = component.accountProvider;
                                             SmartNoteComponent.InstallationModelManagerProvider hawthornInstallation = component.installationModelManagerProvider;
-                                            Provider hawthorn = component.hawthornProvider = Memoizer.memoize(new HawthornFactory(hawthornBec, hawthornHk, hawthornResources, hawthornCedar, hawthornAccount, hawthornInstallation, 0));
+                                            Provider hawthorn = component.hawthornProvider = DoubleCheck.provider(new HawthornFactory(hawthornBec, hawthornHk, hawthornResources, hawthornCedar, hawthornAccount, hawthornInstallation, 0));
                                             component.hawthornKelpBinding = new KelpFactory(host, hawthorn, 9);
                                             SmartNoteComponent.BecProvider hemlockBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hemlockHk = component.hkProvider;
@@ -674,7 +676,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // hemlock takes the smart tip manager provider read
                                             // back from the component. It is stored on the field
                                             // after creation and shared by three bindings.
-                                            Provider hemlock = Memoizer.memoize(new HemlockFactory(hemlockBec, hemlockHk, hemlockResources, hemlockCedar, hemlockInstallation, hemlockTipManager, 0));
+                                            Provider hemlock = DoubleCheck.provider(new HemlockFactory(hemlockBec, hemlockHk, hemlockResources, hemlockCedar, hemlockInstallation, hemlockTipManager, 0));
                                             component.hemlockProvider = hemlock;
                                             component.hemlockLotusBinding = new LotusFactory(host, hemlock, 5);
                                             component.hemlockKelpBinding = new KelpFactory(host, hemlock, 10);
@@ -685,7 +687,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hollyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hollyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hollyAccount = component.accountProvider;
-                                            Provider holly = component.hollyProvider = Memoizer.memoize(new HollyFactory(hollyBec, hollyHk, hollyResources, hollyCedar, hollyInstallation, hollyAccount, 1));
+                                            Provider holly = component.hollyProvider = DoubleCheck.provider(new HollyFactory(hollyBec, hollyHk, hollyResources, hollyCedar, hollyInstallation, hollyAccount, 1));
                                             component.hollyDahliaBinding = new DahliaFactory(host, holly, 11);
                                             SmartNoteComponent.BecProvider secondTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondTulipHk = component.hkProvider;
@@ -693,7 +695,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondTulipAccount = component.accountProvider;
-                                            Provider secondTulip = component.secondTulipProvider = Memoizer.memoize(new TulipFactory(secondTulipBec, secondTulipHk, secondTulipResources, secondTulipCedar, secondTulipInstallation, secondTulipAccount, 6));
+                                            Provider secondTulip = component.secondTulipProvider = DoubleCheck.provider(new TulipFactory(secondTulipBec, secondTulipHk, secondTulipResources, secondTulipCedar, secondTulipInstallation, secondTulipAccount, 6));
                                             component.secondTulipThymeBinding = new ThymeFactory(host, secondTulip, 5);
                                             SmartNoteComponent.BecProvider hopBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hopHk = component.hkProvider;
@@ -701,14 +703,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hopCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hopInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hopAccount = component.accountProvider;
-                                            Provider hop = component.hopProvider = Memoizer.memoize(new HopFactory(hopBec, hopHk, hopResources, hopCedar, hopInstallation, hopAccount, 2));
+                                            Provider hop = component.hopProvider = DoubleCheck.provider(new HopFactory(hopBec, hopHk, hopResources, hopCedar, hopInstallation, hopAccount, 2));
                                             component.hopGingerBinding = new GingerFactory(host, hop, 13);
                                             SmartNoteComponent.BecProvider thirdFennelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdFennelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider thirdFennelResources = component.resourcesProvider;
                                             CedarFactory thirdFennelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdFennelInstallation = component.installationModelManagerProvider;
-                                            Provider thirdFennel = component.thirdFennelProvider = Memoizer.memoize(new FennelFactory(thirdFennelBec, thirdFennelHk, thirdFennelResources, thirdFennelCedar, thirdFennelInstallation, 0));
+                                            Provider thirdFennel = component.thirdFennelProvider = DoubleCheck.provider(new FennelFactory(thirdFennelBec, thirdFennelHk, thirdFennelResources, thirdFennelCedar, thirdFennelInstallation, 0));
                                             component.thirdFennelGorseBinding = new GorseFactory(host, thirdFennel, 5);
                                             SmartNoteComponent.BecProvider hyacinthBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hyacinthHk = component.hkProvider;
@@ -716,14 +718,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hyacinthCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hyacinthInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hyacinthAccount = component.accountProvider;
-                                            Provider hyacinth = component.hyacinthProvider = Memoizer.memoize(new HyacinthFactory(hyacinthBec, hyacinthHk, hyacinthResources, hyacinthCedar, hyacinthInstallation, hyacinthAccount, 0));
+                                            Provider hyacinth = component.hyacinthProvider = DoubleCheck.provider(new HyacinthFactory(hyacinthBec, hyacinthHk, hyacinthResources, hyacinthCedar, hyacinthInstallation, hyacinthAccount, 0));
                                             component.hyacinthMintBinding = new MintFactory(host, hyacinth, 6);
                                             SmartNoteComponent.BecProvider lavenderBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lavenderHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider lavenderResources = component.resourcesProvider;
                                             CedarFactory lavenderCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lavenderInstallation = component.installationModelManagerProvider;
-                                            Provider lavender = component.lavenderProvider = Memoizer.memoize(new LavenderFactory(lavenderBec, lavenderHk, lavenderResources, lavenderCedar, lavenderInstallation, 1));
+                                            Provider lavender = component.lavenderProvider = DoubleCheck.provider(new LavenderFactory(lavenderBec, lavenderHk, lavenderResources, lavenderCedar, lavenderInstallation, 1));
                                             component.lavenderGorseBinding = new GorseFactory(host, lavender, 6);
                                             SmartNoteComponent.BecProvider lemonBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lemonHk = component.hkProvider;
@@ -731,7 +733,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory lemonCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lemonInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider lemonAccount = component.accountProvider;
-                                            Provider lemon = component.lemonProvider = Memoizer.memoize(new LemonFactory(lemonBec, lemonHk, lemonResources, lemonCedar, lemonInstallation, lemonAccount));
+                                            Provider lemon = component.lemonProvider = DoubleCheck.provider(new LemonFactory(lemonBec, lemonHk, lemonResources, lemonCedar, lemonInstallation, lemonAccount));
                                             component.lemonJuniperBinding = new JuniperFactory(host, lemon, 6);
                                             SmartNoteComponent.BecProvider lindenBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lindenHk = component.hkProvider;
@@ -739,7 +741,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory lindenCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lindenInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider lindenAccount = component.accountProvider;
-                                            Provider linden = component.lindenProvider = Memoizer.memoize(new LindenFactory(lindenBec, lindenHk, lindenResources, lindenCedar, lindenInstallation, lindenAccount, 1));
+                                            Provider linden = component.lindenProvider = DoubleCheck.provider(new LindenFactory(lindenBec, lindenHk, lindenResources, lindenCedar, lindenInstallation, lindenAccount, 1));
                                             component.lindenMintBinding = new MintFactory(host, linden, 9);
                                             SmartNoteComponent.BecProvider secondFigBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondFigHk = component.hkProvider;
@@ -747,14 +749,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondFigCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondFigInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondFigAccount = component.accountProvider;
-                                            Provider secondFig = component.secondFigProvider = Memoizer.memoize(new FigFactory(secondFigBec, secondFigHk, secondFigResources, secondFigCedar, secondFigInstallation, secondFigAccount, 1));
+                                            Provider secondFig = component.secondFigProvider = DoubleCheck.provider(new FigFactory(secondFigBec, secondFigHk, secondFigResources, secondFigCedar, secondFigInstallation, secondFigAccount, 1));
                                             component.secondFigBirchBinding = new BirchFactory(host, secondFig, 12);
                                             SmartNoteComponent.BecProvider secondBambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondBambooHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondBambooResources = component.resourcesProvider;
                                             CedarFactory secondBambooCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondBambooInstallation = component.installationModelManagerProvider;
-                                            Provider secondBamboo = component.secondBambooProvider = Memoizer.memoize(new BambooFactory(secondBambooBec, secondBambooHk, secondBambooResources, secondBambooCedar, secondBambooInstallation, 2));
+                                            Provider secondBamboo = component.secondBambooProvider = DoubleCheck.provider(new BambooFactory(secondBambooBec, secondBambooHk, secondBambooResources, secondBambooCedar, secondBambooInstallation, 2));
                                             component.secondBambooKelpBinding = new KelpFactory(host, secondBamboo, 12);
                                             SmartNoteComponent.BecProvider thirdBambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdBambooHk = component.hkProvider;
@@ -765,7 +767,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // follow. It must reach thirdBambooProvider before
                                             // that field is read back for thirdBambooYarrowBinding
                                             // further down.
-                                            Provider thirdBamboo = Memoizer.memoize(new BambooFactory(thirdBambooBec, thirdBambooHk, thirdBambooResources, thirdBambooCedar, thirdBambooInstallation, 0));
+                                            Provider thirdBamboo = DoubleCheck.provider(new BambooFactory(thirdBambooBec, thirdBambooHk, thirdBambooResources, thirdBambooCedar, thirdBambooInstallation, 0));
                                             component.thirdBambooProvider = thirdBamboo;
                                             component.thirdBambooEbonyBinding = new EbonyFactory(host, thirdBamboo, 8);
                                             component.thirdBambooOrchidBinding = new OrchidFactory(host, thirdBamboo, 8);
@@ -781,7 +783,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider secondLavenderInstallation = component.installationModelManagerProvider;
                                             // One memoized secondLavender provider feeds both the
                                             // clover and the rowan binding.
-                                            Provider secondLavender = Memoizer.memoize(new LavenderFactory(secondLavenderBec, secondLavenderHk, secondLavenderResources, secondLavenderCedar, secondLavenderInstallation, 0));
+                                            Provider secondLavender = DoubleCheck.provider(new LavenderFactory(secondLavenderBec, secondLavenderHk, secondLavenderResources, secondLavenderCedar, secondLavenderInstallation, 0));
                                             component.secondLavenderProvider = secondLavender;
                                             component.secondLavenderCloverBinding = new CloverFactory(host, secondLavender, 7);
                                             component.secondLavenderRowanBinding = new RowanFactory(host, secondLavender, 4);
@@ -790,7 +792,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider magnoliaResources = component.resourcesProvider;
                                             CedarFactory magnoliaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider magnoliaInstallation = component.installationModelManagerProvider;
-                                            Provider magnolia = component.magnoliaProvider = Memoizer.memoize(new MagnoliaFactory(magnoliaBec, magnoliaHk, magnoliaResources, magnoliaCedar, magnoliaInstallation, 1));
+                                            Provider magnolia = component.magnoliaProvider = DoubleCheck.provider(new MagnoliaFactory(magnoliaBec, magnoliaHk, magnoliaResources, magnoliaCedar, magnoliaInstallation, 1));
                                             component.magnoliaAspenBinding = new AspenFactory(host, magnolia, 8);
                                             SmartNoteComponent.BecProvider thirdTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdTulipHk = component.hkProvider;
@@ -798,14 +800,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory thirdTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider thirdTulipAccount = component.accountProvider;
-                                            Provider thirdTulip = component.thirdTulipProvider = Memoizer.memoize(new TulipFactory(thirdTulipBec, thirdTulipHk, thirdTulipResources, thirdTulipCedar, thirdTulipInstallation, thirdTulipAccount, 3));
+                                            Provider thirdTulip = component.thirdTulipProvider = DoubleCheck.provider(new TulipFactory(thirdTulipBec, thirdTulipHk, thirdTulipResources, thirdTulipCedar, thirdTulipInstallation, thirdTulipAccount, 3));
                                             component.thirdTulipMintBinding = new MintFactory(host, thirdTulip, 8);
                                             SmartNoteComponent.BecProvider secondZinniaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondZinniaHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondZinniaResources = component.resourcesProvider;
                                             CedarFactory secondZinniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondZinniaInstallation = component.installationModelManagerProvider;
-                                            Provider secondZinnia = component.secondZinniaProvider = Memoizer.memoize(new ZinniaFactory(secondZinniaBec, secondZinniaHk, secondZinniaResources, secondZinniaCedar, secondZinniaInstallation, 0));
+                                            Provider secondZinnia = component.secondZinniaProvider = DoubleCheck.provider(new ZinniaFactory(secondZinniaBec, secondZinniaHk, secondZinniaResources, secondZinniaCedar, secondZinniaInstallation, 0));
                                             component.secondZinniaYewBinding = new YewFactory(host, secondZinnia, 4);
                                             SmartNoteComponent.BecProvider mallowBec = component.becProvider;
                                             SmartNoteComponent.HkProvider mallowHk = component.hkProvider;
@@ -813,7 +815,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory mallowCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider mallowInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider mallowAccount = component.accountProvider;
-                                            Provider mallow = component.mallowProvider = Memoizer.memoize(new MallowFactory(mallowBec, mallowHk, mallowResources, mallowCedar, mallowInstallation, mallowAccount, 1));
+                                            Provider mallow = component.mallowProvider = DoubleCheck.provider(new MallowFactory(mallowBec, mallowHk, mallowResources, mallowCedar, mallowInstallation, mallowAccount, 1));
                                             component.mallowPrimroseBinding = new PrimroseFactory(host, mallow, 8);
                                             SmartNoteComponent.BecProvider marigoldBec = component.becProvider;
                                             SmartNoteComponent.HkProvider marigoldHk = component.hkProvider;
@@ -840,14 +842,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             component.thirdBambooYarrowBinding = new YarrowFactory(host, sharedTipPresenter, 7);
                                             HeatherFactory unscopedHeatherFactory = new HeatherFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 0);
                                             component.unscopedHeatherNutmegBinding = new NutmegFactory(host, unscopedHeatherFactory);
-                                            Provider oregano = component.oreganoProvider = Memoizer.memoize(new OreganoFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 3));
+                                            Provider oregano = component.oreganoProvider = DoubleCheck.provider(new OreganoFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 3));
                                             component.oreganoPrimroseBinding = new PrimroseFactory(host, oregano, 10);
                                             SmartNoteComponent.BecProvider secondLaurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondLaurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondLaurelResources = component.resourcesProvider;
                                             CedarFactory secondLaurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondLaurelInstallation = component.installationModelManagerProvider;
-                                            Provider secondLaurel = component.secondLaurelProvider = Memoizer.memoize(new LaurelFactory(secondLaurelBec, secondLaurelHk, secondLaurelResources, secondLaurelCedar, secondLaurelInstallation, 2));
+                                            Provider secondLaurel = component.secondLaurelProvider = DoubleCheck.provider(new LaurelFactory(secondLaurelBec, secondLaurelHk, secondLaurelResources, secondLaurelCedar, secondLaurelInstallation, 2));
                                             component.secondLaurelAcaciaBinding = new AcaciaFactory(host, secondLaurel, 5);
                                             SmartNoteComponent.BecProvider paprikaBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider paprikaAccount = component.accountProvider;
@@ -887,7 +889,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // Unlike the other CloveFactory calls in this
                                             // constructor, this one is memoized and stored as
                                             // scopedCloveProvider.
-                                            Provider scopedClove = component.scopedCloveProvider = Memoizer.memoize(new CloveFactory(linkedBec, linkedHk, linkedResources, linkedCedar, linkedInstallation, linkedAccount, 0));
+                                            Provider scopedClove = component.scopedCloveProvider = DoubleCheck.provider(new CloveFactory(linkedBec, linkedHk, linkedResources, linkedCedar, linkedInstallation, linkedAccount, 0));
                                             component.scopedCloveCloverBinding = new CloverFactory(host, scopedClove, 6);
                                             SmartNoteComponent.BecProvider fourthTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider fourthTulipHk = component.hkProvider;
@@ -895,7 +897,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory fourthTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider fourthTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider fourthTulipAccount = component.accountProvider;
-                                            Provider fourthTulip = component.fourthTulipProvider = Memoizer.memoize(new TulipFactory(fourthTulipBec, fourthTulipHk, fourthTulipResources, fourthTulipCedar, fourthTulipInstallation, fourthTulipAccount, 0));
+                                            Provider fourthTulip = component.fourthTulipProvider = DoubleCheck.provider(new TulipFactory(fourthTulipBec, fourthTulipHk, fourthTulipResources, fourthTulipCedar, fourthTulipInstallation, fourthTulipAccount, 0));
                                             component.fourthTulipRowanBinding = new RowanFactory(host, fourthTulip, 3);
                                             SmartNoteComponent.BecProvider secondIrisBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondIrisAccount = component.accountProvider;
@@ -911,7 +913,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // bindings.
                                             VioletFactory unscopedVioletFactory = new VioletFactory(secondIrisBec, secondIrisAccount, secondIrisHk, secondIrisResources, violetCedarFactory = secondIrisCedar, violetInstallationProvider = secondIrisInstallation, 1);
                                             component.unscopedVioletSaffronBinding = new SaffronFactory(host, unscopedVioletFactory);
-                                            Provider secondIris = Memoizer.memoize(new IrisFactory(secondIrisBec, secondIrisHk, secondIrisResources, violetCedarFactory, violetInstallationProvider, 0));
+                                            Provider secondIris = DoubleCheck.provider(new IrisFactory(secondIrisBec, secondIrisHk, secondIrisResources, violetCedarFactory, violetInstallationProvider, 0));
                                             component.secondIrisProvider = secondIris;
                                             component.secondIrisOrchidBinding = new OrchidFactory(host, secondIris, 9);
                                             component.secondIrisEbonyBinding = new EbonyFactory(host, secondIris, 7);
@@ -935,14 +937,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // sixth.
                                             CloveFactory accountCloveFactory = new CloveFactory(sequoiaBec, sequoiaAccount, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 1);
                                             component.accountCloveParsleyBinding = new ParsleyFactory(host, accountCloveFactory, 6);
-                                            Provider sequoia = component.sequoiaProvider = Memoizer.memoize(new SequoiaFactory(sequoiaBec, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 2));
+                                            Provider sequoia = component.sequoiaProvider = DoubleCheck.provider(new SequoiaFactory(sequoiaBec, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 2));
                                             component.sequoiaSorrelBinding = new SorrelFactory(host, sequoia, 7);
                                             SmartNoteComponent.BecProvider thirdLaurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdLaurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider thirdLaurelResources = component.resourcesProvider;
                                             CedarFactory thirdLaurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdLaurelInstallation = component.installationModelManagerProvider;
-                                            Provider thirdLaurel = component.thirdLaurelProvider = Memoizer.memoize(new LaurelFactory(thirdLaurelBec, thirdLaurelHk, thirdLaurelResources, thirdLaurelCedar, thirdLaurelInstallation, 0));
+                                            Provider thirdLaurel = component.thirdLaurelProvider = DoubleCheck.provider(new LaurelFactory(thirdLaurelBec, thirdLaurelHk, thirdLaurelResources, thirdLaurelCedar, thirdLaurelInstallation, 0));
                                             component.thirdLaurelEbonyBinding = new EbonyFactory(host, thirdLaurel, 6);
                                             SmartNoteComponent.BecProvider secondHyacinthBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHyacinthHk = component.hkProvider;
@@ -950,7 +952,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHyacinthCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHyacinthInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHyacinthAccount = component.accountProvider;
-                                            Provider secondHyacinth = component.secondHyacinthProvider = Memoizer.memoize(new HyacinthFactory(secondHyacinthBec, secondHyacinthHk, secondHyacinthResources, secondHyacinthCedar, secondHyacinthInstallation, secondHyacinthAccount, 2));
+                                            Provider secondHyacinth = component.secondHyacinthProvider = DoubleCheck.provider(new HyacinthFactory(secondHyacinthBec, secondHyacinthHk, secondHyacinthResources, secondHyacinthCedar, secondHyacinthInstallation, secondHyacinthAccount, 2));
                                             component.secondHyacinthSorrelBinding = new SorrelFactory(host, secondHyacinth, 8);
                                             SmartNoteComponent.BecProvider sumacBec = component.becProvider;
                                             SmartNoteComponent.HkProvider sumacHk = component.hkProvider;
@@ -958,7 +960,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory sumacCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider sumacInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider sumacAccount = component.accountProvider;
-                                            Provider sumac = component.sumacProvider = Memoizer.memoize(new SumacFactory(sumacBec, sumacHk, sumacResources, sumacCedar, sumacInstallation, sumacAccount));
+                                            Provider sumac = component.sumacProvider = DoubleCheck.provider(new SumacFactory(sumacBec, sumacHk, sumacResources, sumacCedar, sumacInstallation, sumacAccount));
                                             component.sumacDahliaBinding = new DahliaFactory(host, sumac, 9);
                                             SmartNoteComponent.BecProvider secondHollyBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHollyHk = component.hkProvider;
@@ -966,7 +968,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHollyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHollyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHollyAccount = component.accountProvider;
-                                            Provider secondHolly = component.secondHollyProvider = Memoizer.memoize(new HollyFactory(secondHollyBec, secondHollyHk, secondHollyResources, secondHollyCedar, secondHollyInstallation, secondHollyAccount, 0));
+                                            Provider secondHolly = component.secondHollyProvider = DoubleCheck.provider(new HollyFactory(secondHollyBec, secondHollyHk, secondHollyResources, secondHollyCedar, secondHollyInstallation, secondHollyAccount, 0));
                                             component.secondHollyRowanBinding = new RowanFactory(host, secondHolly, 6);
                                             SmartNoteComponent.BecProvider fifthTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider fifthTulipHk = component.hkProvider;
@@ -974,7 +976,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory fifthTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider fifthTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider fifthTulipAccount = component.accountProvider;
-                                            Provider fifthTulip = component.fifthTulipProvider = Memoizer.memoize(new TulipFactory(fifthTulipBec, fifthTulipHk, fifthTulipResources, fifthTulipCedar, fifthTulipInstallation, fifthTulipAccount, 5));
+                                            Provider fifthTulip = component.fifthTulipProvider = DoubleCheck.provider(new TulipFactory(fifthTulipBec, fifthTulipHk, fifthTulipResources, fifthTulipCedar, fifthTulipInstallation, fifthTulipAccount, 5));
                                             component.fifthTulipCloverBinding = new CloverFactory(host, fifthTulip, 9);
                                             SmartNoteComponent.ResourcesProvider thistleResources = component.resourcesProvider;
                                             // resourcesMintFactory is built from
@@ -987,7 +989,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory thistleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thistleInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider thistleAccount = component.accountProvider;
-                                            Provider thistle = component.thistleProvider = Memoizer.memoize(new ThistleFactory(thistleBec, thistleHk, thistleResources, thistleCedar, thistleInstallation, thistleAccount, resourcesMint, 2));
+                                            Provider thistle = component.thistleProvider = DoubleCheck.provider(new ThistleFactory(thistleBec, thistleHk, thistleResources, thistleCedar, thistleInstallation, thistleAccount, resourcesMint, 2));
                                             component.thistleYarrowBinding = new YarrowFactory(host, thistle, 8);
                                             SmartNoteComponent.BecProvider secondHawthornBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHawthornHk = component.hkProvider;
@@ -995,7 +997,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHawthornCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHawthornInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHawthornAccount = component.accountProvider;
-                                            Provider secondHawthorn = component.secondHawthornProvider = Memoizer.memoize(new HawthornFactory(secondHawthornBec, secondHawthornHk, secondHawthornResources, secondHawthornCedar, secondHawthornInstallation, secondHawthornAccount, 1));
+                                            Provider secondHawthorn = component.secondHawthornProvider = DoubleCheck.provider(new HawthornFactory(secondHawthornBec, secondHawthornHk, secondHawthornResources, secondHawthornCedar, secondHawthornInstallation, secondHawthornAccount, 1));
                                             component.secondHawthornMapleBinding = new MapleFactory(host, secondHawthorn, 8);
                                             SmartNoteComponent.BecProvider viburnumBec = component.becProvider;
                                             SmartNoteComponent.HkProvider viburnumHk = component.hkProvider;
@@ -1004,7 +1006,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider viburnumInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider viburnumAccount = component.accountProvider;
                                             MintFactory viburnumMint = component.resourcesMintFactory;
-                                            component.viburnumProvider = Memoizer.memoize(new ViburnumFactory(viburnumBec, viburnumHk, viburnumResources, viburnumCedar, viburnumInstallation, viburnumAccount, viburnumMint, 0));
+                                            component.viburnumProvider = DoubleCheck.provider(new ViburnumFactory(viburnumBec, viburnumHk, viburnumResources, viburnumCedar, viburnumInstallation, viburnumAccount, viburnumMint, 0));
                                             // initialize runs only after every provider field
                                             // above has been assigned, so anything it wires can
                                             // rely on all of them.
@@ -1028,7 +1030,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
         }
         // getResourceName turns the id into the "package:type/entry" form, so the message ends in
         // something like id/deviceIcon.
-        DebugLog.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // throw null raises a NullPointerException, so construction never completes with a
         // required child missing, even if DebugLog.fail returns.
         throw null;

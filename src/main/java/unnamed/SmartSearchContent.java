@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 class for two composable lambdas, chosen by constructor: variant 0 draws the
@@ -55,9 +56,9 @@ public final class SmartSearchContent implements Function2 {
                 // NullPointerException.
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsSettingsSilentPicker");
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsSettingsSilentPicker");
                     composer.consume(AppThemeKt.LocalWindowSize);
-                    androidx.compose.ui.Modifier modifier = SizeKt.f(taggedModifier, 200.0F);
+                    androidx.compose.ui.Modifier modifier = ComposeJavaInterop.height(taggedModifier, 200.0F);
                     // Uses | rather than || so that every composer.v and composer.I call runs,
                     // whichever input changed.
                     boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(options) | composer.changed(onSelect);
@@ -81,9 +82,9 @@ public final class SmartSearchContent implements Function2 {
                 SmartSearchResultCategory category = (SmartSearchResultCategory) this.thirdValue;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthValue;
                 composer = (androidx.compose.runtime.Composer) obj;
-                // Always passes ChangedFlags.update(1), unlike ComposeContentLambda9, which ORs in
+                // Always passes AppUtils2.updateChangedFlags(1), unlike ComposeContentLambda9, which ORs in
                 // captured flags.
-                SmartSearchScreenKt.ResultSection(screenState, searchView, category, modifier, composer, ChangedFlags.update(1));
+                SmartSearchScreenKt.ResultSection(screenState, searchView, category, modifier, composer, AppUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -14,9 +16,15 @@ import com.zenbetor.vicare.R;
  */
 public final class SnackbarErrorBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
 
-    public SnackbarErrorBinding(LinearLayout rootView) {
+    public SnackbarErrorBinding(LinearLayout rootView, ImageView iconView, TextView subtitleView, TextView titleView) {
         this.rootView = rootView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
     }
 
     @Override
@@ -40,6 +48,26 @@ public final class SnackbarErrorBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static SnackbarErrorBinding bind(View view) {
-        return new SnackbarErrorBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.iconView;
+            ImageView iconView = ViewBindings.findChildViewById(view, id);
+            if (iconView == null) {
+                break missingId;
+            }
+            id = R.id.subtitleView;
+            TextView subtitleView = ViewBindings.findChildViewById(view, id);
+            if (subtitleView == null) {
+                break missingId;
+            }
+            id = R.id.titleView;
+            TextView titleView = ViewBindings.findChildViewById(view, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            return new SnackbarErrorBinding((LinearLayout) view, iconView, subtitleView, titleView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SnackbarKt {
@@ -104,7 +105,7 @@ public final class SnackbarKt {
             composer.endDefaults();
             // Shifting by 3 moves onClick from slot 5 to slot 4, so 0x20000 becomes 16384. 0x30030
             // marks slots 1 and 5 fixed.
-            SnackbarContainer(TestTags.testTag(currentModifier, "SNACKBAR"), cornerRadius, backgroundColor, padding, onClick,
+            SnackbarContainer(TestTagKt.testTag(currentModifier, "SNACKBAR"), cornerRadius, backgroundColor, padding, onClick,
                     ComposableLambdaFactory.composableLambda(851255617, new TextLabelComposable(message, 2), composer), composer,
                     defaultsDirty >> 3 & 0xe000 | 0x30030);
         } else {

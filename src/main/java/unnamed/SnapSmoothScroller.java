@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A smooth scroller that takes its target offsets from CenterSnapHelper.b().
  */
-public final class SnapSmoothScroller extends androidx.recyclerview.widget.o {
+public final class SnapSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public final CenterSnapHelper helper;
-    public final RecyclerView.n layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public SnapSmoothScroller(Context context, CenterSnapHelper snapHelper, RecyclerView.n layoutManager) {
+    public SnapSmoothScroller(Context context, CenterSnapHelper snapHelper, RecyclerView.LayoutManager layoutManager) {
         this.helper = snapHelper;
         this.layoutManager = layoutManager;
         super(context);
     }
 
     @Override
-    public final void e(View targetView, RecyclerView.y state, RecyclerView.x.a action) {
+    public final void e(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         targetView.getClass();
         state.getClass();
         int[] offsets = this.helper.b(this.layoutManager, targetView);

@@ -272,7 +272,7 @@ class SnapshotStateSubList<T>(val list: SnapshotStateList<T>, val fromIndex: Int
     override fun subList(fromIndex: Int, toIndex: Int): MutableList<T> {
         // Bounds are relative to this view. toIndex may equal size, and an empty range is allowed.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > size) {
-            IndexChecks.fail("fromIndex or toIndex are out of bounds")
+            ErrorReporter.fail("fromIndex or toIndex are out of bounds")
         }
         checkForModification()
         val offset = this.fromIndex

@@ -119,7 +119,7 @@ public final class SocketConnection implements CancellableRequest {
                     return 0;
                 }
                 if (dataSize < 0) {
-                    ArgumentErrors.throwIllegalArgument(DispatcherAdapter.concatLong("byteCount < 0: ", dataSize));
+                    ErrorReporter.throwIllegalArgument(DispatcherAdapter.concatLong("byteCount < 0: ", dataSize));
                     return 0;
                 }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.MenuItemView;
 
 /**
@@ -17,13 +19,13 @@ import com.zenbetor.vicare.view.MenuItemView;
  */
 public final class SoftwareUpdateConsentBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView installationsHeadline;
-    public final TextView ownerHeadline;
-    public final View save;
+    public final HeadlineView installationsHeadline;
+    public final HtmlTextView ownerHeadline;
+    public final Button save;
     public final MenuItemView softwareUpdateConsent;
     public final MaterialToolbar toolbar;
 
-    public SoftwareUpdateConsentBinding(LinearLayout rootView, TextView installationsHeadline, TextView ownerHeadline, View save, MenuItemView softwareUpdateConsent, MaterialToolbar toolbar) {
+    public SoftwareUpdateConsentBinding(LinearLayout rootView, HeadlineView installationsHeadline, HtmlTextView ownerHeadline, Button save, MenuItemView softwareUpdateConsent, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.installationsHeadline = installationsHeadline;
         this.ownerHeadline = ownerHeadline;
@@ -56,17 +58,17 @@ public final class SoftwareUpdateConsentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.installationsHeadline;
-            TextView installationsHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView installationsHeadline = ViewBindings.findChildViewById(view, id);
             if (installationsHeadline == null) {
                 break missingId;
             }
             id = R.id.ownerHeadline;
-            TextView ownerHeadline = ViewBindings.findChildViewById(view, id);
+            HtmlTextView ownerHeadline = ViewBindings.findChildViewById(view, id);
             if (ownerHeadline == null) {
                 break missingId;
             }
             id = R.id.save;
-            View save = ViewBindings.findChildViewById(view, id);
+            Button save = ViewBindings.findChildViewById(view, id);
             if (save == null) {
                 break missingId;
             }

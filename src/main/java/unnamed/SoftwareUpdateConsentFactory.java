@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdateconsent.SoftwareUpdateConsentScreen;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SoftwareUpdateConsentPresenter on each get(). Go by the types, not the field names:
  * for example, sessionProvider supplies the InstallationRepository.
  */
-public final class SoftwareUpdateConsentFactory implements Provider2 {
+public final class SoftwareUpdateConsentFactory implements Factory {
     public final InstanceFactory accountProvider;
     public final InstanceFactory consentFlagProvider;
     public final ProviderFactory9 contextProvider;

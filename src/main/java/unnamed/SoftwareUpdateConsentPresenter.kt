@@ -36,8 +36,7 @@ internal class SoftwareUpdateConsentPresenter(
         view.setLoading(false)
     }
 
-    override val title: String
-        get() = screenName
+    override fun getTitle(): String = screenName
 
     override fun saveState(): Parcelable? {
         return viewState

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.zenbetor.mvi.MviDefaults;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.mobile.main.MainActivity;
@@ -12,7 +11,7 @@ public final class SoftwareUpdateErrorViewModel extends StateViewModel<ViewState
 	public final NavigationManager router;
 
 	public SoftwareUpdateErrorViewModel(ViewState source, NavigationManager resource) {
-		super(source, MviDefaults.NoopIntent.instance);
+		super(source, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
 		source.getClass();
 		this.router = resource;
 	}

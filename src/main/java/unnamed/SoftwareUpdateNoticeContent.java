@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
@@ -54,7 +55,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             alignedModifier = ComposedModifierKt.materializeModifier(aVar, alignedModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (aVar.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             aVar.startReusableNode();
@@ -63,17 +64,17 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             } else {
                 aVar.useNode();
             }
-            NodeUpdater.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.rememberKeyed(aVar, compositionUpdater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.rememberKeyed(aVar, hashProvider2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.sideEffect(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeUpdater.rememberKeyed(aVar, alignedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(aVar, compositionUpdater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(aVar, hashProvider2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(aVar, alignedModifier, ComposeUiNode.Companion.getSetModifier());
             LocalProviders.provideLocals(SharedCache.cache.createOrRemember(null), ComposableLambdaFactory.remember(620791599, new ComposeLambda(softwareUpdateNotice$ViewState, 8), aVar), aVar, 56);
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ViDimens dimens = (ViDimens) aVar.consume(dimensLocal);
             androidx.compose.ui.Modifier.Companion modifier$iv = androidx.compose.ui.Modifier.Companion;
             DimenSpacers.verticalSpacer(dimens, modifier$iv, 8.0f, aVar);
-            androidx.compose.ui.Modifier dVar = TestTagModifiers.testTag(modifier$iv, "SoftwareUpdateNoticeScreen_info_note");
+            androidx.compose.ui.Modifier dVar = TestTagKt.testTag(modifier$iv, "SoftwareUpdateNoticeScreen_info_note");
             String str = softwareUpdateNotice$ViewState.infoNoteText;
             // Read before the column is closed, so the dialog below uses the same view state as
             // the buttons.
@@ -86,7 +87,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
                 ((ViDimens) aVar.consume(dimensLocal)).getClass();
                 ((ViDimens) aVar.consume(dimensLocal)).getClass();
                 ((ViDimens) aVar.consume(dimensLocal)).getClass();
-                androidx.compose.ui.Modifier modifier$iv2 = TestTagModifiers.testTag(PaddingModifiers.padding(modifier$iv, 16.0f, 16.0f, 16.0f, 0.0f, 8), "SoftwareUpdateNoticeScreen_postpone_button");
+                androidx.compose.ui.Modifier modifier$iv2 = TestTagKt.testTag(Preconditions5.padding(modifier$iv, 16.0f, 16.0f, 16.0f, 0.0f, 8), "SoftwareUpdateNoticeScreen_postpone_button");
                 int i3 = R.string.screen_softwareupdate_notice_postpone_button;
                 ButtonsKt.SecondaryResourceButton(modifier$iv2, i3, ButtonSize.BIG, false, false, null, this.onPostponeClick, aVar, 384, 56);
                 aVar.endReplaceGroup();
@@ -95,7 +96,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
                 aVar.endReplaceGroup();
             }
             ((ViDimens) aVar.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier modifier$iv3 = TestTagModifiers.testTag(PaddingModifiers.paddingAll(modifier$iv, 16.0f), "SoftwareUpdateNoticeScreen_confirm_button");
+            androidx.compose.ui.Modifier modifier$iv3 = TestTagKt.testTag(Preconditions5.paddingAll(modifier$iv, 16.0f), "SoftwareUpdateNoticeScreen_confirm_button");
             boolean zHasNoticeAndAgreement = softwareUpdateNotice$ViewState.hasNoticeAndAgreement;
             int i4 = R.string.screen_softwareupdate_notice_confirm_button;
             ButtonsKt.SizedResourceButton(modifier$iv3, i4, ButtonSize.BIG, false, zHasNoticeAndAgreement, null, this.onConfirmClick, aVar, 384, 40);

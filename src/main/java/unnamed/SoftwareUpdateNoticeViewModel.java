@@ -160,8 +160,8 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             CompletableAndThenCompletable completable = signCompletable.andThen(new DeferredCompletable(dispatchRunnable6));
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 7);
             CallbackDispatcher5 callbackDispatcher = new CallbackDispatcher5(presenterCallback, 9);
-            Functions.l emptyAction = Functions.c;
-            BaseCompletable peekCompletable = new PeekCompletable(completable, callbackDispatcher, Functions.d, emptyAction, emptyAction, emptyAction);
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+            BaseCompletable peekCompletable = new PeekCompletable(completable, callbackDispatcher, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
             DispatchRunnable4 dispatchRunnable4 = new DispatchRunnable4(this, 13);
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 0);
             return peekCompletable.subscribe(new ErrorHandler4(14, lambdaDispatcher), dispatchRunnable4);
@@ -196,7 +196,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             ActionLambda3 actionLambda = new ActionLambda3(12);
             LambdaAdapter lambdaAdapter = new LambdaAdapter(actionLambda, 19);
             io.reactivex.internal.operators.maybe.MaybeMap installationMaybe = new io.reactivex.internal.operators.maybe.MaybeMap<>(empty, lambdaAdapter);
-            DispatchingFunction dispatchingFunction = new DispatchingFunction(14, this, legalDocumentType);
+            DispatchingFunction15 dispatchingFunction = new DispatchingFunction15(14, this, legalDocumentType);
             ValueFunctionAdapter valueFunctionAdapter = new ValueFunctionAdapter(dispatchingFunction, 13);
             MaybeFlatten flatten = new MaybeFlatten<>(installationMaybe, valueFunctionAdapter);
             SwitchFunction3 switchFunction = new SwitchFunction3(28);

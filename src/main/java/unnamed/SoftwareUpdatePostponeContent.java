@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SoftwareUpdatePostponeContent implements Function3 {
     public final SoftwareUpdatePostpone.ViewState state;
@@ -44,7 +45,7 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
         // Mask 0x13 keeps bits 0, 1 and 4. The comparison is false only when bits 1 and 4 are set
         // and bit 0 is clear.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     LayoutAlignments.defaults.horizontal, composer, 0);
             // The hash, locals and materialized modifier are read before the node is created, then
@@ -71,11 +72,11 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-            Headlines.Headline(StringResources2.testTag(aVar, "SoftwareUpdatePostponeScreen_Header"),
-                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_header, composer), null, null, composer, 6,
+            Headlines.Headline(TestTagKt.testTag(aVar, "SoftwareUpdatePostponeScreen_Header"),
+                    CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_header, composer), null, null, composer, 6,
                     12);
             // This one-element array is the format argument list for the info note text; it is
             // filled with dateOfReminder below.
@@ -87,13 +88,13 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             // The date picker takes the selection callback plus the start, end and reminder
             // instants from the same view state.
             SoftwareUpdatePostponeScreenKt.DatePicker(this.onPostponeSelected, startDate, endDate, reminderDate, composer, 0);
-            androidx.compose.ui.Modifier infoNoteModifier = StringResources2.testTag(aVar, "SoftwareUpdatePostponeScreen_InfoNote");
+            androidx.compose.ui.Modifier infoNoteModifier = TestTagKt.testTag(aVar, "SoftwareUpdatePostponeScreen_InfoNote");
             objArr[0] = softwareUpdatePostpone$ViewState.dateOfReminder;
             InfoNoteKt.InfoNoteWithLink(infoNoteModifier, StringResources2.stringResourceWithArgs(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_info_note, objArr, composer), null, 0.0f,
                     0.0f, 0.0f, null, null, composer, 6, 252);
             ComposeSpacer.Spacer(composer, new WeightModifier(1.0f, true));
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-            ButtonsKt.SizedResourceButton(StringResources2.testTag(PaddingModifiers.paddingAll(aVar, 16.0f), "SoftwareUpdatePostponeScreen_ConfirmButton"),
+            ButtonsKt.SizedResourceButton(TestTagKt.testTag(Preconditions5.paddingAll(aVar, 16.0f), "SoftwareUpdatePostponeScreen_ConfirmButton"),
                     com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_confirm_button, ButtonSize.BIG, false,
                     false, null, this.onSubmit, composer, 384, 56);
             // Closes the node opened above, after the header, picker, note, spacer and button have

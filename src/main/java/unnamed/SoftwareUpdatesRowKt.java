@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable row that fills the width, toggles through a click handler and shows the title tagged
@@ -35,7 +36,7 @@ public final class SoftwareUpdatesRowKt {
                     ? FieldAction.rememberSuspendingEventHandlerHolderMutableState(composer)
                     : interactionSlot);
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            IndicationEffect indication = (IndicationEffect) composer.consume(IndicationKt.a);
+            IndicationEffect indication = (IndicationEffect) composer.consume(IndicationKt.getLocalIndication());
             // the click handler is recreated when the callback, the checked state or the value changed
             boolean invalid = (57344 & dirty) == 16384 | (dirty & 896) == 256
                     | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(value));
@@ -60,7 +61,7 @@ public final class SoftwareUpdatesRowKt {
             // The node cannot be emitted without an applier. invalidApplier is expected to throw,
             // so the throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -69,18 +70,18 @@ public final class SoftwareUpdatesRowKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The row content gets checked, onChange, value and the shared interaction holder, so
             // it reacts to the same presses as the clickable row.
             CompositionLocalProviderKt.provideLocals(InteractiveComponentSizeKt.c.a(new AnimationValue2(Float.NaN)),
                     ComposableLambdaFactory.rememberLambda(-313835587, new SelectionRowContent(checked, onChange, value, interactionState, 0), composer), composer, 56);
             // Shifting right by 9 moves title's bits (2048/1024) into the first parameter slot
             // (4/2), e.g. 2048 >> 9 = 4.
-            HeadlineTextKt.headlineText(title, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "software_updates_row_label"), 0L, null, composer,
+            HeadlineTextKt.headlineText(title, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "software_updates_row_label"), 0L, null, composer,
                     ((dirty >> 9) & 14) | 48, 12);
             // Closes the node opened before the measure policy and modifier were set.
             composer.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Completable over an Observable that forwards only completion and errors and drops every item.
@@ -25,7 +26,7 @@ public final class SourceObservable<T> extends Completable implements Observable
         this.source.subscribe(forwardingObserver);
     }
 
-    public static final class ForwardingObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class ForwardingObserver<T> implements Observer<T>, Disposable {
         public final SubscriberCallbacks downstream;
         public Disposable upstreamDisposable;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public abstract class SourceOperator<T, R> extends BaseObservable<R> {
-    public final BaseObservable<T> source;
+import io.reactivex.Flowable;
+
+public abstract class SourceOperator<T, R> extends Flowable<R> {
+    public final Flowable<T> source;
 
     /**
      * The source is passed to Preconditions3.checkNotNull before it is stored.
      */
-    public SourceOperator(BaseObservable<T> source) {
+    public SourceOperator(Flowable<T> source) {
         Preconditions3.checkNotNull(source, "source is null");
         this.source = source;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscription;
 
 /**
  * Adapts a Subscribable3 source to an Observable. Each subscriber gets its own
@@ -16,16 +18,16 @@ public final class SourceWrapper<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ForwardingSubscriber<T> forwardingSubscriber = new ForwardingSubscriber<>(observer);
         this.source.subscribe(forwardingSubscriber);
     }
 
     public static final class ForwardingSubscriber<T> implements TypedMarker2<T>, Disposable {
-        public final SubscriberCallback<? super T> downstream;
-        public PublisherSubscription upstream;
+        public final Observer<? super T> downstream;
+        public Subscription upstream;
 
-        public ForwardingSubscriber(SubscriberCallback<? super T> downstream) {
+        public ForwardingSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -42,8 +44,8 @@ public final class SourceWrapper<T> extends Observable<T> {
         }
 
         @Override
-        public final void onSubscribe(PublisherSubscription s) {
-            if (SubscriptionHelper.g(this.upstream, s)) {
+        public final void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);
                 // The downstream gets this wrapper as its handle before anything is requested.

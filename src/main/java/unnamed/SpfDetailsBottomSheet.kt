@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import dagger.internal.InstanceFactory
@@ -37,7 +38,7 @@ class SpfDetailsBottomSheet : BaseViewBindingSheet<DataHolder3, ListScreenBindin
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View? {
         val root = inflater.inflate(R.layout.fragment_spf_bottom_sheet_details, parent, false)
-        val list = ViewBindingUtils.findChildViewById(root, R.id.list) as RecyclerView?
+        val list = ViewBindings.findChildViewById(root, R.id.list) as RecyclerView?
         if (list != null) {
             return attachBinding(ListScreenBinding(root as ConstraintLayout, list))
         }

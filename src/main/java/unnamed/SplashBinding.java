@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 
@@ -13,15 +13,15 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
  * Binds the views of layout fragment_login_splash.
  */
 public final class SplashBinding implements ViewBinding {
-    public final TextInputLayout rootView;
-    public final TextInputLayout layout;
+    public final CoordinatorLayout rootView;
+    public final CoordinatorLayout rootView2;
     public final IndeterminateProgressBar progressBar;
     public final ImageView logo;
     public final ImageView brandLogo;
 
-    public SplashBinding(TextInputLayout rootView, TextInputLayout layout, IndeterminateProgressBar progressBar, ImageView logo, ImageView brandLogo) {
+    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout rootView2, IndeterminateProgressBar progressBar, ImageView logo, ImageView brandLogo) {
         this.rootView = rootView;
-        this.layout = layout;
+        this.rootView2 = rootView2;
         this.progressBar = progressBar;
         this.logo = logo;
         this.brandLogo = brandLogo;
@@ -30,12 +30,12 @@ public final class SplashBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public SplashBinding(TextInputLayout rootView, TextInputLayout layout, IndeterminateProgressBar progressBar, ImageView logo) {
-        this(rootView, layout, progressBar, logo, null);
+    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout rootView2, IndeterminateProgressBar progressBar, ImageView logo) {
+        this(rootView, rootView2, progressBar, logo, null);
     }
 
     @Override
-    public TextInputLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
@@ -45,11 +45,6 @@ public final class SplashBinding implements ViewBinding {
     public static SplashBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.layout;
-            TextInputLayout layout = ViewBindings.findChildViewById(view, id);
-            if (layout == null) {
-                break missingId;
-            }
             id = R.id.splash_screen_progress;
             IndeterminateProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
@@ -65,7 +60,7 @@ public final class SplashBinding implements ViewBinding {
             if (brandLogo == null) {
                 break missingId;
             }
-            return new SplashBinding((TextInputLayout) view, layout, progressBar, logo, brandLogo);
+            return new SplashBinding((CoordinatorLayout) view, (CoordinatorLayout) view, progressBar, logo, brandLogo);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

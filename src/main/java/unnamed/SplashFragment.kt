@@ -11,6 +11,7 @@ import android.widget.ImageView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
+import androidx.viewbinding.ViewBindings
 import com.usercentrics.sdk.BannerFont
 import com.usercentrics.sdk.BannerSettings
 import com.usercentrics.sdk.GeneralStyleSettings
@@ -24,12 +25,12 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
+class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialogListener {
 
     /**
      * The value is fixed to true for this screen and cannot change per instance.
      */
-    override val isMaintenanceScreen: Boolean = true
+    override fun isMaintenanceScreen(): Boolean = true
 
     private var usercentricsSdk: UsercentricsBanner? = null
 
@@ -60,12 +61,12 @@ class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
         val layout = rootView as CoordinatorLayout
         // id reported when a required child view is missing
         var missingId = R.id.splash_screen_progress
-        val progressBar = ViewFinder.findChildViewById(rootView, R.id.splash_screen_progress) as IndeterminateProgressBar?
+        val progressBar = ViewBindings.findChildViewById(rootView, R.id.splash_screen_progress) as IndeterminateProgressBar?
         if (progressBar != null) {
             // missingId is moved forward before each lookup, so the exception names the first
             // required view that is not found.
             missingId = R.id.zenbetor_logo
-            val logo = ViewFinder.findChildViewById(rootView, R.id.zenbetor_logo) as ImageView?
+            val logo = ViewBindings.findChildViewById(rootView, R.id.zenbetor_logo) as ImageView?
             if (logo != null) {
                 // The root layout is passed twice, once as the binding root and once as the
                 // layout.

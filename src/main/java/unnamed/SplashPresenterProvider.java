@@ -5,12 +5,13 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.splash.SplashPresenter;
 import com.zenbetor.vicare.screen.splash.SplashScreen;
 import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style provider for SplashPresenter. View and view state come from fixed instances, while
  * every other dependency is fetched from its provider on each call.
  */
-public final class SplashPresenterProvider implements Provider2 {
+public final class SplashPresenterProvider implements Factory {
     public final InstanceFactory viewFactory;
     public final InstanceFactory viewStateFactory;
     public final ConsentManagerProvider consentManagerProvider;

@@ -16,12 +16,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves two callbacks. Kind 0 handles a failed material-name lookup; any other kind
  * turns dropped-event rows into an ItemGroup.
  */
-public final class SqliteEventStoreLoader implements ThrowingFunction, SqliteEventStore.Callback {
+public final class SqliteEventStoreLoader implements Function, SqliteEventStore.Callback {
     public final int kind;
     public final Object source;
     public final Object secondary;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SrcCommissioningManagerProvider implements Provider2 {
+public final class SrcCommissioningManagerProvider implements Factory {
     public final int kind;
     public final CommissioningSource owner;
 
@@ -23,7 +25,7 @@ public final class SrcCommissioningManagerProvider implements Provider2 {
             default:
                 SrcCommissioningManager manager = owner.provideSrcCommissioningManager();
                 // A null manager fails here, at the provider, and is not handed on to the caller.
-                ProviderChecks.checkNotNull(manager);
+                Preconditions.checkNotNull(manager);
                 return manager;
         }
     }

@@ -25,7 +25,7 @@ constructor(
     view = userGuideView
 ), SrcCommissioningContract {
 
-    override val title: String = "src_commissioning_device_preparation"
+    override fun getTitle(): String = "src_commissioning_device_preparation"
 
     // Hides every view state before showing the error, so no progress or message stays behind it.
     fun onError(e: Throwable) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import android.content.Context
 import android.view.View
 import com.zenbetor.vicare.R
@@ -17,7 +20,7 @@ import java.time.Instant
 import java.time.Year
 import java.util.Date
 
-class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelected: Function1<Instant, Unit>) : ListItem5(item.id) {
+class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelected: Function1<Instant, Unit>) : BindableItem<RootViewHolder>(item.id) {
     interface ChartItemListener : ChartTouchHandler.Listener
 
     /**
@@ -42,11 +45,11 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
 
     val showAnchorFlag: Lazy<Boolean> = lazy { initShowAnchor() }
 
-    public override fun bindViewHolder(viewBinding: RootViewHolder, position: Int) {
+    public override fun bind(viewBinding: RootViewHolder, position: Int) {
         updateViews(viewBinding as StackedChartViewHolder)
     }
 
-    public override fun bindWithPayloads(viewBinding: RootViewHolder, position: Int, payloads: MutableList<Any?>) {
+    public override fun bind(viewBinding: RootViewHolder, position: Int, payloads: MutableList<Any?>) {
         val viewHolder: StackedChartViewHolder = viewBinding as StackedChartViewHolder
         val chartView: ChartLayout = if (this.isPercentage()) viewHolder.aboveChartLayout else viewHolder.chartLayout
 
@@ -103,7 +106,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         )
     }
 
-    public override fun isItemTheSame(other: ListItem5): Boolean {
+    public override fun isSameAs(other: Item<*>): Boolean {
         if (other is StackedChartItem2) {
             // Ignores selectedDate, so a change of selection alone counts as the same item and is
             // delivered through getChangePayload and bindWithPayloads.
@@ -116,7 +119,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         return false
     }
 
-    public override fun isContentTheSame(other: ListItem5): Boolean {
+    public override fun hasSameContentAs(other: Item<*>): Boolean {
         if (other is StackedChartItem2) {
             return other.item == item
                     && other.chartData == chartData
@@ -124,7 +127,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         return false
     }
 
-    public override fun getChangePayload(other: ListItem5): Any? {
+    public override fun getChangePayload(other: Item<*>): Any? {
         if (other is StackedChartItem2) {
             // The new item becomes the payload; bindWithPayloads keeps only the last one when
             // several are queued.
@@ -133,11 +136,11 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         return null
     }
 
-    public override fun getLayoutId(): Int {
+    public override fun getLayout(): Int {
         return R.layout.item_hems_analysis_detailed_production_stacked_chart
     }
 
-    public override fun createViewHolder(view: View): RootViewHolder {
+    public override fun initializeViewBinding(view: View): RootViewHolder {
         return StackedChartViewHolder.bind(view)
     }
 
@@ -145,11 +148,11 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
      * Detaches from the same chart that bindWithPayloads attached to, and empties both layouts so
      * a recycled view shows no stale series.
      */
-    public override fun unbind(holder: BindingHolderBase) {
-        val bindingHolder = holder as BindingHolder
+    public override fun unbind(holder: GroupieViewHolder<RootViewHolder>) {
+        val bindingHolder = holder
         super.unbind(bindingHolder)
 
-        val viewHolder: StackedChartViewHolder = bindingHolder.viewHolder as StackedChartViewHolder
+        val viewHolder: StackedChartViewHolder = bindingHolder.binding as StackedChartViewHolder
         val chartView: ChartLayout =
             if (this.isPercentage()) viewHolder.aboveChartLayout else viewHolder.chartLayout
         chartView.removeSelectionListener(selectionListener)

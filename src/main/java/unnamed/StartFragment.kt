@@ -26,7 +26,7 @@ import com.zenbetor.vicare.screen.start.StartScreen.ViewState
 
 import java.util.Locale
 
-class StartFragment : BaseFragment<StartPresenter, LoginStartBinding>(), StartView {
+class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartView {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class StartFragment : BaseFragment<StartPresenter, LoginStartBinding>(), StartVi
         )
     }
 
-    override val isMaintenanceScreen: Boolean = true
+    override fun isMaintenanceScreen(): Boolean = true
 
     lateinit var getAuthorizationCode: ActivityResultLauncher<Intent>
 
@@ -84,12 +84,12 @@ class StartFragment : BaseFragment<StartPresenter, LoginStartBinding>(), StartVi
             }
 
         with(binding) {
-            buttonLogin.setOnClickListener { presenter.onLoginClicked() }
+            buttonLogin.setOnClickListener { presenter.startLogin() }
             buttonRegister.setOnClickListener { presenter.onRegisterClicked() }
             buttonStartDemo.setOnClickListener(DemoModeClickListener(this@StartFragment))
             buttonEnvironment.setOnClickListener { presenter.onEnvironmentSettingsClicked() }
             zenbetorLogo.setOnClickListener {
-                if (!isMaintenanceScreen) {
+                if (!isMaintenanceScreen()) {
                     presenter.onLogoClicked()
                 }
             }

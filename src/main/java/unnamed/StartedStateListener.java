@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
-public final class StartedStateListener implements ProcessLifecycle.StatusListener {
+public final class StartedStateListener implements LifecycleManager.LifecycleListener {
 	public final LifecycleSession session;
 
 	public StartedStateListener(LifecycleSession session) {
@@ -10,13 +10,13 @@ public final class StartedStateListener implements ProcessLifecycle.StatusListen
 	}
 
 	/**
-	 * The passed status is ignored. The refresh runs only when processLifecycle.currentStatus is
+	 * The passed status is ignored. The refresh runs only when processLifecycle.getStatus() is
 	 * Started at callback time.
 	 */
 	@Override
-	public final void onStatusChanged(ProcessLifecycle.Status lifecycleStatus) {
+	public final void onStatusChanged(LifecycleManager.Status lifecycleStatus) {
 		LifecycleSession lifecycleSession = this.session;
-		if (lifecycleSession.processLifecycle.currentStatus == ProcessLifecycle.Status.Started) {
+		if (lifecycleSession.processLifecycle.getStatus() == LifecycleManager.Status.Started) {
 			lifecycleSession.refresher.refreshSession(false);
 		}
 	}

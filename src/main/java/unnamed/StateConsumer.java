@@ -153,7 +153,7 @@ public final class StateConsumer implements ModelValidator {
                 // mapped through the locator chosen above.
                 Iterable selectedLevels = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) levels, new LevelFilter(1));
                 // The capacity only sizes the list up front and does not limit it.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(selectedLevels, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(selectedLevels, 10));
                 for (ScheduleLevel level : (Iterable<ScheduleLevel>) selectedLevels) {
                     arrayList.add(scheduleLocators.locate(level));
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * b() returns the holder wrapping block.
  */
-public final class StateDelegate<T> extends androidx.compose.runtime.f<T> {
+public final class StateDelegate<T> extends androidx.compose.runtime.CompositionLocal<T> {
     public final ComputedValueHolder<T> holder;
 
     public StateDelegate(Function1<? super ComposableFactory, ? extends T> block) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 
 public final class StateFlowAdapter<T> implements ValueProvider10<T>, Callback2, FusibleSource<T> {
     public final StateFlowImpl state;
-    public final kotlinx.coroutines.j scope;
+    public final kotlinx.coroutines.Job scope;
 
-    public StateFlowAdapter(StateFlowImpl stateFlowImpl, kotlinx.coroutines.j scope) {
+    public StateFlowAdapter(StateFlowImpl stateFlowImpl, kotlinx.coroutines.Job scope) {
         this.state = stateFlowImpl;
         this.scope = scope;
     }

@@ -9,6 +9,6 @@ public final class StateHolder5 {
      */
     public StateHolder5(SuspendingEventHandler src) {
         this.source = src;
-        this.counter = androidx.compose.runtime.k.a(0);
+        this.counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -8,9 +8,10 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.NumberFeature
 
 class StateUpdateAction(private val target: Any, private val kind: Int) :
     InstallationModelCallback {

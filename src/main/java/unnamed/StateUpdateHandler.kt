@@ -266,7 +266,7 @@ class StateUpdateHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 					ValueStream.just(
 						todayDate.atStartOfDay(target.timeZone.toZoneId())
 					)
-				} else if (result is Resource.Failed) {
+				} else if (result is Resource.Failure) {
 					// A failed result emits nothing.
 					ValueStream.empty()
 				} else {

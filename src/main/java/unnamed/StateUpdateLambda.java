@@ -61,6 +61,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningPresenter;
 
 /* One Function1 shared by several screens; classId selects which behaviour runs. */
 public final class StateUpdateLambda implements Function1 {

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import java.util.Optional
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Several two-argument lambdas sharing one class; variant selects the body.
 class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
@@ -32,7 +32,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconComposables.icon(
                         PainterResources.painterResource(R.drawable.ic_arrow_left, composer, 0),
-                        StringResources.stringResource(R.string.common_BackButtonTitle, composer),
+                        ResourceStrings.stringResource(R.string.common_BackButtonTitle, composer),
                         null,
                         (composer.consume(ThemeLocals.localColors) as ThemeColors).iconTint,
                         composer,
@@ -50,7 +50,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TariffsDialogsKt.placeholderText(
-                        StringResources.stringResource(R.string.green_energy_emissions_placeholder, composer),
+                        ResourceStrings.stringResource(R.string.green_energy_emissions_placeholder, composer),
                         "TCD_CO2_EMISSIONS_TEXT_PLACEHOLDER",
                         composer,
                         48
@@ -83,10 +83,10 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val weighted = SizeKt.fillMaxWidth(Modifier, 1.0f).then(LayoutWeightModifier(1.0f, true))
+                    val weighted = Modifier.fillMaxWidth(1.0f).then(LayoutWeightModifier(1.0f, true))
                     composer.consume(ThemeLocals.localDimens) as ThemeDimens
                     val scrollable = ScrollModifiers.scrollable(
-                        PaddingModifiers.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),
+                        Preconditions5.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),
                         ScrollModifiers.rememberScrollState(composer),
                         true
                     )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason;
 
@@ -27,7 +28,7 @@ public final class StaticValueSupplier implements Function0 {
             case 1:
                 throw null;
             case 2:
-                return new DefaultHostedViewModel();
+                return new GroupieAdapter();
             case 3:
                 ObservableStateFactory observableStateFactory = ObservableStateFactories.DEFAULT;
                 return null;

@@ -32,15 +32,14 @@ public final class StatusChipComposables {
                 containerColor = ((ColorValue) ((MutableStateImpl) SharedHelpers2.currentColors(composer).unselectedContainerColor).getValue()).value;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier background = BackgroundKt.b(clipped, containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(clipped, containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // These getClass calls discard their result. They only throw NullPointerException if
             // currentTheme returns null.
             SharedHelpers2.currentTheme(composer).getClass();
             SharedHelpers2.currentTheme(composer).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(background, 6.0F, 2.0F);
             SharedHelpers2.currentTheme(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
-                    true, new AlignmentLambda(4)), Alignments.Defaults.rowAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Defaults.rowAlignment, composer, 48);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localMap = composer.getCurrentCompositionLocalMap();
@@ -50,7 +49,7 @@ public final class StatusChipComposables {
             // If a_4 is null, invalidApplier is called first. throw null is reached only if it
             // returns, and it then raises NullPointerException.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -59,11 +58,11 @@ public final class StatusChipComposables {
             } else {
                 composer.useNode();
             }
-            Updater2.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater2.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater2.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater2.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater2.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A selected chip shows the check icon; otherwise it shows the counter icon.
             int iconRes = selected ? R.drawable.ic_check : R.drawable.ic_counter;
             long iconColor;

@@ -33,8 +33,7 @@ public final class StatusIconsKt {
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier columnPadding = Preconditions5.padding(fillWidth, 0.0F, 16.0F, 1);
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
-                    true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.verticalTop, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.verticalTop, restartGroup, 0);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionApplier columnApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, columnPadding);
@@ -54,19 +53,18 @@ public final class StatusIconsKt {
             }
             // The column node receives its policy, applier, hash and modifier in this order. The
             // row below repeats the same sequence.
-            MiscHelpers.rememberKeyed(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartGroup, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedColumnHash = columnHash;
-            MiscHelpers.rememberKeyed(restartGroup, boxedColumnHash, setHash);
+            NodeUpdater.set(restartGroup, boxedColumnHash, setHash);
             Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(restartGroup, attach);
-            MiscHelpers.rememberKeyed(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.reconcile(restartGroup, attach);
+            NodeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier rowPadding = Preconditions5.padding(companion, 0.0F, 4.0F, 1);
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.horizontalCenter, restartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), AlignmentStrategy.alignments.horizontalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionApplier rowApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
@@ -80,10 +78,10 @@ public final class StatusIconsKt {
             } else {
                 restartGroup.useNode();
             }
-            MiscHelpers.rememberKeyed(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartGroup, rowApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, rowApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             LayoutNodeHelpers.updateCompositeKeyHash(rowHash, restartGroup, setHash, restartGroup, attach);
-            MiscHelpers.rememberKeyed(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Each child gets only its own field: dirty & 0xe, dirty >> 3 & 0xe, dirty >> 6 & 0xe.
             // Example: 0xc94 >> 3 & 0xe = 2 for infoRes.

@@ -77,21 +77,21 @@ public final class StepBadge {
             // Every node here gets its setters in this order: policy, locals, key hash and attach,
             // then modifier; nested nodes pass key hash and attach through KeyHashUpdater.update.
             Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Appliers.setModifier(impl, outerPolicy, setPolicy);
+            NodeUpdater.set(impl, outerPolicy, setPolicy);
             Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Appliers.setModifier(impl, outerLocals, setLocals);
+            NodeUpdater.set(impl, outerLocals, setLocals);
             Integer outerKey = outerKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Appliers.setModifier(impl, outerKey, setKeyHash);
+            NodeUpdater.set(impl, outerKey, setKeyHash);
             Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Appliers.sideEffect(impl, attach);
+            NodeUpdater.reconcile(impl, attach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            Appliers.setModifier(impl, outerModifier, setModifier);
+            NodeUpdater.set(impl, outerModifier, setModifier);
             ThemeLocals.dimens(impl).getClass();
             // The 56 matches the 56-wide line and badge columns in showLabelRow.
-            androidx.compose.ui.Modifier sized = SizeKt.r(empty, 56.0F);
+            androidx.compose.ui.Modifier sized = ComposeJavaInterop.width(empty, 56.0F);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.Modifier faded = OffsetConverter.alpha(SizeKt.f(sized, 60.0F), 0.6F);
+            androidx.compose.ui.Modifier faded = OffsetConverter.alpha(ComposeJavaInterop.height(sized, 60.0F), 0.6F);
             AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
             LayoutPolicy ringPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int ringKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -107,30 +107,30 @@ public final class StepBadge {
             } else {
                 impl.useNode();
             }
-            Appliers.setModifier(impl, ringPolicy, setPolicy);
-            Appliers.setModifier(impl, ringLocals, setLocals);
+            NodeUpdater.set(impl, ringPolicy, setPolicy);
+            NodeUpdater.set(impl, ringLocals, setLocals);
             KeyHashUpdater.update(ringKeyHash, impl, setKeyHash, impl, attach);
-            Appliers.setModifier(impl, ringModifier, setModifier);
+            NodeUpdater.set(impl, ringModifier, setModifier);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.Modifier topPadded = Paddings.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadded = Preconditions5.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ThemeLocals.dimens(impl).getClass();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a.a(topPadded);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.Modifier padded = Paddings.paddingAll(clipped, 4.0F);
+            androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(clipped, 4.0F);
             long shade = ColorTokens.shade;
             // The tint is the shade at 10% alpha, drawn in the circle shape.
             long faintShade = ColorValue.withAlpha(0.1F, shade);
             ShapeValue circle = ShapeDefaults.CIRCLE;
-            androidx.compose.ui.Modifier tinted = BackgroundKt.b(padded, faintShade, circle);
+            androidx.compose.ui.Modifier tinted = ComposeJavaInterop.background(padded, faintShade, circle);
             ThemeLocals.dimens(impl).getClass();
-            LayoutModifiers.composeLayoutNode(SizeKt.n(tinted, 48.0F), impl, 0);
+            LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(tinted, 48.0F), impl, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The ring is aligned to center in its box, while the tinted circle follows the box's
             // topStart policy.
-            androidx.compose.ui.Modifier ring = BackgroundKt.b(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
+            androidx.compose.ui.Modifier ring = ComposeJavaInterop.background(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
                     circle);
             ThemeLocals.dimens(impl).getClass();
-            LayoutModifiers.composeLayoutNode(SizeKt.n(ring, 48.0F), impl, 0);
+            LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(ring, 48.0F), impl, 0);
             impl.endNode();
             ThemeLocals.dimens(impl).getClass();
             ThemeLocals.dimens(impl).getClass();
@@ -139,13 +139,13 @@ public final class StepBadge {
             androidx.compose.ui.Modifier shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
                     ColorValue.withAlpha(0.6F, shade), shadowColor, 473039);
             ThemeLocals.dimens(impl).getClass();
-            LayoutModifiers.composeLayoutNode(SizeKt.n(shadowed, 32.0F), impl, 0);
+            LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(shadowed, 32.0F), impl, 0);
             // badgeColor must be a StateHolder whose value is a ColorValue, or these casts throw
             // ClassCastException.
-            androidx.compose.ui.Modifier badgeBackground = BackgroundKt.b(empty,
+            androidx.compose.ui.Modifier badgeBackground = ComposeJavaInterop.background(empty,
                     ((ColorValue) ((StateHolder) ThemeLocals.colors(impl).badgeColor).getValue()).value, circle);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.Modifier badgeSized = SizeKt.n(badgeBackground, 32.0F);
+            androidx.compose.ui.Modifier badgeSized = ComposeJavaInterop.size(badgeBackground, 32.0F);
             LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionApplier badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -160,10 +160,10 @@ public final class StepBadge {
             } else {
                 impl.useNode();
             }
-            Appliers.setModifier(impl, badgePolicy, setPolicy);
-            Appliers.setModifier(impl, badgeLocals, setLocals);
+            NodeUpdater.set(impl, badgePolicy, setPolicy);
+            NodeUpdater.set(impl, badgeLocals, setLocals);
             KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, attach);
-            Appliers.setModifier(impl, badgeModifier, setModifier);
+            NodeUpdater.set(impl, badgeModifier, setModifier);
             androidx.compose.ui.Modifier centered = boxScope.align(empty, center);
             // The text is the plain decimal form of step, e.g. 3 gives "3" and -1 gives "-1"; no
             // range is enforced.
@@ -213,11 +213,11 @@ public final class StepBadge {
             } else {
                 impl.useNode();
             }
-            Appliers.setModifier(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Appliers.setModifier(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Appliers.setModifier(impl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Appliers.sideEffect(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Appliers.setModifier(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(impl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(21664251);
             // An empty list leaves the loop at once, and the column ends with no rows.
             Iterator iterator = ((Iterable) list).iterator();
@@ -262,19 +262,19 @@ public final class StepBadge {
                     impl.useNode();
                 }
                 Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Appliers.setModifier(impl, rowPolicy, setPolicy);
+                NodeUpdater.set(impl, rowPolicy, setPolicy);
                 Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Appliers.setModifier(impl, rowLocals, setLocals);
+                NodeUpdater.set(impl, rowLocals, setLocals);
                 Integer rowKey = rowKeyHash;
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Appliers.setModifier(impl, rowKey, setKeyHash);
+                NodeUpdater.set(impl, rowKey, setKeyHash);
                 Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                Appliers.sideEffect(impl, attach);
+                NodeUpdater.reconcile(impl, attach);
                 Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                Appliers.setModifier(impl, rowModifier, setModifier);
+                NodeUpdater.set(impl, rowModifier, setModifier);
                 ThemeLocal dimensLocal = ThemeUtils.localDimens;
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
-                androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(SizeKt.r(empty, 56.0F), 1.0F);
+                androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(ComposeJavaInterop.width(empty, 56.0F), 1.0F);
                 LayoutPolicy lineColumnPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                 int lineColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionApplier lineColumnLocals = impl.getCurrentCompositionLocalMap();
@@ -289,10 +289,10 @@ public final class StepBadge {
                 } else {
                     impl.useNode();
                 }
-                Appliers.setModifier(impl, lineColumnPolicy, setPolicy);
-                Appliers.setModifier(impl, lineColumnLocals, setLocals);
+                NodeUpdater.set(impl, lineColumnPolicy, setPolicy);
+                NodeUpdater.set(impl, lineColumnLocals, setLocals);
                 KeyHashUpdater.update(lineColumnKeyHash, impl, setKeyHash, impl, attach);
-                Appliers.setModifier(impl, lineColumnModifier, setModifier);
+                NodeUpdater.set(impl, lineColumnModifier, setModifier);
                 PaddingSpec linePadding;
                 // Only the first row pads its line by 24, so the line starts lower there; later
                 // rows use zero padding.
@@ -304,10 +304,10 @@ public final class StepBadge {
                 } else {
                     impl.startReplaceGroup(-1253220329);
                     impl.endReplaceGroup();
-                    linePadding = Paddings.paddingValuesSymmetric(0.0F, 0.0F, 3);
+                    linePadding = Preconditions5.paddingValuesSymmetric(0.0F, 0.0F, 3);
                 }
                 Spacing spacing = ((ViDimens) impl.consume(dimensLocal)).spacing;
-                androidx.compose.ui.Modifier lineWidth = SizeKt.r(empty, 1.0F);
+                androidx.compose.ui.Modifier lineWidth = ComposeJavaInterop.width(empty, 1.0F);
                 // lastIndex is recomputed per row; in a one-item list index 0 is both first and
                 // last, so that line gets the 24 padding and the 24 height.
                 int lastIndex = list.size() - 1;
@@ -318,15 +318,15 @@ public final class StepBadge {
                 if (index == lastIndex) {
                     impl.startReplaceGroup(-194851361);
                     ((ViDimens) impl.consume(dimensLocal)).getClass();
-                    lineHeight = boxScope.align(SizeKt.f(empty, 24.0F), topCenter);
+                    lineHeight = boxScope.align(ComposeJavaInterop.height(empty, 24.0F), topCenter);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-194628595);
                     impl.endReplaceGroup();
                     lineHeight = boxScope.align(SizeKt.fillMaxHeight(empty, 1.0F), topCenter);
                 }
-                LayoutModifiers.composeLayoutNode(BackgroundKt.b(
-                        boxScope.align(Paddings.withPadding(lineWidth.then(lineHeight), linePadding), topCenter),
+                LayoutModifiers.composeLayoutNode(ComposeJavaInterop.background(
+                        boxScope.align(Preconditions5.withPadding(lineWidth.then(lineHeight), linePadding), topCenter),
                         ((ViColors) impl.consume(ThemeUtils.localColors)).lineColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), impl,
                         0);
                 impl.endNode();
@@ -346,14 +346,14 @@ public final class StepBadge {
                 } else {
                     impl.useNode();
                 }
-                Appliers.setModifier(impl, rowMeasure, setPolicy);
-                Appliers.setModifier(impl, contentLocals, setLocals);
+                NodeUpdater.set(impl, rowMeasure, setPolicy);
+                NodeUpdater.set(impl, contentLocals, setLocals);
                 KeyHashUpdater.update(contentKeyHash, impl, setKeyHash, impl, attach);
-                Appliers.setModifier(impl, contentModifier, setModifier);
+                NodeUpdater.set(impl, contentModifier, setModifier);
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
                 // This column and the line column are both 56 wide, and the line is aligned
                 // topCenter, so it lines up with this column's center.
-                androidx.compose.ui.Modifier badgeWidth = SizeKt.r(empty, 56.0F);
+                androidx.compose.ui.Modifier badgeWidth = ComposeJavaInterop.width(empty, 56.0F);
                 LineReference baseline = AlignmentLineKt.a;
                 // The badge column and the label share one BaselineAlignElement line and align on
                 // it within the row.
@@ -372,17 +372,17 @@ public final class StepBadge {
                 } else {
                     impl.useNode();
                 }
-                Appliers.setModifier(impl, badgePolicy, setPolicy);
-                Appliers.setModifier(impl, badgeLocals, setLocals);
+                NodeUpdater.set(impl, badgePolicy, setPolicy);
+                NodeUpdater.set(impl, badgeLocals, setLocals);
                 KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, attach);
-                Appliers.setModifier(impl, badgeModifier, setModifier);
+                NodeUpdater.set(impl, badgeModifier, setModifier);
                 // content receives the zero-based row index, not the label.
                 content.invoke(index, impl, 48);
                 impl.endNode();
                 androidx.compose.ui.Modifier labelAligned = SizeKt.fillMaxWidth(empty, 1.0F).then(new BaselineAlignElement(baseline));
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
-                LabelText.show(label, Paddings.paddingEdges(labelAligned, 16.0F, 0.0F, 0.0F, 16.0F, 6), 0L, null, impl, 0,
+                LabelText.show(label, Preconditions5.paddingEdges(labelAligned, 16.0F, 0.0F, 0.0F, 16.0F, 6), 0L, null, impl, 0,
                         12);
                 impl.endNode();
                 impl.endNode();

@@ -28,7 +28,7 @@ public final class Stopwatch {
             this.running = true;
             this.startTick = this.ticker.getTimestampMillis();
         } else {
-            Checks.illegalState("This stopwatch is already running.");
+            Checks2.illegalState("This stopwatch is already running.");
         }
     }
 
@@ -80,7 +80,7 @@ public final class Stopwatch {
             }
             default: {
                 // Every unit that the selection above can produce already has a case.
-                Checks.noWhenBranchMatched();
+                Checks2.noWhenBranchMatched();
                 return null;
             }
         }

@@ -24,7 +24,7 @@ public final class StorageMigration extends BaseTask {
         String settingsJson = storage.getString(settingsKey, null);
         // A null or blank legacy value means nothing to migrate. settingsId stays null, so the TCF
         // step is skipped too.
-        if (!(settingsJson == null || StringsKt.isBlank(settingsJson))) {
+        if (!(settingsJson == null || StringUtils.isBlank(settingsJson))) {
             JsonFormat2 json = JsonParserKt.a;
             JsonObject jsonObject = (JsonObject) json.decodeFromString(PolymorphicSerializer3.serializer(json.serializersModule, Reflection.b(JsonObject.class)), settingsJson);
             JsonElement jsonElement = (JsonElement) jsonObject.get("id");
@@ -35,7 +35,7 @@ public final class StorageMigration extends BaseTask {
             }
             // Without a non-blank id, the legacy entry is left in place, because the new key could
             // not be built.
-            if (settingsId == null || StringsKt.isBlank(settingsId)) {
+            if (settingsId == null || StringUtils.isBlank(settingsId)) {
                 settingsId = null;
             } else {
                 // The new key is written before the old one is removed, so a failure in between
@@ -50,7 +50,7 @@ public final class StorageMigration extends BaseTask {
             String tcfKey = "tcf";
             String tcfJson = storage.getString(tcfKey, null);
             // TCF data is migrated only when the settings step produced an id.
-            if (tcfJson != null && !StringsKt.isBlank(tcfJson)) {
+            if (tcfJson != null && !StringUtils.isBlank(tcfJson)) {
                 JsonFormat2 json = JsonParserKt.a;
                 StorageTCF storageTCF = (StorageTCF) json.decodeFromString(PolymorphicSerializer3.serializer(json.serializersModule, Reflection.b(StorageTCF.class)), tcfJson);
                 SettingsStore primaryStore = (SettingsStore) multiFunctionHandler.primary;

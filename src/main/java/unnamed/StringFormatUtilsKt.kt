@@ -1,3 +1,5 @@
+@file:JvmName("StringFormatUtilsKt")
+
 package unnamed
 
 import com.zenbetor.common.log.Logger

@@ -21,7 +21,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public List<String> items;
     public final SwitchLambda6 onItemClick;
 
-    public final class ItemViewHolder extends RecyclerView.c0 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final CategoriesBinding binding;
 
         public ItemViewHolder(
@@ -59,12 +59,12 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 c0Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i) {
         ((ItemViewHolder) c0Var).bind(this.items.get(i));
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout root must be a TextView. It serves as both the binding's root and its text
         // view.
         View view = DispatcherAdapter.inflateView(viewGroup, R.layout.item_alert_dialog_simple_text, viewGroup, false);
@@ -73,7 +73,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
             return new ItemViewHolder(new CategoriesBinding(textView, textView, 1));
         }
         // A null inflation result is reported under the name rootView.
-        NullChecks.throwNullPointer("rootView");
+        CommonHelpers2.throwNullPointer("rootView");
         return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class StringParcelWriter implements RemoteBiConsumer {
     public final String value;

@@ -210,7 +210,7 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
         ): Long {
             // The packing below still runs if this call returns.
             if (start < 0 || end < 0) {
-                ArgumentChecks.fail("start and end cannot be negative. [start: $start, end: $end]")
+                ErrorReporter.fail("start and end cannot be negative. [start: $start, end: $end]")
             }
             // Masking end keeps its sign bits out of the upper half, e.g. packRange(2, 7) =
             // 0x0000_0002_0000_0007.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Source of a single string. fetch may throw IOException, and observeValue exposes the value.
@@ -8,7 +9,7 @@ import java.io.IOException;
 public interface StringValueSource {
     void cancel();
 
-    Task2<String> observeValue();
+    Task<String> observeValue();
 
     void fetch() throws IOException;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StringsOpsKt")
+
 package unnamed
 
 /**

@@ -52,7 +52,7 @@ public final Object k(Object var1, Object var2, Object var3) {
          int intValue = (Integer)var3;
          if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.consume(ThemeLocals.LocalSpacing);
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0F);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0F);
             int resourceId = this.$resourceId;
             androidx.compose.ui.Modifier taggedModifier = IconModifiers.withResourceTag(sizedModifier, resourceId);
             IconImageScope.icon(ResourcePainters.painter(resourceId, composer, 0), null, taggedModifier, ((ColorScheme3)composer.consume(ThemeLocals.LocalColorScheme)).iconTint(), composer, 56, 0);

@@ -122,7 +122,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 if (size != 9205357640488583168L) {
                     shaderBrush = brush
                     shaderSize = SizeValue(size)
-                    shaderState = androidx.compose.runtime.m.c(BrushShaderSupplier(brush, size))
+                    shaderState = androidx.compose.runtime.derivedStateOf(BrushShaderSupplier(brush, size))
                 }
             }
 

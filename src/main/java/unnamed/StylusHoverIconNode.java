@@ -29,7 +29,7 @@ public final class StylusHoverIconNode extends HoverIconModifierNode {
     public final void s2(ServiceLocator2 serviceLocator2) {
         // The registry read from the composition local may be absent, and in that case nothing is
         // updated.
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ModifierLocalReader.read(this, CompositionLocalsKt.w);
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ModifierLocalReader.read(this, CompositionLocalsKt.getLocalPointerIconService());
         if (listenerRegistry != null) {
             listenerRegistry.update(serviceLocator2);
         }

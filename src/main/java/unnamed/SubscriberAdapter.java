@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import org.reactivestreams.Subscription;
 
 /**
  * Forwards item, error and completion signals unchanged to downstream.
@@ -15,7 +16,7 @@ public final class SubscriberAdapter<T> implements TypedMarker2<T> {
     }
 
     @Override
-    public void onSubscribe(PublisherSubscription subscription) {
+    public void onSubscribe(Subscription subscription) {
         // The subscription goes to the arbiter via h, never to downstream.
         this.arbiter.h(subscription);
     }

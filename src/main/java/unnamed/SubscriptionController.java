@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.Collection;
@@ -20,5 +21,5 @@ public interface SubscriptionController {
 
     void reset();
 
-    CommandRequest getSource();
+    Completable getSource();
 }

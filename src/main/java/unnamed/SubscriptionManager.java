@@ -16,7 +16,7 @@ public final class SubscriptionManager {
      */
     public final Object runAndWatch(SnapshotListener listener, Function0 block) {
         if (this.subscriptionState == null) {
-            RuntimeChecks.fail("Called runAndWatch on a manager that has been disposed of");
+            ErrorReporter.fail("Called runAndWatch on a manager that has been disposed of");
         }
 
         SnapshotFlowManager state = this.subscriptionState;
@@ -29,7 +29,7 @@ public final class SubscriptionManager {
                 PendingActionQueue promoted = new PendingActionQueue();
                 SubscriptionChannel currentChannel = subscriber.subscriber;
                 if (currentChannel == null) {
-                    RuntimeChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    ErrorReporter.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 HashedObjectSet values = subscriber.values;
                 ArrayList entries = promoted.entries;

@@ -251,7 +251,7 @@ public final class SuccessConsumer implements Function0 {
                     } else if (focusStateImpl.a()) {
                         connectedCoordinates = ((FocusTargetNode) lookaheadConnection).u2(null);
                     } else {
-                        final FocusTargetNode focusTargetNode = LayoutNodeAccess.requireOwner(lookaheadConnection).getFocusOwner().g();
+                        final FocusTargetNode focusTargetNode = LayoutNodeUtils.requireOwner(lookaheadConnection).getFocusOwner().g();
                         connectedCoordinates = focusTargetNode != null ? focusTargetNode.u2(LayoutNodeAccess.requireCoordinates(lookaheadConnection)) : null;
                     }
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TariffSummaryDependencies from seven injected sources each time get() is called.
  * Nothing is cached between calls.
  */
-public final class SummaryViewModelProvider implements Provider2 {
+public final class SummaryViewModelProvider implements Factory {
     public final TariffRepositoryFactory dataProvider;
     public final ProviderGetter statsProvider;
     public final ProviderFactory12 tariffProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * One Provider2 per dependency of the locator, selected by `kind`.
+ * One Factory per dependency of the locator, selected by `kind`.
  */
 public final class SupplierAdapter
-        implements Provider2 {
+        implements Factory {
     public final int kind;
     public final ServiceLocator3 source;
 

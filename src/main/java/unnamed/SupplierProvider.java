@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupplierProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class SupplierProvider implements Factory {
     public final CommissioningSource source;
     public final int id;
 

@@ -37,7 +37,7 @@ public final class SupportCardsKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ApplierChecks.failInvalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -49,7 +49,7 @@ public final class SupportCardsKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -69,7 +69,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_faq_description, R.drawable.ic_help_center_faq, null, null, true,
                         (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
+                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1563795814);
@@ -88,7 +88,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null,
                         null, true, (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
+                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564277926);
@@ -107,7 +107,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null,
                         true, (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
+                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564752102);

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -47,18 +48,18 @@ internal class SupportCompleteFragment : BindingFragment<SupportCompleteBinding>
         val root = inflater.inflate(R.layout.fragment_settings_support_complete, container, false)
         // id of the view that is checked next; reported when it is missing
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.description
-            if (ViewLookup.findChildViewById<TextView>(root, R.id.description) != null) {
+            if (ViewBindings.findChildViewById<TextView>(root, R.id.description) != null) {
                 missingId = R.id.finish
-                val finish = ViewLookup.findChildViewById<Button>(root, R.id.finish)
+                val finish = ViewBindings.findChildViewById<Button>(root, R.id.finish)
                 if (finish != null) {
                     missingId = R.id.header
-                    if (ViewLookup.findChildViewById<TextView>(root, R.id.header) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(root, R.id.header) != null) {
                         missingId = R.id.image
-                        if (ViewLookup.findChildViewById<ImageView>(root, R.id.image) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(root, R.id.image) != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                             if (toolbar != null) {
                                 // Only the root, the finish button and the toolbar go into the
                                 // binding; the other views are checked just for presence.
@@ -71,7 +72,7 @@ internal class SupportCompleteFragment : BindingFragment<SupportCompleteBinding>
         }
         // Reached only when a lookup failed; missingId then holds the id of the first view that
         // was not found.
-        NullPointers.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     override fun onViewCreated(viewBinding: SupportCompleteBinding, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.energy.BaseHistoryScreen.ViewState
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * History chart whose presenter also receives whether the boiler supports peak load.
@@ -29,7 +30,7 @@ class SupportsPeakLoadHistoryFragment : HistoryChartFragment<HistoryPresenter>()
 		val state = InstanceFactory.create(initialState)
 		// Presenter creation needs the state built from data, so it runs after
 		// super.onViewModelInit.
-		presenter = ProviderCache.cached(
+		presenter = DoubleCheck.provider(
 			PeakLoadHistoryPresenterProvider(
 				rootServicesGetter,
 				appComponentGetter,

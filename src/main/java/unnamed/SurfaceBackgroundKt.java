@@ -29,11 +29,11 @@ public final class SurfaceBackgroundKt {
             ColorValue[] colorValueArr = new ColorValue[2];
             long containerColor = ((ThemeColors3) composerDepthRestorer.consume(AppThemeKt.colorSchemeLocal)).getContainerColor();
             // Fills the full width first, then fixes the height.
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), backgroundHeight);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), backgroundHeight);
             long transparent = ColorValue.TRANSPARENT;
             colorValueArr[0] = new ColorValue(transparent);
             colorValueArr[1] = new ColorValue(containerColor);
-            LayoutModifiers.composeLayoutNode(BackgroundKt.a(sizedModifier, fb1.a.b(ArrayUtils.toList(colorValueArr))), composerDepthRestorer, 0);
+            LayoutModifiers.composeLayoutNode(BackgroundKt.background(sizedModifier, fb1.a.b(ArrayUtils.toList(colorValueArr)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerDepthRestorer, 0);
         } else {
             composerDepthRestorer.skipToGroupEnd();
         }
@@ -45,7 +45,7 @@ public final class SurfaceBackgroundKt {
             ComposableFloatLambda2 anonymousClass1 = new ComposableFloatLambda2() {
                 public void invoke (androidx.compose.runtime.Composer composer, int startIndex) {
                     // A restart calls back with the original flags plus force bit 1.
-                    SurfaceBackgroundKt.drawBackground(dVar2, f2, composer, AppUtils.updateChangedFlags(i3 | 1));
+                    SurfaceBackgroundKt.drawBackground(dVar2, f2, composer, AppUtils2.updateChangedFlags(i3 | 1));
                 }
             };
             scopeUpdateScope.updateScope(anonymousClass1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Declares no members of its own; it only carries the FlowCollector type.

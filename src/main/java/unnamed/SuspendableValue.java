@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * current() reads without suspending; awaitValue takes a Continuation and may suspend.
  */
-public interface SuspendableValue<T> extends kotlinx.coroutines.j {
+public interface SuspendableValue<T> extends kotlinx.coroutines.Job {
 
   T current();
 

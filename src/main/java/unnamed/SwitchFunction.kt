@@ -30,7 +30,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                 // other model yields None.
                 if (ComposeChecks.isEnergyModel(gatewayModel)) {
                     val energy = DetailedAnalysis.Energy
-                    if (event is Resource.ReportEventPicked) {
+                    if (event is Resource.Success) {
                         val list = event.data as Iterable<*>
                         // An empty collection returns None without iterating. A plain Iterable
                         // always goes through the loop, which also ends in None when nothing
@@ -49,7 +49,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                             }
                             DetailedAnalysis.None
                         }
-                    } else if (event !is Resource.ResourceLoading && event !is Resource.ResourceFailed) {
+                    } else if (event !is Resource.Loading && event !is Resource.Failure) {
                         ErrorReporter.fail()
                         return null
                     }
@@ -58,7 +58,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                     return DetailedAnalysis.None
                 } else {
                     val thermal = DetailedAnalysis.Thermal
-                    if (event is Resource.ReportEventPicked) {
+                    if (event is Resource.Success) {
                         val list = event.data as Iterable<*>
                         return if (list is Collection<*> && list.isEmpty()) {
                             DetailedAnalysis.None
@@ -72,7 +72,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                             }
                             DetailedAnalysis.None
                         }
-                    } else if (event !is Resource.ResourceLoading && event !is Resource.ResourceFailed) {
+                    } else if (event !is Resource.Loading && event !is Resource.Failure) {
                         ErrorReporter.fail()
                         return null
                     }

@@ -20,6 +20,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import java.io.File
 import java.net.URI
 import java.util.Collections
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.google.android.gms.tasks.OnCanceledListener
 
 /**
  * Runs one of 30 fixed actions picked by caseIndex, using receiver as its input. Each case casts
@@ -94,9 +96,9 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
             }
             11 -> {
                 val fragment = receiver as GeofencingSettingsOwnerFragment
-                val title = fragment.getStringSafe(R.string.screen_settings_geofencing_popup_reconfigure)
-                val positive = fragment.getStringSafe(R.string.common_ok)
-                val negative = fragment.getStringSafe(R.string.common_CancelButtonTitle)
+                val title = fragment.getStringSafely(R.string.screen_settings_geofencing_popup_reconfigure)
+                val positive = fragment.getStringSafely(R.string.common_ok)
+                val negative = fragment.getStringSafely(R.string.common_CancelButtonTitle)
                 // Unlike the dialogs built by getString, this one has no message text, only a
                 // title and two buttons.
                 AlertDialogFragment.newInstance(AlertDialogFragmentParams(title, null, positive, negative, null, null, 498))
@@ -104,7 +106,7 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
             12 -> (receiver as SmartNoteDetailsTile).smartNoteDetails.type.name
             13 -> (receiver as PagerState).o()
             14 -> {
-                (receiver as CancelListener).onStop()
+                (receiver as OnCanceledListener).onStop()
                 Unit
             }
             15 -> {

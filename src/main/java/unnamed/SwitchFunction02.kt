@@ -5,7 +5,6 @@ import androidx.compose.foundation.CombinedClickableNode
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase_Impl
 import com.zenbetor.vicare.R
@@ -29,6 +28,7 @@ import java.lang.reflect.Modifier
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
 
 /**
  * Runs one of several small actions on [target], picked by [id].
@@ -92,7 +92,7 @@ class SwitchFunction02(
             val fragment: AppFragment = target as GeofencingAssistantCircuitListFragment
             GeofencingAssistantCircuitListFragmentArgs.fromBundle(fragment.requireArgs())
         }
-        9 -> androidx.compose.runtime.m.e(fle.b(target as e0f))
+        9 -> androidx.compose.runtime.mutableStateOf(fle.b(target as e0f))
         10 -> {
             val value = (target as oh9).getValue() as Function1<*, *>
             lg8(value)
@@ -191,7 +191,7 @@ class SwitchFunction02(
         }
         25 -> {
             val node = target as TextFieldDecoratorModifierNode
-            node.M = l82.a(node, CompositionLocalsKt.v) as oye
+            node.M = l82.a(node, androidx.compose.ui.platform.LocalWindowInfo) as oye
             throw NullPointerException()
         }
         26 -> {

@@ -175,7 +175,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
             }
             7 -> {
                 val placeable = target as androidx.compose.ui.layout.Placeable
-                androidx.compose.ui.layout.Placeable.PlacementScope.n(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
+                with(p1 as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.placeRelative(0, 0) }
                 return Unit
             }
             8 -> {

@@ -119,7 +119,7 @@ public final class SwitchFunction12
         } else {
           // Some affected - track and show dialog
           AnalyticsTracker.trackEvent("tariffs_contract_data_action", "affected_tariffs_dialog_shown");
-          tariffsPresenter.updateViewState(new DispatchingFunction(15, tariffsPresenter, affectedTariffs));
+          tariffsPresenter.updateViewState(new DispatchingFunction15(15, tariffsPresenter, affectedTariffs));
         }
 
         return Unit.INSTANCE;

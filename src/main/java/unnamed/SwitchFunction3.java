@@ -78,8 +78,8 @@ public final class SwitchFunction3 implements Function1 {
             Resource resource = (Resource) value;
             resource.getClass();
             // Only a picked event is rewritten. Every other resource is returned unchanged.
-            if (resource instanceof Resource.ReportEventPicked) {
-               Resource.ReportEventPicked picked = (Resource.ReportEventPicked) resource;
+            if (resource instanceof Resource.Success) {
+               Resource.Success picked = (Resource.Success) resource;
                Resource.Companion companion = Resource.companion;
                Iterable categories = (Iterable) picked.data;
                ArrayList list = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class SwitchFunction3 implements Function1 {
                companion.getClass();
                // A new event wraps the filtered list, leaving the original untouched. If no
                // category is a bar chart, the list is empty.
-               resource = new Resource.ReportEventPicked<>(list);
+               resource = new Resource.Success<>(list);
             }
             return resource;
          }
@@ -143,7 +143,7 @@ public final class SwitchFunction3 implements Function1 {
             ResourceWrapper wrapper = (ResourceWrapper) value;
             wrapper.getClass();
             // True for every resource except a failure.
-            return !(wrapper.resource instanceof Resource.ResourceFailed);
+            return !(wrapper.resource instanceof Resource.Failure);
          }
          case 11: {
             String key = (String) value;
@@ -154,19 +154,19 @@ public final class SwitchFunction3 implements Function1 {
             List list = (List) value;
             list.getClass();
             Iterable iterable = (Iterable) list;
-            int size = IterableUtils.collectionSizeOrDefault(iterable, 10);
+            int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
             ArrayList bundles = new ArrayList<>(size);
             for (BundleDto dto : (Iterable<BundleDto>) iterable) {
                dto.getClass();
                String id = dto.id;
                String name = dto.name;
                Iterable<BundlePlanDto> planDtos = (Iterable) dto.plans;
-               int planCount = IterableUtils.collectionSizeOrDefault(planDtos, 10);
+               int planCount = CollectionUtils.collectionSizeOrDefault(planDtos, 10);
                ArrayList<BundlePlan> plans = new ArrayList<>(planCount);
                for (BundlePlanDto planDto : planDtos) {
                   MonetizationPlan plan = MonetizationPlanMapper.toPlan(planDto.plan);
                   Iterable entries = (Iterable) SingletonLists.of(planDto.metadata.getEntry());
-                  int entryCount = IterableUtils.collectionSizeOrDefault(entries, 10);
+                  int entryCount = CollectionUtils.collectionSizeOrDefault(entries, 10);
                   ArrayList<BundleMetadata.Entry> metadataEntries = new ArrayList<>(entryCount);
                   for (EverestMonetizationPlanBundleMetadataEntry entry : (Iterable<EverestMonetizationPlanBundleMetadataEntry>) entries) {
                      String subscriptionId = entry.getSubscriptionId();
@@ -199,7 +199,7 @@ public final class SwitchFunction3 implements Function1 {
                   default:
                      // If this returns, the whole call yields null and bundles already mapped are
                      // discarded.
-                     Assertions.noWhenBranchMatched();
+                     ErrorReporter.noWhenBranchMatched();
                      return null;
                }
                bundles.add(new MonetizationBundle(id, name, plans, details, date, status));
@@ -217,10 +217,10 @@ public final class SwitchFunction3 implements Function1 {
             resource.getClass();
             // This assumes a picked event carrying TimeConstraints. Any other resource or payload
             // throws ClassCastException.
-            return (TimeConstraints) ((Resource.ReportEventPicked) resource).data;
+            return (TimeConstraints) ((Resource.Success) resource).data;
          }
          case 15: {
-            androidx.work.d.a result = (androidx.work.d.a) value;
+            androidx.work.ListenableWorker.Result result = (androidx.work.ListenableWorker.Result) value;
             FirebaseTokenUploadWorker.logger.debug("Successfully uploaded token from background");
             return Unit.INSTANCE;
          }

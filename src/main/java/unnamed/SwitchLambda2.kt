@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicReference
 import java.util.TimeZone
+import com.zenbetor.vicare.view.textinputvalue.TextInputValue
 
 /**
  * Each caseIndex selects one behaviour. That case casts the three payloads and the argument to

@@ -7,8 +7,8 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummary
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummaryViewModel
@@ -66,14 +66,14 @@ class SwitchLambda3(
                 // value is cast only to check its type. A mismatch throws ClassCastException.
                 value as ScopeOwner
                 val observer = LifecycleObserverAdapter(viewModel, 1)
-                lifecycleOwner.lifecycle.a(observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
                 // The observer is attached to the lifecycle before the disposable that holds it is
                 // returned.
                 return ModelLifecycleDisposable(lifecycleOwner, observer, viewModel)
             }
             3 -> {
                 val viewModel = capturedFirst as DhwHysteresisViewModel
-                val pickerState = capturedSecond as DhwHysteresis.PickerState.Editable
+                val pickerState = capturedSecond as PickerState.Editable
                 value as Throwable
                 // The failure is logged and shown as a toast, and Unit is returned, so the error
                 // goes no further.

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.PackageDetailsDataSource
 import com.zenbetor.vicare.screen.monetization.utils.TopColoredLabelFactory
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateNoticePresenter
@@ -115,7 +115,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
             }
     10 -> {
                 val selected = captured as AutopilotFeedbackValue
-                val state = p1 as DhwHysteresis.ScreenState
+                val state = p1 as ScreenState
                 val contributor = state.feedbackState
                 // Only the option whose value matches, and which was not already selected, becomes
                 // selected, and every other option is cleared. For example, picking the currently

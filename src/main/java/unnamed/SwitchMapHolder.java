@@ -103,7 +103,7 @@ public final class SwitchMapHolder implements SelectorFunction, Cancellable2, Si
     @Override
     public void onSubscribe(Disposable disposable)
     {
-        DisposableHelper.c((AtomicReference) this.source, disposable);
+        DisposableHelper.replace((AtomicReference) this.source, disposable);
     }
     
     @Override

@@ -46,7 +46,7 @@ public final class SwitchOnCompleteObservable<T> extends UpstreamObservable {
         @Override
         public void onSubscribe(Disposable3 d) {
             SequentialDisposable disposable = this.disposable;
-            DisposableHelper.d(disposable, d);
+            DisposableHelper.set(disposable, d);
         }
 
         @Override

@@ -6,18 +6,19 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 
 import java.util.Locale;
+import dagger.internal.Factory;
 
 /**
  * Serves three different bindings chosen by id. What provider and otherProvider must yield depends
  * on id.
  */
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements Factory {
 
   public final int id;
-  public final Provider2 provider;
-  public final Provider2 otherProvider;
+  public final Factory provider;
+  public final Factory otherProvider;
 
-  public SwitchProvider(Provider2 provider, Provider2 otherProvider, int id) {
+  public SwitchProvider(Factory provider, Factory otherProvider, int id) {
     this.id = id;
     this.provider = provider;
     this.otherProvider = otherProvider;
@@ -36,7 +37,7 @@ public final class SwitchProvider implements Provider2 {
         final GatewayGroup group = commissioningPresenter.getGatewayGroup();
         // The listed HeatBox gateway groups get HeatBoxErrorPresenter. Every other group gets
         // WifiE3ErrorPresenter.
-        if (ListHelpers.listOf(new GatewayGroup[] {GatewayGroup.HeatBox2, GatewayGroup.HeatBox2OpenTherm, GatewayGroup.HeatBox3}).contains(group)) {
+        if (ListUtils3.listOf(new GatewayGroup[] {GatewayGroup.HeatBox2, GatewayGroup.HeatBox2OpenTherm, GatewayGroup.HeatBox3}).contains(group)) {
           return new HeatBoxErrorPresenter(presenter, commissioningPresenter);
         }
         return new WifiE3ErrorPresenter(presenter, commissioningPresenter);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that returns one ServiceLocator3 dependency, chosen by the id given at construction.
  */
-public final class SwitchSupplier implements Provider2 {
+public final class SwitchSupplier implements Factory {
     public final int $r8$classId;
     public final ServiceLocator3 source;
 

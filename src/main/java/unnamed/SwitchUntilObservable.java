@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * The source is not subscribed until other emits an item or completes. If other fails first, the
@@ -20,7 +21,7 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // A single SequentialDisposable is handed downstream first. Other's subscription and then
         // the source's go into it, so disposing downstream cancels whichever one is current.
         SequentialDisposable sequentialDisposable = new SequentialDisposable();
@@ -30,12 +31,12 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
         other.subscribe(untilObserver);
     }
 
-    public final class UntilObserver implements SubscriberCallback<U> {
+    public final class UntilObserver implements Observer<U> {
         public final SequentialDisposable serial;
-        public final SubscriberCallback<? super T> downstream;
+        public final Observer<? super T> downstream;
         public boolean done;
 
-        public UntilObserver(SequentialDisposable untilObserverDisposable, SubscriberCallback<? super T> observer) {
+        public UntilObserver(SequentialDisposable untilObserverDisposable, Observer<? super T> observer) {
             this.serial = untilObserverDisposable;
             this.downstream = observer;
         }
@@ -70,10 +71,10 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
 
         @Override
         public final void onSubscribe(Disposable d) {
-            DisposableHelper.d(this.serial, d);
+            DisposableHelper.set(this.serial, d);
         }
 
-        public final class SourceObserver implements SubscriberCallback<T> {
+        public final class SourceObserver implements Observer<T> {
 
             @Override
             public final void onComplete() {
@@ -92,7 +93,7 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
 
             @Override
             public final void onSubscribe(Disposable d) {
-                DisposableHelper.d(serial, d);
+                DisposableHelper.set(serial, d);
             }
         }
     }

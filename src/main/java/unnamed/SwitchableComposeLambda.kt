@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
@@ -10,16 +9,21 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.InspectableValueKt
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.smartelectricitytariffs.SmartElectricityTariffsScreenKt
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingScreenKt
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users
 import java.util.Locale
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 // Several composable bodies share this class; `kind` selects which one runs.
 class SwitchableComposeLambda(
@@ -48,7 +52,7 @@ class SwitchableComposeLambda(
                     val modifier = Modifier
                     val padding = PaddingModifiers.paddingAxes(modifier, 0f, 8f, 1)
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
@@ -57,12 +61,12 @@ class SwitchableComposeLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier =
-                        ComposedModifierKt.materializeModifier(composer, padding)
+                        composer.materialize(padding)
                     // Emit the column layout node and apply its properties.
                     if (composer.applier == null) {
                         // If invalidApplier returns, the NullPointerException still stops
                         // composition before a node is emitted without an applier.
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     // When inserting, a new layout node is created; otherwise the node already at
@@ -79,7 +83,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.update(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     val fanSpeed = activeProgramParams.fanSpeed
                     if (fanSpeed == null) {
@@ -92,10 +96,7 @@ class SwitchableComposeLambda(
                     } else {
                         composer.startReplaceGroup(-1243011770)
                         ProgramRows.ValueRow(
-                            TestTags.tagged(
-                                modifier,
-                                "AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_ROW",
-                            ),
+                            modifier.testTag("AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_ROW"),
                             R.drawable.ic_fan_default_speed,
                             StringResources.string(
                                 R.string.air_to_air_fan_speed,
@@ -118,10 +119,7 @@ class SwitchableComposeLambda(
                     } else {
                         composer.startReplaceGroup(-1242364211)
                         ProgramRows.ValueRow(
-                            TestTags.tagged(
-                                modifier,
-                                "AirConditioningDetailsScreen_TimeProgram_SWING_ROW",
-                            ),
+                            modifier.testTag("AirConditioningDetailsScreen_TimeProgram_SWING_ROW"),
                             R.drawable.ic_swing_vertical,
                             StringResources.string(
                                 R.string.air_to_air_airflow_swing,
@@ -144,10 +142,7 @@ class SwitchableComposeLambda(
                     } else {
                         composer.startReplaceGroup(-1241719535)
                         ProgramRows.ValueRow(
-                            TestTags.tagged(
-                                modifier,
-                                "AirConditioningDetailsScreen_TimeProgram_AIR_PURIFICATION_ROW",
-                            ),
+                            modifier.testTag("AirConditioningDetailsScreen_TimeProgram_AIR_PURIFICATION_ROW"),
                             R.drawable.ic_air_purifier,
                             StringResources.string(
                                 R.string.air_to_air_functions_air_purification,
@@ -170,10 +165,7 @@ class SwitchableComposeLambda(
                     } else {
                         composer.startReplaceGroup(-1241266191)
                         ProgramRows.ValueRow(
-                            TestTags.tagged(
-                                modifier,
-                                "AirConditioningDetailsScreen_TimeProgram_COMFORT_SLEEP_ROW",
-                            ),
+                            modifier.testTag("AirConditioningDetailsScreen_TimeProgram_COMFORT_SLEEP_ROW"),
                             R.drawable.ic_mode_reduced_solid,
                             StringResources.string(
                                 R.string.air_to_air_functions_comfort_sleep,
@@ -196,10 +188,7 @@ class SwitchableComposeLambda(
                     } else {
                         composer.startReplaceGroup(-1240808848)
                         ProgramRows.ValueRow(
-                            TestTags.tagged(
-                                modifier,
-                                "AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_ROW",
-                            ),
+                            modifier.testTag("AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_ROW"),
                             R.drawable.ic_noise_reduction_maximum,
                             StringResources.string(
                                 R.string.air_to_air_settings_silent_outdoor,
@@ -223,13 +212,13 @@ class SwitchableComposeLambda(
             }
             1 -> {
                 val state =
-                    captured as DhwHysteresis.ScreenState
+                    captured as ScreenState
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val modifier = Modifier
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
@@ -238,9 +227,9 @@ class SwitchableComposeLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier =
-                        ComposedModifierKt.materializeModifier(composer, modifier)
+                        composer.materialize(modifier)
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -252,7 +241,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.update(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     FeatureTitles.FeatureTitle(
                         R.string.dynamic_assistant_feature_title_SmartHysteresis,
@@ -341,10 +330,7 @@ class SwitchableComposeLambda(
                         6,
                         12,
                         composer,
-                        TestTags.tagged(
-                            modifier,
-                            "dynamicAssistantInsights_headerTimeline",
-                        ),
+                        modifier.testTag("dynamicAssistantInsights_headerTimeline"),
                     )
                     val text =
                         StringResources.string(
@@ -356,10 +342,7 @@ class SwitchableComposeLambda(
                     // The price pill shows value and unit as they are, while the savings pill uses
                     // displayText() with no unit.
                     PillItems.PillItem(
-                        TestTags.tagged(
-                            modifier,
-                            "dynamicAssistantInsights_headerPillItem",
-                        ),
+                        modifier.testTag("dynamicAssistantInsights_headerPillItem"),
                         text,
                         null,
                         null,
@@ -371,10 +354,7 @@ class SwitchableComposeLambda(
                         60,
                     )
                     PillItems.PillItem(
-                        TestTags.tagged(
-                            modifier,
-                            "dynamicAssistantInsights_estimatedSavingsPillItem",
-                        ),
+                        modifier.testTag("dynamicAssistantInsights_estimatedSavingsPillItem"),
                         StringResources.string(
                             R.string.dynamic_assistant_insights_estimated_savings,
                             composer,
@@ -418,10 +398,7 @@ class SwitchableComposeLambda(
                         6,
                         12,
                         composer,
-                        TestTags.tagged(
-                            modifier,
-                            "dynamicAssistantInsights_chartHeader",
-                        ),
+                        modifier.testTag("dynamicAssistantInsights_chartHeader"),
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -447,17 +424,11 @@ class SwitchableComposeLambda(
                         painter,
                         null,
                         DrawableTags.drawableTag(
-                            TestTags.tagged(
-                                SizeKt.fillMaxWidth(
-                                    BackgroundKt.background(
+                            ((BackgroundKt.background(
                                         modifier,
                                         backgroundColor,
                                         shape,
-                                    ),
-                                    1f,
-                                ),
-                                "noDataImage",
-                            ),
+                                    )).fillMaxWidth(1f)).testTag("noDataImage"),
                             R.drawable.ic_discover_statistics_empty_view,
                         ),
                         null,
@@ -482,12 +453,9 @@ class SwitchableComposeLambda(
                     composer.consume(spacing) as ThemeSpacing
                     composer.consume(spacing) as ThemeSpacing
                     val modifier2 =
-                        SizeKt.fillMaxWidth(
-                            PaddingModifiers.paddingSides(background, 24f, 16f, 24f, 32f),
-                            1f,
-                        )
+                        (PaddingModifiers.paddingSides(background, 24f, 16f, 24f, 32f)).fillMaxWidth(1f)
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
@@ -496,9 +464,9 @@ class SwitchableComposeLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier =
-                        ComposedModifierKt.materializeModifier(composer, modifier2)
+                        composer.materialize(modifier2)
                     if (composer.applier == null) {
-                        ComposeErrors.invalidApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -510,7 +478,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.update(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // A null dateUntil produces the no-data title followed by a spacer and a
                     // description. A non-null dateUntil is shown verbatim as the title with no
@@ -533,10 +501,7 @@ class SwitchableComposeLambda(
                         }
                     Titles.TitleText(
                         padding,
-                        TestTags.tagged(
-                            SizeKt.fillMaxWidth(modifier, 1f),
-                            "noDataTitle",
-                        ),
+                        modifier.fillMaxWidth(1f).testTag("noDataTitle"),
                         0L,
                         TextAlignment(3),
                         composer,
@@ -550,16 +515,13 @@ class SwitchableComposeLambda(
                         composer.consume(spacing) as ThemeSpacing
                         Spacers.Spacer(
                             composer,
-                            SizeKt.f(modifier, 16f),
+                            modifier.height(16f.dp),
                         )
                         val fontColor =
                             (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor()
                         DescriptionTexts.DescriptionText(
                             R.string.tariffs_dynamic_price_trend_no_data_description,
-                            TestTags.tagged(
-                                SizeKt.fillMaxWidth(modifier, 1f),
-                                "noDataText",
-                            ),
+                            modifier.fillMaxWidth(1f).testTag("noDataText"),
                             fontColor,
                             TextAlignment(3),
                             null,
@@ -628,7 +590,7 @@ class SwitchableComposeLambda(
                 val measurable = p2 as MeasurableNode
                 val constraints = p3 as LayoutConstraints
                 // A NaN from the callback counts as unset and yields 0. Any other value goes
-                // through measureScope.B0, and ConstraintMath.constrain then clamps the result
+                // through measureScope.roundToPx, and ConstraintMath.constrain then clamps the result
                 // against constraints.packed. The clamped value replaces one bound in a copy of
                 // the incoming constraints.
                 val measureMinWidth = callback().value
@@ -639,7 +601,7 @@ class SwitchableComposeLambda(
                             Float.NaN,
                         )
                     ) {
-                        measureScope.B0(measureMinWidth)
+                        with(measureScope) { measureMinWidth.dp.roundToPx() }
                     } else {
                         0
                     }
@@ -675,7 +637,7 @@ class SwitchableComposeLambda(
                 // from PackedSize(0L) and then survives recomposition.
                 var rememberedSize = composer.rememberedValue()
                 if (rememberedSize === Composer.Empty) {
-                    rememberedSize = androidx.compose.runtime.m.e(PackedSize(0L))
+                    rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize(0L))
                     composer.updateRememberedValue(rememberedSize)
                 }
                 val anchorPositionState = rememberedSize as MutableValueState

@@ -25,6 +25,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 
 /**
  * Runs one of many small actions, chosen by switchId, against the captured receiver. The receiver
@@ -109,8 +110,8 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
             Completable.error(LoggingException("Illegal state: attempting to unpair a device but the required service is unavailable"))
         else service.unpair()
         val onSubscribe = ConsumerAdapter(13, PresenterCallback(presenter, 19))
-        val emptyConsumer = Functions.d
-        val emptyAction = Functions.c
+        val emptyConsumer = Functions.emptyConsumer()
+        val emptyAction = Functions.EMPTY_ACTION
         val peeked: Completable = PeekingCompletable(unpair, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction)
         val onComplete = RunnableTask3(presenter, 10)
         val onError = PairingCallback(presenter, 12)

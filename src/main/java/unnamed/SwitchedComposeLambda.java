@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteControllerScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
@@ -57,7 +58,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // A null from composer.getApplier() ends this case before any node is started.
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     // Everything emitted for this column must stay between composer.startReusableNode() and
@@ -69,19 +70,19 @@ public final class SwitchedComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, state, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifierParam, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, state, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifierParam, ComposeUiNode.Companion.getSetModifier());
                     ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                     int vectorIconRes = com.zenbetor.vicare.R.drawable.ic_pencil;
                     long tintColor = ((ThemeColors) composer.consume(colorsLocal)).foregroundColor();
                     ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keeps the pencil icon apart from the label text.
-                    ComposeSpacer.spacer(composer, SizeKt.n(rootModifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(rootModifier, 8.0F));
+                    TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -95,10 +96,10 @@ public final class SwitchedComposeLambda implements Function2 {
                     long textColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).foregroundColor();
                     // This tag string is the handle for finding the separator by test tag, so
                     // renaming it changes that lookup.
-                    androidx.compose.ui.Modifier separatorModifier = TestTags.withTestTag(rootModifier, "TimePicker.Separator");
+                    androidx.compose.ui.Modifier separatorModifier = TestTagKt.testTag(rootModifier, "TimePicker.Separator");
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // 16.0F and 0.0F are the symmetric padding values placed around the colon.
-                    HeadlineTextKt.headlineText(":", PaddingModifiers.symmetricPadding(separatorModifier, 16.0F, 0.0F, 2), textColor, composer, 6, 8);
+                    HeadlineTextKt.headlineText(":", Preconditions5.symmetricPadding(separatorModifier, 16.0F, 0.0F, 2), textColor, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.ContentInViewNode;
 
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.platform.api.everest.EverestRolloutV2Api;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.FeedbackState;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeedbackValue;
 
@@ -87,7 +87,7 @@ public final class SwitchedFunction0 implements Function0 {
                 break;
             }
             ItemVector remaining = requestQueue.a_4;
-            kotlinx.coroutines.d continuation = ((ContentInViewNode.a) remaining.removeAt(remaining.size - 1)).b;
+            kotlinx.coroutines.CancellableContinuationImpl continuation = ((ContentInViewNode.a) remaining.removeAt(remaining.size - 1)).b;
             Unit unit = Unit.INSTANCE;
             int resultMarker = Result.c;
             continuation.resumeWith(unit);
@@ -112,7 +112,7 @@ public final class SwitchedFunction0 implements Function0 {
     public final Unit invokeFeedbackSent() {
         StateViewModel dhwHysteresisViewModel = (DhwHysteresisViewModel) this.first;
         AutopilotFeedbackValue autopilotFeedbackValue = (AutopilotFeedbackValue) this.second;
-        DhwHysteresis.FeedbackState dhwHysteresis$FeedbackState = (DhwHysteresis.FeedbackState) this.third;
+        FeedbackState dhwHysteresis$FeedbackState = (FeedbackState) this.third;
         dhwHysteresisViewModel.log.info("Smart hysteresis feedback sent: " + autopilotFeedbackValue);
         dhwHysteresisViewModel.updateViewState(new DispatchLambda3(2, dhwHysteresis$FeedbackState, autopilotFeedbackValue));
         return Unit.INSTANCE;

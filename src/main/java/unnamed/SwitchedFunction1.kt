@@ -29,6 +29,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.util.Date
+import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter
 
 // Several small callbacks collapsed to one class; actorId selects the branch
 class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
@@ -91,7 +92,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       (if (deviceId != null) gateway.getEnergyStorage(deviceId) else null)
         ?: gateway.getFirstEnergyStorage()
         }
-        9 -> { val sheet = target as androidx.compose.material3.p
+        9 -> { val sheet = target as androidx.compose.material3.SheetState
       val scope = msg as LayerScope
       val draggableState = sheet.d
       // Both size reads below take the same low 32 bits, so the scale is (height + overscroll) /

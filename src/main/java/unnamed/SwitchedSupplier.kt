@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -79,10 +80,10 @@ class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
                 // id tracks the view being looked up, so the error below names whichever view was
                 // missing.
                 var id = R.id.disclaimer
-                val disclaimer = ViewLookup.findChildViewById(itemView, R.id.disclaimer) as HtmlTextView?
+                val disclaimer = ViewBindings.findChildViewById(itemView, R.id.disclaimer) as HtmlTextView?
                 if (disclaimer != null) {
                     id = R.id.icon
-                    val icon = ViewLookup.findChildViewById(itemView, R.id.icon) as ImageView?
+                    val icon = ViewBindings.findChildViewById(itemView, R.id.icon) as ImageView?
                     if (icon != null) {
                         // Returns early only when both views exist; any missing one falls through
                         // to the error.

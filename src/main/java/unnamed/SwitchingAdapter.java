@@ -11,13 +11,16 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.
 import com.zenbetor.viconnect.logic.geofencing.impl.PendingSettingsRecovery;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One object stands in for many callbacks. kind picks which method body runs and what type target
  * is cast to, and each interface method expects a particular target type. A mismatched kind or
  * target throws ClassCastException.
  */
-public final class SwitchingAdapter implements ThrowingFunction, ThrowingPredicate, TabLayoutMediator.TabConfigurationStrategy, InsetsListener, ThrowingBiFunction, AdapterCallback, ResultListener6 {
+public final class SwitchingAdapter implements Function, Predicate, TabLayoutMediator.TabConfigurationStrategy, InsetsListener, BiFunction, AdapterCallback, ResultListener6 {
 
     public final int kind;
     public final Object target;

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayFeature;
 
 /**
  * Zero-argument function whose behaviour is picked by kind. The types of first and second depend

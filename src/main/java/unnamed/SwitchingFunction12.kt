@@ -26,7 +26,7 @@ class SwitchingFunction12(
                 val button = first as ScreenItem.ButtonItem
                 val state = second as AnalysisConsumerState
                 val fragment: Fragment = third as BasicInfoBottomSheet
-                val constraintSet = p0 as androidx.constraintlayout.widget.b
+                val constraintSet = p0 as androidx.constraintlayout.widget.ConstraintSet
                 val parentId = 0
                 val bottomSide = 4
                 val style = button.style

@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.zenbetor.vicare.R
@@ -14,6 +12,9 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * The selector picks which branch runs. Each branch casts both arguments to fixed types, so a
@@ -36,15 +37,15 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
             // If this check fails, the group is skipped and the earlier output is kept.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Row with settings icon, spacer and label
-                val measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                     Arrangement.Start, Alignments.defaults.centerVertically, composer, 48
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val modifier = ComposedModifierKt.materializeModifier(composer, Modifier)
+                val modifier = composer.materialize(Modifier)
                 val factory = ComposeUiNode.Constructor
                 if (composer.applier == null) {
-                    ComposerErrors.invalidApplier()
+                    ComposeChecks.invalidApplier()
                 }
                 // startReusableNode must pair with endNode below. The node is created only while
                 // inserting and reused otherwise, so both paths then receive the same properties.
@@ -65,7 +66,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
                     (composer.consume(colors) as ThemeColors).textColor(), 0.0f, composer, 0, 22
                 )
                 composer.consume(AppTheme.localDimensions) as ThemeDimensions
-                Spacers.spacer(composer, SizeKt.n(Modifier, 8.0f))
+                Spacers.spacer(composer, Modifier.size(8.0f.dp))
                 AppTexts.text(
                     R.string.common_settings, null,
                     (composer.consume(colors) as ThemeColors).textColor(), 0, composer, 0, 58

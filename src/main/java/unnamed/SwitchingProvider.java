@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.platform.auth.session.Session;
+import dagger.internal.Factory;
 
 /**
  * Provider whose kind selects what get builds. Every call creates a new instance from the three
  * factories.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Factory {
     public final int kind;
-    public final Provider2 factory2;
-    public final Provider2 factory1;
-    public final Provider2 factory3;
+    public final Factory factory2;
+    public final Factory factory1;
+    public final Factory factory3;
 
     @Override
     public final Object get() {
@@ -45,7 +46,7 @@ public final class SwitchingProvider implements Provider2 {
         }
     }
 
-    public SwitchingProvider(final Provider2 factory1, final Provider2 factory2, final Provider2 factory3, final int kind) {
+    public SwitchingProvider(final Factory factory1, final Factory factory2, final Factory factory3, final int kind) {
         this.kind = kind;
         this.factory1 = factory1;
         this.factory2 = factory2;
@@ -55,7 +56,7 @@ public final class SwitchingProvider implements Provider2 {
     /**
      * Fixed to kind 0. The first parameter is stored as factory2, not factory1.
      */
-    public SwitchingProvider (final ApplicationComponent.ContextProvider factory2, Provider2 factory1, ApplicationComponent.GeolocationFilter factory3) {
+    public SwitchingProvider (final ApplicationComponent.ContextProvider factory2, Factory factory1, ApplicationComponent.GeolocationFilter factory3) {
         this.kind = 0;
         this.factory2 = factory2;
         this.factory1 = factory1;

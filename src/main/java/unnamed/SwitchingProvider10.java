@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingProvider10 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class SwitchingProvider10 implements Factory {
 
     public final int index;
 

@@ -6,20 +6,21 @@ import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SwitchingProvider12 implements Provider2 {
+public final class SwitchingProvider12 implements Factory {
     /**
      * $id selects what get() returns. Any id outside 0 to 7 falls to the TariffEditor branch.
      */
     public final int $id;
-    public final Provider2 content;
+    public final Factory content;
 
-    public SwitchingProvider12(Object owner, Provider2 provider2, int i) {
+    public SwitchingProvider12(Object owner, Factory provider2, int i) {
         this.$id = i;
         this.content = provider2;
     }
 
-    public SwitchingProvider12(Provider2 provider2, int i) {
+    public SwitchingProvider12(Factory provider2, int i) {
         this.$id = i;
         this.content = provider2;
     }

@@ -5,21 +5,22 @@ import android.content.Context;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new object chosen by classId from two providers. Both providers are queried on
  * every call, firstProvider before secondProvider, because Java evaluates arguments left to right.
  */
-public final class SwitchingProvider13 implements Provider2 {
+public final class SwitchingProvider13 implements Factory {
     public final int classId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
 
     /**
      * The providers come first and the id last. Swapping the two providers breaks the casts in
      * get.
      */
-    public SwitchingProvider13(Provider2 provider16, Provider2 provider22, int i) {
+    public SwitchingProvider13(Factory provider16, Factory provider22, int i) {
         this.classId = i;
         this.firstProvider = provider16;
         this.secondProvider = provider22;
@@ -29,8 +30,8 @@ public final class SwitchingProvider13 implements Provider2 {
     public final Object get() {
         Object obj;
         int i = this.classId;
-        Provider2 provider2 = this.secondProvider;
-        Provider2 provider22 = this.firstProvider;
+        Factory provider2 = this.secondProvider;
+        Factory provider22 = this.firstProvider;
         switch (i) {
             case 0:
                 obj = new CalendarService((CalendarSource) provider22.get(), (CalendarProvider) provider2.get());

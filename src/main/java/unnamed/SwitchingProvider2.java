@@ -9,22 +9,23 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.WrongDateAndTimeSmartNoteAdapter;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings. caseIndex picks which object get() builds, and each
  * call builds a new instance. provider1 to provider5 feed the constructor arguments in order, so
  * reordering the fields changes what every binding receives.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements Factory {
     public final int caseIndex;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
-    public final Provider2 provider3;
-    public final Provider2 provider4;
-    public final Provider2 provider5;
+    public final Factory provider1;
+    public final Factory provider2;
+    public final Factory provider3;
+    public final Factory provider4;
+    public final Factory provider5;
 
-    public SwitchingProvider2(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4,
-            Provider2 provider5, int caseIndex) {
+    public SwitchingProvider2(Factory provider1, Factory provider2, Factory provider3, Factory provider4,
+            Factory provider5, int caseIndex) {
         this.caseIndex = caseIndex;
         this.provider1 = provider1;
         this.provider2 = provider2;

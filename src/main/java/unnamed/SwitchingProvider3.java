@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.res.Resources;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * id selects which object get() builds from the wrapped provider.
  */
-public final class SwitchingProvider3 implements Provider2 {
+public final class SwitchingProvider3 implements Factory {
     public final int id;
-    public final Provider2 provider;
+    public final Factory provider;
 
     /**
      * multiAdapter is not stored; only provider and id are kept.
      */
-    public SwitchingProvider3(MultiAdapter multiAdapter, Provider2 provider, int id) {
+    public SwitchingProvider3(MultiAdapter multiAdapter, Factory provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -62,7 +63,7 @@ public final class SwitchingProvider3 implements Provider2 {
         }
     }
 
-    public SwitchingProvider3(Provider2 provider, int id) {
+    public SwitchingProvider3(Factory provider, int id) {
         this.id = id;
         this.provider = provider;
     }

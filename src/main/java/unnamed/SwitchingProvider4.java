@@ -10,18 +10,19 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSumm
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of several objects, picked by switchId. The meaning and expected type of each of the
  * three providers change from case to case.
  */
-public final class SwitchingProvider4 implements Provider2 {
+public final class SwitchingProvider4 implements Factory {
     public final int switchId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
-    public SwitchingProvider4(final Provider2 firstProvider, final Provider2 secondProvider, final Provider2 thirdProvider, final int switchId) {
+    public SwitchingProvider4(final Factory firstProvider, final Factory secondProvider, final Factory thirdProvider, final int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -31,7 +32,7 @@ public final class SwitchingProvider4 implements Provider2 {
     @Override
     public final Object get() {
         final int switchId = this.switchId;
-        final Provider2 thirdProvider = this.thirdProvider;
+        final Factory thirdProvider = this.thirdProvider;
         // secondProvider is held as provider3 and firstProvider as provider4. Every cast below
         // relies on this pairing.
         final Provider provider3 = this.secondProvider;

@@ -3,23 +3,24 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Creates a new item on every get() call, with no caching. Variant 0 builds
  * SmartNoteWithTranslationsItem; any other value builds SmartNoteDismissibleItem.
  */
-public final class SwitchingProvider5 implements Provider2 {
-    public final Provider2 smartNoteStoreProvider;
+public final class SwitchingProvider5 implements Factory {
+    public final Factory smartNoteStoreProvider;
     // Selects which item type get() builds.
     public final int variant;
-    public final Provider2 actionHandlerProvider;
-    public final Provider2 navigationManagerProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 deviceLabelProviderProvider;
-    public final Provider2 managerProvider;
+    public final Factory actionHandlerProvider;
+    public final Factory navigationManagerProvider;
+    public final Factory resourcesProvider;
+    public final Factory deviceLabelProviderProvider;
+    public final Factory managerProvider;
 
-    public SwitchingProvider5(Provider2 smartNoteStoreProvider, Provider2 actionHandlerProvider, Provider2 navigationManagerProvider,
-            Provider2 resourcesProvider, Provider2 deviceLabelProviderProvider, Provider2 managerProvider, int variant) {
+    public SwitchingProvider5(Factory smartNoteStoreProvider, Factory actionHandlerProvider, Factory navigationManagerProvider,
+            Factory resourcesProvider, Factory deviceLabelProviderProvider, Factory managerProvider, int variant) {
         this.variant = variant;
         this.smartNoteStoreProvider = smartNoteStoreProvider;
         this.actionHandlerProvider = actionHandlerProvider;

@@ -12,12 +12,13 @@ import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryLocator;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings. providerId selects what get() builds, and delegate
  * must be of the type that id casts to; otherwise ClassCastException is thrown.
  */
-public final class SwitchingProvider6 implements Provider2 {
+public final class SwitchingProvider6 implements Factory {
     public final int providerId;
     public final Object delegate;
 

@@ -7,23 +7,24 @@ import android.os.PowerManager;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects, chosen by kind. The four provider fields mean different things for
  * each kind.
  */
-public final class SwitchingProvider7 implements Provider2 {
-    public final Provider2 powerProvider;
+public final class SwitchingProvider7 implements Factory {
+    public final Factory powerProvider;
 
-    public final Provider2 usageProvider;
+    public final Factory usageProvider;
 
-    public final Provider2 activityProvider;
+    public final Factory activityProvider;
 
-    public final Provider2 keyProvider;
+    public final Factory keyProvider;
 
     public final int kind;
-    public SwitchingProvider7(Provider2 usageProvider, Provider2 powerProvider,
-                              Provider2 activityProvider, Provider2 keyProvider, int kind) {
+    public SwitchingProvider7(Factory usageProvider, Factory powerProvider,
+                              Factory activityProvider, Factory keyProvider, int kind) {
         this.kind = kind;
         this.usageProvider = usageProvider;
         this.powerProvider = powerProvider;
@@ -35,7 +36,7 @@ public final class SwitchingProvider7 implements Provider2 {
      * Always selects kind 2, the feed-in tariff branch. The argument types must match the casts
      * made in get() for that branch.
      */
-    public SwitchingProvider7(InstanceFactory modeFactory, Provider2 usageProvider,
+    public SwitchingProvider7(InstanceFactory modeFactory, Factory usageProvider,
                               ProviderGetter2 activityProvider, DetailsFactory keyProvider) {
         this.kind = 2;
         this.powerProvider = modeFactory;

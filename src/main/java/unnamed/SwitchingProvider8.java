@@ -3,18 +3,19 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
+import dagger.internal.Factory;
 
 /**
  * One provider class covers three presenter types. kind picks the type, and the casts of first and
  * second must match it.
  */
-public final class SwitchingProvider8 implements Provider2 {
+public final class SwitchingProvider8 implements Factory {
 
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Factory first;
+    public final Factory second;
     public final int kind;
 
-    public SwitchingProvider8(Provider2 first, Provider2 second, int kind) {
+    public SwitchingProvider8(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves several bindings. switchId picks what get() builds, and source must
  * have the type that case casts it to.
  */
-public final class SwitchingProvider9 implements Provider2 {
+public final class SwitchingProvider9 implements Factory {
 
     public final Object source;
     public final int switchId;

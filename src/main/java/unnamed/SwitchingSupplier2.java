@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.root.SavingsOverviewRedesignedHelpBottomSheetFragment;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.root.SavingsOverviewRootFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryFragment;
@@ -35,7 +36,7 @@ public final class SwitchingSupplier2 implements Function0 {
             return kotlin.collections.ArraysKt.toSet(new AirConditioningLouverSwing[]{AirConditioningLouverSwing.StopSwing.INSTANCE, AirConditioningLouverSwing.Vertical.INSTANCE, AirConditioningLouverSwing.Horizontal.INSTANCE, AirConditioningLouverSwing.VerticalAndHorizontal.INSTANCE, AirConditioningLouverSwing.HadaCare.INSTANCE, AirConditioningLouverSwing.Floor.INSTANCE});
          case 1:
             int listMarker = EcoGesturesListFragment.initMarker;
-            return new DefaultHostedViewModel();
+            return new GroupieAdapter();
          case 2:
             return Unit.INSTANCE;
          case 3:
@@ -53,10 +54,10 @@ public final class SwitchingSupplier2 implements Function0 {
          case 6:
             SavingsOverviewRootFragment.Companion rootCompanion = SavingsOverviewRootFragment.Companion;
             Object helpSheet = SavingsOverviewRedesignedHelpBottomSheetFragment.Companion.factory.invoke();
-            return (androidx.fragment.app.c) helpSheet;
+            return (androidx.fragment.app.DialogFragment) helpSheet;
          case 7:
             KProperty<Object>[] delegatedProperties = TariffSummaryFragment.$$delegatedProperties;
-            return new DefaultHostedViewModel();
+            return new GroupieAdapter();
          case 8:
             // IntRange is inclusive at both ends, so the list holds the 100 strings "1" to "100"
             // in ascending order.

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * The index fixed at construction picks which dependency get() returns. The component must be a
  * FragmentContext, or every case throws ClassCastException.
  */
-public final class SystemServiceProvider implements Provider2 {
+public final class SystemServiceProvider implements Factory {
 
     public final int index;
     public final AppComponent component;

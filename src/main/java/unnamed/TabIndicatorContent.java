@@ -39,7 +39,7 @@ public final class TabIndicatorContent implements Function2 {
             // Test tag is built from "tab_" and the tab index, so each tab's tag carries its
             // index.
             androidx.compose.ui.Modifier modifier = DispatcherAdapter.withTaggedIndex("tab_", this.index, testTag);
-            TextComposablesKt.resourceText(this.textResId, modifier, color, null, composer, 0, 24);
+            TextComposables2.resourceText(this.textResId, modifier, color, null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }

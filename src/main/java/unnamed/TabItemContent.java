@@ -30,7 +30,7 @@ public final class TabItemContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Flags come from a fixed 49. The incoming changed value is only cast and null-checked.
-        int flags = ComposeFlags.updateChangedFlags(49);
+        int flags = AppUtils2.updateChangedFlags(49);
         ExpandableSection.ExpandButton(this.position, flags, (androidx.compose.runtime.Composer) composer, this.modifier, this.text, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public abstract class TableLayout {
         }
 
         if (width < 0) {
-            CheckUtils.illegalArgument("width must be >= 0");
+            ErrorReporter.illegalArgument("width must be >= 0");
         }
 
         // The width is fixed (min equals max) and the height is unbounded.

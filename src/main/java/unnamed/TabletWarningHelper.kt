@@ -29,6 +29,7 @@ import java.util.TimeZone
 import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter
 
 // One callback object whose behaviour is chosen by kind; target holds the kind-specific state.
 class TabletWarningHelper(
@@ -216,7 +217,7 @@ class TabletWarningHelper(
     }
 
     fun formatDate(date: Date, timeZone: TimeZone): String {
-        val localDate: LocalDate = date.dateToLocalDate(timeZone)
+        val localDate: LocalDate = CommonUtils3.dateToLocalDate(date, timeZone)
         val month: Int = localDate.month.value
         // Month values run from 1 to 12 while monthName takes a zero-based index, so March (3) is
         // passed as 2.

@@ -28,9 +28,9 @@ public final class TaggedAndroidViewContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Factory and enabled are wrapped in remembered state, so the view factory below reads
             // later values through them.
-            RememberedState factoryState = androidx.compose.runtime.m.g(this.factory, composer);
+            RememberedState factoryState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.factory, composer, 0);
             boolean z = this.enabled;
-            RememberedState enabledState = androidx.compose.runtime.m.g(z, composer);
+            RememberedState enabledState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(z, composer, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             String str = this.testTag;
             androidx.compose.ui.Modifier taggedModifier = SemanticsModifiers.withTestTag(companion, str);

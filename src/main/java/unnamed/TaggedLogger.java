@@ -44,6 +44,13 @@ public final class TaggedLogger {
         Logger.logError(this.tag, text, throwable);
     }
 
+    /**
+     * Logs the exception as an error under this tag, with the same message rule as error(Throwable).
+     */
+    public final void logException(Throwable throwable) {
+        error(throwable);
+    }
+
     public final void info(String message, Object... messageFormatArgs) {
         String tag = this.tag;
         Logger.log(Logger.LogType.Info, tag, message, messageFormatArgs);
@@ -57,5 +64,9 @@ public final class TaggedLogger {
     public final void warning(String message, Object... messageFormatArgs) {
         String tag = this.tag;
         Logger.log(Logger.LogType.Warning, tag, message, messageFormatArgs);
+    }
+
+    public final void warn(String message, Object... messageFormatArgs) {
+        warning(message, messageFormatArgs);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Passes on at most limit items, then completes downstream and disposes upstream.
@@ -16,17 +17,17 @@ public final class TakeOperator<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super T> subscriberCallback) {
+    public final void subscribeActual(Observer<? super T> subscriberCallback) {
         ((Subscribable2) super.value).subscribe(new TakeObserver<>(subscriberCallback, this.limit));
     }
 
-    public static final class TakeObserver<T> implements SubscriberCallback<T>, Disposable {
+    public static final class TakeObserver<T> implements Observer<T>, Disposable {
         public boolean completed;
-        public final SubscriberCallback<? super T> downstream;
+        public final Observer<? super T> downstream;
         public long remaining;
         public Disposable upstream;
 
-        public TakeObserver(SubscriberCallback<? super T> subscriberCallback, long j) {
+        public TakeObserver(Observer<? super T> subscriberCallback, long j) {
             this.downstream = subscriberCallback;
             this.remaining = j;
         }
@@ -88,10 +89,10 @@ public final class TakeOperator<T> extends ProxyHolder {
 
         @Override
         public final void onSubscribe(Disposable disposable4) {
-            if (DisposableHelper.f(this.upstream, disposable4)) {
+            if (DisposableHelper.validate(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 long j = this.remaining;
-                SubscriberCallback<? super T> subscriberCallback = this.downstream;
+                Observer<? super T> subscriberCallback = this.downstream;
                 // With limit 0, upstream is disposed at once and downstream is handed to
                 // EmptyDisposable.a instead of receiving this observer.
                 if (j == 0) {

@@ -166,7 +166,7 @@ public class TapClickableNode extends AbstractClickableNode {
                     continue;
                 }
                 // Cancels when a pointer was consumed or moved farther than the slop.
-                float slop = ((SizeConfig) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.u)).getHeight();
+                float slop = ((SizeConfig) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalViewConfiguration())).getHeight();
                 int size3 = arrayList.size();
                 for (int i4 = 0; i4 < size3; i4++) {
                     Trigger trigger4 = (Trigger) arrayList.get(i4);

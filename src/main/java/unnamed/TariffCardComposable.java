@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.smartelectricitytariffs.SmartElectricityTariffsScreenKt;
 
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Tariff card content: a padded column holding a row with the provider and tariff texts plus an
@@ -49,8 +51,7 @@ public final class TariffCardComposable implements Function3 {
             // The card gets 16 of padding on every side.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0F);
             composer.consume(dimensLocal);
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned cardSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
-                    new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardSpacing = ComposeJavaInterop.spacedBy(16.0F);
             BiasAlignmentStrategy.Horizontal start = AlignmentStrategy.Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -70,16 +71,16 @@ public final class TariffCardComposable implements Function3 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, cardPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, cardPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, cardLocals, setLocals);
+            NodeUpdater.set(composer, cardLocals, setLocals);
             Integer cardKey = cardKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, cardKey, setKeyHash);
+            NodeUpdater.set(composer, cardKey, setKeyHash);
             Function1<ComposeUiNode, Unit> applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, applyOnAttach);
+            NodeUpdater.reconcile(composer, applyOnAttach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, cardModifier, setModifier);
+            NodeUpdater.set(composer, cardModifier, setModifier);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,10 +96,10 @@ public final class TariffCardComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocals, setLocals);
             ViewStateAdapter.composeContent(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
+            NodeUpdater.set(composer, rowModifier, setModifier);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     start, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -114,28 +115,27 @@ public final class TariffCardComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, textPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, textLocals, setLocals);
+            NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, textLocals, setLocals);
             ViewStateAdapter.composeContent(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            MiscHelpers.rememberKeyed(composer, textModifier, setModifier);
+            NodeUpdater.set(composer, textModifier, setModifier);
             // The tag strings identify nodes by exact value. Renaming one changes what a lookup by
             // that tag finds.
-            androidx.compose.ui.Modifier providerModifier = StringResources2.testTag(modifier, "SET_CARD_PROVIDER_NAME");
+            androidx.compose.ui.Modifier providerModifier = TestTagKt.testTag(modifier, "SET_CARD_PROVIDER_NAME");
             TextComposablesKt.textWithoutStyle(this.$providerName, providerModifier, 0L, composer, 48, 28);
-            androidx.compose.ui.Modifier tariffModifier = StringResources2.testTag(modifier, "SET_CARD_TARIFF_NAME");
+            androidx.compose.ui.Modifier tariffModifier = TestTagKt.testTag(modifier, "SET_CARD_TARIFF_NAME");
             HeadlineTextKt.headline(this.$tariffName, tariffModifier, 0L, null, composer, 48, 12);
             // The four p() calls pair in reverse order with the four node blocks opened above:
             // text column, row, list column, card. A new node block needs its own matching call.
             composer.endNode();
             ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0F, true));
-            androidx.compose.ui.Modifier illustrationTag = StringResources2.testTag(modifier, "SET_CARD_ILLUSTRATION");
+            androidx.compose.ui.Modifier illustrationTag = TestTagKt.testTag(modifier, "SET_CARD_ILLUSTRATION");
             int iconRes = this.$iconRes;
             androidx.compose.ui.Modifier semanticsDrawableId = CardSemanticsProperties.semanticsDrawableId(illustrationTag, iconRes);
-            PainterKt.Icon(PainterFactory.painterResource(iconRes, composer, 0), null, semanticsDrawableId, null, null, 0.0F, null, composer, 56, 120);
+            PainterKt.Icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, semanticsDrawableId, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
             composer.consume(dimensLocal);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new MultiFunctionAdapter2(4)), start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier listLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -149,10 +149,10 @@ public final class TariffCardComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, listPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, listLocals, setLocals);
+            NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, listLocals, setLocals);
             ViewStateAdapter.composeContent(listKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            MiscHelpers.rememberKeyed(composer, listModifier, setModifier);
+            NodeUpdater.set(composer, listModifier, setModifier);
             // J and C bracket only the loop and must stay paired around it.
             composer.startReplaceGroup(-2136588867);
             int index = 0;
@@ -173,7 +173,7 @@ public final class TariffCardComposable implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             // The button gets the screen's horizontal margin and no vertical padding.
-            androidx.compose.ui.Modifier buttonModifier = Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(StringResources2.testTag(modifier, "SET_CTA_BUTTON"), 1.0F),
+            androidx.compose.ui.Modifier buttonModifier = Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "SET_CTA_BUTTON"), 1.0F),
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0F, 2);
             ButtonSize size = ButtonSize.SMALL;
             // The button is small, and its click runs onButtonClick unchanged.

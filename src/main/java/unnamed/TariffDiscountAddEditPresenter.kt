@@ -207,7 +207,7 @@ class TariffDiscountAddEditPresenter(
             Mode.AddFirst -> {
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
-                        getTitle = resources.titleText,
+                        title = resources.titleText,
                         closeButtonMode = if (canSaveDraft()) {
                             CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                         } else {
@@ -223,7 +223,7 @@ class TariffDiscountAddEditPresenter(
             Mode.AddNext -> {
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
-                        getTitle = resources.addTitle,
+                        title = resources.addTitle,
                         closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE
                     )
                 )
@@ -235,7 +235,7 @@ class TariffDiscountAddEditPresenter(
             Mode.AddFirstFromTariffSummary -> {
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
-                        getTitle = resources.titleText,
+                        title = resources.titleText,
                         closeButtonMode = if (canSaveDraft()) {
                             CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                         } else {
@@ -251,7 +251,7 @@ class TariffDiscountAddEditPresenter(
             Mode.Edit, Mode.EditFromTariffSummary -> {
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
-                        getTitle = resources.editTitle,
+                        title = resources.editTitle,
                         closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE
                     )
                 )

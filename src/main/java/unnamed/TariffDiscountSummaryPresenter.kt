@@ -86,7 +86,7 @@ internal class TariffDiscountSummaryPresenter(
 
         view.setToolbarConfiguration(
             CommonTariffToolbarConfiguration(
-                closeButtonAction = tariffConfig.closeButtonAction,
+                closeHandler = tariffConfig.closeButtonAction,
                 closeButtonMode = if (isDraft()) {
                     CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                 } else {

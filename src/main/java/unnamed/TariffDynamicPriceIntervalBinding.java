@@ -3,12 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zenbetor.vicare.R;
 
@@ -19,11 +18,11 @@ public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View availabilityTooltip;
     public final MaterialSwitch hourly;
-    public final MaterialButton nextButton;
+    public final Button nextButton;
     public final MaterialSwitch quarterHour;
-    public final MaterialToolbar toolbar;
+    public final ToolbarBinding toolbar;
 
-    public TariffDynamicPriceIntervalBinding(LinearLayout rootView, View availabilityTooltip, MaterialSwitch hourly, MaterialButton nextButton, MaterialSwitch quarterHour, MaterialToolbar toolbar) {
+    public TariffDynamicPriceIntervalBinding(LinearLayout rootView, View availabilityTooltip, MaterialSwitch hourly, Button nextButton, MaterialSwitch quarterHour, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.availabilityTooltip = availabilityTooltip;
         this.hourly = hourly;
@@ -66,7 +65,7 @@ public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.nextButton;
-            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            Button nextButton = ViewBindings.findChildViewById(view, id);
             if (nextButton == null) {
                 break missingId;
             }
@@ -76,10 +75,11 @@ public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
-            if (toolbar == null) {
+            View toolbarView = ViewBindings.findChildViewById(view, id);
+            if (toolbarView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             return new TariffDynamicPriceIntervalBinding((LinearLayout) view, availabilityTooltip, hourly, nextButton, quarterHour, toolbar);
         }
         String name = view.getResources().getResourceName(id);

@@ -19,11 +19,11 @@ public final class TariffDynamicPriceSummaryBinding implements ViewBinding {
     public final TextInputPriceView additionalPriceComponents;
     public final PillLabelItemView exchangeElectricityPrice;
     public final Button nextButton;
-    public final View priceTimeResolution;
+    public final PillLabelItemView priceTimeResolution;
     public final TextView readMore;
     public final ToolbarBinding toolbarWrapper;
 
-    public TariffDynamicPriceSummaryBinding(LinearLayout rootView, TextInputPriceView additionalPriceComponents, PillLabelItemView exchangeElectricityPrice, Button nextButton, View priceTimeResolution, TextView readMore, ToolbarBinding toolbarWrapper) {
+    public TariffDynamicPriceSummaryBinding(LinearLayout rootView, TextInputPriceView additionalPriceComponents, PillLabelItemView exchangeElectricityPrice, Button nextButton, PillLabelItemView priceTimeResolution, TextView readMore, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.additionalPriceComponents = additionalPriceComponents;
         this.exchangeElectricityPrice = exchangeElectricityPrice;
@@ -60,7 +60,7 @@ public final class TariffDynamicPriceSummaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.priceTimeResolution;
-            View priceTimeResolution = ViewBindings.findChildViewById(view, id);
+            PillLabelItemView priceTimeResolution = ViewBindings.findChildViewById(view, id);
             if (priceTimeResolution == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
         TariffDynamicPriceSummaryFragmentArgs __result = new TariffDynamicPriceSummaryFragmentArgs();
         // "mode" is optional. A missing key falls back to ADD, but a key that is present with a
         // null value is rejected.
-        if (NavArgsChecks.hasArgument(bundle, "mode", TariffDynamicPriceSummaryFragmentArgs.class)) {
+        if (ErrorReporter.hasArgument(bundle, "mode", TariffDynamicPriceSummaryFragmentArgs.class)) {
             TariffDynamicPriceSummaryScreen.Mode mode;
             // Bundle.get can only return a mode type that is Parcelable or Serializable, so any
             // other type fails here.
@@ -31,7 +31,7 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
                 return null;
             }
             if (mode == null) {
-                NavArgsChecks.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
+                ErrorReporter.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.arguments.put("mode", mode);
@@ -44,7 +44,7 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
             tariffId = bundle.getString("tariffId");
             __result.arguments.put("tariffId", tariffId);
         } else {
-            NavArgsChecks.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
+            ErrorReporter.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
             return null;
         }
         return __result;

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
 import com.zenbetor.vicare.view.textinputvalue.volume.TextInputVolumeView;
 
@@ -17,16 +18,16 @@ import com.zenbetor.vicare.view.textinputvalue.volume.TextInputVolumeView;
  */
 public final class TariffEditVolumePriceBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonDelete;
-    public final MaterialButton buttonSave;
-    public final LinearLayout content;
+    public final Button buttonDelete;
+    public final Button buttonSave;
+    public final View content;
     public final View contentDivider;
     public final TextInputPriceView priceView;
-    public final LinearLayout toolbarWrapper;
-    public final View tooltip;
+    public final ToolbarBinding toolbarWrapper;
+    public final TooltipView tooltip;
     public final TextInputVolumeView volumeView;
 
-    public TariffEditVolumePriceBinding(LinearLayout rootView, View buttonDelete, MaterialButton buttonSave, LinearLayout content, View contentDivider, TextInputPriceView priceView, LinearLayout toolbarWrapper, View tooltip, TextInputVolumeView volumeView) {
+    public TariffEditVolumePriceBinding(LinearLayout rootView, Button buttonDelete, Button buttonSave, View content, View contentDivider, TextInputPriceView priceView, ToolbarBinding toolbarWrapper, TooltipView tooltip, TextInputVolumeView volumeView) {
         this.rootView = rootView;
         this.buttonDelete = buttonDelete;
         this.buttonSave = buttonSave;
@@ -62,17 +63,17 @@ public final class TariffEditVolumePriceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonDelete;
-            View buttonDelete = ViewBindings.findChildViewById(view, id);
+            Button buttonDelete = ViewBindings.findChildViewById(view, id);
             if (buttonDelete == null) {
                 break missingId;
             }
             id = R.id.buttonSave;
-            MaterialButton buttonSave = ViewBindings.findChildViewById(view, id);
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) {
                 break missingId;
             }
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
@@ -87,12 +88,13 @@ public final class TariffEditVolumePriceBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.tooltip;
-            View tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

@@ -134,7 +134,7 @@ class TariffManager(
         dataSource.observeInstallation()
             .subscribe(
                 SafeMaybeObserver<GatewaySummary>().apply {
-                    addDisposableConsumer(AddDisposableConsumer(disposables, 1))
+                    addDisposableConsumer(AddDisposableConsumer2(disposables, 1))
                     addSuccessConsumer(ActionDispatcher6(this@TariffManager, 19))
                     addEmptyAction(ActionRunnable3(this@TariffManager, 10))
                     addErrorConsumer(ResultConsumer10(this@TariffManager, 14))

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -19,23 +18,14 @@ public final class TariffOptionSelectionBinding implements ViewBinding {
     public final Button buttonSave;
     public final HeadlineView headlineSelect;
     public final StringPicker stringPicker;
-    public final LinearLayout bindtoolbarWrapper;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
 
-    public TariffOptionSelectionBinding(ConstraintLayout rootView, Button buttonSave, HeadlineView headlineSelect, StringPicker stringPicker, LinearLayout bindtoolbarWrapper, LinearLayout toolbarWrapper) {
+    public TariffOptionSelectionBinding(ConstraintLayout rootView, Button buttonSave, HeadlineView headlineSelect, StringPicker stringPicker, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.buttonSave = buttonSave;
         this.headlineSelect = headlineSelect;
         this.stringPicker = stringPicker;
-        this.bindtoolbarWrapper = bindtoolbarWrapper;
         this.toolbarWrapper = toolbarWrapper;
-    }
-
-    /**
-     * For callers that look up only these views themselves; the other fields stay null.
-     */
-    public TariffOptionSelectionBinding(ConstraintLayout rootView, Button buttonSave, HeadlineView headlineSelect, StringPicker stringPicker, LinearLayout bindtoolbarWrapper) {
-        this(rootView, buttonSave, headlineSelect, stringPicker, bindtoolbarWrapper, null);
     }
 
     @Override
@@ -64,17 +54,13 @@ public final class TariffOptionSelectionBinding implements ViewBinding {
             if (stringPicker == null) {
                 break missingId;
             }
-            id = R.id.bindtoolbarWrapper;
-            LinearLayout bindtoolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (bindtoolbarWrapper == null) {
-                break missingId;
-            }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
-            return new TariffOptionSelectionBinding((ConstraintLayout) view, buttonSave, headlineSelect, stringPicker, bindtoolbarWrapper, toolbarWrapper);
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
+            return new TariffOptionSelectionBinding((ConstraintLayout) view, buttonSave, headlineSelect, stringPicker, toolbarWrapper);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

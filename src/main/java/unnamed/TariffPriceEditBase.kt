@@ -30,6 +30,6 @@ internal abstract class TariffPriceEditBase(context: Context) : TariffScreenBase
     override val subtitle: String? = null
 
     override val toolbarConfiguration: CommonTariffToolbarConfiguration = CommonTariffToolbarConfiguration(
-        titleResId = R.string.tariffs_edit_working_price_screen_title,
+        titleRes = R.string.tariffs_edit_working_price_screen_title,
     )
 }

@@ -3,21 +3,22 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsScreen;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new TariffManager. screenState and enabled are fixed instances, while the rest
  * come from providers.
  */
-public final class TariffScreenProvider implements Provider2 {
+public final class TariffScreenProvider implements Factory {
     public final InstanceFactory enabled;
-    public final Provider2<InstallationRepository> feature;
-    public final Provider2<PausableLifecycle> lifecycle;
-    public final Provider2<InstallationModelManager> modelManager;
+    public final Factory<InstallationRepository> feature;
+    public final Factory<PausableLifecycle> lifecycle;
+    public final Factory<InstallationModelManager> modelManager;
     public final InstanceFactory screenState;
-    public final Provider2<OfferFetcher> settings;
-    public final Provider2<FeatureFlagManager> storage;
+    public final Factory<OfferFetcher> settings;
+    public final Factory<FeatureFlagManager> storage;
 
-    public TariffScreenProvider(ScreenDependencies.Companion companion, InstanceFactory screenState, Provider2 settings, Provider2 feature, Provider2 modelManager, Provider2 storage, Provider2 lifecycle, InstanceFactory enabled) {
+    public TariffScreenProvider(ScreenDependencies.Companion companion, InstanceFactory screenState, Factory settings, Factory feature, Factory modelManager, Factory storage, Factory lifecycle, InstanceFactory enabled) {
         this.screenState = screenState;
         this.settings = settings;
         this.feature = feature;

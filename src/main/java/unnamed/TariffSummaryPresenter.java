@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
@@ -119,7 +120,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
          MultiCaseLambda2 mapper = new MultiCaseLambda2(this, 10);
          IndexedConsumer2 consumer = new IndexedConsumer2(mapper, 13);
          SingleOutput output = new SingleOutput<>(saveRequest, consumer);
-         vz1 request = new CommandRequest<>(output);
+         vz1 request = new CompletableFromSingle<>(output);
          ActionDispatcher4 dispatcher = new ActionDispatcher4(this, 29);
          p02 completable = request.k(new ErrorHandler(11, dispatcher));
          return new Selection.Request(completable, "Error during create tariff");

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import io.reactivex.Completable
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView
 
 class TariffSummaryPresenter2(
     repository: TariffRepository,

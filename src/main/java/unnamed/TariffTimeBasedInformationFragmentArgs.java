@@ -17,7 +17,7 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
 
     public static TariffTimeBasedInformationFragmentArgs fromBundle(Bundle bundle) {
         TariffTimeBasedInformationFragmentArgs args = new TariffTimeBasedInformationFragmentArgs();
-        if (NavArgsSupport.hasArgument(bundle, "mode", TariffTimeBasedInformationFragmentArgs.class)) {
+        if (ErrorReporter.hasArgument(bundle, "mode", TariffTimeBasedInformationFragmentArgs.class)) {
             // This check guards the cast of bundle.get. A mode type that is neither Parcelable nor
             // Serializable goes to throwUnsupported.
             if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class) && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
@@ -28,7 +28,7 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
             // A mode key that is present but holds null is rejected. An absent key gets the
             // default instead.
             if (mode == null) {
-                NavArgsSupport.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
+                ErrorReporter.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
                 return null;
             }
             args.arguments.put("mode", mode);
@@ -41,7 +41,7 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
             args.arguments.put("tariffId", bundle.getString("tariffId"));
             return args;
         }
-        NavArgsSupport.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
+        ErrorReporter.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
         return null;
     }
 

@@ -4,22 +4,23 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timeba
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Factory;
 
 /**
  * Builds the state object for the time-based tariff summary; its type depends on the mode.
  */
-public final class TariffTimeBasedStateProvider implements Provider2 {
+public final class TariffTimeBasedStateProvider implements Factory {
     public final IndexedSupplier3 loaderProvider;
-    public final Provider2<TariffScheduleView> tariffProvider;
-    public final Provider2<TariffEditor> tariffDataProvider;
-    public final Provider2<TariffScreenArgs> unitProvider;
-    public final Provider2<VolumePriceProvider> priceProvider;
+    public final Factory<TariffScheduleView> tariffProvider;
+    public final Factory<TariffEditor> tariffDataProvider;
+    public final Factory<TariffScreenArgs> unitProvider;
+    public final Factory<VolumePriceProvider> priceProvider;
     public final InstanceHolder stateHolder;
     public final InstanceHolder modeHolder;
     public final InstanceHolder actionProvider;
     public final InstanceHolder titleHolder;
 
-    public TariffTimeBasedStateProvider(TariffSummaryModule module, InstanceHolder stateHolder, InstanceHolder modeHolder, Provider2 tariffProvider, InstanceHolder actionProvider, Provider2 unitProvider, Provider2 priceProvider, InstanceHolder titleHolder, Provider2 tariffDataProvider, IndexedSupplier3 loaderProvider) {
+    public TariffTimeBasedStateProvider(TariffSummaryModule module, InstanceHolder stateHolder, InstanceHolder modeHolder, Factory tariffProvider, InstanceHolder actionProvider, Factory unitProvider, Factory priceProvider, InstanceHolder titleHolder, Factory tariffDataProvider, IndexedSupplier3 loaderProvider) {
         this.stateHolder = stateHolder;
         this.modeHolder = modeHolder;
         this.tariffProvider = tariffProvider;

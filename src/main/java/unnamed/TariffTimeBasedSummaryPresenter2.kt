@@ -156,7 +156,7 @@ class BaseInstallationContainer(
         super.setVisible(shouldShowContent)
         view.setToolbarConfiguration(
             configuration = CommonTariffToolbarConfiguration(
-                toolBarTitle = R.string.tariffs_working_price_screen_title,
+                titleRes = R.string.tariffs_working_price_screen_title,
                 closeButtonMode = if (isDraft()) CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                 else CommonTariffToolbarConfiguration.CloseButtonMode.NONE
             )

@@ -3,18 +3,19 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.vicare.service.resource.level.list.TariffLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new presenter. Each dependency is fetched again from its provider, so
  * whether it is fresh or shared depends on that provider.
  */
-public final class TariffTimeBasedSummaryProvider implements Provider2 {
-    public final Provider2<TariffScreenArgs> screenArgsProvider;
-    public final Provider2<TariffRepository> tariffRepositoryProvider;
-    public final Provider2<TariffRowFactory> rowFactoryProvider;
+public final class TariffTimeBasedSummaryProvider implements Factory {
+    public final Factory<TariffScreenArgs> screenArgsProvider;
+    public final Factory<TariffRepository> tariffRepositoryProvider;
+    public final Factory<TariffRowFactory> rowFactoryProvider;
     public final NavigationManagerProvider navigatorProvider;
     public final CompositeDataGeneratorProvider componentProvider;
-    public final Provider2<HostedScreen> hostedScreenProvider;
+    public final Factory<HostedScreen> hostedScreenProvider;
     public final ScheduleRepositoryProvider scheduleRepositoryProvider;
     public final OfferFetcherProvider offerFetcherProvider;
     public final ConnectionManagerSource connectionManagerProvider;
@@ -22,7 +23,7 @@ public final class TariffTimeBasedSummaryProvider implements Provider2 {
     public final InstanceHolder viewStateInstance;
     public final InstanceHolder screenIdInstance;
 
-    public TariffTimeBasedSummaryProvider(Provider2 screenArgsProvider, Provider2 tariffRepositoryProvider, Provider2 rowFactoryProvider, NavigationManagerProvider navigatorProvider, CompositeDataGeneratorProvider componentProvider, Provider2 hostedScreenProvider, ScheduleRepositoryProvider scheduleRepositoryProvider, OfferFetcherProvider offerFetcherProvider, ConnectionManagerSource connectionManagerProvider, InstanceHolder scheduleViewInstance, InstanceHolder viewStateInstance, InstanceHolder screenIdInstance) {
+    public TariffTimeBasedSummaryProvider(Factory screenArgsProvider, Factory tariffRepositoryProvider, Factory rowFactoryProvider, NavigationManagerProvider navigatorProvider, CompositeDataGeneratorProvider componentProvider, Factory hostedScreenProvider, ScheduleRepositoryProvider scheduleRepositoryProvider, OfferFetcherProvider offerFetcherProvider, ConnectionManagerSource connectionManagerProvider, InstanceHolder scheduleViewInstance, InstanceHolder viewStateInstance, InstanceHolder screenIdInstance) {
         this.screenArgsProvider = screenArgsProvider;
         this.tariffRepositoryProvider = tariffRepositoryProvider;
         this.rowFactoryProvider = rowFactoryProvider;

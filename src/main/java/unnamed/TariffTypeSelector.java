@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Tariff type row: icon, title and subtitle, with 16 padding around the row.
@@ -58,17 +60,17 @@ public final class TariffTypeSelector implements Function3 {
             NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             int i = this.iconType;
             // The same icon id loads the painter and is recorded in semantics under the image tag.
-            ImageContent.image(PainterFactory.load(i, composer, 0), null,
-                    CardSemanticsProperties.semanticsDrawableId(StringResources2.tagged(companion, "TARIFFS_TYPE_SELECTOR_IMAGE"), i),
+            ImageContent.image(PainterResources_androidKt.painterResource(i, composer, 0), null,
+                    CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "TARIFFS_TYPE_SELECTOR_IMAGE"), i),
                     null, null, 0.0f, null, composer, 56, 120);
             ((ThemeDimens) composer.consume(dimensLocal)).getClass();
-            HeadlineTextKt.headline(this.title, StringResources2.tagged(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_MAIN"), 0L, new ColorsPalette(3), composer, 0, 4);
+            HeadlineTextKt.headline(this.title, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_MAIN"), 0L, new ColorsPalette(3), composer, 0, 4);
             ((ThemeDimens) composer.consume(dimensLocal)).getClass();
-            HeadlineTextKt.subline(this.subtitle, StringResources2.tagged(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_SUB"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextSecondary(), new ColorsPalette(3), 0, 0, composer, 0, 48);
+            HeadlineTextKt.subline(this.subtitle, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_SUB"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextSecondary(), new ColorsPalette(3), 0, 0, composer, 0, 48);
             // The image, headline and subline are emitted after the node's properties are set and
             // before this call. Keep them inside that span.
             composer.endNode();

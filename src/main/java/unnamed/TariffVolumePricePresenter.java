@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
 
 import java.util.List;
+import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
 
 /**
  * Summary screen for volume prices. It forwards user actions to the summary view and rebuilds the

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout tariff_volume_price_summary.
@@ -18,13 +20,13 @@ public final class TariffVolumePriceSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton addVolumePriceButton;
     public final View basePriceWidget;
-    public final View buttonNext;
+    public final Button buttonNext;
     public final TextView headlineEnterPrice;
     public final ListItemBinding singleBasePriceView;
-    public final LinearLayout toolbarWrapper;
-    public final View tooltip;
+    public final ToolbarBinding toolbarWrapper;
+    public final TooltipView tooltip;
 
-    public TariffVolumePriceSummaryBinding(LinearLayout rootView, MaterialButton addVolumePriceButton, View basePriceWidget, View buttonNext, TextView headlineEnterPrice, ListItemBinding singleBasePriceView, LinearLayout toolbarWrapper, View tooltip) {
+    public TariffVolumePriceSummaryBinding(LinearLayout rootView, MaterialButton addVolumePriceButton, View basePriceWidget, Button buttonNext, TextView headlineEnterPrice, ListItemBinding singleBasePriceView, ToolbarBinding toolbarWrapper, TooltipView tooltip) {
         this.rootView = rootView;
         this.addVolumePriceButton = addVolumePriceButton;
         this.basePriceWidget = basePriceWidget;
@@ -69,7 +71,7 @@ public final class TariffVolumePriceSummaryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonNext;
-            View buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -85,12 +87,13 @@ public final class TariffVolumePriceSummaryBinding implements ViewBinding {
             }
             ListItemBinding singleBasePriceView = ListItemBinding.bind(singleBasePriceViewView);
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.tooltip;
-            View tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

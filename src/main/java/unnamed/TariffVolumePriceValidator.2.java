@@ -2,31 +2,16 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
-import java.math.BigDecimal;
-
+/**
+ * Passes the owner view and resource id straight to the base binder and keeps no state of its own.
+ */
 public final class TariffVolumePriceValidator extends TariffVolumePriceStateBinder {
-    public TariffVolumePriceValidator(VolumePriceView stateStore, int initialVolume) {
-        super(stateStore, initialVolume);
+    public TariffVolumePriceValidator(VolumePriceView owner, int toleranceResId) {
+        super(owner, toleranceResId);
     }
 
-    /**
-     * True only when price, initialPrice, volumeStart and initialVolume are all set, both legal
-     * flags hold, and something changed.
-     */
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
-        Integer num = tariffEditVolumePriceScreen$ViewState.initialVolume;
-        Integer num2 = tariffEditVolumePriceScreen$ViewState.volumeStart;
-        BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;
-        if (bigDecimal != null) {
-            BigDecimal bigDecimal2 = tariffEditVolumePriceScreen$ViewState.initialPrice;
-            if (bigDecimal2 != null && num2 != null && num != null) {
-                // With the volume unchanged, only a differing price allows applying; a changed
-                // volume allows it whatever the price.
-                boolean z = MiscUtils.isDecimalNotEqual(bigDecimal, bigDecimal2) && num2.equals(num);
-                return tariffEditVolumePriceScreen$ViewState.priceIsLegal && tariffEditVolumePriceScreen$ViewState.volumeStartIsLegal && (z || !num2.equals(num));
-            }
-        }
-        return false;
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState viewState) {
+        throw null;
     }
 }

@@ -32,7 +32,7 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
                 bundle.putSerializable("tariffWorkingPriceType", (Serializable)Serializable.class.cast(tariffWorkingPriceType));
             } else {
                 // A type that is neither fails here instead of producing a partial bundle.
-                ErrorHelper.throwUnsupported(TariffWorkingPriceType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffWorkingPriceType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }
@@ -43,7 +43,7 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable)Serializable.class.cast(mode));
             } else {
-                ErrorHelper.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName()
+                CommonHelpers2.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
@@ -65,12 +65,12 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
      */
     public TariffWorkingPriceEditArgs(TariffWorkingPriceType type, TariffWorkingPriceEditScreen.Mode mode, String tariffId) {
         if (type == null) {
-            ArgumentHelper.throwIllegalArgument("Argument \"tariffWorkingPriceType\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"tariffWorkingPriceType\" is marked as non-null but was passed a null value.");
             throw null;
         }
         arguments.put("tariffWorkingPriceType", type);
         if (mode == null) {
-            ArgumentHelper.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
             throw null;
         }
         arguments.put("mode", mode);

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TooltipView;
 import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
 
 /**
@@ -16,12 +17,12 @@ import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
  */
 public final class TariffWorkingPriceEditBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton buttonNext;
+    public final Button buttonNext;
     public final TextInputPriceView priceView;
-    public final LinearLayout toolbarWrapper;
-    public final View tooltip;
+    public final ToolbarBinding toolbarWrapper;
+    public final TooltipView tooltip;
 
-    public TariffWorkingPriceEditBinding(LinearLayout rootView, MaterialButton buttonNext, TextInputPriceView priceView, LinearLayout toolbarWrapper, View tooltip) {
+    public TariffWorkingPriceEditBinding(LinearLayout rootView, Button buttonNext, TextInputPriceView priceView, ToolbarBinding toolbarWrapper, TooltipView tooltip) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.priceView = priceView;
@@ -53,7 +54,7 @@ public final class TariffWorkingPriceEditBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonNext;
-            MaterialButton buttonNext = ViewBindings.findChildViewById(view, id);
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
             if (buttonNext == null) {
                 break missingId;
             }
@@ -63,12 +64,13 @@ public final class TariffWorkingPriceEditBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.tooltip;
-            View tooltip = ViewBindings.findChildViewById(view, id);
+            TooltipView tooltip = ViewBindings.findChildViewById(view, id);
             if (tooltip == null) {
                 break missingId;
             }

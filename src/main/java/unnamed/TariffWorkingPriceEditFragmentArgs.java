@@ -23,39 +23,39 @@ public final class TariffWorkingPriceEditFragmentArgs implements NavArgs {
         TariffWorkingPriceEditFragmentArgs tariffWorkingPriceEditFragmentArgs = new TariffWorkingPriceEditFragmentArgs();
         // Each required key is checked before it is read. A missing key is reported through
         // ArgumentChecks, since no default value exists.
-        if (!ArgumentChecks.hasArgument(bundle, "tariffWorkingPriceType", TariffWorkingPriceEditFragmentArgs.class)) {
-            ArgumentChecks.throwIllegalArgument("Required argument \"tariffWorkingPriceType\" is missing and does not have an android:defaultValue");
+        if (!ErrorReporter.hasArgument(bundle, "tariffWorkingPriceType", TariffWorkingPriceEditFragmentArgs.class)) {
+            ErrorReporter.throwIllegalArgument("Required argument \"tariffWorkingPriceType\" is missing and does not have an android:defaultValue");
             return null;
         }
         // The cast from bundle.get is only valid for Parcelable or Serializable types. Enums count
         // as Serializable.
         if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceType.class) && !Serializable.class.isAssignableFrom(TariffWorkingPriceType.class)) {
-            OperationErrors.throwUnsupported(TariffWorkingPriceType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            CommonHelpers2.throwUnsupported(TariffWorkingPriceType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         TariffWorkingPriceType tariffWorkingPriceType = (TariffWorkingPriceType) bundle.get("tariffWorkingPriceType");
         // tariffWorkingPriceType and mode must both be non-null.
         if (tariffWorkingPriceType == null) {
-            ArgumentChecks.throwIllegalArgument("Argument \"tariffWorkingPriceType\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"tariffWorkingPriceType\" is marked as non-null but was passed a null value.");
             return null;
         }
         tariffWorkingPriceEditFragmentArgs.arguments.put("tariffWorkingPriceType", tariffWorkingPriceType);
         if (!bundle.containsKey("mode")) {
-            ArgumentChecks.throwIllegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
+            ErrorReporter.throwIllegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
             return null;
         }
         if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class) && !Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
-            OperationErrors.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            CommonHelpers2.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         TariffWorkingPriceEditScreen.Mode mode = (TariffWorkingPriceEditScreen.Mode) bundle.get("mode");
         if (mode == null) {
-            ArgumentChecks.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
             return null;
         }
         tariffWorkingPriceEditFragmentArgs.arguments.put("mode", mode);
         if (!bundle.containsKey("tariffId")) {
-            ArgumentChecks.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
+            ErrorReporter.throwIllegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
             return null;
         }
         // tariffId must be present, but unlike the other two its value may be null. getString then

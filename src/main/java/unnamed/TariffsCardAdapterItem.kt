@@ -1,19 +1,21 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 
 class TariffsCardAdapterItem(
     val item: TariffsCardComponent.ViewModel,
-) : ListItem5() {
-    override val layoutRes: Int
-        get() = R.layout.tariffs_card_component_item
+) : BindableItem<ItemViewHolder>() {
+    override fun getLayout(): Int =
+        R.layout.tariffs_card_component_item
 
     /**
      * Items count as the same only when their view models are equal.
      */
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is TariffsCardAdapterItem && other.item == item
     }
 
@@ -21,14 +23,14 @@ class TariffsCardAdapterItem(
      * Always true for another TariffsCardAdapterItem. isSameItem already requires equal models, so
      * matched items never need rebinding.
      */
-    override fun isContentSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is TariffsCardAdapterItem
     }
 
     /**
      * The inflated layout root must be a TariffsCardComponent, or this cast throws.
      */
-    override fun createViewHolder(view: View): ItemViewHolder = TariffsCardViewHolder(view as TariffsCardComponent)
+    override fun initializeViewBinding(view: View): ItemViewHolder = TariffsCardViewHolder(view as TariffsCardComponent)
 
     override fun bind(holder: ItemViewHolder, position: Int) {
         (holder as TariffsCardViewHolder).component.bindModel(item, position)

@@ -21,7 +21,7 @@ public final class TariffsCardListingAction implements BundleProvider {
         // type must not be null. status is stored even when null, so the status key is always
         // present.
         if (tariffType == null) {
-            ArgumentErrors.throwIllegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
             throw null;
         }
         this.arguments.put("type", tariffType);

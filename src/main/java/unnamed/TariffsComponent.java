@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsActivity;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Dependency graph for the tariffs activity. Values owned by the parent or installation component
@@ -19,14 +20,14 @@ public final class TariffsComponent implements ServiceLocator3 {
     public final InstanceFactory activityHandle;
     public final InstanceFactory hcdHandle;
 
-    public final Provider2<TariffRepository> y2dProvider;
-    public final Provider2<ScdService> scdProvider;
-    public final Provider2<XcdService> xcdProvider;
-    public final Provider2<TariffsLocator> ncdProvider;
-    public final Provider2<TariffManager> r4dProvider;
-    public final Provider2<TimeZoneProvider2> w6dProvider;
-    public final Provider2<UserRoleProvider> p8eProvider;
-    public final Provider2<Enableable> oe7Provider;
+    public final Factory<TariffRepository> y2dProvider;
+    public final Factory<ScdService> scdProvider;
+    public final Factory<XcdService> xcdProvider;
+    public final Factory<TariffsLocator> ncdProvider;
+    public final Factory<TariffManager> r4dProvider;
+    public final Factory<TimeZoneProvider2> w6dProvider;
+    public final Factory<UserRoleProvider> p8eProvider;
+    public final Factory<Enableable> oe7Provider;
 
     /**
      * Order matters here: each provider must exist before a later factory takes it as input.
@@ -219,7 +220,7 @@ public final class TariffsComponent implements ServiceLocator3 {
      * Looks the manager up on every get() call, not when constructed, and checks it before
      * returning it.
      */
-    public static final class InstallationModelProvider implements Provider2 {
+    public static final class InstallationModelProvider implements Factory {
         public final InstallationGatewayProvider component;
 
         @Override
@@ -238,7 +239,7 @@ public final class TariffsComponent implements ServiceLocator3 {
     /**
      * Same deferred lookup as above, taken from the parent component.
      */
-    public static final class ConnectionManagerProvider implements Provider2 {
+    public static final class ConnectionManagerProvider implements Factory {
         public final AppComponent component;
 
         @Override
@@ -257,7 +258,7 @@ public final class TariffsComponent implements ServiceLocator3 {
     /**
      * Defers fetching the parent's context until get() is called.
      */
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Factory {
         public final AppComponent component;
 
         @Override
@@ -276,7 +277,7 @@ public final class TariffsComponent implements ServiceLocator3 {
     /**
      * Supplies the parent's getClock() value, fetched and checked on each get().
      */
-    public static final class DataProvider implements Provider2 {
+    public static final class DataProvider implements Factory {
         public final AppComponent component;
 
         @Override

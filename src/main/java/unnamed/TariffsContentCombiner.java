@@ -54,20 +54,20 @@ public final class TariffsContentCombiner implements Function5 {
     list.getClass();
 
     // All three resources must have succeeded. Loading in any of them wins over failure.
-    if (!(resource instanceof Resource.ReportEventPicked)
-        || !(resource2 instanceof Resource.ReportEventPicked)
-        || !(resource3 instanceof Resource.ReportEventPicked)
+    if (!(resource instanceof Resource.Success)
+        || !(resource2 instanceof Resource.Success)
+        || !(resource3 instanceof Resource.Success)
     ) {
-      if ((resource instanceof Resource.ResourceLoading)
-          || (resource2 instanceof Resource.ResourceLoading)
-          || (resource3 instanceof Resource.ResourceLoading)
+      if ((resource instanceof Resource.Loading)
+          || (resource2 instanceof Resource.Loading)
+          || (resource3 instanceof Resource.Loading)
       ) {
-        return new Resource.ResourceLoading<>(new Exception("Error fetching tariff related data"));
-      } else return new Resource.ResourceFailed<>(TariffsEntry.ContentData.class);
+        return new Resource.Loading<>(new Exception("Error fetching tariff related data"));
+      } else return new Resource.Failure<>(TariffsEntry.ContentData.class);
     }
 
     List reportedEventPicked3 =
-        (List) ((Resource.ReportEventPicked) resource3).data;
+        (List) ((Resource.Success) resource3).data;
 
     reportedEventPicked3.getClass();
 
@@ -96,9 +96,9 @@ public final class TariffsContentCombiner implements Function5 {
     TariffsEntryContentFactory contentFactory = presenter.contentFactory;
     FeatureToggles featureToggles = presenter.featureToggles;
 
-    List reportedEventPicked = (List) ((Resource.ReportEventPicked) resource).data;
+    List reportedEventPicked = (List) ((Resource.Success) resource).data;
 
-    FeedInData feedInData = (FeedInData) ((Resource.ReportEventPicked) resource2).data;
+    FeedInData feedInData = (FeedInData) ((Resource.Success) resource2).data;
 
     boolean hasAccess = presenter.accessChecker.hasAccess();
     boolean feedInEnabled = featureToggles.isEnabled(FeatureFlag.FEED_IN_TARIFFS.key);
@@ -275,6 +275,6 @@ public final class TariffsContentCombiner implements Function5 {
 
     TariffsEntry.ContentData data = new TariffsEntry.ContentData(alerts, showTariffList, hasHouseholdTariffs,
         hasHeatingTariffs, hasFeedInTariffs, showEmptyState, stateEnabled);
-    return new Resource.ReportEventPicked<>(data);
+    return new Resource.Success<>(data);
   }
 }

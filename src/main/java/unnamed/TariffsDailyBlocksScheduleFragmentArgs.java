@@ -27,7 +27,7 @@ public final class TariffsDailyBlocksScheduleFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(WeekDay.class) || Serializable.class.isAssignableFrom(WeekDay.class)) {
                 weekDay = (WeekDay) bundle.get("weekday");
             } else {
-                TypeErrors.throwUnsupported(WeekDay.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(WeekDay.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocator;
+import dagger.internal.Factory;
 
 /**
  * Always returns the Tariffs error type of PriceErrorLocator.
  */
-public final class TariffsErrorTypeSupplier implements Provider2 {
+public final class TariffsErrorTypeSupplier implements Factory {
 
     @Override
     public Object get() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -19,13 +19,13 @@ public final class TariffsFeedinBinding implements ViewBinding {
     public final LinearLayout mixedCalculationContainer;
     public final LinearLayout mixedRemunerationRow;
     public final LinearLayout otherSection;
-    public final NestedScrollView scrollView;
-    public final LinearLayout toolbarWrapper;
+    public final ScrollView scrollView;
+    public final ToolbarBinding toolbarWrapper;
     public final View deactivatedTariffsDivider;
     public final LinearLayout singleInverterContainer;
     public final TariffsCardComponent singleInverterInformationCard;
 
-    public TariffsFeedinBinding(LinearLayout rootView, LinearLayout mixedCalculationContainer, LinearLayout mixedRemunerationRow, LinearLayout otherSection, NestedScrollView scrollView, LinearLayout toolbarWrapper, View deactivatedTariffsDivider, LinearLayout singleInverterContainer, TariffsCardComponent singleInverterInformationCard) {
+    public TariffsFeedinBinding(LinearLayout rootView, LinearLayout mixedCalculationContainer, LinearLayout mixedRemunerationRow, LinearLayout otherSection, ScrollView scrollView, ToolbarBinding toolbarWrapper, View deactivatedTariffsDivider, LinearLayout singleInverterContainer, TariffsCardComponent singleInverterInformationCard) {
         this.rootView = rootView;
         this.mixedCalculationContainer = mixedCalculationContainer;
         this.mixedRemunerationRow = mixedRemunerationRow;
@@ -76,15 +76,16 @@ public final class TariffsFeedinBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.deactivatedTariffsDivider;
             View deactivatedTariffsDivider = ViewBindings.findChildViewById(view, id);
             if (deactivatedTariffsDivider == null) {

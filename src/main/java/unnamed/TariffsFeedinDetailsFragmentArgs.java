@@ -24,7 +24,7 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
         TariffsFeedinDetailsFragmentArgs tariffsFeedinDetailsFragmentArgs = new TariffsFeedinDetailsFragmentArgs();
         String str = "inverterId";
         String str2 = "Required argument \"inverterId\" is missing and does not have an android:defaultValue";
-        if (ArgumentChecks.containsArgument(bundle, str, TariffsFeedinDetailsFragmentArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, str, TariffsFeedinDetailsFragmentArgs.class)) {
             String string = bundle.getString(str);
             // The key variable is reused for each later argument, so it must be reassigned before
             // each lookup.
@@ -58,7 +58,7 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                             tariffsFeedinDetailsFragmentArgs.arguments.put(str, mode);
                             return tariffsFeedinDetailsFragmentArgs;
                         }
-                        ArgumentChecks.illegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
+                        ErrorReporter.illegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
                         return null;
                     }
                     StringBuilder stringBuilder2 = new StringBuilder();
@@ -67,13 +67,13 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                     TypeChecks.unsupportedType(stringBuilder2.toString());
                     return null;
                 }
-                ArgumentChecks.illegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
+                ErrorReporter.illegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
                 return null;
             }
-            ArgumentChecks.illegalArgument(str3);
+            ErrorReporter.illegalArgument(str3);
             return null;
         }
-        ArgumentChecks.illegalArgument(str2);
+        ErrorReporter.illegalArgument(str2);
         return null;
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new presenter. Holder values are read as stored, while suppliers are called
  * again each time.
  */
-public final class TariffsFeedinDetailsPresenterFactory implements Provider2 {
+public final class TariffsFeedinDetailsPresenterFactory implements Factory {
     public final InstanceFactory feedInDetailsHolder;
     public final InstanceFactory viewStateHolder;
     public final SwitchSupplier dataProvider;
@@ -16,8 +17,8 @@ public final class TariffsFeedinDetailsPresenterFactory implements Provider2 {
     public final ValueGetter connectionManagerProvider;
     public final ServiceValueSupplier deviceProvider;
     public final InstanceFactory selectedTariffIdHolder;
-    public final Provider2<StatusInfo> statusProvider;
-    public final Provider2<ConnectionLabelFormatter> priceProvider;
+    public final Factory<StatusInfo> statusProvider;
+    public final Factory<ConnectionLabelFormatter> priceProvider;
     public final TariffFactory analyticsProvider;
     public final DispatchSupplier settingsHolder;
 
@@ -29,8 +30,8 @@ public final class TariffsFeedinDetailsPresenterFactory implements Provider2 {
             ValueGetter connectionManagerProvider,
             ServiceValueSupplier deviceProvider,
             InstanceFactory selectedTariffIdHolder,
-            Provider2 statusProvider,
-            Provider2 priceProvider,
+            Factory statusProvider,
+            Factory priceProvider,
             TariffFactory analyticsProvider,
             DispatchSupplier settingsHolder
     ) {

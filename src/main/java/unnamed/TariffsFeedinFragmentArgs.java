@@ -11,7 +11,7 @@ public final class TariffsFeedinFragmentArgs implements NavArgs {
         TariffsFeedinFragmentArgs tariffsFeedinFragmentArgs = new TariffsFeedinFragmentArgs();
         // A missing inverterId is stored as an explicit null. After fromBundle the key is
         // therefore always present, and getInverterId returns null.
-        if (NavArgsBundles.containsArgument(bundle, "inverterId", TariffsFeedinFragmentArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, "inverterId", TariffsFeedinFragmentArgs.class)) {
             tariffsFeedinFragmentArgs.arguments.put("inverterId", bundle.getString("inverterId"));
         } else {
             tariffsFeedinFragmentArgs.arguments.put("inverterId", null);

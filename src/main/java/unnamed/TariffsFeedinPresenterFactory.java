@@ -4,18 +4,19 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.Feedi
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh TariffsFeedinPresenter on every get call, caching nothing between calls.
  */
-public final class TariffsFeedinPresenterFactory implements Provider2 {
+public final class TariffsFeedinPresenterFactory implements Factory {
     public final InstanceFactory navigationProvider;
     public final InstanceFactory viewStateProvider;
     public final IndexedSupplier3 dataProvider;
     public final ProviderGetter3 environmentProvider;
     public final MultiSourceProvider connectionManagerProvider;
     public final InstanceFactory feedinNameProvider;
-    public final Provider2<PvInverterStrings> stringsProvider;
+    public final Factory<PvInverterStrings> stringsProvider;
     public final ScreenProviderFactory tariffsRepositoryProvider;
     public final ServiceFactory dispatcherProvider;
     public final FeedInTariffProvider commonStateProvider;
@@ -23,7 +24,7 @@ public final class TariffsFeedinPresenterFactory implements Provider2 {
     public TariffsFeedinPresenterFactory(InstanceFactory navigationProvider, InstanceFactory viewStateProvider,
                                          IndexedSupplier3 dataProvider, ProviderGetter3 environmentProvider,
                                          MultiSourceProvider connectionManagerProvider, InstanceFactory feedinNameProvider,
-                                         Provider2 stringsProvider,
+                                         Factory stringsProvider,
                                          ScreenProviderFactory tariffsRepositoryProvider,
                                          ServiceFactory dispatcherProvider,
                                          FeedInTariffProvider commonStateProvider) {

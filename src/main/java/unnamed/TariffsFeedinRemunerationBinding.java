@@ -15,9 +15,9 @@ public final class TariffsFeedinRemunerationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
     public final ToolbarBinding toolbar;
-    public final LinearLayout toolbarWrapper;
+    public final ToolbarBinding toolbarWrapper;
 
-    public TariffsFeedinRemunerationBinding(LinearLayout rootView, RecyclerView list, ToolbarBinding toolbar, LinearLayout toolbarWrapper) {
+    public TariffsFeedinRemunerationBinding(LinearLayout rootView, RecyclerView list, ToolbarBinding toolbar, ToolbarBinding toolbarWrapper) {
         this.rootView = rootView;
         this.list = list;
         this.toolbar = toolbar;
@@ -54,10 +54,11 @@ public final class TariffsFeedinRemunerationBinding implements ViewBinding {
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             id = R.id.toolbarWrapper;
-            LinearLayout toolbarWrapper = ViewBindings.findChildViewById(view, id);
-            if (toolbarWrapper == null) {
+            View toolbarWrapperView = ViewBindings.findChildViewById(view, id);
+            if (toolbarWrapperView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             return new TariffsFeedinRemunerationBinding((LinearLayout) view, list, toolbar, toolbarWrapper);
         }
         String name = view.getResources().getResourceName(id);

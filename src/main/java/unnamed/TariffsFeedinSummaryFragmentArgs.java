@@ -18,8 +18,8 @@ public final class TariffsFeedinSummaryFragmentArgs implements ji9 {
     public static TariffsFeedinSummaryFragmentArgs fromBundle(Bundle bundle) {
         // tariff is checked first, so it is reported even when inverterId is also missing. Its
         // presence goes through hasArgument, while inverterId uses containsKey.
-        if (!ArgumentChecks.hasArgument(bundle, "tariff", TariffsFeedinSummaryFragmentArgs.class)) {
-            ArgumentChecks.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
+        if (!ErrorReporter.hasArgument(bundle, "tariff", TariffsFeedinSummaryFragmentArgs.class)) {
+            ErrorReporter.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
             return null;
         }
         TariffsFeedinSummaryFragmentArgs result = new TariffsFeedinSummaryFragmentArgs();
@@ -31,17 +31,17 @@ public final class TariffsFeedinSummaryFragmentArgs implements ji9 {
         // A value of another type stored under "tariff" throws ClassCastException here.
         FeedInTariff feedInTariff = (FeedInTariff) bundle.get("tariff");
         if (feedInTariff == null) {
-            ArgumentChecks.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
             return null;
         }
         result.arguments.put("tariff", feedInTariff);
         if (!bundle.containsKey("inverterId")) {
-            ArgumentChecks.throwIllegalArgument("Required argument \"inverterId\" is missing and does not have an android:defaultValue");
+            ErrorReporter.throwIllegalArgument("Required argument \"inverterId\" is missing and does not have an android:defaultValue");
             return null;
         }
         String string = bundle.getString("inverterId");
         if (string == null) {
-            ArgumentChecks.throwIllegalArgument("Argument \"inverterId\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"inverterId\" is marked as non-null but was passed a null value.");
             return null;
         }
         result.arguments.put("inverterId", string);

@@ -103,14 +103,14 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
             val formattedStart =
                 DateFormatUtil.formatDate(
                     selectedTimeZone,
-                    start.zonedDateTimeToDate(),
+                    CommonUtils3.zonedDateTimeToDate(start),
                     3
                 )
             val end = tariff.endDate
             val formattedEnd = when {
                 end != null -> DateFormatUtil.formatDate(
                     selectedTimeZone,
-                    end.zonedDateTimeToDate(), 3
+                    CommonUtils3.zonedDateTimeToDate(end), 3
                 )
 
                 // "Present" is shown only for an active tariff with no end date whose start is now

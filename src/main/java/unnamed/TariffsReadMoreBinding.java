@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,10 +17,10 @@ public final class TariffsReadMoreBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView basePrice;
     public final View interval;
-    public final TextView summary;
+    public final RecyclerView summary;
     public final MaterialToolbar toolbar;
 
-    public TariffsReadMoreBinding(LinearLayout rootView, TextView basePrice, View interval, TextView summary, MaterialToolbar toolbar) {
+    public TariffsReadMoreBinding(LinearLayout rootView, TextView basePrice, View interval, RecyclerView summary, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.basePrice = basePrice;
         this.interval = interval;
@@ -49,7 +50,7 @@ public final class TariffsReadMoreBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.summary;
-            TextView summary = ViewBindings.findChildViewById(view, id);
+            RecyclerView summary = ViewBindings.findChildViewById(view, id);
             if (summary == null) {
                 break missingId;
             }

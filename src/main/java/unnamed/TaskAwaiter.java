@@ -11,6 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs task continuations on one named thread with an unbounded queue. The discard policy
@@ -36,7 +37,7 @@ public final class TaskAwaiter {
     }
 
     @Deprecated
-    public static void awaitEvenIfOnMainThread(Task2 task) throws InterruptedException, TimeoutException {
+    public static void awaitEvenIfOnMainThread(Task task) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         DispatchingListener dispatchingListener = new DispatchingListener(countDownLatch, 13);
         task.addCompletionListener(executor, dispatchingListener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Listener typed by the result type of the task it receives.
  */
@@ -10,5 +12,5 @@ public interface TaskCompleteListener<TResult> {
      *
      * @param task the completed task.
      */
-    void onComplete(Task2<TResult> task);
+    void onComplete(Task<TResult> task);
 }

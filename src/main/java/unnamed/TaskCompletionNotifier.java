@@ -2,18 +2,23 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import io.reactivex.Completable;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
- * kind 0 forwards only failures to a FailureListener. kind 1 runs a continuation and settles a
+ * kind 0 forwards only failures to a OnFailureListener. kind 1 runs a continuation and settles a
  * Completable from the success, failure and cancel callbacks.
  */
-public final class TaskCompletionNotifier implements ResultCallback8, SuccessListener, FailureListener, CancelListener {
+public final class TaskCompletionNotifier implements ResultCallback8, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public final Executor executor;
     public final Object lock;
     public final Object listener;
 
-    public TaskCompletionNotifier(Executor executor, FailureListener listener) {
+    public TaskCompletionNotifier(Executor executor, OnFailureListener listener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;
@@ -24,7 +29,7 @@ public final class TaskCompletionNotifier implements ResultCallback8, SuccessLis
      * In this mode lock holds the continuation and listener holds the task. The casts in
      * onCanceled, onFailure and onSuccess depend on that.
      */
-    public TaskCompletionNotifier(Executor executor, TaskContinuation continuation, Completable completionSource) {
+    public TaskCompletionNotifier(Executor executor, SuccessContinuation continuation, Completable completionSource) {
         this.kind = 1;
         this.executor = executor;
         this.lock = continuation;
@@ -32,7 +37,7 @@ public final class TaskCompletionNotifier implements ResultCallback8, SuccessLis
     }
 
     @Override
-    public final void onResult(Task2 task) {
+    public final void onResult(Task task) {
         Runnable notifierAction;
         switch (this.kind) {
             case 0:

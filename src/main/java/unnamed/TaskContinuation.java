@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Builds a follow-up Task from a finished result. then may throw any Exception.
  */
 public interface TaskContinuation<TResult, TContinuationResult> {
-    Task2<TContinuationResult> then(TResult result) throws Exception;
+    Task<TContinuationResult> then(TResult result) throws Exception;
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 
@@ -52,7 +53,7 @@ public final class TaskDetailsContent implements Function3 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this path always throws.
             if (composer.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // Emit the column layout node and apply its properties
@@ -64,11 +65,11 @@ public final class TaskDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             AppTheme.dimens(composer).getClass();
             AppTheme.dimens(composer).getClass();
             // Title gets 16 above and 24 below.
@@ -76,12 +77,12 @@ public final class TaskDetailsContent implements Function3 {
             ActivateFullPotentialOverview.TaskDetails details = this.taskDetails;
             int titleRes = details.titleRes;
             int imageRes = details.imageRes;
-            TextComposables.resourceText(titleRes, titleModifier, AppTheme.typography(composer).body(), new EmptyContentFactory(3), composer, 0, 0);
+            TextComposables2.resourceText(titleRes, titleModifier, AppTheme.typography(composer).body(), new EmptyContentFactory(3), composer, 0, 0);
             androidx.compose.ui.Modifier imageWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             AppTheme.dimens(composer).getClass();
             // Image takes the full width, with its height capped at 368.
-            androidx.compose.ui.Modifier imageModifier = IconModifiers.withResourceId(SizeKt.s(imageWidth, 0.0f, 368.0f, 1), imageRes);
-            IconComposable.image(DrawableResources.painter(imageRes, composer, 0), null, imageModifier, null, LongPairCombiner.Scaling.Fit, 0.0f, null, composer, 24632, 104);
+            androidx.compose.ui.Modifier imageModifier = IconModifiers.withResourceId(ComposeJavaInterop.widthIn(imageWidth, Float.NaN, 368.0f), imageRes);
+            IconComposable.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, LongPairCombiner.Scaling.Fit, 0.0f, null, composer, 24632, 104);
             androidx.compose.ui.Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             AppTheme.dimens(composer).getClass();
             androidx.compose.ui.Modifier descriptionModifier = Preconditions2.padding(descriptionWidth, 0.0f, 24.0f, 0.0f, 0.0f, 13);

@@ -23,7 +23,7 @@ class TaskInvoker(val target: Any?, val function: Int) : Function0<Any?> {
                 true
             }
             2 -> return ((target as TileContent.AirQualityContent).binding.valueWidget as IntegerValueWidget).getTransitionViews()
-            3 -> return LegendFragment.newInstance(target as LegendFragment.Configuration) as androidx.fragment.app.c
+            3 -> return LegendFragment.newInstance(target as LegendFragment.Configuration) as androidx.fragment.app.DialogFragment
             4 -> return (target as WifiSetupFragment).let {
                 (it.presenter as WifiPresenter).showSearching()
                 Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holds callbacks until drain delivers them to a task. enqueue and drain may run on different
@@ -23,7 +24,7 @@ public final class TaskQueue4 {
    }
 
    // Only one caller drains at a time; callbacks run outside the lock.
-   public final void drain(Task2 task) {
+   public final void drain(Task task) {
       synchronized (this.lock) {
          if (this.queue == null || this.draining) {
             return;

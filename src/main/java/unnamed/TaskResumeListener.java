@@ -3,8 +3,10 @@ package unnamed;
 import com.google.gson.JsonIOException;
 
 import kotlin.Result;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-public final class TaskResumeListener implements InstanceFactory, TaskCompleteListener {
+public final class TaskResumeListener implements InstanceFactory, OnCompleteListener {
     public Object target;
 
     public TaskResumeListener(Object target) {
@@ -22,10 +24,10 @@ public final class TaskResumeListener implements InstanceFactory, TaskCompleteLi
     }
 
     @Override
-    public void onComplete(Task2 task) {
+    public void onComplete(Task task) {
         // The exception is checked before cancellation. A canceled task goes to l with null, and
         // its result is never read.
-        kotlinx.coroutines.d continuation = (kotlinx.coroutines.d) this.target;
+        kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {

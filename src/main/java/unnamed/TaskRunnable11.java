@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Runs one of several unrelated actions chosen by kind. The target must be the type its case casts
  * to, or run throws ClassCastException.
  */
-public final class TaskRunnable11 implements ThrowingTask {
+public final class TaskRunnable11 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

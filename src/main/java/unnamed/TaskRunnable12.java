@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * kind picks what run does. 0 passes a finished future's integer to a ResultHandler. 1 chains the
@@ -19,7 +21,7 @@ public final class TaskRunnable12 implements Runnable {
         this.kind = 2;
     }
 
-    public TaskRunnable12(TaskCompletionNotifier taskCompletionNotifier, Task2 task2) {
+    public TaskRunnable12(TaskCompletionNotifier taskCompletionNotifier, Task task2) {
         this.kind = 1;
         this.primary = task2;
         this.secondary = taskCompletionNotifier;
@@ -112,9 +114,9 @@ public final class TaskRunnable12 implements Runnable {
                 return;
             case 1:
                 TaskCompletionNotifier taskCompletionNotifier = (TaskCompletionNotifier) this.secondary;
-                Task2 then;
+                Task then;
                 try {
-                    then = ((TaskContinuation) taskCompletionNotifier.lock).then(((Task2) this.primary).getResult());
+                    then = ((SuccessContinuation) taskCompletionNotifier.lock).then(((Task) this.primary).getResult());
                 } catch (RuntimeExecutionException e4) {
                     // getResult wraps the task's failure. An Exception cause goes to onFailure,
                     // and any other cause is reported with its wrapper.

@@ -9,6 +9,7 @@ import androidx.fragment.app.SpecialEffectsController;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Iterator;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One runnable for several small tasks: kind picks the branch and decides how arg1 and arg2 are

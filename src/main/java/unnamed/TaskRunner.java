@@ -27,7 +27,7 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.work.impl.c workManager = (androidx.work.impl.c) this.target;
+                    androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) this.target;
                     String id = ((UUID) this.argument).toString();
                     // Cancels the work with this UUID's string form.
                     OffsetConverter.cancelById(workManager, id);

@@ -88,7 +88,7 @@ public final class TaskRunner2 implements Runnable {
         // The lifecycle is stored and observed only while the flag is unset.
         if (!composition.e) {
           composition.f = lifecycle;
-          lifecycle.a(composition);
+          lifecycle.addObserver(composition);
         }
         return;
       }

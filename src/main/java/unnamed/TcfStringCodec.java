@@ -38,7 +38,7 @@ public final class TcfStringCodec {
                 if (version != 2) {
                     throw new EncodingError(OutlinedStrings.concat(version, "Unsupported TCF version: "));
                 }
-                List baseSegments = Lists.listOf(Segment.CORE);
+                List baseSegments = ListUtils3.listOf(Segment.CORE);
                 new TcfSegmentState.Segments().segments = baseSegments;
                 ArrayList segmentList = kotlin.collections.CollectionsKt.toMutableList((Collection) baseSegments);
                 segmentList.add(Segment.VENDORS_DISCLOSED);
@@ -60,7 +60,7 @@ public final class TcfStringCodec {
                     // Guards against the counter wrapping past Integer.MAX_VALUE; it throws
                     // instead of continuing with a negative index.
                     if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        ListUtils3.throwIndexOverflow();
                         throw null;
                     }
                     Segment segment = (Segment) obj;

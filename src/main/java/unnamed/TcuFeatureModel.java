@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 
 /**
  * Feature model for the TCU {@link #feature}.

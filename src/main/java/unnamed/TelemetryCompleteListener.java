@@ -9,12 +9,14 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Reports a finished call's outcome, and optionally its timing, to the client's handler as an
  * InvocationReport.
  */
-public final class TelemetryCompleteListener implements TaskCompleteListener {
+public final class TelemetryCompleteListener implements OnCompleteListener {
     public final ApiConnectionManager client;
     public final int featureId;
     public final ServiceKey apiKey;
@@ -71,7 +73,7 @@ public final class TelemetryCompleteListener implements TaskCompleteListener {
     }
 
     @Override // unnamed.TaskCompleteListener
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         ApiConnectionManager client = this.client;
         // Any failed guard in this chain returns without reporting.
         if (client.canReportTelemetry()) {

@@ -13,13 +13,15 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * What source and sink hold depends on the constructor used. Each interface method casts them to
  * that constructor's types, so calling a method meant for another constructor throws
  * ClassCastException.
  */
-public final class TempFileStreamer implements ObjectReader, StackTraceTrimmer, ErrorHandler2, TaskCompleteListener {
+public final class TempFileStreamer implements ObjectReader, StackTraceTrimmer, ErrorHandler2, OnCompleteListener {
 	public final Object source;
 	public Object sink;
 
@@ -238,7 +240,7 @@ public final class TempFileStreamer implements ObjectReader, StackTraceTrimmer, 
 	}
 
 	public ScriptValue evaluate(ComparisonContext context, ScriptValue value) {
-		ScriptChecks.checkNotNull(context);
+		Preconditions5.checkNotNull(context);
 		// Values that are not commands evaluate to themselves.
 		if (value instanceof CommandValue) {
 			CommandValue commandValue = (CommandValue)value;
@@ -265,7 +267,7 @@ public final class TempFileStreamer implements ObjectReader, StackTraceTrimmer, 
 	}
 
 	@Override
-	public void onComplete(Task2 task) {
+	public void onComplete(Task task) {
 		InAppReviewServiceConnection connection = (InAppReviewServiceConnection)this.source;
 		CompletionSignal completionSignal = (CompletionSignal)this.sink;
 		// Removes this completion signal under the connection's lock once the task completes.

@@ -12,6 +12,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView;
 import com.zenbetor.vicare.view.IntegerView;
 import com.zenbetor.vicare.view.TemperatureView;
+import com.zenbetor.vicare.view.invertible.InvertibleTextView;
 
 /**
  * Binds the views of layout temperature.
@@ -23,10 +24,10 @@ public final class TemperatureBinding implements ViewBinding {
     public final ImageView levelIndicator;
     public final ImageView mainIcon;
     public final TemperatureView temperatureView;
-    public final TrayView valueText;
+    public final InvertibleTextView valueText;
     public final View widget;
 
-    public TemperatureBinding(LinearLayout rootView, TrayView icon, IntegerView integerView, ImageView levelIndicator, ImageView mainIcon, TemperatureView temperatureView, TrayView valueText, View widget) {
+    public TemperatureBinding(LinearLayout rootView, TrayView icon, IntegerView integerView, ImageView levelIndicator, ImageView mainIcon, TemperatureView temperatureView, InvertibleTextView valueText, View widget) {
         this.rootView = rootView;
         this.icon = icon;
         this.integerView = integerView;
@@ -86,7 +87,7 @@ public final class TemperatureBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.valueText;
-            TrayView valueText = ViewBindings.findChildViewById(view, id);
+            InvertibleTextView valueText = ViewBindings.findChildViewById(view, id);
             if (valueText == null) {
                 break missingId;
             }

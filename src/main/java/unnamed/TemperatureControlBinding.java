@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +17,11 @@ import com.zenbetor.vicare.view.slider.SliderWithButtons;
  */
 public final class TemperatureControlBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton saveButton;
+    public final Button saveButton;
     public final MaterialButton setDefaultButton;
     public final SliderWithButtons valueSelectionSlider;
 
-    public TemperatureControlBinding(LinearLayout rootView, MaterialButton saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider) {
+    public TemperatureControlBinding(LinearLayout rootView, Button saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.setDefaultButton = setDefaultButton;
@@ -51,7 +52,7 @@ public final class TemperatureControlBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }

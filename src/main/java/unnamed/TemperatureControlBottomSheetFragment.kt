@@ -21,7 +21,7 @@ class TemperatureControlBottomSheetFragment :
         // The presenter is obtained from a cached provider bound to this fragment
         val fragmentInstance = FragmentInstance.of(this)
         // If the provider returns any other type, the cast throws ClassCastException.
-        presenter = DoubleCheck.provider(ComponentProvider(fragmentInstance, 1)).get() as TemperatureControlPresenter
+        presenter = DoubleCheck.provider(ComponentProvider7(fragmentInstance, 1)).get() as TemperatureControlPresenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
@@ -40,19 +41,19 @@ public final class TemperatureLevelDisplayBinding implements RootViewProvider {
         // i always holds the ID being looked up, so the error message names the first view that
         // was not found.
         int i = R.id.colorIndicator;
-        ImageView imageView = (ImageView) CompatUtils.findViewInChildren(inflate, R.id.colorIndicator);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.colorIndicator);
         if (imageView != null) {
             i = R.id.icon;
-            ImageView imageView2 = (ImageView) CompatUtils.findViewInChildren(inflate, R.id.icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (imageView2 != null) {
                 i = R.id.imageArrow;
-                ImageView imageView3 = (ImageView) CompatUtils.findViewInChildren(inflate, R.id.imageArrow);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageArrow);
                 if (imageView3 != null) {
                     i = R.id.textName;
-                    TextView textView = (TextView) CompatUtils.findViewInChildren(inflate, R.id.textName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textName);
                     if (textView != null) {
                         i = R.id.textValue;
-                        TextView textView2 = (TextView) CompatUtils.findViewInChildren(inflate, R.id.textValue);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textValue);
                         if (textView2 != null) {
                             // Reached only when all five views exist.
                             return new TemperatureLevelDisplayBinding((LinearLayout) inflate, imageView, imageView2, imageView3, textView, textView2);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerKt;
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
@@ -52,7 +53,7 @@ public final class TemperaturePickerComposables {
         if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The enabled slot is shifted down to the first slot and the modifier slot up to the
             // second, to match this call's parameter order.
-            CrossfadeKt.b(enabled, modifier, null, null,
+            CrossfadeKt.Crossfade(enabled, modifier, null, null,
                     ComposableLambda2.composableLambda(-359997115,
                             new PickerButtonContent(iconRes, contentDescriptionRes, onClick), restartComposer),
                     restartComposer, ((dirty >> 3) & 14) | 24576 | ((dirty << 3) & 112), 12);
@@ -169,15 +170,15 @@ public final class TemperaturePickerComposables {
             }
             // Node properties are set in this order: measure policy, locals, key hash, then the
             // modifier.
-            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CompositionLocalKey windowSizeLocal = AppThemeKt.localWindowSize;
             ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.e.c(
-                    TestTags.testTag(SizeKt.f(companion, 304.0F), "TemperaturePicker"), 0.0f, 0.0f, 0.0f, 0.0f, null,
+                    TestTagKt.testTag(ComposeJavaInterop.height(companion, 304.0F), "TemperaturePicker"), 0.0f, 0.0f, 0.0f, 0.0f, null,
                     0L, 0L, 458751);
             // The positioning callback is created once and remembered.
             Object cachedCallback = restartComposer.rememberedValue();
@@ -201,7 +202,7 @@ public final class TemperaturePickerComposables {
                     restartComposer, ((dirty >> 3) & 910) | ((dirty << 3) & 7168) | ((dirty1 << 9) & 57344), 544);
             BiasAlignment2 topCenter = AlignmentStrategy.Alignments.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier increaseModifier = TestTags.testTag(boxScope.a(companion, topCenter),
+            androidx.compose.ui.Modifier increaseModifier = TestTagKt.testTag(boxScope.a(companion, topCenter),
                     "TemperaturePicker.IncreaseButton");
             // The increaseEnabled, increase string and onIncrease slots move into PickerButton's
             // enabled, description and onClick slots. The modifier and icon slots stay 0, so they
@@ -214,7 +215,7 @@ public final class TemperaturePickerComposables {
             // slots.
             PickerButton(R.string.accessibility_action_decrease_value, R.drawable.ic_chevron_down,
                     ((dirty >> 18) & 112) | ((dirty >> 9) & 896) | (shiftedDirty & 57344), restartComposer,
-                    TestTags.testTag(boxScope.a(companion, AlignmentStrategy.Alignments.bottomCenter),
+                    TestTagKt.testTag(boxScope.a(companion, AlignmentStrategy.Alignments.bottomCenter),
                             "TemperaturePicker.DecreaseButton"),
                     onDecrease, decreaseEnabled);
             // Closes the node opened by the y() call above.

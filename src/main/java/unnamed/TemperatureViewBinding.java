@@ -20,9 +20,9 @@ public final class TemperatureViewBinding implements ViewBinding {
     public final ImageView icon;
     public final ImageView increaseImage;
     public final NumberPicker temperaturePicker;
-    public final TemperatureViewBinding temperatureView;
+    public final View temperatureView;
 
-    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, NumberPicker temperaturePicker, TemperatureViewBinding temperatureView) {
+    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, NumberPicker temperaturePicker, View temperatureView) {
         this.rootView = rootView;
         this.decreaseImage = decreaseImage;
         this.icon = icon;
@@ -79,11 +79,10 @@ public final class TemperatureViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperatureView;
-            View temperatureViewView = ViewBindings.findChildViewById(view, id);
-            if (temperatureViewView == null) {
+            View temperatureView = ViewBindings.findChildViewById(view, id);
+            if (temperatureView == null) {
                 break missingId;
             }
-            TemperatureViewBinding temperatureView = TemperatureViewBinding.bind(temperatureViewView);
             return new TemperatureViewBinding((LinearLayout) view, decreaseImage, icon, increaseImage, temperaturePicker, temperatureView);
         }
         String name = view.getResources().getResourceName(id);

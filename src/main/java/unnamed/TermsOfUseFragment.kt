@@ -198,7 +198,7 @@ class TermsOfUseFragment : BaseScreenFragment(), TermsOfUseView {
         presenter = DoubleCheck.provider(
             TermsOfUsePresenterFactory(
                 InstanceFactory.create(this),
-                ComponentProvider(dependencies, 2),
+                ComponentProvider7(dependencies, 2),
                 ComponentInstanceProvider(dependencies, 3),
                 WrappedProvider(ComponentDependencyProvider(dependencies, 4), 11),
                 InstanceFactory.create(state),

@@ -86,7 +86,7 @@ public final class TextComposables2 {
             // to slot 6: 24576 << 6 = 1572864, which falls inside mask 3670016. The text slot is
             // left 0, so styledText compares the resolved string itself. Defaults 48 lets
             // styledText choose its own maxLines and overflow.
-            styledText(0, 0, (dirtyFull & 8176) | (3670016 & (dirtyFull << 6)), 48, color, null, currentColorPalette, composerImpl, currentModifier, CommonUtils3.stringResource(resId, composerImpl));
+            styledText(0, 0, (dirtyFull & 8176) | (3670016 & (dirtyFull << 6)), 48, color, null, currentColorPalette, composerImpl, currentModifier, CommonUtils3.getStringResource(resId, composerImpl));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -99,7 +99,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void annotatedText(b annotatedString, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void annotatedText(AnnotatedString annotatedString, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1261600355);
         // annotatedString, modifier and color are always compared, whatever the caller put in
         // changed. None of them has a default.
@@ -301,7 +301,7 @@ public final class TextComposables2 {
             // 65520 keeps slots 1 to 4 (bits 4 to 15). dirty << 3 moves slot 5 into slot 6 through
             // mask 3670016. Defaults 32 lets styledTextOverflow choose overflow, and the text slot
             // is 0, so the resolved string is compared there.
-            styledTextOverflow(CommonUtils3.stringResource(resId, composerImpl), currentModifier, color, null, maxLines, 0, composerImpl, (65520 & dirtyFull) | ((dirtyFull << 3) & 3670016), 32);
+            styledTextOverflow(CommonUtils3.getStringResource(resId, composerImpl), currentModifier, color, null, maxLines, 0, composerImpl, (65520 & dirtyFull) | ((dirtyFull << 3) & 3670016), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -311,7 +311,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void annotatedTextOverflow(int maxLines, int overflow, int changed, int defaults, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, b annotatedString) {
+    public static final void annotatedTextOverflow(int maxLines, int overflow, int changed, int defaults, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, AnnotatedString annotatedString) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1468721166);
         boolean textChanged = composerImpl.changed(annotatedString);
         int defaultOverflow = 2;
@@ -444,7 +444,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void annotatedTextSingleLine(int maxLines, int minLines, int overflow, int changed, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, b annotatedString) {
+    public static final void annotatedTextSingleLine(int maxLines, int minLines, int overflow, int changed, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, AnnotatedString annotatedString) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2055856756);
         // 14380032 = 3072 + 24576 + 196608 + 1572864 + 12582912 marks slots 3 to 7 unchanged
         // without comparing them. The modifier slot comes only from changed, so if it is 0 the
@@ -514,7 +514,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // 33554416 keeps bits 4 to 24 (slots 1 to 7) as they are. The text slot is 0, so
             // styledTextSingleLine compares the resolved string itself.
-            styledTextSingleLine(CommonUtils3.stringResource(resId, composerImpl), currentModifier, color, null, maxLines, minLines, overflow, currentColorPalette, composerImpl, dirtyFull & 33554416, 0);
+            styledTextSingleLine(CommonUtils3.getStringResource(resId, composerImpl), currentModifier, color, null, maxLines, minLines, overflow, currentColorPalette, composerImpl, dirtyFull & 33554416, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -685,7 +685,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // 65520 passes slots 1 to 4 on unchanged. In plainText these are modifier, color, the
             // fixed-null slot and colorPalette.
-            plainText(CommonUtils3.stringResource(resId, composerImpl), currentModifier, color, currentColorPalette, composerImpl, dirtyFull & 65520, 0);
+            plainText(CommonUtils3.getStringResource(resId, composerImpl), currentModifier, color, currentColorPalette, composerImpl, dirtyFull & 65520, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

@@ -33,7 +33,7 @@ public final class TextContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored $minLines before interleaveBits. $$default is passed through
         // unchanged.
-        TextComposablesKt.styledTextOverflow(this.$textAppearance, this.$modifier, this.$style, this.$textColor, this.$overflow, this.$maxLines, aVar, AppUtils2.interleaveBits(this.$minLines | 1), this.$$default);
+        TextComposables2.styledTextOverflow(this.$textAppearance, this.$modifier, this.$style, this.$textColor, this.$overflow, this.$maxLines, aVar, AppUtils2.interleaveBits(this.$minLines | 1), this.$$default);
         return Unit.a;
     }
 }

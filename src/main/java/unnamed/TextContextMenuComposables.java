@@ -59,7 +59,7 @@ public final class TextContextMenuComposables {
             Object value = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
-                value = androidx.compose.runtime.m.d(null, OffsetConverter.DEFAULT);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, OffsetConverter.DEFAULT);
                 composerImpl.updateRememberedValue(value);
             }
             MutableValue state = (MutableValue) value;

@@ -108,7 +108,7 @@ public final class TextFieldContentLambda implements Function2
                     NodeUpdater.set(composer, setMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                     HandleState handleState = valueState.getHandleState();

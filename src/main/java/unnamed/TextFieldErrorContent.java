@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable that draws the error text on a single line in the given color.
@@ -24,8 +25,8 @@ public final class TextFieldErrorContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // UI tests can look up the error by the "text_field_error" tag, so renaming it breaks
             // those lookups.
-            androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "text_field_error");
-            TextComposablesKt.styledTextSingleLine(this.errorText, modifier, this.errorColor, null, 0, 0, 0, null, composer, 48, 248);
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "text_field_error");
+            TextComposables2.styledTextSingleLine(this.errorText, modifier, this.errorColor, null, 0, 0, 0, null, composer, 48, 248);
         } else {
             composer.skipToGroupEnd();
         }

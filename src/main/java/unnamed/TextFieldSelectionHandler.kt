@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.notifyFocusedRect
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.visibleBounds
+import com.zenbetor.vicare.view.textinputvalue.TextInputValue
 
 /**
  * Layout callback. It records new coordinates, updates toolbar and handle visibility, and pushes

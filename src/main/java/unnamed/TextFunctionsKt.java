@@ -48,7 +48,7 @@ public final class TextFunctionsKt {
             // 0x1ff0 forwards the modifier, color and palette slots (bits 4–12). The text slot is
             // dropped because the resolved string is a new value the callee must compare. Defaults
             // of 0 work because every argument is concrete by now.
-            StringText(StringResources.stringResource(textRes, restartComposer), modifier, color, colorsPalette, restartComposer, dirty & 0x1ff0, 0);
+            StringText(ResourceStrings.stringResource(textRes, restartComposer), modifier, color, colorsPalette, restartComposer, dirty & 0x1ff0, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -165,7 +165,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // 0x3ffff0 forwards slots 1–6 and drops the text slot. Slots follow the logical order,
             // not this argument order.
-            StyledStringText(maxLines, overflow, dirty & 0x3ffff0, 0, color, colorsPalette, colorPalette, restartComposer, modifier, StringResources.stringResource(textRes, restartComposer));
+            StyledStringText(maxLines, overflow, dirty & 0x3ffff0, 0, color, colorsPalette, colorPalette, restartComposer, modifier, ResourceStrings.stringResource(textRes, restartComposer));
         } else {
             restartComposer.skipToGroupEnd();
         }

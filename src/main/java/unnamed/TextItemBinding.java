@@ -47,17 +47,12 @@ public final class TextItemBinding implements ViewBinding {
             if (numberText == null) {
                 break missingId;
             }
-            id = R.id.numberText;
-            TextView numberText2 = ViewBindings.findChildViewById(view, id);
-            if (numberText2 == null) {
-                break missingId;
-            }
             id = R.id.secondaryText;
             TextView secondaryText = ViewBindings.findChildViewById(view, id);
             if (secondaryText == null) {
                 break missingId;
             }
-            return new TextItemBinding((LinearLayout) view, numberText, numberText2, secondaryText);
+            return new TextItemBinding((LinearLayout) view, numberText, numberText, secondaryText);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

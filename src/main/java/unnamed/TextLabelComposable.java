@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One lambda class serves three labels, and kind picks which one. 0 is the search-bar item label,
@@ -30,7 +31,7 @@ public final class TextLabelComposable implements Function2 {
                 // The second argument is false only when the low two bits of the changed flags
                 // equal 2 (for example 2 or 6). For 0, 1 or 3 it is true.
                 if (searchComposer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    androidx.compose.ui.Modifier searchModifier = StringResources2.testTag(baseModifier, "HelpCenterSearchBar_search_item_label");
+                    androidx.compose.ui.Modifier searchModifier = TestTagKt.testTag(baseModifier, "HelpCenterSearchBar_search_item_label");
                     HeadlineTextKt.headlineText(label, searchModifier, 0L, searchComposer, 48, 12);
                 } else {
                     searchComposer.skipToGroupEnd();
@@ -43,11 +44,11 @@ public final class TextLabelComposable implements Function2 {
                 } else {
                     // The note fills the full available width (fraction 1.0f) before the test tag
                     // is added.
-                    androidx.compose.ui.Modifier noteModifier = StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "InfoNoteTextTag");
+                    androidx.compose.ui.Modifier noteModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "InfoNoteTextTag");
                     // The note color comes from the colorSchemeLocal theme value, so it changes
                     // with the theme.
                     long noteColor = ((ThemeColors3) noteComposer.consume(AppThemeKt.colorSchemeLocal)).infoNoteTextColor();
-                    TextComposablesKt.styledTextSingleLine(label, noteModifier, noteColor, null, 0, 0, 0, null, noteComposer, 48, 248);
+                    TextComposables2.styledTextSingleLine(label, noteModifier, noteColor, null, 0, 0, 0, null, noteComposer, 48, 248);
                 }
                 return Unit.INSTANCE;
             default:
@@ -57,7 +58,7 @@ public final class TextLabelComposable implements Function2 {
                     snackbarComposer.consume(AppThemeKt.windowSizeLocal);
                     // The snackbar text gets 16 dp padding on all sides. Test tags are matched as
                     // exact strings, so renaming one breaks lookups by that tag.
-                    androidx.compose.ui.Modifier snackbarModifier = StringResources2.testTag(Preconditions5.padding(baseModifier, 16.0f), "SNACKBAR_TEXT");
+                    androidx.compose.ui.Modifier snackbarModifier = TestTagKt.testTag(Preconditions5.padding(baseModifier, 16.0f), "SNACKBAR_TEXT");
                     InfoText.infoText(0, 0, 0, 112, snackbarColor, new ColorsPalette(3), null, snackbarComposer, snackbarModifier, label);
                 } else {
                     snackbarComposer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 
 internal class TextLayoutElement(
@@ -22,7 +21,7 @@ internal class TextLayoutElement(
             textStyle = resolvedStyle,
             fontFamilyResolver = CompositionLocalAccess.currentValueOf(
                 node,
-                CompositionLocalsKt.k
+                androidx.compose.ui.platform.LocalFontFamilyResolver
             ) as androidx.compose.ui.text.font.d.a,
         )
         // Update requires minSizeState to be set. Without it, the update fails with "Min size

@@ -21,7 +21,7 @@ public final class TextLayoutPrefetcher {
         Executor executor = (Executor) composer.consume(executorLocal);
         // Both branches open and then close one composer group, keeping group structure balanced
         // whichever path runs.
-        if (executor == null || !shouldPrefetch(text.d.length())) {
+        if (executor == null || !shouldPrefetch(text.getText().length())) {
             composer.startReplaceGroup(-517090505);
             composer.endReplaceGroup();
             return;

@@ -33,7 +33,7 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
     public final void j2() {
         // Resolves the style against layout direction before reading font attributes from it.
         // needsMeasure forces the line heights to be recomputed.
-        androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.k);
+        androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
 
         this.resolvedStyle = StyleResolver.resolveDefaults(this.rawStyle, LayoutNodeAccess.requireLayoutNode(this).layoutDirection);
         androidx.compose.ui.text.font.FontFamily fontFamily = this.requireResolvedStyle().spanStyle.fontFamily;
@@ -85,7 +85,7 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope measureScope, ConstraintMeasurable measurable, long constraints) {
         if (this.needsMeasure) {
             ComposeState resolvedStyle = this.requireResolvedStyle();
-            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.k);
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             // One-line and two-line samples are measured, and their difference is the height one
             // extra line adds. Example: 20 and 44 give 24.
             String LineHeighText = TextSizeMeasurer.LINE_HEIGHT_SAMPLE;

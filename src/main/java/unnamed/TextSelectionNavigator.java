@@ -52,7 +52,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
                     result = 0;
                     break;
                 }
-                int lastIndex = this.transformedText.d.length() - 1;
+                int lastIndex = this.transformedText.getText().length() - 1;
                 // Queries never go past the last character index. For example, with length 5,
                 // index 5 is queried as 4.
                 int clamped = i > lastIndex ? lastIndex : i;
@@ -90,7 +90,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
             return 0;
         }
         if (targetLine >= textLayout.f) {
-            return this.transformedText.d.length();
+            return this.transformedText.getText().length();
         }
         float yInLine = textLayout.b(targetLine) - 1.0f;
         Float expectedX = state.value;
@@ -122,14 +122,14 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
         NullableFloatHolder state = this.state;
         state.value = null;
         androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
-        if (transformedText.d.length() > 0) {
+        if (transformedText.getText().length() > 0) {
             if (isLtr()) {
                 moveToPreviousChar();
                 return;
             }
             state.value = null;
-            if (transformedText.d.length() > 0) {
-                String plainText = transformedText.d;
+            if (transformedText.getText().length() > 0) {
+                String plainText = transformedText.getText();
                 long selection = this.selection;
                 int marker = PackedRange.MARKER;
                 // -1 means there is no boundary, and the selection stays as it is.
@@ -144,7 +144,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     public final void moveToParagraphEnd() {
         this.state.value = null;
         androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
-        String plainText = transformedText.d;
+        String plainText = transformedText.getText();
         if (plainText.length() > 0) {
             int lineEnd = DeeplinkAndMetadataUtils.findLineEnd(PackedRange.endOf(this.selection), plainText);
             // If the search returns the current end and that is not the end of the text, the
@@ -159,7 +159,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final void moveToLineEnd() {
         this.state.value = null;
-        if (this.transformedText.d.length() > 0) {
+        if (this.transformedText.getText().length() > 0) {
             Integer lineEnd = getLineEnd();
             if (lineEnd != null) {
                 int value = lineEnd.intValue();
@@ -170,7 +170,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final void moveToLineStart() {
         this.state.value = null;
-        if (this.transformedText.d.length() > 0) {
+        if (this.transformedText.getText().length() > 0) {
             Integer lineStart = getLineStart();
             if (lineStart != null) {
                 int value = lineStart.intValue();
@@ -182,7 +182,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     public final void moveToParagraphStart() {
         this.state.value = null;
         androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
-        String plainText = transformedText.d;
+        String plainText = transformedText.getText();
         if (plainText.length() > 0) {
             int lineStart = DeeplinkAndMetadataUtils.findLineStart(PackedRange.startOf(this.selection), plainText);
             // Mirrors moveToParagraphEnd: at an unchanged start other than 0, the search restarts
@@ -198,8 +198,8 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     public final void moveToPreviousChar() {
         this.state.value = null;
         androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
-        if (transformedText.d.length() > 0) {
-            String plainText = transformedText.d;
+        if (transformedText.getText().length() > 0) {
+            String plainText = transformedText.getText();
             long selection = this.selection;
             int marker = PackedRange.MARKER;
             int emojiPrecedingBoundary = SharedHelpers2.getEmojiPrecedingBoundary((int) (selection & 4294967295L), plainText);
@@ -217,11 +217,11 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
         NullableFloatHolder state = this.state;
         state.value = null;
         androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
-        if (transformedText.d.length() > 0) {
+        if (transformedText.getText().length() > 0) {
             if (isLtr()) {
                 state.value = null;
-                if (transformedText.d.length() > 0) {
-                    String plainText = transformedText.d;
+                if (transformedText.getText().length() > 0) {
+                    String plainText = transformedText.getText();
                     long selection = this.selection;
                     int marker = PackedRange.MARKER;
                     int emojiFollowingBoundary = SharedHelpers2.getEmojiFollowingBoundary((int) (selection & 4294967295L), plainText);
@@ -237,7 +237,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     }
 
     public final void selectFromAnchor() {
-        if (this.transformedText.d.length() > 0) {
+        if (this.transformedText.getText().length() > 0) {
             int marker = PackedRange.MARKER;
             // Keeps the anchor start from initialSelection and the current end. For example, an
             // initial start of 2 and a cursor at 9 select 2..9.
@@ -301,10 +301,10 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
             while (true) {
                 androidx.compose.ui.text.AnnotatedString text = this.annotatedText;
                 int result;
-                if (offset >= text.d.length()) {
-                    result = text.d.length();
+                if (offset >= text.getText().length()) {
+                    result = text.getText().length();
                 } else {
-                    int lastIndex = this.transformedText.d.length() - 1;
+                    int lastIndex = this.transformedText.getText().length() - 1;
                     if (offset <= lastIndex) {
                         lastIndex = offset;
                     }

@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 public final class TextSpanUtils {
 
@@ -60,7 +61,7 @@ public final class TextSpanUtils {
     public static final void applySizeSpan(Spannable text, long fontSize, DensityConverter density, int start, int end) {
         long unitType = TextUnitValue.getType(fontSize);
         if (ModeSet.isEqual(unitType, 4294967296L)) {
-            text.setSpan(new AbsoluteSizeSpan(FloatCompare.roundToInt(density.toPx(fontSize)), false), start, end, 33);
+            text.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end, 33);
         } else if (ModeSet.isEqual(unitType, 8589934592L)) {
             text.setSpan(new RelativeSizeSpan(TextUnitValue.getValue(fontSize)), start, end, 33);
         }

@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
 import io.reactivex.internal.util.AtomicThrowable
 import io.reactivex.internal.util.ExceptionHelper
 
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import java.io.Serializable
 import java.math.RoundingMode
@@ -270,7 +271,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
       if (parallelism >= 1) {
         return
       }
-      ArgumentErrors.raise("Expected positive parallelism level, but got $parallelism")
+      ErrorReporter.raise("Expected positive parallelism level, but got $parallelism")
     }
 
     // Binary search for the paragraph whose character range contains [index].
@@ -454,7 +455,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
         }
         return
       }
-      ErrorHooks.onError(e)
+      RxJavaPlugins.onError(e)
     }
 
     @JvmStatic
@@ -465,7 +466,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
         }
         return
       }
-      ErrorHooks.onError(e)
+      RxJavaPlugins.onError(e)
     }
 
     @JvmStatic

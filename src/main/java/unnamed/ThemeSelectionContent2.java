@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelecti
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold content that lays out, top-aligned and inside the given padding, the select-mode header
@@ -56,14 +57,14 @@ public final class ThemeSelectionContent2 implements Function3 {
             }
             // The measure policy, locals, key hash, side effect and modifier are applied to the
             // node in this order before any children are emitted.
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The test tags name the header and grid so UI tests can find them.
-            ThemeSelectionComposablesKt.SelectModeLabel(StringResources2.testTag(companion, "ThemeSelectionTags_selectModeHeader"), composer, 0);
-            androidx.compose.ui.Modifier gridModifier = StringResources2.testTag(companion, "ThemeSelectionTags_tilesGrid");
+            ThemeSelectionComposablesKt.SelectModeLabel(TestTagKt.testTag(companion, "ThemeSelectionTags_selectModeHeader"), composer, 0);
+            androidx.compose.ui.Modifier gridModifier = TestTagKt.testTag(companion, "ThemeSelectionTags_tilesGrid");
             // 384 (0x180) puts 6 in the third slot (bits 7-9), marking gridModifier as fixed.
             ThemeSelectionComposablesKt.ThemeSelectionActions(this.selectedIndex, this.state, gridModifier, composer, 384);
             composer.endNode();

@@ -2,15 +2,17 @@
 
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.IndicationKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.InteractiveComponentSizeKt
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 
 @JvmField
 val HandleDiameter: Float = SwitchDimensions.handleSize
@@ -106,10 +108,9 @@ fun ThemedSwitch(
         }
         // The caller's modifier comes before the toggle behaviour, and the result is then sized to
         // SwitchWidth by SwitchHeight.
-        val sizedModifier = SizeKt.k(
-            SizeKt.u(modifier.then(toggleModifier), Alignments.Presets.center, 2),
-            SwitchWidth,
-            SwitchHeight
+        val sizedModifier = modifier.then(toggleModifier).wrapContentSize(Alignments.Presets.center).requiredSize(
+            SwitchWidth.dp,
+            SwitchHeight.dp
         )
         val handleShape = ShapeResolver.resolve(SwitchDimensions.handleShape, composerImpl)
         // This remaps slots to ThemedSwitchImpl's order. checked moves from bits 1–3 up to 4–6
@@ -195,9 +196,8 @@ fun ThemedSwitchImpl(
         }
         // The outline and the background share trackShape, so the border follows the track's
         // outline.
-        val trackModifier = BackgroundKt.b(
-            OutlineModifiers.outline(modifier, outlineWidth, borderColor, trackShape),
-            trackColor,
+        val trackModifier = OutlineModifiers.outline(modifier, outlineWidth, borderColor, trackShape).background(
+            androidx.compose.ui.graphics.Color(trackColor.toULong()),
             trackShape
         )
 
@@ -205,12 +205,12 @@ fun ThemedSwitchImpl(
         val trackPolicy = BoxPolicies.create(Alignments.Presets.topStart, false)
         val trackHash = composerImpl.D()
         val trackLocals = composerImpl.currentCompositionLocalMap
-        val trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier)
+        val trackMaterialized = composerImpl.materialize(trackModifier)
         val createNode = ComposeUiNode.Constructor
         // With no applier, node creation cannot proceed, and the call ends with a
         // NullPointerException.
         if (applier == null) {
-            ComposeErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -225,7 +225,7 @@ fun ThemedSwitchImpl(
         NodeUpdater.set(composerImpl, trackLocals, setLocals)
         val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != trackHash) {
-            CompositeKeys.update(trackHash, composerImpl, trackHash, setCompositeHash)
+            CompatUtils2.setComposeGroup(trackHash, composerImpl, trackHash, setCompositeHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, trackMaterialized, setModifier)
@@ -235,8 +235,7 @@ fun ThemedSwitchImpl(
         // The handle sits at the track's start. Its movement depends on checked through
         // HandleAnimationElement.
         val handleAlignment = Alignments.Presets.centerStart
-        val handleModifier = BackgroundKt.b(
-            IndicationKt.a(
+        val handleModifier = IndicationKt.a(
                 BoxScopeInstance.a(companion, handleAlignment).then(
                     HandleAnimationElement(
                         interactions,
@@ -246,16 +245,16 @@ fun ThemedSwitchImpl(
                 ),
                 interactions,
                 Ripples.create(SwitchDimensions.stateLayerSize / 2.0f, 4, 0L, false)
-            ),
-            handleColor,
+            ).background(
+            androidx.compose.ui.graphics.Color(handleColor.toULong()),
             handleShape
         )
         val handlePolicy = BoxPolicies.create(Alignments.Presets.center, false)
         val handleHash = composerImpl.D()
         val handleLocals = composerImpl.currentCompositionLocalMap
-        val handleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, handleModifier)
+        val handleMaterialized = composerImpl.materialize(handleModifier)
         if (applier == null) {
-            ComposeErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -267,7 +266,7 @@ fun ThemedSwitchImpl(
         NodeUpdater.set(composerImpl, handlePolicy, setMeasurePolicy)
         NodeUpdater.set(composerImpl, handleLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != handleHash) {
-            CompositeKeys.update(handleHash, composerImpl, handleHash, setCompositeHash)
+            CompatUtils2.setComposeGroup(handleHash, composerImpl, handleHash, setCompositeHash)
         }
         NodeUpdater.set(composerImpl, handleMaterialized, setModifier)
         // The icon colour is provided only when there is handle content to draw.

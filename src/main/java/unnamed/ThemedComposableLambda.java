@@ -24,7 +24,7 @@ public final class ThemedComposableLambda implements Function3 {
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor();
             // (changed << 3) & 112 moves the modifier's change bits into the slot for the callee's
             // second parameter, which is where the modifier is passed.
-            TextComposablesKt.resourceTextMaxLines(this.alignment, modifier, color, 0, composer, (changed << 3) & 112, 56);
+            TextComposables2.resourceTextMaxLines(this.alignment, modifier, color, 0, composer, (changed << 3) & 112, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,10 +12,10 @@ import com.zenbetor.vicare.R;
  */
 public final class ThermalAnalysisBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout content;
+    public final View content;
     public final LinearLayout loadingLayout;
 
-    public ThermalAnalysisBinding(LinearLayout rootView, LinearLayout content, LinearLayout loadingLayout) {
+    public ThermalAnalysisBinding(LinearLayout rootView, View content, LinearLayout loadingLayout) {
         this.rootView = rootView;
         this.content = content;
         this.loadingLayout = loadingLayout;
@@ -33,7 +33,7 @@ public final class ThermalAnalysisBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import java.time.Instant
 import java.util.ArrayList
 import java.util.Collections
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetFragment
 
 class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallbacks {
 

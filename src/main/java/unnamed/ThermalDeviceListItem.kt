@@ -1,5 +1,8 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -8,28 +11,28 @@ import com.zenbetor.vicare.R
 class ThermalDeviceListItem(
         val section: ThermalEnergyBalance,
         val onItemSelected: (deviceName: String) -> Unit
-) : ListItem5() {
+) : BindableItem<ViewBinding>() {
     /**
      * One adapter per list item, reused across binds. It is cleared and refilled on every bind.
      */
-    val adapter = DefaultHostedViewModel()
+    val adapter = GroupieAdapter()
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.include_thermal_energy_balance_device_list
     }
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ThermalDeviceListItem && other.section == section
     }
 
     /**
      * Once isSameItem matches, the content always counts as unchanged.
      */
-    override fun isContentTheSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ThermalDeviceListItem
     }
 
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         val s = view as RecyclerView
         // The root view is the RecyclerView itself, passed as both view and list.
         return ThermalDeviceListHolder(s, s)

@@ -1,18 +1,20 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentFilterTag
 
-data class ThermalEnergyBalanceDeviceListItem(val deviceItem: ThermalEnergyBalanceScreenView.Device, val onClick: (String) -> Unit) : ListItem<ComponentFilterTagHolder>() {
+data class ThermalEnergyBalanceDeviceListItem(val deviceItem: ThermalEnergyBalanceScreenView.Device, val onClick: (String) -> Unit) : BindableItem<ComponentFilterTagHolder>() {
 
-    override val layoutResId: Int
-        get() = R.layout.item_thermal_energy_balance_device
+    override fun getLayout(): Int =
+        R.layout.item_thermal_energy_balance_device
 
     /**
      * The layout root must be a ComponentFilterTag; it serves as both tag and view.
      */
-    override fun createViewHolder(view: View) = ComponentFilterTagHolder(view as ComponentFilterTag, view)
+    override fun initializeViewBinding(view: View) = ComponentFilterTagHolder(view as ComponentFilterTag, view)
 
     override fun bind(viewBinding: ComponentFilterTagHolder, position: Int) {
         with(viewBinding.secondaryTag) {
@@ -23,11 +25,11 @@ data class ThermalEnergyBalanceDeviceListItem(val deviceItem: ThermalEnergyBalan
         }
     }
 
-    override fun isSameType(other: ListItem<*>) = other is ThermalEnergyBalanceDeviceListItem
+    override fun isSameAs(other: Item<*>) = other is ThermalEnergyBalanceDeviceListItem
 
     /**
      * Matches on full device equality, so a changed name or selection counts as a different item.
      */
-    override fun isSameItem(other: ListItem<*>) = other is ThermalEnergyBalanceDeviceListItem && other.deviceItem == deviceItem
+    override fun hasSameContentAs(other: Item<*>) = other is ThermalEnergyBalanceDeviceListItem && other.deviceItem == deviceItem
 
 }

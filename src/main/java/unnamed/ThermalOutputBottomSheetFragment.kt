@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.thermal.ThermalOutputAnalysisBottomSheetScreen
 import java.time.Instant
+import dagger.internal.DoubleCheck
 
 /**
  * This sheet shows thermal output per device or per usage inside child_container. Tabs for
@@ -70,7 +72,7 @@ class ThermalOutputBottomSheetFragment : BaseViewBindingSheet<ThermalOutputTabLi
         super.injectDependencies(savedInstanceState)
         setUpInjection()
         val component = FragmentComponent.create(this)
-        presenter = ScopedProviders.cached(SwitchingProvider(component, 1)).get() as ThermalOutputTabListener
+        presenter = DoubleCheck.provider(SwitchingProvider(component, 1)).get() as ThermalOutputTabListener
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -78,14 +80,14 @@ class ThermalOutputBottomSheetFragment : BaseViewBindingSheet<ThermalOutputTabLi
         // id tracks the view checked last, so the error names whichever of child_container or
         // contentSelectionTabLayout is absent. The root view must be a LinearLayout.
         var id = R.id.child_container
-        if (UiHelpers.findChildViewById(view, R.id.child_container) as FragmentContainerView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.child_container) as FragmentContainerView? != null) {
             id = R.id.contentSelectionTabLayout
-            val contentSelectionTabLayout: TabLayout? = UiHelpers.findChildViewById(view, R.id.contentSelectionTabLayout) as TabLayout?
+            val contentSelectionTabLayout: TabLayout? = ViewBindings.findChildViewById(view, R.id.contentSelectionTabLayout) as TabLayout?
             if (contentSelectionTabLayout != null) {
                 return attachBinding(TabsViewHolder(view as LinearLayout, contentSelectionTabLayout))
             }
         }
-        NullPointerErrors.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.raise("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -6,22 +6,23 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One provider class backs two bindings through kind: 0 builds the contractor smart-note
  * presenter, and any other value builds the thermostat presenter.
  */
-public final class ThermostatPresenterFactory implements Provider2 {
+public final class ThermostatPresenterFactory implements Factory {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
-    public final Provider2 seventhProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
+    public final Factory fourthProvider;
+    public final Factory fifthProvider;
+    public final Factory sixthProvider;
+    public final Factory seventhProvider;
 
-    public ThermostatPresenterFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, int i) {
+    public ThermostatPresenterFactory(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory fifthProvider, Factory sixthProvider, Factory seventhProvider, int i) {
         this.kind = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -95,7 +95,7 @@ class ThirdPartyPvHeaterPresenter(
 
         val tmp = formatPowerWithUnit(value, unit, statusResourceProvider.resources)
         val accessibilityDescription = if (statusText != null) {
-            FunctionalHelper.concat3(tmp, "\n", FormatUtils.getStringSafe(statusResourceProvider.resources, R.string.tile_currentStatus_description, statusText))
+            FunctionalHelper.concat3(tmp, "\n", ResourceStrings.getStringSafe(statusResourceProvider.resources, R.string.tile_currentStatus_description, statusText))
         } else {
             tmp
         }

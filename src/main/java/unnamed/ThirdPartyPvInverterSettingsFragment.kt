@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -100,15 +101,15 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvI
         // Views are checked in a fixed order: appBar, content, deviceInfoCard, toolbar. missingId
         // always holds the view being checked, so the error names the first absent one.
         var missingId = R.id.appBar
-        if ((ViewLookup.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.content
-            val content = ViewLookup.findChildViewById(root, R.id.content) as RecyclerView?
+            val content = ViewBindings.findChildViewById(root, R.id.content) as RecyclerView?
             if (content != null) {
                 missingId = R.id.deviceInfoCard
-                val deviceInfoCard = ViewLookup.findChildViewById(root, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
+                val deviceInfoCard = ViewBindings.findChildViewById(root, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
                 if (deviceInfoCard != null) {
                     missingId = R.id.toolbar
-                    val toolbar = ViewLookup.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                     if (toolbar != null) {
                         // The root must be a LinearLayout, otherwise this cast throws
                         // ClassCastException.

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
  * Runs one of fourteen actions on target, chosen by kind. target must be the type that case casts
  * to, or run throws ClassCastException.
  */
-public final class ThrowingRunnable implements ThrowingTask {
+public final class ThrowingRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public final class ThrowingSource<R, T> extends ProxyHolder {
     public ThrowingSource(Object source) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallback<? super R> observer) {
+    public final void subscribeActual(Observer<? super R> observer) {
         try {
             try {
                 // throw null always raises NullPointerException, which the first catch rethrows.

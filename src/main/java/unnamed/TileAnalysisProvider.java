@@ -7,28 +7,30 @@ import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTileSource;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.Factory;
 
 /**
  * Provides new {@link AnalysisTileManager} instances built from the given providers.
  */
-public final class TileAnalysisProvider implements Provider2 {
-  public final Provider2<InstallationModelManager> installationModelManagerProvider;
-  public final Provider2<InstallationRepository> installationRepositoryProvider;
-  public final Provider2<PausableLifecycle> pausableLifecycleProvider;
-  public final Provider2<ReportChartController> reportChartControllerProvider;
-  public final Provider2<GatewayDeviceQuery> gatewayDeviceQueryProvider;
-  public final Provider2<AnalysisTileSource> tileProvider;
-  public final Provider2<Session> sessionProvider;
-  public final Provider2<FeatureFlagManager> featureFlagManagerProvider;
-  public final Provider2<AnalysisTileJob> tileJobProvider;
-  public final Provider2<MonetizationManager> monetizationManagerProvider;
-  public final Provider2<AppBuildConfiguration> appBuildConfigurationProvider;
+public final class TileAnalysisProvider implements Factory {
+  public final Factory<InstallationModelManager> installationModelManagerProvider;
+  public final Factory<InstallationRepository> installationRepositoryProvider;
+  public final Factory<PausableLifecycle> pausableLifecycleProvider;
+  public final Factory<ReportChartController> reportChartControllerProvider;
+  public final Factory<GatewayDeviceQuery> gatewayDeviceQueryProvider;
+  public final Factory<AnalysisTileSource> tileProvider;
+  public final Factory<Session> sessionProvider;
+  public final Factory<FeatureFlagManager> featureFlagManagerProvider;
+  public final Factory<AnalysisTileJob> tileJobProvider;
+  public final Factory<MonetizationManager> monetizationManagerProvider;
+  public final Factory<AppBuildConfiguration> appBuildConfigurationProvider;
 
   /**
    * The constructor parameters are raw or narrower types. Swapping two arguments still compiles
    * and only fails with ClassCastException when get() passes the value on.
    */
-  public TileAnalysisProvider(Provider2 installationModelManagerProvider, Provider2 installationRepositoryProvider, DeviceSource pausableLifecycleProvider, Provider2 reportChartControllerProvider, ValueFactory8 gatewayDeviceQueryProvider, AnalysisTileSourceProvider tileProvider, InstanceFactory sessionProvider, DeviceSource featureFlagManagerProvider, Provider2 tileJobProvider, Provider2 monetizationManagerProvider, InstanceFactory appBuildConfigurationProvider) {
+  public TileAnalysisProvider(Factory installationModelManagerProvider, Factory installationRepositoryProvider, DeviceSource pausableLifecycleProvider, Factory reportChartControllerProvider, ValueFactory8 gatewayDeviceQueryProvider, AnalysisTileSourceProvider tileProvider, InstanceFactory sessionProvider, DeviceSource featureFlagManagerProvider, Factory tileJobProvider, Factory monetizationManagerProvider, InstanceFactory appBuildConfigurationProvider) {
     this.installationModelManagerProvider = installationModelManagerProvider;
     this.installationRepositoryProvider = installationRepositoryProvider;
     this.pausableLifecycleProvider = pausableLifecycleProvider;

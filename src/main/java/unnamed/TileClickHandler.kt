@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 
 class TileClickHandler(
     val presenter: DashboardPresenter

@@ -8,6 +8,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Maps a pair's id to one Single combining four tile results in fixed order: series, analysis,
@@ -89,7 +90,7 @@ public final class TileDataMapper implements Function1 {
             forecastSingle = forecastWithFallback;
         }
         // List order fixes each result's position in the combined output.
-        return Single.fromObservable(BaseObservable.combine((Iterable) CollectionUtils.listOf(new Single[]{seriesSingle, analysisSingle, percentageSingle,
+        return Single.fromObservable(Flowable.combine((Iterable) CollectionUtils.listOf(new Single[]{seriesSingle, analysisSingle, percentageSingle,
                 forecastSingle == null ? Single.just(TileState.Result.Locked.INSTANCE) : forecastSingle})));
     }
 }

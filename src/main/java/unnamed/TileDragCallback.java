@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Drag-to-reorder handler for dashboard tiles. It moves items in TileAdapter.items during the drag
  * and reports the new order once the dragged view is cleared.
  */
-public final class TileDragCallback extends androidx.recyclerview.widget.k.g {
+public final class TileDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public static final TaggedLogger LOG;
     public final TileAdapter adapterState;
     public RecyclerView.ViewHolder draggedHolder;

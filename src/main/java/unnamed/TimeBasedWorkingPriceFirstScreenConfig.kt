@@ -9,7 +9,7 @@ import java.util.Locale
 class TimeBasedWorkingPriceFirstScreenConfig(context: Context) : TariffScreenBase() {
     override val toolbarConfiguration: CommonTariffToolbarConfiguration =
         CommonTariffToolbarConfiguration(
-            titleResId = R.string.tariffs_working_price_screen_title,
+            titleRes = R.string.tariffs_working_price_screen_title,
             closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
         )
     override val descriptionRes: Int = R.string.tariffs_time_based_working_price_add_first_description_decolored

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TimeFormatterProvider implements Provider {
@@ -17,7 +18,7 @@ public final class TimeFormatterProvider implements Provider {
     public final Object get() {
         ScreenDependencies screenDependencies = this.delegate.get();
         TimeZoneProvider timeFormatter = screenDependencies.getTimeFormatter();
-        ProvisionChecks.requireProvided(timeFormatter);
+        Preconditions.checkNotNullFromComponent(timeFormatter);
         return timeFormatter;
     }
 }

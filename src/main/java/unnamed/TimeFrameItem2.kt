@@ -1,32 +1,34 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentFilterTag
 import com.zenbetor.viconnect.logic.installation.value.History
 
-class TimeFrameItem2(val filter: TimeFrameSelection, val onTimeFrameSelected: (History.TimeFrame) -> Unit) : ListItem5() {
+class TimeFrameItem2(val filter: TimeFrameSelection, val onTimeFrameSelected: (History.TimeFrame) -> Unit) : BindableItem<ViewBinding>() {
 
     @Override
-    override fun areItemsTheSame(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         // Identity uses the whole filter, but content compares only timeFrame. A change to title
         // or selected alone is not reported as changed content.
         return other is TimeFrameItem2 && other.filter == filter
     }
 
     @Override
-    override fun areContentsTheSame(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is TimeFrameItem2 && other.filter.timeFrame == filter.timeFrame
     }
 
     @Override
-    override fun getLayoutRes(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_time_frame
     }
 
     @Override
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // The layout root must be a ComponentFilterTag, otherwise the cast throws; the same view
         // fills both holder arguments.
         val tag = (view as ComponentFilterTag)
@@ -34,7 +36,7 @@ class TimeFrameItem2(val filter: TimeFrameSelection, val onTimeFrameSelected: (H
     }
 
     @Override
-    override fun bindViewHolder(viewHolder: ViewBinding, position: Int) {
+    override fun bind(viewHolder: ViewBinding, position: Int) {
         val timeFrameViewHolder = (viewHolder as TimeFrameViewHolder)
         val componentFilterTag = (timeFrameViewHolder.binding as ComponentFilterTag)
         val timeFrameSelection = (this.filter)

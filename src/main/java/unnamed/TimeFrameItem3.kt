@@ -1,10 +1,13 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
@@ -21,17 +24,17 @@ class TimeFrameItem3(
     val onCalendarClick: () -> Unit,
     val visible: Boolean,
     val onItemClick: () -> Unit
-) : ListItem5() {
+) : BindableItem<ItemViewBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.item_hems_analysis_time_frame
+    override fun getLayout(): Int =
+        R.layout.item_hems_analysis_time_frame
 
-    override fun isSameItem(other: ListItem5): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         // Any two instances count as the same row, whatever their data.
         return other is TimeFrameItem3
     }
 
-    override fun isSameContent(other: ListItem5): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Only data is compared. The callbacks and visible are not part of this check.
         return other is TimeFrameItem3 && data == other.data
     }
@@ -40,30 +43,30 @@ class TimeFrameItem3(
      * Required children are looked up in a fixed order. The first missing one ends the chain, is
      * reported by ID, and null is returned.
      */
-    override fun createViewHolder(view: View): ItemViewBinding? {
+    override fun initializeViewBinding(view: View): ItemViewBinding {
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.calendar
         // calendar and label_wrapper are only checked for presence and are not kept in the holder.
-        if ((ViewBindingUtils.findChildViewById(view, R.id.calendar) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.calendar) as ImageView?) != null) {
             id = R.id.card
-            val card = ViewBindingUtils.findChildViewById(view, R.id.card) as MaterialCardView?
+            val card = ViewBindings.findChildViewById(view, R.id.card) as MaterialCardView?
             if (card != null) {
                 id = R.id.current_timeframe
-                val currentTimeFrame = ViewBindingUtils.findChildViewById(view, R.id.current_timeframe) as TextView?
+                val currentTimeFrame = ViewBindings.findChildViewById(view, R.id.current_timeframe) as TextView?
                 if (currentTimeFrame != null) {
                     id = R.id.info_container
-                    val infoContainer = ViewBindingUtils.findChildViewById(view, R.id.info_container) as ConstraintLayout?
+                    val infoContainer = ViewBindings.findChildViewById(view, R.id.info_container) as ConstraintLayout?
                     if (infoContainer != null) {
                         id = R.id.label_wrapper
-                        if ((ViewBindingUtils.findChildViewById(view, R.id.label_wrapper) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.label_wrapper) as LinearLayout?) != null) {
                             id = R.id.next_time_frame
-                            val nextButton = ViewBindingUtils.findChildViewById(view, R.id.next_time_frame) as ImageView?
+                            val nextButton = ViewBindings.findChildViewById(view, R.id.next_time_frame) as ImageView?
                             if (nextButton != null) {
                                 id = R.id.previous_time_frame
-                                val previousButton = ViewBindingUtils.findChildViewById(view, R.id.previous_time_frame) as ImageView?
+                                val previousButton = ViewBindings.findChildViewById(view, R.id.previous_time_frame) as ImageView?
                                 if (previousButton != null) {
                                     id = R.id.time_frame_label
-                                    val timeFrameLabel = ViewBindingUtils.findChildViewById(view, R.id.time_frame_label) as TextView?
+                                    val timeFrameLabel = ViewBindings.findChildViewById(view, R.id.time_frame_label) as TextView?
                                     if (timeFrameLabel != null) {
                                         // Assumes the root of the inflated layout is a
                                         // ConstraintLayout; any other root throws
@@ -86,11 +89,11 @@ class TimeFrameItem3(
             }
         }
         // id holds the last view attempted, which is the first one found missing.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
-    override fun bindViewHolder(holder: ItemViewBinding, position: Int) {
+    override fun bind(holder: ItemViewBinding, position: Int) {
         holder as TimeFrameViewHolder
         // Only the label is hidden. The card and the arrows stay in place.
         holder.timeFrameLabel.visibility = if (visible) View.VISIBLE else View.GONE

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +17,11 @@ import com.zenbetor.vicare.view.SteppingTimePicker;
  */
 public final class TimePickerBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonSave;
+    public final Button buttonSave;
     public final SteppingTimePicker steppingTimePicker;
     public final MaterialToolbar toolbar;
 
-    public TimePickerBinding(LinearLayout rootView, View buttonSave, SteppingTimePicker steppingTimePicker, MaterialToolbar toolbar) {
+    public TimePickerBinding(LinearLayout rootView, Button buttonSave, SteppingTimePicker steppingTimePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonSave = buttonSave;
         this.steppingTimePicker = steppingTimePicker;
@@ -51,7 +52,7 @@ public final class TimePickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonSave;
-            View buttonSave = ViewBindings.findChildViewById(view, id);
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
             if (buttonSave == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class TimePickerFragment : BindingFragment<TimePickerBinding, TimeSettingView>(), TimeSelectionListener {
+class TimePickerFragment : BaseFragment2<TimeSettingView, TimePickerBinding>(), TimeSelectionListener {
 
     override val shouldAnimate = true
 
@@ -31,7 +31,7 @@ class TimePickerFragment : BindingFragment<TimePickerBinding, TimeSettingView>()
             ?: ViewState(selectedTime = requestData?.selectedTime ?: Time.ZERO)
         val presenterProvider = DoubleCheck.provider(
             PresenterProvider(
-                ComponentProvider(component, 15),
+                ComponentProvider7(component, 15),
                 InstanceFactory.create(viewState),
                 InstanceFactory.create(this),
                 InstanceFactory.createNullable(dataKey),

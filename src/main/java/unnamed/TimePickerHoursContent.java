@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 serves two lambdas, chosen by kind. Kind 0 re-invokes TimePickerSlotsLayout.layout
@@ -67,7 +68,7 @@ public final class TimePickerHoursContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on for each call without changing number, so every
                 // invocation starts from the same flags; for example, 4 becomes 5.
-                TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.Modifier) fourth, composer, MiscHelpers.updateChangedFlags(this.number | 1));
+                TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.Modifier) fourth, composer, AppUtils2.updateChangedFlags(this.number | 1));
                 return Unit.a;
             }
             default: {
@@ -105,20 +106,20 @@ public final class TimePickerHoursContent implements Function2 {
                     NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     CompositionKey spacingKey = AppThemeKt.windowSizeLocal;
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // The picker's fixed width is 136. The test tag is used for lookups, so it has
                     // to stay stable.
-                    androidx.compose.ui.Modifier pickerModifier = StringResources2.testTag(SizeKt.f(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
+                    androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
                     WheelPicker.picker(list, this.number, pickerState, onSelected, pickerModifier, composer, 0);
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // This is an 8-wide gap between the wheel and the label.
-                    ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0f));
                     long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
                     // The label colour comes from the current scheme's primary text colour.
-                    AppText.text(label, StringResources2.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);
+                    AppText.text(label, TestTagKt.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

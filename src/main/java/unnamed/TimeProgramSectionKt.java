@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class TimeProgramSectionKt {
 
@@ -31,7 +32,7 @@ public final class TimeProgramSectionKt {
             if (running || activeProgram != null) {
                 endRestartGroup.startReplaceGroup(-250420242);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier sectionModifier = StringResources2.withTag(companion, "AirConditioningDetailsScreen_TimeProgram_SECTION");
+                androidx.compose.ui.Modifier sectionModifier = TestTagKt.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_SECTION");
                 CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
                 androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(sectionModifier, ((ViDimens) endRestartGroup.consume(compositionKey)).margin0xScreenHorizontal, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, endRestartGroup, 0);
@@ -51,11 +52,11 @@ public final class TimeProgramSectionKt {
                 } else {
                     endRestartGroup.useNode();
                 }
-                MiscHelpers.set(endRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.set(endRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.set(endRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.apply(endRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.set(endRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(endRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(endRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(endRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(endRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(endRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 // function0's bits 16/32 shift left by 6 to 1024/2048, inside the 7168 mask. That
                 // matches its position as SectionHeader's last argument.
@@ -114,7 +115,7 @@ public final class TimeProgramSectionKt {
         // changed is used as given.
         int dirty = (changed & 6) == 0 ? changed | (endRestartGroup.changedInstance(function0) ? 4 : 2) : changed;
         if (endRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AirConditioningTimeProgramKt.ProgramCard(StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD"), 0L, ComposableLambdas.create(-237028204, new AirConditioningContentLambda(0, function0), endRestartGroup), endRestartGroup, 390, 2);
+            AirConditioningTimeProgramKt.ProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD"), 0L, ComposableLambdas.create(-237028204, new AirConditioningContentLambda(0, function0), endRestartGroup), endRestartGroup, 390, 2);
         } else {
             endRestartGroup.skipToGroupEnd();
         }

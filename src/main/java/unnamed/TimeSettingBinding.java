@@ -20,11 +20,11 @@ public final class TimeSettingBinding implements ViewBinding {
     public final Button buttonNext;
     public final SteppingTimePicker pickerTime;
     public final HtmlTextView textInfo;
-    public final TextView textInfoInvisible;
+    public final HtmlTextView textInfoInvisible;
     public final TextView textOperatingProgram;
     public final MaterialToolbar toolbar;
 
-    public TimeSettingBinding(RelativeLayout rootView, Button buttonNext, SteppingTimePicker pickerTime, HtmlTextView textInfo, TextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
+    public TimeSettingBinding(RelativeLayout rootView, Button buttonNext, SteppingTimePicker pickerTime, HtmlTextView textInfo, HtmlTextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.pickerTime = pickerTime;
@@ -61,7 +61,7 @@ public final class TimeSettingBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textInfoInvisible;
-            TextView textInfoInvisible = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textInfoInvisible = ViewBindings.findChildViewById(view, id);
             if (textInfoInvisible == null) {
                 break missingId;
             }

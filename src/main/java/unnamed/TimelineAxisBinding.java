@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
@@ -23,15 +24,15 @@ public final class TimelineAxisBinding implements ViewBinding {
      */
     public static TimelineAxisBinding bind(View view) {
         int missingId;
-        TextView eveningPoint = (TextView) CompatUtils.findViewInChildren(view, R.id.timeline_axis_point_evening);
+        TextView eveningPoint = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_axis_point_evening);
         if (eveningPoint != null) {
-            TextView midnightPoint = (TextView) CompatUtils.findViewInChildren(view, R.id.timeline_axis_point_midnight);
+            TextView midnightPoint = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_axis_point_midnight);
             if (midnightPoint != null) {
-                TextView morningPoint = (TextView) CompatUtils.findViewInChildren(view, R.id.timeline_axis_point_morning);
+                TextView morningPoint = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_axis_point_morning);
                 if (morningPoint != null) {
-                    TextView nightPoint = (TextView) CompatUtils.findViewInChildren(view, R.id.timeline_axis_point_night);
+                    TextView nightPoint = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_axis_point_night);
                     if (nightPoint != null) {
-                        TextView noonPoint = (TextView) CompatUtils.findViewInChildren(view, R.id.timeline_axis_point_noon);
+                        TextView noonPoint = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_axis_point_noon);
                         if (noonPoint != null) {
                             // The root view itself must be a LinearLayout, or this cast throws a
                             // ClassCastException.

@@ -90,7 +90,7 @@ public final class TimelineBarKt {
                     BranchErrors.unexpectedBranch();
                     return;
             }
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.f(modifier, height);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(modifier, height);
             Object inputHandler = restartGroup.rememberedValue();
             // Created once per slot and never re-keyed, so the same handler instance survives
             // recompositions.
@@ -141,7 +141,7 @@ public final class TimelineBarKt {
                 shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             }
             PaddedMeasureBlock measureBlock = new PaddedMeasureBlock(i);
-            androidx.compose.ui.Modifier c2 = BackgroundKt.b(SizeKt.fillMaxHeight(ComposeChecks.withLayout(androidx.compose.ui.Modifier.Companion, measureBlock), 1.0f), scheduleSegment.color, shape);
+            androidx.compose.ui.Modifier c2 = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeChecks.withLayout(androidx.compose.ui.Modifier.Companion, measureBlock), 1.0f), scheduleSegment.color, shape);
             SegmentBorder border = scheduleSegment.border;
             // A border is drawn only when z3 is set and the segment has one.
             if (!z3) {
@@ -176,11 +176,11 @@ public final class TimelineBarKt {
             }
             // Node properties are set in this order: measure policy, locals, composite hash, then
             // the modifier.
-            ComposeNodeUpdates.set(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdates.set(g, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodeUpdates.set(g, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeNodeUpdates.apply(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdates.set(g, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(g, composedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer icon = scheduleSegment.icon;
             // The empty group in the else branch keeps the group structure identical whether or
             // not the icon is shown.

@@ -29,8 +29,8 @@ public final class TimeoutMaybeTransformer<T extends Single<?>> extends Delegati
         ElementTransformer delegate = (ElementTransformer) this.delegate;
         ErrorHook errorHook = new ErrorHook(6, this, element);
         ConsumerAdapter onError = new ConsumerAdapter(errorHook, 7);
-        Functions.m defaultConsumer = Functions.d;
-        Functions.l defaultAction = Functions.c;
+        io.reactivex.functions.Consumer defaultConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Hooks are layered from the inside out: error, then completion, then success. Each one
         // sits in a different argument slot of PeekingMaybe.
         PeekingMaybe withErrorHook = new PeekingMaybe<>(source, defaultConsumer, defaultConsumer, onError, defaultAction, defaultAction);

@@ -13,7 +13,7 @@ class TimestampedConsolidatorFragment : BaseGroupieFragment<MarkerInterface>(), 
         // presenter.
         val instant = getArgumentsOrCreate().getSerializable("Timestamp") as Instant?
         val hasSystemConsolidator = getArgumentsOrCreate().getBoolean("HasSystemConsolidator")
-        val componentProvider = ComponentProvider(applicationComponent, 15)
+        val componentProvider = ComponentProvider7(applicationComponent, 15)
         val viewFactory = hz7.a(this)
         val componentInstanceProvider = ComponentInstanceProvider(applicationComponent, 14)
         val instantFactory = hz7.b(instant)

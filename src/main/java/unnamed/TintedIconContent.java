@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -68,17 +69,17 @@ public final class TintedIconContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, composedModifiers, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, composedModifiers, ComposeUiNode.Companion.getSetModifier());
                 modifier = Accessibility.withTag(androidx.compose.ui.Modifier.Companion, this.contentDescription);
                 iconResId = this.iconResId;
                 modifierValue = CardSemanticsProperties.semanticsDrawableId(modifier, iconResId);
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                modifierValue = SizeKt.n(modifierValue, 16.0F);
-                painter = PainterFactory.fromResource(iconResId, composer, 0);
+                modifierValue = ComposeJavaInterop.size(modifierValue, 16.0F);
+                painter = PainterResources_androidKt.painterResource(iconResId, composer, 0);
                 // tintProvider is never invoked here. Only its presence picks the enabled colour,
                 // and null picks the disabled one.
                 if (this.tintProvider != null) {
@@ -96,7 +97,7 @@ public final class TintedIconContent implements Function3 {
             } else {
                 // If invalidApplier ever returned, throw null would raise a NullPointerException,
                 // so this branch never falls through.
-                ComposerChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
         } else {

@@ -67,7 +67,7 @@ public final class TintedIcons {
             SelectionColorPair selectionColors = (SelectionColorPair) remembered;
             values[0] = ThemeColorLocals.localColors.provides(colors);
             values[1] = localAnimationSpecs.provides(animationSpecs);
-            values[2] = IndicationKt.a.provides(ripple);
+            values[2] = IndicationKt.getLocalIndication().provides(ripple);
             values[3] = ThemeShapeLocals.localShapes.provides(shapes);
             values[4] = SelectionColorLocals.localSelectionColors.provides(selectionColors);
             values[5] = ThemeTypographyLocals.localTypography.provides(typography);

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.notification.push.PushNotification;
-import com.zenbetor.vicare.service.notification.push.PushNotificationType;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.viconnect.logic.notification.PushNotificationType;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class TipNotificationHandler extends PushNotificationHandler<PushNotificationListener> {
 	public final List<PushNotificationType> allowedTypes = ListBuilders.singletonList(PushNotificationType.Tip);
 
-	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final ProcessLifecycle processLifecycle, final Scheduler2 scheduler2) {
+	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final LifecycleManager processLifecycle, final Scheduler2 scheduler2) {
 		super(pushNotificationListener, processLifecycle, scheduler2);
 	}
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 public final class TitleImageBinding implements ViewBinding {
@@ -40,19 +41,19 @@ public final class TitleImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) CompatUtils.findViewInChildren(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.subTitle;
-            TextView subTitle = (TextView) CompatUtils.findViewInChildren(rootView, id);
+            TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) CompatUtils.findViewInChildren(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
                 return new TitleImageBinding(image, (LinearLayout) rootView, subTitle, title);

@@ -14,7 +14,7 @@ public final class TitledContainer {
             androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
             DryContactDeviceDimens deviceDimens = ((ViDimens) restartComposer.consume(dimensLocal)).dryContactDeviceDimens;
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.f(fullWidthModifier, 112.0f);
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(fullWidthModifier, 112.0f);
             ButtonColors2 cards = ((ViDimens) restartComposer.consume(dimensLocal)).cards;
             SurfaceStyleKt.surfaceCard(sizedModifier, null, ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 2.0f, ComposableLambdaFactory.rememberLambda(638990273, new DryContactDeviceCard(iconId, title), restartComposer), restartComposer, 1572864, 26);
         } else {

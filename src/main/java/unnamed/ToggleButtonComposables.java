@@ -91,7 +91,7 @@ public final class ToggleButtonComposables {
                 confirmChange = new ConfirmSheetChange(dismissible);
                 composer.updateRememberedValue(confirmChange);
             }
-            androidx.compose.material3.p sheetState = androidx.compose.material3.j.f((Function1) confirmChange, composer, 6, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.j.f((Function1) confirmChange, composer, 6, 0);
             // Nothing is composed for the sheet while isVisible is false.
             if (isVisible) {
                 composer.startReplaceGroup(1403338553);
@@ -135,12 +135,12 @@ public final class ToggleButtonComposables {
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
             ModalDimens modals = ((ViDimens) composer.consume(dimensLocal)).modals;
-            androidx.compose.ui.Modifier widthSized = SizeKt.r(padded, 40.0F);
+            androidx.compose.ui.Modifier widthSized = ComposeJavaInterop.width(padded, 40.0F);
             ModalDimens modals1 = ((ViDimens) composer.consume(dimensLocal)).modals;
-            androidx.compose.ui.Modifier heightSized = SizeKt.f(widthSized, 6.0F);
+            androidx.compose.ui.Modifier heightSized = ComposeJavaInterop.height(widthSized, 6.0F);
             long handleColor = ((ThemeColors3) composer.consume(AppTheme.localColors)).getHandleColor();
             ModalDimens modals2 = ((ViDimens) composer.consume(dimensLocal)).modals;
-            ComposeSpacer.spacer(composer, BackgroundKt.b(heightSized, handleColor, CornerShapes.rounded(3.0F)));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.background(heightSized, handleColor, CornerShapes.rounded(3.0F)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ToggleComposableKt {
     /**
@@ -44,8 +45,8 @@ public final class ToggleComposableKt {
             HeatingType combination = HeatingType.COMBINATION;
             Integer combinationLabel = R.string.shc_questioner_heating_combination;
             pairs[2] = new Pair<>(combination, combinationLabel);
-            List options = CollectionHelpers.listOf(pairs);
-            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseHeatingTypeRootTag");
+            List options = ListUtils3.listOf(pairs);
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseHeatingTypeRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = Alignments.defaults.start;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -56,7 +57,7 @@ public final class ToggleComposableKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier; without one this throws.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -76,7 +77,7 @@ public final class ToggleComposableKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, rootHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(composer, applyLocals);
+            NodeUpdater.reconcile(composer, applyLocals);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rootMaterialized, setModifier);
             // The content column takes the remaining height (weight 1, filling) and scrolls, so
@@ -89,13 +90,13 @@ public final class ToggleComposableKt {
             composer.consume(dimensionsLocal);
             // Mask 8 leaves the bottom at its default. Start and end come from the theme, and the
             // top is 24.
-            androidx.compose.ui.Modifier contentModifier = PaddingHelpers.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
+            androidx.compose.ui.Modifier contentModifier = Preconditions5.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,13 +107,13 @@ public final class ToggleComposableKt {
             }
             NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
-            LayoutNodeHelper.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyLocals);
+            NodeUpdater.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyLocals);
             NodeUpdater.set(composer, contentMaterialized, setModifier);
-            String title = CommonUtils3.stringResource(R.string.shc_questioner_what_kind_heating, composer);
+            String title = CommonUtils3.getStringResource(R.string.shc_questioner_what_kind_heating, composer);
             composer.consume(dimensionsLocal);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Mask 7 defaults start, top and end, so only the 16 bottom padding applies.
-            HeadlineTextKt.Headline(title, PaddingHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, composer, 0, 12);
+            HeadlineTextKt.Headline(title, Preconditions5.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, composer, 0, 12);
             // Group opened around the option loop and closed by the U(false) after it.
             composer.startReplaceGroup(-1534642264);
             int index = 0;
@@ -120,7 +121,7 @@ public final class ToggleComposableKt {
                 int nextIndex = index + 1;
                 // A negative index means the int counter overflowed.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 Pair option = (Pair) item;
@@ -140,11 +141,11 @@ public final class ToggleComposableKt {
                         optionTag = "HouseHeatingTypeOptionCombinationTag";
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        ErrorReporter.noBranchMatched();
                         return;
                 }
-                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(companion, optionTag);
-                String label = CommonUtils3.stringResource(labelRes, composer);
+                androidx.compose.ui.Modifier optionModifier = TestTagKt.testTag(companion, optionTag);
+                String label = CommonUtils3.getStringResource(labelRes, composer);
                 boolean selected = heatingType == optionType;
                 boolean showDivider;
                 // Every option except the last gets a divider.
@@ -169,8 +170,8 @@ public final class ToggleComposableKt {
             composer.endReplaceGroup();
             // The disclaimer is formatted with the app name as its argument.
             String disclaimer = StringResources2.stringResourceWithArgs(R.string.shc_questioner_heating_disclaimed_brand_any,
-                    new Object[]{CommonUtils3.stringResource(R.string.app_name, composer)}, composer);
-            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(companion, "HouseHeatingTypeDisclaimerTag"), disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, composer, 6, 252);
+                    new Object[]{CommonUtils3.getStringResource(R.string.app_name, composer)}, composer);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(companion, "HouseHeatingTypeDisclaimerTag"), disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, composer, 6, 252);
             // Closes the content column node.
             composer.endNode();
             androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -179,17 +180,16 @@ public final class ToggleComposableKt {
             float buttonsEnd = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
             composer.consume(buttonsDimensionsLocal);
             composer.consume(buttonsDimensionsLocal);
-            androidx.compose.ui.Modifier buttonsModifier = PaddingHelpers.padding(buttonsWidth, buttonsStart, 16.0F, buttonsEnd, 16.0F);
+            androidx.compose.ui.Modifier buttonsModifier = Preconditions5.padding(buttonsWidth, buttonsStart, 16.0F, buttonsEnd, 16.0F);
             composer.consume(buttonsDimensionsLocal);
             // Buttons are stacked with 8 spacing.
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
-                    true, new MultiFunctionAdapter2(4)), start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -201,20 +201,20 @@ public final class ToggleComposableKt {
             NodeUpdater.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
-            String skipText = CommonUtils3.stringResource(R.string.common_skip, composer);
+            String skipText = CommonUtils3.getStringResource(R.string.common_skip, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             // Shifting by 9 moves onSkipClicked's slot (bits 10–12) to bits 19–21, the callback
             // slot of the button.
             ButtonsKt.SecondaryTextButton(dirty << 9 & 0x380000 | 0x186, 56, null, composer,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), buttonSize, skipText, onSkipClicked, false,
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), buttonSize, skipText, onSkipClicked, false,
                     false);
-            String nextText = CommonUtils3.stringResource(R.string.common_next, composer);
+            String nextText = CommonUtils3.getStringResource(R.string.common_next, composer);
             boolean hasSelection = heatingType != null;
             // Shifting by 12 moves onNextClicked's slot (bits 7–9) to bits 19–21.
             ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x186, 40, null, composer,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onNextClicked, false, hasSelection);
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onNextClicked, false, hasSelection);
             // Close the buttons column, then the root column.
             composer.endNode();
             composer.endNode();
@@ -250,7 +250,7 @@ public final class ToggleComposableKt {
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -267,7 +267,7 @@ public final class ToggleComposableKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(composer, applyLocals);
+            NodeUpdater.reconcile(composer, applyLocals);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -275,7 +275,7 @@ public final class ToggleComposableKt {
             LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
             composer.consume(dimensionsLocal);
             // Only vertical padding of 8 is set; mask 1 leaves horizontal at its default.
-            androidx.compose.ui.Modifier rowModifier = PaddingHelpers.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
             BiasAlignment2.Vertical centerVertically = Alignments.defaults.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
@@ -283,7 +283,7 @@ public final class ToggleComposableKt {
             PersistentLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -294,16 +294,16 @@ public final class ToggleComposableKt {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            LayoutNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyLocals);
+            NodeUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyLocals);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             composer.consume(dimensionsLocal);
             // dirty >> 3 & 0xe moves selected's slot to slot 0. dirty & 0x380 keeps
             // onToggleSelected in slot 2.
             RadiobuttonKt.ButtonWithColors(dirty >> 3 & 0xe | dirty & 0x380, 56, null, null, composer,
-                    StringResources2.testTag(PaddingHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "SmartHeatingCurveWizardRadioButtonTag"), onToggleSelected, selected,
+                    TestTagKt.testTag(Preconditions5.paddingWithDefaults(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "SmartHeatingCurveWizardRadioButtonTag"), onToggleSelected, selected,
                     false);
             // Passes label's change bits; 0x30 marks the modifier slot as static.
-            HeadlineTextKt.BodyText(label, StringResources2.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composer, dirty & 0xe | 0x30, 12);
+            HeadlineTextKt.BodyText(label, TestTagKt.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composer, dirty & 0xe | 0x30, 12);
             composer.endNode();
             if (showDivider) {
                 // The two branches use distinct group keys, so toggling showDivider swaps whole

@@ -146,7 +146,7 @@ public final class ToggleIndicatorKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1194874138);
-                indicatorColor2 = androidx.compose.runtime.m.g(new ColorValue(indicatorColor), composerImpl);
+                indicatorColor2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorValue(indicatorColor), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.Modifier clickModifier;
@@ -169,13 +169,11 @@ public final class ToggleIndicatorKt {
                 CompositionLocalKey minimumSizeLocal = InteractiveComponentSizeKt.a;
                 companion = LambdaAdapter3.modifier;
             }
-            androidx.compose.ui.Modifier sizedModifier = SizeKt.j(
+            androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.requiredSize(
                 Preconditions5.padding(
-                    SizeKt.u(
+                    SizeKt.wrapContentSize(
                         indicatorModifier.then(companion).then(clickModifier),
-                        AlignmentStrategy.alignments.center,
-                        2
-                    ),
+                        AlignmentStrategy.alignments.center, false),
                     2.0f
                 ),
                 SettingsColorTokens.iconSize

@@ -29,7 +29,7 @@ public final class ToggleSettingRunnable implements PresenterAction {
                 final boolean ownerEnabled = this.enabled;
                 // The geofencing view comes from the presenter's toggleSubject field, not from a
                 // view field as in the other two branches.
-                final ViewContract view = geofencingPresenter.toggleSubject;
+                final ViewContract4 view = geofencingPresenter.toggleSubject;
                 ((GeofencingSettingsOwnerView) view).setSectionsVisible(true, true, true);
                 final GeofencingSettingsOwnerView view2 = (GeofencingSettingsOwnerView) view;
                 // The view shows its sections and drops loading before the toggle is set.

@@ -35,7 +35,7 @@ public final class ToggleSurfaceContent implements Function3 {
             ViDimens viDimens = (ViDimens) composer.consume(dimensLocal);
             // getClass() throws NullPointerException if the theme lookup yields null.
             viDimens.getClass();
-            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 4.0f);
+            androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 4.0f);
             // Selected uses the theme's selected colour and surface level 1.0. Unselected uses
             // ColorValue.defaultColor and level 0.0.
             long color;

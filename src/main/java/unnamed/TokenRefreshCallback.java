@@ -52,7 +52,7 @@ public final class TokenRefreshCallback implements AuthorizationServiceConfigura
             AppUtils3.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
             // A null refresh token throws here before any request is made. An empty one has
             // already failed the check above.
-            AppUtils3.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
+            Preconditions5.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
             // No additional parameters are sent, so the map is always empty.
             tokenRequester.performTokenRequest(singleSubject, new TokenRequestParams(configuration, clientId, null, "refresh_token", null, null, refreshToken, null, Collections.unmodifiableMap(linkedHashMap)));
             return;

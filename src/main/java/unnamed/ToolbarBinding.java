@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 
 /**
  * Binds the views of layout toolbar.
@@ -19,13 +20,15 @@ public final class ToolbarBinding implements ViewBinding {
     public final TextView toolbarSubtitleTextView;
     public final MaterialButton actionButton;
     public final MaterialButton closeButton;
+    public final IndeterminateProgressBar loadingIndicator;
 
-    public ToolbarBinding(LinearLayout rootView, MaterialToolbar toolbar, TextView toolbarSubtitleTextView, MaterialButton actionButton, MaterialButton closeButton) {
+    public ToolbarBinding(LinearLayout rootView, MaterialToolbar toolbar, TextView toolbarSubtitleTextView, MaterialButton actionButton, MaterialButton closeButton, IndeterminateProgressBar loadingIndicator) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.toolbarSubtitleTextView = toolbarSubtitleTextView;
         this.actionButton = actionButton;
         this.closeButton = closeButton;
+        this.loadingIndicator = loadingIndicator;
     }
 
     @Override
@@ -59,7 +62,12 @@ public final class ToolbarBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new ToolbarBinding((LinearLayout) view, toolbar, toolbarSubtitleTextView, actionButton, closeButton);
+            id = R.id.loadingIndicator;
+            IndeterminateProgressBar loadingIndicator = ViewBindings.findChildViewById(view, id);
+            if (loadingIndicator == null) {
+                break missingId;
+            }
+            return new ToolbarBinding((LinearLayout) view, toolbar, toolbarSubtitleTextView, actionButton, closeButton, loadingIndicator);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

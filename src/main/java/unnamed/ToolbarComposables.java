@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
 
 import kotlin.Unit;
@@ -423,7 +424,7 @@ public final class ToolbarComposables {
             }
             composerImpl.endDefaults();
             // The "toolbar" test tag is always added to the modifier the caller passed in.
-            androidx.compose.ui.Modifier taggedModifier = ModifierTags.testTag(currentModifier, "toolbar");
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "toolbar");
             float toolbarDimension = ToolbarMetrics.dimension;
             int shiftedDirty = dirty >> 9;
             MaterialColors colors = (MaterialColors) composerImpl.consume(MaterialColorLocals.localColors);

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.R
 /**
  * Subclasses must assign title before setupToolbar runs, since the lateinit read throws otherwise.
  */
-abstract class ToolbarFragment<P : ContentView, V : ViewBinding> : BaseFragment<P, V>() {
+abstract class ToolbarFragment<P : ContentView, V : ViewBinding> : BaseFragment2<P, V>() {
     lateinit var title: String
     protected var toolbar: MaterialToolbar? = null
 

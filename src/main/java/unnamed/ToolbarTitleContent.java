@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ToolbarTitleContent implements Function2 {
    public final String $title;
@@ -21,7 +22,7 @@ public final class ToolbarTitleContent implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Tests may locate the title by the tag "toolbar_title", so renaming the tag breaks those
          // lookups.
-         androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "toolbar_title");
+         androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "toolbar_title");
          TextStyleSetup style = new TextStyleSetup(3);
          InfoText.render(1, 2, 221232, 64, this.$color, style, null, composer, modifier, this.$title);
       } else {

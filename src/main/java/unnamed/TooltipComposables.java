@@ -88,7 +88,7 @@ public final class TooltipComposables {
             final int i5 = startIndex;
             ContentLambda14 anonymousClass2 = new ContentLambda14() {
                 public void invoke (androidx.compose.runtime.Composer composer, int startIndex) {
-                    TooltipComposables.tooltipWithContent(placement2, modifier2, rounding2, outlineFactory2, j3, j4, composableLambdaImpl2, composer, AppUtils.updateChangedFlags(i5 | 1));
+                    TooltipComposables.tooltipWithContent(placement2, modifier2, rounding2, outlineFactory2, j3, j4, composableLambdaImpl2, composer, AppUtils2.updateChangedFlags(i5 | 1));
                 }
             };
             scopeUpdateScope.updateScope(anonymousClass2);
@@ -156,7 +156,7 @@ public final class TooltipComposables {
             ContentLambda14 anonymousClass1 = new ContentLambda14() {
                 public void invoke (androidx.compose.runtime.Composer $composer, int $force) {
                     // A restart adds force bit 1 to the original flags.
-                    int $force2 = AppUtils.updateChangedFlags($changed | 1);
+                    int $force2 = AppUtils2.updateChangedFlags($changed | 1);
                     TooltipComposables.tooltipContainer(state, content, transitionSpec, modifier2, placement2, tooltipText, $composer, $force2);
                 }
             };

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -24,10 +25,10 @@ public final class TooltipItemBinding implements ViewBinding {
      */
     public static TooltipItemBinding bind(View view) {
         int i = R.id.icon;
-        ImageView findViewById = (ImageView) CompatUtils.findViewInChildren(view, R.id.icon);
+        ImageView findViewById = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (findViewById != null) {
             i = R.id.textTooltip;
-            HtmlTextView textTooltip = (HtmlTextView) CompatUtils.findViewInChildren(view, R.id.textTooltip);
+            HtmlTextView textTooltip = (HtmlTextView) ViewBindings.findChildViewById(view, R.id.textTooltip);
             if (textTooltip != null) {
                 return new TooltipItemBinding((LinearLayout) view, findViewById, textTooltip);
             }

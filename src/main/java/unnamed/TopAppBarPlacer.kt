@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Placement callback for a top app bar. The nullable pieces are skipped when absent, while
@@ -46,7 +47,7 @@ internal class TopAppBarPlacer constructor(
         // Example: totalWidth 200, endPlaceable.d 40 and a centred title with d 30 give
         // decorationWidth 70 and 130 here.
         val contentSpaceForHorizontalCentering = totalWidth - decorationWidth
-        val titleTopPadding = FloatCompare.roundToInt(titleInsets.topPadding() * density)
+        val titleTopPadding = (titleInsets.topPadding() * density).roundToInt()
         if (navigationIcon != null) {
             // The icon is centred in the remaining space. For example, (130 - 25) / 2 = 52.5
             // rounds up to 53, and titleSlotWidth is then added.
@@ -121,30 +122,26 @@ internal class TopAppBarPlacer constructor(
                     k.d(containerColor).a(
                         title.c,
                         maxIconsWidth -
-                                FloatCompare.roundToInt(defaultTitleInsetStart + defaultTitleInsetEnd),
+                                (defaultTitleInsetStart + defaultTitleInsetEnd).roundToInt(),
                         layoutDirection
                     )
                 val cachedTitleBoundsWidth2 =
                     k.e(containerColor)
                         .a(
                             title.c,
-                            maxIconsWidth - FloatCompare.roundToInt(
-                                collapsedOrTransitioningTitleStart +
-                                        collapsedOrTransitioningTitleEnd
-                            ),
+                            maxIconsWidth - (collapsedOrTransitioningTitleStart +
+                                        collapsedOrTransitioningTitleEnd).roundToInt(),
                             layoutDirection
                         )
                 val defaultTitleOffset = cachedTitleBoundsWidth + defaultTitleEnd
                 val expandedTitleOffset = cachedTitleBoundsWidth2 + defaultTitleStart
                 placementScope.j(
                     title,
-                    FloatCompare.roundToInt(
-                        SharedHelpers2.lerpFloat(
+                    SharedHelpers2.lerpFloat(
                             defaultTitleOffset,
                             expandedTitleOffset,
                             bias
-                        )
-                    ),
+                        ).roundToInt(),
                     adjustedYBias,
                     0.0f
                 )

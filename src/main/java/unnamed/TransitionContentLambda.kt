@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 class TransitionContentLambda(
     private val progress: ValueHolder7<Float>,
@@ -36,12 +36,12 @@ class TransitionContentLambda(
             val measurePolicy = BoxMeasurePolicies.forAlignment(BoxAlignment.defaultAlignment, false)
             val compositeKeyHash = composer.compositeKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val factory = ComposeUiNode.Constructor
             // A node can only be emitted while an applier is attached; otherwise an error is
             // raised.
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             composer.startReusableNode()
             // On first insertion a new node is created; on recomposition the existing node is
@@ -57,7 +57,7 @@ class TransitionContentLambda(
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setter)
+                CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setter)
             }
             NodeUpdater.set(composer, modifier2, ComposeUiNode.SetModifier)
             // Content is emitted between startReusableNode and endNode, so it becomes a child of

@@ -9,9 +9,9 @@ public final class TransitionListenerDisposable implements Disposable5 {
 
     public final Transition transition;
 
-    public final Transition.d listener;
+    public final Transition.TransitionAnimationState listener;
 
-    public TransitionListenerDisposable(Transition transition, Transition.d listener) {
+    public TransitionListenerDisposable(Transition transition, Transition.TransitionAnimationState listener) {
         this.transition = transition;
         this.listener = listener;
     }

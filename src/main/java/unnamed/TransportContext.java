@@ -13,7 +13,7 @@ public abstract class TransportContext {
             contextBuilder.priority = priority;
             return contextBuilder;
         }
-        ExceptionHelpers.throwNullPointer("Null priority");
+        CommonHelpers2.throwNullPointer("Null priority");
         return null;
     }
 
@@ -31,7 +31,7 @@ public abstract class TransportContext {
         TransportContextData.Builder contextBuilder = builder();
         contextBuilder.setBackendName(getBackendName());
         if (priority == null) {
-            ExceptionHelpers.throwNullPointer("Null priority");
+            CommonHelpers2.throwNullPointer("Null priority");
             return null;
         }
         contextBuilder.priority = priority;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.chart.part.ChartGrid;
 import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale;
 
 /**
@@ -14,7 +15,7 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale;
  */
 public final class TrendChartViewBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View chartBackground;
+    public final ChartGrid chartBackground;
     public final ChartSamplesScale datesScale;
     public final TextView gridUnit;
     public final View gridValuesScale;
@@ -22,7 +23,7 @@ public final class TrendChartViewBinding implements ViewBinding {
     public final View priceValuesScale;
     public final View viewport;
 
-    public TrendChartViewBinding(LinearLayout rootView, View chartBackground, ChartSamplesScale datesScale, TextView gridUnit, View gridValuesScale, TextView priceUnit, View priceValuesScale, View viewport) {
+    public TrendChartViewBinding(LinearLayout rootView, ChartGrid chartBackground, ChartSamplesScale datesScale, TextView gridUnit, View gridValuesScale, TextView priceUnit, View priceValuesScale, View viewport) {
         this.rootView = rootView;
         this.chartBackground = chartBackground;
         this.datesScale = datesScale;
@@ -45,7 +46,7 @@ public final class TrendChartViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chartBackground;
-            View chartBackground = ViewBindings.findChildViewById(view, id);
+            ChartGrid chartBackground = ViewBindings.findChildViewById(view, id);
             if (chartBackground == null) {
                 break missingId;
             }

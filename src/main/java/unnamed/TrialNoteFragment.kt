@@ -20,7 +20,7 @@ class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialN
         super.injectDependencies(savedState)
         val component = requireAppComponent()
         val scope = FragmentScope.of(this)
-        val presenterProvider = ComponentProvider(component, 22)
+        val presenterProvider = ComponentProvider7(component, 22)
         presenter = DoubleCheck.provider(ScopedFactory(scope, presenterProvider, 4)).get()
     }
 

@@ -24,7 +24,7 @@ public final class TrieVector<E> extends PersistentListBase<E> {
             final StringBuilder sb = new StringBuilder();
             sb.append("Trie-based persistent vector should have at least 33 elements, got ");
             sb.append(this.size());
-            RuntimeChecks.fail(sb.toString());
+            ErrorReporter.fail(sb.toString());
         }
         final int length = tail.length;
     }

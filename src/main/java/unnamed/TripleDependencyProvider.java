@@ -6,6 +6,7 @@ import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import dagger.internal.Preconditions;
 
 /**
  * A single provider type serves six bindings. caseIndex selects what get() returns, and each call
@@ -34,7 +35,7 @@ public final class TripleDependencyProvider implements DependencyProvider {
                 // Only the chosen provider is called.
                 HeatingFeature heatingFeature = (HeatingFeature) (environment == Environment.Demo ? this.thirdProvider.get() : this.secondProvider.get());
                 // A null feature fails here at injection rather than at first use.
-                ProviderChecks.checkNotNull(heatingFeature);
+                Preconditions.checkNotNull(heatingFeature);
                 return heatingFeature;
             }
             case 1: {

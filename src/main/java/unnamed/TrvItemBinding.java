@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ public final class TrvItemBinding implements ViewBinding {
     public final TextView caption;
     public final TextView counter;
     public final View geofencingAway;
-    public final View geofencingBarrier;
+    public final Barrier geofencingBarrier;
     public final View geofencingHome;
     public final ImageView imageEnd;
     public final ImageView imageStart;
@@ -34,7 +35,7 @@ public final class TrvItemBinding implements ViewBinding {
     public final MaterialSwitch switchEnd;
     public final TextView title;
 
-    public TrvItemBinding(LinearLayout rootView, ImageView additionalNotification, ImageView betaBadge, TextView caption, TextView counter, View geofencingAway, View geofencingBarrier, View geofencingHome, ImageView imageEnd, ImageView imageStart, MaterialButton infoButton, TextView label, ImageView notification, TextView subscriptionDescription, ImageView subscriptionDescriptionIcon, TextView subscriptionDescriptionText, MaterialSwitch switchEnd, TextView title) {
+    public TrvItemBinding(LinearLayout rootView, ImageView additionalNotification, ImageView betaBadge, TextView caption, TextView counter, View geofencingAway, Barrier geofencingBarrier, View geofencingHome, ImageView imageEnd, ImageView imageStart, MaterialButton infoButton, TextView label, ImageView notification, TextView subscriptionDescription, ImageView subscriptionDescriptionIcon, TextView subscriptionDescriptionText, MaterialSwitch switchEnd, TextView title) {
         this.rootView = rootView;
         this.additionalNotification = additionalNotification;
         this.betaBadge = betaBadge;
@@ -92,7 +93,7 @@ public final class TrvItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.geofencingBarrier;
-            View geofencingBarrier = ViewBindings.findChildViewById(view, id);
+            Barrier geofencingBarrier = ViewBindings.findChildViewById(view, id);
             if (geofencingBarrier == null) {
                 break missingId;
             }

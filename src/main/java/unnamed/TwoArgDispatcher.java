@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public final class TwoArgDispatcher implements Function2 {
                     // Emitting the column node requires an applier. Without one the error helper
                     // is called before anything is emitted.
                     if (composer.getApplier() == null) {
-                        ComposeRuntimeErrors.invalidApplier();
+                        ComposeChecks.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -93,25 +94,25 @@ public final class TwoArgDispatcher implements Function2 {
                     }
                     // The node's measure policy, composition locals, key hash and modifier are all
                     // set before any child is emitted.
-                    UpdaterHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    UpdaterHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterHelpers.updateCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    UpdaterHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal dimensLocal = AppThemeKt.LocalDimens;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     // The picker and label carry the test tags "TimePicker.MinutesPicker" and
                     // "TimePicker.MinutesLabel". Renaming either tag changes what a lookup by tag
                     // finds.
-                    androidx.compose.ui.Modifier pickerModifier = TestTagModifier.testTag(SizeKt.f(modifierCompanion, 136.0F),
+                    androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(modifierCompanion, 136.0F),
                             "TimePicker.MinutesPicker");
                     // The selected index and the callback pass straight through. Picking a value
                     // calls onSelected and nothing else here.
                     WheelPickerKt.WheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
-                    Spacers.Spacer(composer, SizeKt.r(modifierCompanion, 8.0F));
+                    Spacers.Spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0F));
                     long s = ((ViColors) composer.consume(AppThemeKt.LocalColors)).getTextColor();
-                    androidx.compose.ui.Modifier y = TestTagModifier.testTag(modifierCompanion, "TimePicker.MinutesLabel");
+                    androidx.compose.ui.Modifier y = TestTagKt.testTag(modifierCompanion, "TimePicker.MinutesLabel");
                     // The label uses the theme's text color, read from LocalColors when this
                     // composes.
                     HeadlineTextKt.HeadlineText(label, y, s, composer, 48, 8);

@@ -45,12 +45,12 @@ public class TypeToken<T> {
                 return;
             }
         } else if (superclass == TypeToken.class) {
-            ThrowHelper.throwIllegalState("TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
+            ErrorReporter.throwIllegalState("TypeToken must be created with a type argument: new TypeToken<...>() {}; When using code shrinkers (ProGuard, R8, ...) make sure that generic signatures are preserved.");
             // throw null ends this path so the final fields need not be assigned on it.
             throw null;
         }
         // Reached for indirect subclasses, or for a parameterized superclass other than TypeToken.
-        ThrowHelper.throwIllegalState("Must only create direct subclasses of TypeToken");
+        ErrorReporter.throwIllegalState("Must only create direct subclasses of TypeToken");
         throw null;
     }
 

@@ -15,7 +15,7 @@ internal class TypefaceRequestState(
 ) {
 
     /** Becomes `true` when this state is dirty. */
-    val dirtyState: MutableValue<Boolean> = androidx.compose.runtime.m.e(true)
+    val dirtyState: MutableValue<Boolean> = androidx.compose.runtime.mutableStateOf(true)
 
     /**
      * Value computed from [textStyle], [density] and [fontFamilyResolver] when this state is created.

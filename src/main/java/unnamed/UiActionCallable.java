@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xwray.groupie.GroupieAdapter;
+import com.xwray.groupie.Item;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -40,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
 
 /**
  * One Function0 serving many UI callbacks. kind picks the branch, and target and argument are cast
@@ -91,11 +94,11 @@ public final class UiActionCallable implements Function0 {
                 Collection<AnalysisItem> analysisItems = (List<? extends AnalysisItem>) argument;
 
                 SpfDetailsBottomSheet.Companion companion = SpfDetailsBottomSheet.Companion;
-                ItemsReceiver itemsReceiver = (SpfDetailsViewModel) spfDetailsBottomSheet.adapterDelegate.getValue(spfDetailsBottomSheet, SpfDetailsBottomSheet.delegatedProperties[0]);
+                GroupieAdapter itemsReceiver = (GroupieAdapter) spfDetailsBottomSheet.adapterDelegate.getValue(spfDetailsBottomSheet, SpfDetailsBottomSheet.delegatedProperties[0]);
                 // Capacity comes from collectionSizeOrDefault, with 10 as the fallback.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(analysisItems, 10));
                 for (AnalysisItem obj : analysisItems) {
-                    ListItem5 listItem5;
+                    Item listItem5;
                     if (obj instanceof DividerItem) {
                         listItem5 = new DividerListItem((DividerItem) obj);
                     } else if (obj instanceof ValueItem) {
@@ -108,7 +111,7 @@ public final class UiActionCallable implements Function0 {
                     }
                     arrayList.add(listItem5);
                 }
-                itemsReceiver.submitItems(arrayList);
+                itemsReceiver.update(arrayList);
 
                 return Unit.INSTANCE;
             case 3:
@@ -246,7 +249,7 @@ public final class UiActionCallable implements Function0 {
                 Single selectedTariffSingle = tariffsContractDataPresenter.zcdHolder.load(tariffType);
                 ComposeLambda14 composeLambda14 = new ComposeLambda14(5);
 
-                Single zcdSingle = Single.y(tariffsSingle, selectedTariffSingle, new CallbackAdapter7(composeLambda14, 14));
+                Single zcdSingle = Single.zip(tariffsSingle, selectedTariffSingle, new CallbackAdapter7(composeLambda14, 14));
 
                 o9c singleWithLoading = new o9c<>(zcdSingle, new SubscribeAction(new ViewModelActionHandler(tariffsContractDataPresenter, 6), 18));
                 // SingleDoFinally runs its action after success, error or disposal, so the

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.measurement.SpeedUnit;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import com.zenbetor.viconnect.logic.measurement.gas.GasFlowUnit;
 import com.zenbetor.viconnect.logic.measurement.gas.GeometricVolumeUnit;
-import com.zenbetor.viconnect.logic.measurement.liquid.LiquidVolumeUnit;
+import com.zenbetor.viconnect.logic.measurement.LiquidVolumeUnit;
 
 /**
  * Every unit is derived from getMeasurementSystem(). Any system other than Metric gets the

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get calls every provider again and builds a new map. Key order follows the providers map.
@@ -23,7 +24,7 @@ public final class UnmodifiableLazyMap<K, V> extends AbstractMapProvider<K, V, V
 
     @Override
     public final Object get() {
-        Map<K, Provider2<V>> map = this.providers;
+        Map<K, Factory<V>> map = this.providers;
         int i = map.size();
         // Capacity large enough to hold all entries without rehashing
         if (i < 3) {
@@ -39,7 +40,7 @@ public final class UnmodifiableLazyMap<K, V> extends AbstractMapProvider<K, V, V
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            linkedHashMap.put(entry.getKey(), ((Provider2) entry.getValue()).get());
+            linkedHashMap.put(entry.getKey(), ((Factory) entry.getValue()).get());
         }
         // Callers get a read-only view, so the built map cannot be changed through it.
         return Collections.unmodifiableMap(linkedHashMap);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,11 +16,11 @@ import com.zenbetor.vicare.R;
  */
 public final class UnregisterSelectionBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttonContinue;
+    public final Button buttonContinue;
     public final LinearLayout selectableList;
     public final MaterialToolbar toolbar;
 
-    public UnregisterSelectionBinding(LinearLayout rootView, View buttonContinue, LinearLayout selectableList, MaterialToolbar toolbar) {
+    public UnregisterSelectionBinding(LinearLayout rootView, Button buttonContinue, LinearLayout selectableList, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
         this.selectableList = selectableList;
@@ -50,7 +51,7 @@ public final class UnregisterSelectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonContinue;
-            View buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionModel
@@ -9,16 +12,16 @@ import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.Unregi
 class UnregisterSelectionItem(
     val model: UnregisterSelectionModel,
     val onClick: (UnregisterSelectionModel) -> Unit,
-) : ListItem<UnregisterSelectionHolder>() {
+) : BindableItem<UnregisterSelectionHolder>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_unregister_selection
+    override fun getLayout(): Int =
+        R.layout.item_unregister_selection
 
-    override fun areItemsTheSame(s: ListItem<*>): Boolean {
+    override fun isSameAs(s: Item<*>): Boolean {
         return s is UnregisterSelectionItem && s.model.checked == model.checked
     }
 
-    override fun areContentsTheSame(s: ListItem<*>): Boolean {
+    override fun hasSameContentAs(s: Item<*>): Boolean {
         return s is UnregisterSelectionItem && s.model.id == model.id
     }
 
@@ -34,10 +37,10 @@ class UnregisterSelectionItem(
         view.isChecked = model.checked
     }
 
-    override fun createViewHolder(view: View): UnregisterSelectionHolder? {
+    override fun initializeViewBinding(view: View): UnregisterSelectionHolder {
         // Throws with the resource name if the layout has no R.id.radioButton. The root view must
         // be a FrameLayout, or the cast fails.
-        val materialRadioButton = ViewBindingHelper.findChildViewById(view, R.id.radioButton) as MaterialRadioButton?
+        val materialRadioButton = ViewBindings.findChildViewById(view, R.id.radioButton) as MaterialRadioButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: "
                         + view.resources.getResourceName(R.id.radioButton)

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.Unregi
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionScreen
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Presenter for [UnregisterSelectionScreen].
@@ -41,7 +42,7 @@ public class UnregisterSelectionPresenter public constructor(
         if (modelList.isEmpty()) {
             val installations = installationRepository.observeInstallation().firstOrError()
             val mappedInstallations =
-                MappedSingle(installations, MapperFunction(InstallationListMapper(this, 15), 12))
+                SingleMap(installations, MapperFunction(InstallationListMapper(this, 15), 12))
             val selections =
                 SingleFlatMap(mappedInstallations, FlatMapperFunction(SelectionSourceFactory(this, 11), 22))
             val observer = SafeSingleObserver<Any>()

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -20,9 +19,9 @@ public final class UnregisterSuccessfulBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView description;
     public final TextView title;
-    public final MaterialButton button;
+    public final Button button;
 
-    public UnregisterSuccessfulBinding(Button next, ImageView image, LinearLayout rootView, TextView description, TextView title, MaterialButton button) {
+    public UnregisterSuccessfulBinding(Button next, ImageView image, LinearLayout rootView, TextView description, TextView title, Button button) {
         this.next = next;
         this.image = image;
         this.rootView = rootView;
@@ -70,7 +69,7 @@ public final class UnregisterSuccessfulBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.button;
-            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }

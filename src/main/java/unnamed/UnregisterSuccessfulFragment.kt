@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState
 import dagger.internal.InstanceFactory
@@ -17,7 +18,7 @@ import dagger.internal.DoubleCheck
 /**
  * Screen shown after unregistering succeeded.
  */
-class UnregisterSuccessfulFragment : BindingFragment<UnregisterSuccessfulBinding, UnregisterSuccessView, UnregisterSuccessfulPresenter>(), UnregisterSuccessView {
+class UnregisterSuccessfulFragment : BaseFragment2<UnregisterSuccessfulPresenter, UnregisterSuccessfulBinding>(), UnregisterSuccessView {
 
     companion object {
         private const val STATE = "state"
@@ -59,16 +60,16 @@ class UnregisterSuccessfulFragment : BindingFragment<UnregisterSuccessfulBinding
         // missingId always names the view about to be looked up, so the exception reports the
         // first absent view in lookup order.
         var missingId = R.id.description
-        val description = ViewLookup.findChildViewById<TextView>(root, R.id.description)
+        val description = ViewBindings.findChildViewById<TextView>(root, R.id.description)
         if (description != null) {
             missingId = R.id.image
-            val image = ViewLookup.findChildViewById<ImageView>(root, R.id.image)
+            val image = ViewBindings.findChildViewById<ImageView>(root, R.id.image)
             if (image != null) {
                 missingId = R.id.next
-                val next = ViewLookup.findChildViewById<Button>(root, R.id.next)
+                val next = ViewBindings.findChildViewById<Button>(root, R.id.next)
                 if (next != null) {
                     missingId = R.id.title
-                    val title = ViewLookup.findChildViewById<TextView>(root, R.id.title)
+                    val title = ViewBindings.findChildViewById<TextView>(root, R.id.title)
                     if (title != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         return UnregisterSuccessfulBinding(next, image, root as LinearLayout, description, title)

@@ -55,15 +55,15 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
             }
             // All row properties are set in this order before any of the child text, spacers or
             // icon below are emitted.
-            Preconditions9.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Preconditions9.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Preconditions9.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions9.runNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Preconditions9.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean isExpanded = this.expanded;
             // The label switches to the hide text when expanded and to the show text when
             // collapsed, matching the chevron direction chosen below.
-            String stringResource = CommonUtils3.stringResource(isExpanded ? com.zenbetor.vicare.R.string.vicareplus_features_hide_unsupported
+            String stringResource = CommonUtils3.getStringResource(isExpanded ? com.zenbetor.vicare.R.string.vicareplus_features_hide_unsupported
                     : com.zenbetor.vicare.R.string.vicareplus_features_show_unsupported, composer);
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             StyledTextKt.StyledStringText(0, 0, 0, 122, ((ColorScheme3) composer.consume(colorSchemeLocal)).getContentPrimary(), null, null, composer, null, stringResource);

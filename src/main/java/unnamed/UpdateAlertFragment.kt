@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck
 /**
  * A fragment displaying the mandatory app update alert.
  */
-class UpdateAlertFragment : BaseFragment<FragmentUpdateAlertBinding, UpdateAlertPresenter>(), UpdateAlertView {
+class UpdateAlertFragment : BaseFragment2<UpdateAlertPresenter, FragmentUpdateAlertBinding>(), UpdateAlertView {
     override val isSelectable = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

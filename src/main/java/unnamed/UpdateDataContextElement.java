@@ -32,7 +32,7 @@ public final class UpdateDataContextElement implements CoroutineContext.Element 
    public final void checkNotNested(androidx.datastore.core.c data) {
       // This compares references, so a different DataStore object always passes.
       if (this.dataStore == data) {
-         StateErrors.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+         ErrorReporter.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
       } else {
          UpdateDataContextElement parentElement = this.parent;
          if (parentElement != null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -15,6 +16,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
 class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewContract, UpdatedTermsOfUsePresenter>(), MessageView {
 
@@ -69,20 +71,20 @@ class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewCon
         val root = inflater.inflate(R.layout.fragment_updated_terms_of_use, container, false)
         // appBar and infoDivider are checked only for presence and are not kept in the binding.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.buttonAccept
-            val buttonAccept = ViewLookup.findChildViewById<Button>(root, R.id.buttonAccept)
+            val buttonAccept = ViewBindings.findChildViewById<Button>(root, R.id.buttonAccept)
             if (buttonAccept != null) {
                 missingId = R.id.infoDivider
-                if (ViewLookup.findChildViewById<Divider>(root, R.id.infoDivider) != null) {
+                if (ViewBindings.findChildViewById<Divider>(root, R.id.infoDivider) != null) {
                     missingId = R.id.legalDocuments
-                    val legalDocuments = ViewLookup.findChildViewById<RecyclerView>(root, R.id.legalDocuments)
+                    val legalDocuments = ViewBindings.findChildViewById<RecyclerView>(root, R.id.legalDocuments)
                     if (legalDocuments != null) {
                         missingId = R.id.textInfo
-                        val textInfo = ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textInfo)
+                        val textInfo = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo)
                         if (textInfo != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                             if (toolbar != null) {
                                 // The layout root must be a LinearLayout, or this cast throws.
                                 return TermsBinding(buttonAccept, root as LinearLayout, legalDocuments, toolbar, textInfo)

@@ -2,8 +2,9 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public abstract class UpstreamSubscriber<T> implements SubscriberCallback<T> {
+public abstract class UpstreamSubscriber<T> implements Observer<T> {
 
     public Disposable upstream;
 

@@ -5,26 +5,27 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new presenter. Whether each dependency is fresh or shared depends on its
  * provider.
  */
-public final class UserCommissioningPresenterProvider implements Provider2 {
-    public final Provider2<UserCommissioningView> viewProvider;
-    public final Provider2<UserCommissioningNavigator> navigatorProvider;
-    public final Provider2<UserProfileService> profileServiceProvider;
-    public final Provider2<UserRepository2> userRepositoryProvider;
-    public final Provider2<ConnectionManager> connectionManagerProvider;
-    public final Provider2<LegalDocumentRepository> legalDocumentRepositoryProvider;
-    public final Provider2<Resources> resourcesProvider;
-    public final Provider2<EnvironmentHolder> environmentHolderProvider;
+public final class UserCommissioningPresenterProvider implements Factory {
+    public final Factory<UserCommissioningView> viewProvider;
+    public final Factory<UserCommissioningNavigator> navigatorProvider;
+    public final Factory<UserProfileService> profileServiceProvider;
+    public final Factory<UserRepository2> userRepositoryProvider;
+    public final Factory<ConnectionManager> connectionManagerProvider;
+    public final Factory<LegalDocumentRepository> legalDocumentRepositoryProvider;
+    public final Factory<Resources> resourcesProvider;
+    public final Factory<EnvironmentHolder> environmentHolderProvider;
     public final InstanceHolder savedStateInstance;
 
     /**
      * The constructor takes specific provider types but stores them as plain providers.
      */
-    public UserCommissioningPresenterProvider(Provider2 viewProvider, Provider2 navigatorProvider, DelegateProvider profileServiceProvider, ComponentProviders.UserRepositoryProvider userRepositoryProvider, ComponentProviders.ConnectionManagerProvider connectionManagerProvider, ComponentProviders.LegalDocumentRepositoryProvider legalDocumentRepositoryProvider, ComponentProviders.ResourcesProvider resourcesProvider, ComponentProviders.EnvironmentHolderProvider environmentHolderProvider, InstanceHolder savedStateInstance) {
+    public UserCommissioningPresenterProvider(Factory viewProvider, Factory navigatorProvider, DelegateProvider profileServiceProvider, ComponentProviders.UserRepositoryProvider userRepositoryProvider, ComponentProviders.ConnectionManagerProvider connectionManagerProvider, ComponentProviders.LegalDocumentRepositoryProvider legalDocumentRepositoryProvider, ComponentProviders.ResourcesProvider resourcesProvider, ComponentProviders.EnvironmentHolderProvider environmentHolderProvider, InstanceHolder savedStateInstance) {
         this.viewProvider = viewProvider;
         this.navigatorProvider = navigatorProvider;
         this.profileServiceProvider = profileServiceProvider;

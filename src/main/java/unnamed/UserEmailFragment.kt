@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.viewbinding.ViewBinding
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen
 import com.zenbetor.vicare.view.HtmlTextView
 
 class UserEmailFragment :
-    BindingFragment(),
+    BindingFragment<ViewBinding>(),
     UserEmailView,
     AlertResultCallbacks {
 
@@ -119,7 +120,7 @@ class UserEmailFragment :
         container: View?,
         parent: ViewGroup?,
         savedInstanceState: Bundle?
-    ): cne {
+    ): ViewBinding {
 
         // Inflated with no parent and not attached; the root must be a LinearLayout for the cast
         // in the binding.
@@ -154,7 +155,7 @@ class UserEmailFragment :
         CommonHelpers.throwNullPointer("Missing required view with ID: " + inflate.resources.getResourceName(id))
     }
 
-    override fun onBindingCreated(view: cne, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(view: ViewBinding, savedInstanceState: Bundle?) {
 
         val g = getBinding() as FragmentCommissioningUserEmailBinding
         g.toolbar.let { toolbarView ->

@@ -22,8 +22,7 @@ class UserEmailPresenter(
     override val saveState: Parcelable
         get() = state
 
-    override val title: String
-        get() = SCREEN_NAME
+    override fun getTitle(): String = SCREEN_NAME
 
     override fun onCancelClicked() {
         presenter.onCancel()

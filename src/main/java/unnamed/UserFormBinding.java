@@ -3,8 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,15 +21,15 @@ import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 public final class UserFormBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AddressViewWidget addressView;
-    public final View countryDropdownView;
+    public final Spinner countryDropdownView;
     public final TextInputEditText editName;
     public final TextInputEditText editPhoneNumber;
     public final TextInputEditText editSurname;
     public final MaterialButton proceedButton;
     public final RadioGroup salutationGroup;
-    public final MaterialButton submitButton;
+    public final Button submitButton;
 
-    public UserFormBinding(LinearLayout rootView, AddressViewWidget addressView, View countryDropdownView, TextInputEditText editName, TextInputEditText editPhoneNumber, TextInputEditText editSurname, MaterialButton proceedButton, RadioGroup salutationGroup, MaterialButton submitButton) {
+    public UserFormBinding(LinearLayout rootView, AddressViewWidget addressView, Spinner countryDropdownView, TextInputEditText editName, TextInputEditText editPhoneNumber, TextInputEditText editSurname, MaterialButton proceedButton, RadioGroup salutationGroup, Button submitButton) {
         this.rootView = rootView;
         this.addressView = addressView;
         this.countryDropdownView = countryDropdownView;
@@ -68,7 +70,7 @@ public final class UserFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.countryDropdownView;
-            View countryDropdownView = ViewBindings.findChildViewById(view, id);
+            Spinner countryDropdownView = ViewBindings.findChildViewById(view, id);
             if (countryDropdownView == null) {
                 break missingId;
             }
@@ -98,7 +100,7 @@ public final class UserFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.submitButton;
-            MaterialButton submitButton = ViewBindings.findChildViewById(view, id);
+            Button submitButton = ViewBindings.findChildViewById(view, id);
             if (submitButton == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ public final class UserGuideFragmentArgs implements NavArgs {
      */
     public static UserGuideFragmentArgs fromBundle(Bundle bundle) {
         UserGuideFragmentArgs userGuideFragmentArgs = new UserGuideFragmentArgs();
-        if (ArgChecks.hasArgument(bundle, "type", UserGuideFragmentArgs.class)) {
+        if (ErrorReporter.hasArgument(bundle, "type", UserGuideFragmentArgs.class)) {
             // Only Parcelable or Serializable types, which includes enums, can be read back with
             // Bundle.get. Any other type is rejected.
             if (Parcelable.class.isAssignableFrom(UserGuideType.class) || Serializable.class.isAssignableFrom(UserGuideType.class)) {
@@ -29,13 +29,13 @@ public final class UserGuideFragmentArgs implements NavArgs {
                     userGuideFragmentArgs.args.put("type", userGuideType);
                     return userGuideFragmentArgs;
                 }
-                ArgChecks.illegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
+                ErrorReporter.illegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
                 return null;
             }
             Failures.unsupportedOperation(UserGuideType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
         }
-        ArgChecks.illegalArgument("Required argument \"type\" is missing and does not have an android:defaultValue");
+        ErrorReporter.illegalArgument("Required argument \"type\" is missing and does not have an android:defaultValue");
         return null;
     }
 

@@ -3,29 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.LabelEditText;
 
 /**
  * Binds the views of layout user_password.
  */
 public final class UserPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LabelEditText editPassword;
-    public final LabelEditText editPasswordRepeat;
+    public final TextInputEditText editPassword;
+    public final TextInputEditText editPasswordRepeat;
     public final TextInputLayout passwordLayout;
     public final TextInputLayout passwordRepeatLayout;
-    public final MaterialButton submitButton;
+    public final Button submitButton;
     public final MaterialToolbar toolbar;
 
-    public UserPasswordBinding(LinearLayout rootView, LabelEditText editPassword, LabelEditText editPasswordRepeat, TextInputLayout passwordLayout, TextInputLayout passwordRepeatLayout, MaterialButton submitButton, MaterialToolbar toolbar) {
+    public UserPasswordBinding(LinearLayout rootView, TextInputEditText editPassword, TextInputEditText editPasswordRepeat, TextInputLayout passwordLayout, TextInputLayout passwordRepeatLayout, Button submitButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.editPassword = editPassword;
         this.editPasswordRepeat = editPasswordRepeat;
@@ -59,12 +59,12 @@ public final class UserPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.editPassword;
-            LabelEditText editPassword = ViewBindings.findChildViewById(view, id);
+            TextInputEditText editPassword = ViewBindings.findChildViewById(view, id);
             if (editPassword == null) {
                 break missingId;
             }
             id = R.id.editPasswordRepeat;
-            LabelEditText editPasswordRepeat = ViewBindings.findChildViewById(view, id);
+            TextInputEditText editPasswordRepeat = ViewBindings.findChildViewById(view, id);
             if (editPasswordRepeat == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class UserPasswordBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.submitButton;
-            MaterialButton submitButton = ViewBindings.findChildViewById(view, id);
+            Button submitButton = ViewBindings.findChildViewById(view, id);
             if (submitButton == null) {
                 break missingId;
             }

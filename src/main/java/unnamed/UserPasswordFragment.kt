@@ -22,7 +22,7 @@ import dagger.internal.InstanceFactory
  * Commissioning screen for entering a password and repeating it. Its binding is built by hand in
  * inflateBinding.
  */
-public class UserPasswordFragment: BaseFragment(), ScreenMessageView
+public class UserPasswordFragment: BindingFragment<ViewBinding>(), ScreenMessageView
 {
     val enabled = true
     

@@ -11,12 +11,12 @@ public class UserProfilePreferences extends CrashSettingsContinuation implements
 
 	@Override
 	public final void setCountry(String string) {
-		((PreferenceStore)super.target).putString("phone_number", string);
+		((PreferenceStore2)super.target).putString("phone_number", string);
 	}
 
 	@Override
 	public final void setAddress(Address address) {
-		PreferenceStore store = (PreferenceStore)super.target;
+		PreferenceStore2 store = (PreferenceStore2)super.target;
 		// A null address removes all six keys. getAddress then returns empty fields with the
 		// locale country.
 		if (address != null) {
@@ -38,17 +38,17 @@ public class UserProfilePreferences extends CrashSettingsContinuation implements
 
 	@Override
 	public final void setStreet(String string) {
-		((PreferenceStore)super.target).putString("mobile_phone_number", string);
+		((PreferenceStore2)super.target).putString("mobile_phone_number", string);
 	}
 
 	@Override
 	public final String getPostalCode() {
-		return ((PreferenceStore)super.target).getString("mobile_phone_number", "");
+		return ((PreferenceStore2)super.target).getString("mobile_phone_number", "");
 	}
 
 	@Override
 	public final Address getAddress() {
-		PreferenceStore store = (PreferenceStore)super.target;
+		PreferenceStore2 store = (PreferenceStore2)super.target;
 		String street = store.getString("street", "");
 		String houseNumber = store.getString("house_number", "");
 		String city = store.getString("city", "");
@@ -72,7 +72,7 @@ public class UserProfilePreferences extends CrashSettingsContinuation implements
 
 	@Override
 	public final String getCountry() {
-		PreferenceStore store = (PreferenceStore)super.target;
+		PreferenceStore2 store = (PreferenceStore2)super.target;
 		// When no country is stored, the default locale's country is used.
 		String defaultCountry = Locale.getDefault().getCountry();
 		return store.getString("country", defaultCountry);
@@ -80,6 +80,6 @@ public class UserProfilePreferences extends CrashSettingsContinuation implements
 
 	@Override
 	public final String getCity() {
-		return ((PreferenceStore)super.target).getString("phone_number", "");
+		return ((PreferenceStore2)super.target).getString("phone_number", "");
 	}
 }

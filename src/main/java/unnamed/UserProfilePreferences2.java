@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.user.value.Salutation;
 import java.io.Serializable;
 
 /**
- * Typed accessors over a PreferenceStore. Each getter and its setter share one key. Renaming a key
+ * Typed accessors over a PreferenceStore2. Each getter and its setter share one key. Renaming a key
  * makes values stored under the old key unreadable.
  */
 public final class UserProfilePreferences2 extends UserProfilePreferences implements UserProfileSettings {
@@ -19,52 +19,52 @@ public final class UserProfilePreferences2 extends UserProfilePreferences implem
      */
     @Override
     public boolean getAdvertisement() {
-        return ((PreferenceStore) this.store).getBoolean("advertisement", false);
+        return ((PreferenceStore2) this.store).getBoolean("advertisement", false);
     }
 
     @Override
     public String getEmail() {
-        return ((PreferenceStore) this.store).getString("email", "");
+        return ((PreferenceStore2) this.store).getString("email", "");
     }
 
     @Override
     public String getName() {
-        return ((PreferenceStore) this.store).getString("name", "");
+        return ((PreferenceStore2) this.store).getString("name", "");
     }
 
     @Override
     public String getSurname() {
-        return ((PreferenceStore) this.store).getString("surname", "");
+        return ((PreferenceStore2) this.store).getString("surname", "");
     }
 
     @Override
     public boolean getXotaEnabled() {
-        return ((PreferenceStore) this.store).getBoolean("xota", false);
+        return ((PreferenceStore2) this.store).getBoolean("xota", false);
     }
 
     @Override
     public void setAdvertisement(boolean advertisement) {
-        ((PreferenceStore) this.store).putBoolean("advertisement", advertisement);
+        ((PreferenceStore2) this.store).putBoolean("advertisement", advertisement);
     }
 
     @Override
     public void setEmail(String email) {
-        ((PreferenceStore) this.store).putString("email", email);
+        ((PreferenceStore2) this.store).putString("email", email);
     }
 
     @Override
     public void setName(String name) {
-        ((PreferenceStore) this.store).putString("name", name);
+        ((PreferenceStore2) this.store).putString("name", name);
     }
 
     @Override
     public void setSurname(String surname) {
-        ((PreferenceStore) this.store).putString("surname", surname);
+        ((PreferenceStore2) this.store).putString("surname", surname);
     }
 
     @Override
     public void setXotaEnabled(boolean xotaEnabled) {
-        ((PreferenceStore) this.store).putBoolean("xota", xotaEnabled);
+        ((PreferenceStore2) this.store).putBoolean("xota", xotaEnabled);
     }
 
     /**
@@ -73,13 +73,13 @@ public final class UserProfilePreferences2 extends UserProfilePreferences implem
      */
     @Override
     public Salutation getSalutation() {
-        Serializable salutation = ((PreferenceStore) this.store).getSerializable("salutation");
+        Serializable salutation = ((PreferenceStore2) this.store).getSerializable("salutation");
         Salutation salutation2 = salutation instanceof Salutation ? (Salutation) salutation : null;
         return salutation2 == null ? Salutation.None : salutation2;
     }
 
     @Override
     public void setSalutation(Salutation value) {
-        ((PreferenceStore) this.store).putSerializable("salutation", value);
+        ((PreferenceStore2) this.store).putSerializable("salutation", value);
     }
 }

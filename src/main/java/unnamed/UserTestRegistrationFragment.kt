@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -99,45 +100,45 @@ class UserTestRegistrationFragment : BindingFragment4(), UserTestRegistrationVie
         var i = R.id.appBar
         // Every listed ID must exist, including views not kept in InputFields such as appBar,
         // contentContainer and deviceImage. They are checked in this fixed order.
-        if ((ViewLookup.findChildViewById(inflate, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(inflate, R.id.appBar) as AppBarLayout?) != null) {
             i = R.id.contentContainer
-            if ((ViewLookup.findChildViewById(inflate, R.id.contentContainer) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(inflate, R.id.contentContainer) as LinearLayout?) != null) {
                 i = R.id.deviceImage
-                if ((ViewLookup.findChildViewById(inflate, R.id.deviceImage) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(inflate, R.id.deviceImage) as ImageView?) != null) {
                     i = R.id.editTextMessage
-                    val textInputEditText = ViewLookup.findChildViewById(inflate, R.id.editTextMessage) as TextInputEditText?
+                    val textInputEditText = ViewBindings.findChildViewById(inflate, R.id.editTextMessage) as TextInputEditText?
                     if (textInputEditText != null) {
                         i = R.id.editTextPhoneNumber
-                        val textInputEditText2 = ViewLookup.findChildViewById(inflate, R.id.editTextPhoneNumber) as TextInputEditText?
+                        val textInputEditText2 = ViewBindings.findChildViewById(inflate, R.id.editTextPhoneNumber) as TextInputEditText?
                         if (textInputEditText2 != null) {
                             i = R.id.helpButton
-                            val appCompatImageView = ViewLookup.findChildViewById(inflate, R.id.helpButton) as ImageView?
+                            val appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.helpButton) as ImageView?
                             if (appCompatImageView != null) {
                                 i = R.id.processExplanation
-                                if ((ViewLookup.findChildViewById(inflate, R.id.processExplanation) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(inflate, R.id.processExplanation) as TextView?) != null) {
                                     i = R.id.scrollView
-                                    if ((ViewLookup.findChildViewById(inflate, R.id.scrollView) as NestedScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(inflate, R.id.scrollView) as NestedScrollView?) != null) {
                                         i = R.id.submit
-                                        val button = ViewLookup.findChildViewById(inflate, R.id.submit) as Button?
+                                        val button = ViewBindings.findChildViewById(inflate, R.id.submit) as Button?
                                         if (button != null) {
                                             i = R.id.subtitle
-                                            if ((ViewLookup.findChildViewById(inflate, R.id.subtitle) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(inflate, R.id.subtitle) as TextView?) != null) {
                                                 i = R.id.textEmail
-                                                val textView2 = ViewLookup.findChildViewById(inflate, R.id.textEmail) as TextView?
+                                                val textView2 = ViewBindings.findChildViewById(inflate, R.id.textEmail) as TextView?
                                                 if (textView2 != null) {
                                                     i = R.id.textMessageInputLayout
-                                                    if ((ViewLookup.findChildViewById(inflate, R.id.textMessageInputLayout) as TextInputLayout?) != null) {
+                                                    if ((ViewBindings.findChildViewById(inflate, R.id.textMessageInputLayout) as TextInputLayout?) != null) {
                                                         i = R.id.textName
-                                                        val textView3 = ViewLookup.findChildViewById(inflate, R.id.textName) as TextView?
+                                                        val textView3 = ViewBindings.findChildViewById(inflate, R.id.textName) as TextView?
                                                         if (textView3 != null) {
                                                             i = R.id.textPhoneNumberInputLayout
-                                                            val textInputLayout2 = ViewLookup.findChildViewById(inflate, R.id.textPhoneNumberInputLayout) as TextInputLayout?
+                                                            val textInputLayout2 = ViewBindings.findChildViewById(inflate, R.id.textPhoneNumberInputLayout) as TextInputLayout?
                                                             if (textInputLayout2 != null) {
                                                                 i = R.id.toolbar
-                                                                val materialToolbar = ViewLookup.findChildViewById(inflate, R.id.toolbar) as MaterialToolbar?
+                                                                val materialToolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar) as MaterialToolbar?
                                                                 if (materialToolbar != null) {
                                                                     i = R.id.tooltip
-                                                                    if ((ViewLookup.findChildViewById(inflate, R.id.tooltip) as TooltipView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(inflate, R.id.tooltip) as TooltipView?) != null) {
                                                                         // The layout root must be a LinearLayout, or this
                                                                         // cast throws.
                                                                         return InputFields(

@@ -92,7 +92,7 @@ class UserTestRegistrationInfoFragment
         super.injectDependencies(fragmentArgs)
         val component = appComponent()
         val fragmentProvider = InstanceFactory.create(this)
-        val firstDependency = ComponentProvider(component, 26)
+        val firstDependency = ComponentProvider7(component, 26)
         val secondDependency = ComponentKeyProvider(component, 24)
         val thirdDependency = ComponentIndexProvider(component, 25)
         // The presenter is built once through the caching provider and cast right away, so a

@@ -11,6 +11,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 class UserTestRegistrationPresenter2(
     userTestRegistrationView: UserTestRegistrationView,
@@ -105,7 +106,7 @@ class UserTestRegistrationPresenter2(
         val completable = ErrorCompletingCompletable(resumed, Functions.f).andThen(userSource.getUser())
         val userMapper = PresenterUserMapper(this, 21)
         val userMapperAdapter = UserMapperAdapter(userMapper, 14)
-        val single = scheduleSingle(MappedSingle(completable, userMapperAdapter))
+        val single = scheduleSingle(SingleMap(completable, userMapperAdapter))
         val observer = SafeSingleObserver<Any>()
         observer.setOnSuccess(SuccessHandler(this, 9))
         observer.setOnError(ErrorHandler(this, 23))

@@ -5,8 +5,9 @@ import com.zenbetor.viconnect.logic.user.value.Address;
 
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.functions.Function;
 
-public final class UserUpdateMapper implements ThrowingFunction {
+public final class UserUpdateMapper implements Function {
     public final Optional optionalToken;
     public final Session session;
     public final String firstName;

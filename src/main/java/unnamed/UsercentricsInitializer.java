@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.dialog.usercentrics.UsercentricsResult;
+import io.reactivex.SingleEmitter;
 
 public final class UsercentricsInitializer implements Emitter {
     public final ConsentManager2 config;

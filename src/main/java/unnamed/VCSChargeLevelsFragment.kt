@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstati
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevelsScreen
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 
 class VCSChargeLevelsFragment : InstallationComposeFragment() {
 

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.gauge.GaugeView;
 
 /**
  * Binds the views of layout vcscurrent_limit.
@@ -17,10 +17,10 @@ import com.zenbetor.vicare.R;
 public final class VCSCurrentLimitBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View btnSave;
-    public final NumberPicker curCurrentLimitSlider;
+    public final GaugeView curCurrentLimitSlider;
     public final MaterialToolbar toolbar;
 
-    public VCSCurrentLimitBinding(LinearLayout rootView, View btnSave, NumberPicker curCurrentLimitSlider, MaterialToolbar toolbar) {
+    public VCSCurrentLimitBinding(LinearLayout rootView, View btnSave, GaugeView curCurrentLimitSlider, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.curCurrentLimitSlider = curCurrentLimitSlider;
@@ -56,7 +56,7 @@ public final class VCSCurrentLimitBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.curCurrentLimitSlider;
-            NumberPicker curCurrentLimitSlider = ViewBindings.findChildViewById(view, id);
+            GaugeView curCurrentLimitSlider = ViewBindings.findChildViewById(view, id);
             if (curCurrentLimitSlider == null) {
                 break missingId;
             }

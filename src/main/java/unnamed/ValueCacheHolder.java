@@ -11,7 +11,7 @@ public final class ValueCacheHolder {
 //------------------------------------------------------------------------------------------
 
     static {
-        intValueCache = new ValueCache(new SwitchingSupplier(1));
+        intValueCache = new ValueCache(new SwitchingSupplier3(1));
         longValueCache = new ValueCache(ConstantLongSupplier.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -11,7 +12,7 @@ public interface ValueConstraintsSource extends ValueSource5 {
 
     IntConstraints getConstraints();
 
-    CommandRequest getItem(int i);
+    Completable getItem(int i);
 
     int getValue();
 }

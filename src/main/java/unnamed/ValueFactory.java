@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import dagger.internal.Factory;
 
 /**
  * Hands out one AppServices dependency, chosen by kind, calling the accessor anew on each get. The
@@ -10,7 +11,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
  * 3, 7, 10 and 16 give InstallationRepository; 4, 6, 11 and 12 give NavigationManager; 15, 17 and
  * 18 give ResourceStrings2. Renumbering changes what every existing user receives.
  */
-public final class ValueFactory implements Provider2 {
+public final class ValueFactory implements Factory {
     public final AppComponent component;
     public final int kind;
 

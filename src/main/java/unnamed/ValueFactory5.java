@@ -139,7 +139,7 @@ public final class ValueFactory5 implements Function1 {
                 final DeviceProfile deviceProfile = (DeviceProfile)obj;
                 deviceProfile.getClass();
                 final GatewayFirmware gatewayFirmware = DoIpCommunication.toGatewayFirmware(deviceProfile.firmwareVersion);
-                if (!StringHelpersKt.isBlank(gatewayFirmware.getVersion()) && !"0.0.0.0".equals(gatewayFirmware.getVersion())) {
+                if (!StringUtils.isBlank(gatewayFirmware.getVersion()) && !"0.0.0.0".equals(gatewayFirmware.getVersion())) {
                     return AsyncValue.just(gatewayFirmware);
                 }
                 // No usable version in the profile, so it is read from the device
@@ -378,7 +378,7 @@ public final class ValueFactory5 implements Function1 {
                 final Iterable<SoftwareUpdates.SoftwareUpdateNotificationPreference> iterable4 = (Iterable)((SoftwareUpdates.ViewState)softwareUpdatesViewModel.getViewState()).notificationPreferences;
                 // Sized from the preferences, since the result holds exactly one entry per
                 // preference.
-                final int capacity = Iterators.sizeOrDefault(iterable4, 10);
+                final int capacity = CollectionUtils.sizeOrDefault(iterable4, 10);
                 final ArrayList list3 = new ArrayList(capacity);
                 for (SoftwareUpdates.SoftwareUpdateNotificationPreference preference : iterable4) {
                     // The approvals are scanned again for each preference.

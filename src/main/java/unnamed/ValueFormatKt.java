@@ -67,7 +67,7 @@ public final class ValueFormatKt {
                     unitText = Unit.CubicFoot.toString();
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
             }
             return FunctionalHelper.concat3(formatRounded2, delimiter, unitText);

@@ -17,13 +17,15 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function5;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One adapter serves many single-method interfaces. Only apply looks at type; every other method
  * casts delegate to one fixed type, so the caller must pair the delegate with the interface it
  * will call, or a ClassCastException follows.
  */
-public final class ValueFunctionAdapter implements ThrowingFunction, DoubleTransform, ThrowingPredicate, BasicTechnicalValue.FallbackSource, KeyMapper, BundleStringConsumer, CombineFunction, Placeholders.Marker {
+public final class ValueFunctionAdapter implements Function, DoubleTransform, Predicate, BasicTechnicalValue.FallbackSource, KeyMapper, BundleStringConsumer, CombineFunction, Placeholders.Marker {
     public final int type;
     public final Object delegate;
 
@@ -77,7 +79,7 @@ public final class ValueFunctionAdapter implements ThrowingFunction, DoubleTrans
                 MappingFunction7 mappingFunction7 = (MappingFunction7) target;
                 return (String) mappingFunction7.invoke(obj);
             case 13:
-                DispatchingFunction dispatchingFunction2 = (DispatchingFunction) target;
+                DispatchingFunction15 dispatchingFunction2 = (DispatchingFunction15) target;
                 return (ContractorInvitationResult) dispatchingFunction2.invoke(obj);
             case 14:
                 MultiActionFunction multiActionFunction2 = (MultiActionFunction) target;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueGetter implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ValueGetter implements Factory {
     public final int kind;
     public final ServiceLocator3 source;
 

@@ -201,7 +201,7 @@ public final class ValueMapper3 implements Function1 {
                                 return null;
                             }
                         }
-                        return ListUtils.listOf(new HolidayAwaySmartNote(holidaySettings, roles, deviceGroup));
+                        return ListUtils3.listOf(new HolidayAwaySmartNote(holidaySettings, roles, deviceGroup));
                     }
                 }
                 // no active holiday settings

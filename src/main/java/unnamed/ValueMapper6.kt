@@ -56,7 +56,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 val resource: Resource<List<PurchaseTile>> = value as Resource<List<PurchaseTile>>
                 // Only a ReportEventPicked resource can yield true. Any other state yields false.
                 // An empty tile list yields true, because all() is true on an empty iterable.
-                if (resource is Resource.ReportEventPicked) {
+                if (resource is Resource.Success) {
                     (resource.data as Iterable<PurchaseTile>).all { it.offer != null }
                 } else false
             }

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.user.value.UserEmail
 import java.util.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 
 /**
  * One function object whose branch is fixed by kind when it is built. Each branch casts its input

@@ -180,8 +180,8 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
             Unit
         }
         28 -> (value as ClimateZoneDevice).heatingSchedule ?: run {
-            // If Checks.fail returns instead of throwing, the result is null.
-            Checks.fail(
+            // If Checks2.fail returns instead of throwing, the result is null.
+            Checks2.fail(
                 "Heating schedule is not supported on circuit: ${value.index}"
             )
             null

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One class serves several bindings. providerIndex selects which ServiceLocator3 getter get()
  * returns.
  */
-public final class ValueProvider6 implements Provider2 {
+public final class ValueProvider6 implements Factory {
 
     public final int providerIndex;
     public final ServiceLocator3 source;

@@ -12,9 +12,9 @@ public final class ValueRangeTracker {
     public ValueRangeTracker(int[] levels, int[] values, Function2<? super Integer, ? super Integer, int[]> curveFunction) {
         this.curveFunction = (Function2<Integer, Integer, int[]>) curveFunction;
         this.levels = levels;
-        this.minLevelState = androidx.compose.runtime.k.a(minPositive(levels));
+        this.minLevelState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minPositive(levels));
         this.values = values;
-        this.minValueState = androidx.compose.runtime.k.a(minValueAtMinLevel(levels, values));
+        this.minValueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minValueAtMinLevel(levels, values));
         // smallest level, or none when there are no levels
         Integer minLevel = null;
         if (levels.length != 0) {

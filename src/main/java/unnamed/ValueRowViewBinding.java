@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
@@ -45,27 +46,27 @@ public final class ValueRowViewBinding implements ViewBinding {
      */
     public static ValueRowViewBinding bind(View rootView) {
         int id = R.id.arrow;
-        ImageView arrow = CompatUtils.findViewInChildren(rootView, R.id.arrow);
+        ImageView arrow = ViewBindings.findChildViewById(rootView, R.id.arrow);
         if (arrow != null) {
             // The cast throws ClassCastException if the root is not a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;
             id = R.id.icon;
-            ImageView icon = CompatUtils.findViewInChildren(rootView, R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon != null) {
                 id = R.id.mainValue;
-                TextView mainValue = CompatUtils.findViewInChildren(rootView, R.id.mainValue);
+                TextView mainValue = ViewBindings.findChildViewById(rootView, R.id.mainValue);
                 if (mainValue != null) {
                     id = R.id.mainValueSub;
-                    TextView mainValueSub = CompatUtils.findViewInChildren(rootView, R.id.mainValueSub);
+                    TextView mainValueSub = ViewBindings.findChildViewById(rootView, R.id.mainValueSub);
                     if (mainValueSub != null) {
                         id = R.id.pill;
-                        ImageView pill = CompatUtils.findViewInChildren(rootView, R.id.pill);
+                        ImageView pill = ViewBindings.findChildViewById(rootView, R.id.pill);
                         if (pill != null) {
                             id = R.id.secondValue;
-                            TextView secondValue = CompatUtils.findViewInChildren(rootView, R.id.secondValue);
+                            TextView secondValue = ViewBindings.findChildViewById(rootView, R.id.secondValue);
                             if (secondValue != null) {
                                 id = R.id.secondValueSub;
-                                TextView secondValueSub = CompatUtils.findViewInChildren(rootView, R.id.secondValueSub);
+                                TextView secondValueSub = ViewBindings.findChildViewById(rootView, R.id.secondValueSub);
                                 if (secondValueSub != null) {
                                     return new ValueRowViewBinding(root, arrow, icon, mainValue, mainValueSub, pill, secondValue, secondValueSub);
                                 }
@@ -76,7 +77,7 @@ public final class ValueRowViewBinding implements ViewBinding {
             }
         }
         // Reports the missing view by resource name rather than raw integer ID.
-        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.value.TooltipItem;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public final class ValueSelectorUi {
             } else {
                 labelFunction = labelProvider;
             }
-            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.symmetricPadding(modifier,
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.symmetricPadding(modifier,
                     ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).margin_scrn_p, 0.0F, 2);
             // The row content is rebuilt only when one of its inputs changed
             int invalid = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
@@ -203,12 +204,12 @@ public final class ValueSelectorUi {
             } else {
                 restartComposer.startReplaceGroup(-18302330);
                 ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                androidx.compose.ui.Modifier textModifier = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
+                androidx.compose.ui.Modifier textModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
                 String tag = tooltipItem.testTag;
                 // The tag is applied only when present and when the tagged modifier is non-null.
                 // Otherwise the padded modifier is used as is.
                 if (tag != null) {
-                    androidx.compose.ui.Modifier taggedModifier = ModifierTags.withTag(textModifier, tag);
+                    androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(textModifier, tag);
                     if (taggedModifier != null) {
                         textModifier = taggedModifier;
                     }

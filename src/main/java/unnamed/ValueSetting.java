@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
@@ -10,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 public interface ValueSetting extends ValueSource5 {
    IntConstraints getConstraints();
 
-   CommandRequest getOption(int index);
+   Completable getOption(int index);
 
    NumberUnit<Integer> getValue();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Type 0 supplies the CurrentActivityProxy, and any other value the InstallationRepository. Both
  * are read from source on every get().
  */
-public final class ValueSupplier implements Provider2 {
+public final class ValueSupplier implements Factory {
     public final int type;
     public final ScreenViewModel2 source;
 

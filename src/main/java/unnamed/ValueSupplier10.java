@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a shared object chosen by kind: 0 gives a main-thread Handler, 1 gives the I/O
  * scheduler, and any other kind gives the session manager.
  */
-public final class ValueSupplier10 implements Provider2 {
+public final class ValueSupplier10 implements Factory {
     public final int kind;
 
     /**
@@ -26,12 +28,12 @@ public final class ValueSupplier10 implements Provider2 {
                 return new Handler(Looper.getMainLooper());
             case 1: {
                 TaskScheduler scheduler = SchedulerHolder.ioScheduler;
-                ProviderChecks.checkNotNull(scheduler);
+                Preconditions.checkNotNull(scheduler);
                 return scheduler;
             }
             default: {
                 SessionManager instance = SessionManager.getInstance();
-                ProviderChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 return instance;
             }
         }

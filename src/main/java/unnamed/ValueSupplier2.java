@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier2 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ValueSupplier2 implements Factory {
     public final int kind;
     public final ScreenViewModel2 source;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Returns one locator member chosen by kind.
  */
-public final class ValueSupplier4 implements Provider2 {
+public final class ValueSupplier4 implements Factory {
     public final int kind;
     public final ServiceLocator3 source;
 

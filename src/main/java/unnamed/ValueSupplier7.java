@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier7 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ValueSupplier7 implements Factory {
     public final int kind;
     public final CommissioningSource value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier8 implements Provider2 {
+import dagger.internal.Factory;
+
+public final class ValueSupplier8 implements Factory {
     public final CommissioningSource source;
     public final int id;
 

@@ -3,19 +3,20 @@ package unnamed;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Product depends on caseIndex. Case 0 picks a ResettableResource by environment. Any other index
  * builds a ConsentManager2, reading the same three suppliers as analytics, feature flag and
  * user-centrics config sources.
  */
-public final class ValueSwitchProvider implements Provider2 {
+public final class ValueSwitchProvider implements Factory {
     public final int caseIndex;
-    public final Provider2 demoSupplier;
-    public final Provider2 environmentSupplier;
-    public final Provider2 liveSupplier;
+    public final Factory demoSupplier;
+    public final Factory environmentSupplier;
+    public final Factory liveSupplier;
 
-    public ValueSwitchProvider(Provider2 environmentSupplier, Provider2 liveSupplier, Provider2 demoSupplier, int caseIndex) {
+    public ValueSwitchProvider(Factory environmentSupplier, Factory liveSupplier, Factory demoSupplier, int caseIndex) {
         this.caseIndex = caseIndex;
         this.environmentSupplier = environmentSupplier;
         this.liveSupplier = liveSupplier;

@@ -12,12 +12,15 @@ import com.zenbetor.viconnect.logic.user.value.User;
 import java.util.List;
 
 import kotlin.Triple;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One object implements four functional interfaces. kind selects the behaviour of apply(Object)
  * and test, while the two-argument apply and combine6 ignore it.
  */
-public final class ValueTransformer implements ThrowingFunction, ThrowingBiFunction, ThrowingPredicate, ThrowingFunction6 {
+public final class ValueTransformer implements Function, BiFunction, Predicate, ThrowingFunction6 {
     public final int kind;
     public final Object source;
 

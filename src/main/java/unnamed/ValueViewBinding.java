@@ -35,6 +35,14 @@ public final class ValueViewBinding implements ViewBinding {
         this.content = floatValuePicker2;
     }
 
+    /**
+     * Binds the float picker layout, whose root is the picker itself (type 0).
+     */
+    public static ValueViewBinding bind(View view) {
+        FloatValuePicker picker = (FloatValuePicker) view;
+        return new ValueViewBinding(picker, picker);
+    }
+
     @Override
     public final View getRoot() {
         int i = this.type;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -21,7 +21,7 @@ import com.zenbetor.vicare.view.MenuItemView;
 public final class VcsChargingModeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView additionalSettingsHeadline;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final LinearProgressIndicator linearProgress;
     public final TextView modesInfo;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class VcsChargingModeBinding implements ViewBinding {
     public final MenuItemView useOfBatteryItemView;
     public final View useOfBatteryItemViewDivider;
 
-    public VcsChargingModeBinding(LinearLayout rootView, TextView additionalSettingsHeadline, MaterialButton helpButton, LinearProgressIndicator linearProgress, TextView modesInfo, RecyclerView recyclerView, View smartChargingItemView, MaterialToolbar toolbar, MenuItemView useOfBatteryItemView, View useOfBatteryItemViewDivider) {
+    public VcsChargingModeBinding(LinearLayout rootView, TextView additionalSettingsHeadline, ImageView helpButton, LinearProgressIndicator linearProgress, TextView modesInfo, RecyclerView recyclerView, View smartChargingItemView, MaterialToolbar toolbar, MenuItemView useOfBatteryItemView, View useOfBatteryItemViewDivider) {
         this.rootView = rootView;
         this.additionalSettingsHeadline = additionalSettingsHeadline;
         this.helpButton = helpButton;
@@ -72,7 +72,7 @@ public final class VcsChargingModeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }

@@ -14,9 +14,10 @@ import com.zenbetor.vicare.view.MenuItemView
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import java.util.ArrayList
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 
 class VcsChargingModeFragment :
-    BindingFragment<VcsChargingModePresenter, VcsChargingModeBinding>(), FeedinTariffsView {
+    BaseFragment2<VcsChargingModePresenter, VcsChargingModeBinding>(), FeedinTariffsView {
     private val selectable = true
     /**
      * Held through AutoClearedValue and assigned again in onBindBinding each time a binding is

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -50,8 +52,8 @@ class VehicleChargingCapacityNominalFeature(
      * The capacity is wrapped in SetValueParams, which serializes as "value". For example, 11
      * gives {"value": 11}.
      */
-    override fun createSetCommand(capacityNominal: Int): CommandRequest<Any> {
-        return CommandRequest<Any>(EvCommand.Companion.execute(setCapacityNominal, SetValueParams(capacityNominal)))
+    override fun createSetCommand(capacityNominal: Int): Completable {
+        return CompletableFromSingle(EvCommand.Companion.execute(setCapacityNominal, SetValueParams(capacityNominal)))
     }
 
     override fun toString(): String {

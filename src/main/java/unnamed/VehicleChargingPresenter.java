@@ -39,7 +39,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
             String deviceId,
             ConnectionManager connectionManager) {
 
-        super(initialState, com.zenbetor.mvi.MviIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.screenCoordinator = screenCoordinator;
         this.deviceId = deviceId;

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureSubscription;
+import unnamed.FeatureSubscription;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;

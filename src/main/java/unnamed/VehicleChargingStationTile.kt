@@ -11,6 +11,8 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel
 import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStationChargingMode
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class VehicleChargingStationTile(
     val model: VehicleChargingStationModel,
@@ -21,7 +23,7 @@ class VehicleChargingStationTile(
 
     val modelHolder: ModelMapper<VehicleChargingStationModel> = VehicleChargingStationMapper(true)
     var contentDescription: TileContentDescription = TileContentDescription()
-    val disposables: DisposableBag = DisposableBag()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     companion object {
         val tileIndex = tileIndexOf(VehicleChargingStationTile::class.java)

@@ -9,7 +9,7 @@ public final class VelocityCalculator {
       // Both axes must be strictly above zero. NaN also fails, because the comparison with it is
       // false.
       if (!(PixelVelocity.getX(maximumVelocity) > 0.0F) || !(PixelVelocity.getY(maximumVelocity) > 0.0F)) {
-         ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PixelVelocity.format(maximumVelocity));
+         ErrorReporter.fail("maximumVelocity should be a positive value. You specified=" + PixelVelocity.format(maximumVelocity));
       }
 
       // The two per-axis results are packed into one long by AppUtils.packFloats.

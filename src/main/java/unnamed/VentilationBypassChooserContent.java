@@ -35,7 +35,7 @@ public final class VentilationBypassChooserContent implements Function2 {
          ((Integer) changedArg).getClass();
          // The changed flags passed down come from the constant 1 through interleaveBits;
          // changedArg is only checked for null.
-         int changed = ActivitySource.interleaveBits(1);
+         int changed = AppUtils2.updateChangedFlags(1);
          VentilationBypassDynamicRegulationChooserScreenKt.ChooserLayout(
             this.modifier,
             this.viewState,

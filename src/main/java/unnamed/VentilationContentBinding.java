@@ -12,9 +12,9 @@ import com.zenbetor.vicare.R;
  */
 public final class VentilationContentBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout rootLayout;
+    public final View rootLayout;
 
-    public VentilationContentBinding(LinearLayout rootView, LinearLayout rootLayout) {
+    public VentilationContentBinding(LinearLayout rootView, View rootLayout) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
     }
@@ -31,7 +31,7 @@ public final class VentilationContentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rootLayout;
-            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            View rootLayout = ViewBindings.findChildViewById(view, id);
             if (rootLayout == null) {
                 break missingId;
             }

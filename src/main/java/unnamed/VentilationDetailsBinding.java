@@ -25,9 +25,9 @@ public final class VentilationDetailsBinding implements ViewBinding {
     public final SensorValuesView sensorValues;
     public final MaterialToolbar toolbar;
     public final FunctionalView cardView;
-    public final View sensorBasedModeView;
+    public final SensorBasedModeViewBinding sensorBasedModeView;
 
-    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, RecyclerView detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, View sensorBasedModeView) {
+    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, RecyclerView detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, SensorBasedModeViewBinding sensorBasedModeView) {
         this.rootView = rootView;
         this.card = card;
         this.detailsLevelView = detailsLevelView;
@@ -92,10 +92,11 @@ public final class VentilationDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.sensorBasedModeView;
-            View sensorBasedModeView = ViewBindings.findChildViewById(view, id);
-            if (sensorBasedModeView == null) {
+            View sensorBasedModeViewView = ViewBindings.findChildViewById(view, id);
+            if (sensorBasedModeViewView == null) {
                 break missingId;
             }
+            SensorBasedModeViewBinding sensorBasedModeView = SensorBasedModeViewBinding.bind(sensorBasedModeViewView);
             return new VentilationDetailsBinding((LinearLayout) view, card, detailsLevelView, roomDetailsSummary, sensorValues, toolbar, cardView, sensorBasedModeView);
         }
         String name = view.getResources().getResourceName(id);

@@ -26,7 +26,7 @@ import dagger.internal.DoubleCheck
  * methods, and clicks here only forward to the presenter.
  */
 class VentilationDetailsFragment2 :
-    BindingFragment<VentilationDetailsPresenter, VentilationDetailsBinding>(), VentilationDetailsView {
+    BaseFragment2<VentilationDetailsPresenter, VentilationDetailsBinding>(), VentilationDetailsView {
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -86,7 +86,7 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
                 ((VentilationDetailsView) view).setInformationSelected(true);
                 return;
             default:
-                WhenErrors.noBranchMatched();
+                ErrorReporter.noBranchMatched();
                 return;
         }
     }

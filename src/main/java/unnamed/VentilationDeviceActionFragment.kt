@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen.Result
 import dagger.internal.InstanceFactory
@@ -24,12 +25,12 @@ class VentilationDeviceActionFragment :
         val view = inflater.inflate(R.layout.fragment_ventilation_device_action, container, false)
         // Tracks the id being looked up so a missing view can be reported
         var missingId = R.id.resetToDefaultContent
-        val resetToDefaultContent = ViewLookup.findChild<LinearLayout>(view, R.id.resetToDefaultContent)
+        val resetToDefaultContent = ViewBindings.findChildViewById<LinearLayout>(view, R.id.resetToDefaultContent)
         if (resetToDefaultContent != null) {
             missingId = R.id.resetToDefaultIcon
-            if (ViewLookup.findChild<ImageView>(view, R.id.resetToDefaultIcon) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.resetToDefaultIcon) != null) {
                 missingId = R.id.resetToDefaultText
-                if (ViewLookup.findChild<TextView>(view, R.id.resetToDefaultText) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.resetToDefaultText) != null) {
                     return attachBinding(
                         FragmentVentilationDeviceActionBinding(view as LinearLayout, resetToDefaultContent)
                     )

@@ -122,7 +122,7 @@ class VentilationDevicePresenter(
             ?.let { window ->
                 val start = window.startLevel
                 val end = window.endLevel
-                ScheduleHelper.getStringSafe(
+                ResourceStrings.getStringSafe(
                     labelFormatter.resources,
                     R.string.automatic_mode_levels_from_to,
                     labelFormatter.getFlowLevelLabel(start),

@@ -6,12 +6,13 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.VentilationDeviceScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider that assembles a new VentilationDevicePresenter from fourteen dependencies. Field names
  * do not always match what they hold, so the casts in get() show each field's role.
  */
-public final class VentilationDeviceScreenFactory implements Provider2 {
+public final class VentilationDeviceScreenFactory implements Factory {
     public final ServiceProvider23 installationModelManagerProvider;
     public final NonNullProvider2 connectionManagerProvider;
     public final InstanceFactory deviceProvider;

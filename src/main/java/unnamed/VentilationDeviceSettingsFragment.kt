@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -83,56 +84,56 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment(), ScreenView8, Ale
         // ID. The error message then names the first missing view.
         var viewId = R.id.appBar
         // appBar and scrollView are only checked for presence and are not stored in the binding.
-        if (CompatUtils.findViewInChildren(inflatedView, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(inflatedView, R.id.appBar) as AppBarLayout? != null) {
             viewId = R.id.assignedRemoteControl
-            val assignedRemoteControl = CompatUtils.findViewInChildren(inflatedView, R.id.assignedRemoteControl) as MenuItemView?
+            val assignedRemoteControl = ViewBindings.findChildViewById(inflatedView, R.id.assignedRemoteControl) as MenuItemView?
             if (assignedRemoteControl != null) {
                 viewId = R.id.automaticModeLevels
-                val automaticModeLevels = CompatUtils.findViewInChildren(inflatedView, R.id.automaticModeLevels) as MenuItemView?
+                val automaticModeLevels = ViewBindings.findChildViewById(inflatedView, R.id.automaticModeLevels) as MenuItemView?
                 if (automaticModeLevels != null) {
                     viewId = R.id.bypassOperatingMode
-                    val bypassOperatingMode = CompatUtils.findViewInChildren(inflatedView, R.id.bypassOperatingMode) as MenuItemView?
+                    val bypassOperatingMode = ViewBindings.findChildViewById(inflatedView, R.id.bypassOperatingMode) as MenuItemView?
                     if (bypassOperatingMode != null) {
                         viewId = R.id.deviceInfoCard
-                        val deviceInfoCard = CompatUtils.findViewInChildren(inflatedView, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
+                        val deviceInfoCard = ViewBindings.findChildViewById(inflatedView, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
                         if (deviceInfoCard != null) {
                             viewId = R.id.diagnosticInfo
-                            val diagnosticInfo = CompatUtils.findViewInChildren(inflatedView, R.id.diagnosticInfo) as MenuItemView?
+                            val diagnosticInfo = ViewBindings.findChildViewById(inflatedView, R.id.diagnosticInfo) as MenuItemView?
                             if (diagnosticInfo != null) {
                                 viewId = R.id.displayBrightness
-                                val displayBrightness = CompatUtils.findViewInChildren(inflatedView, R.id.displayBrightness) as MenuItemView?
+                                val displayBrightness = ViewBindings.findChildViewById(inflatedView, R.id.displayBrightness) as MenuItemView?
                                 if (displayBrightness != null) {
                                     viewId = R.id.filterInfo
-                                    val filterInfo = CompatUtils.findViewInChildren(inflatedView, R.id.filterInfo) as MenuItemView?
+                                    val filterInfo = ViewBindings.findChildViewById(inflatedView, R.id.filterInfo) as MenuItemView?
                                     if (filterInfo != null) {
                                         viewId = R.id.frostProtectionOperatingMode
-                                        val frostProtectionOperatingMode = CompatUtils.findViewInChildren(inflatedView, R.id.frostProtectionOperatingMode) as MenuItemView?
+                                        val frostProtectionOperatingMode = ViewBindings.findChildViewById(inflatedView, R.id.frostProtectionOperatingMode) as MenuItemView?
                                         if (frostProtectionOperatingMode != null) {
                                             viewId = R.id.intensiveVentilationDuration
-                                            val intensiveVentilationDuration = CompatUtils.findViewInChildren(inflatedView, R.id.intensiveVentilationDuration) as MenuItemView?
+                                            val intensiveVentilationDuration = ViewBindings.findChildViewById(inflatedView, R.id.intensiveVentilationDuration) as MenuItemView?
                                             if (intensiveVentilationDuration != null) {
                                                 viewId = R.id.operatingModeItem
-                                                val operatingModeItem = CompatUtils.findViewInChildren(inflatedView, R.id.operatingModeItem) as MenuItemView?
+                                                val operatingModeItem = ViewBindings.findChildViewById(inflatedView, R.id.operatingModeItem) as MenuItemView?
                                                 if (operatingModeItem != null) {
                                                     viewId = R.id.optionsButton
-                                                    val optionsButton = CompatUtils.findViewInChildren(inflatedView, R.id.optionsButton) as ImageView?
+                                                    val optionsButton = ViewBindings.findChildViewById(inflatedView, R.id.optionsButton) as ImageView?
                                                     if (optionsButton != null) {
                                                         viewId = R.id.optionsHeadline
-                                                        val optionsHeadline = CompatUtils.findViewInChildren(inflatedView, R.id.optionsHeadline) as HeadlineView?
+                                                        val optionsHeadline = ViewBindings.findChildViewById(inflatedView, R.id.optionsHeadline) as HeadlineView?
                                                         if (optionsHeadline != null) {
                                                             viewId = R.id.quickSelectionHeadline
-                                                            val quickSelectionHeadline = CompatUtils.findViewInChildren(inflatedView, R.id.quickSelectionHeadline) as HeadlineView?
+                                                            val quickSelectionHeadline = ViewBindings.findChildViewById(inflatedView, R.id.quickSelectionHeadline) as HeadlineView?
                                                             if (quickSelectionHeadline != null) {
                                                                 viewId = R.id.scrollView
-                                                                if (CompatUtils.findViewInChildren(inflatedView, R.id.scrollView) as ScrollView? != null) {
+                                                                if (ViewBindings.findChildViewById(inflatedView, R.id.scrollView) as ScrollView? != null) {
                                                                     viewId = R.id.silentVentilationDuration
-                                                                    val silentVentilationDuration = CompatUtils.findViewInChildren(inflatedView, R.id.silentVentilationDuration) as MenuItemView?
+                                                                    val silentVentilationDuration = ViewBindings.findChildViewById(inflatedView, R.id.silentVentilationDuration) as MenuItemView?
                                                                     if (silentVentilationDuration != null) {
                                                                         viewId = R.id.temporaryShutdownVentilationDuration
-                                                                        val temporaryShutdownVentilationDuration = CompatUtils.findViewInChildren(inflatedView, R.id.temporaryShutdownVentilationDuration) as MenuItemView?
+                                                                        val temporaryShutdownVentilationDuration = ViewBindings.findChildViewById(inflatedView, R.id.temporaryShutdownVentilationDuration) as MenuItemView?
                                                                         if (temporaryShutdownVentilationDuration != null) {
                                                                             viewId = R.id.toolbar
-                                                                            val toolbar = CompatUtils.findViewInChildren(inflatedView, R.id.toolbar) as MaterialToolbar?
+                                                                            val toolbar = ViewBindings.findChildViewById(inflatedView, R.id.toolbar) as MaterialToolbar?
                                                                             if (toolbar != null) {
                                                                                 return VentilationDeviceBinding(
                                                                                     inflatedView as LinearLayout,

@@ -312,7 +312,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
     }
     
     @Override
-    public final TreeNode2 getSchedule() {
+    public final TreeNode4 getSchedule() {
         return this.operator;
     }
     

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvVentilationFilterRuntime
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 
 /**
  * Ventilation filter runtime in hours. Each count is null when the payload omits it, never 0.
@@ -13,7 +13,7 @@ class VentilationFilterRuntimeFeature(
     val operatingHours: Int?,
     val remainingHours: Int?,
     val overdueHours: Int?,
-    private val metadata: Feature.Metadata,
+    private val metadata: Feature2.Metadata,
 ) : EvVentilationFilterRuntime(metadata),
     LimitRange {
 
@@ -66,7 +66,7 @@ class VentilationFilterRuntimeFeature(
         @JsonCreator
         fun fromJson(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): VentilationFilterRuntimeFeature {
             // A null properties object or field makes the matching count null. Otherwise the count
             // is the value's toInt() result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -14,5 +15,5 @@ public interface VentilationFlowControl extends StatusBase {
 
     boolean isStatusFinal(CommandStatus commandStatus);
 
-    CommandRequest requestFlowLevel(VentilationFlowLevel ventilationFlowLevel);
+    Completable requestFlowLevel(VentilationFlowLevel ventilationFlowLevel);
 }

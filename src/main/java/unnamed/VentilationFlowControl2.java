@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public interface VentilationFlowControl2 extends ValueSource5 {
     List<VentilationFlowLevel> getFlowLevels();
 
-    CommandRequest setFlowLevel(VentilationFlowLevel flowLevel);
+    Completable setFlowLevel(VentilationFlowLevel flowLevel);
 
     boolean isCommandSuccessful(CommandStatus commandStatus);
 

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.Venti
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.VentilationFlowLevelFeature;
 
 public final class VentilationFlowLevelModel extends FeatureBase implements VentilationFlowLevelFeature {
     public final FeatureBase<?> parent;

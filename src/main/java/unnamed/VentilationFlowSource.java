@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
 
 import java.util.List;
@@ -9,13 +10,13 @@ import java.util.List;
  * and a range between two levels.
  */
 public interface VentilationFlowSource extends ValueSource5 {
-    CommandRequest getFlowState();
+    Completable getFlowState();
 
     List<VentilationFlowLevel> getAllLevels();
 
     VentilationFlowLevel getCurrentLevel();
 
-    CommandRequest getLevelRange(VentilationFlowLevel low, VentilationFlowLevel high);
+    Completable getLevelRange(VentilationFlowLevel low, VentilationFlowLevel high);
 
     VentilationFlowLevel getDefaultLevel();
 

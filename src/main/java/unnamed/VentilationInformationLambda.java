@@ -35,7 +35,7 @@ public final class VentilationInformationLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int n = ChangedFlags.interleaveBits(this.changedFlags | 1);
+        int n = AppUtils2.updateChangedFlags(this.changedFlags | 1);
         VentilationDetailsInformationScreenKt.ActionRows(this.modifier, this.state, this.onBack,
                 this.onRetry, (androidx.compose.runtime.Composer) composer, n, this.defaultFlags);
         return Unit.a;

@@ -29,7 +29,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     }
 
     public VentilationLevelsViewModel(VentilationAutomaticModeLevelsChooser.ViewState ventilationAutomaticModeLevelsChooser$ViewState, InstallationModelManager installationModelManager, NavigationManager navigationManager, VentilationLabelFormatter ventilationLabelFormatter, ConnectionManager connectionManager) {
-        super(ventilationAutomaticModeLevelsChooser$ViewState, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(ventilationAutomaticModeLevelsChooser$ViewState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.coordinator = ventilationLabelFormatter;
     }

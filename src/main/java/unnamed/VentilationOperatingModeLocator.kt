@@ -75,7 +75,7 @@ abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
         @JvmStatic
         fun pausedLabel(resources: Resources, description: Int): String {
             val inner = ResourceStrings.getString(resources, description)
-            return ScheduleHelper.getStringSafe(resources, R.string.pattern_mode_paused, inner)
+            return ResourceStrings.getStringSafe(resources, R.string.pattern_mode_paused, inner)
         }
     }
 

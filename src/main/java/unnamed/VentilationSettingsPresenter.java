@@ -125,7 +125,7 @@ public final class VentilationSettingsPresenter extends GatewayModelPresenter<Li
             // description string.
             final String flowRate = GasFlowFormatter.formatFlowRate((o != null) ? o.getValue() : null, NumberRounder.TwoFractionDigits);
             final VentilationLegends.LevelLegend legend = entry.getValue();
-            final List arguments = SingleLists.listOf(flowRate);
+            final List arguments = ListUtils3.listOf(flowRate);
             list.add(new LegendFragment.LegendItem(legend.iconRes, new StringResourceLocator(legend.nameRes), new StringResourceLocator(legend.subNameRes), new ParameterisedStringResourceLocator(com.zenbetor.vicare.R.string.screen_ventilationSettings_level_description, arguments), null, 2018));
         }
         screenView.setItems(list);

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.mvi.ViewIntent;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base presenter for assigning a ventilation unit. Every view-state change reads the current
@@ -22,7 +23,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
     public final DeviceNameFormatter repository;
     public final DeviceRepository resultHandler;
     public final Navigator router;
-    public final DisposableBag stateHolder;
+    public final CompositeDisposable stateHolder;
 
     static {
         // Loads the logger class early.
@@ -30,11 +31,11 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
     }
 
     public VentilationUnitAssignPresenter(InstallationModelManager installationModelManager, DeviceNameFormatter deviceNameFormatter, DeviceRepository deviceRepository, Navigator navigator, ConnectionManager connectionManager) {
-        super(Preconditions5.DEFAULT, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(Preconditions5.DEFAULT, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.repository = deviceNameFormatter;
         this.resultHandler = deviceRepository;
         this.router = navigator;
-        this.stateHolder = new DisposableBag();
+        this.stateHolder = new CompositeDisposable();
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformation;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class VentilationUtilityComposables {
 
@@ -58,26 +59,26 @@ public final class VentilationUtilityComposables {
             CompositionKey dimensKey = AppThemeKt.localDimens;
             ((ViDimens) group.consume(dimensKey)).getClass();
             ((ViDimens) group.consume(dimensKey)).getClass();
-            InfoText.render(activeUtilityData.nameRes, StringResources2.withTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
+            InfoText.render(activeUtilityData.nameRes, TestTagKt.testTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
             androidx.compose.ui.Modifier scopedModifier = composerScope.applyTo(resolvedModifier);
             CompositionKey colorsKey = AppThemeKt.localColors;
             long backgroundColor = ((ThemeColors) group.consume(colorsKey)).getSurfaceColor();
             ((ViDimens) group.consume(dimensKey)).getClass();
             // The background comes before the padding in the chain, so the 16 padding sits inside
             // the rounded surface and the 24 icon size applies within it.
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(scopedModifier, backgroundColor, RoundedCorners.of(8.0f));
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(scopedModifier, backgroundColor, RoundedCorners.of(8.0f));
             ((ViDimens) group.consume(dimensKey)).getClass();
             androidx.compose.ui.Modifier paddedModifier = Preconditions2.paddingAll(backgroundModifier, 16.0f);
             ((ViDimens) group.consume(dimensKey)).getClass();
             // The test tags on the title, icon and description let each part be located
             // separately.
-            androidx.compose.ui.Modifier iconModifier = StringResources2.withTag(SizeKt.n(paddedModifier, 24.0f), "UTILITY_MODAL_ICON");
+            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(ComposeJavaInterop.size(paddedModifier, 24.0f), "UTILITY_MODAL_ICON");
             long iconColor = ((ThemeColors) group.consume(colorsKey)).getIconColor();
             ContentImage.contentImage(activeUtilityData.iconRes, iconModifier, null, iconColor, 0.0f, group, 0, 20);
             androidx.compose.ui.Modifier descriptionModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             ((ViDimens) group.consume(dimensKey)).getClass();
             ((ViDimens) group.consume(dimensKey)).getClass();
-            TextFunctionsKt.ResourceStyledText(activeUtilityData.descriptionRes, StringResources2.withTag(Preconditions2.paddingSymmetric(descriptionModifier, 16.0f, 24.0f), "UTILITY_MODAL_DESCRIPTION"), 0L, new ColorsPalette(3), null, 0, 0, group, 0, 116);
+            TextFunctionsKt.ResourceStyledText(activeUtilityData.descriptionRes, TestTagKt.testTag(Preconditions2.paddingSymmetric(descriptionModifier, 16.0f, 24.0f), "UTILITY_MODAL_DESCRIPTION"), 0L, new ColorsPalette(3), null, 0, 0, group, 0, 116);
         } else {
             group.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda. When the body

@@ -11,12 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One class serving several listener roles. kind decides what payload holds, and each method casts
  * payload to the type its kind expects.
  */
-public final class VersatileHolder implements ThrowingBiFunction, AnchorsBuilder, SuccessListener, FailureListener, CancelListener, ContentBoundsProvider {
+public final class VersatileHolder implements BiFunction, AnchorsBuilder, OnSuccessListener, OnFailureListener, OnCanceledListener, ContentBoundsProvider {
     public final int kind;
 
     public Object payload;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Status card row. It holds an illustration box, then a weighted column with label, title and
@@ -44,7 +45,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Row items are spaced 8 apart and centred.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(8.0F);
 
             androidx.compose.ui.Modifier.Companion test$default2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(test$default2, 1.0F);
@@ -61,7 +62,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // A missing applier throws before any node is made. Every box below repeats this
             // check.
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // The node setup order here (measure policy, locals, key hash, node apply, modifier)
@@ -74,32 +75,32 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             }
 
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.rememberKeyed(next, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, rowPolicy, setMeasurePolicy);
 
             Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.rememberKeyed(next, rowLocals, setLocals);
+            NodeUpdater.set(next, rowLocals, setLocals);
 
             Integer boxedRowKeyHash = rowKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.rememberKeyed(next, boxedRowKeyHash, setKeyHash);
+            NodeUpdater.set(next, boxedRowKeyHash, setKeyHash);
 
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.sideEffect(next, applyNode);
+            NodeUpdater.reconcile(next, applyNode);
 
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.rememberKeyed(next, rowNodeModifier, setModifier);
+            NodeUpdater.set(next, rowNodeModifier, setModifier);
 
-            androidx.compose.ui.Modifier illustrationModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Illustration");
+            androidx.compose.ui.Modifier illustrationModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Illustration");
             AlignmentSpec topStart = Alignments.Defaults.topStart;
 
             // A top-start box with false as the second argument. The label, title and description
             // boxes use the same spec.
-            NodeMeasurePolicy illustrationPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
+            NodeMeasurePolicy illustrationPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int illustrationKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionInstance illustrationLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier illustrationNodeModifier = ComposedModifierKt.materializeModifier(next, illustrationModifier);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -109,10 +110,10 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            ComposeUpdater.rememberKeyed(next, illustrationPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, illustrationLocals, setLocals);
+            NodeUpdater.set(next, illustrationPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, illustrationLocals, setLocals);
             ViewStateAdapter.composeContent(illustrationKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, illustrationNodeModifier, setModifier);
+            NodeUpdater.set(next, illustrationNodeModifier, setModifier);
 
             // Slots are invoked with 0 as their flags argument.
             this.illustration.invoke(next, 0);
@@ -120,7 +121,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Column items are spaced 4 apart.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(4.0F);
             // Weight 1 with true lets the column take the width left over after the illustration
             // and the icon.
             WeightModifier weightModifier2 = new WeightModifier(1.0F, true);
@@ -129,7 +130,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, weightModifier2);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
 
@@ -140,20 +141,20 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            ComposeUpdater.rememberKeyed(next, cardView, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, columnLocals, setLocals);
+            NodeUpdater.set(next, cardView, setMeasurePolicy);
+            NodeUpdater.set(next, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, columnNodeModifier, setModifier);
+            NodeUpdater.set(next, columnNodeModifier, setModifier);
 
-            androidx.compose.ui.Modifier labelModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Label");
-            NodeMeasurePolicy labelPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
+            androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Label");
+            NodeMeasurePolicy labelPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
 
             int labelKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
             CompositionInstance labelLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(next, labelModifier);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -163,22 +164,22 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            ComposeUpdater.rememberKeyed(next, labelPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, labelLocals, setLocals);
+            NodeUpdater.set(next, labelPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, labelLocals, setLocals);
             ViewStateAdapter.composeContent(labelKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, labelNodeModifier, setModifier);
+            NodeUpdater.set(next, labelNodeModifier, setModifier);
 
             this.label.invoke(next, 0);
             next.endNode();
-            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Title");
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Title");
 
-            NodeMeasurePolicy titlePolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
+            NodeMeasurePolicy titlePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int titleKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
             CompositionInstance titleLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(next, titleModifier);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -188,21 +189,21 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            ComposeUpdater.rememberKeyed(next, titlePolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, titleLocals, setLocals);
+            NodeUpdater.set(next, titlePolicy, setMeasurePolicy);
+            NodeUpdater.set(next, titleLocals, setLocals);
             ViewStateAdapter.composeContent(titleKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, titleNodeModifier, setModifier);
+            NodeUpdater.set(next, titleNodeModifier, setModifier);
 
             this.title.invoke(next, 0);
             next.endNode();
-            androidx.compose.ui.Modifier subtitle = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Description");
-            NodeMeasurePolicy descriptionPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
+            androidx.compose.ui.Modifier subtitle = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Description");
+            NodeMeasurePolicy descriptionPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int descriptionKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
             CompositionInstance descriptionLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier descriptionNodeModifier = ComposedModifierKt.materializeModifier(next, subtitle);
             if (next.getApplier() == null) {
-                ComposeCheck.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -212,10 +213,10 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            ComposeUpdater.rememberKeyed(next, descriptionPolicy, setMeasurePolicy);
-            ComposeUpdater.rememberKeyed(next, descriptionLocals, setLocals);
+            NodeUpdater.set(next, descriptionPolicy, setMeasurePolicy);
+            NodeUpdater.set(next, descriptionLocals, setLocals);
             ViewStateAdapter.composeContent(descriptionKeyHash, next, setKeyHash, next, applyNode);
-            ComposeUpdater.rememberKeyed(next, descriptionNodeModifier, setModifier);
+            NodeUpdater.set(next, descriptionNodeModifier, setModifier);
 
             this.description.invoke(next, 0);
             next.endNode();
@@ -226,16 +227,16 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // its space.
             if (icon != null) {
                 next.startReplaceGroup(-413055096);
-                androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Icon");
+                androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Icon");
 
                 // The icon box is aligned centre-end, unlike the top-start slot boxes.
-                NodeMeasurePolicy iconPolicy = BoxMeasurePolicies.findOrCreateSpec(Alignments.Defaults.centerEnd, false);
+                NodeMeasurePolicy iconPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Defaults.centerEnd, false);
                 int iconKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
                 CompositionInstance iconLocals = next.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dividerModifier = ComposedModifierKt.materializeModifier(next, iconModifier);
                 if (next.getApplier() == null) {
-                    ComposeCheck.invalidApplier();
+                    ComposeChecks.invalidApplier();
                     throw null;
                 }
                 next.startReusableNode();
@@ -245,10 +246,10 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                     next.useNode();
                 }
 
-                ComposeUpdater.rememberKeyed(next, iconPolicy, setMeasurePolicy);
-                ComposeUpdater.rememberKeyed(next, iconLocals, setLocals);
+                NodeUpdater.set(next, iconPolicy, setMeasurePolicy);
+                NodeUpdater.set(next, iconLocals, setLocals);
                 ViewStateAdapter.composeContent(iconKeyHash, next, setKeyHash, next, applyNode);
-                ComposeUpdater.rememberKeyed(next, dividerModifier, setModifier);
+                NodeUpdater.set(next, dividerModifier, setModifier);
 
                 icon.invoke(next, 0);
                 next.endNode();

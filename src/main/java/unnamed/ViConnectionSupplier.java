@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicommunication.ViConnection;
+import dagger.internal.Factory;
 
-public final class ViConnectionSupplier implements Provider2 {
+public final class ViConnectionSupplier implements Factory {
     @Override
     public final Object get() {
         // Every get() builds a new ViConnection; only the supplier itself is shared through

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 
 /**
  * Binds the views of layout vicare_plus.
@@ -26,16 +26,16 @@ public final class VicarePlusBinding implements ViewBinding {
     public final LinearLayout errorContainer;
     public final FaqAndFeedbackBinding faqAndFeedback;
     public final TextView featuresHeader;
-    public final SensorValuesView featuresListWidget;
+    public final PromotionalBannerView featuresListWidget;
     public final ImageView headerImage;
     public final TextView packagesHeader;
     public final RecyclerView packagesRecyclerView;
     public final TextView promoHeader;
     public final NestedScrollView scrollView;
     public final MaterialButton subscribeButton;
-    public final TextView subscriptionDetails;
+    public final SubscriptionDetailsBinding subscriptionDetails;
 
-    public VicarePlusBinding(LinearLayout rootView, TextView benefitsHeader, RecyclerView benefitsRecyclerView, TextView description, LinearLayout errorContainer, FaqAndFeedbackBinding faqAndFeedback, TextView featuresHeader, SensorValuesView featuresListWidget, ImageView headerImage, TextView packagesHeader, RecyclerView packagesRecyclerView, TextView promoHeader, NestedScrollView scrollView, MaterialButton subscribeButton, TextView subscriptionDetails) {
+    public VicarePlusBinding(LinearLayout rootView, TextView benefitsHeader, RecyclerView benefitsRecyclerView, TextView description, LinearLayout errorContainer, FaqAndFeedbackBinding faqAndFeedback, TextView featuresHeader, PromotionalBannerView featuresListWidget, ImageView headerImage, TextView packagesHeader, RecyclerView packagesRecyclerView, TextView promoHeader, NestedScrollView scrollView, MaterialButton subscribeButton, SubscriptionDetailsBinding subscriptionDetails) {
         this.rootView = rootView;
         this.benefitsHeader = benefitsHeader;
         this.benefitsRecyclerView = benefitsRecyclerView;
@@ -108,7 +108,7 @@ public final class VicarePlusBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.featuresListWidget;
-            SensorValuesView featuresListWidget = ViewBindings.findChildViewById(view, id);
+            PromotionalBannerView featuresListWidget = ViewBindings.findChildViewById(view, id);
             if (featuresListWidget == null) {
                 break missingId;
             }
@@ -143,10 +143,11 @@ public final class VicarePlusBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.subscriptionDetails;
-            TextView subscriptionDetails = ViewBindings.findChildViewById(view, id);
-            if (subscriptionDetails == null) {
+            View subscriptionDetailsView = ViewBindings.findChildViewById(view, id);
+            if (subscriptionDetailsView == null) {
                 break missingId;
             }
+            SubscriptionDetailsBinding subscriptionDetails = SubscriptionDetailsBinding.bind(subscriptionDetailsView);
             return new VicarePlusBinding((LinearLayout) view, benefitsHeader, benefitsRecyclerView, description, errorContainer, faqAndFeedback, featuresHeader, featuresListWidget, headerImage, packagesHeader, packagesRecyclerView, promoHeader, scrollView, subscribeButton, subscriptionDetails);
         }
         String name = view.getResources().getResourceName(id);

@@ -11,12 +11,14 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 /**
  * One adapter serves many callback interfaces. Every method casts source to the type it expects,
  * and apply(Object) also picks that type by kind.
  */
-public final class ViewCallbackAdapter implements ThrowingFunction, ValueMapper, DoubleTransform, KeyMapper, ThrowingBiFunction, SwipeRefreshLayout.OnRefreshListener {
+public final class ViewCallbackAdapter implements Function, ValueMapper, DoubleTransform, KeyMapper, BiFunction, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object source;
 

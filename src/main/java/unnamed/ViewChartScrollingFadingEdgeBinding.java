@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,12 +13,12 @@ import com.zenbetor.vicare.R;
  */
 public final class ViewChartScrollingFadingEdgeBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final View left;
+    public final ImageView left;
     public final View leftSolid;
-    public final View right;
+    public final ImageView right;
     public final View rightSolid;
 
-    public ViewChartScrollingFadingEdgeBinding(FrameLayout rootView, View left, View leftSolid, View right, View rightSolid) {
+    public ViewChartScrollingFadingEdgeBinding(FrameLayout rootView, ImageView left, View leftSolid, ImageView right, View rightSolid) {
         this.rootView = rootView;
         this.left = left;
         this.leftSolid = leftSolid;
@@ -37,7 +38,7 @@ public final class ViewChartScrollingFadingEdgeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.left;
-            View left = ViewBindings.findChildViewById(view, id);
+            ImageView left = ViewBindings.findChildViewById(view, id);
             if (left == null) {
                 break missingId;
             }
@@ -47,7 +48,7 @@ public final class ViewChartScrollingFadingEdgeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.right;
-            View right = ViewBindings.findChildViewById(view, id);
+            ImageView right = ViewBindings.findChildViewById(view, id);
             if (right == null) {
                 break missingId;
             }

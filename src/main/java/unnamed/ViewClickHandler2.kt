@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 
 /**
  * One listener class serves many screens: type picks the action, and target must be the object

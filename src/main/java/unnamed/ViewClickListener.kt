@@ -14,6 +14,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.SelectRoomFragment
 
 /**
  * One listener class serves many screens: type picks the branch, and target must be the class that
@@ -66,7 +68,7 @@ class ViewClickListener(
                             // complete and error steps act on the one toggled value.
                             completable.b(
                                 SafeCompletableObserver().apply {
-                                    addDisposableConsumer(PresenterConsumer(presenter, 0))
+                                    addDisposableConsumer(PresenterConsumer3(presenter, 0))
                                     addSubscribeAction(PresenterFlagAction(0, presenter, newValue))
                                     addCompleteAction(FeatureUpdateAction(presenter, newValue, feature, 0))
                                     addErrorConsumer(FeatureErrorConsumer(presenter, newValue, feature, 0))

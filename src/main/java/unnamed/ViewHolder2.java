@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.usercentrics.sdk.ui.components.cards.UCCard;
 
-public final class ViewHolder2 extends RecyclerView.c0 {
+public final class ViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemModel item;
     
     public final UCCard card;

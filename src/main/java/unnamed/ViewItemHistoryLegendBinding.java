@@ -14,12 +14,12 @@ import com.zenbetor.vicare.R;
  */
 public final class ViewItemHistoryLegendBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View colorIndicator;
+    public final ImageView colorIndicator;
     public final ImageView infoIcon;
     public final TextView label;
     public final View labelDateReadAt;
 
-    public ViewItemHistoryLegendBinding(LinearLayout rootView, View colorIndicator, ImageView infoIcon, TextView label, View labelDateReadAt) {
+    public ViewItemHistoryLegendBinding(LinearLayout rootView, ImageView colorIndicator, ImageView infoIcon, TextView label, View labelDateReadAt) {
         this.rootView = rootView;
         this.colorIndicator = colorIndicator;
         this.infoIcon = infoIcon;
@@ -39,7 +39,7 @@ public final class ViewItemHistoryLegendBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.colorIndicator;
-            View colorIndicator = ViewBindings.findChildViewById(view, id);
+            ImageView colorIndicator = ViewBindings.findChildViewById(view, id);
             if (colorIndicator == null) {
                 break missingId;
             }

@@ -110,11 +110,11 @@ public final class ViewLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposeUpdater.rememberKeyed(composer, p2, ComposeUiNode.Companion.getSetMeasurePolicy());
-					ComposeUpdater.rememberKeyed(composer, p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					ComposeUpdater.rememberKeyed(composer, n22, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					ComposeUpdater.rememberKeyed(composer, p1a, ComposeUiNode.Companion.getSetModifier());
+					NodeUpdater.set(composer, p2, ComposeUiNode.Companion.getSetMeasurePolicy());
+					NodeUpdater.set(composer, p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					NodeUpdater.set(composer, n22, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					NodeUpdater.set(composer, p1a, ComposeUiNode.Companion.getSetModifier());
 					composer.startReplaceGroup(461488720);
 					int cnt = 0;
 					// cnt is only checked for going negative, which only happens if an index
@@ -133,7 +133,7 @@ public final class ViewLambda implements Function2 {
 							// branch runs.
 							composer.startReplaceGroup(272794000);
 							((AppSpacing) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
-							FileUtils.spacer(composer, SizeKt.r(unitModifier, 8.0f));
+							FileUtils.spacer(composer, ComposeJavaInterop.width(unitModifier, 8.0f));
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(272892022);
@@ -161,7 +161,7 @@ public final class ViewLambda implements Function2 {
 						// The Date is turned into a local date in the device's default time zone,
 						// so the same instant can give a different day elsewhere.
 						TimeZone ts = TimeZone.getDefault();
-						presenter.onStartDateSelected(ApplicationResources.dateToLocalDate(startDate, ts));
+						presenter.onStartDateSelected(CommonUtils3.dateToLocalDate(startDate, ts));
 					}
 				}
 				return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ViewLambda implements Function2 {
 				return localizer.getUserByEmail(tag.toUpperCase(locale));
 			}
 			case 7: {
-				androidx.compose.material3.p p = (androidx.compose.material3.p) unchecked32;
+				androidx.compose.material3.SheetState p = (androidx.compose.material3.SheetState) unchecked32;
 				IntSizeValue intSizeValue = (IntSizeValue) firstArg;
 				// Anchors are offsets from the top of a layout f pixels high. Hidden sits at f,
 				// fully below the visible area.
@@ -325,7 +325,7 @@ public final class ViewLambda implements Function2 {
 				int flags = (Integer) secondArg;
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					ToolbarComposables.ToolbarWithTitleAndContent(null,
-							ApplicationResources.stringResource(com.zenbetor.vicare.R.string.screen_settings_automatic_mode_levels_title, composer),
+							ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_settings_automatic_mode_levels_title, composer),
 							0L, 0L, null, param, null, composer, 0, 93);
 				} else {
 					composer.skipToGroupEnd();

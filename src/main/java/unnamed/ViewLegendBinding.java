@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.LegendView;
 
 /**
@@ -14,18 +16,18 @@ import com.zenbetor.vicare.view.LegendView;
  */
 public final class ViewLegendBinding implements ViewBinding {
     public final LegendView rootView;
-    public final TextView additionalInfo;
+    public final MaterialCardView additionalInfo;
     public final TextView additionalInfoDescription;
     public final TextView additionalInfoExternalLink;
     public final TextView additionalInfoTitle;
-    public final TextView description;
+    public final HtmlTextView description;
     public final TextView externalLink;
     public final ImageView icon;
     public final ImageView image;
     public final TextView subtitle;
     public final TextView title;
 
-    public ViewLegendBinding(LegendView rootView, TextView additionalInfo, TextView additionalInfoDescription, TextView additionalInfoExternalLink, TextView additionalInfoTitle, TextView description, TextView externalLink, ImageView icon, ImageView image, TextView subtitle, TextView title) {
+    public ViewLegendBinding(LegendView rootView, MaterialCardView additionalInfo, TextView additionalInfoDescription, TextView additionalInfoExternalLink, TextView additionalInfoTitle, HtmlTextView description, TextView externalLink, ImageView icon, ImageView image, TextView subtitle, TextView title) {
         this.rootView = rootView;
         this.additionalInfo = additionalInfo;
         this.additionalInfoDescription = additionalInfoDescription;
@@ -51,7 +53,7 @@ public final class ViewLegendBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.additionalInfo;
-            TextView additionalInfo = ViewBindings.findChildViewById(view, id);
+            MaterialCardView additionalInfo = ViewBindings.findChildViewById(view, id);
             if (additionalInfo == null) {
                 break missingId;
             }
@@ -71,7 +73,7 @@ public final class ViewLegendBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(view, id);
+            HtmlTextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
                 break missingId;
             }

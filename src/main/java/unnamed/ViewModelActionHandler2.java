@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * Which behavior runs depends on $caseIndex. this$0 must be the type that case casts to, and arg
@@ -268,19 +269,19 @@ public final class ViewModelActionHandler2 implements Function1 {
                 TariffEntryViewModel tariffViewModel = (TariffEntryViewModel) this.this$0;
                 Resource resourceEvent = (Resource) arg;
                 resourceEvent.getClass();
-                ObservableStream result;
+                Observable result;
                 // There are three results. A picked event loads details through the navigator. A
                 // loading event is re-wrapped with the same value. Any other Resource becomes a
                 // failure tagged with FeedInData.class.
-                if (resourceEvent instanceof Resource.ReportEventPicked) {
-                    SingleTask detailsTask = tariffViewModel.entryNavigator.loadDetails((List) ((Resource.ReportEventPicked) resourceEvent).value);
+                if (resourceEvent instanceof Resource.Success) {
+                    SingleTask detailsTask = tariffViewModel.entryNavigator.loadDetails((List) ((Resource.Success) resourceEvent).value);
                     SwitchedFunction mapper = new SwitchedFunction(resourceEvent, 14);
                     FunctionAdapter adapter = new FunctionAdapter(mapper, 17);
                     // Only this branch starts a load. The other two emit a single item right away.
                     result = new io.reactivex.internal.operators.single.SingleMap<>(detailsTask, adapter).u();
                 } else {
-                    result = resourceEvent instanceof Resource.ResourceLoading ? ObservableStream.just(new Resource.ResourceLoading(((Resource.ResourceLoading) resourceEvent).value))
-                            : ObservableStream.just(new Resource.ResourceFailed(FeedInData.class));
+                    result = resourceEvent instanceof Resource.Loading ? Observable.just(new Resource.Loading(((Resource.Loading) resourceEvent).value))
+                            : Observable.just(new Resource.Failure(FeedInData.class));
                 }
                 return result;
             }

@@ -8,23 +8,24 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects chosen by variant: 0 builds OperatingModeChooserViewModel, 1 builds
  * SmartNoteItem3, and any other value builds RoomControlStepFragment. What each provider must
  * supply depends on variant, as the casts below show.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Factory {
     public final int variant;
-    public final Provider2 contractProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 shareProvider;
-    public final Provider2 stateProvider;
-    public final Provider2 viewProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 navigationProvider;
+    public final Factory contractProvider;
+    public final Factory resourcesProvider;
+    public final Factory shareProvider;
+    public final Factory stateProvider;
+    public final Factory viewProvider;
+    public final Factory connectionProvider;
+    public final Factory navigationProvider;
 
-    public ViewModelFactory(Provider2 shareProvider, Provider2 contractProvider, Provider2 viewProvider, Provider2 connectionProvider, Provider2 navigationProvider, Provider2 stateProvider, Provider2 resourcesProvider, int variant) {
+    public ViewModelFactory(Factory shareProvider, Factory contractProvider, Factory viewProvider, Factory connectionProvider, Factory navigationProvider, Factory stateProvider, Factory resourcesProvider, int variant) {
         this.variant = variant;
         this.shareProvider = shareProvider;
         this.contractProvider = contractProvider;

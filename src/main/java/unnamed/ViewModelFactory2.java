@@ -5,29 +5,30 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timeba
 import com.zenbetor.vicare.service.resource.level.list.NoiseReductionLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
- * One class builds four different presenters, selected by caseIndex. The Provider2 fields change
+ * One class builds four different presenters, selected by caseIndex. The Factory fields change
  * meaning per case because each case casts them to different types.
  */
-public final class ViewModelFactory2 implements Provider2 {
+public final class ViewModelFactory2 implements Factory {
     public final int caseIndex;
     public final InstanceHolder holder;
-    public final Provider2 installationProvider;
-    public final Provider2 connectionProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 preferencesProvider;
+    public final Factory installationProvider;
+    public final Factory connectionProvider;
+    public final Factory settingsProvider;
+    public final Factory resourcesProvider;
+    public final Factory storageProvider;
+    public final Factory preferencesProvider;
 
     public ViewModelFactory2(
             InstanceHolder holder,
-            Provider2 installationProvider,
-            Provider2 connectionProvider,
-            Provider2 settingsProvider,
-            Provider2 resourcesProvider,
-            Provider2 storageProvider,
-            Provider2 preferencesProvider,
+            Factory installationProvider,
+            Factory connectionProvider,
+            Factory settingsProvider,
+            Factory resourcesProvider,
+            Factory storageProvider,
+            Factory preferencesProvider,
             int caseIndex
     ) {
         this.caseIndex = caseIndex;
@@ -67,12 +68,12 @@ public final class ViewModelFactory2 implements Provider2 {
     public final Object get() {
         // Every call asks each provider again and constructs a new presenter.
         int caseIndex = this.caseIndex;
-        Provider2 preferences = this.preferencesProvider;
-        Provider2 storage = this.storageProvider;
-        Provider2 resources = this.resourcesProvider;
-        Provider2 settings = this.settingsProvider;
-        Provider2 connection = this.connectionProvider;
-        Provider2 installation = this.installationProvider;
+        Factory preferences = this.preferencesProvider;
+        Factory storage = this.storageProvider;
+        Factory resources = this.resourcesProvider;
+        Factory settings = this.settingsProvider;
+        Factory connection = this.connectionProvider;
+        Factory installation = this.installationProvider;
         InstanceHolder holder = this.holder;
         // Any caseIndex other than 0, 1 or 2 falls to the default branch and builds a
         // SensorDetailsPresenter.

@@ -8,25 +8,26 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockS
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds one of three presenters or models, chosen by kind. Field names do not
  * reflect their roles; each branch decides what a field holds.
  */
-public final class ViewModelFactory3 implements Provider2 {
+public final class ViewModelFactory3 implements Factory {
     public final int kind;
-    public final Provider2 instance;
-    public final Provider2 item;
-    public final Provider2 source;
-    public final Provider2 createCoordinates;
-    public final Provider2 medium;
-    public final Provider2 selection;
+    public final Factory instance;
+    public final Factory item;
+    public final Factory source;
+    public final Factory createCoordinates;
+    public final Factory medium;
+    public final Factory selection;
 
     /**
      * The sixth argument goes to item. The second through fifth go to source, createCoordinates,
      * medium and selection.
      */
-    public ViewModelFactory3(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int kind) {
+    public ViewModelFactory3(Factory first, Factory second, Factory third, Factory fourth, Factory fifth, Factory sixth, int kind) {
         this.kind = kind;
         this.instance = first;
         this.source = second;

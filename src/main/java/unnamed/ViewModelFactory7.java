@@ -3,25 +3,26 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * The same five providers feed both cases. Type 0 builds a SmartNoteDetailItem2, and any other
  * type builds a GeofencingTipScreen.
  */
-public final class ViewModelFactory7 implements Provider2 {
+public final class ViewModelFactory7 implements Factory {
     public final int type;
-    public final Provider2 modelProvider;
-    public final Provider2 managerProvider;
-    public final Provider2 resourcesProvider;
-    public final Provider2 storeProvider;
-    public final Provider2 scopeProvider;
+    public final Factory modelProvider;
+    public final Factory managerProvider;
+    public final Factory resourcesProvider;
+    public final Factory storeProvider;
+    public final Factory scopeProvider;
 
     /**
      * The parameter order here (model, scope, resources, store, manager) differs from the order
      * the built objects take (scope, model, store, resources, manager). Keep each value in its
      * place when editing.
      */
-    public ViewModelFactory7(Provider2 modelProvider, Provider2 scopeProvider, Provider2 resourcesProvider, Provider2 storeProvider, Provider2 managerProvider, int i) {
+    public ViewModelFactory7(Factory modelProvider, Factory scopeProvider, Factory resourcesProvider, Factory storeProvider, Factory managerProvider, int i) {
         this.type = i;
         this.modelProvider = modelProvider;
         this.scopeProvider = scopeProvider;

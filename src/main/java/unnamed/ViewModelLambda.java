@@ -7,6 +7,8 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.screen.analysis.root.AnalysisRootPresenter;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.FeedbackState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -68,7 +70,7 @@ public final class ViewModelLambda implements Function1 {
             }
             case 1: {
                 StateViewModel viewModel = (DhwHysteresisViewModel) first;
-                DhwHysteresis.FeedbackState feedbackState = (DhwHysteresis.FeedbackState) second;
+                FeedbackState feedbackState = (FeedbackState) second;
                 Throwable error = (Throwable) receiver;
                 error.getClass();
                 viewModel.log.error("Couldn't send smart hysteresis feedback", error);
@@ -76,9 +78,9 @@ public final class ViewModelLambda implements Function1 {
                 // publish together. Any other update that locks on the same object cannot run
                 // between them.
                 synchronized (viewModel) {
-                    DhwHysteresis.ScreenState currentState = (DhwHysteresis.ScreenState) viewModel.getViewState();
-                    DhwHysteresis.FeedbackState updatedFeedback = DhwHysteresis.FeedbackState.copy(feedbackState, null, null, false, 7);
-                    DhwHysteresis.ScreenState updatedScreenState = DhwHysteresis.ScreenState.copy(currentState, false, null, null, null, false, false, false, null, false, false, true, null, null, updatedFeedback, null, false, null, null, 252927);
+                    ScreenState currentState = (ScreenState) viewModel.getViewState();
+                    FeedbackState updatedFeedback = FeedbackState.copy(feedbackState, null, null, false, 7);
+                    ScreenState updatedScreenState = ScreenState.copy(currentState, false, null, null, null, false, false, false, null, false, false, true, null, null, updatedFeedback, null, false, null, null, 252927);
                     viewModel.stateProcessor.onNext(updatedScreenState);
                 }
                 return Unit.INSTANCE;
@@ -86,7 +88,7 @@ public final class ViewModelLambda implements Function1 {
             case 2: {
                 FloatValueWithConstraints value = (FloatValueWithConstraints) first;
                 DhwHysteresisViewModel viewModel = (DhwHysteresisViewModel) second;
-                DhwHysteresis.ScreenState state = (DhwHysteresis.ScreenState) receiver;
+                ScreenState state = (ScreenState) receiver;
                 state.getClass();
                 FloatConstraints constraints = value.getMaxConstraints();
                 // With no max constraints, FloatConstraints.DEFAULT supplies the step for
@@ -95,7 +97,7 @@ public final class ViewModelLambda implements Function1 {
                     constraints = FloatConstraints.DEFAULT;
                 }
                 Float formatted = TemperatureConverter.formatForDisplay(value.getTargetValue(), constraints.getStep());
-                return DhwHysteresis.ScreenState.copy(state, false,
+                return ScreenState.copy(state, false,
                         viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.onPickerState, formatted), constraints), value,
                         DhwHysteresis.Type.ON), null, null, false, false, false, null, false, false, false, null,
                         null, null, null, false, null, null, 262141);
@@ -115,7 +117,7 @@ public final class ViewModelLambda implements Function1 {
                 return new GeneralInformation.ViewState(info, false);
             }
             case 4: {
-                androidx.compose.material3.p sheetState = (androidx.compose.material3.p) first;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) first;
                 Function0 onDismissRequest = (Function0) second;
                 Throwable error = (Throwable) receiver;
                 // The throwable is ignored. onDismissRequest runs only when sheetState.d() returns

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.google.android.libraries.places.internal.zzazi;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -12,13 +13,14 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 public final class ViewStateAdapter implements
         com.google.android.material.tabs.c.b,
         Cancellable2,
         InstallationModelManager.GatewayMapper,
         Decoder2,
-        ThrowingFunction,
+        Function,
         Combining.Operation  {
     /**
      * Selects the branch of apply(Object): 12 reads the access level, anything else treats the
@@ -83,7 +85,7 @@ public final class ViewStateAdapter implements
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(index);
         // Tag is the prefix followed by the index, as "item" and 3 give "item3".
-        return TestTagModifier.testTag(modifier, sb.toString());
+        return TestTagKt.testTag(modifier, sb.toString());
     }
 
     public static void throwLengthTooLarge(int i, int i2, int i3) {
@@ -99,8 +101,8 @@ public final class ViewStateAdapter implements
      * The keyed block is applied before the update runs.
      */
     public static void composeContent(int key, androidx.compose.runtime.Composer composer, Function2 block, androidx.compose.runtime.Composer updateComposer, Function1 update) {
-        MiscHelpers.applyWithKey(composer, key, block);
-        MiscHelpers.applyUpdate(updateComposer, update);
+        NodeUpdater.set(composer, key, block);
+        NodeUpdater.reconcile(updateComposer, update);
     }
 
     public static void appendAll(int value, String first, String second, String third, StringBuilder builder) {

@@ -89,7 +89,7 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                     // view.
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     if (lifecycle.b().a(Lifecycle.State.CREATED)) {
-                        lifecycle.a(navigator.i.invoke(entry) as FragmentViewObserver)
+                        lifecycle.addObserver(navigator.i.invoke(entry) as FragmentViewObserver)
                     }
                 }
                 return Unit

@@ -15,6 +15,6 @@ public final class VisibilityLayoutPolicy implements IntrinsicMeasurePolicy {
     public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> measurables, long j) {
         // Always takes the full maximum width and height of the constraints, whatever the children
         // need. Placement is handed to LambdaDispatcher4 with the measurables and this policy.
-        return scope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), kotlin.collections.MapsKt.emptyMap(), new LambdaDispatcher4(10, measurables, this));
+        return scope.layout(PackedConstraints.maxWidth(j), PackedConstraints.maxHeight(j), kotlin.collections.MapsKt.emptyMap(), new LambdaDispatcher4(10, measurables, this));
     }
 }

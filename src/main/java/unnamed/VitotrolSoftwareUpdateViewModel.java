@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
-import com.zenbetor.mvi.MviIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparationFragment;
@@ -29,7 +28,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
     public final FirmwareUpdateManager2 preferences;
 
     public VitotrolSoftwareUpdateViewModel(InstallationModelManager installationModelManager, SmartNoteUpdateData smartNoteUpdateData, DeviceLabels deviceLabels, SmartNoteStore smartNoteStore, ActionHandler2 actionHandler2, NavigationManager navigationManager, FirmwareUpdateManager2 firmwareUpdateManager2, ConnectionManager connectionManager) {
-        super(TextUtils3.defaultViewState, MviIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(TextUtils3.defaultViewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.data = smartNoteUpdateData;
         this.nameResolver = deviceLabels;
         this.smartNoteRecorder = smartNoteStore;

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.measurement.gas.GeometricVolumeUnit;
-import com.zenbetor.viconnect.logic.measurement.liquid.LiquidVolumeUnit;
+import com.zenbetor.viconnect.logic.measurement.LiquidVolumeUnit;
 
 public final class VolumeFormatter {
 
@@ -55,7 +55,7 @@ public final class VolumeFormatter {
                 unitString = Unit.CubicFoot.toString();
                 break;
             default:
-                Checks.unreachable();
+                Checks2.unreachable();
                 return null;
         }
         return FunctionalHelper.concat3(formatted, " ", unitString);
@@ -90,7 +90,7 @@ public final class VolumeFormatter {
                 f1 = 0.001f;
                 break;
             default:
-                Checks.unreachable();
+                Checks2.unreachable();
                 return null;
         }
 
@@ -115,7 +115,7 @@ public final class VolumeFormatter {
                 unitStr = Unit.CubicMeter.toString();
                 break;
             default:
-                Checks.unreachable();
+                Checks2.unreachable();
                 return null;
         }
 

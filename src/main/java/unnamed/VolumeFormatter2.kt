@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.sensor.ReadingSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.measurement.liquid.LiquidTimeUnit
-import com.zenbetor.viconnect.logic.measurement.liquid.LiquidVolumeUnit
+import com.zenbetor.viconnect.logic.measurement.LiquidVolumeUnit
 
 /**
  * Formats volumes and liquid flows for display. A null value gives the two-character placeholder

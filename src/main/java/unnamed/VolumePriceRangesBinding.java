@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.Divider;
 import com.zenbetor.vicare.view.rangedblocks.EqualBlockRangesWidget;
@@ -59,19 +60,19 @@ public final class VolumePriceRangesBinding implements ViewBindingRoot {
     public static VolumePriceRangesBinding bind(View rootView) {
         // id always holds the last ID looked up, so the error names the first missing view.
         int id = R.id.dashesScale;
-        HorizontalDashesScale dashesScale = (HorizontalDashesScale) CompatUtils.findViewInChildren(rootView, id);
+        HorizontalDashesScale dashesScale = (HorizontalDashesScale) ViewBindings.findChildViewById(rootView, id);
         if (dashesScale != null) {
             id = R.id.labelSpacer;
-            HorizontalLabelSpacer labelSpacer = (HorizontalLabelSpacer) CompatUtils.findViewInChildren(rootView, id);
+            HorizontalLabelSpacer labelSpacer = (HorizontalLabelSpacer) ViewBindings.findChildViewById(rootView, id);
             if (labelSpacer != null) {
                 id = R.id.pillRows;
-                RecyclerView pillRows = (RecyclerView) CompatUtils.findViewInChildren(rootView, id);
+                RecyclerView pillRows = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (pillRows != null) {
                     id = R.id.rangeBlocks;
-                    EqualBlockRangesWidget rangeBlocks = (EqualBlockRangesWidget) CompatUtils.findViewInChildren(rootView, id);
+                    EqualBlockRangesWidget rangeBlocks = (EqualBlockRangesWidget) ViewBindings.findChildViewById(rootView, id);
                     if (rangeBlocks != null) {
                         id = R.id.rowsDivider;
-                        Divider divider = (Divider) CompatUtils.findViewInChildren(rootView, id);
+                        Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             return new VolumePriceRangesBinding((VolumePriceRangesWidget) rootView, dashesScale, labelSpacer, pillRows, rangeBlocks);
                         }

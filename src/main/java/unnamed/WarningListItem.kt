@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
 
@@ -8,17 +9,17 @@ import com.zenbetor.vicare.R
  */
 class WarningListItem(
     val item: WarningItem,
-) : ListItem5(item.resourceId) {
+) : BindableItem<ViewBinding>(item.resourceId) {
 
-    override val layoutId: Int
-        get() = R.layout.item_hems_power_balance_warning
+    override fun getLayout(): Int =
+        R.layout.item_hems_power_balance_warning
 
-    override fun bindViewHolder(holder: ViewBinding, position: Int) {
+    override fun bind(holder: ViewBinding, position: Int) {
         val binding = holder as DisclaimerBinding
         binding.textView.text = item.locator.getString(binding.root.context.resources)
     }
 
-    override fun createViewHolder(view: View): ViewBinding = DisclaimerBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = DisclaimerBinding.bind(view)
 
     /**
      * Equality compares the whole item, but hashCode uses only item.locator. Items that compare

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class WaterShutoffValveSmartNoteItem(
         navigationManager: NavigationManager,

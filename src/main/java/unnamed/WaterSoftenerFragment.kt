@@ -35,7 +35,7 @@ class WaterSoftenerFragment : DetailsBaseFragment<ValueHolder4>(), FloatValueVie
 			image.scaleType = ImageView.ScaleType.FIT_XY
 
 			// Keep the image square inside the layout.
-			val constraints = androidx.constraintlayout.widget.b().apply {
+			val constraints = androidx.constraintlayout.widget.ConstraintSet().apply {
 				f(container)
 				l(R.id.fractal).e.y = 0f
 				l(R.id.fractal).e.z = "1:1"
@@ -65,7 +65,7 @@ class WaterSoftenerFragment : DetailsBaseFragment<ValueHolder4>(), FloatValueVie
 		val component = appComponent
 		val dependency = appComponent.subcomponent().dependency()
 		val dependencyProvider = DependencyProvider(dependency, 7)
-		val componentProvider = ComponentProvider(component, 12)
+		val componentProvider = ComponentProvider7(component, 12)
 		val fragmentFactory = hz7.a(this)
 		val serviceProvider = ComponentServiceProvider(component, 16)
 		val stateProvider = ComponentStateProvider(component, 20)

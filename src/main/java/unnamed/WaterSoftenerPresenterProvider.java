@@ -6,12 +6,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.WaterS
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get() call, and nothing is cached here. Whether a dependency is
  * shared between presenters depends only on its own provider.
  */
-public final class WaterSoftenerPresenterProvider implements Provider2 {
+public final class WaterSoftenerPresenterProvider implements Factory {
 
   public final ProviderFactory10 installationModelManagerProvider;
   public final ConnectionServiceFactory connectionManagerProvider;

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.Funnel
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class WaterSoftenerTile(
     private val viewModel: DeviceStatusSource,

@@ -10,7 +10,7 @@ public final class WeakSubscription<T> implements Disposable {
     /**
      * Both ends are held weakly, so the subscription never keeps the node or listener alive.
      */
-    public WeakSubscription(ObservableTreeNode node, InstallationModelCallback listener) {
+    public WeakSubscription(ObservableNode node, InstallationModelCallback listener) {
         this.owner = new WeakReference<>(node);
         this.listener = new WeakReference<>(listener);
     }

@@ -12,9 +12,9 @@ import com.zenbetor.vicare.R;
  */
 public final class WeatherForecastBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout contentView;
+    public final View contentView;
 
-    public WeatherForecastBinding(LinearLayout rootView, LinearLayout contentView) {
+    public WeatherForecastBinding(LinearLayout rootView, View contentView) {
         this.rootView = rootView;
         this.contentView = contentView;
     }
@@ -31,7 +31,7 @@ public final class WeatherForecastBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contentView;
-            LinearLayout contentView = ViewBindings.findChildViewById(view, id);
+            View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView == null) {
                 break missingId;
             }

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.TemperatureView;
 
 /**
  * Binds the views of layout weather_history.
@@ -25,13 +24,13 @@ public final class WeatherHistoryBinding implements ViewBinding {
     public final TextView day;
     public final RecyclerView daySummary;
     public final ErrorBinding errorBinding;
-    public final NavigationBarBinding navigationBarBinding;
+    public final NavigationBarIncludeBinding navigationBarBinding;
     public final RecyclerView summary;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TemperatureView temperature;
+    public final TextView temperature;
     public final TextView weeklySummaryHeader;
 
-    public WeatherHistoryBinding(LinearLayout rootView, ChartBinding chartBinding, TextView chartHeader, View chartSeparator, TextView city, TextView day, RecyclerView daySummary, ErrorBinding errorBinding, NavigationBarBinding navigationBarBinding, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TemperatureView temperature, TextView weeklySummaryHeader) {
+    public WeatherHistoryBinding(LinearLayout rootView, ChartBinding chartBinding, TextView chartHeader, View chartSeparator, TextView city, TextView day, RecyclerView daySummary, ErrorBinding errorBinding, NavigationBarIncludeBinding navigationBarBinding, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TextView temperature, TextView weeklySummaryHeader) {
         this.rootView = rootView;
         this.chartBinding = chartBinding;
         this.chartHeader = chartHeader;
@@ -112,7 +111,7 @@ public final class WeatherHistoryBinding implements ViewBinding {
             if (navigationBarBindingView == null) {
                 break missingId;
             }
-            NavigationBarBinding navigationBarBinding = NavigationBarBinding.bind(navigationBarBindingView);
+            NavigationBarIncludeBinding navigationBarBinding = NavigationBarIncludeBinding.bind(navigationBarBindingView);
             id = R.id.summary;
             RecyclerView summary = ViewBindings.findChildViewById(view, id);
             if (summary == null) {
@@ -124,7 +123,7 @@ public final class WeatherHistoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperature;
-            TemperatureView temperature = ViewBindings.findChildViewById(view, id);
+            TextView temperature = ViewBindings.findChildViewById(view, id);
             if (temperature == null) {
                 break missingId;
             }

@@ -192,7 +192,7 @@ class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), Weather
 		// The view and its state are bound as instances, everything else comes from the app component
 		presenter = DoubleCheck.provider(
 			WeatherHistoryPresenterFactory(
-				ComponentProvider(component, 21),
+				ComponentProvider7(component, 21),
 				ComponentBindingProvider(component, 25),
 				InstanceFactory.create(this@WeatherHistoryFragment),
 				InstanceFactory.create(modelState),

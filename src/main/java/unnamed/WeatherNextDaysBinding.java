@@ -17,9 +17,9 @@ public final class WeatherNextDaysBinding implements ViewBinding {
     public final ErrorLayoutBinding error;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final View rvForecasts;
+    public final RecyclerView rvForecasts;
 
-    public WeatherNextDaysBinding(ConstraintLayout rootView, ErrorLayoutBinding error, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View rvForecasts) {
+    public WeatherNextDaysBinding(ConstraintLayout rootView, ErrorLayoutBinding error, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, RecyclerView rvForecasts) {
         this.rootView = rootView;
         this.error = error;
         this.recyclerView = recyclerView;
@@ -62,7 +62,7 @@ public final class WeatherNextDaysBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rvForecasts;
-            View rvForecasts = ViewBindings.findChildViewById(view, id);
+            RecyclerView rvForecasts = ViewBindings.findChildViewById(view, id);
             if (rvForecasts == null) {
                 break missingId;
             }

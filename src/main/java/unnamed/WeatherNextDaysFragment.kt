@@ -10,10 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysScreen.ViewState
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.list.daily.WeatherNextDaysViewModel
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter
 
 class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter>(), WeatherNextDaysView, WeatherNextDaysAdapter.DayClickListener {
 
@@ -48,7 +50,7 @@ class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter
 		// Without saved state a fresh ViewState is used.
 		val viewState = getSavedState(savedInstanceState) ?: ViewState()
 		val bindingProvider = ComponentBindingProvider(component, 24)
-		val componentProvider = ComponentProvider(component, 22)
+		val componentProvider = ComponentProvider7(component, 22)
 		val viewStateProvider = ValueProvider.of(viewState)
 		val dependencyProvider = ComponentDependencyProvider(component, 21)
 		val instanceProvider = ComponentInstanceProvider(component, 26)
@@ -102,14 +104,14 @@ class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter
 		// missingId always names the view being looked up, so the exception reports the first one
 		// absent.
 		var missingId = R.id.error
-		val errorView = ViewLookup.findChildView(view, R.id.error)
+		val errorView = ViewBindings.findChildViewById<View>(view, R.id.error)
 		if (errorView != null) {
 			val error = ErrorLayoutBinding.bind(errorView)
 			missingId = R.id.rvForecasts
-			val recyclerView = ViewLookup.findChildView(view, R.id.rvForecasts) as RecyclerView?
+			val recyclerView = ViewBindings.findChildViewById(view, R.id.rvForecasts) as RecyclerView?
 			if (recyclerView != null) {
 				missingId = R.id.swipeRefresh
-				val swipeRefresh = ViewLookup.findChildView(view, R.id.swipeRefresh) as SwipeRefreshLayout?
+				val swipeRefresh = ViewBindings.findChildViewById(view, R.id.swipeRefresh) as SwipeRefreshLayout?
 				if (swipeRefresh != null) {
 					// The root must be a ConstraintLayout or this cast throws.
 					return WeatherNextDaysBinding(view as ConstraintLayout, error, recyclerView, swipeRefresh)

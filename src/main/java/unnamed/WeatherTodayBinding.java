@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout weather_today.
@@ -19,9 +20,9 @@ public final class WeatherTodayBinding implements ViewBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final TextView textTemperature;
     public final LinearLayout container;
-    public final TextView message;
+    public final HtmlTextView message;
 
-    public WeatherTodayBinding(LinearLayout rootView, SwipeRefreshLayout refreshLayout, TextView textTemperature, LinearLayout container, TextView message) {
+    public WeatherTodayBinding(LinearLayout rootView, SwipeRefreshLayout refreshLayout, TextView textTemperature, LinearLayout container, HtmlTextView message) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.textTemperature = textTemperature;
@@ -68,7 +69,7 @@ public final class WeatherTodayBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(view, id);
+            HtmlTextView message = ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }

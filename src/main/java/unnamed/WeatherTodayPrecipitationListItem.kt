@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.weatherforecast.today.list.precipitation.WeatherTodayPrecipitationItem
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
@@ -25,16 +26,16 @@ class WeatherTodayPrecipitationListItem(
         // Holds the ID of the lookup about to run, so the error names the first absent view rather
         // than the last.
         var missingId = R.id.iconRainChance
-        val iconRainChance = ViewLookup.findChildView(view, R.id.iconRainChance) as ImageView?
+        val iconRainChance = ViewBindings.findChildViewById(view, R.id.iconRainChance) as ImageView?
         if (iconRainChance != null) {
             missingId = R.id.textChanceOfRain
-            val textChanceOfRain = ViewLookup.findChildView(view, R.id.textChanceOfRain) as TextView?
+            val textChanceOfRain = ViewBindings.findChildViewById(view, R.id.textChanceOfRain) as TextView?
             if (textChanceOfRain != null) {
                 missingId = R.id.textPrecipitation
-                val textPrecipitation = ViewLookup.findChildView(view, R.id.textPrecipitation) as TextView?
+                val textPrecipitation = ViewBindings.findChildViewById(view, R.id.textPrecipitation) as TextView?
                 if (textPrecipitation != null) {
                     missingId = R.id.textTime
-                    val textTime = ViewLookup.findChildView(view, R.id.textTime) as TextView?
+                    val textTime = ViewBindings.findChildViewById(view, R.id.textTime) as TextView?
                     if (textTime != null) {
                         return PrecipitationViewHolder(
                             view as LinearLayout,

@@ -8,29 +8,30 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The index chooses what get() builds: 0 builds SmartNoteDetailsItem3, any other value builds
  * WeatherTodayPresenter. The six providers take different roles in each branch, so the field names
  * fit only some of them.
  */
-public final class WeatherTodayPresenterProvider implements Provider2 {
+public final class WeatherTodayPresenterProvider implements Factory {
 
 	public final int index;
 
-	public final Provider2 surfaceFactoryProvider;
+	public final Factory surfaceFactoryProvider;
 
-	public final Provider2 factoryProvider;
+	public final Factory factoryProvider;
 
-	public final Provider2 mViewportHintHandlerProvider;
+	public final Factory mViewportHintHandlerProvider;
 
-	public final Provider2 pagingConfigProvider;
+	public final Factory pagingConfigProvider;
 
-	public final Provider2 forecastManagerProvider;
+	public final Factory forecastManagerProvider;
 
-	public final Provider2 viewProvider;
+	public final Factory viewProvider;
 
-	public WeatherTodayPresenterProvider(Provider2 surfaceFactoryProvider, Provider2 factoryProvider, Provider2 mViewportHintHandlerProvider, Provider2 pagingConfigProvider, Provider2 forecastManagerProvider, Provider2 viewProvider, int i) {
+	public WeatherTodayPresenterProvider(Factory surfaceFactoryProvider, Factory factoryProvider, Factory mViewportHintHandlerProvider, Factory pagingConfigProvider, Factory forecastManagerProvider, Factory viewProvider, int i) {
 		this.index = i;
 		this.surfaceFactoryProvider = surfaceFactoryProvider;
 		this.factoryProvider = factoryProvider;

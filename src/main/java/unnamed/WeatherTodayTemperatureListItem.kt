@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.weatherforecast.today.list.temperature.WeatherTodayTemperatureItem
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
@@ -10,25 +12,25 @@ import android.view.View
 
 data class WeatherTodayTemperatureListItem(
     val item: WeatherTodayTemperatureItem
-) : ListItem<WeatherTodayTemperatureViewHolder>() {
+) : BindableItem<WeatherTodayTemperatureViewHolder>() {
 
-    override fun createViewHolder(view: View): WeatherTodayTemperatureViewHolder {
+    override fun initializeViewBinding(view: View): WeatherTodayTemperatureViewHolder {
         return WeatherTodayTemperatureViewHolder.bind(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.item_weather_forecast_today_temperature
     }
 
     /**
      * Identity compares the whole item, while content equality below compares only the date.
      */
-    override fun isSameItem(other: ListItem<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is WeatherTodayTemperatureListItem
                 && this.item == other.item
     }
 
-    override fun isContentSame(other: ListItem<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is WeatherTodayTemperatureListItem
                 && this.item.date == other.item.date
     }

@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import dagger.internal.Preconditions
 import org.json.JSONObject
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Displays a screen of a service agreement contract.
@@ -60,7 +63,7 @@ class WebAgreementFragment : WebPageScreen(), EditVolumePriceView {
     val smartNotesProvider = CombinedProvider(appDependencyProvider, installationDependencyProvider, 2)
     val installationIdProvider = InstanceFactory.create(installationId)
     val urlProvider = InstanceFactory.create(url)
-    injectedPresenter = CachedProviders.of(
+    injectedPresenter = DoubleCheck.provider(
       SetUpAgreementWebViewPresenterFactory(
         fragmentProvider,
         appComponentProvider,
@@ -70,7 +73,7 @@ class WebAgreementFragment : WebPageScreen(), EditVolumePriceView {
         urlProvider
       )
     ).get() as SetUpAgreementWebViewPresenter
-    ComponentPreconditions.checkNotNullFromComponent(appComponent.mapFacade())
+    Preconditions.checkNotNullFromComponent(appComponent.mapFacade())
   }
 
   override fun inflateBinding(
@@ -81,7 +84,7 @@ class WebAgreementFragment : WebPageScreen(), EditVolumePriceView {
   ): ScreenBinding {
     val root = inflater.inflate(R.layout.fragment_set_up_agreement_service_webview, container, false)
     // Throws with the resource name if the layout has no webView child.
-    val webViewChild = ViewFinder.findChildViewById(root, R.id.webView) as WebView?
+    val webViewChild = ViewBindings.findChildViewById(root, R.id.webView) as WebView?
       ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.webView))
     return FragmentSetUpAgreementServiceWebviewBinding(root as FrameLayout, webViewChild)
   }

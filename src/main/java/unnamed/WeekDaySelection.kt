@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.format.DateFormat
@@ -8,13 +10,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.saving.dhw.schedule.DhwSavingCalculatorScheduleLevelListLocator
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator
 import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
-import com.zenbetor.vicare.view.rangedblocks.TimelineWidget
+import com.zenbetor.vicare.view.timeline.TimelineWidget
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import java.util.Calendar
@@ -31,33 +34,33 @@ class WeekDaySelection(
     val dhwLevelListLocator: DhwLevelListLocator,
     val dhwSavingCalculatorScheduleLevelListLocator: DhwSavingCalculatorScheduleLevelListLocator,
     val onClick: ResultDispatcher,
-) : ListItem5() {
+) : BindableItem<ItemBinding>() {
 
-    override fun getLayoutRes() = R.layout.item_dhw_savings_schedule_day_entry
+    override fun getLayout() = R.layout.item_dhw_savings_schedule_day_entry
 
     /**
      * missingId is set before each lookup, so the exception names the first required child that is
      * absent. Lookups run in layout order, and each later one is reached only if every earlier
      * view exists.
      */
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ItemBinding {
         // Id of the child view checked last, reported when it is missing
         var missingId = R.id.climateSensorOnlyContainer
-        if (ViewLookup.findChildViewById(view, R.id.climateSensorOnlyContainer) as MaterialCardView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.climateSensorOnlyContainer) as MaterialCardView? != null) {
             missingId = R.id.csOrCO2OnlyDisclaimer
-            if (ViewLookup.findChildViewById(view, R.id.csOrCO2OnlyDisclaimer) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.csOrCO2OnlyDisclaimer) as TextView? != null) {
                 missingId = R.id.currentTimeline
-                val currentTimeline = ViewLookup.findChildViewById(view, R.id.currentTimeline) as TimelineWidget?
+                val currentTimeline = ViewBindings.findChildViewById(view, R.id.currentTimeline) as TimelineWidget?
                 if (currentTimeline != null) {
                     missingId = R.id.newTimeLineContainer
                     val newTimelineContainer =
-                        ViewLookup.findChildViewById(view, R.id.newTimeLineContainer) as FrameLayout?
+                        ViewBindings.findChildViewById(view, R.id.newTimeLineContainer) as FrameLayout?
                     if (newTimelineContainer != null) {
                         missingId = R.id.newTimeline
-                        val newTimeline = ViewLookup.findChildViewById(view, R.id.newTimeline) as TimelineWidget?
+                        val newTimeline = ViewBindings.findChildViewById(view, R.id.newTimeline) as TimelineWidget?
                         if (newTimeline != null) {
                             missingId = R.id.timelineAxis
-                            val timelineAxisView = ViewLookup.findChildViewById(view, R.id.timelineAxis)
+                            val timelineAxisView = ViewBindings.findChildViewById<View>(view, R.id.timelineAxis)
                             if (timelineAxisView != null) {
                                 val timelineAxis = TimelineAxisBinding.bind(timelineAxisView)
                                 // The root is cast without a check, so a layout whose root is not
@@ -65,7 +68,7 @@ class WeekDaySelection(
                                 val root = view as LinearLayout
                                 missingId = R.id.timelineDayOfWeek
                                 val timelineDayOfWeek =
-                                    ViewLookup.findChildViewById(view, R.id.timelineDayOfWeek) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.timelineDayOfWeek) as TextView?
                                 if (timelineDayOfWeek != null) {
                                     return WeekDayViewHolder(
                                         root,
@@ -89,7 +92,7 @@ class WeekDaySelection(
      * Only the day identifies the row, so a row whose blocks changed is still the same item.
      * Content changes are caught by equals.
      */
-    override fun isSameItem(other: ListItem5) = other is WeekDaySelection && other.day == day
+    override fun isSameAs(other: Item<*>) = other is WeekDaySelection && other.day == day
 
     override fun bind(viewBinding: ItemBinding, position: Int) {
         val viewHolder = viewBinding as WeekDayViewHolder

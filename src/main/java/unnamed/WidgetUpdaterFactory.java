@@ -2,16 +2,17 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new OutsideTempWidgetView.
  */
-public final class WidgetUpdaterFactory implements Provider2 {
-    public final Provider2<AppWidgetManager> appWidgetManagerProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<Navigator> updaterProvider;
+public final class WidgetUpdaterFactory implements Factory {
+    public final Factory<AppWidgetManager> appWidgetManagerProvider;
+    public final Factory<Context> contextProvider;
+    public final Factory<Navigator> updaterProvider;
 
-    public WidgetUpdaterFactory(Provider2<Context> contextProvider, Provider2<AppWidgetManager> appWidgetManagerProvider, Provider2<Navigator> updaterProvider) {
+    public WidgetUpdaterFactory(Factory<Context> contextProvider, Factory<AppWidgetManager> appWidgetManagerProvider, Factory<Navigator> updaterProvider) {
         this.contextProvider = contextProvider;
         this.appWidgetManagerProvider = appWidgetManagerProvider;
         this.updaterProvider = updaterProvider;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.TooltipView;
@@ -56,18 +57,18 @@ public final class WifiCommissioningE3Binding implements ViewBinding {
         // id follows the lookup in progress, so the message names the first required view that was
         // not found.
         int id = R.id.buttonInstructions;
-        Button button = (Button) CompatUtils.findViewInChildren(rootView, R.id.buttonInstructions);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonInstructions);
         if (button != null) {
             id = R.id.image;
-            ImageView imageView = (ImageView) CompatUtils.findViewInChildren(rootView, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (imageView != null) {
                 id = R.id.step1_description;
                 // Both step descriptions must exist, but they are not kept in the binding.
-                if (((HtmlTextView) CompatUtils.findViewInChildren(rootView, R.id.step1_description)) != null) {
+                if (((HtmlTextView) ViewBindings.findChildViewById(rootView, R.id.step1_description)) != null) {
                     id = R.id.step2_description;
-                    if (((HtmlTextView) CompatUtils.findViewInChildren(rootView, R.id.step2_description)) != null) {
+                    if (((HtmlTextView) ViewBindings.findChildViewById(rootView, R.id.step2_description)) != null) {
                         id = R.id.tooltip;
-                        TooltipView tooltip = (TooltipView) CompatUtils.findViewInChildren(rootView, R.id.tooltip);
+                        TooltipView tooltip = (TooltipView) ViewBindings.findChildViewById(rootView, R.id.tooltip);
                         if (tooltip != null) {
                             return new WifiCommissioningE3Binding((LinearLayout) rootView, button, imageView, tooltip, 0);
                         }

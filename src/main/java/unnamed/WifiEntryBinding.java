@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,11 +17,11 @@ import com.zenbetor.vicare.R;
  */
 public final class WifiEntryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton buttonStart;
+    public final Button buttonStart;
     public final ImageView imageWifiLed;
     public final TextView textPromptReset;
 
-    public WifiEntryBinding(LinearLayout rootView, MaterialButton buttonStart, ImageView imageWifiLed, TextView textPromptReset) {
+    public WifiEntryBinding(LinearLayout rootView, Button buttonStart, ImageView imageWifiLed, TextView textPromptReset) {
         this.rootView = rootView;
         this.buttonStart = buttonStart;
         this.imageWifiLed = imageWifiLed;
@@ -52,7 +52,7 @@ public final class WifiEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonStart;
-            MaterialButton buttonStart = ViewBindings.findChildViewById(view, id);
+            Button buttonStart = ViewBindings.findChildViewById(view, id);
             if (buttonStart == null) {
                 break missingId;
             }

@@ -121,7 +121,7 @@ class WifiGatewayManagerImpl(
         gatewayBackend.getNetworks().b(
             SafeSingleObserver<List<ReachableWifiConfig>>().apply {
                 addSuccessConsumer(ScreenResultConsumer(this@WifiGatewayManagerImpl, 14))
-                addErrorConsumer(ActionConsumer5(
+                addErrorConsumer(CallbackConsumer3(
                     this@WifiGatewayManagerImpl,  19))
             }
         )

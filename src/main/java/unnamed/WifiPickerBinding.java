@@ -3,11 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 
 /**
@@ -15,12 +17,12 @@ import com.zenbetor.vicare.R;
  */
 public final class WifiPickerBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View imageArrowExpanded;
-    public final TextView textDisplayError;
+    public final ImageView imageArrowExpanded;
+    public final TextInputLayout textDisplayError;
     public final TextView textDisplayValue;
     public final View valuePicker;
 
-    public WifiPickerBinding(LinearLayout rootView, View imageArrowExpanded, TextView textDisplayError, TextView textDisplayValue, View valuePicker) {
+    public WifiPickerBinding(LinearLayout rootView, ImageView imageArrowExpanded, TextInputLayout textDisplayError, TextView textDisplayValue, View valuePicker) {
         this.rootView = rootView;
         this.imageArrowExpanded = imageArrowExpanded;
         this.textDisplayError = textDisplayError;
@@ -52,12 +54,12 @@ public final class WifiPickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageArrowExpanded;
-            View imageArrowExpanded = ViewBindings.findChildViewById(view, id);
+            ImageView imageArrowExpanded = ViewBindings.findChildViewById(view, id);
             if (imageArrowExpanded == null) {
                 break missingId;
             }
             id = R.id.textDisplayError;
-            TextView textDisplayError = ViewBindings.findChildViewById(view, id);
+            TextInputLayout textDisplayError = ViewBindings.findChildViewById(view, id);
             if (textDisplayError == null) {
                 break missingId;
             }

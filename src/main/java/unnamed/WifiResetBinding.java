@@ -3,25 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout wifi_reset.
  */
 public final class WifiResetBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton buttonContinue;
+    public final Button buttonContinue;
     public final ImageView image;
-    public final TextView textPrompt;
+    public final HtmlTextView textPrompt;
 
-    public WifiResetBinding(LinearLayout rootView, MaterialButton buttonContinue, ImageView image, TextView textPrompt) {
+    public WifiResetBinding(LinearLayout rootView, Button buttonContinue, ImageView image, HtmlTextView textPrompt) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
         this.image = image;
@@ -52,7 +52,7 @@ public final class WifiResetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonContinue;
-            MaterialButton buttonContinue = ViewBindings.findChildViewById(view, id);
+            Button buttonContinue = ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class WifiResetBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textPrompt;
-            TextView textPrompt = ViewBindings.findChildViewById(view, id);
+            HtmlTextView textPrompt = ViewBindings.findChildViewById(view, id);
             if (textPrompt == null) {
                 break missingId;
             }

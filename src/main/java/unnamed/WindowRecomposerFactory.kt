@@ -20,7 +20,7 @@ internal class WindowRecomposerFactory : RecomposerFactory {
         } else {
             val threadContext = AndroidUiDispatcher.E.get() as CoroutineContext?
             if (threadContext == null) {
-                StateErrors.illegalState("no AndroidUiDispatcher for this thread")
+                ErrorReporter.illegalState("no AndroidUiDispatcher for this thread")
                 return null
             }
             dispatcherContext = threadContext
@@ -57,13 +57,13 @@ internal class WindowRecomposerFactory : RecomposerFactory {
             recomposer.u = true
         }
         // This scope shares the recomposer's context and is handed to the lifecycle observer.
-        val scope = kotlinx.coroutines.e.a(recomposerContext)
+        val scope = kotlinx.coroutines.CoroutineScope(recomposerContext)
         val lifecycle = ViewTreeOwners.findViewTreeLifecycleOwner(windowRootView)?.lifecycle
         if (lifecycle != null) {
             // The attach listener and observer are registered only when a lifecycle owner was
             // found.
             windowRootView.addOnAttachStateChangeListener(RecomposerAttachListener(windowRootView, recomposer))
-            lifecycle.a(
+            lifecycle.addObserver(
                 `WindowRecomposer_androidKt$createLifecycleAwareWindowRecomposer$2`(
                     scope, clock, recomposer, createdScale
                 )
@@ -71,7 +71,7 @@ internal class WindowRecomposerFactory : RecomposerFactory {
             return recomposer
         }
         // Without a lifecycle owner the error names the view that lacked it.
-        LifecycleErrors.illegalState("ViewTreeLifecycleOwner not found from $windowRootView")
+        ErrorReporter.illegalState("ViewTreeLifecycleOwner not found from $windowRootView")
         UnreachableErrors.unreachable()
         return null
     }

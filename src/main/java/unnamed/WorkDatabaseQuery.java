@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Maybe;
 
 /**
  * Kind 0 checks for dependents of id, kind 1 finds an invitation, and any other kind lists the
@@ -65,7 +66,7 @@ public final class WorkDatabaseQuery implements Function1 {
                 }
                 Invitation invitation = found;
                 if (invitation != null) {
-                    return RxMaybe.just(invitation);
+                    return Maybe.just(invitation);
                 }
                 return EmptyMaybe.INSTANCE;
             default:

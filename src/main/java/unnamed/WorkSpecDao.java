@@ -34,7 +34,7 @@ public interface WorkSpecDao {
 
     int getDependentCount(String str);
 
-    List<androidx.work.b> getInputsForWork(String str);
+    List<androidx.work.Data> getInputsForWork(String str);
 
     int countUnfinished();
 
@@ -61,7 +61,7 @@ public interface WorkSpecDao {
 
     void updateWorkSpec(WorkSpecEntity workSpec);
 
-    void setOutput(String str, androidx.work.b bVar);
+    void setOutput(String str, androidx.work.Data bVar);
 
     void setLastEnqueueTime(String str, long j);
 

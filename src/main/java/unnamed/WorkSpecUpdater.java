@@ -22,7 +22,7 @@ public final class WorkSpecUpdater implements Runnable {
     public final void run() {
         WorkInfo.State state;
         WorkSpecDao workSpecDao = workDatabase.w();
-        KeyedValueStore keyedStore = workDatabase.x();
+        KeyedValueStore2 keyedStore = workDatabase.x();
         WorkInfo.State newSpecState = workSpec.state;
         state = newSpecState;
         int newSpecBackoffPolicy = workSpec.backoffPolicy;

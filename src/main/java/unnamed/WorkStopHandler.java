@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class WorkStopHandler implements Function1 {
 
-    public final androidx.work.d result;
+    public final androidx.work.ListenableWorker result;
 
     public final ListenableFuture<Object> future;
 
-    public WorkStopHandler(androidx.work.d result, ListenableFuture<Object> future) {
+    public WorkStopHandler(androidx.work.ListenableWorker result, ListenableFuture<Object> future) {
         this.result = result;
         this.future = future;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object WorkerFutureUtils {
   val TAG = Logger3.formatTag("WorkerWrapper")
 
-  suspend fun <T> awaitFuture(future: ListenableFuture<T>, result: androidx.work.d): T {
+  suspend fun <T> awaitFuture(future: ListenableFuture<T>, result: androidx.work.ListenableWorker): T {
     // Shortcut for already completed futures.
     try {
       // A done future returns without suspending. Here get cannot block, so interrupts only cause

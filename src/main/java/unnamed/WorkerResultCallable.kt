@@ -56,7 +56,7 @@ public class WorkerResultCallable(@JvmField val kind: Int, @JvmField val first: 
                         if (state == State.RUNNING) {
                             val spec: WorkSpecRecord = wrapper.a
                             val description = wrapper.l
-                            if (workerResult is androidx.work.d.a.c) {
+                            if (workerResult is androidx.work.ListenableWorker.Result.Success) {
                                 WorkLogger.get().info(WorkerLogTags.tag, "Worker result SUCCESS for " + description)
                                 if (spec.isPeriodic()) {
                                     wrapper.c()
@@ -79,7 +79,7 @@ public class WorkerResultCallable(@JvmField val kind: Int, @JvmField val first: 
                                     }
                                 }
                                 needsReschedule = false
-                            } else if (workerResult is androidx.work.d.a.b) {
+                            } else if (workerResult is androidx.work.ListenableWorker.Result.Retry) {
                                 WorkLogger.get().info(WorkerLogTags.tag, "Worker result RETRY for " + description)
                                 // A retry leaves needsReschedule true.
                                 wrapper.b(-256)
@@ -88,9 +88,9 @@ public class WorkerResultCallable(@JvmField val kind: Int, @JvmField val first: 
                                 if (spec.isPeriodic()) {
                                     wrapper.c()
                                 } else {
-                                    // A null failure result is replaced by androidx.work.d.a.a()
+                                    // A null failure result is replaced by androidx.work.ListenableWorker.Result.failure()
                                     // before being passed on.
-                                    wrapper.d(workerResult ?: androidx.work.d.a.a())
+                                    wrapper.d(workerResult ?: androidx.work.ListenableWorker.Result.failure())
                                 }
                                 needsReschedule = false
                             }

@@ -80,13 +80,13 @@ public final class WorkerTask implements Function0 {
                     context.startService(systemServiceIntent);
                 }
                 else {
-                    IllegalStates.raise("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    ErrorReporter.raise("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 return null;
             }
             case 1: {
                 final Float value = (Float)this.first;
-                final InfiniteTransition.a animationState = (InfiniteTransition.a)this.second;
+                final InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState)this.second;
                 final Float value2 = (Float)this.third;
                 final AnimationSpec animationSpec = (AnimationSpec)this.fourth;
                 // Float.equals compares bit patterns, so NaN matches NaN while 0.0f and -0.0f

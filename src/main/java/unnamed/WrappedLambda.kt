@@ -49,7 +49,7 @@ class WrappedLambda : (Any?, Any?) -> Any? {
             val leakageSensor = arg1 as LeakageSensorList.LeakageSensorItem
             val onAction = arg2 as (Any?) -> Unit
             val a = o as Composer
-            LeakageSensorListItem(d2, leakageSensor, onAction, a, ChangedFlags.update(1))
+            LeakageSensorListItem(d2, leakageSensor, onAction, a, AppUtils2.updateChangedFlags(1))
         }
 
         1 -> {
@@ -57,7 +57,7 @@ class WrappedLambda : (Any?, Any?) -> Any? {
             val viewState = arg1 as PowerLimitationConnection.ViewState
             val b = arg2 as PowerLimitationConnection.Listener
             val a = o as Composer
-            PowerLimitationConnectionContent(d2, viewState, b, a, ChangedFlags.update(1))
+            PowerLimitationConnectionContent(d2, viewState, b, a, AppUtils2.updateChangedFlags(1))
         }
 
         2 -> {

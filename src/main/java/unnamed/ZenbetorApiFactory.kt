@@ -22,7 +22,7 @@ class ZenbetorApiFactory(
     fun <T : Any> buildService(environment: Environment, session: Session?, remote: RemoteResource<T>): T {
         val type = remote.type
         val baseUrl = remote.resolveUrl(environment)
-        val callScheduler = remote.getCallScheduler()
+        val callScheduler = remote.client
         val objectMapper = remote.objectMapper
 
         val clientBuilder = ClientBuilder().apply {

@@ -88,8 +88,8 @@ public final class ZeroArgDispatcher implements Function0 {
                                 Completable refresh = timerHolder.requestRefresh();
                                 ActionDispatcher3 subscribeAction = new ActionDispatcher3(presenter, 5);
                                 ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeAction, 1);
-                                Functions.m defaultConsumer = Functions.d;
-                                Functions.l defaultAction = Functions.c;
+                                io.reactivex.functions.Consumer defaultConsumer = Functions.emptyConsumer();
+                                io.reactivex.functions.Action defaultAction = Functions.EMPTY_ACTION;
                                 // The presenter's subscribe-time action is attached before the
                                 // refresh is subscribed, so it runs when the refresh starts.
                                 Completable peeked = new RxAwait(refresh, onSubscribe, defaultConsumer, defaultAction,
@@ -228,7 +228,7 @@ public final class ZeroArgDispatcher implements Function0 {
                             "ecowatt_signals_legend_cancel");
                     // The legend shows the target list as its items, and its open and cancel
                     // events use the fixed ecowatt tracking names.
-                    return (androidx.fragment.app.c) fragment.create(new LegendFragment.Configuration(list, valueOf,
+                    return (androidx.fragment.app.DialogFragment) fragment.create(new LegendFragment.Configuration(list, valueOf,
                             tracking, null, 24));
                 }
                 case 12: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,11 @@ import com.zenbetor.vicare.R;
 public final class ZigbeeDisplayOrientationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
-    public final MaterialButton saveButton;
+    public final Button saveButton;
     public final MaterialButton infoButton;
     public final MaterialToolbar toolbar;
 
-    public ZigbeeDisplayOrientationBinding(LinearLayout rootView, RecyclerView recyclerView, MaterialButton saveButton, MaterialButton infoButton, MaterialToolbar toolbar) {
+    public ZigbeeDisplayOrientationBinding(LinearLayout rootView, RecyclerView recyclerView, Button saveButton, MaterialButton infoButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.saveButton = saveButton;
@@ -59,7 +60,7 @@ public final class ZigbeeDisplayOrientationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.saveButton;
-            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }

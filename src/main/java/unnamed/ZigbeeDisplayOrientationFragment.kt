@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -103,20 +104,20 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationBindi
         // id always holds the view checked last, so the exception names the first missing one. The
         // order is appBar, header, helpButton, recyclerView, save, toolbar.
         var id = R.id.appBar
-        if (ViewBindingHelper.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.header
-            if (ViewBindingHelper.findChildViewById(root, R.id.header) as HtmlTextView? != null) {
+            if (ViewBindings.findChildViewById(root, R.id.header) as HtmlTextView? != null) {
                 id = R.id.helpButton
-                val helpButton = ViewBindingHelper.findChildViewById(root, R.id.helpButton) as ImageView?
+                val helpButton = ViewBindings.findChildViewById(root, R.id.helpButton) as ImageView?
                 if (helpButton != null) {
                     id = R.id.recyclerView
-                    val recyclerView = ViewBindingHelper.findChildViewById(root, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         id = R.id.save
-                        val save = ViewBindingHelper.findChildViewById(root, R.id.save) as Button?
+                        val save = ViewBindings.findChildViewById(root, R.id.save) as Button?
                         if (save != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewBindingHelper.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 // appBar and header are only checked for presence and are not kept
                                 // in the binding. The root must be a ConstraintLayout.

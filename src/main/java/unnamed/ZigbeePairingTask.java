@@ -10,6 +10,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Callable that starts Zigbee pairing and returns the status stream. No work happens until call()
@@ -39,7 +40,7 @@ public final class ZigbeePairingTask implements Callable {
         EventSubject statuses = new EventSubject<>();
         TaggedLogger log = ZigbeeCoordinator.LOG;
         log.log("emitNextLearningStatesOrErrorsTo: deviceId: %s", deviceIdArgs);
-        DisposableBag disposables = new DisposableBag();
+        CompositeDisposable disposables = new CompositeDisposable();
         // Searching is the first status emitted, before the listener is registered or any pairing
         // step starts.
         statuses.onNext(ZigbeeCoordinatorModel.LearningStatus.Searching);

@@ -8,13 +8,14 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ZigbeeDevicePresenter. Field names do not match what they supply, e.g.
  * reviewerProvider yields ViewContract3 and stringsProvider yields ListenerStore, so go by the
  * cast types.
  */
-public final class ZigbeeSettingsFactory implements Provider2 {
+public final class ZigbeeSettingsFactory implements Factory {
     public final ClipboardManagerProvider clipboardManagerProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
     public final Provider deviceNameProvider;

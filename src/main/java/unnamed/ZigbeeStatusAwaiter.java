@@ -5,12 +5,13 @@ import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
 import java.util.AbstractCollection;
 import java.util.EnumSet;
+import io.reactivex.functions.Predicate;
 
 /**
  * The three fields change meaning by interface. execute reads a call starter, context and payload;
  * test reads a coordinator, device id and status set.
  */
-public final class ZigbeeStatusAwaiter implements BlockRunner.Block, ThrowingPredicate {
+public final class ZigbeeStatusAwaiter implements BlockRunner.Block, Predicate {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -48,8 +48,8 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
             settings.setPairingInProgress(true)
             chain.add(disposable)
         }
-        val emptyAction = Functions.c
-        val peek = PeekCompletable(request, ConsumerAdapter(5, onSubscribe), Functions.d, emptyAction, emptyAction, emptyAction)
+        val emptyAction = Functions.EMPTY_ACTION
+        val peek = PeekCompletable(request, ConsumerAdapter(5, onSubscribe), Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction)
         // Disposes everything collected during the subscription once the chain terminates.
         return CompletableDoFinally(peek) {
             // Clearing after disposal keeps each disposable from being disposed twice.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
@@ -21,7 +22,7 @@ public interface ZigbeeView extends ValueSource5 {
 
     boolean isCommandSuccessful(CommandStatus commandStatus);
 
-    CommandRequest pairDevice(String vendorEndpointId);
+    Completable pairDevice(String vendorEndpointId);
 
-    CommandRequest addCoordinator(String id, String name, ZigbeeCoordinatorModel.ZigbeeType zigbeeType);
+    Completable addCoordinator(String id, String name, ZigbeeCoordinatorModel.ZigbeeType zigbeeType);
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-public final class ZoneAdapter implements ThrowingFunction, ThrowingPredicate {
+public final class ZoneAdapter implements Function, Predicate {
     public final int kind;
     public final Function1 mapper;
 

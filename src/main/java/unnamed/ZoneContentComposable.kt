@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 
 class ZoneContentComposable(private val contentState: MutableBooleanState) :
     Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -28,10 +28,7 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
             )
             val keyHash = composer.D()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(
-                composer,
-                modifier
-            )
+            val materialized = composer.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
             // With no applier, ComposeChecks.invalidApplier() is called before the node is
             // emitted.
@@ -47,12 +44,12 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
             }
             // Measure policy, locals, key hash and modifier are set on the node before its content
             // is invoked.
-            MiscHelpers.rememberKeyed(
+            NodeUpdater.set(
                 composer,
                 measurePolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            MiscHelpers.rememberKeyed(
+            NodeUpdater.set(
                 composer,
                 localMap,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -68,7 +65,7 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
                     setCompositeKeyHash
                 )
             }
-            MiscHelpers.rememberKeyed(
+            NodeUpdater.set(
                 composer,
                 materialized,
                 ComposeUiNode.SetModifier

@@ -12,6 +12,7 @@ import io.reactivex.internal.operators.maybe.MaybeFlatten
 import java.util.concurrent.TimeUnit
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 class GeofencingServicePresenter(
 	val context: Context,
@@ -24,7 +25,7 @@ class GeofencingServicePresenter(
 ) : GeofencingListView {
 
 	val retryGate = OneShotFlag()
-	val disposables = DisposableBag()
+	val disposables = CompositeDisposable()
 
 	override fun showLoading() {
 		LOG.debug("onCreate")

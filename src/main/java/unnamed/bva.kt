@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageContent
+import dagger.internal.Preconditions
+import unnamed.PurchasePackageContent
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
@@ -16,7 +17,7 @@ class PurchasePackageScreen : ScopedViewFragment() {
 		yk: InstallationGatewayProvider,
 	): StateViewModel {
 		val savedState = androidx.lifecycle.x.a(uo)
-		val intent = com.zenbetor.mvi.StateHolder.SavedStateBacked(savedState)
+		val intent = unnamed.StateHolder.SavedStateBacked(savedState)
 		// The plan arrives as an ordinal. A missing key reads as 0 and selects the first entry. An
 		// out-of-range index makes requireNotNull throw.
 		val plan = requireNotNull(
@@ -27,29 +28,29 @@ class PurchasePackageScreen : ScopedViewFragment() {
 		val monetizationManager = yk.monetizationManager()
 		// Every dependency is null-checked here, so a missing binding fails before the view model
 		// is built.
-		ComponentPreconditions.checkNotNull(monetizationManager)
+		Preconditions.checkNotNull(monetizationManager)
 		val formatter = tpa.formatter()
-		ComponentPreconditions.checkNotNull(formatter)
+		Preconditions.checkNotNull(formatter)
 		val installationRepository = tpa.installationRepository()
-		ComponentPreconditions.checkNotNull(installationRepository)
+		Preconditions.checkNotNull(installationRepository)
 		val presentationMethods = yk.presentationMethods()
-		ComponentPreconditions.checkNotNull(presentationMethods)
+		Preconditions.checkNotNull(presentationMethods)
 		val session = yk.session()
-		ComponentPreconditions.checkNotNull(session)
+		Preconditions.checkNotNull(session)
 		val locatorResources = tpa.resources()
-		ComponentPreconditions.checkNotNull(locatorResources)
+		Preconditions.checkNotNull(locatorResources)
 		val locator = MonetizationLocator(locatorResources)
 		val context = tpa.context()
-		ComponentPreconditions.checkNotNull(context)
+		Preconditions.checkNotNull(context)
 		val pricingSource = PricingSource(context)
 		// Resources are fetched again for the view model, separately from the instance given to
 		// the locator.
 		val resources = tpa.resources()
-		ComponentPreconditions.checkNotNull(resources)
+		Preconditions.checkNotNull(resources)
 		val spinner = tpa.spinner()
-		ComponentPreconditions.checkNotNull(spinner)
+		Preconditions.checkNotNull(spinner)
 		val globalScopeLauncher = yk.globalScopeLauncher()
-		ComponentPreconditions.checkNotNull(globalScopeLauncher)
+		Preconditions.checkNotNull(globalScopeLauncher)
 		return PurchasePackageViewModel(
 			intent,
 			plan,

@@ -1,24 +1,32 @@
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValue
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettingsContent
 import com.zenbetor.vicare.screen.picker.DurationPicker
-import com.zenbetor.vicare.screen.picker.DurationPickerContent
+import unnamed.DurationPickerContent
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsRoute
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsScreen
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType
 import com.zenbetor.vicare.util.branding.EmptyStringLocator
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.unit.dp
 
 /**
  * One content lambda shared by several screens. arity picks the branch and fixes the runtime types
@@ -89,9 +97,8 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     val dataBoundTop = screenState.dataBoundTop
                     val dataBoundBottom = screenState.dataBoundBottom
                     ChartView(
-                        BackgroundKt.b(
-                            ModifierTags.tagged(SizeKt.fillMaxWidth(SizeKt.f(modifier, 353f), 1f), "dynamicAssistantInsights_chart"),
-                            (composer.consume(ThemeLocals.colors) as ColorScheme3).backgroundColor(),
+                        ((modifier.height(353f.dp)).fillMaxWidth(1f)).testTag("dynamicAssistantInsights_chart").background(
+                            androidx.compose.ui.graphics.Color((composer.consume(ThemeLocals.colors) as ColorScheme3).backgroundColor().toULong()),
                             androidx.compose.ui.graphics.RectangleShape
                         ),
                         chartData,
@@ -103,7 +110,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         composer, 576
                     )
 
-                    ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1f))
+                    ComposeSpacer.spacer(composer, modifier.height(1f.dp))
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -129,14 +136,14 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val type = extraArg as AddComponentSystemType
                 val flags = int
                 if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
-                    val fullWidth = SizeKt.fillMaxWidth(modifier, 1f)
+                    val fullWidth = modifier.fillMaxWidth(1f)
                     val dimensLocal = ThemeLocals.dimens
                     composer.consume(dimensLocal)
                     composer.consume(dimensLocal)
                     val colModifier = Preconditions2.paddingSymmetric(fullWidth, 16f, 24f)
                     val horizontalAlignment = Alignments.horizontalAlignment
 
-                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         horizontalAlignment,
                         composer,
@@ -145,7 +152,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
 
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, colModifier)
+                    val materialized = composer.materialize(colModifier)
                     val constructor = ComposeUiNode.Constructor
                     // Node emission needs a non-null result here. Otherwise invalidApplier runs
                     // and a NullPointerException is thrown, so no node is emitted.
@@ -158,40 +165,40 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     // locals, key hash, deferred apply, then the materialized modifier.
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    ComposeUpdater.set(composer, locals, setLocals)
+                    NodeUpdater.set(composer, locals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    ComposeUpdater.set(composer, keyHash, setKeyHash)
+                    NodeUpdater.set(composer, keyHash, setKeyHash)
                     val applyDeferred = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                    ComposeUpdater.applyDeferred(composer, applyDeferred)
+                    NodeUpdater.reconcile(composer, applyDeferred)
                     val setModifier = ComposeUiNode.SetModifier
-                    ComposeUpdater.set(composer, materialized, setModifier)
+                    NodeUpdater.set(composer, materialized, setModifier)
 
                     // This inner box node holds only the icon. Its composer.endNode() comes right after
                     // the image, before the spacer and the texts.
-                    val boxModifier = SizeKt.fillMaxWidth(modifier, 1f)
+                    val boxModifier = modifier.fillMaxWidth(1f)
                     val mp = BoxMeasurePolicies.measurePolicy(Alignments.boxAlignment, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val mx = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    val mx = composer.materialize(boxModifier)
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    ComposeUpdater.set(composer, mp, setMeasurePolicy)
-                    ComposeUpdater.set(composer, boxLocals, setLocals)
+                    NodeUpdater.set(composer, mp, setMeasurePolicy)
+                    NodeUpdater.set(composer, boxLocals, setLocals)
                     // This is the same key-hash step as above, done through MiscHelpers and
                     // reusing setKeyHash and applyDeferred.
-                    MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred)
-                    ComposeUpdater.set(composer, mx, setModifier)
+                    NodeUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred)
+                    NodeUpdater.set(composer, mx, setModifier)
 
                     // type.iconRes feeds both the drawableId on the tag and the painter, so the
                     // two always refer to the same resource.
                     val tm =
-                        CardSemanticsProperties.drawableId(ModifierTags.tagged(modifier, "SelectDeviceScreen_ComponentIcon"), type.iconRes)
+                        CardSemanticsProperties.drawableId(modifier.testTag("SelectDeviceScreen_ComponentIcon"), type.iconRes)
                     IconComposable.image(PainterResources.painter(type.iconRes, composer, 0), null, tm, null, null, 0f, null, composer, 56, 120)
                     composer.endNode()
 
@@ -202,7 +209,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         composer
                     )
 
-                    val d2 = ModifierTags.tagged(modifier, "SelectDeviceScreen_ComponentTitle")
+                    val d2 = modifier.testTag("SelectDeviceScreen_ComponentTitle")
                     val annotatedString = androidx.compose.ui.text.e.a(title)
                     val colorLocal2 = ThemeLocals.colors
                     ThemedText.headline(
@@ -220,12 +227,12 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     if (type.description != EmptyStringLocator) {
                         composer.startReplaceGroup(1008462004)
                         composer.consume(dimensLocal)
-                        ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16f))
+                        ComposeSpacer.spacer(composer, modifier.height(16f.dp))
                         var d3 = Preconditions2.paddingWithDefaults(modifier, (composer.consume(dimensLocal) as ViThemeDimens).horizontalMargin, 0f, 2)
                         composer.consume(dimensLocal)
 
-                        d3 = SizeKt.s(d3, 0f, 368f, 1)
-                        val d5 = ModifierTags.tagged(SizeKt.v(d3), "SelectDeviceScreen_ComponentDescription")
+                        d3 = d3.widthIn(max = 368f.dp)
+                        val d5 = d3.wrapContentWidth().testTag("SelectDeviceScreen_ComponentDescription")
 
                         val annotatedString2 = type.description.resolve(composer)
 
@@ -259,7 +266,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val flags = int
                 if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
                     composer.consume(ThemeLocals.dimens)
-                    val featuredModifier = SizeKt.f(modifier, 40f)
+                    val featuredModifier = modifier.height(40f.dp)
                     // Whether details is present is passed as the last argument of clickableItem.
                     val flag = featuredFlow.details != null
                     // The click lambda is rebuilt only when block or featuredFlow changed, or when
@@ -274,7 +281,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     @Suppress("UNCHECKED_CAST")
                     val featurePillComposable = ClickableModifiers.clickableItem(14, featuredModifier, null, onClick as () -> Unit, flag)
                     val verticalAlignment = Alignments.verticalAlignment
-                    val rowScope = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    val rowScope = androidx.compose.foundation.layout.rowMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Start,
                         verticalAlignment,
                         composer,
@@ -282,7 +289,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     )
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, featurePillComposable)
+                    val materialized = composer.materialize(featurePillComposable)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
@@ -290,18 +297,18 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     }
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    ComposeUpdater.set(composer, rowScope, ComposeUiNode.SetMeasurePolicy)
-                    ComposeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    ComposeUpdater.applyDeferred(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    ComposeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, rowScope, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
 
                     // Spacers of 8 sit before the icon, between the icon and the value, and after
                     // the value.
-                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
 
                     val f = 24f
-                    val featuredSize = SizeKt.n(modifier, f)
+                    val featuredSize = modifier.size(f.dp)
 
                     val painter = PainterResources.painter(featuredFlow.drawableRes, composer, 0)
                     val colorsLocal = ThemeLocals.colors
@@ -315,7 +322,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         56,
                         0
                     )
-                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
 
                     val text = featuredFlow.value
                     TextComposablesKt.text(
@@ -330,7 +337,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         null,
                         text
                     )
-                    ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
+                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
 
 
                     composer.endNode()

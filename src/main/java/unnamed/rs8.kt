@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
@@ -19,7 +20,7 @@ import dagger.internal.DoubleCheck
  * Screen with two buttons that report one or two locations to the presenter, plus a text view that
  * showMessage fills.
  */
-class CommissioningLocationFragment : ToolbarFragment(), MessageView3 {
+class CommissioningLocationFragment : ToolbarFragment<ContentView, FragmentBinding>(), MessageView3 {
     val backEnabled = true
 
     override fun showMessage(text: String) {
@@ -38,7 +39,7 @@ class CommissioningLocationFragment : ToolbarFragment(), MessageView3 {
         val serviceComponent = findActivityComponent(CommissioningComponent::class.java) as CommissioningComponent
 
         presenter3 = DoubleCheck.provider(
-            PresenterFactory(InstanceFactory.create(this), ComponentProvider(serviceComponent, 1), 2)
+            PresenterFactory(InstanceFactory.create(this), ComponentProvider7(serviceComponent, 1), 2)
         ).get() as CommissioningLocationPresenter
 
         val screenTitle = serviceComponent.screenTitle()
@@ -74,20 +75,20 @@ class CommissioningLocationFragment : ToolbarFragment(), MessageView3 {
         // Views are checked one after another, and the first missing one is named in the failure
         // message. Only the two buttons and textAddress go into the binding; textInfo, toolbar and
         // topContainer are only checked for presence.
-        val buttonOneAddress = ViewBindingUtils.findChildViewById(root, R.id.buttonOneAddress) as Button?
+        val buttonOneAddress = ViewBindings.findChildViewById(root, R.id.buttonOneAddress) as Button?
         if (buttonOneAddress != null) {
             id = R.id.buttonTwoAdresses
-            val buttonTwoAdresses = ViewBindingUtils.findChildViewById(root, R.id.buttonTwoAdresses) as Button?
+            val buttonTwoAdresses = ViewBindings.findChildViewById(root, R.id.buttonTwoAdresses) as Button?
             if (buttonTwoAdresses != null) {
                 id = R.id.textAddress
-                val textAddress = ViewBindingUtils.findChildViewById(root, R.id.textAddress) as TextView?
+                val textAddress = ViewBindings.findChildViewById(root, R.id.textAddress) as TextView?
                 if (textAddress != null) {
                     id = R.id.textInfo
-                    if ((ViewBindingUtils.findChildViewById(root, R.id.textInfo) as HtmlTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.textInfo) as HtmlTextView?) != null) {
                         id = R.id.toolbar
-                        if ((ViewBindingUtils.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
                             id = R.id.topContainer
-                            if ((ViewBindingUtils.findChildViewById(root, R.id.topContainer) as FrameLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.topContainer) as FrameLayout?) != null) {
                                 // The root must be a LinearLayout, or this cast throws.
                                 return GatewayModelBinding(root as LinearLayout, buttonOneAddress, buttonTwoAdresses, textAddress)
                             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 public final class y9c<T> extends k9c<T> {
 	public final k9c source;
-	public final ThrowingFunction<? super Throwable, ? extends T> fallback;
+	public final Function<? super Throwable, ? extends T> fallback;
 	public final T defaultValue;
 
-	public y9c(k9c source, ThrowingFunction itemSupplier,
+	public y9c(k9c source, Function itemSupplier,
 							   Object defaultValue) {
 		this.source = source;
 		this.fallback = itemSupplier;

@@ -1,15 +1,13 @@
 package com.zenbetor.mvi
 
 import com.zenbetor.common.log.Logger
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
-import unnamed.CloseableHolder
-import unnamed.CompositeDisposable2
 import unnamed.DisposableScope
-import unnamed.DoOnEachOperator
-import unnamed.StateSource
 import unnamed.TaggedLogger
-import unnamed.ViewArguments
-import unnamed.ViewStateFlowable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -22,7 +20,7 @@ import io.reactivex.disposables.Disposable
 abstract class StateViewModel<VS : ViewState>(
   state: VS,
   val args: ViewIntent
-) : CloseableHolder() {
+) : ViewModel() {
 
   private val log: TaggedLogger = run {
     // Makes sure Logger is initialized before the tag is created.
@@ -31,7 +29,7 @@ abstract class StateViewModel<VS : ViewState>(
     TaggedLogger(javaClass)
   }
 
-  val viewDisposables = CompositeDisposable2()
+  val viewDisposables = CompositeDisposable()
 
   /**
    * Disposables managed by the viewmodel which are valid for the
@@ -50,16 +48,14 @@ abstract class StateViewModel<VS : ViewState>(
            * initial state.
            */
           is ViewIntent.ValueIntent -> {
-            val store = args.value.store
+            val store = args.value
             val savedState: Any? = try {
-              // valueHolders take precedence over plain values.
-              store.valueHolders["VIEW_STATE"]?.value ?: store.values["VIEW_STATE"]
+              // get reads a value kept for observers before a plain value.
+              store.get<Any>("VIEW_STATE")
             } catch (e: ClassCastException) {
               // On a type mismatch every "VIEW_STATE" entry is dropped, and the constructor state
               // is used instead.
-              store.values.remove("VIEW_STATE")
-              store.observedValues.remove("VIEW_STATE")
-              store.valueHolders.remove("VIEW_STATE")
+              store.remove<Any>("VIEW_STATE")
               null
             }
             (savedState as VS?) ?: state
@@ -72,13 +68,13 @@ abstract class StateViewModel<VS : ViewState>(
    * replay(1) hands every subscriber the latest state, and autoConnect connects on the first
    * subscriber. viewDisposables keeps the connection so onCleared can end it.
    */
-  private val viewStateFlowable: ViewStateFlowable<VS> = ViewStateFlowable(
-    DoOnEachOperator(StateSource(stateProcessor)) { viewState: VS ->
+  @JvmField
+  val viewStateFlowable: Flowable<VS> =
+    stateProcessor.hide().doOnNext { viewState: VS ->
       log.verbose("viewState: $viewState")
     }
       .replay(1)
-      .autoConnect(1, viewDisposables::add)
-  )
+      .autoConnect(1) { viewDisposables.add(it) }
 
   var initialized = false
 
@@ -86,7 +82,7 @@ abstract class StateViewModel<VS : ViewState>(
    * Returns the view state flowable which replays the latest view state to
    * each of its subscribers.
    */
-  fun getViewStateFlowable(): ViewStateFlowable<VS> = viewStateFlowable
+  fun getViewStateFlowable(): Flowable<VS> = viewStateFlowable
 
   /**
    * Returns current view state.
@@ -110,7 +106,7 @@ abstract class StateViewModel<VS : ViewState>(
    * Called from [initialize] with the arguments carried by [args], if there
    * are any.
    */
-  protected open fun onViewArguments(arguments: ViewArguments) {
+  protected open fun onViewArguments(arguments: SavedStateHandle) {
 
   }
 
@@ -154,7 +150,7 @@ abstract class StateViewModel<VS : ViewState>(
       onStop()
     }
     when (args) {
-      is ViewIntent.ValueIntent, is ViewIntent.ValueEvent, ViewIntent.NoopIntent -> {
+      is ViewIntent.ValueIntent, is ViewIntent.ValueEvent, is ViewIntent.NoopIntent -> {
         super.onCleared()
         log.verbose("onCleared")
         viewDisposables.dispose()
@@ -206,7 +202,7 @@ abstract class StateViewModel<VS : ViewState>(
       is ViewIntent.ValueEvent -> {
         onViewArguments(args.value)
       }
-      ViewIntent.NoopIntent -> {
+      is ViewIntent.NoopIntent -> {
       }
     }
     // Always runs after any onViewArguments call.

@@ -1,6 +1,6 @@
 package com.zenbetor.mvi;
 
-import unnamed.IntentValue;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View Intent.
@@ -23,9 +23,9 @@ public interface ViewIntent {
 	 * A view intent that brings a value.
 	 */
 	final class ValueEvent implements ViewIntent {
-		public final IntentValue value;
+		public final SavedStateHandle value;
 
-		public ValueEvent( final IntentValue value ) {
+		public ValueEvent( final SavedStateHandle value ) {
 			this.value = value;
 		}
 	}
@@ -34,9 +34,9 @@ public interface ViewIntent {
 	 * A view intent that brings a value.
 	 */
 	final class ValueIntent implements ViewIntent {
-		public final IntentValue value;
+		public final SavedStateHandle value;
 
-		public ValueIntent( final IntentValue value ) {
+		public ValueIntent( final SavedStateHandle value ) {
 			this.value = value;
 		}
 	}

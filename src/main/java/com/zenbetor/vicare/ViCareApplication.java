@@ -8,6 +8,10 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.usercentrics.sdk.Usercentrics;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel;
@@ -16,11 +20,10 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.service.notification.AppNotificationChannel;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.vicare.service.appwidget.outsidetemp.OutsideTempAppWidgetProvider;
 
 import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.concurrent.Executor;
 
 import timber.log.Timber;
 
@@ -33,7 +36,6 @@ import unnamed.AppLifecycleCallbacks;
 import unnamed.AppServiceLocator;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentImpl;
-import unnamed.CacheTimeouts;
 import unnamed.CombinedProvider;
 import unnamed.ConsoleLogWriter;
 import unnamed.CrashlyticsBuildIdParser;
@@ -43,7 +45,6 @@ import unnamed.DataSourceProvider;
 import unnamed.DateFormats;
 import unnamed.DependencyFactory3;
 import unnamed.DependencyProvider;
-import unnamed.DispatchCallable;
 import unnamed.EnvironmentLogger;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFlag;
@@ -61,10 +62,7 @@ import unnamed.PluginErrorHandler;
 import unnamed.Presenter;
 import unnamed.ProviderHolder;
 import unnamed.ProviderSwitch3;
-import unnamed.ReceiverCompat;
-import unnamed.RemoteConfig;
 import unnamed.ReportingLogWriter;
-import unnamed.ResponseParser;
 import unnamed.SchedulerPlugins;
 import unnamed.ScopedProvider2;
 import unnamed.ServiceFactory12;
@@ -89,7 +87,7 @@ import unnamed.WidgetRefreshFactory;
 import unnamed.WidgetUpdaterFactory;
 
 public class ViCareApplication extends Application implements ItemSourceProvider, DataSourceProvider,
-    SessionProvider2, TracerProvider, ItemSource, ProcessLifecycle.StatusListener {
+    SessionProvider2, TracerProvider, ItemSource, LifecycleManager.LifecycleListener {
 
     public static final AppBuildConfiguration buildConfiguration;
 
@@ -167,13 +165,13 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     }
 
     /**
-     * Called when {@link com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle} status changes.
+     * Called when {@link com.zenbetor.vicare.service.lifecycle.LifecycleManager} status changes.
      *
      * @param status the new status.
      */
     @Override
-    public final void onStatusChanged(final ProcessLifecycle.Status status) {
-        if (status == ProcessLifecycle.Status.Started) {
+    public final void onStatusChanged(final LifecycleManager.Status status) {
+        if (status == LifecycleManager.Status.Started) {
             LOG.verbose("onStartForeground");
             return;
         }
@@ -274,21 +272,16 @@ public class ViCareApplication extends Application implements ItemSourceProvider
         // initReportingAndLogging
         LOG.verbose("initReportingAndLogging");
         DateFormats.use24HourClock = DateFormat.is24HourFormat(this);
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        remoteConfig.getClass();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         long duration = 43200;
-        CacheTimeouts.CacheTimeoutsBuilder builder16 = new CacheTimeouts.CacheTimeoutsBuilder();
-        if (duration < 0) {
-            throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + duration + " is an invalid argument");
-        }
-        builder16.longLimit = duration;
-        CacheTimeouts config = new CacheTimeouts(builder16);
-        Executor executor = remoteConfig.executor;
-        ResponseParser.startTask(new DispatchCallable(3, remoteConfig, config), executor);
+        FirebaseRemoteConfigSettings.Builder builder16 = new FirebaseRemoteConfigSettings.Builder();
+        builder16.setMinimumFetchIntervalInSeconds(duration);
+        FirebaseRemoteConfigSettings config = builder16.build();
+        remoteConfig.setConfigSettingsAsync(config);
 
         // registerReceiver
         final GeofencingLocationReceiver receiver = new GeofencingLocationReceiver();
-        ReceiverCompat.registerReceiver(this, receiver, new IntentFilter("android.location.PROVIDERS_CHANGED"), null, null, 2);
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter("android.location.PROVIDERS_CHANGED"), null, null, ContextCompat.RECEIVER_EXPORTED);
         receiver.isRegistered = true;
 
         AnalyticsService analyticsService = temp3.analyticsManagerProvider.get();
@@ -311,7 +304,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
 
             Analytics.trackEvents(eventBuilder);
 
-            temp3.lifecycleProvider.get().register(this);
+            temp3.lifecycleProvider.get().addListener(this);
 
             registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));
             return;

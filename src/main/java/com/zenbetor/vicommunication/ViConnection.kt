@@ -16,24 +16,24 @@ import timber.log.Timber
 
 import unnamed.AbstractVddDataPoint
 import unnamed.AppUtils3
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.ClosingSink
 import unnamed.ClosingSource
-import unnamed.Completable
-import unnamed.CompletableSource
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import unnamed.Node
 import unnamed.NodeId
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.OutputStreamSink
 import unnamed.SchedulerHolder
 import unnamed.SingleFromCallable
 import unnamed.SocketCloser
-import unnamed.ThrowingFunction
 import unnamed.Timeout
 import unnamed.TimeoutSource
 import unnamed.UdpSink
 import unnamed.UdpSource
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
 
 class ViConnection(private val myDoIpAddress: Int = 0xE00,
                    securityAccess: SecurityAccess? = null, // TODO: Never used
@@ -129,7 +129,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
      * CannotDisconnectNowException. The retry in requestDisconnect then sees false and proceeds,
      * unless another call has set the flag again.
      */
-    private fun doDisconnectFunction(): ThrowingFunction<Boolean, CompletableSource> = ThrowingFunction { ongoingCall ->
+    private fun doDisconnectFunction(): Function<Boolean, CompletableSource> = Function { ongoingCall ->
         if (ongoingCall) { // we cannot disconnect during ongoing call
             this@ViConnection.ongoingCall = false
             Timber.w("cannot disconnect now, will try in the moment...")

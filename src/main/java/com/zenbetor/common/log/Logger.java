@@ -4,9 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import unnamed.TaggedLogger;
 
 /**
- * Static class for logging into the registered LogListeners
+ * Static class for logging into the registered LogWriters
  */
 public class Logger {
     /**
@@ -14,7 +17,13 @@ public class Logger {
      * registration is ignored.
      */
     @NonNull
-    private static final CopyOnWriteArraySet<LogListener> listeners = new CopyOnWriteArraySet<>();
+    public static final CopyOnWriteArraySet<LogWriter> writers = new CopyOnWriteArraySet<>();
+
+    /**
+     * Runs the log calls that callers hand off instead of logging on their own thread.
+     */
+    @NonNull
+    public static final Executor executor = Executors.newSingleThreadExecutor();
 
     /**
      * Verbose is the lowest ordinal, so by default every level passes the filter until setLevel
@@ -26,8 +35,8 @@ public class Logger {
     /**
      * Returns false if this listener was already registered.
      */
-    public static boolean addListener(@NonNull LogListener listener) {
-        return listeners.add(listener);
+    public static boolean addListener(@NonNull LogWriter listener) {
+        return writers.add(listener);
     }
 
     /**
@@ -73,11 +82,15 @@ public class Logger {
         log(LogType.Info, tag, msg, args);
     }
 
-    private static void log(@NonNull final LogType type, @NonNull final String tag, @NonNull final String msg, @Nullable final Object... args) {
+    public static void logError(@NonNull final String tag, @NonNull final String msg, @NonNull final Throwable throwable) {
+        log(LogType.Error, tag, msg, throwable);
+    }
+
+    public static void log(@NonNull final LogType type, @NonNull final String tag, @NonNull final String msg, @Nullable final Object... args) {
         // Example: with level Info (ordinal 2), Debug (1) is dropped and Warning (3) is delivered.
         if (type.ordinal() >= level.ordinal()) {
-            for (final LogListener listener : listeners) {
-                listener.log(type, tag, msg, args);
+            for (final LogWriter listener : writers) {
+                listener.logEvent(type, tag, msg, args);
             }
         }
     }
@@ -86,7 +99,7 @@ public class Logger {
      * Reports bypass the level filter and always go to every listener.
      */
     public static void report(@NonNull final String tag, @NonNull final String msg) {
-        for (final LogListener listener : listeners) {
+        for (final LogWriter listener : writers) {
             listener.report(tag, msg);
         }
     }

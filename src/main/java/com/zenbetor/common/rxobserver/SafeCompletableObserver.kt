@@ -3,7 +3,7 @@ package com.zenbetor.common.rxobserver
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.SubscriberCallbacks
+import io.reactivex.CompletableObserver
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
 import io.reactivex.disposables.Disposable
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * The inherited reference holds the upstream disposable; DISPOSED marks it as terminated or
  * disposed.
  */
-class SafeCompletableObserver : AtomicReference<Disposable?>(), SubscriberCallbacks, Disposable {
+class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObserver, Disposable {
 
     /**
      * Copy-on-write lists allow adding during dispatch, and addIfAbsent ignores duplicate entries.
@@ -40,7 +40,7 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), SubscriberCallba
     }
 
     override fun dispose() {
-        DisposableHelper.a(this)
+        DisposableHelper.dispose(this)
     }
 
     override fun isDisposed(): Boolean {
@@ -79,7 +79,7 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), SubscriberCallba
 
     override fun onSubscribe(disposable: Disposable) {
         try {
-            DisposableHelper.e(this, disposable)
+            DisposableHelper.setOnce(this, disposable)
             // Consumers receive this observer, so their disposal goes through dispose() here.
             for (entry in disposableConsumers) {
                 entry.accept(this)

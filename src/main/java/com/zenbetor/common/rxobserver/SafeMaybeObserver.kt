@@ -3,17 +3,17 @@ package com.zenbetor.common.rxobserver
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.SingleObserverCallback
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.MaybeObserver
 
 /**
  * The inherited reference holds the upstream disposable; DISPOSED marks termination after success,
  * empty or error.
  */
-public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), SingleObserverCallback<T>,
+public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), MaybeObserver<T>,
     Disposable {
 
     private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
@@ -69,7 +69,7 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), SingleO
     @Deprecated("Done() should not be called with Maybe")
     override fun onSubscribe(disposable: Disposable) {
         try {
-            DisposableHelper.e(this, disposable)
+            DisposableHelper.setOnce(this, disposable)
             for (entry in disposableConsumers) {
                 entry.accept(this)
             }
@@ -111,7 +111,7 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), SingleO
     }
 
     override fun dispose() {
-        DisposableHelper.a(this)
+        DisposableHelper.dispose(this)
     }
 
     override fun isDisposed(): Boolean {

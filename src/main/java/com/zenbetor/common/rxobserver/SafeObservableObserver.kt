@@ -4,11 +4,11 @@ import com.zenbetor.common.log.Logger
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.SubscriberCallback
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.Observer
 
 /**
  * Safe observer that reports all exceptions that happen in callbacks and
@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
  */
 @Suppress("RedundantUnitReturnType")
 class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
-  SubscriberCallback<T>, Disposable {
+  Observer<T>, Disposable {
 
   /**
    * Each list is copy-on-write, so a consumer added while events are being dispatched does not

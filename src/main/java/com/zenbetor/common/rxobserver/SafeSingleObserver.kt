@@ -4,7 +4,7 @@ import com.zenbetor.common.log.Logger
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.SingleCallback
+import io.reactivex.SingleObserver
 import unnamed.TaggedLogger
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
  * logged or forwarded to the error consumers.
  */
 @Suppress("RedundantUnitReturnType")
-class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleCallback<T>, Disposable {
+class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserver<T>, Disposable {
 
   private val disposableConsumers: CopyOnWriteArrayList<Consumer<Disposable>> =
     CopyOnWriteArrayList()

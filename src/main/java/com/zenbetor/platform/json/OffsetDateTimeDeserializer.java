@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.BoundedConcurrentMap;
-import unnamed.CommonUtils;
+import unnamed.CommonUtils3;
 import unnamed.StringUtils;
 import unnamed.TaggedLogger;
 
@@ -55,7 +55,7 @@ class OffsetDateTimeDeserializer extends StdDeserializer<OffsetDateTime> {
 
             try {
                 Date date = context.parseDate(stringValue);
-                offsetDateTime = CommonUtils.dateToSystemOffsetDateTime(date);
+                offsetDateTime = CommonUtils3.dateToSystemOffsetDateTime(date);
                 cache.put(stringValue, offsetDateTime);
                 return offsetDateTime;
             } catch (IllegalArgumentException e) {
@@ -63,7 +63,7 @@ class OffsetDateTimeDeserializer extends StdDeserializer<OffsetDateTime> {
             }
         }
         Date date = _parseDate(parser, context);
-        return CommonUtils.dateToSystemOffsetDateTime(date);
+        return CommonUtils3.dateToSystemOffsetDateTime(date);
     }
 
 }

@@ -3,13 +3,13 @@ package com.zenbetor.vicare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.zenbetor.vicare.R;
 import unnamed.ViewBinding;
 
@@ -18,11 +18,11 @@ import unnamed.ViewBinding;
  */
 public final class ComponentNoteCheckboxLinksBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialCheckBox checkBox;
+    public final CheckBox checkBox;
     public final RecyclerView links;
     public final TextView text;
 
-    public ComponentNoteCheckboxLinksBinding(LinearLayout rootView, MaterialCheckBox checkBox, RecyclerView links, TextView text) {
+    public ComponentNoteCheckboxLinksBinding(LinearLayout rootView, CheckBox checkBox, RecyclerView links, TextView text) {
         this.rootView = rootView;
         this.checkBox = checkBox;
         this.links = links;
@@ -57,7 +57,7 @@ public final class ComponentNoteCheckboxLinksBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkBox;
-            MaterialCheckBox checkBox = ViewBindings.findChildViewById(view, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(view, id);
             if (checkBox == null) {
                 break missingId;
             }

@@ -3,14 +3,15 @@ package com.zenbetor.vicare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 import unnamed.ViewBinding;
 
 /**
@@ -18,12 +19,12 @@ import unnamed.ViewBinding;
  */
 public final class FragmentHeatingTypeDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView finish;
+    public final Button finish;
     public final ImageView image;
-    public final TextView message;
+    public final HtmlTextView message;
     public final MaterialToolbar toolbar;
 
-    public FragmentHeatingTypeDetailsBinding(LinearLayout rootView, TextView finish, ImageView image, TextView message, MaterialToolbar toolbar) {
+    public FragmentHeatingTypeDetailsBinding(LinearLayout rootView, Button finish, ImageView image, HtmlTextView message, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.finish = finish;
         this.image = image;
@@ -55,7 +56,7 @@ public final class FragmentHeatingTypeDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.finish;
-            TextView finish = ViewBindings.findChildViewById(view, id);
+            Button finish = ViewBindings.findChildViewById(view, id);
             if (finish == null) {
                 break missingId;
             }
@@ -65,7 +66,7 @@ public final class FragmentHeatingTypeDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(view, id);
+            HtmlTextView message = ViewBindings.findChildViewById(view, id);
             if (message == null) {
                 break missingId;
             }

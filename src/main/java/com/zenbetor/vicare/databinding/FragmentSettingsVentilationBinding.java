@@ -3,15 +3,17 @@ package com.zenbetor.vicare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.MenuItemView;
 import unnamed.ViewBinding;
 
 /**
@@ -19,14 +21,14 @@ import unnamed.ViewBinding;
  */
 public final class FragmentSettingsVentilationBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final MaterialButton helpButton;
+    public final ImageView helpButton;
     public final RecyclerView levelsLegend;
-    public final View operatingModeItem;
-    public final MaterialButton optionsButton;
-    public final NestedScrollView scrollView;
+    public final MenuItemView operatingModeItem;
+    public final ExtendedFloatingActionButton optionsButton;
+    public final ScrollView scrollView;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsVentilationBinding(LinearLayout rootView, MaterialButton helpButton, RecyclerView levelsLegend, View operatingModeItem, MaterialButton optionsButton, NestedScrollView scrollView, MaterialToolbar toolbar) {
+    public FragmentSettingsVentilationBinding(LinearLayout rootView, ImageView helpButton, RecyclerView levelsLegend, MenuItemView operatingModeItem, ExtendedFloatingActionButton optionsButton, ScrollView scrollView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.helpButton = helpButton;
         this.levelsLegend = levelsLegend;
@@ -60,7 +62,7 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.helpButton;
-            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
             if (helpButton == null) {
                 break missingId;
             }
@@ -70,17 +72,17 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.operatingModeItem;
-            View operatingModeItem = ViewBindings.findChildViewById(view, id);
+            MenuItemView operatingModeItem = ViewBindings.findChildViewById(view, id);
             if (operatingModeItem == null) {
                 break missingId;
             }
             id = R.id.optionsButton;
-            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
             if (optionsButton == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.login
 
 import android.annotation.SuppressLint
+import unnamed.getOrCreateArguments
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -30,29 +31,28 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
 
-import unnamed.AccountDependencyProvider
-import unnamed.AppLog
-import unnamed.ApplicationDependencyProvider
-import unnamed.AuthDependencyProvider
-import unnamed.BackendDependencyProvider
 import unnamed.BaseInsetsActivity
 import unnamed.ConnectivityDependencyProvider
 import unnamed.DataSourceProvider
-import unnamed.DemoDependencyProvider
 import unnamed.DemoSelectionFragment
-import unnamed.HostFragment
+import unnamed.IndexedProvider
+import unnamed.IndexedProvider2
 import unnamed.InstallationCommissioningResultCallback
 import unnamed.LoginEvents
+import unnamed.LoginFragment
 import unnamed.LoginPresenterProvider
 import unnamed.LoginResultHandler
+import unnamed.LoginScreenPresenter2
+import unnamed.OnboardingProviderFactory
+import unnamed.ProviderFactory8
 import unnamed.ResetPasswordFragment
 import unnamed.ResetPasswordResultFragment
+import unnamed.ResourceProviderFactory
 import unnamed.RouteIntents
 import unnamed.ScheduleAssistantBinding
-import unnamed.ScreenEvents
-import unnamed.SessionDependencyProvider
+import unnamed.ScreenEvents2
+import unnamed.ServiceDependencyProvider
 import unnamed.SettingsContract
-import unnamed.SettingsDependencyProvider
 import unnamed.SplashBinding
 import unnamed.SplashFragment
 import unnamed.StartEpicenterCallback
@@ -60,14 +60,14 @@ import unnamed.StartFragment
 import unnamed.TrackingDependencyProvider
 
 class LoginActivity :
-    BaseInsetsActivity<ScreenEvents, ScheduleAssistantBinding>(),
+    BaseInsetsActivity<ScreenEvents2, ScheduleAssistantBinding>(),
     LoginEvents,
     SettingsContract {
 
     /**
      * Insets are applied to the inner content view rather than the whole layout.
      */
-    override fun getInsetSafeView(): View = binding.content.content
+    override fun getInsetSafeView(): View = binding.layoutContent.container
 
     override fun allowEdgeToEdge(): Boolean = false
 
@@ -97,35 +97,34 @@ class LoginActivity :
             // Any Throwable, including the ClassCastException when the intent carries a route that
             // is not a LoginRoute, is logged and treated as no route.
             try {
-                parsedRoute = RouteIntents.fromIntent(routeIntent) as LoginRoute?
+                parsedRoute = RouteIntents.getRouteFromIntent(routeIntent) as LoginRoute?
             } catch (e: Throwable) {
-                val logger = AppLog.logger
                 logger.error("Failed to parse route from Intent (" + routeIntent.javaClass.simpleName + ")", e)
                 logger.debug("Intent's content: $routeIntent")
             }
             if (parsedRoute != null) {
                 route = parsedRoute
             } else {
-                AppLog.logger.info("Serving default route: %s, related intent: %s", defaultRoute, routeIntent)
+                logger.info("Serving default route: %s, related intent: %s", defaultRoute, routeIntent)
                 route = defaultRoute
             }
         }
         // DoubleCheck caches the first presenter built, so every get() on this provider yields the
         // same instance.
         val presenterProvider =
-            DoubleCheck.provider(
+            DoubleCheck.provider<LoginScreenPresenter2>(
                 LoginPresenterProvider(
-                    ApplicationDependencyProvider(dataSource, 2),
-                    AccountDependencyProvider(dataSource, 1),
-                    SessionDependencyProvider(dataSource, 1),
-                    SettingsDependencyProvider(dataSource, 1),
+                    ServiceDependencyProvider(dataSource, 2),
+                    ResourceProviderFactory(dataSource, 1),
+                    IndexedProvider2(dataSource, 1),
+                    ProviderFactory8(dataSource, 0),
                     InstanceFactory.create(route),
-                    BackendDependencyProvider(dataSource, 0),
-                    DemoDependencyProvider(dataSource, 1),
+                    OnboardingProviderFactory(dataSource, 0),
+                    IndexedProvider(dataSource, 1),
                     TrackingDependencyProvider(dataSource, 1),
                     ConnectivityDependencyProvider(dataSource, 0),
-                    AuthDependencyProvider(dataSource, 5),
-                    InstanceFactory.create(this),
+                    IndexedProvider2(dataSource, 0),
+                    InstanceFactory.create<SettingsContract>(this),
                 ),
             )
         // Each binding is checked here so a null from the component fails during injection rather
@@ -216,15 +215,15 @@ class LoginActivity :
                     }
             }
         replacePrimaryFragment(loginFragment, null, true)
-        presenter.onStartScreenShown()
+        presenter.onStop7()
     }
 
     override fun onLoginEnded() {
-        addFragment(HostFragment(), "Login")
+        addFragment(LoginFragment(), "Login")
     }
 
     override fun showRegisterFlow() {
-        presenter.onRegisterFlowStarted()
+        presenter.onPause()
         val intent = Intent(this, InstallationCommissioningActivity::class.java)
         intent.putExtra("extra_enter_anim", R.anim.pop_enter_left_to_right)
         intent.putExtra("extra_exit_anim", R.anim.pop_exit_left_to_right)
@@ -239,7 +238,7 @@ class LoginActivity :
     }
 
     override fun continueLogin() {
-        presenter.continueLogin()
+        presenter.onClose()
     }
 
     override fun showPassword(email: String) {
@@ -339,7 +338,7 @@ class LoginActivity :
         }
         ft.replace(R.id.content, start, "Start")
         ft.commit()
-        presenter.onStartScreenShown()
+        presenter.onStop7()
     }
 
     override fun showSplash() {

@@ -13,9 +13,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 import unnamed.ActionListener6
+import unnamed.ActivitySnackbarContainer
 import unnamed.AppBuildConfiguration
 import unnamed.AuthManager
+import unnamed.ConnectionStatus
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.FeatureFlagManager
@@ -30,7 +33,7 @@ import unnamed.TaggedLogger
  * injectDependencies, which runs before super.onCreate so fragments restored by it find them set.
  */
 abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
-    ScreenCallbacks10, ActionListener6, EnabledListener, ErrorHandler3 {
+    ScreenCallbacks10, ActionListener6, EnabledListener, ErrorHandler3, ConnectionStatus {
 
     val logger: TaggedLogger = TaggedLogger(javaClass.simpleName)
 
@@ -52,6 +55,26 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
      */
     val viConnect: PausableLifecycle
         get() = sessionGatewayLifecycle
+
+    /**
+     * The activity is the snackbar host of its screens; the container does the work.
+     */
+    private val snackbarContainer by lazy { ActivitySnackbarContainer(this) }
+
+    override fun setAttached(attached: Boolean) = snackbarContainer.setAttached(attached)
+
+    override fun showErrorRes(titleRes: Int?, messageRes: Int?) = snackbarContainer.showErrorRes(titleRes, messageRes)
+
+    override fun dismissErrorSnackbar() = snackbarContainer.dismissErrorSnackbar()
+
+    override fun showConnectionAlert(alert: ConnectionAlert) = snackbarContainer.showConnectionAlert(alert)
+
+    override fun showErrorSnackbar(title: CharSequence, message: CharSequence, icon: Int?, long: Boolean) =
+        snackbarContainer.showErrorSnackbar(title, message, icon, long)
+
+    override fun showMessageRes(messageRes: Int) = snackbarContainer.showMessageRes(messageRes)
+
+    override fun showMessage(message: CharSequence) = snackbarContainer.showMessage(message)
 
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")

@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.Errors
 import unnamed.StyleableAttrs
 import unnamed.ThemeValues
-import unnamed.ViewFinder
 import unnamed.VscOptimizationBinding
 
 /**
@@ -36,9 +36,9 @@ class ComparisonDatePickerView @JvmOverloads constructor(
     // cast to ConstraintLayout for the binding.
     val v = LayoutInflater.from(context).inflate(R.layout.item_date_picker, this, false)
     addView(v)
-    val dateView = ViewFinder.findChild(v, R.id.date) as TextView? ?: missingView(v, R.id.date)
-    val iconView = ViewFinder.findChild(v, R.id.icon) as ImageView? ?: missingView(v, R.id.icon)
-    val titleView = ViewFinder.findChild(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
+    val dateView = ViewBindings.findChildViewById(v, R.id.date) as TextView? ?: missingView(v, R.id.date)
+    val iconView = ViewBindings.findChildViewById(v, R.id.icon) as ImageView? ?: missingView(v, R.id.icon)
+    val titleView = ViewBindings.findChildViewById(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
     binding = VscOptimizationBinding(v as ConstraintLayout, dateView, iconView, titleView)
 
     val arr = context.theme.obtainStyledAttributes(

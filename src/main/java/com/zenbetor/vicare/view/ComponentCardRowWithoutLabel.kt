@@ -5,11 +5,11 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.ComponentCardRowWithoutLabelBinding
 import unnamed.Errors
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,10 +26,10 @@ class ComponentCardRowWithoutLabel @JvmOverloads constructor(
     val v = LayoutInflater.from(context).inflate(R.layout.component_card_row_without_label, this, false)
     addView(v)
 
-    val content = ViewFinder.findChild(v, R.id.content) as LinearLayout? ?: missingView(v, R.id.content)
-    val imageEnd = ViewFinder.findChild(v, R.id.imageEnd) as ImageView? ?: missingView(v, R.id.imageEnd)
-    val imageStart = ViewFinder.findChild(v, R.id.imageStart) as ImageView? ?: missingView(v, R.id.imageStart)
-    val title = ViewFinder.findChild(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
+    val content = ViewBindings.findChildViewById(v, R.id.content) as LinearLayout? ?: missingView(v, R.id.content)
+    val imageEnd = ViewBindings.findChildViewById(v, R.id.imageEnd) as ImageView? ?: missingView(v, R.id.imageEnd)
+    val imageStart = ViewBindings.findChildViewById(v, R.id.imageStart) as ImageView? ?: missingView(v, R.id.imageStart)
+    val title = ViewBindings.findChildViewById(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
     // The inflated root must be a RoundedFrameLayout, or this cast throws.
     binding = ComponentCardRowWithoutLabelBinding(v as RoundedFrameLayout, content, imageEnd, imageStart, title)
 

@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import unnamed.ComponentCommissioningDeviceIdCardBinding
 import unnamed.Errors
-import unnamed.ViewFinder
 
 class ComponentCommissioningDeviceIdCard @JvmOverloads constructor(
   context: Context,
@@ -42,11 +42,11 @@ class ComponentCommissioningDeviceIdCard @JvmOverloads constructor(
     // Attached to this card, so the children are looked up from this, not from a separate root.
     LayoutInflater.from(context).inflate(R.layout.component_commissioning_device_id_card, this)
     // The title views are only checked for presence; the results are not kept.
-    ViewFinder.findChild(this, R.id.euidTitle) as TextView? ?: missingView(this, R.id.euidTitle)
-    val euidValue = ViewFinder.findChild(this, R.id.euidValue) as TextView? ?: missingView(this, R.id.euidValue)
-    ViewFinder.findChild(this, R.id.installationCodeTitle) as TextView?
+    ViewBindings.findChildViewById(this, R.id.euidTitle) as TextView? ?: missingView(this, R.id.euidTitle)
+    val euidValue = ViewBindings.findChildViewById(this, R.id.euidValue) as TextView? ?: missingView(this, R.id.euidValue)
+    ViewBindings.findChildViewById(this, R.id.installationCodeTitle) as TextView?
       ?: missingView(this, R.id.installationCodeTitle)
-    val installationCodeValue = ViewFinder.findChild(this, R.id.installationCodeValue) as TextView?
+    val installationCodeValue = ViewBindings.findChildViewById(this, R.id.installationCodeValue) as TextView?
       ?: missingView(this, R.id.installationCodeValue)
     binding = ComponentCommissioningDeviceIdCardBinding(this, euidValue, installationCodeValue, 0)
 

@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.Errors
 import unnamed.ItemDescriptionImageTitleBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 import unnamed.ViewGroupChildIterator
 
 /**
@@ -43,9 +43,9 @@ class ComponentFilterTag @JvmOverloads constructor(
     val v =
       LayoutInflater.from(context).inflate(R.layout.view_filter_chip, this, false)
     addView(v)
-    val icon = ViewFinder.findChild(v, R.id.filter_icon) as ImageView? ?: missingView(v, R.id.filter_icon)
-    val title = ViewFinder.findChild(v, R.id.filter_title) as TextView? ?: missingView(v, R.id.filter_title)
-    val value = ViewFinder.findChild(v, R.id.filter_value) as TextView? ?: missingView(v, R.id.filter_value)
+    val icon = ViewBindings.findChildViewById(v, R.id.filter_icon) as ImageView? ?: missingView(v, R.id.filter_icon)
+    val title = ViewBindings.findChildViewById(v, R.id.filter_title) as TextView? ?: missingView(v, R.id.filter_title)
+    val value = ViewBindings.findChildViewById(v, R.id.filter_value) as TextView? ?: missingView(v, R.id.filter_value)
     val layout = v as LinearLayout
     // The same LinearLayout serves as both the root and the container in the binding.
     binding = ItemDescriptionImageTitleBinding(layout, icon, title, value, layout)

@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import unnamed.ComponentLabelMultilineIconBinding
 import unnamed.Errors
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 
 /**
  * Title, two descriptions and an optional clickable icon. Each text view collapses when its text
@@ -32,13 +32,13 @@ class ComponentLabelMultilineIcon @JvmOverloads constructor(
     val v =
       LayoutInflater.from(context).inflate(R.layout.component_label_multiline_icon, this, false)
     addView(v)
-    val firstDescription = ViewFinder.findChild(v, R.id.firstDescription) as TextView?
+    val firstDescription = ViewBindings.findChildViewById(v, R.id.firstDescription) as TextView?
       ?: missingView(v, R.id.firstDescription)
-    val icon = ViewFinder.findChild(v, R.id.icon) as MaterialCardView? ?: missingView(v, R.id.icon)
-    val iconImage = ViewFinder.findChild(v, R.id.iconImage) as ImageView? ?: missingView(v, R.id.iconImage)
-    val secondDescription = ViewFinder.findChild(v, R.id.secondDescription) as TextView?
+    val icon = ViewBindings.findChildViewById(v, R.id.icon) as MaterialCardView? ?: missingView(v, R.id.icon)
+    val iconImage = ViewBindings.findChildViewById(v, R.id.iconImage) as ImageView? ?: missingView(v, R.id.iconImage)
+    val secondDescription = ViewBindings.findChildViewById(v, R.id.secondDescription) as TextView?
       ?: missingView(v, R.id.secondDescription)
-    val title = ViewFinder.findChild(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
+    val title = ViewBindings.findChildViewById(v, R.id.title) as TextView? ?: missingView(v, R.id.title)
     binding = ComponentLabelMultilineIconBinding(
       v as ConstraintLayout, firstDescription, icon, iconImage, secondDescription, title
     )

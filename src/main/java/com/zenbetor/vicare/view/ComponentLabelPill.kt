@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.Errors
 import unnamed.LabelValueItemBinding
 import unnamed.StyleableAttrs
-import unnamed.ViewFinder
 
 /**
  * A label next to a pill whose text and colours are set together through setPill.
@@ -29,8 +29,8 @@ class ComponentLabelPill @JvmOverloads constructor(
   init {
     val v = LayoutInflater.from(context).inflate(R.layout.component_label_pill, this, false)
     addView(v)
-    val label = ViewFinder.findChild(v, R.id.label) as TextView? ?: missingView(v, R.id.label)
-    val pill = ViewFinder.findChild(v, R.id.pill) as TextView? ?: missingView(v, R.id.pill)
+    val label = ViewBindings.findChildViewById(v, R.id.label) as TextView? ?: missingView(v, R.id.label)
+    val pill = ViewBindings.findChildViewById(v, R.id.pill) as TextView? ?: missingView(v, R.id.pill)
     binding = LabelValueItemBinding(v as LinearLayout, label, pill, 0)
 
     val arr = context.obtainStyledAttributes(attrs, StyleableAttrs.ComponentLabelPill, 0, 0)

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
 import unnamed.DashboardTileHolder
 import unnamed.ResourceIds
 import unnamed.ThemeAttributes
-import unnamed.ViewLookup
 
 /**
  * Card tile showing a main icon, an optional text line, a small icon and a progress bar that
@@ -70,13 +70,13 @@ class DashboardIndicator @JvmOverloads constructor(
         radius = resources.getDimension(R.dimen.margin_3x)
         LayoutInflater.from(context).inflate(R.layout.view_dashboard_indicator, this)
 
-        val iconView = ViewLookup.findViewInHierarchy(this, R.id.icon) as ImageView?
+        val iconView = ViewBindings.findChildViewById(this, R.id.icon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icon))
-        val progressBar = ViewLookup.findViewInHierarchy(this, R.id.progressBar) as IndeterminateProgressBar?
+        val progressBar = ViewBindings.findChildViewById(this, R.id.progressBar) as IndeterminateProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressBar))
-        val smallIconView = ViewLookup.findViewInHierarchy(this, R.id.smallIcon) as ImageView?
+        val smallIconView = ViewBindings.findChildViewById(this, R.id.smallIcon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.smallIcon))
-        val textView = ViewLookup.findViewInHierarchy(this, R.id.text) as TextView?
+        val textView = ViewBindings.findChildViewById(this, R.id.text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.text))
 
         binding = DashboardTileHolder(

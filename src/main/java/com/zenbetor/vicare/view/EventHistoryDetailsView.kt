@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.view
 
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.zenbetor.vicare.R
 import unnamed.EventHistoryDetailsBinding
-import unnamed.ViewLookup
 import unnamed.ViewUtils
 
 class EventHistoryDetailsView @JvmOverloads constructor(
@@ -25,15 +26,15 @@ class EventHistoryDetailsView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_newsfeed_message_details, this)
 
-        val deviceIcon = ViewLookup.findViewInHierarchy(this, R.id.deviceIcon) as ImageView?
+        val deviceIcon = ViewBindings.findChildViewById(this, R.id.deviceIcon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.deviceIcon))
-        val deviceText = ViewLookup.findViewInHierarchy(this, R.id.deviceText) as TextView?
+        val deviceText = ViewBindings.findChildViewById(this, R.id.deviceText) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.deviceText))
-        val divider = ViewLookup.findViewInHierarchy(this, R.id.divider)
+        val divider = ViewBindings.findChildViewById<View>(this, R.id.divider)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.divider))
-        val iconTime = ViewLookup.findViewInHierarchy(this, R.id.iconTime) as ImageView?
+        val iconTime = ViewBindings.findChildViewById(this, R.id.iconTime) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.iconTime))
-        val textTime = ViewLookup.findViewInHierarchy(this, R.id.textTime) as TextView?
+        val textTime = ViewBindings.findChildViewById(this, R.id.textTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.textTime))
 
         binding = EventHistoryDetailsBinding(

@@ -9,10 +9,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.FloatValuePickerBinding
 import unnamed.KeyMapper
-import unnamed.ViewLookup
 
 /**
  * Value picker flanked by increase and decrease arrows, with a dashes placeholder shown in place
@@ -67,19 +67,19 @@ internal class FloatValuePicker @JvmOverloads constructor(
         // exception can name it. lightGuideContainer is required but not kept in the binding.
         binding = run {
             var missingId = R.id.dashesView
-            val dashesView: AppCompatTextView? = ViewLookup.findChildViewById(this, R.id.dashesView)
+            val dashesView: AppCompatTextView? = ViewBindings.findChildViewById(this, R.id.dashesView)
             if (dashesView != null) {
                 missingId = R.id.decreaseImage
-                val decreaseImage: ImageView? = ViewLookup.findChildViewById(this, R.id.decreaseImage)
+                val decreaseImage: ImageView? = ViewBindings.findChildViewById(this, R.id.decreaseImage)
                 if (decreaseImage != null) {
                     missingId = R.id.floatPicker
-                    val floatPicker: FloatPicker? = ViewLookup.findChildViewById(this, R.id.floatPicker)
+                    val floatPicker: FloatPicker? = ViewBindings.findChildViewById(this, R.id.floatPicker)
                     if (floatPicker != null) {
                         missingId = R.id.increaseImage
-                        val increaseImage: ImageView? = ViewLookup.findChildViewById(this, R.id.increaseImage)
+                        val increaseImage: ImageView? = ViewBindings.findChildViewById(this, R.id.increaseImage)
                         if (increaseImage != null) {
                             missingId = R.id.lightGuideContainer
-                            if (ViewLookup.findChildViewById<FrameLayout>(this, R.id.lightGuideContainer) != null) {
+                            if (ViewBindings.findChildViewById<FrameLayout>(this, R.id.lightGuideContainer) != null) {
                                 return@run FloatValuePickerBinding(
                                     this,
                                     dashesView,

@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.TreeMap
 import kotlin.collections.r0_2
+import unnamed.ValuePickerView
 
 /**
  * This class is used to compose a date picker with horizontal scrolling wheels for selecting day, month and year

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.branding.StringLocator
 import kotlinx.parcelize.Parcelize
-import unnamed.buildAttribute
-import unnamed.escapedHtml
-import unnamed.fromHtml
+import android.text.Html
+import unnamed.HtmlAttributeBuilder
+import unnamed.HtmlText
 
 /**
  * Shows an HTML string whose format arguments, up to three from XML, are built from styleable
@@ -57,7 +57,7 @@ open class HtmlTextView @JvmOverloads constructor(
             if (a.hasValue(0)) {
                 htmlSource = a.getString(0) ?: ""
                 formattedTexts = HTML_STYLEABLES.map { styleableRes ->
-                    buildAttribute(htmlSource, createAttribute(styleableRes, a))
+                    HtmlAttributeBuilder.buildAttribute(htmlSource, createAttribute(styleableRes, a))
                 }
                 applyFormatArguments()
             }
@@ -83,7 +83,7 @@ open class HtmlTextView @JvmOverloads constructor(
     fun setHtmlTextWithAttributes(@StringRes res: Int, attributes: List<HtmlAttribute>) {
         val sourceString = resources.getString(res)
         htmlSource = sourceString
-        formattedTexts = attributes.map { attribute -> buildAttribute(htmlSource, attribute) }
+        formattedTexts = attributes.map { attribute -> HtmlAttributeBuilder.buildAttribute(htmlSource, attribute) }
         applyFormatArguments()
     }
 
@@ -103,9 +103,9 @@ open class HtmlTextView @JvmOverloads constructor(
             ?.replace(System.lineSeparator(), "<br>")
             ?.let { mappedString ->
                 try {
-                    mappedString.fromHtml(context)
+                    HtmlText.fromHtml(context, mappedString)
                 } catch (e: Exception) {
-                    mappedString.escapedHtml().toHtmlString().fromHtml(context)
+                    HtmlText.fromHtml(context, Html.escapeHtml(mappedString))
                 }
             }
     }

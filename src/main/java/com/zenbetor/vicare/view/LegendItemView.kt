@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
-import unnamed.ViewLookup
 
 internal class LegendItemView @JvmOverloads constructor(
     context: Context,
@@ -19,9 +19,9 @@ internal class LegendItemView @JvmOverloads constructor(
         // Children are checked in order; missingId names the first one absent in the exception.
         run {
             var missingId = R.id.bullet
-            if (ViewLookup.findChildViewById<ImageView>(this, R.id.bullet) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(this, R.id.bullet) != null) {
                 missingId = R.id.title
-                val title: HtmlTextView? = ViewLookup.findChildViewById(this, R.id.title)
+                val title: HtmlTextView? = ViewBindings.findChildViewById(this, R.id.title)
                 if (title != null) {
                     val attributes = context.obtainStyledAttributes(attrs, R.styleable.LegendItemView, 0, 0)
                     // Plain text is set first and HTML text second, so the HTML attribute wins

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
@@ -20,7 +21,6 @@ import unnamed.Styleables
 import unnamed.TextStyling
 import unnamed.ThemeUtils
 import unnamed.ViewLegendBinding
-import unnamed.ViewLookup
 
 class LegendView @JvmOverloads constructor(
     context: Context,
@@ -130,7 +130,7 @@ class LegendView @JvmOverloads constructor(
      */
     private fun <T : View> getRequiredChildView(idRes: Int): T {
         @Suppress("UNCHECKED_CAST")
-        val view = ViewLookup.findChild(this, idRes) as T?
+        val view = ViewBindings.findChildViewById(this, idRes) as T?
         if (view == null) {
             // The throw makes sure this method never returns null, even if Failures.fail returns
             // normally.

@@ -17,7 +17,6 @@ import kotlinx.parcelize.Parcelize
 import unnamed.ResourceIds
 import unnamed.TrvItemBinding
 import unnamed.ViewLabelHelper
-import unnamed.newTypedValue
 
 class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -32,7 +31,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(contentView)
         binding = TrvItemBinding.bind(contentView)
 
-        val attributes = context.obtainStyledAttributes(attrs, ResourceIds.MenuItemView, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.MenuItemView, 0, 0)
 
         if (attributes.hasValue(10)) {
             setDrawableStart(attributes.getResourceId(10, 0))
@@ -196,7 +195,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setAdditionalNotificationTintAttr(@AttrRes colorAttr: Int) {
         // 0 removes the tint so the drawable's own colors show.
         if (colorAttr != 0) {
-            val resolvedColorAttr = newTypedValue(context).also {
+            val resolvedColorAttr = TypedValue().also {
                 context.theme.resolveAttribute(colorAttr, it, true)
             }
             setAdditionalNotificationTint(resolvedColorAttr.data)
@@ -284,7 +283,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setDrawableEndTintAttr(@AttrRes colorAttr: Int) {
         if (colorAttr != 0) {
-            val resolvedColorAttr = newTypedValue(context).also {
+            val resolvedColorAttr = TypedValue().also {
                 context.theme.resolveAttribute(colorAttr, it, true)
             }
             setDrawableEndTint(resolvedColorAttr.data)
@@ -315,7 +314,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setDrawableStartTintAttr(@AttrRes colorAttr: Int) {
         if (colorAttr != 0) {
-            val resolvedColorAttr = newTypedValue(context).also {
+            val resolvedColorAttr = TypedValue().also {
                 context.theme.resolveAttribute(colorAttr, it, true)
             }
             setDrawableStartTint(resolvedColorAttr.data)
@@ -369,7 +368,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setNotificationTintAttr(@AttrRes colorAttr: Int) {
         if (colorAttr != 0) {
-            val resolvedColorAttr = newTypedValue(context).also {
+            val resolvedColorAttr = TypedValue().also {
                 context.theme.resolveAttribute(colorAttr, it, true)
             }
             setNotificationTint(resolvedColorAttr.data)
@@ -403,7 +402,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setSubscriptionTextBackgroundTintAttrRes(colorResAttr: Int) {
-        val resolvedColorAttr = newTypedValue(context).also {
+        val resolvedColorAttr = TypedValue().also {
             context.theme.resolveAttribute(colorResAttr, it, true)
         }
         setSubscriptionTextBackgroundTint(resolvedColorAttr.data)
@@ -414,7 +413,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setSubscriptionTextColorRes(colorResAttr: Int) {
-        val resolvedColorAttr = newTypedValue(context).also {
+        val resolvedColorAttr = TypedValue().also {
             context.theme.resolveAttribute(colorResAttr, it, true)
         }
         setSubscriptionTextColor(resolvedColorAttr.data)

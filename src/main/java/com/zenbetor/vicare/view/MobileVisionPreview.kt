@@ -5,7 +5,7 @@ import android.hardware.Camera
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
-import com.google.android.gms.internal.vision.zzk
+import com.google.android.gms.internal.vision.zzf
 import com.zenbetor.vicare.util.camera.CameraSourcePreview
 import java.io.IOException
 import unnamed.AvailabilityChecker
@@ -71,7 +71,7 @@ class MobileVisionPreview @JvmOverloads constructor(context: Context, attrs: Att
             return
         }
 
-        val barcodeDetector = BarcodeDetectorLoader(context, zzk().apply { c = 256 })
+        val barcodeDetector = BarcodeDetectorLoader(context, zzf().apply { zzbm = 256 })
         val multiProcessor = BarcodeScanner(barcodeDetector)
         // The listener is read when the posted message runs, not when it is created, so a listener
         // set by a later startPreview receives it.

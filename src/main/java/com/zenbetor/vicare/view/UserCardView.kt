@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
-import unnamed.CommonHelpers2
-import unnamed.CompatUtils
 import unnamed.ErrorBinding
+import unnamed.ErrorReporter
 
 class UserCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : MaterialCardView(context, attrs, defStyleAttr) {
 
@@ -23,19 +23,19 @@ class UserCardView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // missingId tracks the view being looked up, in the order email, image, name. The
             // error then names the first one absent.
             var missingId = R.id.email
-            val email = CommonHelpers2.findChildViewById(this, R.id.email) as TextView?
+            val email = ViewBindings.findChildViewById(this, R.id.email) as TextView?
             if (email != null) {
                 missingId = R.id.image
                 // The image must be present, although it is not passed to the binding.
-                if (CommonHelpers2.findChildViewById(this, R.id.image) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(this, R.id.image) as ImageView? != null) {
                     missingId = R.id.name
-                    val name = CommonHelpers2.findChildViewById(this, R.id.name) as TextView?
+                    val name = ViewBindings.findChildViewById(this, R.id.name) as TextView?
                     if (name != null) {
                         return@run ErrorBinding(this, email, name, 2)
                     }
                 }
             }
-            CompatUtils.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+            ErrorReporter.fail("Missing required view with ID: " + resources.getResourceName(missingId))
             // This line is reached only if fail returns. Throwing gives the block type Nothing, so
             // binding is always assigned.
             throw NullPointerException()

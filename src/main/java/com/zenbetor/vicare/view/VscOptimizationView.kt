@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
-import unnamed.CommonHelpers2
-import unnamed.CompatUtils
+import unnamed.ErrorReporter
 import unnamed.VscOptimizationBinding
 
 class VscOptimizationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -24,22 +24,22 @@ class VscOptimizationView @JvmOverloads constructor(context: Context, attrs: Att
             // The failure message names the first view that is absent.
             var missingId = R.id.vscOptimizationImage
             // The image is required to exist, although it is not kept in the binding.
-            if (CommonHelpers2.findChildViewById(this, R.id.vscOptimizationImage) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(this, R.id.vscOptimizationImage) as ImageView? != null) {
                 missingId = R.id.vscOptimizationStatus
-                val status = CommonHelpers2.findChildViewById(this, R.id.vscOptimizationStatus) as LinearLayout?
+                val status = ViewBindings.findChildViewById(this, R.id.vscOptimizationStatus) as LinearLayout?
                 if (status != null) {
                     missingId = R.id.vscOptimizationStatusIcon
-                    val statusIcon = CommonHelpers2.findChildViewById(this, R.id.vscOptimizationStatusIcon) as ImageView?
+                    val statusIcon = ViewBindings.findChildViewById(this, R.id.vscOptimizationStatusIcon) as ImageView?
                     if (statusIcon != null) {
                         missingId = R.id.vscOptimizationStatusText
-                        val statusText = CommonHelpers2.findChildViewById(this, R.id.vscOptimizationStatusText) as TextView?
+                        val statusText = ViewBindings.findChildViewById(this, R.id.vscOptimizationStatusText) as TextView?
                         if (statusText != null) {
                             return@run VscOptimizationBinding(this, status, statusIcon, statusText)
                         }
                     }
                 }
             }
-            CompatUtils.fail("Missing required view with ID: " + resources.getResourceName(missingId))
+            ErrorReporter.fail("Missing required view with ID: " + resources.getResourceName(missingId))
             // This line is reached only if fail returns. The throw makes the block's type Nothing,
             // so binding is definitely assigned.
             throw NullPointerException()

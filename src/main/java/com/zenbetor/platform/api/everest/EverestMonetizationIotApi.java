@@ -6,7 +6,7 @@ import retrofit2.http.Query;
 import unnamed.ApiHolder;
 import unnamed.EverestData;
 import unnamed.MonetizationFeatureState;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestMonetizationIotApi extends ApiHolder {
 

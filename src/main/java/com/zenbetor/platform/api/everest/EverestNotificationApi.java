@@ -7,12 +7,12 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestData;
 import unnamed.EverestSubscription;
 import unnamed.PushRegistration;
 import unnamed.PushSubscriptionRequest;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestNotificationApi extends ApiHolder {
     /**

@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 import unnamed.ApiHolder;
 import unnamed.EebusPairingQrCodeRequest;
 import unnamed.ResponseBody;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestQrCodesApi extends ApiHolder {
     /**

@@ -7,7 +7,7 @@ import retrofit2.http.Query;
 
 import unnamed.ApiHolder;
 import unnamed.InstallationsPayload;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestRemoteConfigApi extends ApiHolder {
     @GET("fetch-for-installations")

@@ -8,12 +8,12 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestData;
 import unnamed.GeneratedMonthlyPdfReport;
 import unnamed.MonthlyPdfReportRequest;
 import unnamed.MonthlyPdfReportsResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestReportsApi extends ApiHolder {
 

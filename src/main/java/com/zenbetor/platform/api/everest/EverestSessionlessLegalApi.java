@@ -8,7 +8,7 @@ import retrofit2.http.Streaming;
 
 import unnamed.LegalDocuments;
 import unnamed.ResponseBody;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestSessionlessLegalApi {
 

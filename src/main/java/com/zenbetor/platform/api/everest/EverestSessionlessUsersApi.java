@@ -5,10 +5,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EmailCheckResult;
 import unnamed.EverestLoginId;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestSessionlessUsersApi {
 

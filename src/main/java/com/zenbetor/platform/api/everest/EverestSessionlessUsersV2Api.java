@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.UserAddRequest;
 
 public interface EverestSessionlessUsersV2Api {

@@ -6,11 +6,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestFullPotentialSettingStatusUpdate;
 import unnamed.EverestFullPotentialSettings;
 import unnamed.EverestFullPotentialStatusUpdate;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestSettingsApi extends ApiHolder {
 

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 import unnamed.ApiHolder;
 import unnamed.EverestData;
 import unnamed.EverestRecommendations;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SmartNoteUpdateRequest;
 
 public interface EverestSmartNotesApi extends ApiHolder {

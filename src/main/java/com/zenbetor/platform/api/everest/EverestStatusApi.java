@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 import unnamed.EverestBackendStatus;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestStatusApi {
     /**

@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
 import unnamed.MonetizationPlanResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestSubscriptionsApi extends ApiHolder {
 

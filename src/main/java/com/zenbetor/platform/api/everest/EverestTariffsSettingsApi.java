@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import unnamed.ApiHolder;
 import unnamed.EverestData;
 import unnamed.EverestDynamicSupportedResolutions;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestTariffsSettingsApi extends ApiHolder {
 

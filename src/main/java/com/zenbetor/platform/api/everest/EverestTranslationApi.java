@@ -5,7 +5,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TranslationEntry;
 
 public interface EverestTranslationApi {

@@ -5,7 +5,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.PasswordUpdateRequest;
 
 public interface EverestUsersApi extends ApiHolder {

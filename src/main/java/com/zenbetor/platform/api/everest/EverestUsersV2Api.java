@@ -7,14 +7,14 @@ import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
-import unnamed.EmbargoCheck;
+import io.reactivex.Completable;
+import com.zenbetor.viconnect.logic.user.value.EmbargoCheck;
 import unnamed.EmbargoCheckRequest;
 import unnamed.EmbargoList2;
 import unnamed.EverestAddressRequest;
 import unnamed.EverestUserUpdate;
 import unnamed.GeovalidationResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.UserInfo;
 
 /**

@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 
 import unnamed.ApiHolder;
 import unnamed.BetaTesterRegistration;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ContractorFavouriteRequest;
 import unnamed.EcoWattSignalsForecast;
 import unnamed.EverestContactUpdate;
@@ -32,7 +32,7 @@ import unnamed.InstallationAddRequest;
 import unnamed.MultipartBody;
 import unnamed.PendingInvitation;
 import unnamed.PremiumServiceEmailRequest;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestViCareApi extends ApiHolder {
 

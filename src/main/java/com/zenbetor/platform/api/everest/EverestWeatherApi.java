@@ -8,7 +8,7 @@ import retrofit2.http.Query;
 import unnamed.ApiHolder;
 import unnamed.DailyForecast;
 import unnamed.ForecastWeatherResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface EverestWeatherApi extends ApiHolder {
 

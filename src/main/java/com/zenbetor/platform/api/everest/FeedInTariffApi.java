@@ -7,11 +7,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestData;
 import unnamed.EverestFeedInTariff;
 import unnamed.InvertersResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface FeedInTariffApi extends ApiHolder {
 

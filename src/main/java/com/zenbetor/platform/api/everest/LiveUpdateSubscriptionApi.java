@@ -6,10 +6,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestLiveUpdateRequest;
 import unnamed.LiveUpdateSubscription;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface LiveUpdateSubscriptionApi extends ApiHolder {
 

@@ -10,11 +10,11 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EverestData;
 import unnamed.EverestProviderPriceData;
 import unnamed.EverestTariff;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TariffDto;
 import unnamed.TariffRequest;
 

@@ -62,4 +62,10 @@ public final class DemoSession implements Session{
 		return lifespan;
 	}
 
+	// No access token backs this session, so there is nothing to expire.
+	@Override
+	public final boolean isExpired() {
+		return false;
+	}
+
 }

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.zenbetor.platform.Environment;
 
-import identity.Identifiable;
-
 /**
  * Authenticated session of a user in one Environment. isExpired only reports expiry. The refresh
  * token is what renews the access token, and Lifespan decides whether the session may outlive the

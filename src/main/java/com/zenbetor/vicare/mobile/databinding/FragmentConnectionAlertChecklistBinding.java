@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,10 +17,10 @@ import unnamed.ViewBinding;
  */
 public final class FragmentConnectionAlertChecklistBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View checklist;
+    public final RecyclerView checklist;
     public final MaterialToolbar toolbar;
 
-    public FragmentConnectionAlertChecklistBinding(LinearLayout rootView, View checklist, MaterialToolbar toolbar) {
+    public FragmentConnectionAlertChecklistBinding(LinearLayout rootView, RecyclerView checklist, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.checklist = checklist;
         this.toolbar = toolbar;
@@ -49,7 +50,7 @@ public final class FragmentConnectionAlertChecklistBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.checklist;
-            View checklist = ViewBindings.findChildViewById(view, id);
+            RecyclerView checklist = ViewBindings.findChildViewById(view, id);
             if (checklist == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.zenbetor.vicare.navigation.route.LoginRoute
+import dagger.internal.Preconditions
 import unnamed.BasePresenterActivity
 import unnamed.DeepLinkingPresenter
 import unnamed.DeepLinkingView
@@ -11,7 +12,6 @@ import unnamed.ParentDependencyProvider
 import unnamed.ParentFactoryProvider
 import unnamed.ParentServiceProvider
 import unnamed.PresenterFactory
-import unnamed.ProvisionChecks
 import unnamed.ScopedProvider
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -52,16 +52,16 @@ class DeepLinkingActivity : BasePresenterActivity<DeepLinkingPresenter>(), DeepL
                 )
         )
         // Base activity dependencies provided by the parent component
-        userPreferences = parent.userPreferences().also { ProvisionChecks.requireProvided(it) }
-        appLifecycleObserver = parent.appLifecycleObserver().also { ProvisionChecks.requireProvided(it) }
-        router = parent.router().also { ProvisionChecks.requireProvided(it) }
-        messageCenter = parent.messageCenter().also { ProvisionChecks.requireProvided(it) }
-        ProvisionChecks.requireProvided(parent.sessionManager())
-        appConfig = parent.appConfig().also { ProvisionChecks.requireProvided(it) }
-        connectionManager = parent.connectionManager().also { ProvisionChecks.requireProvided(it) }
-        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { ProvisionChecks.requireProvided(it) }
-        inputMethodManager = parent.inputMethodManager().also { ProvisionChecks.requireProvided(it) }
-        analytics = parent.analytics().also { ProvisionChecks.requireProvided(it) }
+        userPreferences = parent.userPreferences().also { Preconditions.checkNotNullFromComponent(it) }
+        appLifecycleObserver = parent.appLifecycleObserver().also { Preconditions.checkNotNullFromComponent(it) }
+        router = parent.router().also { Preconditions.checkNotNullFromComponent(it) }
+        messageCenter = parent.messageCenter().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(parent.sessionManager())
+        appConfig = parent.appConfig().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = parent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = parent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analytics = parent.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         presenter = presenterProvider.get()
     }
 

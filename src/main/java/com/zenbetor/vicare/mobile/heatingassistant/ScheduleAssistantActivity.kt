@@ -9,25 +9,25 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 
+import dagger.internal.Preconditions
 import unnamed.ActivityScheduleAssistantBinding
 import unnamed.BasePresenterActivity
 import unnamed.ChoiceStepFragment
 import unnamed.ClosingStepFragment
-import unnamed.ComponentChecks
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ConfirmationStepFragment
 import unnamed.NextStepFragment
 import unnamed.OptionStepFragment
 import unnamed.ResultStepFragment
 import unnamed.ScheduleAssistantComponent
-import unnamed.ScheduleAssistantPresenter
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter
 import unnamed.ScheduleAssistantScope
 import unnamed.ScheduleAssistantView
 import unnamed.TemperatureSetFragment
 import unnamed.TimeSetFragment
 
 class ScheduleAssistantActivity : BasePresenterActivity<ScheduleAssistantPresenter, ActivityScheduleAssistantBinding>(),
-    ScheduleAssistantView, ComponentProvider {
+    ScheduleAssistantView, ComponentProvider7 {
 
     lateinit var component: ScheduleAssistantComponent
 
@@ -64,17 +64,17 @@ class ScheduleAssistantActivity : BasePresenterActivity<ScheduleAssistantPresent
         component = ScheduleAssistantComponent(ScheduleAssistantScope.Module(), appComponent, currentGateway, this,
             initialState, scheduleAssistantContext)
         installationInteractor = appComponent.installationInteractor()
-            .also { ComponentChecks.checkNotNullFromComponent(it) }
-        authManager = appComponent.authManager().also { ComponentChecks.checkNotNullFromComponent(it) }
-        appRepository = appComponent.appRepository().also { ComponentChecks.checkNotNullFromComponent(it) }
-        navigationManager = appComponent.navigationManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+            .also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }
+        appRepository = appComponent.appRepository().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = appComponent.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Checked only; the result is not kept.
-        ComponentChecks.checkNotNullFromComponent(appComponent.requiredDependency())
-        appUpdateManager = appComponent.appUpdateManager().also { ComponentChecks.checkNotNullFromComponent(it) }
-        connectionManager = appComponent.connectionManager().also { ComponentChecks.checkNotNullFromComponent(it) }
-        buildConfiguration = appComponent.buildConfiguration().also { ComponentChecks.checkNotNullFromComponent(it) }
-        inputMethodManager = appComponent.inputMethodManager().also { ComponentChecks.checkNotNullFromComponent(it) }
-        analyticsManager = appComponent.analyticsManager().also { ComponentChecks.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(appComponent.requiredDependency())
+        appUpdateManager = appComponent.appUpdateManager().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = appComponent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = appComponent.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = appComponent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = appComponent.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Depends on component being assigned above.
         presenter = component.schedulerPresenter.get() as ScheduleAssistantPresenter
     }

@@ -7,13 +7,13 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.util.ArrayDeque
 import javax.inject.Inject
 import assistant.AssistantManager
-import scope.ScreenScope
+import com.zenbetor.vicare.internal.di.scope.ScreenScope
 
 @ScreenScope
 class ScheduleAssistantPresenter @Inject constructor(

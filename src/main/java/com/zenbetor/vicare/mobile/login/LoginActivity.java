@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.platform.auth.exception.SessionException;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.mobile.AppActivity;
@@ -35,7 +35,7 @@ import com.zenbetor.vicare.screen.login.vitotrol.VitotrolOnboardingFragment;
 import com.zenbetor.vicare.screen.splash.SplashFragment;
 import com.zenbetor.vicare.screen.start.StartFragment;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.newsfeed.EventType;

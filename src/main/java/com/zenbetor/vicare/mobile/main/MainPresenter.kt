@@ -30,12 +30,12 @@ import unnamed.OneShotFlag
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.InstallationRepository
-import unnamed.DisposableBag
 import unnamed.SessionListener
 import unnamed.BasePresenter
 import unnamed.IndexedCallback
 import unnamed.IndexedConsumer
 import unnamed.IndexedAction
+import io.reactivex.disposables.CompositeDisposable
 
 class MainPresenter(
     installationModelManager: InstallationModelManager,
@@ -58,7 +58,7 @@ class MainPresenter(
      * Always true, so needsModel always asks for a model.
      */
     private val bannerEnabled = true
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * The route is acted on only when tryMark() returns true; setVisible(false) calls it as well
      * and discards the result.

@@ -14,10 +14,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.EmptyStateData
 import unnamed.FragmentAnalysisBinding
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.NoDataListItem
 import unnamed.NodeFactory
 import unnamed.ScreenState
@@ -31,7 +31,7 @@ import unnamed.runAfterLayout
 /**
  * A common fragment for various HEMS usage statistics
  */
-abstract class AnalysisFragment<P : TimeFrameSelector> : BindingFragment<FragmentAnalysisBinding, P>(), TimeFrameView {
+abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, FragmentAnalysisBinding>(), TimeFrameView {
 
     @Inject
     lateinit var converter: NodeFactory<P>

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.consumption
 
 import android.os.Bundle
+import unnamed.ResourceStrings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -128,14 +129,14 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPercenta
 
         // The result's own title replaces whatever title the toolbar had before.
         binding.toolbar.title = resources.getString(result.titleRes)
-        binding.info.text = FormatUtils.getStringSafe(
+        binding.info.text = ResourceStrings.getStringSafe(
             resources,
             result.infoRes,
             result.percentage.formatRounded(NumberRounder.OneFractionDigit),
         )
         // The description uses the magnitude, so a percentage of -12.3 is shown there as 12.3,
         // while info keeps the sign.
-        binding.description.text = FormatUtils.getStringSafe(
+        binding.description.text = ResourceStrings.getStringSafe(
             resources,
             result.descriptionRes,
             result.percentage.absoluteValue.formatNumber(

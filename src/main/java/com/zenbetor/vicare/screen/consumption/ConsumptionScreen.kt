@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import kotlinx.parcelize.Parcelize
-import presenter.BasePresenter
+import com.zenbetor.vicare.common.mvp.BasePresenter
 
 interface ConsumptionScreen {
     interface ConsumptionView : AnalysisScreen {

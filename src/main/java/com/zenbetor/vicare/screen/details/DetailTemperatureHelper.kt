@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.Disposable
 import unnamed.ErrorReporter
 import unnamed.SchedulerProvider

@@ -22,7 +22,7 @@ import unnamed.ClickHandler
 import unnamed.DetailsScreenBinding
 import unnamed.OperatingModeDescriptor
 import unnamed.ShortcutModeData
-import unnamed.ShortcutType
+import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import unnamed.formatDuration
 import unnamed.setRow
 

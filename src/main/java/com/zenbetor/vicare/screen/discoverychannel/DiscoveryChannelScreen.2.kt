@@ -11,9 +11,9 @@ import com.zenbetor.vicare.screen.monetization.utils.PackagePurchaseFlow
 import com.zenbetor.vicare.screen.monetization.utils.PlanPurchaseFlow
 import com.zenbetor.vicare.screen.monetization.utils.UpgradePurchaseFlow
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BundleDataSource
-import unnamed.ComponentPreconditions
 import unnamed.DiscoveryDataSources
 import unnamed.FeatureDataSource
 import unnamed.InstallationDataSource
@@ -55,75 +55,75 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         val navigator = scopedComponent.navigator()
         // Each fetched dependency is checked right after the call, so a missing value is caught
         // here before it is passed on.
-        ComponentPreconditions.checkNotNull(navigator)
+        Preconditions.checkNotNull(navigator)
         val repositoryManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(repositoryManager)
+        Preconditions.checkNotNull(repositoryManager)
 
         // Every data source and purchase flow gets its own locals, fetched with separate calls
         // even when the getter is the same. Removing one call does not affect the others.
         val planManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(planManager)
+        Preconditions.checkNotNull(planManager)
         val planLocator = monetizationModule.monetizationLocator()
         val planFlowManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(planFlowManager)
+        Preconditions.checkNotNull(planFlowManager)
         val planFlowLocator = monetizationModule.monetizationLocator()
         val planFlowSession = installationSession.session()
-        ComponentPreconditions.checkNotNull(planFlowSession)
+        Preconditions.checkNotNull(planFlowSession)
         val planFlowApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(planFlowApi)
+        Preconditions.checkNotNull(planFlowApi)
         // All four purchase flows take their arguments in this order: api, session, locator,
         // manager.
         val planPurchaseFlow = PlanPurchaseFlow(planFlowApi, planFlowSession, planFlowLocator, planFlowManager)
         val planDataSource = PlanDataSource(planManager, planLocator, planPurchaseFlow)
 
         val packageSourceManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(packageSourceManager)
+        Preconditions.checkNotNull(packageSourceManager)
         val packageLocator = monetizationModule.monetizationLocator()
         val packageFlowManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(packageFlowManager)
+        Preconditions.checkNotNull(packageFlowManager)
         val packageFlowLocator = monetizationModule.monetizationLocator()
         val packageFlowSession = installationSession.session()
-        ComponentPreconditions.checkNotNull(packageFlowSession)
+        Preconditions.checkNotNull(packageFlowSession)
         val packageFlowApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(packageFlowApi)
+        Preconditions.checkNotNull(packageFlowApi)
         val packagePurchaseFlow = PackagePurchaseFlow(packageFlowApi, packageFlowSession, packageFlowLocator, packageFlowManager)
         val packageDataSource = PackageDataSource(packageSourceManager, packageLocator, packagePurchaseFlow)
 
         val offerManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(offerManager)
+        Preconditions.checkNotNull(offerManager)
         val offerLocator = monetizationModule.monetizationLocator()
         val offerFlowManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(offerFlowManager)
+        Preconditions.checkNotNull(offerFlowManager)
         val offerFlowLocator = monetizationModule.monetizationLocator()
         val offerFlowApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(offerFlowApi)
+        Preconditions.checkNotNull(offerFlowApi)
         val offerFlowSession = installationSession.session()
-        ComponentPreconditions.checkNotNull(offerFlowSession)
+        Preconditions.checkNotNull(offerFlowSession)
         val offerPurchaseFlow = OfferPurchaseFlow(offerFlowApi, offerFlowSession, offerFlowLocator, offerFlowManager)
         val upgradeFlowManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(upgradeFlowManager)
+        Preconditions.checkNotNull(upgradeFlowManager)
         val upgradeFlowLocator = monetizationModule.monetizationLocator()
         val upgradeFlowApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(upgradeFlowApi)
+        Preconditions.checkNotNull(upgradeFlowApi)
         val upgradeFlowSession = installationSession.session()
-        ComponentPreconditions.checkNotNull(upgradeFlowSession)
+        Preconditions.checkNotNull(upgradeFlowSession)
         val upgradePurchaseFlow = UpgradePurchaseFlow(upgradeFlowApi, upgradeFlowSession, upgradeFlowLocator, upgradeFlowManager)
         // The offer helper receives both the offer flow and the upgrade flow.
         val offerDataHelper = OfferDataHelper(offerManager, offerLocator, offerPurchaseFlow, upgradePurchaseFlow)
 
         val featureManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(featureManager)
+        Preconditions.checkNotNull(featureManager)
         val featureNavigator = monetizationModule.monetizationFeatureNavigator()
         val featureLocator = monetizationModule.monetizationLocator()
         val featureConfig = scopedComponent.appConfig()
-        ComponentPreconditions.checkNotNull(featureConfig)
+        Preconditions.checkNotNull(featureConfig)
         val featureDataSource = FeatureDataSource(featureManager, featureNavigator, featureLocator, featureConfig)
 
         val bundleManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(bundleManager)
+        Preconditions.checkNotNull(bundleManager)
         val bundleLocator = monetizationModule.monetizationLocator()
         val argsFactoryManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(argsFactoryManager)
+        Preconditions.checkNotNull(argsFactoryManager)
         val argsFactory = MonetizationPackageBundleDetailsArgsFactory(argsFactoryManager, formatter)
         val bundleDataSource = BundleDataSource(bundleManager, bundleLocator, argsFactory)
 
@@ -137,15 +137,15 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
             bundleDataSource
         )
         val installationModelManager = installationSession.installationModelManager()
-        ComponentPreconditions.checkNotNull(installationModelManager)
+        Preconditions.checkNotNull(installationModelManager)
         val installationApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(installationApi)
+        Preconditions.checkNotNull(installationApi)
         val installationDataSource = InstallationDataSource(installationModelManager, installationApi)
         val serviceApi = scopedComponent.apiService()
-        ComponentPreconditions.checkNotNull(serviceApi)
+        Preconditions.checkNotNull(serviceApi)
         val serviceDataSource = ServiceDataSource(serviceApi)
         val repositoryConfig = scopedComponent.appConfig()
-        ComponentPreconditions.checkNotNull(repositoryConfig)
+        Preconditions.checkNotNull(repositoryConfig)
         // This repository supplies the hasAllPlansActive, hasProducts, hasServices and
         // hasAnyPlanAvailable calls that the view model zips on start.
         val repository = MonetizationRepository(
@@ -157,13 +157,13 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         )
 
         val contractorRepository = installationSession.contractorRepository()
-        ComponentPreconditions.checkNotNull(contractorRepository)
+        Preconditions.checkNotNull(contractorRepository)
         val connectionManager = scopedComponent.connectionManager()
-        ComponentPreconditions.checkNotNull(connectionManager)
+        Preconditions.checkNotNull(connectionManager)
         val resourceProvider = scopedComponent.resourceProvider()
-        ComponentPreconditions.checkNotNull(resourceProvider)
+        Preconditions.checkNotNull(resourceProvider)
         val monetizationManager = installationSession.monetizationManager()
-        ComponentPreconditions.checkNotNull(monetizationManager)
+        Preconditions.checkNotNull(monetizationManager)
         // A separate call from the one whose result goes into FeatureDataSource.
         val viewModelFeatureNavigator = monetizationModule.monetizationFeatureNavigator()
 

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.Function4
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.CategoryLoadAction

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
@@ -26,13 +27,12 @@ import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout
 import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSamplesScale
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale
 import com.zenbetor.viconnect.logic.installation.value.History
-import unnamed.ExceptionUtils
+import unnamed.ErrorReporter
 import unnamed.FragmentHistoryBinding
 import unnamed.HistoryChartView
 import unnamed.HistoryPresenter
 import unnamed.ToolbarBindings
 import unnamed.ViewBinding
-import unnamed.ViewLookup
 
 /**
  * Hosts the fragment_history layout. Every view getter below casts binding, so each one fails
@@ -114,104 +114,104 @@ abstract class HistoryChartFragment<P : HistoryPresenter> : BaseHistoryFragment(
             // Views checked only with == null (appBar, chartBackground, chartContainer,
             // currentConsumptionInfo, the empty-data views, fadingEdges, selectionAnchorLayout)
             // must exist but are not kept in the binding.
-            if ((ViewLookup.findChildViewById(rootView, R.id.appBar) as AppBarLayout?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.appBar) as AppBarLayout?) == null) break@lookup
             missingId = R.id.chartBackground
-            if ((ViewLookup.findChildViewById(rootView, R.id.chartBackground) as ChartGrid?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.chartBackground) as ChartGrid?) == null) break@lookup
             missingId = R.id.chartContainer
-            if ((ViewLookup.findChildViewById(rootView, R.id.chartContainer) as MaterialCardView?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.chartContainer) as MaterialCardView?) == null) break@lookup
             missingId = R.id.chartLayout
-            val chartLayout = ViewLookup.findChildViewById(rootView, R.id.chartLayout) as ChartLayout?
+            val chartLayout = ViewBindings.findChildViewById(rootView, R.id.chartLayout) as ChartLayout?
                 ?: break@lookup
             missingId = R.id.chartPlaceholder
-            val chartPlaceholder = ViewLookup.findChildViewById(rootView, R.id.chartPlaceholder) as ImageView?
+            val chartPlaceholder = ViewBindings.findChildViewById(rootView, R.id.chartPlaceholder) as ImageView?
                 ?: break@lookup
             missingId = R.id.chartViewportLayout
             val chartViewportLayout =
-                ViewLookup.findChildViewById(rootView, R.id.chartViewportLayout) as ChartViewportLayout?
+                ViewBindings.findChildViewById(rootView, R.id.chartViewportLayout) as ChartViewportLayout?
                     ?: break@lookup
             missingId = R.id.contentGroup
-            val contentGroup = ViewLookup.findChildViewById(rootView, R.id.contentGroup) as Group?
+            val contentGroup = ViewBindings.findChildViewById(rootView, R.id.contentGroup) as Group?
                 ?: break@lookup
             missingId = R.id.contentSelectionTabLayout
             val contentSelectionTabLayout =
-                ViewLookup.findChildViewById(rootView, R.id.contentSelectionTabLayout) as TabLayout?
+                ViewBindings.findChildViewById(rootView, R.id.contentSelectionTabLayout) as TabLayout?
                     ?: break@lookup
             missingId = R.id.currentConsumptionInfo
-            if ((ViewLookup.findChildViewById(rootView, R.id.currentConsumptionInfo) as TextView?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.currentConsumptionInfo) as TextView?) == null) break@lookup
             missingId = R.id.datesContextScale
             val datesContextScale =
-                ViewLookup.findChildViewById(rootView, R.id.datesContextScale) as ChartTaggedPeriodSamplesScale?
+                ViewBindings.findChildViewById(rootView, R.id.datesContextScale) as ChartTaggedPeriodSamplesScale?
                     ?: break@lookup
             missingId = R.id.datesScale
             val datesScale =
-                ViewLookup.findChildViewById(rootView, R.id.datesScale) as ChartTaggedPeriodSamplesScale?
+                ViewBindings.findChildViewById(rootView, R.id.datesScale) as ChartTaggedPeriodSamplesScale?
                     ?: break@lookup
             missingId = R.id.emptyDataHeadline
-            if ((ViewLookup.findChildViewById(rootView, R.id.emptyDataHeadline) as TextView?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.emptyDataHeadline) as TextView?) == null) break@lookup
             missingId = R.id.emptyDataImage
-            if ((ViewLookup.findChildViewById(rootView, R.id.emptyDataImage) as ImageView?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.emptyDataImage) as ImageView?) == null) break@lookup
             missingId = R.id.emptyDataSubtext
-            if ((ViewLookup.findChildViewById(rootView, R.id.emptyDataSubtext) as TextView?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.emptyDataSubtext) as TextView?) == null) break@lookup
             missingId = R.id.emptyViewGroup
-            val emptyViewGroup = ViewLookup.findChildViewById(rootView, R.id.emptyViewGroup) as Group?
+            val emptyViewGroup = ViewBindings.findChildViewById(rootView, R.id.emptyViewGroup) as Group?
                 ?: break@lookup
             missingId = R.id.fadingEdges
-            if ((ViewLookup.findChildViewById(rootView, R.id.fadingEdges) as ChartScrollFadingEdges?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.fadingEdges) as ChartScrollFadingEdges?) == null) break@lookup
             missingId = R.id.grouped_chart_primary
             val groupedChartPrimary =
-                ViewLookup.findChildViewById(rootView, R.id.grouped_chart_primary) as ChartSeriesBars?
+                ViewBindings.findChildViewById(rootView, R.id.grouped_chart_primary) as ChartSeriesBars?
                     ?: break@lookup
             missingId = R.id.grouped_chart_secondary
             val groupedChartSecondary =
-                ViewLookup.findChildViewById(rootView, R.id.grouped_chart_secondary) as ChartSeriesBars?
+                ViewBindings.findChildViewById(rootView, R.id.grouped_chart_secondary) as ChartSeriesBars?
                     ?: break@lookup
             missingId = R.id.helpButton
-            val helpButton = ViewLookup.findChildViewById(rootView, R.id.helpButton) as ImageView?
+            val helpButton = ViewBindings.findChildViewById(rootView, R.id.helpButton) as ImageView?
                 ?: break@lookup
             // Unlike the lookups, a layout root that is not a LinearLayout throws
             // ClassCastException here rather than reporting a missing id.
             val root = rootView as LinearLayout
             missingId = R.id.legendHeadline
-            val legendHeadline = ViewLookup.findChildViewById(rootView, R.id.legendHeadline) as TextView?
+            val legendHeadline = ViewBindings.findChildViewById(rootView, R.id.legendHeadline) as TextView?
                 ?: break@lookup
             missingId = R.id.legendPrimary
-            val legendPrimary = ViewLookup.findChildViewById(rootView, R.id.legendPrimary) as HistoryLegendView?
+            val legendPrimary = ViewBindings.findChildViewById(rootView, R.id.legendPrimary) as HistoryLegendView?
                 ?: break@lookup
             missingId = R.id.legendSecondary
-            val legendSecondary = ViewLookup.findChildViewById(rootView, R.id.legendSecondary) as HistoryLegendView?
+            val legendSecondary = ViewBindings.findChildViewById(rootView, R.id.legendSecondary) as HistoryLegendView?
                 ?: break@lookup
             missingId = R.id.legendTertiary
-            val legendTertiary = ViewLookup.findChildViewById(rootView, R.id.legendTertiary) as HistoryLegendView?
+            val legendTertiary = ViewBindings.findChildViewById(rootView, R.id.legendTertiary) as HistoryLegendView?
                 ?: break@lookup
             missingId = R.id.legendTotal
-            val legendTotal = ViewLookup.findChildViewById(rootView, R.id.legendTotal) as HistoryLegendView?
+            val legendTotal = ViewBindings.findChildViewById(rootView, R.id.legendTotal) as HistoryLegendView?
                 ?: break@lookup
             missingId = R.id.promotionalBanner
             val promotionalBanner =
-                ViewLookup.findChildViewById(rootView, R.id.promotionalBanner) as PromotionalBannerView?
+                ViewBindings.findChildViewById(rootView, R.id.promotionalBanner) as PromotionalBannerView?
                     ?: break@lookup
             missingId = R.id.selectionAnchorLayout
-            if ((ViewLookup.findChildViewById(rootView, R.id.selectionAnchorLayout) as SelectionAnchorLayout?) == null) break@lookup
+            if ((ViewBindings.findChildViewById(rootView, R.id.selectionAnchorLayout) as SelectionAnchorLayout?) == null) break@lookup
             missingId = R.id.stacked_chart
-            val stackedChart = ViewLookup.findChildViewById(rootView, R.id.stacked_chart) as ChartSeriesStackedBars?
+            val stackedChart = ViewBindings.findChildViewById(rootView, R.id.stacked_chart) as ChartSeriesStackedBars?
                 ?: break@lookup
             missingId = R.id.summaryEntries
-            val summaryEntries = ViewLookup.findChildViewById(rootView, R.id.summaryEntries) as RecyclerView?
+            val summaryEntries = ViewBindings.findChildViewById(rootView, R.id.summaryEntries) as RecyclerView?
                 ?: break@lookup
             missingId = R.id.summaryHeadline
-            val summaryHeadline = ViewLookup.findChildViewById(rootView, R.id.summaryHeadline) as HeadlineView?
+            val summaryHeadline = ViewBindings.findChildViewById(rootView, R.id.summaryHeadline) as HeadlineView?
                 ?: break@lookup
             missingId = R.id.toolbar
-            val toolbar = ViewLookup.findChildViewById(rootView, R.id.toolbar) as MaterialToolbar?
+            val toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar) as MaterialToolbar?
                 ?: break@lookup
             missingId = R.id.valuesScale
-            val valuesScale = ViewLookup.findChildViewById(rootView, R.id.valuesScale) as ChartValuesScale?
+            val valuesScale = ViewBindings.findChildViewById(rootView, R.id.valuesScale) as ChartValuesScale?
                 ?: break@lookup
             missingId = R.id.valuesScaleLayout
-            val valuesScaleLayout = ViewLookup.findChildViewById(rootView, R.id.valuesScaleLayout) as LinearLayout?
+            val valuesScaleLayout = ViewBindings.findChildViewById(rootView, R.id.valuesScaleLayout) as LinearLayout?
                 ?: break@lookup
             missingId = R.id.valuesScaleUnit
-            val valuesScaleUnit = ViewLookup.findChildViewById(rootView, R.id.valuesScaleUnit) as TextView?
+            val valuesScaleUnit = ViewBindings.findChildViewById(rootView, R.id.valuesScaleUnit) as TextView?
                 ?: break@lookup
             return FragmentHistoryBinding(
                 root, chartLayout, chartPlaceholder, chartViewportLayout,
@@ -224,7 +224,7 @@ abstract class HistoryChartFragment<P : HistoryPresenter> : BaseHistoryFragment(
         } while (false)
         // getResourceName gives the full "package:type/name" form of the first id whose lookup
         // failed.
-        ExceptionUtils.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 

@@ -22,7 +22,7 @@ import com.zenbetor.viconnect.logic.installation.value.History
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.zenbetor.viconnect.logic.installation.value.Unit
 
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import unnamed.HistoryBinding
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import formatting.formatValue
@@ -33,12 +33,13 @@ import chart.ChartData
 import chart.DataPoint
 import java.util.ArrayList
 import java.util.Date
+import unnamed.HistoryAggregateAdapter
 
 /**
  * Base screen for an energy history chart with time frame tabs, a legend and a summary list;
  * subclasses supply the presenter.
  */
-abstract class HistoryFragment : BaseFragment<HistoryContract.HistoryPresenter, HistoryBinding>(), HistoryContract.HistoryView {
+abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter, HistoryBinding>(), HistoryContract.HistoryView {
     private lateinit var periodFormatter: PeriodFormatter
 
     override fun createBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?) = HistoryBinding.inflate(inflater, container, false)

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventComparator
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.NewsFeedEventLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.util.formatter.value.time.DateFormatting
 import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager

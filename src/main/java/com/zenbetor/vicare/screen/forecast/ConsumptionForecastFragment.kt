@@ -30,7 +30,7 @@ import unnamed.ConsumptionForecastBinding
 import unnamed.ConsumptionForecastChartConfig
 import unnamed.ConsumptionForecastPresenter
 import unnamed.ConsumptionForecastView
-import unnamed.DefaultHostedViewModel
+import com.xwray.groupie.GroupieAdapter
 import unnamed.LineSeries
 import unnamed.ListItemModel
 import unnamed.PickedReportFilter
@@ -47,7 +47,7 @@ class ConsumptionForecastFragment :
 
     override val showToolbar = true
     private val summaryAdapter: SummaryListAdapter = SummaryListAdapter()
-    private val categoriesAdapter: DefaultHostedViewModel = DefaultHostedViewModel()
+    private val categoriesAdapter: GroupieAdapter = GroupieAdapter()
 
     override fun inflateBinding(inflater: LayoutInflater?,
                                 view: View?,
@@ -164,8 +164,8 @@ class ConsumptionForecastFragment :
 
     override fun showCategories(items: List<PickedReportFilter<Configuration.SummaryCategory>>) {
         // Every item routes its selection back to the presenter's categorySelected.
-        categoriesAdapter.itemsData =
-            items.map { PickedReportFilterListItem(item = it, listener = presenter::categorySelected) }
+        categoriesAdapter.update(
+            items.map { PickedReportFilterListItem(item = it, listener = presenter::categorySelected) })
     }
 
     override fun showSummary(items: List<ListItemModel>) {

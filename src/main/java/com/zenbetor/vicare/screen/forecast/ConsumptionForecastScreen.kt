@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import com.zenbetor.viconnect.logic.installation.value.Unit
-import da.BasePresenter
+import com.zenbetor.vicare.common.mvp.BasePresenter
 import ka.ChartSeries
 import nd.ForecastDetails
 

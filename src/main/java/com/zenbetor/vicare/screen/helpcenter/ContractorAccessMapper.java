@@ -1,14 +1,14 @@
 package com.zenbetor.vicare.screen.helpcenter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Adapts a Kotlin Function1 to ThrowingFunction. A non-Boolean result fails the cast with
+ * Adapts a Kotlin Function1 to Function. A non-Boolean result fails the cast with
  * ClassCastException.
  */
-public final class ContractorAccessMapper implements ThrowingFunction {
+public final class ContractorAccessMapper implements Function {
     public final Function1 $tmp0;
 
     public ContractorAccessMapper(Function1 function1) {

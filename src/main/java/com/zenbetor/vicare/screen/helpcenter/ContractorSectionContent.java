@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.helpcenter;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.k;
 
 import com.zenbetor.vicare.screen.helpcenter.composables.ContractorCardData;
 
@@ -26,6 +25,7 @@ import unnamed.StateCallback;
 import unnamed.TextUtils3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Item content for one contractor card, built from position index of
@@ -62,7 +62,7 @@ public final class ContractorSectionContent implements Function4<ItemScope, Inte
             // The holder starts at 0 and is created only when u() returns the empty marker. o
             // stores it, so later passes reuse the same object.
             if (rememberedHeight == empty) {
-                rememberedHeight = k.a(0);
+                rememberedHeight = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeight);
             }
             IndexSelectable itemHeight = (IndexSelectable) rememberedHeight;
@@ -85,7 +85,7 @@ public final class ContractorSectionContent implements Function4<ItemScope, Inte
             } else {
                 height = Float.NaN;
             }
-            androidx.compose.ui.Modifier modifierWithHeight = SizeKt.f(modifierWithDrawCallback, height);
+            androidx.compose.ui.Modifier modifierWithHeight = ComposeJavaInterop.height(modifierWithDrawCallback, height);
             ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.windowSizeLocal);
             androidx.compose.ui.Modifier modifierPadding = Preconditions5.padding(modifierWithHeight, dimens.margin2xScreenHorizontalBut0xOnTablet, 0.0F, 2);
             // The tag includes the index, so each card gets its own tag.

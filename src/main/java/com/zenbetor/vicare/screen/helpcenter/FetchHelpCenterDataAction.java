@@ -14,10 +14,10 @@ import unnamed.FallbackSingle;
 import unnamed.FunctionWrapper3;
 import unnamed.HelpCenterStateFactory;
 import unnamed.LambdaDispatcher13;
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 import unnamed.MaybeFallback;
 import unnamed.ResultMapper6;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Publishes the current state with its first flag set to true. It then combines contractor access,

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.helpcenter
 
 import androidx.compose.runtime.Composable
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.ContractorActions
 import unnamed.FragmentScope
 import unnamed.InstallationGatewayProvider
 import unnamed.LocationHelper
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ProvisionChecks
 import unnamed.ScopedViewFragment
 import unnamed.SearchSession
 
@@ -30,16 +30,16 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenterViewModel, HelpCenter.Li
         // ContractorActions.
         return HelpCenterViewModel(
             initState = HelpCenter.defaultState,
-            tickets = ProvisionChecks.checkNotNull(appComponent.installationRepository()),
-            navigator = ProvisionChecks.checkNotNull(appComponent.navigationManager()),
-            dataSource = ProvisionChecks.checkNotNull(appComponent.userRepository()),
-            permissions = ProvisionChecks.checkNotNull(appComponent.featureFlagManager()),
-            userSession = ProvisionChecks.checkNotNull(installationComponent.contractorRepository()),
+            tickets = Preconditions.checkNotNull(appComponent.installationRepository()),
+            navigator = Preconditions.checkNotNull(appComponent.navigationManager()),
+            dataSource = Preconditions.checkNotNull(appComponent.userRepository()),
+            permissions = Preconditions.checkNotNull(appComponent.featureFlagManager()),
+            userSession = Preconditions.checkNotNull(installationComponent.contractorRepository()),
             searchSession = SearchSession(),
-            locationHelper = LocationHelper(ProvisionChecks.checkNotNull(appComponent.context())),
-            contractorActions = ContractorActions(ProvisionChecks.checkNotNull(appComponent.navigationManager())),
-            onboardingManager = ProvisionChecks.checkNotNull(appComponent.onboardingManager()),
-            searchController = ProvisionChecks.checkNotNull(installationComponent.searchController())
+            locationHelper = LocationHelper(Preconditions.checkNotNull(appComponent.context())),
+            contractorActions = ContractorActions(Preconditions.checkNotNull(appComponent.navigationManager())),
+            onboardingManager = Preconditions.checkNotNull(appComponent.onboardingManager()),
+            searchController = Preconditions.checkNotNull(installationComponent.searchController())
         )
     }
 

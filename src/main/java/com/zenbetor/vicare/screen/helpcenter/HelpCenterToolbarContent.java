@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import unnamed.MutableValue;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar slot of the help center. The toolbar is drawn only while isToolbarHidden is false.
@@ -41,7 +42,7 @@ public final class HelpCenterToolbarContent implements Function2<androidx.compos
                     rememberedValue = navigateUp;
                 }
                 KFunction navigateUp2 = (KFunction) rememberedValue;
-                ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "HelpCenterScreen_toolbar"), com.zenbetor.vicare.R.string.screen_support_title, 0L, 0L, null, (Function0) navigateUp2, null, composer, 0, 92);
+                ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "HelpCenterScreen_toolbar"), com.zenbetor.vicare.R.string.screen_support_title, 0L, 0L, null, (Function0) navigateUp2, null, composer, 0, 92);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(205179726);

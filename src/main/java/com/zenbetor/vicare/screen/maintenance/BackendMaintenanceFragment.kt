@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.maintenance.BackendMaintenanceScreen.ViewState
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus
 import unnamed.BackendMaintenanceBinding
 import unnamed.BindingFragment
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ConnectionView
 import unnamed.DependencyProvider
 import unnamed.DerivedProvider
@@ -55,7 +55,7 @@ class BackendMaintenanceFragment : BindingFragment<BackendMaintenanceBinding>(),
                 DerivedProvider(ModuleProvider(component, 1), 0),
                 DependencyProvider(component, 2),
                 ScreenDependencyProvider(component, 2),
-                ComponentProvider(component, 1),
+                ComponentProvider7(component, 1),
                 0
             )
         ).get() as ProcessScreenPresenter

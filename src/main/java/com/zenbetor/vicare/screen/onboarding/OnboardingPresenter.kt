@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.Funnel
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
-import unnamed.Single
+import io.reactivex.Single
 
 import unnamed.ErrorReporter
 import unnamed.NavigationManager

@@ -26,7 +26,7 @@ import com.zenbetor.vicare.screen.picker.DurationPicker.ViewState
 import unnamed.ButtonBody
 import unnamed.ColoredTextButton
 import unnamed.DurationPickerInteraction
-import unnamed.DurationPickerTopBar
+import com.zenbetor.vicare.screen.picker.DurationPickerTopBar
 import unnamed.DurationPickerWheel
 import unnamed.HeaderText
 import unnamed.HoursMinutes

@@ -71,7 +71,7 @@ public final class DurationPickerScreenContent implements Function2 {
             // the view state, both callbacks and the presenter.
             ComposeRememberHelpers.launchedEffect(composer, effect, (Function2) effectBlock);
             // The tag text matches the screen name passed to trackScreen above.
-            Modifier modifier = ModifierExtensions.testTag(Modifier.a.c, "DurationPickerScreen");
+            Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, "DurationPickerScreen");
             WeakHashMap<View, ViewInsetsHelper> insetsCache = ViewInsetsHelper.cache;
             ValueInsets valueInsets = ViewInsetsHelper.Holder.current(composer).contentInsets;
             long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();

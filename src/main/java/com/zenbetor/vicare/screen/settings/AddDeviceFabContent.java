@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +13,6 @@ import unnamed.FabDefaults;
 import unnamed.FabHelpers;
 import unnamed.MutableStateImpl;
 import unnamed.SettingsFilterView;
-import unnamed.TestTagModifier;
 import unnamed.TransitionProvider;
 
 /**
@@ -37,7 +37,7 @@ public final class AddDeviceFabContent implements Function3 {
         // Under mask 17, a value of exactly 16 allows skipping. For example, flags 16 may skip,
         // while flags 17 always render.
         if (aVar.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier testTag = TestTagModifier.testTag(Modifier.Companion, "settings_add_device_fab");
+            Modifier testTag = TestTagKt.testTag(Modifier.Companion, "settings_add_device_fab");
             boolean I = aVar.changed(controller);
             Object kmp = aVar.rememberedValue();
             // The click callback is rebuilt only when the controller changed or the slot is empty.

@@ -4,6 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Settings {
+    enum class SettingsFilter {
+        DEVICE,
+        INSTALLATION,
+        APP
+    }
+
     data class ViewState(
         val selectedFilter: SettingsFilter,
         val showAddDevice: Boolean,

@@ -21,6 +21,7 @@ import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTab
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabViewModel
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.AppComponentAccessor
 import unnamed.AppComponentGetter
@@ -56,7 +57,6 @@ import unnamed.LayerStyle
 import unnamed.LocaleProvider
 import unnamed.NotificationChecker
 import unnamed.NotificationSettingsProvider
-import unnamed.ProvisionChecks
 import unnamed.ScopedProvider
 import unnamed.SettingsInteraction
 import unnamed.SettingsScaffold
@@ -64,7 +64,7 @@ import unnamed.SettingsViewModel
 import unnamed.SingleDependencyFactory
 import unnamed.SupportLinkProvider
 import unnamed.UnitFormatter
-import unnamed.ValueFormatter
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 import unnamed.WrappedDependencyFactory
 import unnamed.collectViewState
 import dagger.internal.DoubleCheck
@@ -86,7 +86,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
     /**
      * Builds the screen-level view model, whose Settings.ViewState carries the selected filter. It
      * needs both app-scoped and installation-scoped dependencies, and each one passes through
-     * ProvisionChecks.checkProvided before it is handed on.
+     * Preconditions.checkNotNullFromComponent before it is handed on.
      */
     override fun createViewModel(
         extras: CreationExtras,
@@ -99,19 +99,19 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
          */
         val stateSaver = ViewStateSaver.SavedStateHandleSaver(extras.createSavedStateHandle())
         val featureAvailability = appComponent.featureAvailability()
-        ProvisionChecks.checkProvided(featureAvailability)
+        Preconditions.checkNotNullFromComponent(featureAvailability)
         val analyticsTracker = appComponent.analyticsTracker()
-        ProvisionChecks.checkProvided(analyticsTracker)
+        Preconditions.checkNotNullFromComponent(analyticsTracker)
         val fullPotentialManager = installationComponent.fullPotentialManager()
-        ProvisionChecks.checkProvided(fullPotentialManager)
+        Preconditions.checkNotNullFromComponent(fullPotentialManager)
         val preferences = appComponent.preferences()
-        ProvisionChecks.checkProvided(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         val remoteConfig = appComponent.remoteConfig()
-        ProvisionChecks.checkProvided(remoteConfig)
+        Preconditions.checkNotNullFromComponent(remoteConfig)
         val installationModelManager = installationComponent.installationModelManager()
-        ProvisionChecks.checkProvided(installationModelManager)
+        Preconditions.checkNotNullFromComponent(installationModelManager)
         val connectionManager = appComponent.connectionManager()
-        ProvisionChecks.checkProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
         return SettingsViewModel(
             stateSaver,
             featureAvailability,
@@ -139,46 +139,46 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             // swapping one for the other changes which features each tab sees.
             val featureAvailability = FeatureAvailabilities.forInstallation(installationModelManager, appComponent)
             val preferences = appComponent.preferences()
-            ProvisionChecks.checkProvided(preferences)
+            Preconditions.checkNotNullFromComponent(preferences)
             val analyticsTracker = appComponent.analyticsTracker()
-            ProvisionChecks.checkProvided(analyticsTracker)
+            Preconditions.checkNotNullFromComponent(analyticsTracker)
             val deviceRepository = installationComponent.deviceRepository()
-            ProvisionChecks.checkProvided(deviceRepository)
+            Preconditions.checkNotNullFromComponent(deviceRepository)
             val unitResources = appComponent.resources()
-            ProvisionChecks.checkProvided(unitResources)
+            Preconditions.checkNotNullFromComponent(unitResources)
             val unitFormatter = UnitFormatter(unitResources)
             val mapperResources = appComponent.resources()
-            ProvisionChecks.checkProvided(mapperResources)
+            Preconditions.checkNotNullFromComponent(mapperResources)
             val localeContext = appComponent.context()
-            ProvisionChecks.checkProvided(localeContext)
+            Preconditions.checkNotNullFromComponent(localeContext)
             val localeProvider = LocaleProvider(localeContext)
             val valueResources = appComponent.resources()
-            ProvisionChecks.checkProvided(valueResources)
+            Preconditions.checkNotNullFromComponent(valueResources)
             val valueLocaleContext = appComponent.context()
-            ProvisionChecks.checkProvided(valueLocaleContext)
+            Preconditions.checkNotNullFromComponent(valueLocaleContext)
             val valueLocaleProvider = LocaleProvider(valueLocaleContext)
             val valueFormatter = ValueFormatter(valueResources, valueLocaleProvider)
             val iconContext = appComponent.context()
-            ProvisionChecks.checkProvided(iconContext)
+            Preconditions.checkNotNullFromComponent(iconContext)
             val deviceInfoContext = appComponent.context()
-            ProvisionChecks.checkProvided(deviceInfoContext)
+            Preconditions.checkNotNullFromComponent(deviceInfoContext)
             val deviceInfoProvider = DeviceInfoProvider(deviceInfoContext, 0)
             val iconResolver = IconResolver(iconContext, deviceInfoProvider)
             val mapperUnitResources = appComponent.resources()
-            ProvisionChecks.checkProvided(mapperUnitResources)
+            Preconditions.checkNotNullFromComponent(mapperUnitResources)
             val mapperUnitFormatter = UnitFormatter(mapperUnitResources)
             val featureRepository = installationComponent.featureRepository()
-            ProvisionChecks.checkProvided(featureRepository)
+            Preconditions.checkNotNullFromComponent(featureRepository)
             val mapperDeviceRepository = installationComponent.deviceRepository()
-            ProvisionChecks.checkProvided(mapperDeviceRepository)
+            Preconditions.checkNotNullFromComponent(mapperDeviceRepository)
             val deviceFeatureChecker = DeviceFeatureChecker(featureRepository, mapperDeviceRepository)
             val mapperTracker = appComponent.analyticsTracker()
-            ProvisionChecks.checkProvided(mapperTracker)
+            Preconditions.checkNotNullFromComponent(mapperTracker)
             val helpLinkHandler = appComponent.linkHandler()
-            ProvisionChecks.checkProvided(helpLinkHandler)
+            Preconditions.checkNotNullFromComponent(helpLinkHandler)
             val helpLinkProvider = HelpLinkProvider(helpLinkHandler)
             val supportLinkHandler = appComponent.linkHandler()
-            ProvisionChecks.checkProvided(supportLinkHandler)
+            Preconditions.checkNotNullFromComponent(supportLinkHandler)
             val supportLinkProvider = SupportLinkProvider(supportLinkHandler)
             val itemsMapper = DeviceSettingsItemsMapper(
                 mapperResources,
@@ -192,19 +192,19 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
                 supportLinkProvider
             )
             val remoteConfig = appComponent.remoteConfig()
-            ProvisionChecks.checkProvided(remoteConfig)
+            Preconditions.checkNotNullFromComponent(remoteConfig)
             val notificationPreferences = appComponent.preferences()
-            ProvisionChecks.checkProvided(notificationPreferences)
+            Preconditions.checkNotNullFromComponent(notificationPreferences)
             val notificationContext = appComponent.context()
-            ProvisionChecks.checkProvided(notificationContext)
+            Preconditions.checkNotNullFromComponent(notificationContext)
             val notificationChecker = NotificationChecker(notificationContext, 0)
             val notificationLocaleContext = appComponent.context()
-            ProvisionChecks.checkProvided(notificationLocaleContext)
+            Preconditions.checkNotNullFromComponent(notificationLocaleContext)
             val notificationLocaleProvider = LocaleProvider(notificationLocaleContext)
             val notificationSettingsProvider =
                 NotificationSettingsProvider(notificationPreferences, notificationChecker, notificationLocaleProvider)
             val connectionManager = appComponent.connectionManager()
-            ProvisionChecks.checkProvided(connectionManager)
+            Preconditions.checkNotNullFromComponent(connectionManager)
             val model = DeviceSettingsTabViewModel(
                 stateSaver,
                 installationModelManager,
@@ -276,29 +276,29 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             val installationModelManager = installationComponent.installationModelManager()
             val featureAvailability = FeatureAvailabilities.forInstallation(installationModelManager, appComponent)
             val analyticsTracker = appComponent.analyticsTracker()
-            ProvisionChecks.checkProvided(analyticsTracker)
+            Preconditions.checkNotNullFromComponent(analyticsTracker)
             val fullPotentialManager = installationComponent.fullPotentialManager()
-            ProvisionChecks.checkProvided(fullPotentialManager)
+            Preconditions.checkNotNullFromComponent(fullPotentialManager)
             val gatewayManager = installationComponent.gatewayManager()
-            ProvisionChecks.checkProvided(gatewayManager)
+            Preconditions.checkNotNullFromComponent(gatewayManager)
             val messagingService = appComponent.messagingService()
-            ProvisionChecks.checkProvided(messagingService)
+            Preconditions.checkNotNullFromComponent(messagingService)
             val installationSettings = installationComponent.installationSettings()
-            ProvisionChecks.checkProvided(installationSettings)
+            Preconditions.checkNotNullFromComponent(installationSettings)
             val connectionManager = appComponent.connectionManager()
-            ProvisionChecks.checkProvided(connectionManager)
+            Preconditions.checkNotNullFromComponent(connectionManager)
             // The installation details are obtained here, while the initializer runs, and handed
             // to the constructor. They stay fixed for the lifetime of this view model.
             val installationDetails = installationDetailsProvider.get()
             val remoteConfig = appComponent.remoteConfig()
-            ProvisionChecks.checkProvided(remoteConfig)
+            Preconditions.checkNotNullFromComponent(remoteConfig)
             val notificationPreferences = appComponent.preferences()
-            ProvisionChecks.checkProvided(notificationPreferences)
+            Preconditions.checkNotNullFromComponent(notificationPreferences)
             val notificationContext = appComponent.context()
-            ProvisionChecks.checkProvided(notificationContext)
+            Preconditions.checkNotNullFromComponent(notificationContext)
             val notificationChecker = NotificationChecker(notificationContext, 0)
             val notificationLocaleContext = appComponent.context()
-            ProvisionChecks.checkProvided(notificationLocaleContext)
+            Preconditions.checkNotNullFromComponent(notificationLocaleContext)
             val notificationLocaleProvider = LocaleProvider(notificationLocaleContext)
             val notificationSettingsProvider =
                 NotificationSettingsProvider(notificationPreferences, notificationChecker, notificationLocaleProvider)
@@ -330,38 +330,38 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             val installationComponent = requireNotNull(installationScope().component)
             val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
             val resources = appComponent.resources()
-            ProvisionChecks.checkProvided(resources)
+            Preconditions.checkNotNullFromComponent(resources)
             val session = installationComponent.session()
-            ProvisionChecks.checkProvided(session)
+            Preconditions.checkNotNullFromComponent(session)
             val buildConfiguration = appComponent.buildConfiguration()
-            ProvisionChecks.checkProvided(buildConfiguration)
+            Preconditions.checkNotNullFromComponent(buildConfiguration)
             val consentPreferences = appComponent.preferences()
-            ProvisionChecks.checkProvided(consentPreferences)
+            Preconditions.checkNotNullFromComponent(consentPreferences)
             val consentRepository = installationComponent.consentRepository()
-            ProvisionChecks.checkProvided(consentRepository)
+            Preconditions.checkNotNullFromComponent(consentRepository)
             val consentLinkHandler = appComponent.linkHandler()
-            ProvisionChecks.checkProvided(consentLinkHandler)
+            Preconditions.checkNotNullFromComponent(consentLinkHandler)
             val consentSession = installationComponent.session()
-            ProvisionChecks.checkProvided(consentSession)
+            Preconditions.checkNotNullFromComponent(consentSession)
             val consentSettingsProvider =
                 ConsentSettingsProvider(consentPreferences, consentRepository, consentLinkHandler, consentSession)
             val versionResources = appComponent.resources()
-            ProvisionChecks.checkProvided(versionResources)
+            Preconditions.checkNotNullFromComponent(versionResources)
             val versionTracker = appComponent.analyticsTracker()
-            ProvisionChecks.checkProvided(versionTracker)
+            Preconditions.checkNotNullFromComponent(versionTracker)
             val appVersionFormatter = AppVersionFormatter(versionResources, versionTracker)
             val analyticsTracker = appComponent.analyticsTracker()
-            ProvisionChecks.checkProvided(analyticsTracker)
+            Preconditions.checkNotNullFromComponent(analyticsTracker)
             val appInfo = appComponent.appInfo()
-            ProvisionChecks.checkProvided(appInfo)
+            Preconditions.checkNotNullFromComponent(appInfo)
             val dataExportService = installationComponent.dataExportService()
-            ProvisionChecks.checkProvided(dataExportService)
+            Preconditions.checkNotNullFromComponent(dataExportService)
             val featureAvailability = appComponent.featureAvailability()
-            ProvisionChecks.checkProvided(featureAvailability)
+            Preconditions.checkNotNullFromComponent(featureAvailability)
             val themeSettings = appComponent.themeSettings()
-            ProvisionChecks.checkProvided(themeSettings)
+            Preconditions.checkNotNullFromComponent(themeSettings)
             val onboardingManager = appComponent.onboardingManager()
-            ProvisionChecks.checkProvided(onboardingManager)
+            Preconditions.checkNotNullFromComponent(onboardingManager)
             val model = AppSettingsTabViewModel(
                 stateSaver,
                 resources,

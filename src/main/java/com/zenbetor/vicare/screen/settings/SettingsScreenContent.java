@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.compose.ui.CollapsingToolbarNestedScrollConnection;
 
 import kotlin.Unit;
@@ -27,17 +28,17 @@ import unnamed.FullPotentialCards;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
-import unnamed.MiscHelpers;
 import unnamed.MultiCaseFunction13;
 import unnamed.MultiFunctionAdapter2;
+import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.PaddingSpecImpl;
 import unnamed.Preconditions5;
 import unnamed.ScrollOffsetHolder;
 import unnamed.SettingsFilterView;
-import unnamed.TestTagModifier;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Root layout of the settings screen: a column holding the progress card, the filter list and a
@@ -72,13 +73,13 @@ public final class SettingsScreenContent implements Function2 {
             Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The three scroll connections wrap each other in this order, so reordering them
             // changes their nesting.
-            Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.b.a(modifier, scrollConnection, null);
+            Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, scrollConnection, null);
             ScrollOffsetHolder toolbar = toolbarState;
-            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.b.a(nestedScrollModifier, toolbar.nestedScrollConnection, null);
-            Modifier rootModifier = androidx.compose.ui.input.nestedscroll.b.a(scrollModifier, filterEnabled.scrollConnection, null);
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(nestedScrollModifier, toolbar.nestedScrollConnection, null);
+            Modifier rootModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(scrollModifier, filterEnabled.scrollConnection, null);
             rootModifier = Preconditions5.applyPadding(rootModifier, this.scrollBehavior);
 
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
             int hash = Long.hashCode(aVar.getCompositeKeyHashCode());
             CompositionInstance compositionLocalMap = aVar.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, rootModifier);
@@ -99,15 +100,15 @@ public final class SettingsScreenContent implements Function2 {
                 aVar.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(aVar, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(aVar, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(aVar, compositionLocalMap, setCompositionLocals);
+            NodeUpdater.set(aVar, compositionLocalMap, setCompositionLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(aVar, hash, setCompositeKeyHash);
+            NodeUpdater.set(aVar, hash, setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> setInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(aVar, setInit);
+            NodeUpdater.reconcile(aVar, setInit);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(aVar, composedModifier, setModifier);
+            NodeUpdater.set(aVar, composedModifier, setModifier);
 
             // Full potential indicator
             Settings.ViewState state = viewState;
@@ -125,7 +126,7 @@ public final class SettingsScreenContent implements Function2 {
             FullPotentialCards.animatedValueCard(progress, toolbar, null, (Function0) (KFunction) kmp, aVar, 0);
 
             // Filter chip row
-            Modifier filterRowModifier = TestTagModifier.testTag(Modifier.Companion, "settings_filter_row");
+            Modifier filterRowModifier = TestTagKt.testTag(Modifier.Companion, "settings_filter_row");
             CompositionKey key = AppThemeKt.windowSizeLocal;
             // Horizontal padding comes from the window-size dimensions, and vertical padding stays
             // 0.
@@ -137,7 +138,7 @@ public final class SettingsScreenContent implements Function2 {
             PaddingSpecImpl listPadding = Preconditions5.paddingValuesOf(((ViDimens) aVar.consume(key)).contentPadding, 0.0f, 2);
             ((ViDimens) aVar.consume(key)).getClass();
             // List items are spaced 8 apart.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(8.0F);
 
             boolean filterChanged = aVar.changed(state);
             boolean controllerChanged = aVar.changed(controller);
@@ -167,10 +168,10 @@ public final class SettingsScreenContent implements Function2 {
                 aVar.useNode();
             }
 
-            MiscHelpers.rememberKeyed(aVar, findOrCreateSpec, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(aVar, cmpInstance, setCompositionLocals);
+            NodeUpdater.set(aVar, findOrCreateSpec, setMeasurePolicy);
+            NodeUpdater.set(aVar, cmpInstance, setCompositionLocals);
             ViewStateAdapter.composeContent(i, aVar, setCompositeKeyHash, aVar, setInit);
-            MiscHelpers.rememberKeyed(aVar, boxFillModifier, setModifier);
+            NodeUpdater.set(aVar, boxFillModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int i2 = 6;
             Integer integer = Integer.valueOf(i2);

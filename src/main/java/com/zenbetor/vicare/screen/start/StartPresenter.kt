@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager
 import com.zenbetor.viconnect.logic.status.BackendStatusManager
 
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.SingleSubject
@@ -43,11 +43,10 @@ import unnamed.SchedulerProvider
 import unnamed.SingleWrapper
 import unnamed.StatusUpdate
 import unnamed.StartView
-import unnamed.StartViewProxy
 import unnamed.TransformingSingle
 
 class StartPresenter(
-    view: StartViewProxy,
+    view: StartView,
     screenState: StartScreen.ViewState,
     private val navigator: CurrentActivityProxy,
     private val authManager: IamAuthManager,
@@ -65,7 +64,7 @@ class StartPresenter(
 
     private val clickSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    override val title: String = "start"
+    override fun getTitle(): String = "start"
 
     override fun saveState(): Parcelable = viewState
 
@@ -117,6 +116,13 @@ class StartPresenter(
             )
     }
 
+    /**
+     * The environment button: each click opens the environment picker (see onViewAttached).
+     */
+    fun onEnvironmentSettingsClicked() {
+        clickSubject.onNext(Unit)
+    }
+
     fun resetViewState() {
         if (viewState.shouldAutoStartLogin) {
             // Progress is hidden only when the flag was set, matching the showProgress call in
@@ -133,7 +139,7 @@ class StartPresenter(
         when (error) {
             is NetworkException -> {
                 logger.warn("Network failed")
-                view.showNetworkError()
+                view.showNoNetworkError()
             }
             else -> {
                 // Re-check the backend status to decide which error to show
@@ -144,7 +150,7 @@ class StartPresenter(
                     SafeSingleObserver<StatusUpdate>().also {
                         it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
                         it.addSuccessConsumer { view.showLoginError(error) }
-                        it.addErrorConsumer { view.showNetworkError() }
+                        it.addErrorConsumer { view.showNoNetworkError() }
                     }
                 )
             }
@@ -204,7 +210,7 @@ class StartPresenter(
             .subscribe(
                 SafeObservableObserver<Boolean>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
-                    it.addNextConsumer { view.showEnvironmentPicker() }
+                    it.addNextConsumer { view.showEnvironmentSelection() }
                 }
             )
 

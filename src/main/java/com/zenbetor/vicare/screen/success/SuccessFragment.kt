@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.success
 
 import android.os.Bundle
+import unnamed.BindingFragment
+import unnamed.getOrCreateArguments
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +21,7 @@ import com.zenbetor.vicare.R
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
-import unnamed.BaseFragment
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.FragmentSuccessBinding
 import unnamed.NavigationController
 import unnamed.PresenterFactory
@@ -28,7 +29,7 @@ import unnamed.ThrottledClickListener
 import unnamed.getStringOrDefault
 import unnamed.setOnSafeClickListener
 
-open class SuccessFragment : BaseFragment<FragmentSuccessBinding>(), SuccessView {
+open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessView {
     final override val backEnabled: Boolean = true
 
     final override fun showConfiguration(configuration: SuccessScreen.Configuration) {
@@ -89,7 +90,7 @@ open class SuccessFragment : BaseFragment<FragmentSuccessBinding>(), SuccessView
         presenter = DoubleCheck.provider(
             PresenterFactory(
                 InstanceFactory.create(this),
-                ComponentProvider(component, 17),
+                ComponentProvider7(component, 17),
                 InstanceFactory.create(configuration),
                 4,
             )

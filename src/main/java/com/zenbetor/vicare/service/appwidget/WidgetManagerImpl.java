@@ -9,7 +9,7 @@ import auth.AuthManager;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.service.appwidget.worker.WidgetWorker;
 import com.zenbetor.viconnect.logic.installation.model.DhwModel;

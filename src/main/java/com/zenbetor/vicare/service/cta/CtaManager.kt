@@ -11,11 +11,11 @@ import io.reactivex.internal.operators.maybe.MaybeFlatten
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.CtaService
 import unnamed.GatewayManager
 import unnamed.InstallationRepository
-import unnamed.Maybe
+import io.reactivex.Maybe
 import unnamed.SessionListener
 import unnamed.SessionManager
 import unnamed.SettingsStore

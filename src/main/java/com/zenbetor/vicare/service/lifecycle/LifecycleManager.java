@@ -42,4 +42,6 @@ public interface LifecycleManager {
 	 * @see Status
 	 */
 	boolean isStarted();
+
+	@NonNull Status getStatus();
 }

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.service.monetization;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class Function1Adapter implements ThrowingFunction {
+public final class Function1Adapter implements Function {
     public final Function1 transform;
 
     public Function1Adapter(Function1 transform) {

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.zenbetor.platform.api.everest.monetization.MonetizationError
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
-import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.PurchaseToken
@@ -32,6 +32,7 @@ import unnamed.BillingLifecycleObserver
 import unnamed.BillingResultErrors
 import unnamed.CallableSingle
 import unnamed.CompleteCompletable
+import unnamed.ErrorReporter
 import unnamed.ExtendedBillingClient
 import unnamed.NonEmptyCheck
 import unnamed.PendingPurchasesConfig
@@ -43,7 +44,6 @@ import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQuery
 import unnamed.RestoreMaybeFunction
 import unnamed.RestoredPurchaseMapper
-import unnamed.RxMaybe
 import unnamed.SchedulerBundle
 import unnamed.SchedulerProvider
 import unnamed.StoreBillingClient
@@ -53,6 +53,7 @@ import unnamed.SubscriptionMatcher
 import unnamed.TaggedLogger
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Billing engine that connects on demand before each store call and listens for purchase updates
@@ -61,7 +62,7 @@ import io.reactivex.Single
 internal class GmsBillingEngine(
     private val context: Context,
     private val environment: BillingEnvironment,
-    process: ProcessLifecycle,
+    process: LifecycleManager,
     uiScheduler: SchedulerProvider
 ) : PurchaseUpdateListener, BillingEngine {
     companion object {
@@ -155,7 +156,7 @@ internal class GmsBillingEngine(
     private var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject()
 
     init {
-        process.addObserver(BillingLifecycleObserver(this))
+        process.addListener(BillingLifecycleObserver(this))
     }
 
     override fun onPurchasesUpdated(
@@ -199,14 +200,14 @@ internal class GmsBillingEngine(
      * Looks up recent purchases and maps them to a restore result; the Maybe allows finishing
      * without one.
      */
-    override fun observeProducts(): RxMaybe<PurchaseResult> {
+    override fun observeProducts(): Maybe<PurchaseResult> {
         val billingClientSingle = ensureConnected()
             .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
         val purchases = SingleFlatMap<StoreBillingClient, PurchaseQueryResult>(
             billingClientSingle,
             this::queryRecentPurchases
         )
-        val restored: RxMaybe<PurchaseResult> = SingleFlatMapMaybe<PurchaseQueryResult, PurchaseResult>(
+        val restored: Maybe<PurchaseResult> = SingleFlatMapMaybe<PurchaseQueryResult, PurchaseResult>(
             purchases,
             RestoreMaybeFunction(RestoredPurchaseMapper(this, 18), 29)
         )
@@ -284,11 +285,11 @@ internal class GmsBillingEngine(
             // ArgumentChecks.fail is called for the first missing one.
             when {
                 clientContext == null ->
-                    ArgumentChecks.fail("Please provide a valid Context.")
+                    ErrorReporter.fail("Please provide a valid Context.")
                 builder.listener == null ->
-                    ArgumentChecks.fail("Please provide a valid listener for purchases updates.")
+                    ErrorReporter.fail("Please provide a valid listener for purchases updates.")
                 builder.pendingPurchases == null ->
-                    ArgumentChecks.fail("Pending purchases for one-time products must be supported.")
+                    ErrorReporter.fail("Pending purchases for one-time products must be supported.")
             }
             val pendingPurchases = builder.pendingPurchases
             val listener = builder.listener

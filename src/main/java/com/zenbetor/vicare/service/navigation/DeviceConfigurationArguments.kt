@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.internal.operators.maybe.MaybeMap
 import unnamed.DeviceConfigurationArguments
 import unnamed.InstallationRepository
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.UserRepository
 
 // Combines gateway serial, gateway group, country code and the user's first name.

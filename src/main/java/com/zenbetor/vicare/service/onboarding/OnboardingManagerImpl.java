@@ -16,7 +16,7 @@ import unnamed.ErrorTransform;
 import unnamed.SwitchFunction;
 import unnamed.InstallationDataSource;
 import unnamed.MappingFunction6;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.DispatchingFunction;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.OnboardingPage;

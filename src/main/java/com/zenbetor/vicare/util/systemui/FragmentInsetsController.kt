@@ -29,7 +29,7 @@ class FragmentInsetsController(
     private val disposables = CompositeDisposable()
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     private fun areInsetsEqual(old: Insets, new: Insets): Boolean {

@@ -43,7 +43,7 @@ class FragmentSystemUiController(
     private var windowFlagsOverrideDark: Int? = null
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     override fun setStatusBarColor(value: Int) {

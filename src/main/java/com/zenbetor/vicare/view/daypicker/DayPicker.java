@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.Nullable;
 
@@ -52,7 +52,7 @@ public class DayPicker extends ValuePicker<DayIndicator> {
     /**
      * Inner class, so bind reads the picker's current prefixText.
      */
-    private class DayLabelView extends p0_2 implements IndicatorView<DayIndicator> {
+    private class DayLabelView extends AppCompatTextView implements IndicatorView<DayIndicator> {
         public DayLabelView(Context context) {
             super(context);
         }

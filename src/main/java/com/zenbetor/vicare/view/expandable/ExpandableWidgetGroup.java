@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 
 import groups.AllExpandedGroup;
 import groups.BackpackGroup;

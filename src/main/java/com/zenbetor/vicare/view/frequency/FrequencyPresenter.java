@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
-import unnamed.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import unnamed.ConsumerDispatcher2;
 import unnamed.SchedulerProvider;
 import unnamed.ErrorReporter;

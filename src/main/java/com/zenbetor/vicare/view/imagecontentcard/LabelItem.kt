@@ -1,16 +1,17 @@
 package com.zenbetor.vicare.view.imagecontentcard
 
 import android.view.View
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.R
 import unnamed.ButtonViewBinding
-import unnamed.ListItem
 import unnamed.MainSubLabelBinding
 
 class LabelItem(
     private val viewModel: ViewModel,
-) : ListItem() {
-    override val layout: Int
-        get() = R.layout.two_line_label
+) : BindableItem<ButtonViewBinding>() {
+    override fun getLayout(): Int =
+        R.layout.two_line_label
 
     data class ViewModel(
         val mainLabelConfig: LabelConfig,
@@ -23,18 +24,18 @@ class LabelItem(
         val colorAttr: Int? = null,
     )
 
-    override fun createViewHolder(view: View): ButtonViewBinding = MainSubLabelBinding.bind(view)
+    override fun initializeViewBinding(view: View): ButtonViewBinding = MainSubLabelBinding.bind(view)
 
     /**
-     * Any two LabelItems count as the same item. Only isContentTheSame tells them apart, by
+     * Any two LabelItems count as the same item. Only hasSameContentAs tells them apart, by
      * ViewModel equality.
      */
-    override fun isItemTheSame(other: ListItem): Boolean = other is LabelItem
+    override fun isSameAs(other: Item<*>): Boolean = other is LabelItem
 
-    override fun isContentTheSame(other: ListItem): Boolean = other is LabelItem && other.viewModel == viewModel
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is LabelItem && other.viewModel == viewModel
 
     override fun bind(binding: ButtonViewBinding, position: Int) {
-        // The cast holds only for bindings made by createViewHolder, which always returns a
+        // The cast holds only for bindings made by initializeViewBinding, which always returns a
         // MainSubLabelBinding.
         with(binding as MainSubLabelBinding) {
             with(viewModel) {

@@ -3,20 +3,20 @@ package com.zenbetor.vicare.view.invertible
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.p0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.annotation.ColorInt
 import com.zenbetor.vicare.mobile.R
 import invertible.Invertible
 
 /**
- * Custom [p0_2] with support for [Invertible] colors
+ * Custom [AppCompatTextView] with support for [Invertible] colors
  */
 class InvertibleTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = android.R.attr.textViewStyle,
-) : p0_2(context, attrs, defStyle), Invertible {
+) : AppCompatTextView(context, attrs, defStyle), Invertible {
 
     /**
      * Used for storing current state.

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import com.zenbetor.vicare.R
 import unnamed.BindingClickListener
-import unnamed.ErrorUtils
+import unnamed.CommonHelpers2
 import unnamed.SliderValueListener
 import unnamed.ValueViewBinding
 import unnamed.ViewClickListener
-import unnamed.ViewLookup
 
 /**
  * Hosts a slider with decrease and increase icons. The three child views must exist in the
@@ -37,9 +37,9 @@ class SliderWithButtons @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_slider_with_buttons, this)
 
         //FindViewByID
-        val decreaseIcon = ViewLookup.findChildViewById(this, R.id.decreaseIcon) as ImageView?
-        val increaseIcon = ViewLookup.findChildViewById(this, R.id.increaseIcon) as ImageView?
-        val slider = ViewLookup.findChildViewById(this, R.id.valueSelectionSlider) as Slider?
+        val decreaseIcon = ViewBindings.findChildViewById(this, R.id.decreaseIcon) as ImageView?
+        val increaseIcon = ViewBindings.findChildViewById(this, R.id.increaseIcon) as ImageView?
+        val slider = ViewBindings.findChildViewById(this, R.id.valueSelectionSlider) as Slider?
         if (decreaseIcon === null || increaseIcon === null || slider === null) {
             // Names the first missing view in lookup order: decrease icon, then increase icon,
             // then slider.
@@ -51,7 +51,7 @@ class SliderWithButtons @JvmOverloads constructor(
                             R.id.increaseIcon
                         else
                             R.id.valueSelectionSlider
-            ErrorUtils.throwNullPointer("Missing required view with ID: " +
+            CommonHelpers2.throwNullPointer("Missing required view with ID: " +
                     resources.getResourceName(missingId));
             // Ends this branch with an exception whatever throwNullPointer does, so the three
             // views count as non-null after the if.

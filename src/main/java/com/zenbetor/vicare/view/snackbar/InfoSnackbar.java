@@ -11,7 +11,6 @@ import kotlin.jvm.JvmStatic;
 
 import unnamed.ClickHandler5;
 import unnamed.CommonHelpers2;
-import unnamed.NullChecks;
 import unnamed.ViewBindingHolder;
 
 /**
@@ -54,7 +53,7 @@ public final class InfoSnackbar extends BaseSnackbar<InfoSnackbar> {
                 ViewBindingHolder binding = new ViewBindingHolder(textView, textView, 1);
                 return new InfoSnackbar(parent, binding);
             }
-            NullChecks.throwNullPointer("rootView");
+            CommonHelpers2.throwNullPointer("rootView");
             return null;
         }
 

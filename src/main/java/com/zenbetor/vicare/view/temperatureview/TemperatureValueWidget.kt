@@ -9,7 +9,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.view.ValuePicker
-import unnamed.ViewCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Shows a nullable temperature as integer part, fraction part and degree sign, joined into the

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.SteppingTimePicker
-import unnamed.CompatUtils
 import unnamed.DependencyProvider10
 import unnamed.InstanceFactory
 import unnamed.ItemSourceProvider
@@ -41,7 +41,7 @@ class TimePickerWidget @JvmOverloads constructor(
         val source: View = view
         // setTimeAndSteps casts secondaryView back to SteppingTimePicker, so the picker must be
         // found here. A missing ID fails at construction and names the resource.
-        val picker = CompatUtils.findChildViewById(source, R.id.steppingTimePicker) as SteppingTimePicker?
+        val picker = ViewBindings.findChildViewById(source, R.id.steppingTimePicker) as SteppingTimePicker?
         if (picker == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.steppingTimePicker)}")
         }

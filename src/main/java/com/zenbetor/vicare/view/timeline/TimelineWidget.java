@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.service.resource.level.LevelDisplay;
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator;

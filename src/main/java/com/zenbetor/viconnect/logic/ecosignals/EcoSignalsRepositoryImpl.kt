@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.ecosignals
 
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import unnamed.CacheKey
 import unnamed.CachedTransformer

@@ -8,8 +8,8 @@ import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import unnamed.ActionDispatcher6
 import unnamed.ApiMapper
-import unnamed.BehaviorSubject
-import unnamed.Completable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Completable
 import unnamed.CompletableOnErrorComplete
 import unnamed.Disposable3
 import unnamed.DisposableCallbackFunction
@@ -20,7 +20,7 @@ import unnamed.Gateway2
 import unnamed.MultiCaseFunction
 import unnamed.MultiCaseFunction2
 import unnamed.MultiStepFunction
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PollingCompletable
 import unnamed.PollingStep
 import unnamed.ResultDispatcher2

@@ -6,7 +6,7 @@ import com.zenbetor.common.log.Logger;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.CaseMapper;
 import unnamed.DispatchFunction11;
 import unnamed.FeatureFlag;
@@ -14,7 +14,7 @@ import unnamed.FeatureFlagManager;
 import unnamed.ModeSwitchingConsumer;
 import unnamed.PotentialSettings;
 import unnamed.ResultMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnError;
 import unnamed.SingleDoOnSuccess;
 import unnamed.TaggedLogger;
@@ -70,7 +70,7 @@ public final class FullPotentialManager {
         } else {
             // The empty Optional still goes through the success step below, so switching the flag
             // off clears any cached settings.
-            settings = Single.i(Optional.empty());
+            settings = Single.just(Optional.empty());
         }
         // Bound to settingsSubject.onNext, so each successful result becomes the latest cached
         // value.

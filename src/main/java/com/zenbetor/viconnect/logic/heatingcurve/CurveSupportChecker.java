@@ -11,8 +11,8 @@ import unnamed.ErrorTransform;
 import unnamed.FunctionAdapter7;
 import unnamed.ForwardingCallback;
 import unnamed.MappingFunction;
-import unnamed.ObservableStream;
 import unnamed.ZoneAdapter;
+import io.reactivex.Observable;
 
 /**
  * The gateway argument is not used; the result depends only on the current user's heating circuits
@@ -30,7 +30,7 @@ public final class CurveSupportChecker implements Function1 {
         HeatingCurveDiyManager manager = this.manager;
 
         SingleResult circuitsSingle = manager.currentUser.getHeatingCircuits();
-        ObservableStream heatingCircuits = new SingleFlatMapIterableObservable<>(circuitsSingle,
+        Observable heatingCircuits = new SingleFlatMapIterableObservable<>(circuitsSingle,
                 new MappingFunction(new ForwardingCallback(21), 2));
 
         // Emits true as soon as one circuit passes the curve check; an empty circuit list gives

@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.heatingcurve;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Lets a Kotlin Function1 act as a throwing mapper; invoke's result is returned unchanged.
  */
-public final class GatewayCircuitsMapper implements ThrowingFunction {
+public final class GatewayCircuitsMapper implements Function {
     public final Function1 function;
 
     public GatewayCircuitsMapper(Function1 function) {

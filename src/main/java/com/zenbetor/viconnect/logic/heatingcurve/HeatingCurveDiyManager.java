@@ -19,7 +19,7 @@ import unnamed.FeatureFlagManager;
 import unnamed.CompatUtils2;
 import unnamed.FunctionWrapper;
 import unnamed.InstallationRepository;
-import unnamed.PreferenceStore;
+import unnamed.PreferenceStore2;
 import unnamed.SourceSingle;
 import unnamed.ErrorFallbackSingle;
 
@@ -64,7 +64,7 @@ public final class HeatingCurveDiyManager {
             }
             if (gatewayStr != null) {
                 FieldDescriptor settingsProvider = this.settingsStoreProvider;
-                PreferenceStore settingsStore1 = settingsProvider.getStore(gatewayStr);
+                PreferenceStore2 settingsStore1 = settingsProvider.getStore(gatewayStr);
                 // The key joins the fixed prefix with the circuit id, so each circuit on a gateway
                 // has its own entry. loadSettings must build the key the same way.
                 String key = CompatUtils2.concatInt(number, "KEY_DIY_SETTINGS_");
@@ -112,7 +112,7 @@ public final class HeatingCurveDiyManager {
             }
             if (gatewayId != null) {
                 FieldDescriptor descriptor = settingsStoreProvider;
-                PreferenceStore store = descriptor.getStore(gatewayId);
+                PreferenceStore2 store = descriptor.getStore(gatewayId);
                 String key = CompatUtils2.concatInt(number, "KEY_DIY_SETTINGS_");
                 SharedPrefsConfiguration sp = (SharedPrefsConfiguration) store;
                 Serializable storedSettings = sp.getSerializable(key);

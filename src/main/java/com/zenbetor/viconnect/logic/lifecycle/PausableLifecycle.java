@@ -6,9 +6,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.LifecycleListener;
 
 /**
  * Resumed while any ResumeHandle is held, paused 10 s after the last release, destroyed only

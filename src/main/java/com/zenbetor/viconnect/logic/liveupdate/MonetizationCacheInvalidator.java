@@ -18,7 +18,7 @@ import unnamed.TestTagModifier;
 import unnamed.ViconnectApi;
 import unnamed.CacheProvider;
 import unnamed.InstallationRepository;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Uses the live update to invalidate ALL entities in the cache or signal updates that need to be handled.
@@ -30,7 +30,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
     public final InstallationRepository accountStore;
     public final Session session;
     public final CacheProvider cacheProvider;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final PublishSubject<SystemNotificationEvent> systemNotifications = new PublishSubject<>();
 

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import unnamed.DeviceMaterialFilter
 import unnamed.InstallationRepository
 import unnamed.SecondaryPhoneAction
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SingleRepository
 import unnamed.ViconnectApi
 

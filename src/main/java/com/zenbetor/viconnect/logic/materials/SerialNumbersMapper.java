@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.materials;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Bridges the serial number extraction function to ThrowingFunction; the mapper must be exactly
+ * Bridges the serial number extraction function to Function; the mapper must be exactly
  * that function type or apply throws.
  */
-public final class SerialNumbersMapper implements ThrowingFunction {
+public final class SerialNumbersMapper implements Function {
 
     public final Function1 mapper;
 

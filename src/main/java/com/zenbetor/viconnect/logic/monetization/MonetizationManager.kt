@@ -10,10 +10,9 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.AnalysisService
 import unnamed.BundleStateHolder
-import unnamed.DisposableBag
 import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
 import unnamed.MonetizationFeatureStates
@@ -25,6 +24,7 @@ import unnamed.StateRelay
 import unnamed.SubscriptionBillingApi
 import unnamed.SubscriptionSyncService
 import unnamed.TaggedLogger
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Ties billing-client purchases to backend subscriptions and reports per-plan purchase progress
@@ -63,7 +63,7 @@ class MonetizationManager(
         repository.clearCache()
     }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     fun checkForPurchaseOutsideOfAppAndAcknowledge(plan: MonetizationPlan) {
         ensureReady()
 

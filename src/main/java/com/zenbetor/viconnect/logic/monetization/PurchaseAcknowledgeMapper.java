@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.monetization;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Bridges the outside-of-app purchase acknowledge step to ThrowingFunction; the mapper must be
+ * Bridges the outside-of-app purchase acknowledge step to Function; the mapper must be
  * that exact function type or apply throws ClassCastException.
  */
-public final class PurchaseAcknowledgeMapper implements ThrowingFunction {
+public final class PurchaseAcknowledgeMapper implements Function {
 
     public final Function1 mapper;
 

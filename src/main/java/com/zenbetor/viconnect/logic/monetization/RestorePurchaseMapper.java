@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.monetization;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Bridges the restore purchase function to ThrowingFunction; other mapper types fail when cast.
+ * Bridges the restore purchase function to Function; other mapper types fail when cast.
  */
-public final class RestorePurchaseMapper implements ThrowingFunction {
+public final class RestorePurchaseMapper implements Function {
 
     public final Function1 mapper;
 

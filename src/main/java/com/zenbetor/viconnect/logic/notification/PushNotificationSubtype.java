@@ -18,5 +18,6 @@ public enum PushNotificationSubtype {
     HygieneFunctionFailed,
     SetUpServiceAgreement,
     WindowOpenDetected,
-    GenericPush
+    GenericPush,
+    DynamicEnergySavingTip
 }

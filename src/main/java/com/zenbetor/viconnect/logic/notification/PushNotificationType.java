@@ -7,5 +7,6 @@ public enum PushNotificationType {
     None,
     Error,
     Warning,
-    Info;
+    Info,
+    Tip;
 }

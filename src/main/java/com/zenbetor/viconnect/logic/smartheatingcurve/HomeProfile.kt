@@ -1,6 +1,7 @@
 package com.zenbetor.viconnect.logic.smartheatingcurve
 
 import java.io.Serializable
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 
 /**
  * Java serialization requires ConstructionPeriod, Insulation and HeatingType to be Serializable

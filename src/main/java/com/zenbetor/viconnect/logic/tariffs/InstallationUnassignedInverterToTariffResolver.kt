@@ -2,13 +2,13 @@ package com.zenbetor.viconnect.logic.tariffs
 
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.FeedInTariffValidator
 import unnamed.InverterModel
 import unnamed.ItemRepository
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.OfferFetcher
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TaggedLogger
 
 /**

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.user.value.AddUser
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable

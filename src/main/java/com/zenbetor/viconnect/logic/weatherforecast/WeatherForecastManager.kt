@@ -8,8 +8,8 @@ import unnamed.ForecastLocation
 import unnamed.MemoizedBiFunction
 import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
-import unnamed.Scheduler
-import unnamed.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import unnamed.TodayWeatherForecast
 import unnamed.ViconnectApi
 import unnamed.WeatherNextDaysForecast

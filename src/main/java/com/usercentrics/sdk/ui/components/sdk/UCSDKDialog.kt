@@ -12,20 +12,19 @@ internal class UCSDKDialog internal constructor(
     private val options: SdkOptions,
     private val settings: PredefinedButtonInfo
 ) {
-    private var dialog: androidx.appcompat.app.b? = null
+    private var dialog: androidx.appcompat.app.AlertDialog? = null
 
     fun show(baseContext: Context) {
         // The view model gets dismissDialog so the cookie view can close this dialog itself.
         val viewModel = UCSDKViewModelImpl(settings, ::dismissDialog)
         val themedContext = ThemedContext2(baseContext, R.style.BaseTheme)
         val view = UCSDKView(themedContext, options, viewModel)
-        val builder = androidx.appcompat.app.b.a(baseContext, R.style.DialogBaseTheme)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(baseContext, R.style.DialogBaseTheme)
         // cancelable dialog with the cookie view as its content
-        val params = builder.a
-        params.f = true
-        params.k = view
-        builder.a()
-        dialog = builder.a().also(androidx.appcompat.app.b::show)
+        builder.setCancelable(true)
+        builder.setView(view)
+        builder.create()
+        dialog = builder.create().also(androidx.appcompat.app.AlertDialog::show)
         // Applied after show() so the window already exists: full width, height fitted to content.
         dialog?.window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
     }

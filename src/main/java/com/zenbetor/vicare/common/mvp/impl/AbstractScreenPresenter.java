@@ -1,12 +1,14 @@
 package com.zenbetor.vicare.common.mvp.impl;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.CallSuper;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.PresenterView4;
+import unnamed.TaggedLogger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +26,7 @@ import com.zenbetor.vicare.common.mvp.ScreenPresenter;
  *
  * @param <V> the type of associated {@link MvpView}
  */
-public abstract class AbstractScreenPresenter<V extends MvpView> implements ScreenPresenter {
+public abstract class AbstractScreenPresenter<V extends MvpView> implements ScreenPresenter, PresenterView4 {
 
     /**
      * A class-specific logger.
@@ -44,6 +46,17 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     private final io.reactivex.disposables.CompositeDisposable destroyDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
+     * Disposables, that are cleared when the presenter is stopped.
+     */
+    @NonNull
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+    /**
+     * Whether the associated view is shown, as last set through {@link #setVisible(boolean)}.
+     */
+    private boolean visible = false;
+
+    /**
      * The current state of the presenter.
      */
     @NonNull
@@ -58,7 +71,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * The associated view.
      */
     @NonNull
-    private final V view;
+    protected final V view;
 
     /**
      * Instantiates the presenter associated to the given view.
@@ -185,6 +198,24 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
         // Kept through pause and resume. These are disposed in onDestroy or by
         // clearDestroyDisposables.
         destroyDisposables.add(disposable);
+    }
+
+    /**
+     * Keeps the disposable until the presenter is stopped.
+     *
+     * @param disposable the disposable to delegate
+     */
+    public void disposeOnStop(@NonNull final Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /**
+     * Keeps the disposable until the presenter is destroyed.
+     *
+     * @param disposable the disposable to delegate
+     */
+    public void disposeOnDestroy(@NonNull final Disposable disposable) {
+        addDestroyDisposable(disposable);
     }
 
     /**
@@ -320,7 +351,76 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
         // isDestroyed() as true.
         setState(State.Destroyed);
 
+        disposables.clear();
         clearDestroyDisposables();
+    }
+
+    /**
+     * Called when the associated view starts.
+     */
+    @Override
+    @CallSuper
+    public void onStart() {
+        logger.debug("onStart()");
+    }
+
+    /**
+     * Called when the associated view stops; the disposables kept through
+     * {@link #disposeOnStop(Disposable)} are disposed.
+     */
+    @Override
+    @CallSuper
+    public void onStop() {
+        disposables.clear();
+    }
+
+    /**
+     * Sets whether the associated view is shown; a change is passed on to
+     * {@link #onVisibilityChanged(boolean)}.
+     */
+    @Override
+    @CallSuper
+    public void setVisible(final boolean visible) {
+        if (this.visible != visible) {
+            this.visible = visible;
+            onVisibilityChanged(visible);
+        }
+    }
+
+    /**
+     * Called when the visibility set through {@link #setVisible(boolean)} changes.
+     */
+    public void onVisibilityChanged(final boolean visible) {
+    }
+
+    /**
+     * The screen's title; null when it has none.
+     */
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    /**
+     * The screen's name for tracking; null when it has none.
+     */
+    public String getScreenName() {
+        return null;
+    }
+
+    /**
+     * The screen's id; null when it has none.
+     */
+    public String getScreenId() {
+        return null;
+    }
+
+    /**
+     * The presenter's state to keep across recreation; null when there is none.
+     */
+    @Override
+    public Parcelable saveState() {
+        return null;
     }
 
     /**
@@ -384,6 +484,54 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
                 .doOnSubscribe(this::onObservableSubscribe)
                 .doOnTerminate(this::endTask)
                 .doOnDispose(this::endTask);
+    }
+
+    /**
+     * Shows the associated view's progress indicator while the given single runs.
+     *
+     * @param single the single to track
+     * @param <T>    the type of data
+     * @return the tracked single
+     */
+    @NonNull
+    public <T> Single<T> withProgressBar(@NonNull final Single<T> single) {
+        // Single.wrap hands back the tracked Single itself, so the task count is kept.
+        return Single.wrap(trackSingle(single));
+    }
+
+    /**
+     * Shows the associated view's progress indicator while the given maybe runs.
+     *
+     * @param maybe the maybe to track
+     * @param <T>   the type of data
+     * @return the tracked maybe
+     */
+    @NonNull
+    public <T> io.reactivex.Maybe<T> withProgressBar(@NonNull final io.reactivex.Maybe<T> maybe) {
+        return io.reactivex.Maybe.wrap(trackFlowable(maybe));
+    }
+
+    /**
+     * Shows the associated view's progress indicator while the given completable runs.
+     *
+     * @param completable the completable to track
+     * @return the tracked completable
+     */
+    @NonNull
+    public io.reactivex.Completable withProgressBar(@NonNull final io.reactivex.Completable completable) {
+        return io.reactivex.Completable.wrap(trackCompletable(completable));
+    }
+
+    /**
+     * Shows the associated view's progress indicator while the given observable runs.
+     *
+     * @param observable the observable to track
+     * @param <T>        the type of data
+     * @return the tracked observable
+     */
+    @NonNull
+    public <T> Observable<T> withProgressBar(@NonNull final Observable<T> observable) {
+        return Observable.wrap(trackObservable(observable));
     }
 
     /**

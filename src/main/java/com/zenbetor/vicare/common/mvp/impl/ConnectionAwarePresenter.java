@@ -10,7 +10,7 @@ import unnamed.ComposedContract;
 import unnamed.DisposableHandle;
 import unnamed.EventRelay;
 import unnamed.MultiActionFunction2;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.SchedulerProvider;
 import unnamed.TaggedLogger;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.common.mvp.impl.MvpActivity;
 import com.zenbetor.vicare.mobile.deeplinking.di.DeepLinkingComponent;
 

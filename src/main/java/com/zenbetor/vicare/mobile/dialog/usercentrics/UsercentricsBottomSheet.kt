@@ -3,8 +3,7 @@ package com.zenbetor.vicare.mobile.dialog.usercentrics
 import android.content.Context
 import com.usercentrics.sdk.UsercentricsBanner
 import com.usercentrics.sdk.UsercentricsServiceConsent
-import com.usercentrics.sdk.g0_2
-import com.usercentrics.sdk.l0_2
+import com.usercentrics.sdk.UsercentricsConsentUserResponse
 import com.zenbetor.common.log.Logger
 import javax.inject.Inject
 
@@ -21,22 +20,22 @@ class UsercentricsBottomSheet @Inject constructor(
             return
         }
         banner = UsercentricsBanner(context).also {
-            it.j(l0_2.d_2.a) { consentsResult ->
+            it.showFirstLayer { consentsResult ->
                 handleUserInteraction(consentsResult, applyConsents)
             }
         }
     }
 
     override fun dismiss() {
-        banner?.g()
+        banner?.dismiss()
         // Cleared so the next showFirstLayer builds a new banner.
         banner = null
     }
 
-    private fun handleUserInteraction(consentsResult: g0_2?, applyConsents: (List<UsercentricsServiceConsent>) -> Unit) {
-        LOG.debug("user interaction ${consentsResult?.b()}")
+    private fun handleUserInteraction(consentsResult: UsercentricsConsentUserResponse?, applyConsents: (List<UsercentricsServiceConsent>) -> Unit) {
+        LOG.debug("user interaction ${consentsResult?.userInteraction}")
         // A null result counts as no consents, so applyConsents still runs.
-        applyConsents(consentsResult?.a() ?: emptyList())
+        applyConsents(consentsResult?.consents ?: emptyList())
     }
 
     companion object {

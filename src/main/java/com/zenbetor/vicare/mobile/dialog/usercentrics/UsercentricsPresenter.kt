@@ -2,7 +2,7 @@ package com.zenbetor.vicare.mobile.dialog.usercentrics
 
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import com.usercentrics.sdk.UsercentricsServiceConsent
-import com.usercentrics.sdk.e0_2
+import com.usercentrics.sdk.Usercentrics
 import com.zenbetor.common.log.Logger
 import com.zenbetor.viconnect.logic.analytics.AnalyticsManager
 import com.zenbetor.viconnect.logic.analytics.CrashReportingRelay
@@ -11,7 +11,7 @@ import feature.FeatureFlagManager
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import javax.inject.Inject
-import scope.PerActivity
+import com.zenbetor.vicare.internal.di.scope.PerActivity
 
 @PerActivity
 class UsercentricsPresenter @Inject constructor(
@@ -40,7 +40,7 @@ class UsercentricsPresenter @Inject constructor(
         // With the flag off, analytics and crash reporting settings are left unchanged.
         if (featureFeatureManager.isEnabled(RemoteConfigFlag.Usercentrics)) {
             LOG.debug("userCentrics enabled via remote config flag")
-            e0_2.c({ status ->
+            Usercentrics.isReady({ status ->
                 onReadyStatus(status, emitter)
             }, { error ->
                 emitter.onError(error)

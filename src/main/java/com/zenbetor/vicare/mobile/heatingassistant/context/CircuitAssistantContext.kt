@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.mobile.heatingassistant.context
 
 import android.content.res.Resources
+import unnamed.ResourceStrings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
@@ -68,11 +69,11 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
     }
 
     override fun getSubtitle(resources: Resources): String {
-        return getStringSafe(resources, R.string.assistant_schedule_summary_title_decolored, circuitName)
+        return ResourceStrings.getStringSafe(resources, R.string.assistant_schedule_summary_title_decolored, circuitName)
     }
 
     override fun formatText(resources: Resources, heatingCurveDescription: String): String {
-        return getStringSafe(resources, R.string.assistant_summary_prompt_for_heating_circuit_decolored,
+        return ResourceStrings.getStringSafe(resources, R.string.assistant_summary_prompt_for_heating_circuit_decolored,
                 heatingCurveDescription,
                 circuitName)
     }

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.mobile.heatingassistant.context
 
 import android.content.res.Resources
+import unnamed.ResourceStrings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
@@ -26,7 +27,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
     private var roomName: String? = null
 
     override fun getTitle(resources: Resources): String =
-        getStringSafe(resources, R.string.room_assistant_heatingProgram_prompt_decolored, roomName)
+        ResourceStrings.getStringSafe(resources, R.string.room_assistant_heatingProgram_prompt_decolored, roomName)
 
     override fun isAvailable(heatingCurveEntryFragment: TemperatureScheduleEditor,
                              scheduleCallback: ScheduleCallback): Boolean {
@@ -65,14 +66,14 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
     }
 
     override fun getSubtitle(resources: Resources): String {
-        return getStringSafe(resources, R.string.room_assistant_schedule_summary_title_decolored, roomName)
+        return ResourceStrings.getStringSafe(resources, R.string.room_assistant_schedule_summary_title_decolored, roomName)
     }
 
-    override fun formatText(resources: Resources, description: String): String = getStringSafe(resources, R.string.room_assistant_summary_prompt_decolored, roomName)
+    override fun formatText(resources: Resources, description: String): String = ResourceStrings.getStringSafe(resources, R.string.room_assistant_summary_prompt_decolored, roomName)
 
     override fun formatTemperatureSet(resources: Resources, roomTemperatureSet: TemperatureSet) = when (roomTemperatureSet) {
-        TemperatureSet.Home -> getStringSafe(resources, R.string.room_assistant_temperature_set_at_home_decolored, roomName)
-        TemperatureSet.Away -> getStringSafe(resources, R.string.room_assistant_temperature_set_absent_decolored, roomName)
+        TemperatureSet.Home -> ResourceStrings.getStringSafe(resources, R.string.room_assistant_temperature_set_at_home_decolored, roomName)
+        TemperatureSet.Away -> ResourceStrings.getStringSafe(resources, R.string.room_assistant_temperature_set_absent_decolored, roomName)
         else -> ErrorReporter.reportUnexpected()
     }
 
@@ -87,7 +88,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
     override fun formatTimeSet(resources: Resources, timeSet: TimeSet): String = when (timeSet) {
         // Only the morning-at-home text includes the room name. The other time sets reuse the
         // circuit assistant's strings.
-        TimeSet.MorningAtHome -> getStringSafe(resources, R.string.room_assistant_time_set_morning_at_home_decolored, roomName)
+        TimeSet.MorningAtHome -> ResourceStrings.getStringSafe(resources, R.string.room_assistant_time_set_morning_at_home_decolored, roomName)
         TimeSet.Absent -> resources.getString(R.string.assistant_time_set_absent_decolored)
         TimeSet.AtHome -> resources.getString(R.string.assistant_time_set_at_home_decolored)
         TimeSet.Night -> resources.getString(R.string.assistant_time_set_night_decolored)

@@ -21,7 +21,7 @@ import unnamed.FunctionAdapterConsumer;
 import unnamed.MappingFunction6;
 import unnamed.NavigationManager;
 import unnamed.ScreenPresenterBase2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleWrapper;
 import unnamed.StringUtils;
 import unnamed.StringsOpsKt;

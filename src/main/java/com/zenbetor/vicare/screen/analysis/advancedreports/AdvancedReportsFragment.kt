@@ -58,7 +58,6 @@ import unnamed.PillViewModel
 import unnamed.ResourceDerivedProvider
 import unnamed.ResourcesProvider
 import unnamed.RxBinderProvider
-import unnamed.ScopedProviders
 import unnamed.ScrollDirectionListener
 import unnamed.SettingsSourceProvider
 import unnamed.SpacingDecoration
@@ -71,6 +70,7 @@ import unnamed.ViewLabelHelper
 import unnamed.ViewLifecycleDelegates
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class AdvancedReportsFragment :
     BackNavigationFragment<AdvancedReportsScreen.ViewState, AdvancedReportsPresenterBase, FragmentAdvancedReportsBinding>(),
@@ -116,7 +116,7 @@ class AdvancedReportsFragment :
         val dateResourceProvider = ResourceDerivedProvider(resourcesProvider, 5)
         val dateFormatterProvider = DateFormatterProvider(dateResourceProvider, 5)
         val localeProvider = LocaleProvider(appComponent, 0)
-        val localeSupplier = ScopedProviders.singleton(LocaleSupplier.Holder.INSTANCE)
+        val localeSupplier = DoubleCheck.provider(LocaleSupplier.Holder.INSTANCE)
         val localizedTextProvider = LocalizedTextProvider(localeProvider, localeSupplier, 2)
         val chartConfigFactory = ChartConfigFactory(clockProvider, dateFormatterProvider, localizedTextProvider, 0)
         val colorPaletteProvider = ColorPaletteProvider(resourcesProvider, 2)
@@ -133,7 +133,7 @@ class AdvancedReportsFragment :
         val navigationProvider = NavigationProvider(appComponent, 0)
         // The factory is wrapped in a singleton provider and read once here, so the fragment holds
         // a single presenter built from the graph above.
-        presenter = ScopedProviders.singleton(
+        presenter = DoubleCheck.provider(
             AdvancedReportsPresenterFactory(
                 repositoryProvider,
                 viewProvider,

@@ -27,20 +27,20 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.AnalysisPresenterBase
 import unnamed.AnalysisTableBuilder
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.ChartSettingsStore
 import unnamed.ChartUnitConverter
 import unnamed.DateRangeFormatter
-import unnamed.Flowable
+import io.reactivex.Flowable
 import unnamed.NavigationManager
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ReportAnalysisView
 import unnamed.ReportChartController
 import unnamed.ReportConfiguration
 import unnamed.ReportData
 import unnamed.Resource
 import unnamed.ResolutionLabelFormatter
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.TimeFrameAnalysisPresenter
 import unnamed.ViewModelListMapper
 

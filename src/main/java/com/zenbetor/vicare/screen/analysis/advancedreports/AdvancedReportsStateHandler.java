@@ -12,12 +12,12 @@ import unnamed.ComposedContract;
 import unnamed.ErrorReporter;
 import unnamed.LambdaDispatcher4;
 import unnamed.MappingFunction3;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PresenterCallback2;
 import unnamed.ReferenceCallbackAdapter;
 import unnamed.Resource;
 import unnamed.SeriesPair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TaggedLogger;
 
 /**
@@ -40,8 +40,8 @@ public final class AdvancedReportsStateHandler implements Function1 {
         logger.debug("observeReportDataAndViewSate: " + resource);
         // A picked event stores a new data set from the series pair, then waits for the categories
         // picked for it.
-        if (resource instanceof Resource.ReportEventPicked) {
-            SeriesPair seriesPair = (SeriesPair) ((Resource.ReportEventPicked) resource).data;
+        if (resource instanceof Resource.Success) {
+            SeriesPair seriesPair = (SeriesPair) ((Resource.Success) resource).data;
             advancedReportsPresenter.dataSet = new AnalysisDataSet(seriesPair.first, seriesPair.second, 4);
             LambdaDispatcher4 onCategoriesPicked = new LambdaDispatcher4(0, advancedReportsPresenter, resource);
             Observable pickedCategories = advancedReportsPresenter.reportSource.observePickedCategories();
@@ -54,12 +54,12 @@ public final class AdvancedReportsStateHandler implements Function1 {
             observer.setOnSuccess(new AdvancedReportsPresenter.FunctionConsumer(onCategoriesPicked));
             observer.setOnError(new ReferenceCallbackAdapter(advancedReportsPresenter, 0));
             single.subscribe(observer);
-        } else if (resource instanceof Resource.ResourceFailed) {
+        } else if (resource instanceof Resource.Failure) {
             ((AnalysisPresenterBase) composedContract).showError();
         } else {
             // Any state other than picked, failed or loading is reported as unexpected, and null
             // is returned instead of Unit.
-            if (!(resource instanceof Resource.ResourceLoading)) {
+            if (!(resource instanceof Resource.Loading)) {
                 ErrorReporter.unexpectedState();
                 return null;
             }

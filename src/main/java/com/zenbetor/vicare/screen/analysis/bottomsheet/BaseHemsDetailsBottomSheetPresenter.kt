@@ -4,8 +4,10 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.AnalysisDataSetResult
+import unnamed.EnergyItemPrototype
 
 abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottomSheetView>(
         view: T
@@ -17,6 +19,7 @@ abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottom
 
         // Optional sections without a value are always dropped. With showUnknown, the rest show
         // their value. Otherwise the rest are shown with a null value. Order of sections is kept.
+        @JvmStatic
         fun combineSections(
                 sections: List<EnergyItemPrototype>,
                 dataSet: AnalysisDataSet,

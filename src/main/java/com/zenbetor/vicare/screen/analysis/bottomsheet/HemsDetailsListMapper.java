@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.analysis.bottomsheet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Adapts the bottom sheet's onCreate mapper to a ThrowingFunction that returns a list.
+ * Adapts the bottom sheet's onCreate mapper to a Function that returns a list.
  */
-public final class HemsDetailsListMapper implements ThrowingFunction {
+public final class HemsDetailsListMapper implements Function {
     public final Function1 mapper;
 
     public HemsDetailsListMapper(Function1 function1) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ChartEntry
 import unnamed.CockpitBalancePresenter
 import unnamed.CockpitHeaderItem
@@ -18,7 +18,7 @@ import unnamed.DividerListItem
 import unnamed.EnergyFlowType
 import unnamed.FrameRecyclerBinding
 import unnamed.ListEntry
-import unnamed.ListItem
+import com.xwray.groupie.Item
 import unnamed.LottieHeaderItem
 import unnamed.NoDataItem
 import unnamed.NoDataListItem
@@ -29,7 +29,7 @@ import unnamed.ScreenMarginListItem
 import unnamed.SeriesUpdater
 
 internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
-    BindingFragment<FrameRecyclerBinding, P>(), SeriesUpdater {
+    BaseFragment2<P, FrameRecyclerBinding>(), SeriesUpdater {
 
     /**
      * Holds the adapter on this fragment's behalf; it is assigned in onViewCreated, so setSeries
@@ -44,7 +44,7 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
         balanceItem: PowerLottieItem?,
         consumers: List<ConsumerItem>,
         thermalProducers: List<ConsumerItem>,
-        additional: List<ListItem<*>>
+        additional: List<Item<*>>
     ) {
         // Consumer rows are built with margin and thermal producer rows without it, which also
         // keeps their divider indices apart (see buildItems).
@@ -53,7 +53,7 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
 
         // Display order is generator header, balance animation, consumers, producers, then the
         // caller's additional items.
-        val items: MutableList<ListItem<*>> = mutableListOf<ListItem<*>>()
+        val items: MutableList<Item<*>> = mutableListOf<Item<*>>()
         generator?.also { items += it.convert() }
         balanceItem?.also { items += it.convert() }
         items += consumerItemList
@@ -119,7 +119,7 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
      * Any other ChartEntry subtype throws IllegalStateException, so new entry types must be mapped
      * here.
      */
-    private fun ChartEntry.convert(): ListItem<*> =
+    private fun ChartEntry.convert(): Item<*> =
         when (this) {
             is PowerLottieItem -> LottieHeaderItem(this)
             is EnergyFlowType -> CockpitHeaderItem(this)

@@ -18,7 +18,7 @@ import unnamed.AdvancedReportsComparisonChartConfig
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter
 import unnamed.AdvancedReportsComparisonPresenterFactory
 import unnamed.AdvancedReportsDonutConfig
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CardLabelClickListener
 import unnamed.ChartTypeToggleListener
 import unnamed.ComparisonClickListener
@@ -30,7 +30,7 @@ import unnamed.ComponentResourcesProvider
 import unnamed.ComponentServiceProvider
 import unnamed.ComponentStoreProvider
 import unnamed.ContentDescriptionProvider
-import unnamed.DefaultHostedViewModel
+import com.xwray.groupie.GroupieAdapter
 import unnamed.DefaultValueProvider
 import unnamed.InstanceFactory
 import unnamed.ListItemModel
@@ -56,10 +56,10 @@ import unnamed.unitLabel
 import dagger.internal.DoubleCheck
 
 class AdvancedReportsComparisonFragment :
-    BindingFragment<AdvancedReportsComparisonBinding, AdvancedReportsComparisonPresenter>(),
+    BaseFragment2<AdvancedReportsComparisonPresenter, AdvancedReportsComparisonBinding>(),
     ReportsView {
 
-    private val resolutionAdapter: DefaultHostedViewModel
+    private val resolutionAdapter: GroupieAdapter
     private val baselineSummaryAdapter: SummaryListAdapter
     private val comparedSummaryAdapter: SummaryListAdapter
     private val chartSelectionListener = ComparisonClickListener(this)
@@ -71,7 +71,7 @@ class AdvancedReportsComparisonFragment :
      * recreation and are reattached in onBindingCreated.
      */
     init {
-        resolutionAdapter = DefaultHostedViewModel()
+        resolutionAdapter = GroupieAdapter()
         baselineSummaryAdapter = SummaryListAdapter()
         comparedSummaryAdapter = SummaryListAdapter()
     }
@@ -89,7 +89,7 @@ class AdvancedReportsComparisonFragment :
     }
 
     override fun showChartData(list: List<PickedReportFilter<Resolution>>) {
-        resolutionAdapter.setItems(list.map {
+        resolutionAdapter.update(list.map {
             PickedReportFilterListItem(it, presenter::resolutionSelected)
         })
         // indexOfFirst gives -1 when no filter is selected; that falls back to the first position

@@ -16,7 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Date
 
@@ -52,8 +52,7 @@ class AdvancedReportsComparisonPresenter(
     private val resourceResolver: ViewModelListMapper
 ) : AbstractScreenPresenter<ReportsView>(view), AnalysisView {
 
-    override val title: String
-        get() = reportKey
+    override fun getTitle(): String = reportKey
 
     /**
      * A BehaviorSubject replays its latest state to each new subscriber, so every subscription

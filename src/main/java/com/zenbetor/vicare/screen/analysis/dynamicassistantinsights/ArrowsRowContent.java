@@ -14,6 +14,7 @@ import unnamed.StringResources2;
 import unnamed.SwitchLambda5;
 import unnamed.SwitchedSupplier;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Builds the arrow row from the screen state: title, optional arrow callbacks, a deselect
@@ -85,7 +86,7 @@ public final class ArrowsRowContent implements Function3 {
             }
 
             androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tagged = StringResources2.withTag(fillWidth, "dynamicAssistantInsights_arrowsRow");
+            androidx.compose.ui.Modifier tagged = TestTagKt.testTag(fillWidth, "dynamicAssistantInsights_arrowsRow");
             // The selection flag depends only on whether selectedSampleId is non-null.
             boolean hasSelection = state.selectedSampleId != null;
 

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x
+import androidx.lifecycle.createSavedStateHandle
 
 import com.zenbetor.mvi.StateStore
 import com.zenbetor.mvi.StateViewModel
@@ -56,7 +56,7 @@ class DynamicAssistantInsightsFragment :
         )
         return DynamicAssistantInsightsViewModel(
             initialState,
-            StateStore.SavedStateHandleStore(x.a(creationExtras)),
+            StateStore.SavedStateHandleStore(creationExtras.createSavedStateHandle()),
             appComponent.navigator(),
             ContextHelper(appComponent.context()),
             installationComponent.dataProvider(),

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights
 import android.content.res.Resources
 import android.graphics.PointF
 
-import com.zenbetor.mvi.MviConfig
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.analysis.energy.details.HemsEnergyDataDetailedAnalysisScreen.ConsumptionMode
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
@@ -39,11 +39,11 @@ import unnamed.SwitchedAction
 import unnamed.TariffRepository
 import unnamed.TimeSeriesStore
 import unnamed.ValueMapper8
-import unnamed.ViewArguments
+import androidx.lifecycle.SavedStateHandle
 
 class DynamicAssistantInsightsViewModel(
     val initialState: DynamicAssistantInsights.ScreenState,
-    schedulerProvider: MviConfig.ValueIntent,
+    schedulerProvider: ViewIntent.ValueIntent,
     val navigator: NavigationManager,
     val dataProvider: DynamicAssistantDataProvider,
     val settingsProvider: DateRangeSource,
@@ -76,7 +76,7 @@ class DynamicAssistantInsightsViewModel(
         }
     }
 
-    override fun onViewArguments(arguments: ViewArguments) {
+    override fun onViewArguments(arguments: SavedStateHandle) {
         // Runs only when the selected date has daily data; otherwise the state is left unchanged.
         getViewState().dynamicAssistantData.dailyData[getViewState().chartDateState.selectedDate]?.let { day ->
             val minValue2 = day.getNegatedPrice()

@@ -16,7 +16,7 @@ internal class DynamicAssistantInsightsViewModelFetchSuccessHandler(private val 
     override fun invoke(result: AnalysisDataSetResult) {
         val resource = result.dataSetResource
         // On an error the loading and refreshing flags are cleared, but the existing data is kept.
-        if (resource is Resource.Error) {
+        if (resource is Resource.Failure) {
             receiver.log.error("Error while fetching data", resource.error)
             synchronized(receiver) {
                 receiver.stateProcessor.onNext(receiver.getViewState().copy(isLoading = false, isRefreshing = false))

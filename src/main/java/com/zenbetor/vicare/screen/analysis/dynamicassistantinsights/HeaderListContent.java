@@ -23,6 +23,7 @@ import unnamed.StringResources2;
 import unnamed.TextContent;
 import unnamed.ViDimens;
 import unnamed.y5a;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Screen body: a lazy list padded by the scaffold insets and screen margin, plus a help bottom
@@ -59,7 +60,7 @@ public final class HeaderListContent implements Function3 {
             ViDimens dimens2 = (ViDimens)currentComposer.consume(AppThemeKt.LocalDimens);
             // Only horizontal margin is added. Vertical padding comes from paddingValues alone.
             androidx.compose.ui.Modifier horizontalPadded = Preconditions5.paddingSymmetric(padded, dimens2.marginScreenHorizontal, 0.0F, 2);
-            androidx.compose.ui.Modifier tagged = StringResources2.withTag(horizontalPadded, "dynamicAssistantInsights_headerList");
+            androidx.compose.ui.Modifier tagged = TestTagKt.testTag(horizontalPadded, "dynamicAssistantInsights_headerList");
 
             DynamicAssistantInsights.ScreenState state = this.screenState;
             MutableValue listState = this.listState;
@@ -86,14 +87,14 @@ public final class HeaderListContent implements Function3 {
                 (Function1)wrappedParameters,
                 currentComposer, 0, 0x1FE);
 
-            androidx.compose.ui.Modifier tagged2 = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "dynamicAssistantInsights_legendBottomModal");
+            androidx.compose.ui.Modifier tagged2 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "dynamicAssistantInsights_legendBottomModal");
             // The modal's loading flag follows the screen state's isLoading.
             boolean loading = state.isLoading;
-            String str2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_description, currentComposer);
+            String str2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_description, currentComposer);
             // The savings text embeds the formatted reference price, so it is rebuilt on every
             // pass with the current state.
             String str = StringResources2.formattedString(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_estimated_savings_description_with_price, new Object[]{state.referencePrice.formatted()}, currentComposer);
-            String str3 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_more_coming_description, currentComposer);
+            String str3 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_more_coming_description, currentComposer);
 
             // Help entries appear in this fixed order: price, estimated savings, more coming. Each
             // one pairs a title resource with body text.

@@ -15,13 +15,15 @@ import unnamed.ComposeChecks;
 import unnamed.ComposeSpacer;
 import unnamed.CompositionApplier;
 import unnamed.InfoText;
-import unnamed.MiscHelpers;
 import unnamed.ModifierProvider;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
 import unnamed.StringResources2;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Support section. It has a title, a column, and up to three action cards (FAQ, support,
@@ -95,11 +97,11 @@ public final class SupportContent implements Function3 {
 
                 // These keyed stores follow the order in the comment above. The composed modifier
                 // is applied last.
-                MiscHelpers.rememberKeyed(compositionAdapter, defaultColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(compositionAdapter, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(compositionAdapter, uuid, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.sideEffect(compositionAdapter, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(compositionAdapter, composed, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(compositionAdapter, defaultColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(compositionAdapter, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(compositionAdapter, uuid, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(compositionAdapter, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(compositionAdapter, composed, ComposeUiNode.Companion.getSetModifier());
 
                 String faqTag;
                 DynamicAssistantInsightsView view;
@@ -114,7 +116,7 @@ public final class SupportContent implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
                     faqTag = "dynamicAssistantInsights_faq";
                     // Each card has a fixed tag so it can be found by name.
-                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, faqTag);
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(paddedModifier, faqTag);
                     Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean regenerationRequired = compositionAdapter.changed(view);
                     Object wrappedParameters = compositionAdapter.rememberedValue();
@@ -139,7 +141,7 @@ public final class SupportContent implements Function3 {
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                     // Each shown card is followed by an 8-unit spacer. A hidden card adds no gap.
-                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1037436751);
@@ -153,7 +155,7 @@ public final class SupportContent implements Function3 {
                     view = this.view;
                     ViDimens dimens = (ViDimens)compositionAdapter.consume(themeLocalDimens);
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
-                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_support");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(paddedModifier, "dynamicAssistantInsights_support");
                     Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean regenerationRequired = compositionAdapter.changed(view);
                     Object wrappedParameters = compositionAdapter.rememberedValue();
@@ -175,12 +177,12 @@ public final class SupportContent implements Function3 {
                         0x180000, 0x30);
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
-                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1036833615);
                     compositionAdapter
-                        .C();
+                        .endReplaceGroup();
                 }
 
                 // The feedback card follows the same pattern and is bound to feedbackClicked.
@@ -189,7 +191,7 @@ public final class SupportContent implements Function3 {
                     view = this.view;
                     ViDimens dimens = (ViDimens)compositionAdapter.consume(themeLocalDimens);
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
-                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_feedback");
+                    androidx.compose.ui.Modifier modifier = TestTagKt.testTag(paddedModifier, "dynamicAssistantInsights_feedback");
                     Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean regenerationRequired = compositionAdapter.changed(view);
                     Object wrappedParameters = compositionAdapter.rememberedValue();
@@ -211,7 +213,7 @@ public final class SupportContent implements Function3 {
                         0x180000, 0x30);
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
-                    ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
+                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1036237423);
@@ -223,7 +225,7 @@ public final class SupportContent implements Function3 {
                 compositionAdapter.endNode();
                 ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                 // An 8-unit spacer is always added, even when all three flags are false.
-                ComposeSpacer.Spacer(compositionAdapter, SizeKt.r(fillWidth, 8.0F));
+                ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.width(fillWidth, 8.0F));
             }
         } else {
             compositionAdapter.skipToGroupEnd();

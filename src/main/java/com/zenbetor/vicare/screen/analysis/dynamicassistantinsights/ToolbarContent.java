@@ -11,6 +11,7 @@ import unnamed.CommonUtils3;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar with the localized title, theme background, and callbacks bound to navigateUp and
@@ -30,7 +31,7 @@ public final class ToolbarContent implements Function2 {
 
         // If this check fails, B is called instead and no toolbar is emitted.
         if (currentComposer.shouldExecute((n & 3) != 2, 1 & n)) {
-            String str = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_title, currentComposer);
+            String str = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_title, currentComposer);
             // The background comes from the theme colors read here, not from the view.
             long backgroundColor = ((ThemeColors3)currentComposer.consume(AppThemeKt.LocalColors)).backgroundColor();
 
@@ -54,7 +55,7 @@ public final class ToolbarContent implements Function2 {
             }
 
             // The tag lets the toolbar be found by this fixed name.
-            androidx.compose.ui.Modifier tagged = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "dynamicAssistantInsights_toolbar");
+            androidx.compose.ui.Modifier tagged = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "dynamicAssistantInsights_toolbar");
             ToolbarComposables.ToolbarWithTitle(
                 tagged, str,
                 0L, backgroundColor,

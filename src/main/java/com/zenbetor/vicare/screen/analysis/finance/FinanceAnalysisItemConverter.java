@@ -21,7 +21,7 @@ import unnamed.PropertySelectorItem;
 import unnamed.AnalysisItem;
 import unnamed.ChartDateLabelItem;
 import unnamed.PropertySelectorItem2;
-import unnamed.ListItem5;
+import com.xwray.groupie.Item;
 import unnamed.DateLabelItemDelegate;
 import unnamed.FinanceAnalysisView;
 import unnamed.BalanceSheetItem;
@@ -39,7 +39,7 @@ import unnamed.DividerListItem2;
 public final class FinanceAnalysisItemConverter implements NodeFactory<FinanceAnalysisView> {
 
     @Override
-    public ListItem5 create(final AnalysisItem item, final ContentView view) {
+    public Item create(final AnalysisItem item, final ContentView view) {
         // The view must be a FinanceAnalysisView. Any other ContentView fails here with
         // ClassCastException before any item is matched.
         final FinanceAnalysisView financeView = (FinanceAnalysisView) view;

@@ -16,7 +16,7 @@ import java.time.Instant
 import java.util.Optional
 import unnamed.AnalysisDataSetResult
 import unnamed.AnalysisPresenter
-import unnamed.AnalysisResourceHolder
+import unnamed.AnalysisPresenter.AnalysisResourceHolder
 import unnamed.DateRangeSource
 import unnamed.FeedInTariffValidator
 import unnamed.FinanceAnalysisView
@@ -142,26 +142,26 @@ class FinanceAnalysisPresenter(
 	override fun isResourceLoading(resource: FinanceAnalysisScreenModel): Boolean
 	{
 		// Loading as soon as any one of the three resources is still loading.
-		return resource.dataSetResult.dataSetResource is Resource.ResourceLoading ||
-				resource.tariffsInfoResult.result           is Resource.ResourceLoading ||
-				resource.timeConstraints.result             is Resource.ResourceLoading
+		return resource.dataSetResult.dataSetResource is Resource.Loading ||
+				resource.tariffsInfoResult.result           is Resource.Loading ||
+				resource.timeConstraints.result             is Resource.Loading
 	}
 
 	override fun isResourceEmpty(resource: FinanceAnalysisScreenModel): Boolean
 	{
 		// Any single failed resource makes the whole screen count as empty.
-		return resource.dataSetResult.dataSetResource is Resource.ResourceFailed ||
-				resource.tariffsInfoResult.result           is Resource.ResourceFailed ||
-				resource.timeConstraints.result             is Resource.ResourceFailed
+		return resource.dataSetResult.dataSetResource is Resource.Failure ||
+				resource.tariffsInfoResult.result           is Resource.Failure ||
+				resource.timeConstraints.result             is Resource.Failure
 	}
 
 	override fun isResourceReady(resource: FinanceAnalysisScreenModel): Boolean
 	{
 		// Ready only when all three resources are ReportEventPicked. A mix of ready and
 		// not-yet-loaded parts counts as neither ready nor loading.
-		return resource.dataSetResult.dataSetResource is Resource.ReportEventPicked &&
-				resource.tariffsInfoResult.result is Resource.ReportEventPicked &&
-				resource.timeConstraints.result is Resource.ReportEventPicked
+		return resource.dataSetResult.dataSetResource is Resource.Success &&
+				resource.tariffsInfoResult.result is Resource.Success &&
+				resource.timeConstraints.result is Resource.Success
 	}
 
 	override fun onStop() {

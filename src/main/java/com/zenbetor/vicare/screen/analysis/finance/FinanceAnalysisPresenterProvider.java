@@ -11,7 +11,6 @@ import unnamed.ItemRepository;
 import unnamed.DependencyProvider4;
 import unnamed.NavigationManager;
 import unnamed.InstanceFactory;
-import unnamed.Provider2;
 import unnamed.ProviderSupplier4;
 import unnamed.Pipeline;
 import unnamed.DateRangeSource;
@@ -22,14 +21,15 @@ import unnamed.ServiceFactory16;
 import unnamed.FinanceAnalysisInteractor;
 import unnamed.ManagerSupplier4;
 import unnamed.ServiceProvider23;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FinanceAnalysisPresenter on every get() and caches nothing.
  */
-public final class FinanceAnalysisPresenterProvider implements Provider2 {
+public final class FinanceAnalysisPresenterProvider implements Factory {
     public final ServiceProvider23 resourcesProvider;
     public final AnalysisServiceFactory preferencesProvider;
-    public final Provider2<Pipeline<FinanceAnalysisPresenter.FinanceAnalysisScreenModel>> itemsStrategyProvider;
+    public final Factory<Pipeline<FinanceAnalysisPresenter.FinanceAnalysisScreenModel>> itemsStrategyProvider;
     public final DateRangeSourceProvider analysisDataSourceProvider;
     public final ServiceFactory16 timeFrameProvider;
     public final ManagerSupplier4 repositoryProvider;
@@ -49,7 +49,7 @@ public final class FinanceAnalysisPresenterProvider implements Provider2 {
         final InstanceFactory settingsProvider,
         final InstanceFactory savedStateProvider,
         final DateRangeSourceProvider analysisDataSourceProvider,
-        final Provider2 itemsStrategyProvider,
+        final Factory itemsStrategyProvider,
         final ProviderSupplier4 unitProvider,
         final ManagerSupplier4 repositoryProvider,
         final AnalysisServiceFactory preferencesProvider,

@@ -59,12 +59,12 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
                 // Restricted whenever tariff info is not loaded, or when there are no tariffs or
                 // only future ones.
                 timeFrameSeriesProvider.restricted = switch (tariffsInfo.result) {
-                    case final Resource.ReportEventPicked<FinanceAnalysisPresenter.TariffInfo> result ->
+                    case final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result ->
                         result.value.noTariffsPresent || result.value.onlyFutureTariffsPresent;
                     default -> true;
                 };
             } else if (item instanceof final FinanceNotificationsProvider finanaceChart) {
-                if (tariffsInfo.result instanceof final Resource.ReportEventPicked<FinanceAnalysisPresenter.TariffInfo> result) {
+                if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
                     final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.value;
                     finanaceChart.tariffsPresent = !tariffInfo.noTariffsPresent;
                     finanaceChart.onlyFutureTariffs = tariffInfo.onlyFutureTariffsPresent;
@@ -73,7 +73,7 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
                 }
                 // Set on every call, whether or not tariff info has loaded.
                 finanaceChart.notificationsState = value.notificationsState;
-                if (value.dataSetResult.dataSetResource instanceof final Resource.ReportEventPicked<AnalysisDataSet> result) {
+                if (value.dataSetResult.dataSetResource instanceof final Resource.Success<AnalysisDataSet> result) {
                     // Only a Boolean value changes the flag. A missing key or a value of another
                     // type leaves the previous value in place.
                     final Object tariffNeededHeatingObject = result.value.getAdditionalInformation().get(AnalysisDataAdditionalInformation.HeatingTariffNeeded);
@@ -91,18 +91,18 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
                     }
                 }
             } else if (item instanceof final FinanceBenefitAnalysis benefitChart) {
-                if (tariffsInfo.result instanceof final Resource.ReportEventPicked<FinanceAnalysisPresenter.TariffInfo> result) {
+                if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
                     benefitChart.done = result.value.noTariffsPresent;
                 }
             } else if (item instanceof final FinanceBalanceSheetProvider balanceSheetChart) {
-                if (tariffsInfo.result instanceof final Resource.ReportEventPicked<FinanceAnalysisPresenter.TariffInfo> result) {
+                if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
                     balanceSheetChart.includePv = result.value.noTariffsPresent;
                     balanceSheetChart.includeEarnings = result.value.invertersPresent;
                 }
             } else if (item instanceof final FinanceChartProvider financeChart) {
                 financeChart.pickedProperty = value.selectedFilter;
                 financeChart.activeHemsType = value.hemsType;
-                if (tariffsInfo.result instanceof final Resource.ReportEventPicked<FinanceAnalysisPresenter.TariffInfo> result) {
+                if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
                     final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.value;
                     financeChart.isLoading = tariffInfo.noTariffsPresent;
                     financeChart.isEstimated = tariffInfo.invertersPresent;
@@ -117,10 +117,10 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
         // Precondition: both the data set and the time constraints must have loaded. Any other
         // Resource state fails these casts with ClassCastException.
         final AnalysisDataSet dataSet =
-            ((Resource.ReportEventPicked<AnalysisDataSet>) dataSetResult.dataSetResource).value;
+            ((Resource.Success<AnalysisDataSet>) dataSetResult.dataSetResource).value;
         final TimeFrame timeFrame = dataSetResult.timeFrame;
         final TimeConstraints timeConstraints =
-            ((Resource.ReportEventPicked<TimeConstraints>) value.timeConstraints.result).value;
+            ((Resource.Success<TimeConstraints>) value.timeConstraints.result).value;
         // An empty selection is passed on as null.
         final Instant selectedDate = value.selectedDate.orElse(null);
         final ArrayList series = new ArrayList<>();
@@ -144,7 +144,7 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
         final TimeFrame timeFrame = value.dataSetResult.timeFrame;
         final Resource<TimeConstraints> timeConstraintsResource = value.timeConstraints.result;
         final TimeConstraints timeConstraints =
-            timeConstraintsResource instanceof final Resource.ReportEventPicked<TimeConstraints> constraints
+            timeConstraintsResource instanceof final Resource.Success<TimeConstraints> constraints
                 ? constraints.value : null;
         final ArrayList series = new ArrayList<>();
         for (final AnalysisSeriesProvider item : items) {

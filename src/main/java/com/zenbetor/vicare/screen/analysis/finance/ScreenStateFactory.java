@@ -28,7 +28,7 @@ import unnamed.BooleanResult;
 import unnamed.DateRangeSource;
 import unnamed.FinanceStateMapper;
 import unnamed.MapFunctionAdapter;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ValueMapper8;
 import unnamed.ErrorMapper3;
 import unnamed.AutoConnectObservable;
@@ -51,7 +51,7 @@ public final class ScreenStateFactory implements Function0<Observable> {
         AutoConnectObservable safeStartDate = dateRangeSource.startDateFlow();
         // Each startWith seeds a ResourceFailed placeholder. combineLatest waits for one value
         // from every source, so this lets the screen state emit before the real data arrives.
-        Observable startWith = dateRangeSource.rangeStatusFlow().map(new CompletableMapper2(new MappingFunction6(10), 25)).startWith(new TimeConstraintsResult(new Resource.ResourceFailed(TimeConstraints.class)));
+        Observable startWith = dateRangeSource.rangeStatusFlow().map(new CompletableMapper2(new MappingFunction6(10), 25)).startWith(new TimeConstraintsResult(new Resource.Failure(TimeConstraints.class)));
         MappingFunction mappingFunction = new MappingFunction(17);
         // onErrorReturn turns a failure into one last value and then completes. combineLatest
         // keeps a completed source's last value, so one failing source does not end the screen
@@ -62,16 +62,16 @@ public final class ScreenStateFactory implements Function0<Observable> {
         AutoConnectObservable startDate = dateRangeSource.rangeStatusFlow();
         Observable dateRange = dateRangeSource.dateRangeFlow();
         final Class cls = Boolean.TYPE;
-        Observable startWith2 = financeAnalysisPresenter.featureProvider.observeItems().map(new MultiFunctionAdapter3(new DispatchFunction9(10), 17)).startWith(new BooleanResult(new Resource.ResourceFailed(cls)));
+        Observable startWith2 = financeAnalysisPresenter.featureProvider.observeItems().map(new MultiFunctionAdapter3(new DispatchFunction9(10), 17)).startWith(new BooleanResult(new Resource.Failure(cls)));
         StateMapper stateMapper = new StateMapper(13);
         Observable onErrorReturn2 = startWith2.onErrorReturn(new MapArguments(stateMapper, 21));
         // flatMap keeps earlier inner streams running. Results for an older offer-availability
         // value can therefore still arrive after newer ones.
-        Observable startWith3 = financeAnalysisPresenter.analysisController.observeOfferAvailable().flatMap(new ErrorMapper3(new LambdaDispatcher9(financeAnalysisPresenter, 17), 22)).startWith(new BooleanResult(new Resource.ResourceFailed(cls)));
+        Observable startWith3 = financeAnalysisPresenter.analysisController.observeOfferAvailable().flatMap(new ErrorMapper3(new LambdaDispatcher9(financeAnalysisPresenter, 17), 22)).startWith(new BooleanResult(new Resource.Failure(cls)));
         ValueMapper valueMapper = new ValueMapper(20);
         Observable onErrorReturn3 = startWith3.onErrorReturn(new ResultMapper4(valueMapper, 26));
         FinanceStateMapper financeStateMapper = new FinanceStateMapper();
-        Observable startWith4 = Observable.combineLatest(offer, offerAvailable, startDate, dateRange, onErrorReturn2, onErrorReturn3, new ValueTransformer(financeStateMapper, 26)).startWith(new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.ResourceFailed(FinanceAnalysisPresenter.TariffInfo.class)));
+        Observable startWith4 = Observable.combineLatest(offer, offerAvailable, startDate, dateRange, onErrorReturn2, onErrorReturn3, new ValueTransformer(financeStateMapper, 26)).startWith(new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Failure(FinanceAnalysisPresenter.TariffInfo.class)));
         startWith4.getClass();
         Observable observable = financeAnalysisPresenter.viewStateHolder2;
         // distinctUntilChanged drops repeated values, so an unchanged view state does not trigger

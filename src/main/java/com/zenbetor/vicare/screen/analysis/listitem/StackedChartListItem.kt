@@ -3,8 +3,8 @@ package com.zenbetor.vicare.screen.analysis.listitem
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import bindable.BindableViewHolder
-import bindable.DataBindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.context
 import com.zenbetor.vicare.view.chart.part.ChartSeriesLine
@@ -33,7 +33,7 @@ import java.util.Date
 class StackedChartListItem(
     item: StackedChart,
     val onDateSelected: (Instant) -> kotlin.Unit
-) : DataBindableItem<ChartViewBinding>(item.id) {
+) : BindableItem<ChartViewBinding>(item.id) {
 
     var item: StackedChart = item
         private set
@@ -129,7 +129,7 @@ class StackedChartListItem(
         data += TimeSeries.buildSeriesOf(zeroSeriesExtra).toGraphSeries("fake_zeros", item.timeFrame, item.zoneId)
     }
 
-    override fun bindChart(viewBinding: ChartViewBinding, position: Int)
+    override fun bind(viewBinding: ChartViewBinding, position: Int)
     {
         val manipulator = SeriesPresentationManipulator(item.series.map { it.propertyName })
 
@@ -171,7 +171,7 @@ class StackedChartListItem(
         item.selectedInstant?.let {
             val time: Date = DateConverter.toDate(it)
 
-            // If no point matches the selected instant, bindChart returns without selecting or
+            // If no point matches the selected instant, bind returns without selecting or
             // clearing anything.
             val graphValue =
                 chartData.points.firstOrNull { point -> point.key == time } ?: return
@@ -179,7 +179,7 @@ class StackedChartListItem(
         } ?: chart.clearSelection()
     }
 
-    override fun bindWithPayloads(viewBinding: ChartViewBinding, position: Int, payloads: MutableList<Any>) {
+    override fun bind(viewBinding: ChartViewBinding, position: Int, payloads: MutableList<Any>) {
         val chart = if (isDailyWithStateOfCharge) viewBinding.aboveChartLayout else viewBinding.chartLayout
         if (payloads.size > 0) {
             // Only the last payload is used. chartData, isDaily and the lazy values keep their
@@ -193,7 +193,7 @@ class StackedChartListItem(
                 chart.addInteractionListener(interactionListener)
             }
         } else {
-            bindChart(viewBinding, position)
+            bind(viewBinding, position)
             // Removes every ChartSelectable, including listeners left by other items bound to this
             // view, before adding this one.
             chart.removeInteractionListeners { it is ChartSelectable }
@@ -201,9 +201,9 @@ class StackedChartListItem(
         }
     }
 
-    override fun createViewBinding(view: View) = ChartViewBinding.bind(view)
+    override fun initializeViewBinding(view: View) = ChartViewBinding.bind(view)
 
-    override fun unbind(viewHolder: BindableViewHolder<ChartViewBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ChartViewBinding>) {
         super.unbind(viewHolder)
         val chart = if (isDailyWithStateOfCharge) viewHolder.binding.aboveChartLayout else viewHolder.binding.chartLayout
         chart.removeInteractionListener(interactionListener)

@@ -205,7 +205,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         // visible.
         updateVisibility(3)
         (binding.reports.second as AlertListWidget).setItems(update.availableReports)
-        adapter.c(update.reportsToDisplay)
+        adapter.update(update.reportsToDisplay)
     }
 
     override fun showSuccess() {

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.TextStyle

@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.screen.analysis.monthlypdfreports
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport
-import unnamed.CommandRequest
 import unnamed.DispatchingConsumer
 import unnamed.PresenterDisposableConsumer
 
@@ -34,7 +34,7 @@ internal class ShowReportsFunction2(
         // request that gets subscribed.
         val delayedRequest = reportRequest.f(precondition)
 
-        val completable = CommandRequest(delayedRequest)
+        val completable = CompletableFromSingle(delayedRequest)
 
         // Only the disposable and error paths get consumers, so a successful completion triggers
         // nothing here. Both are added before the subscription below.

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.subjects.CompletableSubject
 
 import unnamed.AnalysisRootContract

@@ -16,7 +16,7 @@ import unnamed.ErrorTransform;
 import unnamed.ActionHandler;
 import unnamed.DispatchFunction1;
 import unnamed.ValueFunctionAdapter;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ActionInvoker;
 import unnamed.ZeroArgDispatcher;
 import unnamed.ViewActionLambda2;

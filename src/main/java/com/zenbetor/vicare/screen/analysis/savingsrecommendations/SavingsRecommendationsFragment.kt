@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -19,13 +20,13 @@ import com.zenbetor.vicare.view.ComponentFilterTag
 import com.zenbetor.vicare.view.HtmlTextView
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentResourceProvider
 import unnamed.ComponentServiceProvider
 import unnamed.ComponentSourceProvider
 import unnamed.CompositeProvider
-import unnamed.ExceptionHelper
+import unnamed.ErrorReporter
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayServiceProvider
 import unnamed.ParcelableArgFragmentFactory
@@ -35,7 +36,6 @@ import unnamed.SavingsRecommendationsPresenter
 import unnamed.SavingsRecommendationsView
 import unnamed.ScopedProvider
 import unnamed.SourceWrappingProvider
-import unnamed.ViewBindingUtils
 import unnamed.bindNavigationClick
 import unnamed.lifecycleLazy
 import dagger.internal.InstanceFactory
@@ -47,7 +47,7 @@ import dagger.internal.DoubleCheck
  * and automation. The presenter decides which chips show and which one is checked.
  */
 class SavingsRecommendationsFragment :
-    BindingFragment<SavingsRecommendationsPresenter, SavingsRecommendationsBinding>(),
+    BaseFragment2<SavingsRecommendationsPresenter, SavingsRecommendationsBinding>(),
     SavingsRecommendationsView {
 
     override val showToolbar: Boolean = true
@@ -123,36 +123,36 @@ class SavingsRecommendationsFragment :
         val root = inflater.inflate(R.layout.fragment_savings_recommendations, parent, false)
         // Tracks which required child view was not found
         var missingId = R.id.allFilter
-        val allFilter = ViewBindingUtils.findChildViewById<ComponentFilterTag>(root, R.id.allFilter)
+        val allFilter = ViewBindings.findChildViewById<ComponentFilterTag>(root, R.id.allFilter)
         if (allFilter != null) {
             missingId = R.id.appBar
-            if (ViewBindingUtils.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+            if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
                 missingId = R.id.automationFilter
-                val automationFilter = ViewBindingUtils.findChildViewById<ComponentFilterTag>(root, R.id.automationFilter)
+                val automationFilter = ViewBindings.findChildViewById<ComponentFilterTag>(root, R.id.automationFilter)
                 if (automationFilter != null) {
                     missingId = R.id.dhwFilter
-                    val dhwFilter = ViewBindingUtils.findChildViewById<ComponentFilterTag>(root, R.id.dhwFilter)
+                    val dhwFilter = ViewBindings.findChildViewById<ComponentFilterTag>(root, R.id.dhwFilter)
                     if (dhwFilter != null) {
                         missingId = R.id.filterLayout
-                        val filterLayout = ViewBindingUtils.findChildViewById<HorizontalScrollView>(root, R.id.filterLayout)
+                        val filterLayout = ViewBindings.findChildViewById<HorizontalScrollView>(root, R.id.filterLayout)
                         if (filterLayout != null) {
                             missingId = R.id.headerImage
-                            if (ViewBindingUtils.findChildViewById<ImageView>(root, R.id.headerImage) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(root, R.id.headerImage) != null) {
                                 missingId = R.id.heatingFilter
                                 val heatingFilter =
-                                    ViewBindingUtils.findChildViewById<ComponentFilterTag>(root, R.id.heatingFilter)
+                                    ViewBindings.findChildViewById<ComponentFilterTag>(root, R.id.heatingFilter)
                                 if (heatingFilter != null) {
                                     missingId = R.id.savingsRecommendations
                                     val savingsRecommendations =
-                                        ViewBindingUtils.findChildViewById<RecyclerView>(root, R.id.savingsRecommendations)
+                                        ViewBindings.findChildViewById<RecyclerView>(root, R.id.savingsRecommendations)
                                     if (savingsRecommendations != null) {
                                         missingId = R.id.textDescription
-                                        if (ViewBindingUtils.findChildViewById<HtmlTextView>(root, R.id.textDescription) != null) {
+                                        if (ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textDescription) != null) {
                                             missingId = R.id.textTitle
-                                            if (ViewBindingUtils.findChildViewById<TextView>(root, R.id.textTitle) != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(root, R.id.textTitle) != null) {
                                                 missingId = R.id.toolbar
                                                 val toolbar =
-                                                    ViewBindingUtils.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                                                    ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                                 if (toolbar != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.
@@ -177,7 +177,7 @@ class SavingsRecommendationsFragment :
                 }
             }
         }
-        ExceptionHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 
@@ -219,7 +219,7 @@ class SavingsRecommendationsFragment :
     }
 
     override fun showRecommendations(recommendations: ArrayList<Group>) {
-        adapter.c(recommendations)
+        adapter.update(recommendations)
     }
 
     companion object : ParcelableArgFragmentFactory<SavingsRecommendationsFragment, SelectedFilter>(

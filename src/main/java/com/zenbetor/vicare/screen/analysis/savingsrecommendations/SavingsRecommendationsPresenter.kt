@@ -7,9 +7,9 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecomme
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.NavigationManager
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.Recommendation
 import unnamed.RecommendationAnalytics
 import unnamed.RecommendationsProvider
@@ -30,7 +30,7 @@ class SavingsRecommendationsPresenter(
      * latest filter replayed.
      */
     val selectedFilter: BehaviorSubject<SelectedFilter> = BehaviorSubject.createDefault(SelectedFilter.All)
-    override val title: String = "savings_overview_recommendations_list"
+    override fun getTitle(): String = "savings_overview_recommendations_list"
 
     override fun setSelectedFilter(filter: SelectedFilter) {
         selectedFilter.onNext(filter)

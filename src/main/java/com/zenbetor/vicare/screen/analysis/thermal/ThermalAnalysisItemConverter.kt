@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.analysis.listitem.DateNavigationListItem
 import com.zenbetor.vicare.screen.analysis.listitem.DateSelectionListItem
 import com.zenbetor.vicare.screen.analysis.listitem.EfficiencyListItem
 import com.zenbetor.vicare.screen.analysis.thermal.listitem.ThermalEnergyBalanceChartListItem
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import analysisitems.ChartItem
 import analysisitems.ConsumerItem
 import analysisitems.Co2Item
@@ -21,7 +21,7 @@ import analysisitems.EfficiencyItem
 import thermalitems.EnergyBalanceChartItem
 import com.xwray.groupie.Item
 import items.AnalysisHeaderItem
-import items.AnalysisItem
+import unnamed.AnalysisItem
 import javax.inject.Inject
 import energyitems.Co2DisclaimerItem
 

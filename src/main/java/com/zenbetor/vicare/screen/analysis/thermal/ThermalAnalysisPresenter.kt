@@ -12,7 +12,7 @@ import java.time.Instant
 import java.util.Optional
 import unnamed.AnalysisDataSetResult
 import unnamed.AnalysisPresenter
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.Listener3
 import unnamed.Pipeline
 import unnamed.Resource

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingFragment
@@ -17,7 +18,6 @@ import unnamed.ComponentDependencyProvider
 import unnamed.ComponentServiceProvider
 import unnamed.CongratulationsPresenterFactory
 import unnamed.CongratulationsView
-import unnamed.ViewBindingUtils
 import unnamed.appName
 import unnamed.showDialogIfAbsent
 import dagger.internal.InstanceFactory
@@ -64,18 +64,18 @@ class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratul
         var missingId = R.id.buttonContinue
         // Views are checked in a fixed order, and missingId is set before each lookup. The
         // exception therefore names the first view that is absent.
-        val buttonContinue = ViewBindingUtils.findChildViewById<Button>(root, R.id.buttonContinue)
+        val buttonContinue = ViewBindings.findChildViewById<Button>(root, R.id.buttonContinue)
         if (buttonContinue != null) {
             // The root LinearLayout is passed twice to the binding. The image and title are only
             // checked for presence and are not kept.
             val layout = root as LinearLayout
             missingId = R.id.image
-            if (ViewBindingUtils.findChildViewById<ImageView>(root, R.id.image) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, R.id.image) != null) {
                 missingId = R.id.textInfo
-                val textInfo = ViewBindingUtils.findChildViewById<HtmlTextView>(root, R.id.textInfo)
+                val textInfo = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo)
                 if (textInfo != null) {
                     missingId = R.id.textTitle
-                    if (ViewBindingUtils.findChildViewById<TextView>(root, R.id.textTitle) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(root, R.id.textTitle) != null) {
                         return CommissioningOnboardingCongratulationsBinding(layout, buttonContinue, layout, textInfo)
                     }
                 }

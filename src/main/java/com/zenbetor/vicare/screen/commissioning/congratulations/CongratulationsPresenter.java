@@ -20,7 +20,6 @@ import unnamed.InstallationRepository;
 import unnamed.InstallationsFunction;
 import unnamed.InstallationsMapper;
 import unnamed.ResultConsumer;
-import unnamed.RxMaybe;
 import unnamed.RxMaybeSource;
 import unnamed.RxMaybeWrapper;
 import unnamed.RxSingleSource;
@@ -28,6 +27,7 @@ import unnamed.RxSingleWrapper;
 import unnamed.SubscriptionConsumer;
 import unnamed.SubscriptionHandler;
 import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Presenter for the Congratulation view
@@ -87,10 +87,10 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
 
         // The installation may be missing. Success, empty and error each go to their own handler
         // below.
-        final RxMaybe<Installation> installation = networkPresenter.loadInstallation();
+        final Maybe<Installation> installation = networkPresenter.loadInstallation();
         final RxMaybeSource source = withProgressBar(installation);
         // Wrapped only when withProgressBar did not already return an RxMaybe.
-        final RxMaybe maybe = source instanceof RxMaybe ? (RxMaybe) source : new RxMaybeWrapper<>(source);
+        final Maybe maybe = source instanceof Maybe ? (Maybe) source : new RxMaybeWrapper<>(source);
 
         final SafeMaybeObserver<Installation> observer = new SafeMaybeObserver<>();
         // Receives the subscription's disposable when subscribe() is called.

@@ -8,26 +8,27 @@ import android.widget.Button
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ButtonLayoutBinding
 import unnamed.ClickHandler
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ErrorHelper
+import unnamed.ErrorReporter
 import unnamed.InstanceHolder
 import unnamed.NetworkCommissioningContract
 import unnamed.PresenterInitializer
-import unnamed.ProviderCache
 import unnamed.ScreenContract
 import unnamed.ScreenContractPresenter
-import unnamed.ViewLookup
+import dagger.internal.DoubleCheck
 
 /**
  * Presenter, binding and view contract types are fixed here; injectDependencies and inflateBinding
  * must produce matching instances.
  */
-class InstallationExtendedFragment : BindingFragment<ScreenContractPresenter, ButtonLayoutBinding>(), ScreenContract {
+class InstallationExtendedFragment : BaseFragment2<ScreenContractPresenter, ButtonLayoutBinding>(), ScreenContract {
 
     override fun isSelectable() = true
 
@@ -36,8 +37,8 @@ class InstallationExtendedFragment : BindingFragment<ScreenContractPresenter, Bu
 
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceHolder.of(this)
-        val componentProvider = ComponentProvider(parent, 0)
-        presenter = ProviderCache.of(PresenterInitializer(fragmentInstance, componentProvider, 2)).get() as ScreenContractPresenter
+        val componentProvider = ComponentProvider7(parent, 0)
+        presenter = DoubleCheck.provider(PresenterInitializer(fragmentInstance, componentProvider, 2)).get() as ScreenContractPresenter
     }
 
     /**
@@ -50,20 +51,20 @@ class InstallationExtendedFragment : BindingFragment<ScreenContractPresenter, Bu
         var missingId = R.id.description
         // Each step sets missingId before testing, so the message names the first absent view in
         // the order description, image, next, title.
-        if (ViewLookup.find(view, R.id.description) != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.description) != null) {
             missingId = R.id.image
-            if (ViewLookup.find(view, R.id.image) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.image) != null) {
                 missingId = R.id.next
-                val button = ViewLookup.find(view, R.id.next) as Button?
+                val button = ViewBindings.findChildViewById(view, R.id.next) as Button?
                 if (button != null) {
                     missingId = R.id.title
-                    if (ViewLookup.find(view, R.id.title) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.title) != null) {
                         return ButtonLayoutBinding(view as ConstraintLayout, button)
                     }
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if ErrorHelper.fail returns, and then no binding is produced.
         return null
     }

@@ -8,24 +8,25 @@ import android.widget.Button
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.DeferredAction
 import unnamed.ErrorHelper
+import unnamed.ErrorReporter
 import unnamed.HowToSwitchPresenterProvider
 import unnamed.HowToSwitchView
 import unnamed.InstanceHolder
 import unnamed.LayoutBinding
 import unnamed.NetworkCommissioningContract
-import unnamed.ProviderCache
 import unnamed.RefreshablePresenter
 import unnamed.ScopedProvider
 import unnamed.ScreenClickListener
-import unnamed.ViewLookup
 import unnamed.showDialog
+import dagger.internal.DoubleCheck
 
-class HowToSwitchFragment : BindingFragment<RefreshablePresenter, LayoutBinding>(), HowToSwitchView {
+class HowToSwitchFragment : BaseFragment2<RefreshablePresenter, LayoutBinding>(), HowToSwitchView {
 
     override fun isSelectable() = true
 
@@ -41,7 +42,7 @@ class HowToSwitchFragment : BindingFragment<RefreshablePresenter, LayoutBinding>
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceHolder.of(this)
         val componentProvider = ScopedProvider(parent, 0)
-        presenter = ProviderCache.of(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as RefreshablePresenter
+        presenter = DoubleCheck.provider(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as RefreshablePresenter
     }
 
     /**
@@ -54,20 +55,20 @@ class HowToSwitchFragment : BindingFragment<RefreshablePresenter, LayoutBinding>
         var missingId = R.id.description
         // missingId is set before each lookup, so the message reports the first absent view in
         // that order.
-        if (ViewLookup.find(view, R.id.description) != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.description) != null) {
             missingId = R.id.image
-            if (ViewLookup.find(view, R.id.image) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.image) != null) {
                 missingId = R.id.next
-                val button = ViewLookup.find(view, R.id.next) as Button?
+                val button = ViewBindings.findChildViewById(view, R.id.next) as Button?
                 if (button != null) {
                     missingId = R.id.title
-                    if (ViewLookup.find(view, R.id.title) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.title) != null) {
                         return LayoutBinding(view as ConstraintLayout, button)
                     }
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if ErrorHelper.fail returns, leaving the fragment without a binding.
         return null
     }

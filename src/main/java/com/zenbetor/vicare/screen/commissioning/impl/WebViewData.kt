@@ -24,7 +24,7 @@ data class WebViewData(
         writeInt(if (shouldOverrideUrl) 1 else 0)
         if (tracking != null) {
             writeInt(1)
-            writeString(tracking.name)
+            writeString(tracking.screenEventKey)
         } else {
             writeInt(0)
         }
@@ -47,7 +47,7 @@ data class WebViewData(
                     tracking = if (readInt() == 0) {
                         null
                     } else {
-                        ConsumptionScreen.Tracking.CREATOR.createFromParcel(this)
+                        ConsumptionScreen.Tracking(readString()!!)
                     },
                 )
             }

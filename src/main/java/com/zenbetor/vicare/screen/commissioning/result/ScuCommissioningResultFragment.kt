@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.fragment.navArgs
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.CommissioningResultScreen
-import unnamed.ComponentChecks
 import unnamed.CreationExtras
 import unnamed.DeviceCommissioningPresenter
 import unnamed.MultiFunctionAdapter
@@ -48,7 +48,7 @@ class ScuCommissioningResultFragment :
         )
         val resultAdapter = MultiFunctionAdapter(this, 5)
         val coordinator = parent.commissioningCoordinator()
-        ComponentChecks.requireProvided(coordinator)
+        Preconditions.checkNotNullFromComponent(coordinator)
 
         return ScuCommissioningResultViewModel(
             initialState,

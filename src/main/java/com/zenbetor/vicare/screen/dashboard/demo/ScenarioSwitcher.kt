@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.dashboard.demo
 
+import unnamed.ThemedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image

@@ -4,13 +4,14 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -36,17 +37,16 @@ import unnamed.FloatValueHolder;
 import unnamed.IconImageScope;
 import unnamed.InfiniteVectors;
 import unnamed.MultiFunctionAdapter;
-import unnamed.NodeHashUpdater;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.PainterFactory;
 import unnamed.PowerFlagHolder;
 import unnamed.Preconditions;
+import unnamed.Preconditions5;
+import unnamed.ResourceStrings;
 import unnamed.RowWeights;
-import unnamed.StringResources;
-import unnamed.TestTags;
-import unnamed.TextComposablesKt;
+import unnamed.ComposeJavaInterop;
+import unnamed.TextComposables2;
 
 /**
  * Draws a column with two parts. The first is a top bar with title, time indicator and play/stop
@@ -81,7 +81,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Modifier targetModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       AlignmentTypes.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
-      e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
       // Long.hashCode folds the 64-bit value to an int as high XOR low 32 bits; 0x1_0000_0002
       // becomes 3.
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -111,7 +111,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(composer, boxedHash, setCompositeKeyHash);
       Function1<ComposeUiNode, Unit> setCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-      NodeUpdater.update(composer, setCompositionLocals);
+      NodeUpdater.reconcile(composer, setCompositionLocals);
       Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composer, materializedModifier, setModifier);
 
@@ -120,18 +120,14 @@ public final class ScenarioSwitcherComposable implements Function3 {
       // A new holder starting at 0.0F is built only when the read value is the empty marker;
       // otherwise the earlier one is reused.
       if (cachedState == empty) {
-        cachedState = androidx.compose.runtime.e.a(0.0F);
+        cachedState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         composer.updateRememberedValue(cachedState);
       }
       FloatValueHolder floatValueHolder = (FloatValueHolder) cachedState;
 
       // Top bar with title, time indicator and play/stop button
       AppTheme.dimensions(composer).getClass();
-      androidx.compose.foundation.layout.Arrangement.SpacedAligned topBarArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(
-          16.0F,
-          true,
-          new MultiFunctionAdapter(4)
-      );
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical topBarArrangement = ComposeJavaInterop.spacedBy(16.0F);
       // Weight must be above zero or an IllegalArgumentException is raised. Only infinity exceeds
       // Float.MAX_VALUE, so 0.19 passes unchanged.
       float weight = 0.19F;
@@ -146,13 +142,13 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Shape colorRgb = RectangleShapeKt.getRectangleShape();
       Modifier topBarModifier = SizeKt.fillMaxWidth(
           PaddingModifiers.horizontalPadding(
-              BackgroundKt.b(alphaHolder, accentColor, colorRgb),
+              ComposeJavaInterop.background(alphaHolder, accentColor, colorRgb),
               AppTheme.dimensions(composer).screenPadding,
               0.0F,
               2),
           1.0F);
       AlignmentTypes.Vertical verticalAlignment = AlignmentStrategy.Alignments.verticalCenter;
-      s topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 48);
+      MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 48);
       int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionApplier topBarLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -168,16 +164,16 @@ public final class ScenarioSwitcherComposable implements Function3 {
       }
       NodeUpdater.set(composer, topBarPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, topBarLocalMap, setLocalResolver);
-      NodeHashUpdater.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
       NodeUpdater.set(composer, topBarMaterialized, setModifier);
 
-      String title = StringResources.stringResource(com.zenbetor.vicare.R.string.common_demo_scenario, composer)
+      String title = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_demo_scenario, composer)
           .toUpperCase(Locale.ROOT);
       title.getClass();
       long titleColor = AppTheme.colors(composer).onPrimary();
-      TextComposablesKt.styledTextOverflow(
+      TextComposables2.styledTextOverflow(
           title,
-          RowWeights.weight(TestTags.testTag(modifier, "CARD_TITLE_TEXT"), 1.0F),
+          RowWeights.weight(TestTagKt.testTag(modifier, "CARD_TITLE_TEXT"), 1.0F),
           titleColor,
           null,
           0,
@@ -220,13 +216,9 @@ public final class ScenarioSwitcherComposable implements Function3 {
 
       // Clickable row with scenario icon, title, description and chevron
       AppTheme.dimensions(composer).getClass();
-      androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(
-          8.0F,
-          true,
-          new MultiFunctionAdapter(4)
-      );
-      Modifier rowBackground = BackgroundKt.b(
-          TestTags.testTag(modifier, "SCENARIO_ROW"),
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(8.0F);
+      Modifier rowBackground = ComposeJavaInterop.background(
+          TestTagKt.testTag(modifier, "SCENARIO_ROW"),
           AppTheme.colors(composer).onPrimary(),
           colorRgb);
       // Same positivity check as the top bar weight; 0.31 passes unchanged.
@@ -240,7 +232,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
           null,
           onClick,
           false);
-      s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+      MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -256,17 +248,17 @@ public final class ScenarioSwitcherComposable implements Function3 {
       }
       NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, rowLocalMap, setLocalResolver);
-      NodeHashUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
       NodeUpdater.set(composer, rowMaterialized, setModifier);
 
       Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(
-          TestTags.testTag(modifier, "SCENARIO_ICON"),
+          TestTagKt.testTag(modifier, "SCENARIO_ICON"),
           iconRes);
       AppTheme.dimensions(composer).getClass();
       // Only the first padding value, 16, is non-zero.
-      Modifier paddedIcon = PaddingModifiers.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier paddedIcon = Preconditions5.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       IconImageScope.icon(
-          PainterFactory.create(iconRes, composer, 0),
+          PainterResources_androidKt.painterResource(iconRes, composer, 0),
           null,
           paddedIcon,
           AppTheme.colors(composer).primary(),
@@ -275,8 +267,8 @@ public final class ScenarioSwitcherComposable implements Function3 {
           0);
 
       Modifier textModifier = RowWeights.weight(modifier, 1.0F);
-      e textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-          androidx.compose.foundation.layout.a.d,
+      MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+          androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
           horizontalAlignment,
           composer,
           6);
@@ -295,14 +287,14 @@ public final class ScenarioSwitcherComposable implements Function3 {
       }
       NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, textLocalMap, setLocalResolver);
-      NodeHashUpdater.setCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
+      NodeUpdater.setCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
       NodeUpdater.set(composer, textMaterialized, setModifier);
 
-      Modifier titleModifier = TestTags.testTag(modifier, "SCENARIO_TITLE");
+      Modifier titleModifier = TestTagKt.testTag(modifier, "SCENARIO_TITLE");
       BodyText.title(viewState.titleRes, titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
       AppTheme.dimensions(composer).getClass();
-      ComposeSpacer.spacer(composer, SizeKt.f(modifier, 4.0F));
-      Modifier descriptionModifier = TestTags.testTag(modifier, "SCENARIO_DESCRIPTION");
+      ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 4.0F));
+      Modifier descriptionModifier = TestTagKt.testTag(modifier, "SCENARIO_DESCRIPTION");
       BodyText.description(
           viewState.subtitleRes,
           descriptionModifier,
@@ -315,13 +307,13 @@ public final class ScenarioSwitcherComposable implements Function3 {
       composer.endNode();
 
       Modifier chevronModifier = CardSemanticsProperties.semanticsDrawableId(
-          TestTags.testTag(modifier, "CHEVRON_RIGHT"),
+          TestTagKt.testTag(modifier, "CHEVRON_RIGHT"),
           com.zenbetor.vicare.R.drawable.ic_chevron_right);
       AppTheme.dimensions(composer).getClass();
       // Only the third padding value, 16, is non-zero.
-      Modifier paddedChevron = PaddingModifiers.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      Modifier paddedChevron = Preconditions5.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
       IconImageScope.icon(
-          PainterFactory.create(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
+          PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
           null,
           paddedChevron,
           AppTheme.colors(composer).primary(),

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatur
 import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
 import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.vicare.util.spannedgrid.SpannedGridLayoutManager
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CloseTileDialog
 import unnamed.ConnectionAlertFragment
 import unnamed.DaggerDashboardComponent
@@ -36,7 +36,7 @@ import unnamed.Logs
 import unnamed.QuickSelectionsFragment
 import unnamed.RoomControlWelcomeFragment
 import unnamed.SpacingDecoration
-import unnamed.SubscriptionBundleTile
+import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
 import unnamed.TileBase
 import unnamed.TileDragCallback
 import unnamed.TileJdHeader
@@ -54,7 +54,7 @@ import unnamed.showRetryState
 import unnamed.updateRange
 import unnamed.updateValue
 
-class DashboardFragment : BindingFragment<DashboardGridBinding, DashboardPresenter>(), DashboardView, AlertCallbacks {
+class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), DashboardView, AlertCallbacks {
 
     private var tileAdapter: TileAdapter? = null
     private var headerAdapter: TileAdapter? = null

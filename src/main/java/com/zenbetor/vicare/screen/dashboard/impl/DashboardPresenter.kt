@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView
 import com.zenbetor.vicare.service.cta.CtaManager
 import com.zenbetor.vicare.service.cta.CtaRepository
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
@@ -30,7 +30,7 @@ import com.zenbetor.viconnect.logic.network.NetworkManager
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function3

@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.dashboard.impl;
 import com.zenbetor.vicare.screen.dashboard.tile.state.HealthState;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class HealthStateMapper implements ThrowingFunction {
+public final class HealthStateMapper implements Function {
     public final Function1 function;
 
     public HealthStateMapper(Function1 function1) {

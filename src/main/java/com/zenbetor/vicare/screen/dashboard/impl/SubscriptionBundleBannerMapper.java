@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.dashboard.impl;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BannerSource;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Only a DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1 works as the function; any
  * other Function1 throws ClassCastException in apply.
  */
-public final class SubscriptionBundleBannerMapper implements ThrowingFunction {
+public final class SubscriptionBundleBannerMapper implements Function {
     public final Function1 function;
 
     public SubscriptionBundleBannerMapper(Function1 function1) {

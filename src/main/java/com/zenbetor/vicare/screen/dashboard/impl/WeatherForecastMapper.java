@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.dashboard.impl;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class WeatherForecastMapper implements ThrowingFunction {
+public final class WeatherForecastMapper implements Function {
     public final Function1 function;
 
     public WeatherForecastMapper(Function1 function1) {

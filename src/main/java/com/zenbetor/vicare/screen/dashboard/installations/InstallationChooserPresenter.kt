@@ -36,7 +36,7 @@ internal class InstallationChooserPresenter(
         private var viewState: InstallationChooserScreen.ViewState
 ) : AbstractScreenPresenter<InstallationChooserView>(view), InstallationChooserContract {
 
-    override val screenName: String = "system_switch_dialog"
+    override fun getScreenName(): String = "system_switch_dialog"
 
     override fun onRowClick(cp: ChooserListItem) {
         val item = cp as GatewayChooserItem

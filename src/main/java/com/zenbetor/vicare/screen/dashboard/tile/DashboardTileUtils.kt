@@ -91,7 +91,7 @@ import unnamed.SortComparator1
 import unnamed.SortComparator2
 import unnamed.SortComparator4
 import unnamed.KindComparator
-import unnamed.SubscriptionBundleTile
+import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
 import unnamed.TariffLabelResolver
 import unnamed.TileConfigurationSource
 import unnamed.ThermalFeatureTile

@@ -23,9 +23,9 @@ import unnamed.ErrorReporter;
 public final class AirConditioningBodyContent implements Function2 {
     public final AirConditioningDetails.ViewState viewState;
     public final AirConditioningDetails.AirConditioningActions actions;
-    public final s hostState;
+    public final SnackbarHostState hostState;
 
-    public AirConditioningBodyContent(AirConditioningDetails.ViewState viewState, AirConditioningDetails.AirConditioningActions airConditioningActions, s hostState) {
+    public AirConditioningBodyContent(AirConditioningDetails.ViewState viewState, AirConditioningDetails.AirConditioningActions airConditioningActions, SnackbarHostState hostState) {
         this.viewState = viewState;
         this.actions = airConditioningActions;
         this.hostState = hostState;
@@ -84,7 +84,7 @@ public final class AirConditioningBodyContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1476540023);
                 AirConditioningDetails.ModeChangeReason reason = viewState.getModeChangeReason();
-                String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_are_you_sure_question_title, composer);
+                String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_are_you_sure_question_title, composer);
                 int reasonIndex;
                 // A null reason maps to -1 and uses the time program quit text, as does mapping 2;
                 // mapping 1 uses the timer text. Any other mapping reports noWhenBranchMatched and
@@ -108,9 +108,9 @@ public final class AirConditioningBodyContent implements Function2 {
                 } else {
                     descriptionRes = com.zenbetor.vicare.R.string.air_to_air_time_program_quit_dialog;
                 }
-                String description = CommonUtils3.stringResource(descriptionRes, composer);
-                String confirmText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_continue, composer);
-                String cancelText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer);
+                String description = CommonUtils3.getStringResource(descriptionRes, composer);
+                String confirmText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_continue, composer);
+                String cancelText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer);
                 // Dismiss and cancel both call onModeChangeCancelled, and confirm calls
                 // onModeChangeConfirmed. Each of the three references is built and stored
                 // separately under the same rule.

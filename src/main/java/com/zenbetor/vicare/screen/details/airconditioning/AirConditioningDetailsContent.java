@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails;
@@ -27,18 +28,19 @@ import unnamed.ComposeChecks;
 import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.PaddingHelpers;
+import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ThemeLocals;
 import unnamed.TimerCardKt;
 import unnamed.ScreenContentLambda37;
 import unnamed.SensorValueComposablesKt;
-import unnamed.TestTags;
 import unnamed.ColumnScopeHolder;
 import unnamed.ViewStateAdapter;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Content lambda that receives the content padding, the composer and change flags. It draws a
@@ -72,7 +74,7 @@ public final class AirConditioningDetailsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).backgroundColor();
-            Modifier backgroundModifier = BackgroundKt.b(Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJavaInterop.background(Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // Background box node
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.composeLayoutNode(Alignments.Defaults.boxAlignment, false);
             // Folds the long key into an int as high 32 bits XOR low 32 bits. For example,
@@ -99,25 +101,25 @@ public final class AirConditioningDetailsContent implements Function3 {
             // The order is measure policy, locals, key hash, update, then modifier. The column
             // below repeats this order.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.set(composer, intrinsicMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, intrinsicMeasurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.set(composer, currentComposer, setLocals);
+            NodeUpdater.set(composer, currentComposer, setLocals);
             Integer boxedHashCodeInt = Integer.valueOf(hashCodeLong);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.set(composer, boxedHashCodeInt, setKeyHash);
+            NodeUpdater.set(composer, boxedHashCodeInt, setKeyHash);
             Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.update(composer, updateNode);
+            NodeUpdater.reconcile(composer, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.set(composer, materializeModifier, setModifier);
+            NodeUpdater.set(composer, materializeModifier, setModifier);
             AirConditioningDetails.ViewState viewState = this.viewState;
             // Mask 14 sets bits 1 to 3, marking the three null arguments as defaulted.
-            CrossfadeKt.b(viewState.contentState, null, null, null, ComposableSingletons$AirConditioningDetailsScreenKt.crossfadeContent, composer, 24576, 14);
+            CrossfadeKt.Crossfade(viewState.contentState, null, null, null, ComposableSingletons$AirConditioningDetailsScreenKt.crossfadeContent, composer, 24576, 14);
             Modifier.Companion companion = Modifier.Companion;
             float topPadding = contentPadding.topPadding();
             // Start and end padding follow the current layout direction. The bottom is left at 0,
             // and mask 8 marks it as defaulted. The bottom inset is passed to DetailsContent
             // instead.
-            Modifier paddedModifier = PaddingHelpers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), PaddingHelpers.startPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), topPadding, PaddingHelpers.endPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0.0f, 8);
+            Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), PaddingHelpers.startPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), topPadding, PaddingHelpers.endPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0.0f, 8);
             // Padded column node inside the box
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.columnAlignment, composer, 0);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -133,12 +135,12 @@ public final class AirConditioningDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, rememberColumnMeasurePolicy, setMeasurePolicy);
-            MiscHelpers.set(composer, currentComposer2, setLocals);
+            NodeUpdater.set(composer, rememberColumnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, currentComposer2, setLocals);
             // Combines the key-hash and update steps that the box performed separately, keeping
             // the same order.
             StringResources2.setCompositeKeyHash(hashCodeLong2, composer, setKeyHash, composer, updateNode);
-            MiscHelpers.set(composer, materializeModifier2, setModifier);
+            NodeUpdater.set(composer, materializeModifier2, setModifier);
             boolean contentVisible = !viewState.contentHidden;
             AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = this.callbacks;
             // The numeric key identifies this lambda in composition, so it must stay fixed and
@@ -206,7 +208,7 @@ public final class AirConditioningDetailsContent implements Function3 {
             AirConditioningDetails.TimeProgramParams timeProgramParams = viewState.timeProgramParams;
             // A null timeProgramParams hides the sheet.
             boolean timeProgramHelpVisible = timeProgramParams != null ? timeProgramParams.showHelp : false;
-            Modifier helpModalModifier = TestTags.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_HELP_MODAL");
+            Modifier helpModalModifier = TestTagKt.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_HELP_MODAL");
             boolean changed5 = composer.changed(airConditioningDetailsListener);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == companion2) {

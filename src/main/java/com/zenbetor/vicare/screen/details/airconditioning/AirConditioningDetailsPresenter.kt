@@ -67,7 +67,7 @@ class AirConditioningDetailsPresenter(
         resources,
         scheduleFormatter
     ),
-    ViewIntent.Noop,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), AirConditioningDetails.Listener {

@@ -13,7 +13,7 @@ import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
 import unnamed.ComposeChecks;
 import unnamed.CompositionApplier;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ViDimens;
 
 /**
@@ -56,11 +56,11 @@ public final class AirConditioningPhoneContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             CommonHelpers2.spacer((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), androidx.compose.ui.Modifier.Companion, 40.0f, composer);
             AirConditioningDetails.ViewState viewState = this.viewState;
             // Missing timer texts are shown as empty strings, so TimerCard never receives null for

@@ -11,6 +11,7 @@ import unnamed.CommonUtils3;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ToolbarActionsContent;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar of the air conditioning screen: localized title, navigate up, and a
@@ -31,7 +32,7 @@ public final class AirConditioningToolbarContent implements Function2 {
         int changed = ((Integer)changedObject).intValue();
         // When composer.n returns false, only composer.skipToGroupEnd() runs; both paths return Unit.
         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_dashboard_tile_title_air_conditioning, composer);
+            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_dashboard_tile_title_air_conditioning, composer);
             AirConditioningDetails.AirConditioningActions navActions = this.actions;
             AirConditioningDetails.ViewState viewState = this.viewState;
             boolean actionsChanged = composer.changed(navActions);
@@ -46,7 +47,7 @@ public final class AirConditioningToolbarContent implements Function2 {
             long colorSurface = ColorValue.surface;
             // The toolbar carries the test tag "AirConditioningDetailsScreen_TOOLBAR"; anything
             // that finds it by tag depends on this exact string.
-            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
+            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -19,12 +19,12 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeExceptions;
 import unnamed.ComposeSpacer;
-import unnamed.CompositeFunctions;
 import unnamed.CompositionApplier;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.RowColumnModifiers;
 import unnamed.TimeProgramSectionKt;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Content for one bottom-section state, built from the screen's view state, listener and padding.
@@ -72,7 +72,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     composer.startReplaceGroup(1744921405);
                     // The section is shown only while timerTitle is non-null. TimerStatusSection
                     // still replaces a null title with "", so it never depends on that check.
-                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, EnterExitTransitionKt.f(AnimationSpecFactoryKt.createTween(0, 7, null), 2), EnterExitTransitionKt.g(AnimationSpecFactoryKt.createTween(0, 7, null), 2), null, ComposableLambdaFactory.create(-1647372486, new TimerStatusSection(this.$viewState, this.$listener, this.$padding), composer), composer, 1600512, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, EnterExitTransitionKt.fadeIn(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), null, ComposableLambdaFactory.create(-1647372486, new TimerStatusSection(this.$viewState, this.$listener, this.$padding), composer), composer, 1600512, 18);
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -97,11 +97,11 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     }
                     // These calls run after the composer.getInserting() branch on both paths, so they apply
                     // whether A or m was taken.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     AirConditioningDetails.TimeProgramParams timeProgramParams = this.$viewState.timeProgram;
                     boolean zI = composer.changed(this.$listener);
                     Object objU = composer.rememberedValue();
@@ -128,7 +128,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     TimeProgramSectionKt.TimeProgramSection(timeProgramParams, helpClick, (Function0) ((KFunction) objU2), composer, 0);
                     ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                     // With $padding 16, the spacer below the time program is 16 + 24 = 40.
-                    ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
+                    ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
                     // One y() was opened in this branch, so one p() closes it before C.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -150,11 +150,11 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     // Case 3 opens two nodes: this outer one, which holds the timer visibility,
                     // and the inner one below, which holds the sections. No transitions are passed
                     // here, unlike case 1.
@@ -176,12 +176,12 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, applier3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, applier3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // This one call takes the key hash and both companion callbacks that the other
                     // nodes pass to separate rememberKeyed and sideEffect calls.
-                    CompositeFunctions.applyCompositeKeyHash(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.setCompositeKeyHash(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
                     AirConditioningDetails.FanSpeedParams fanSpeedParams = this.$viewState.fanSpeed;
                     // A null fanSpeed shows nothing but still runs a J/C pair. Its key is one
                     // below the non-null key (-1620103619 vs -1620103618). The louver and
@@ -299,7 +299,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                     // The same padding + 24 spacer as case 2 ends the list, even when all three
                     // sections are null.
-                    ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
+                    ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
                     // Two p() calls close the inner and then the outer node. Dropping one leaves a
                     // node open before C.
                     composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,16 +27,16 @@ import unnamed.CoroutineContextProvider;
 import unnamed.IconImageScope;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
-import unnamed.PainterFactory;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.TextAlignment;
 import unnamed.TextComposablesKt;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
-import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One row of the mode selector: an icon followed by the title, with the whole row clickable. In
@@ -102,15 +103,15 @@ public final class ModeOptionItemContent implements Function3 {
             // The setters are kept in locals because the nested text box below applies the same
             // ones to its own node.
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.set(composer, applier, setLocalResolver);
+            NodeUpdater.set(composer, applier, setLocalResolver);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.set(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> setInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.init(composer, setInitializer);
+            NodeUpdater.reconcile(composer, setInitializer);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.set(composer, modifier2, setModifier);
+            NodeUpdater.set(composer, modifier2, setModifier);
             ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(windowSize)).getClass();
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
@@ -118,8 +119,8 @@ public final class ModeOptionItemContent implements Function3 {
             ((ViDimens) composer.consume(windowSize)).getClass();
             // The icon modifier carries a fixed test tag and the icon's resource id. This lets UI
             // tests find the icon and check which drawable is shown.
-            androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(CardSemanticsProperties.withIconRes(SizeKt.n(iconPadding, 24.0f), AirConditioningModeKt.getIconRes(this.item)), "AirConditioningDetailsScreen_MODE_ICON");
-            Painter painter = PainterFactory.painterResource(AirConditioningModeKt.getIconRes(this.item), composer, 0);
+            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(CardSemanticsProperties.withIconRes(ComposeJavaInterop.size(iconPadding, 24.0f), AirConditioningModeKt.getIconRes(this.item)), "AirConditioningDetailsScreen_MODE_ICON");
+            Painter painter = PainterResources_androidKt.painterResource(AirConditioningModeKt.getIconRes(this.item), composer, 0);
             ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
             // The icon is tinted with the highlight colour in both compact and regular layouts.
             IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor(), composer, 56, 0);
@@ -145,24 +146,24 @@ public final class ModeOptionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            MiscHelpers.set(composer, applier2, setLocalResolver);
-            ViewStateAdapter.updateCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, setInitializer);
-            MiscHelpers.set(composer, textLayoutModifier, setModifier);
+            NodeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, applier2, setLocalResolver);
+            NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, setInitializer);
+            NodeUpdater.set(composer, textLayoutModifier, setModifier);
             // Both branches use the same title resource and the same test tag. The compact branch
             // uses the highlight colour, and the regular branch uses the plain text colour.
             if (this.isCompact) {
                 composer.startReplaceGroup(1090799945);
-                String title = CommonUtils3.stringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
+                String title = CommonUtils3.getStringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
                 long color = ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor();
-                androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE");
+                androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE");
                 TextComposablesKt.compactText(2, 2, 221232, 64, color, new TextAlignment(3), null, composer, titleModifier, title);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1091353512);
-                String title = CommonUtils3.stringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
+                String title = CommonUtils3.getStringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
                 long color = ((ThemeColors3) composer.consume(colorLocal)).getTextColor();
-                TextComposablesKt.regularText(title, StringResources2.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE"), color, new TextAlignment(3), 2, 2, composer, 221232, 64);
+                TextComposablesKt.regularText(title, TestTagKt.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE"), color, new TextAlignment(3), 2, 2, composer, 221232, 64);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -15,9 +15,10 @@ import unnamed.ComposeChecks;
 import unnamed.ComposeSpacer;
 import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.TransitionProvider;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Timer card content shown inside the animated visibility of the bottom section. It reads the same
@@ -63,11 +64,11 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The EdgeFadeElement spacer is placed before the card, so it sits above it in the
             // column.
             ComposeSpacer.place(composer, new EdgeFadeElement(1.0f, true));
@@ -91,7 +92,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
             // This gap is padding + 16, not the + 24 used below the other sections; with $padding
             // 16 it is 32.
-            ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, this.$padding + 16.0f));
+            ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 16.0f));
             composer.endNode();
             return;
         }

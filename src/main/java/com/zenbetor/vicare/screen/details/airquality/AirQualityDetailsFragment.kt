@@ -19,14 +19,13 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor
 import unnamed.AirQualityDetailsBinding
 import unnamed.AirQualityDetailsPresenter
 import unnamed.AirQualityDetailsView
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ConnectionManagerProvider
 import unnamed.DependencyProvider
 import unnamed.HumidityFormatter
 import unnamed.InstanceFactory
 import unnamed.ManagerSupplier
 import unnamed.PresenterProvider
-import unnamed.ProviderCache
 import unnamed.RemoteConfigCallback
 import unnamed.ScopedProvider
 import unnamed.SensorValueViewItem
@@ -38,8 +37,9 @@ import unnamed.fragmentScoped
 import unnamed.getStringSafely
 import unnamed.setupSharedElementTransition
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.DoubleCheck
 
-class AirQualityDetailsFragment : BindingFragment<AirQualityDetailsBinding, AirQualityDetailsPresenter>(), AirQualityDetailsView {
+class AirQualityDetailsFragment : BaseFragment2<AirQualityDetailsPresenter, AirQualityDetailsBinding>(), AirQualityDetailsView {
 
 	private val pollutionAdapter by fragmentScoped(::AirQualityPollutionAdapter)
 
@@ -182,7 +182,7 @@ class AirQualityDetailsFragment : BindingFragment<AirQualityDetailsBinding, AirQ
 		val managerSupplier = ManagerSupplier(component, 0)
 		val connectionManagerProvider = ConnectionManagerProvider(component, 0)
 		val scopedProvider = ScopedProvider(connectionManagerProvider, 0)
-		presenter = ProviderCache.cached(
+		presenter = DoubleCheck.provider(
 			PresenterProvider(serviceProvider, dependencyProvider, fragmentFactory, managerSupplier, scopedProvider, 0)
 		).get() as AirQualityDetailsPresenter
 	}

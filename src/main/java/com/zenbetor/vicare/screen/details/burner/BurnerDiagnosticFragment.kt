@@ -8,13 +8,13 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import unnamed.BurnerDiagnosticBinding
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import state.FunctionalState
 import tracking.trackScreen
 
-class BurnerDiagnosticFragment : BaseFragment<BurnerDiagnosticContract.Presenter, BurnerDiagnosticBinding>(), BurnerDiagnosticContract.Screen {
+class BurnerDiagnosticFragment : BaseFragment2<BurnerDiagnosticContract.Presenter, BurnerDiagnosticBinding>(), BurnerDiagnosticContract.Screen {
 
     /**
      * super runs first. The component is then built from the application component and an

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.vicare.util.DateFormatter
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.DhwModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel

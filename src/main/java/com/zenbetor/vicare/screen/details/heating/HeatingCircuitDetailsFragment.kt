@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.details.heating
 
 import android.graphics.Point
+import unnamed.BaseFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import unnamed.BaseFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
@@ -45,7 +45,7 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * click and picker change back to the presenter.
  */
 internal class HeatingCircuitDetailsFragment :
-    BaseFragment<HeatingCircuitDetailsContract.Presenter, HeatingCircuitDetailsBinding>(),
+    BaseFragment2<HeatingCircuitDetailsContract.Presenter, HeatingCircuitDetailsBinding>(),
     HeatingCircuitDetailsContract.View {
 
     override fun getPickerValue() = binding().temperaturePicker.pickerValue

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.service.resource.level.list.LevelListLocator
 import com.zenbetor.vicare.service.resource.level.list.UnknownLevelListLocator
 import com.zenbetor.vicare.util.DateFormatter
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.util.formatter.IndexFormatter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -40,7 +40,7 @@ import io.reactivex.Completable
 import observer.CallbackObserver
 import program.OperatingProgram
 import javax.inject.Inject
-import scope.PresenterScope
+import com.zenbetor.vicare.internal.di.scope.PresenterScope
 
 @PresenterScope
 class HeatingCircuitDetailsPresenter @Inject constructor(

@@ -60,7 +60,6 @@ import unnamed.PickerStyleFactory
 import unnamed.PreferencesContextProvider
 import unnamed.PreferencesNameProvider
 import unnamed.ScheduleRowBinder
-import unnamed.ScopedProviders
 import unnamed.ScreenBinding
 import unnamed.SensorElementDialogListener
 import unnamed.SensorValueViewItem
@@ -71,6 +70,7 @@ import unnamed.ToolbarBindings
 import unnamed.TypedValueHolder
 import unnamed.VscOptimizationDialogFactory
 import unnamed.VscStatusClickListener
+import dagger.internal.DoubleCheck
 
 class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), HeatingDetailView {
 
@@ -117,7 +117,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val criticalErrorHandlerProvider = CriticalErrorHandlerProvider(networkComponentProvider, 8)
         val contextProvider = ContextProvider(appComponent, 6)
         val fragmentInstance = InstanceFactory.create(this)
-        val fragmentScopeProvider = ScopedProviders.provider(FragmentScopeProvider(fragmentInstance, 7))
+        val fragmentScopeProvider = DoubleCheck.provider(FragmentScopeProvider(fragmentInstance, 7))
         val asyncLauncherProvider = AsyncLauncherProvider(fragmentScopeProvider, 3)
         val circuitIndexInstance = InstanceFactory.create(circuitIndex)
         val preferencesNameProvider = PreferencesNameProvider(installationGateway, 2)
@@ -125,7 +125,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val sharedPreferencesProvider = SharedPreferencesProvider(preferencesNameProvider, preferencesContextProvider, 13)
         val dispatchersProvider = DispatchersProvider(appComponent, 9)
         // The presenter is built from the providers above and cast to HeatingDetailsPresenter.
-        presenter = ScopedProviders.provider(
+        presenter = DoubleCheck.provider(
                 HeatingCircuitDetailsPresenterFactory(
                         installationIdProvider,
                         viewInstance,

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ComposableLambdaFactory;
 import unnamed.InsetsScaffoldKt;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 
 /**
@@ -73,7 +73,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     null,
                     ComposableLambdaFactory.rememberLambda(
                             -1087611205,
-                            new ScreenContentLambda(2, viewState, actions),
+                            new ScreenContentLambda47(2, viewState, actions),
                             composer
                     ),
                     composer,

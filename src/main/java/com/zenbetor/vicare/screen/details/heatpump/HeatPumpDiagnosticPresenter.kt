@@ -36,7 +36,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<HeatPumpDiagnostic.ViewState>(
     buildState(state, modelManager, installationId, resources),
-    ViewIntent.NoopIntent,
+    ViewIntent.NoopIntent.INSTANCE,
     modelManager,
     connectionManager
 ), HeatPumpDiagnostic.Presenter {

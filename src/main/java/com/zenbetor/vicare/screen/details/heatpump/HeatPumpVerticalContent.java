@@ -21,10 +21,11 @@ import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions;
 import unnamed.TimedSample;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Composable content for mobile/vertical layout.
@@ -60,7 +61,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             // together with a scroll state remembered in the composer.
             float paddingHorizontal = timedSample.getMinValue();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sensorKind = ComposeRememberHelpers.scroll(SizeKt.h(SizeKt.fillMaxWidth(modifier, 1.0f), paddingHorizontal, 0.0f, 2), ComposeRememberHelpers.rememberScroll(composer), true);
+            androidx.compose.ui.Modifier sensorKind = ComposeRememberHelpers.scroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), paddingHorizontal, Float.NaN), ComposeRememberHelpers.rememberScroll(composer), true);
 
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -84,11 +85,11 @@ public final class HeatPumpVerticalContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The selector wins whenever there are two or more units, even if headerArgs is set;
             // with zero or one unit the title shows only when headerArgs is non-null.
@@ -147,10 +148,10 @@ public final class HeatPumpVerticalContent implements Function3 {
                 composer.useNode();
             }
 
-            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ViewStateAdapter.composeContent(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, combinedModifier3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, combinedModifier3, ComposeUiNode.Companion.getSetModifier());
 
             Integer statusIconId = viewState.statusIconId;
             // A null icon id drops only the icon; the diagnostic list below still renders.
@@ -162,7 +163,7 @@ public final class HeatPumpVerticalContent implements Function3 {
                         0,
                         0,
                         composer,
-                        SizeKt.t(BoxScopeInstance.INSTANCE.b(), true)
+                        SizeKt.wrapContentHeight(BoxScopeInstance.INSTANCE.b(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), true)
                 );
                 composer.endReplaceGroup();
             } else {

@@ -36,7 +36,7 @@ import unnamed.ResourceStrings
 import unnamed.TimeRangeFormatter
 import unnamed.TimeSeriesStore
 import unnamed.date
-import unnamed.dateToLocalDateTime
+import unnamed.CommonUtils3
 import unnamed.nextTenth
 import unnamed.previousTenth
 
@@ -54,7 +54,7 @@ class DynamicPriceTrendDetailsViewModel(
     private val dateRangeSource: DateRangeSource,
     private val monetizationManager: MonetizationManager,
     private val monetizationLocator: MonetizationLocator
-) : StateViewModel<DynamicPriceTrendDetails.ScreenState>(state, ViewIntent.NoopIntent), PriceTrendDetailsView {
+) : StateViewModel<DynamicPriceTrendDetails.ScreenState>(state, ViewIntent.NoopIntent.INSTANCE), PriceTrendDetailsView {
 
     override fun onInitialized() {
         super.onInitialized()
@@ -505,7 +505,7 @@ class DynamicPriceTrendDetailsViewModel(
     }
 
     private fun ChartDataPoint.sampleLocalDateTime(zone: TimeZone): LocalDateTime? {
-        return (payload as? Date)?.let { dateToLocalDateTime(it, zone) }
+        return (payload as? Date)?.let { CommonUtils3.dateToLocalDateTime(it, zone) }
     }
 
     /**

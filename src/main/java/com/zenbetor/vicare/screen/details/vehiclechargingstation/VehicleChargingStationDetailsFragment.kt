@@ -15,14 +15,14 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import unnamed.VehicleChargingStationDetailsBinding
 import herovalue.HeroValueItem
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import state.FunctionalState
 import tracking.trackScreen
 
-class VehicleChargingStationDetailsFragment : BaseFragment<VehicleChargingStationContract.Presenter, VehicleChargingStationDetailsBinding>(),
+class VehicleChargingStationDetailsFragment : BaseFragment2<VehicleChargingStationContract.Presenter, VehicleChargingStationDetailsBinding>(),
     VehicleChargingStationContract.Screen {
 
     override fun showsToolbar() = true

@@ -8,12 +8,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.AnalysisItem
 import unnamed.BaseViewBindingSheet
 import unnamed.BindingUtils
 import unnamed.CommonHelpers2
-import unnamed.DefaultHostedViewModel
+import com.xwray.groupie.GroupieAdapter
 import unnamed.DividerItem2
 import unnamed.DividerListItem2
 import unnamed.ErrorReporter
@@ -36,7 +37,7 @@ import unnamed.ViewCallback
  */
 class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, ExceptionStateBottomSheetBinding>(), ListPresenterView {
 
-    private val adapter by LazyFragmentDelegates.autoCleared(this, ::DefaultHostedViewModel)
+    private val adapter by LazyFragmentDelegates.autoCleared(this, ::GroupieAdapter)
 
     override fun showEntry(iconRes: Int?, text: String?) {
         with(requireBinding()) {
@@ -88,10 +89,10 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
         // Holds the ID of the view being looked up, so the exception names the first required view
         // that is missing.
         var missingId = R.id.exceptionStates
-        val exceptionStates = NodeUtils.findChildViewById(view, R.id.exceptionStates) as RecyclerView?
+        val exceptionStates = ViewBindings.findChildViewById(view, R.id.exceptionStates) as RecyclerView?
         if (exceptionStates != null) {
             missingId = R.id.status
-            val status = NodeUtils.findChildViewById(view, R.id.status) as AppCompatTextView?
+            val status = ViewBindings.findChildViewById(view, R.id.status) as AppCompatTextView?
             if (status != null) {
                 return attachBinding(ExceptionStateBottomSheetBinding(root, exceptionStates, status))
             }

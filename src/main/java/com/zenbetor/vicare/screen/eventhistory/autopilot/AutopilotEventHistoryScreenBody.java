@@ -17,6 +17,7 @@ import unnamed.Preconditions5;
 import unnamed.ScreenStateMapper;
 import unnamed.StringResources2;
 import unnamed.y5a;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body for the event history list. It runs the snackbar effect and lays out the list
@@ -27,9 +28,9 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
     public final String systemId;
     public final AutopilotEventHistoryState viewModel;
     public final String pageKey;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public AutopilotEventHistoryScreenBody(AutopilotEventHistoryState viewModel, s snackbarHostState, AutopilotEventHistory.ScreenState screenState, String systemId, String pageKey) {
+    public AutopilotEventHistoryScreenBody(AutopilotEventHistoryState viewModel, SnackbarHostState snackbarHostState, AutopilotEventHistory.ScreenState screenState, String systemId, String pageKey) {
         this.screenState = screenState;
         this.systemId = systemId;
         this.viewModel = viewModel;
@@ -71,7 +72,7 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
             // Both snackbar flags are passed ahead of the effect. They are Boolean objects and may
             // be null.
             ComposeRememberHelpers.launchEffect(showDeletionSnackBar, showErrorSnackbar, (Function2) effect, composer);
-            androidx.compose.ui.Modifier listModifier = Preconditions5.padding(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryList"), contentPadding);
+            androidx.compose.ui.Modifier listModifier = Preconditions5.padding(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryList"), contentPadding);
             CompositionKey localDimens = AppThemeKt.LocalAppDimens;
             // Dimension lookups whose spacing values are inlined below
             ((AppDimens) composer.consume(localDimens)).getClass();

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.forecast.configuration
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
+import unnamed.SeriesItem
 
 /**
  * Common base of the two electricity variants. Each object supplies the three series sets, and the

@@ -24,11 +24,11 @@ import unnamed.LambdaDispatcher;
 import unnamed.NavigationManager;
 import unnamed.ScheduleAssistantView;
 import unnamed.ScreenCallback4;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
-import unnamed.SingleSource;
+import io.reactivex.SingleSource;
 import unnamed.SingleWrapper;
-import unnamed.SummaryScreen;
+import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen;
 import unnamed.TemperatureScheduleEditor;
 import unnamed.UserRepository2;
 

@@ -7,20 +7,20 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import dagger.internal.Preconditions
 import unnamed.ActivityNavHostBinding
 import unnamed.BaseInsetsActivity
 import unnamed.ConnectionManagerProvider
 import unnamed.ContextProvider
 import unnamed.HeatingCurveDiyPresenterFactory
 import unnamed.HeatingCurveManagerProvider
-import unnamed.InjectionChecks
 import unnamed.InstanceFactory
 import unnamed.ModelManagerProvider
 import unnamed.NotificationRepositoryProvider
 import unnamed.NotificationView3
 import unnamed.PopupListener2
-import unnamed.ProviderCache
 import unnamed.ScreenStackProvider
+import dagger.internal.DoubleCheck
 
 class HeatingCurveDiyActivity :
     BaseInsetsActivity<PopupListener2, ActivityNavHostBinding>(),
@@ -41,7 +41,7 @@ class HeatingCurveDiyActivity :
 
         // Dependencies are wired by hand from the application component.
         val component = appComponent()
-        val presenterProvider = ProviderCache.wrap(
+        val presenterProvider = DoubleCheck.provider(
             HeatingCurveDiyPresenterFactory(
                 HeatingCurveManagerProvider(component, 8),
                 NotificationRepositoryProvider(component, 8),
@@ -54,16 +54,16 @@ class HeatingCurveDiyActivity :
         )
         // Each dependency is checked with checkProvided before it is assigned. lifecycleObserver
         // is checked but not kept.
-        screenTracker = component.screenTracker().also { InjectionChecks.checkProvided(it) }
-        accountManager = component.accountManager().also { InjectionChecks.checkProvided(it) }
-        featureToggles = component.featureToggles().also { InjectionChecks.checkProvided(it) }
-        navigator = component.navigator().also { InjectionChecks.checkProvided(it) }
-        InjectionChecks.checkProvided(component.lifecycleObserver())
-        appSettings = component.appSettings().also { InjectionChecks.checkProvided(it) }
-        connectionManager = component.connectionManager().also { InjectionChecks.checkProvided(it) }
-        crashReporter = component.crashReporter().also { InjectionChecks.checkProvided(it) }
-        inputMethodManager = component.inputMethodManager().also { InjectionChecks.checkProvided(it) }
-        analytics = component.analytics().also { InjectionChecks.checkProvided(it) }
+        screenTracker = component.screenTracker().also { Preconditions.checkNotNullFromComponent(it) }
+        accountManager = component.accountManager().also { Preconditions.checkNotNullFromComponent(it) }
+        featureToggles = component.featureToggles().also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = component.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(component.lifecycleObserver())
+        appSettings = component.appSettings().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = component.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        crashReporter = component.crashReporter().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = component.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         // The presenter is created last, after every field above has been set.
         presenter = presenterProvider.get()
     }

@@ -23,7 +23,7 @@ class HeatingCurveDiyPresenter(
     view: NotificationView3
 ) : BasePresenter<NotificationView3>(modelManager, connectionManager, view), PopupListener2 {
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     override fun onStart() {
         super.onStart()

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.heatingcurvediy.chart
 
 import android.os.Bundle
+import unnamed.BaseFragment2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen
 
-import unnamed.BindingFragment
 import unnamed.ChartData
 import unnamed.CoreComponentProvider
 import unnamed.DataComponentProvider
@@ -33,7 +33,7 @@ import dagger.internal.DoubleCheck
  * Screen for the heating-curve chart. It shows slope and shift values with step buttons and
  * forwards every click to the presenter.
  */
-class HeatingCurveDiyChartFragment : BindingFragment<HeatingCurveDiyChartBinding, HeatingCurveDiyChartPresenter, BaseHeatingCurveScreen.ViewState>(),
+class HeatingCurveDiyChartFragment : BaseFragment2<HeatingCurveDiyChartPresenter, HeatingCurveDiyChartBinding>(),
     HeatingCurveDiyChartView {
 
     override val backAllowed = true

@@ -131,7 +131,7 @@ class HeatingCurveDiyCircuitFragment :
      * are bound to the presenter current when the list is submitted.
      */
     override fun showHeatingCircuits(circuits: List<HeatingCurveCircuitViewModel>) {
-        adapter.c(
+        adapter.update(
             circuits.map {
                 HeatingCurveCircuitListItem(
                     it,

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiyOptimisationDoneBinding
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ConfirmView
 import unnamed.DiyComponentAccessor
 import unnamed.DiyComponentBridge
@@ -27,7 +27,7 @@ import dagger.internal.DoubleCheck
 /**
  * Last step after an optimisation. It offers to share feedback or to close the whole flow.
  */
-class HeatingCurveDiyOptimisationDoneFragment : BindingFragment<OptimisationDonePresenter, FragmentHeatingCurveDiyOptimisationDoneBinding>(), ConfirmView {
+class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePresenter, FragmentHeatingCurveDiyOptimisationDoneBinding>(), ConfirmView {
     /**
      * Never changes, so isSelectable always returns true.
      */

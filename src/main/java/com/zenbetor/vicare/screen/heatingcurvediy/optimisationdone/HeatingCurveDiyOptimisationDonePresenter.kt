@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager

@@ -108,7 +108,7 @@ class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonP
     override fun showItems(items: ArrayList<HeatingCurveSeasonOption>){
         // Items ask the presenter for their checked state and report changes to it. The selection
         // lives in the presenter, not in the items.
-        adapter.c(
+        adapter.update(
             items.map {
                 HeatingCurveSeasonItem(
                     it,

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ControlCallbacks
 import unnamed.ProviderWrapper
 import unnamed.ScopedProvider
@@ -30,7 +30,7 @@ import dagger.internal.DoubleCheck
  * own WelcomeBackBinding instead of the shared base page with a content container.
  */
 class HeatingCurveDiyWelcomeBackFragment :
-    BindingFragment<WelcomeBackBinding, WelcomeBackPresenter>(), ControlCallbacks {
+    BaseFragment2<WelcomeBackPresenter, WelcomeBackBinding>(), ControlCallbacks {
     override fun isSelectable(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

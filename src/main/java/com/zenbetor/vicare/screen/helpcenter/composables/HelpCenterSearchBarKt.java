@@ -65,10 +65,10 @@ import unnamed.InsetsHelper;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LambdaWrapper2;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
 import unnamed.MonetizationCardContent;
 import unnamed.MutableValue;
 import unnamed.NoOpLambda;
+import unnamed.NodeUpdater;
 import unnamed.OverlayExpandedLambda;
 import unnamed.OverlayInputFieldLambda;
 import unnamed.OverlayResultsLambda;
@@ -99,6 +99,8 @@ import unnamed.ThemedColorPair;
 import unnamed.ValueHolder7;
 import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Search bar layouts for the help center. Every function packs one 3-bit slot per parameter into
@@ -118,7 +120,7 @@ public final class HelpCenterSearchBarKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // (dirty & 14) passes the onBack slot on as the button's first slot. The other flag
             // bits are constants.
-            ButtonSurface.button(onBack, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_back_arrow"), false, null, null,
+            ButtonSurface.button(onBack, TestTagKt.testTag(Modifier.Companion, "HelpCenterSearchBar_back_arrow"), false, null, null,
                     ComposableLambdaCache.lambda9, composer, (dirty & 14) | 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -144,7 +146,7 @@ public final class HelpCenterSearchBarKt {
                 remembered = new LambdaWrapper2(1, onQueryChange);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonSurface.button((Function0) remembered, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_clear_search_button"),
+            ButtonSurface.button((Function0) remembered, TestTagKt.testTag(Modifier.Companion, "HelpCenterSearchBar_clear_search_button"),
                     false, null, null, ComposableLambdaCache.lambda8, composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -204,12 +206,12 @@ public final class HelpCenterSearchBarKt {
             // expandedState is built only on the empty marker, never for changed arguments, and
             // starts as TRUE.
             if (remembered == empty) {
-                remembered = m.e(Boolean.TRUE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expandedState = (MutableValue) remembered;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            Modifier overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
+            Modifier overlayModifier = TestTagKt.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,17 +234,17 @@ public final class HelpCenterSearchBarKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            NodeUpdater.set(composer, boxHashKey, setHash);
             Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, markReused);
+            NodeUpdater.reconcile(composer, markReused);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
@@ -257,12 +259,12 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             // setComposeContent stands in for the hash and markReused steps that the box above
             // spells out.
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1295406083,
                     new SearchOverlayInputField(query, queryHandler, searchState, onSearch, onSuggestionClick, expandedState), composer);
             boolean expanded = (Boolean) expandedState.getValue();
@@ -280,7 +282,7 @@ public final class HelpCenterSearchBarKt {
             // expanded comes from expandedState, not from the arguments. The bar carries
             // focusRequester, and its content gets both lists and loading.
             o.b(inputField, expanded, (Function1) onExpandedChange,
-                    StringResources2.testTag(ComposeChecks.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester),
+                    TestTagKt.testTag(ComposeChecks.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester),
                             "HelpCenterSearchBar_search_bar"),
                     ShapeFactory.rounded(32.0F),
                     new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
@@ -401,7 +403,7 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(rememberedFocus);
             }
             SearchFocusRequester focusRequester = (SearchFocusRequester) rememberedFocus;
-            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.consume(CompositionLocalsKt.i);
+            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             WindowSizeClassValue windowSizeClass = WindowSizeClassKt.rememberWindowSizeClass(composer);
             Object[] inputs = new Object[0];
             boolean windowSizeChanged = composer.changed(windowSizeClass);
@@ -444,11 +446,11 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Results view, overlay, focused overlay or the collapsed bar with its content
             if ((Boolean) showResults.getValue()) {
                 // Each branch opens with its own J key and closes with U(false). A new branch
@@ -528,7 +530,7 @@ public final class HelpCenterSearchBarKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier scrollModifier = ComposeRememberHelpers2.padded(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberInsets(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
@@ -546,16 +548,16 @@ public final class HelpCenterSearchBarKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, columnHashKey, setHash);
+            NodeUpdater.set(composer, columnHashKey, setHash);
             Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, markReused);
+            NodeUpdater.reconcile(composer, markReused);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
@@ -572,17 +574,17 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             CompatUtils2.setComposeContent(boxHash, composer, setHash, composer, markReused);
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
             // The dimens value is read twice. The second read only throws if the local holds null.
             // 16 is passed beside horizontalPadding.
             float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
             ((AppDimens) composer.consume(dimensLocal)).getClass();
-            Modifier searchBarModifier = StringResources2.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
+            Modifier searchBarModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
                     "HelpCenterSearchBar_search_bar");
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
@@ -622,9 +624,9 @@ public final class HelpCenterSearchBarKt {
     public static final void SearchBarPlaceholder(int changed, androidx.compose.runtime.Composer parentComposer) {
         Composer composer = parentComposer.startRestartGroup(396083668);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            String placeholder = CommonUtils3.stringResource(R.string.screen_support_search_placeholder, composer);
+            String placeholder = CommonUtils3.getStringResource(R.string.screen_support_search_placeholder, composer);
             TextFunctionsKt.text(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
-                    null, null, composer, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_search_bar_placeholder"),
+                    null, null, composer, TestTagKt.testTag(Modifier.Companion, "HelpCenterSearchBar_search_bar_placeholder"),
                     placeholder);
         } else {
             composer.skipToGroupEnd();
@@ -736,14 +738,14 @@ public final class HelpCenterSearchBarKt {
             // Both states are built only on the empty marker. expanded starts false, and
             // searchBarSize starts null and goes to the draw callback below.
             if (remembered == empty) {
-                remembered = m.e(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expandedState = (MutableValue) remembered;
             InsetsHelper scrollState = ComposeRememberHelpers2.rememberInsets(composer);
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = m.e(null);
+                rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             ReadableValue searchBarSize = (MutableValue) rememberedSize;
@@ -765,19 +767,19 @@ public final class HelpCenterSearchBarKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            NodeUpdater.set(composer, boxHashKey, setHash);
             Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, markReused);
+            NodeUpdater.reconcile(composer, markReused);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier scrollModifier = ComposeRememberHelpers2.padded(fillMaxSize, scrollState, true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
@@ -792,10 +794,10 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             AnimationValue2 size = (AnimationValue2) searchBarSize.getValue();
             Modifier.Companion companion = Modifier.Companion;
             // Leaves room above the content for the search bar once its size is known
@@ -807,7 +809,7 @@ public final class HelpCenterSearchBarKt {
                 // spacer is placed and the content starts at the top.
                 float height = size.height;
                 ((AppDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.f(companion, height + 32.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, height + 32.0F));
                 Unit unit = Unit.a;
             }
             composer.endReplaceGroup();
@@ -840,7 +842,7 @@ public final class HelpCenterSearchBarKt {
             }
             Modifier pointerModifier = PointerModifiers.withPointerCallback(positionedModifier, (Function1) onPointer);
             AlignmentValue topCenter = AlignmentStrategy.Alignments.topCenter;
-            Modifier searchBarModifier = StringResources2.testTag(BoxScopeInstance.INSTANCE.align(pointerModifier, topCenter),
+            Modifier searchBarModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(pointerModifier, topCenter),
                     "HelpCenterSearchBar_search_bar");
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
@@ -917,7 +919,7 @@ public final class HelpCenterSearchBarKt {
         // second word.
         if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirtyContent & 3) != 2, dirtyFlags & 1)) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            Modifier overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
+            Modifier overlayModifier = TestTagKt.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -936,17 +938,17 @@ public final class HelpCenterSearchBarKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
+            NodeUpdater.set(composer, boxHashKey, setHash);
             Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, markReused);
+            NodeUpdater.reconcile(composer, markReused);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            NodeUpdater.set(composer, boxModifier, setModifier);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
@@ -961,10 +963,10 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-35748272,
                     new OverlayInputFieldLambda(query, queryHandler, searchState, onSearch, onSuggestionClick, onDismiss), composer);
             // The handler is rebuilt in three cases. The searchState slot (bits 16-18) reads
@@ -978,7 +980,7 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onExpandedChange = (Function1) remembered;
-            Modifier searchBarModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "HelpCenterSearchBar_search_bar");
+            Modifier searchBarModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "HelpCenterSearchBar_search_bar");
             long containerColor;
             // focused picks the search bar colors, and unfocused picks the inactive ones. Each
             // choice has its own J key.

@@ -14,6 +14,7 @@ import unnamed.SmartSearchResultDetailsKt;
 import unnamed.SmartSearchView;
 import unnamed.StringFormatUtilsKt;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one smart-search result row. It is invoked with the item data, its index, the composer
@@ -76,7 +77,7 @@ public final class SmartSearchResultItem implements Function4 {
                 // "SmartSearchScreen_result_section_item_3". Shifting by 3 moves the data bits
                 // into the 0x70 slot and drops the index bits. For example, dirty 36 gives 288 &
                 // 0x70 = 32, then | 0x40 = 96.
-                ResultDetailsComposablesKt.ResultDetailsScreen(StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
+                ResultDetailsComposablesKt.ResultDetailsScreen(TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
                         (Function1) function, composer, dirty << 3 & 0x70 | 0x40);
                 composer.endReplaceGroup();
             } else {
@@ -94,7 +95,7 @@ public final class SmartSearchResultItem implements Function4 {
                 KFunction function = (KFunction) remembered;
                 // This uses the same tag and flag arithmetic as the product branch, so tests find
                 // items by index whatever the category.
-                SmartSearchResultDetailsKt.ResultDetails(StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
+                SmartSearchResultDetailsKt.ResultDetails(TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("SmartSearchScreen_result_section_item_%s", String.valueOf(index))), data,
                         (Function1) function, composer, dirty << 3 & 0x70 | 0x40);
                 composer.endReplaceGroup();
             }

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Adapts the device extraction for the RxJava chain. Any other Function1 given to the constructor
  * fails with ClassCastException in apply.
  */
-public final class DeviceNamesMapper implements ThrowingFunction {
+public final class DeviceNamesMapper implements Function {
     public final Function1 function;
 
     public DeviceNamesMapper(Function1 function) {

@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts the material-name lookup for the RxJava chain. Any other Function1 given to the
  * constructor fails with ClassCastException in apply.
  */
-public final class MaterialNamesMapper implements ThrowingFunction {
+public final class MaterialNamesMapper implements Function {
     public final Function1 function;
 
     public MaterialNamesMapper(Function1 function) {

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.Alignments;
-import unnamed.ApplierChecks;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.ButtonsKt;
 import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacerKt;
@@ -33,16 +33,17 @@ import unnamed.FilterChipRow;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
 import unnamed.PersistentLocalValueMap;
 import unnamed.Preconditions;
 import unnamed.ResourceStrings;
 import unnamed.SlotLayoutsKt;
 import unnamed.StringResources2;
 import unnamed.TextAlignment;
-import unnamed.TextComposablesKt;
+import unnamed.TextComposables2;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeAccessors;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold content made of three nested nodes: a background box, a box padded by the scaffold's
@@ -76,7 +77,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             long background = ThemeAccessors.colors(composer).getBackgroundColor();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(baseModifier, background, shape);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(baseModifier, background, shape);
             BoxAlignment topStart = Alignments.Companion.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -84,7 +85,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             // The outer box, inner box and column blocks repeat one setup sequence, so keep all
@@ -103,7 +104,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, outerKeyHashBoxed, setKeyHash);
             Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.runDeferred(composer, applyDeferred);
+            NodeUpdater.reconcile(composer, applyDeferred);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             // Inner box applies the scaffold padding.
@@ -113,7 +114,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             PersistentLocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,7 +125,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
+            NodeUpdater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, innerModifier, setModifier);
             // Scrollable column holding the whole screen content.
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers.rememberScrollState(composer), true);
@@ -134,7 +135,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             PersistentLocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, columnModifier, setModifier);
             Object[] headerArgs = new Object[1];
             TechnicalDocumentation.ScreenState state = this.state;
@@ -153,7 +154,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             headerArgs[0] = state.installationLocation;
             String header = StringResources2.formatted(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer);
             ThemeAccessors.dimensions(composer);
-            TextFunctionsKt.StringText(header, StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
+            TextFunctionsKt.StringText(header, TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
             String devicesLabel = ResourceStrings.string(com.zenbetor.vicare.R.string.common_devices, composer);
             Locale locale = Locale.ROOT;
             String devicesTitle = devicesLabel.toUpperCase(locale);
@@ -161,7 +162,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier devicesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
-            TextComposablesKt.styledTextOverflow(devicesTitle, Preconditions.paddingEach(devicesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), devicesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            TextComposables2.styledTextOverflow(devicesTitle, Preconditions.paddingEach(devicesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), devicesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             ThemeAccessors.dimensions(composer);
             TechnicalDocumentation.TechnicalDocumentationActions actions;
             // actions is captured here and reused for every callback below. Both chip rows receive
@@ -172,7 +173,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier documentTypesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
-            TextComposablesKt.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            TextComposables2.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             ThemeAccessors.dimensions(composer);
             FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(691447403, new ComposeContentLambda4(state, actions), composer), composer, 48);
             String furtherTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.common_further_instruction, composer).toUpperCase(locale);
@@ -180,7 +181,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier furtherWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
-            TextComposablesKt.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
+            TextComposables2.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             // The card appears only when state.showVscCard is true, and no other element in the
             // column depends on it.
             boolean showVscCard = state.showVscCard;
@@ -188,7 +189,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             if (showVscCard) {
                 composer.startReplaceGroup(-693472390);
                 ThemeAccessors.dimensions(composer);
-                androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
+                androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
                 boolean actionsChanged = composer.changed(actions);
                 Object remembered = composer.rememberedValue();
                 // The card callback is cached per actions instance, like the two button callbacks
@@ -226,7 +227,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             KFunction showFiltered = (KFunction) showFilteredRemembered;
             ThemeAccessors.dimensions(composer);
             ButtonsKt.SizedTextButton(384, 56, null, composer,
-                    StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_button_show_filtered_documents"),
+                    TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_button_show_filtered_documents"),
                     size, showFilteredText, (Function0) showFiltered, false, false);
             String exploreText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_explore_documents, composer);
             boolean actionsChangedForExplore = composer.changed(actions);
@@ -239,7 +240,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             KFunction explore = (KFunction) exploreRemembered;
             ThemeAccessors.dimensions(composer);
             ButtonsKt.SecondaryTextButton(384, 56, null, composer,
-                    StringResources2.testTag(Preconditions.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                    TestTagKt.testTag(Preconditions.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     "TechnicalDocumentationScreen_button_explore_documents"), size, exploreText, (Function0) explore, false,
                     false);
             // Three closing calls, one for each node started above: column, inner box, outer box.

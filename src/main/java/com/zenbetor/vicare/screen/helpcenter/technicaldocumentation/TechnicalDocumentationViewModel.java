@@ -29,7 +29,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
 
     public TechnicalDocumentationViewModel(TechnicalDocumentation.ScreenState initialState, NavigationManager navigator, InstallationRepository documentRepository, SingleRepository deviceRepository) {
-        super(initialState, ViewIntent.Noop.INSTANCE);
+        super(initialState, ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigator;
         this.documentRepository = documentRepository;
         this.deviceRepository = deviceRepository;

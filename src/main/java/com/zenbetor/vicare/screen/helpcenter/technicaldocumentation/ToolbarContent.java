@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar slot of the technical documentation screen: a fixed title, the background color from the
@@ -40,7 +41,7 @@ public final class ToolbarContent implements Function2 {
             }
             KFunction function = (KFunction) remembered;
             long color = ((ThemeColors) composer.consume(AppThemeKt.colorsLocal)).getBackgroundColor();
-            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TechnicalDocumentationScreen_toolbar"),
+            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TechnicalDocumentationScreen_toolbar"),
                     com.zenbetor.vicare.R.string.help_center_technical_documentation_title, 0L, color, null,
                     (Function0) function, null, composer, 0, 84);
         } else {

@@ -5,11 +5,11 @@ import android.text.Html
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
+import dagger.internal.Preconditions
 import unnamed.AppDependencyProvider
 import unnamed.AppManagerSupplier
 import unnamed.AppServiceSupplier
 import unnamed.BaseSmartNoteDetailsFragment
-import unnamed.ComponentChecks
 import unnamed.ConsumptionLinkProvider
 import unnamed.CoreServiceProvider
 import unnamed.DhwSavingsCalculatorLinkProvider
@@ -160,7 +160,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
          * Fails injection at once if the component yields no navigation manager, instead of
          * failing later in loadUrl. Until this assignment, reading the lateinit property throws.
          */
-        ComponentChecks.checkNotNull(navigationManager)
+        Preconditions.checkNotNull(navigationManager)
         this.navigationManager = navigationManager
     }
 

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import unnamed.AccountNotConfirmedBinding
 
-class AccountNotConfirmedDialogFragment : BaseFragment<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
+class AccountNotConfirmedDialogFragment : BaseFragment2<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
                                           AccountNotConfirmedScreen.View {
 
     companion object {

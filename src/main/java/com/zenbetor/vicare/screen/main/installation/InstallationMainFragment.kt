@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.main.installation
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
@@ -19,13 +20,13 @@ import com.zenbetor.vicare.view.ShortcutExtendedFab
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.InstallationMainBinding
 import unnamed.InstallationMainPresenter
 import unnamed.InstallationMainScreenView
 import unnamed.NavigationTabView
 
-class InstallationMainFragment : BindingFragment<InstallationMainBinding, InstallationMainPresenter>(),
+class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, InstallationMainBinding>(),
     InstallationMainScreenView {
 
     companion object {
@@ -255,7 +256,7 @@ class InstallationMainFragment : BindingFragment<InstallationMainBinding, Instal
             // This only logs; the transaction is committed anyway.
             if (childFragmentManager.isStateSaved) {
                 val exception = Exception("Calling commit after save state of FragmentManager!")
-                Logger.d("FragmentExt", exception.message ?: "Exception doesn't have message", exception)
+                Logger.logError("FragmentExt", exception.message ?: "Exception doesn't have message", exception)
             }
             // The synchronous commit makes the fragments list current for the next call, and it
             // still runs after state is saved.

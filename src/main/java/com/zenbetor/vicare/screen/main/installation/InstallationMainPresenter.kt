@@ -24,7 +24,7 @@ import com.zenbetor.vicare.screen.warning.infoscreen.TipType
 import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager

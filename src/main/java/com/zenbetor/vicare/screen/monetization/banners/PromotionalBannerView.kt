@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.monetization.banners
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,8 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.AppComponentHolder
-import unnamed.DefaultHostedViewModel
-import unnamed.ListItem
+import com.xwray.groupie.GroupieAdapter
 import unnamed.PageAccessibilityDelegate
 import unnamed.PromotionalBanner
 import unnamed.PromotionalBannerGroupBinding
@@ -62,7 +62,7 @@ class PromotionalBannerView @JvmOverloads constructor(
 
     private var items: List<PromotionalBanner> = emptyList()
 
-    private val adapter = DefaultHostedViewModel()
+    private val adapter = GroupieAdapter()
 
     private val disposables = CompositeDisposable()
 
@@ -193,10 +193,10 @@ class PromotionalBannerView @JvmOverloads constructor(
      * overrideCtaClick, when set, replaces the banner's own click handler on both the CTA and the
      * arrow.
      */
-    class BannerAdapter(private val item: PromotionalBanner, private val margins: MarginValues, private val onCtaClick: (() -> Unit)?) : ListItem<PromotionalBannerItemHolder>() {
-        override fun layoutResId(): Int = R.layout.item_promotional_banner
+    class BannerAdapter(private val item: PromotionalBanner, private val margins: MarginValues, private val onCtaClick: (() -> Unit)?) : BindableItem<PromotionalBannerItemHolder>() {
+        override fun getLayout(): Int = R.layout.item_promotional_banner
 
-        override fun createViewBinding(view: View): PromotionalBannerItemHolder = PromotionalBannerItemHolder.bind(view)
+        override fun initializeViewBinding(view: View): PromotionalBannerItemHolder = PromotionalBannerItemHolder.bind(view)
 
         override fun bind(holder: PromotionalBannerItemHolder, position: Int) {
             val closeButton = holder.closeButton

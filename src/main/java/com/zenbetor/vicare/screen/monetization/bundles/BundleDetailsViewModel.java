@@ -52,7 +52,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         // The incoming state is not used as-is. A copy made with mask 254 becomes the initial
         // state.
         super(MonetizationPackageBundleDetails.ScreenState.copy(screenState, false, 0, null, null, null, false, null, 254),
-                ViewIntent.None.INSTANCE);
+                ViewIntent.NoopIntent.INSTANCE);
         this.args2 = args2;
         this.installationRepository = installationRepository;
         this.router = router;

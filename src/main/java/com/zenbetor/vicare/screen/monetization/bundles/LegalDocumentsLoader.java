@@ -45,7 +45,7 @@ public final class LegalDocumentsLoader implements Function0 {
         // completes empty, MaybeFlatMapSingle fails with NoSuchElementException, and the zip below
         // fails with it.
         io.reactivex.internal.operators.maybe.MaybeMap installationKey = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, adapter);
-        MonetizationPackageBundleDetailsViewModel$getLegalDocuments$2 fetchDocuments = new MonetizationPackageBundleDetailsViewModel$getLegalDocuments$2(1,
+        LegalDocumentsReference fetchDocuments = new LegalDocumentsReference(1,
                 viewModel, BundleDetailsViewModel.class, "fetchSortedLegalDocuments",
                 "fetchSortedLegalDocuments(Ljava/lang/String;)Lio/reactivex/Single;", 0);
         LegalDocumentsMapper mapper = new LegalDocumentsMapper(fetchDocuments);

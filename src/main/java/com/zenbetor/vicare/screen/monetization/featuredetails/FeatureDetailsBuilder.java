@@ -18,7 +18,6 @@ import java.util.List;
 import unnamed.ErrorReporter;
 import unnamed.ListBuilders;
 import unnamed.ResourceStrings;
-import unnamed.SingletonLists;
 
 public final class FeatureDetailsBuilder {
     /**
@@ -96,7 +95,7 @@ public final class FeatureDetailsBuilder {
             case SrcWindowOpenDetection: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_owd_v2_brand_any,
-                        SingletonLists.singletonList(smartClimateName)
+                        ListBuilders.singletonList(smartClimateName)
                 ));
             }
             case HeatingCurveOptimiser: {
@@ -132,7 +131,7 @@ public final class FeatureDetailsBuilder {
             case SavingsOverview: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_savings_overview_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case FamilyAndFriends: {
@@ -147,37 +146,37 @@ public final class FeatureDetailsBuilder {
             case DHWSavingsCalculator: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_dhw_calculator_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case AdvancedReports: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_advanced_reports_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case PDFReports: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_pdf_reports_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case AdvancedReportsComparison: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_advanced_reports_comparison_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case ComparisonOfEnergyConsumption: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_comparison_of_consumption_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case ForecastOfEnergyConsumption: {
                 return howToUse(new ParameterisedIntStringResourceLocator(
                         R.string.monetization_feature_details_how_to_use_energy_forecast_brand_any,
-                        SingletonLists.singletonList(appName)
+                        ListBuilders.singletonList(appName)
                 ));
             }
             case ClimateControlTips: {
@@ -477,7 +476,7 @@ public final class FeatureDetailsBuilder {
                 return howItWorksWithLocator(
                         new ParameterisedIntStringResourceLocator(
                                 R.string.monetization_feature_details_how_it_works_intelligent_heat_control_brand_any,
-                                SingletonLists.singletonList(smartClimateName)
+                                ListBuilders.singletonList(smartClimateName)
                         )
                 );
             }
@@ -496,7 +495,7 @@ public final class FeatureDetailsBuilder {
                 return howItWorksWithLocator(
                         new ParameterisedIntStringResourceLocator(
                                 R.string.monetization_feature_details_how_it_works_family_and_friends_brand_any,
-                                SingletonLists.singletonList(appName)
+                                ListBuilders.singletonList(appName)
                         ));
             }
             case SavingsOverview: {
@@ -508,14 +507,14 @@ public final class FeatureDetailsBuilder {
                 return howItWorksWithLocator(
                         new ParameterisedIntStringResourceLocator(
                                 R.string.monetization_feature_details_how_it_works_preheating_brand_any,
-                                SingletonLists.singletonList(smartClimateName)
+                                ListBuilders.singletonList(smartClimateName)
                         ));
             }
             case Geofencing: {
                 return howItWorksWithLocator(
                         new ParameterisedIntStringResourceLocator(
                                 R.string.monetization_feature_details_how_it_works_geofencing_brand_any,
-                                SingletonLists.singletonList(appName)
+                                ListBuilders.singletonList(appName)
                         ));
             }
             case AdvancedReports: {
@@ -686,7 +685,7 @@ public final class FeatureDetailsBuilder {
                                         R.drawable.ic_vi_care_plus_savings_assistant_features_savings_overview,
                                         new ParameterisedIntStringResourceLocator(
                                                 R.string.monetization_feature_details_benefit_2_savings_overview_brand_any,
-                                                SingletonLists.singletonList(R.string.savings_overview_tile_title)
+                                                ListBuilders.singletonList(R.string.savings_overview_tile_title)
                                         )
                                 ),
                                 new ImageAndTextCard(

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.monetization.featuredetails
 
 import android.content.res.Resources
+import unnamed.ResourceStrings
 import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.R
@@ -470,7 +471,7 @@ class MonetizationFeatureDetailsViewModel(
                         resources.getString(R.string.vicareplus_feature_title_Geofencing)
                     // Geofencing formats its description with the app name rather than the feature
                     // name. It uses getStringSafe instead of StringFormatter.
-                    val description = ScheduleHelper.getStringSafe(
+                    val description = ResourceStrings.getStringSafe(
                         resources,
                         R.string.screen_smartcomfort_locked_geofencing_description_brand_any,
                         ComposeUtils.getAppName(resources)
@@ -542,7 +543,7 @@ class MonetizationFeatureDetailsViewModel(
                         resources.getString(R.string.vicareplus_feature_title_SRCWindowOpenDetection)
                     // The window-open description is formatted with the SmartClimate app name, not
                     // the feature name.
-                    val description = ScheduleHelper.getStringSafe(
+                    val description = ResourceStrings.getStringSafe(
                         resources,
                         R.string.monetization_feature_details_description_owd_brand_any,
                         ComposeUtils.getAppNameSmartClimate(resources)
@@ -578,7 +579,7 @@ class MonetizationFeatureDetailsViewModel(
                     val featureName =
                         resources.getString(R.string.vicareplus_feature_title_FamilyAndFriends)
                     // The family-and-friends description takes no format argument.
-                    val description = ScheduleHelper.getStringSafe(
+                    val description = ResourceStrings.getStringSafe(
                         resources,
                         R.string.monetization_feature_details_description_family_and_friends
                     )

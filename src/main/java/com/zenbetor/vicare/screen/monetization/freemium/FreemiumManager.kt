@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPackage
 import com.zenbetor.viconnect.logic.user.value.UserRole
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import timber.log.Timber
 import unnamed.InstallationRepository

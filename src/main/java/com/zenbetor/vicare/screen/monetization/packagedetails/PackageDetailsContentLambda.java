@@ -17,7 +17,7 @@ import unnamed.ActionLambda5;
 import unnamed.ActionRunner1;
 import unnamed.ActionRunner2;
 import unnamed.ActionRunner5;
-import unnamed.ActionRunnable;
+import unnamed.ActionRunnable7;
 import unnamed.ActionWrapper;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
@@ -39,13 +39,15 @@ import unnamed.IndexedActionRunner;
 import unnamed.IndexedActionWrapper;
 import unnamed.InfiniteVectors;
 import unnamed.ListUtils3;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.OffsetConverter;
 import unnamed.StringResources2;
 import unnamed.SwitchingAction;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the package details screen from one screen state and a set of callbacks. It shows at most
@@ -151,12 +153,12 @@ public final class PackageDetailsContentLambda implements Function2 {
                                         throw CompositeFunctions.throwNoWhenBranch(955194790, composer);
                                     }
                                     composer.startReplaceGroup(-451062333);
-                                    String title = CommonUtils3.stringResource(R.string.software_update_required_dialog_title, composer);
-                                    String message = CommonUtils3.stringResource(R.string.software_update_required_dialog_message, composer);
-                                    String laterLabel = CommonUtils3.stringResource(R.string.common_later, composer);
+                                    String title = CommonUtils3.getStringResource(R.string.software_update_required_dialog_title, composer);
+                                    String message = CommonUtils3.getStringResource(R.string.software_update_required_dialog_message, composer);
+                                    String laterLabel = CommonUtils3.getStringResource(R.string.common_later, composer);
                                     Function0 onLater = this.onSoftwareUpdateLater;
                                     DialogButton laterButton = new DialogButton(laterLabel, onLater);
-                                    String settingsLabel = CommonUtils3.stringResource(R.string.common_go_to_settings, composer);
+                                    String settingsLabel = CommonUtils3.getStringResource(R.string.common_go_to_settings, composer);
                                     Function0 onSettings = this.onSoftwareUpdateSettings;
                                     // "Later" is used both as the dismiss action and as one of the
                                     // two buttons. "Go to settings" is the other button.
@@ -165,10 +167,10 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     result = Unit.a;
                                 } else {
                                     composer.startReplaceGroup(-451781719);
-                                    String title = CommonUtils3.stringResource(R.string.alert_end_free_period_3_title, composer);
-                                    String description = CommonUtils3.stringResource(R.string.alert_end_free_period_3_description, composer);
-                                    String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_3_cta2, composer);
-                                    String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_3_cta1, composer);
+                                    String title = CommonUtils3.getStringResource(R.string.alert_end_free_period_3_title, composer);
+                                    String description = CommonUtils3.getStringResource(R.string.alert_end_free_period_3_description, composer);
+                                    String secondLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_3_cta2, composer);
+                                    String firstLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_3_cta1, composer);
                                     boolean dismissChanged = composer.changed(onDismiss);
                                     Object rememberedDismiss = composer.rememberedValue();
                                     // Build a new wrapper only when onDismiss changed or nothing
@@ -182,7 +184,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     boolean actionChanged = composer.changed(this.onFreePeriod3Action);
                                     Object rememberedAction = composer.rememberedValue();
                                     if (actionChanged || rememberedAction == empty) {
-                                        rememberedAction = new ActionRunnable(1, this.onFreePeriod3Action);
+                                        rememberedAction = new ActionRunnable7(1, this.onFreePeriod3Action);
                                         composer.updateRememberedValue(rememberedAction);
                                     }
                                     Function0 actionCallback = (Function0) rememberedAction;
@@ -204,10 +206,10 @@ public final class PackageDetailsContentLambda implements Function2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(-452494998);
-                                String title = CommonUtils3.stringResource(R.string.alert_end_free_period_2_title, composer);
-                                String description = CommonUtils3.stringResource(R.string.alert_end_free_period_2_description, composer);
-                                String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_2_cta1, composer);
-                                String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_2_cta2, composer);
+                                String title = CommonUtils3.getStringResource(R.string.alert_end_free_period_2_title, composer);
+                                String description = CommonUtils3.getStringResource(R.string.alert_end_free_period_2_description, composer);
+                                String firstLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_2_cta1, composer);
+                                String secondLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_2_cta2, composer);
                                 boolean dismissChanged = composer.changed(onDismiss);
                                 Object rememberedDismiss = composer.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == empty) {
@@ -236,12 +238,12 @@ public final class PackageDetailsContentLambda implements Function2 {
                             }
                         } else {
                             composer.startReplaceGroup(-453223622);
-                            String title = CommonUtils3.stringResource(R.string.alert_end_free_period_1_title, composer);
+                            String title = CommonUtils3.getStringResource(R.string.alert_end_free_period_1_title, composer);
                             // The brand-specific description is used only by the first free-period
                             // dialog.
-                            String description = CommonUtils3.stringResource(R.string.alert_end_free_period_1_description_brand_zenbetor, composer);
-                            String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_1_cta1, composer);
-                            String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_1_cta2, composer);
+                            String description = CommonUtils3.getStringResource(R.string.alert_end_free_period_1_description_brand_zenbetor, composer);
+                            String firstLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_1_cta1, composer);
+                            String secondLabel = CommonUtils3.getStringResource(R.string.alert_end_free_period_1_cta2, composer);
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object rememberedDismiss = composer.rememberedValue();
                             if (dismissChanged || rememberedDismiss == empty) {
@@ -293,12 +295,12 @@ public final class PackageDetailsContentLambda implements Function2 {
                 // be shown at once.
                 if (purchaseAcknowledgementEmail != null) {
                     composer.startReplaceGroup(-450219691);
-                    String voucherTitle = CommonUtils3.stringResource(R.string.vicare_plus_voucher_activation_confirmation_title, composer);
+                    String voucherTitle = CommonUtils3.getStringResource(R.string.vicare_plus_voucher_activation_confirmation_title, composer);
                     // The acknowledgement email is the only format argument of the confirmation
                     // message.
                     String voucherMessage = StringResources2.formatString(R.string.vicare_plus_voucher_activation_confirmation_message, new Object[]{purchaseAcknowledgementEmail}, composer);
-                    String cancelLabel = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
-                    String activateLabel = CommonUtils3.stringResource(R.string.common_Activate, composer);
+                    String cancelLabel = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composer);
+                    String activateLabel = CommonUtils3.getStringResource(R.string.common_Activate, composer);
                     boolean dismissChanged = composer.changed(this.onVoucherCancel);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (dismissChanged || rememberedDismiss == empty) {
@@ -349,11 +351,11 @@ public final class PackageDetailsContentLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, rootLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(composer, Integer.valueOf(rootHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, rootModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, rootLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, Integer.valueOf(rootHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, rootModifier, ComposeUiNode.Companion.getSetModifier());
                 // The sections column gets the weighted share of the root column plus an edge
                 // fade. The spacer and subscribe button added after it stay below it.
                 androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.weightWithDirection(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new EdgeFadeElement(1.0f, true)), ComposeRememberHelpers2.currentLayoutDirection(composer), true);
@@ -372,10 +374,10 @@ public final class PackageDetailsContentLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ViewStateAdapter.composeContent(contentHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1233967352);
                 // index is the position of each section in screenState.sections. Every section
                 // composable except MessageCardSection receives it.
@@ -411,7 +413,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     // from offsetAnimatable. Both begin at 0f, so such a section starts at size
                     // value 0 and offset 0 until the effect below moves them. Sections that are
                     // not animated pass NaN in that size position.
-                    androidx.compose.ui.Modifier sectionModifier = section.animated ? OffsetConverter.convert(SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Number) sizeAnimatable.d()).floatValue(), 7), ((Number) offsetAnimatable.d()).floatValue()) : SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, Float.NaN, 7);
+                    androidx.compose.ui.Modifier sectionModifier = section.animated ? OffsetConverter.convert(ComposeJavaInterop.sizeIn(modifierCompanion, Float.NaN, Float.NaN, Float.NaN, ((Number) sizeAnimatable.d()).floatValue()), ((Number) offsetAnimatable.d()).floatValue()) : ComposeJavaInterop.sizeIn(modifierCompanion, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                     int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier sectionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -426,11 +428,11 @@ public final class PackageDetailsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, sectionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(sectionHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, sectionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, Integer.valueOf(sectionHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // Each section subtype has exactly one branch. Adding a subtype without adding
                     // a branch here makes composition throw at the final else.
                     if (section instanceof PackageDetails.DataSection.TopSection) {
@@ -536,7 +538,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 composer.endReplaceGroup();
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // A fixed 32f spacer tagged "BOTTOM_SPACER" closes the sections column.
-                ComposeSpacer.spacer(composer, StringResources2.testTag(SizeKt.n(modifierCompanion, 32.0f), "BOTTOM_SPACER"));
+                ComposeSpacer.spacer(composer, TestTagKt.testTag(ComposeJavaInterop.size(modifierCompanion, 32.0f), "BOTTOM_SPACER"));
                 composer.endNode();
                 // The subscribe button gets the whole screen state together with onBackAction and
                 // sits outside the weighted sections column.

@@ -17,7 +17,7 @@ import unnamed.Logger3;
 import unnamed.MonetizationLiveStatusState2;
 import unnamed.MultiCaseFunction1;
 import unnamed.PurchasePackageViewModel;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnSubscribe;
 
 /**

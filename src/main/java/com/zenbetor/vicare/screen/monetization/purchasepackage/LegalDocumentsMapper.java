@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.monetization.purchasepackage;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class LegalDocumentsMapper implements ThrowingFunction {
+public final class LegalDocumentsMapper implements Function {
     public final Function1 function;
 
     public LegalDocumentsMapper(Function1 function) {

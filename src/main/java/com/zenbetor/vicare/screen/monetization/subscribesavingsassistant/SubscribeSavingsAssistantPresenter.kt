@@ -7,7 +7,7 @@ import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import unnamed.NavigationManager
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.util.extension.indexOfIf
 import com.zenbetor.vicare.view.checkbox.ClickableLink
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
@@ -30,6 +30,7 @@ import rx.ObserverBuilder
 import installation.InstallationManager
 
 import javax.inject.Inject
+import unnamed.ServiceLocator
 
 /**
  * Presenter for the subscription screen. It holds the loaded items, the selected id and the two

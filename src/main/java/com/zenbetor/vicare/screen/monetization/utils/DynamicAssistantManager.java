@@ -18,8 +18,8 @@ import unnamed.JustSingle;
 import unnamed.Logger3;
 import unnamed.MappingFunction4;
 import unnamed.ResumeFunctionAdapter;
-import unnamed.Single;
-import unnamed.SingleOnErrorReturn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Builds the view model for a given plan from manager state, paid-subscription status, offer

@@ -16,8 +16,8 @@ import kotlin.collections.EmptyList;
 import unnamed.InstallationRepository;
 import unnamed.Logger3;
 import unnamed.ResultMapper10;
-import unnamed.Single;
-import unnamed.SingleOnErrorReturn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.SwitchingAdapter;
 
 /**

@@ -17,8 +17,8 @@ import unnamed.ContentDescriptionProvider2;
 import unnamed.DispatchFunction4;
 import unnamed.InstallationRepository;
 import unnamed.Logger3;
-import unnamed.Single;
-import unnamed.SingleOnErrorReturn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Builds the Pro plan view model from manager state, paid-subscription status and offer details.

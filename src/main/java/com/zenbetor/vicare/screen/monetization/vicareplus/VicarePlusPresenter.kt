@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.monetization.subscribesavingsassistant.Service
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.error.impl.DeviceInfoLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationSubscriptionState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationBenefit

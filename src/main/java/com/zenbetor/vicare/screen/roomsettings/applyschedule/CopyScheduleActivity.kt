@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 
+import dagger.internal.Preconditions
 import unnamed.ActivityCopyWholeScheduleBinding
 import unnamed.BaseInsetsActivity
-import unnamed.ComponentPreconditions
+import unnamed.CommonHelpers2
 import unnamed.CopyScheduleComponent
 import unnamed.CopySchedulePresenter
-import unnamed.ExceptionHelpers
 import unnamed.ProgressOverlayBinding
 import unnamed.RefreshableScreen
 import unnamed.ScheduleCopyFactory
 import unnamed.ValueSupplier
-import unnamed.ViewLookup
 
 class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityCopyWholeScheduleBinding>(), RefreshableScreen, ValueSupplier {
 
@@ -33,17 +33,17 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         // comes from its provider.
         val component = ScheduleCopyFactory(CopyScheduleComponent.ScheduleModule(), appComponent, this, payload)
         this.component = component
-        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { ComponentPreconditions.checkProvided(it) }
-        authManager = appComponent.authManager().also { ComponentPreconditions.checkProvided(it) }
-        navigator = appComponent.navigator().also { ComponentPreconditions.checkProvided(it) }
-        navigationManager = appComponent.navigationManager().also { ComponentPreconditions.checkProvided(it) }
+        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = appComponent.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = appComponent.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Only checked, the value is not kept
-        ComponentPreconditions.checkProvided(appComponent.analyticsApi())
-        screenViewModel = appComponent.screenViewModel().also { ComponentPreconditions.checkProvided(it) }
-        connectionManager = appComponent.connectionManager().also { ComponentPreconditions.checkProvided(it) }
-        buildConfiguration = appComponent.buildConfiguration().also { ComponentPreconditions.checkProvided(it) }
-        inputMethodManager = appComponent.inputMethodManager().also { ComponentPreconditions.checkProvided(it) }
-        analyticsService = appComponent.analyticsService().also { ComponentPreconditions.checkProvided(it) }
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        screenViewModel = appComponent.screenViewModel().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = appComponent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = appComponent.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = appComponent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsService = appComponent.analyticsService().also { Preconditions.checkNotNullFromComponent(it) }
         // The presenter is taken from this activity's own schedule component, not from
         // appComponent.
         presenter = component.presenterProvider.get() as CopySchedulePresenter
@@ -75,7 +75,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         // The layout is inflated without a parent. Its root must be a FrameLayout for the cast
         // below to succeed.
         val view = this.layoutInflater.inflate(R.layout.activity_copy_whole_schedule, null, false)
-        val progressOverlay = ViewLookup.findChildViewById(view, R.id.included_progress_overlay)
+        val progressOverlay = ViewBindings.findChildViewById<View>(view, R.id.included_progress_overlay)
         if (progressOverlay != null) {
             val progressViewBinding = ProgressOverlayBinding.bind(progressOverlay)
             val binding = ActivityCopyWholeScheduleBinding(view as FrameLayout, progressViewBinding)
@@ -86,7 +86,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         }
         // Reached only when the layout lacks the progress overlay child; the message names the
         // missing resource.
-        ExceptionHelpers.throwNullPointer("Missing required view with ID: "
+        CommonHelpers2.throwNullPointer("Missing required view with ID: "
                 + view.resources.getResourceName(R.id.included_progress_overlay))
     }
 }

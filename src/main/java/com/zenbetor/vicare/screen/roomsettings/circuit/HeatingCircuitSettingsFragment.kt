@@ -21,7 +21,7 @@ import unnamed.AppManagerProvider
 import unnamed.AppRepositoryProvider
 import unnamed.AppServiceProvider
 import unnamed.AppSettingsProvider
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CachedProvider
 import unnamed.ClientApiProvider
 import unnamed.ClientServiceProvider
@@ -51,7 +51,7 @@ import unnamed.createDividerWithDrawable
 import dagger.internal.DoubleCheck
 
 class HeatingCircuitSettingsFragment :
-    BindingFragment<FragmentSettingsHeatingCircuitBinding, HeatingTemperatureView>(),
+    BaseFragment2<HeatingTemperatureView, FragmentSettingsHeatingCircuitBinding>(),
     SettingsView, AbstractDailyScheduleFragment.ExpandableGroupProvider {
 
     private val supportsCollapse = true

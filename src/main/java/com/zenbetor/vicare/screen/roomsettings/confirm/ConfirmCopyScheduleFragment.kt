@@ -9,8 +9,8 @@ import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
 import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 
-import unnamed.BindingFragment
-import unnamed.ConfirmCopySchedulePresenter
+import unnamed.BaseFragment2
+import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopySchedulePresenter
 import unnamed.FragmentConfirmCopyScheduleBinding
 import unnamed.ScheduleDayAdapter
 import unnamed.ScheduleView
@@ -19,7 +19,7 @@ import unnamed.setupForDetails
 import unnamed.showErrorDialog
 
 class ConfirmCopyScheduleFragment :
-    BindingFragment<ConfirmCopySchedulePresenter, FragmentConfirmCopyScheduleBinding>(),
+    BaseFragment2<ConfirmCopySchedulePresenter, FragmentConfirmCopyScheduleBinding>(),
     ScheduleView {
     /**
      * Lazy, because fragment arguments can only be read once the fragment is attached; the first

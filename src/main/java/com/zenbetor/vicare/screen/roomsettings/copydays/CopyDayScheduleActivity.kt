@@ -9,12 +9,12 @@ import unnamed.ActivityCopyDaysBinding
 import unnamed.BaseInsetsActivity
 import unnamed.CopyDaySchedulePresenter
 import unnamed.ScreenMarker
-import unnamed.ValueSupplier
+import unnamed.ActivityComponentSupplier
 
 class CopyDayScheduleActivity :
     BaseInsetsActivity<CopyDaySchedulePresenter, ActivityCopyDaysBinding>(),
     ScreenMarker,
-    ValueSupplier<CopyDayScheduleComponent> {
+    ActivityComponentSupplier<CopyDayScheduleComponent> {
 
     /**
      * Set only in injectDependencies; getValue throws if it is called before then.

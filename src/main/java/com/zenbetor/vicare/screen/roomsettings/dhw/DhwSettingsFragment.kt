@@ -17,7 +17,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CommandExecutorProvider
 import unnamed.CommandUseCaseFactory
 import unnamed.CommonScheduleFormat
@@ -50,7 +50,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class DhwSettingsFragment :
-    BindingFragment<FragmentSettingsDhwBinding, DhwTemperaturePresenter>(),
+    BaseFragment2<DhwTemperaturePresenter, FragmentSettingsDhwBinding>(),
     DhwTemperatureView,
     AbstractDailyScheduleFragment.ExpandableGroupProvider,
     AlertResultCallbacks

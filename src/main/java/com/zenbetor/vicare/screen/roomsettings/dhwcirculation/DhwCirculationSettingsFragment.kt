@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import unnamed.AppManagerProvider
 import unnamed.AppRepositoryProvider
 import unnamed.AppServiceProvider
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CompatActivity
 import unnamed.DhwCirculationContract
 import unnamed.DhwCirculationPresenterFactory
@@ -29,7 +29,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class DhwCirculationSettingsFragment :
-    BindingFragment<FragmentSettingsDhwCirculationBinding, DhwCirculationContract>(),
+    BaseFragment2<DhwCirculationContract, FragmentSettingsDhwCirculationBinding>(),
     DhwCirculationView {
 
     override val isSelectable = true

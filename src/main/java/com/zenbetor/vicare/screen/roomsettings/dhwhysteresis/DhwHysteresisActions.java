@@ -24,7 +24,7 @@ public interface DhwHysteresisActions extends BaseScreenView2 {
     /**
      * Passes the new value together with the Editable picker state it was chosen in.
      */
-    public void onHysteresisChanged(float value, DhwHysteresis.PickerState.Editable editable);
+    public void onHysteresisChanged(float value, PickerState.Editable editable);
 
     public void onInfoClicked();
 
@@ -44,5 +44,5 @@ public interface DhwHysteresisActions extends BaseScreenView2 {
 
     public void showMonetizationDetails(MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams monetizationFeatureDetailsParams);
 
-    public void showPicker(DhwHysteresis.PickerState.Editable editable);
+    public void showPicker(PickerState.Editable editable);
 }

@@ -26,6 +26,7 @@ import kotlin.reflect.KFunction;
 import unnamed.LayoutModifiers;
 import unnamed.DispatchingAction;
 import unnamed.ActionDispatcher;
+import unnamed.NodeUpdater;
 import unnamed.SlotLayouts;
 import unnamed.WindowSizeClassValue;
 import unnamed.ComposeSpacer;
@@ -41,7 +42,6 @@ import unnamed.ComposeChecks;
 import unnamed.SettingsComponents;
 import unnamed.MessageCardKt;
 import unnamed.FeedbackCardsKt;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.RowColumnModifiers;
 import unnamed.ActionDispatcher4;
@@ -56,7 +56,6 @@ import unnamed.MultiFunctionAdapter2;
 import unnamed.Preconditions5;
 import unnamed.ClickableModifiersKt;
 import unnamed.StringResources2;
-import unnamed.ViewStateAdapter;
 import unnamed.CompositeFunctions;
 import unnamed.ColorPalette3;
 import unnamed.SharedHelpers2;
@@ -69,6 +68,8 @@ import unnamed.PaddingValues;
 import unnamed.BiasAlignment2;
 import unnamed.ComposeContent;
 import unnamed.TextComposablesKt;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content block of the hot-water hysteresis screen, called with the scaffold padding, the composer
@@ -78,9 +79,9 @@ import unnamed.TextComposablesKt;
  * when its state is null or its flag is false.
  */
 public final class DhwHysteresisContent implements Function3 {
-    public final s hostState;
+    public final SnackbarHostState hostState;
     public final WindowSizeClassValue settings;
-    public final DhwHysteresis.ScreenState screenState;
+    public final ScreenState screenState;
     public final String deviceId;
     public final DhwHysteresisActions callbacks;
     public final String roomId;
@@ -89,7 +90,7 @@ public final class DhwHysteresisContent implements Function3 {
      * Stores the arguments as given. hostState is read only by the effect block built in invoke;
      * settings only picks the side padding of the feedback card and the support section.
      */
-    public DhwHysteresisContent(WindowSizeClassValue settings, s hostState, DhwHysteresisActions callbacks, DhwHysteresis.ScreenState screenState, String deviceId, String roomId) {
+    public DhwHysteresisContent(WindowSizeClassValue settings, SnackbarHostState hostState, DhwHysteresisActions callbacks, ScreenState screenState, String deviceId, String roomId) {
         this.screenState = screenState;
         this.deviceId = deviceId;
         this.callbacks = callbacks;
@@ -112,16 +113,16 @@ public final class DhwHysteresisContent implements Function3 {
         // A flags value with (changed & 0x13) == 18 takes the else branch at the end. For example,
         // 16|2 = 18 goes there, while 16|4 = 20 or a bare 2 runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            DhwHysteresis.ScreenState screenState = this.screenState;
+            ScreenState screenState = this.screenState;
             boolean firstEffectKey = screenState.firstEffectKey;
-            DhwHysteresis.FeedbackState feedbackState = screenState.feedbackState;
+            FeedbackState feedbackState = screenState.feedbackState;
             boolean smartActive = screenState.smartActive;
-            DhwHysteresis.SmartHysteresisDetailsParams detailsParams = screenState.smartHysteresisDetailsParams;
-            DhwHysteresis.SmartHysteresis smartHysteresis = screenState.smartHysteresis;
+            SmartHysteresisDetailsParams detailsParams = screenState.smartHysteresisDetailsParams;
+            SmartHysteresis smartHysteresis = screenState.smartHysteresis;
             MessageCardConfiguration messageCardConfiguration = screenState.messageCardConfiguration;
-            DhwHysteresis.PickerState onPicker = screenState.hysteresisOnPicker;
-            DhwHysteresis.SupportSection supportSection = screenState.supportSection;
-            DhwHysteresis.PickerState offPicker = screenState.hysteresisOffPicker;
+            PickerState onPicker = screenState.hysteresisOnPicker;
+            SupportSection supportSection = screenState.supportSection;
+            PickerState offPicker = screenState.hysteresisOffPicker;
             Boolean firstKey = firstEffectKey;
             Boolean secondKey = screenState.secondEffectKey;
             boolean changedState = composer.changed(screenState);
@@ -150,7 +151,7 @@ public final class DhwHysteresisContent implements Function3 {
             // Horizontal padding uses the theme's screen padding and vertical padding is 8, inside
             // the scaffold padding. The scroll state is remembered, so the scroll position
             // survives recomposition.
-            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ComposeRememberHelpers2.rememberScrollState(composer), true), "DhwHysteresisRoot");
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ComposeRememberHelpers2.rememberScrollState(composer), true), "DhwHysteresisRoot");
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal startAlignment = AlignmentStrategy.Companion.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -170,22 +171,22 @@ public final class DhwHysteresisContent implements Function3 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.setValue(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.setValue(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.setValue(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.applyUpdate(composer, applyHook);
+            NodeUpdater.reconcile(composer, applyHook);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.setValue(composer, rootMaterialized, setModifier);
+            NodeUpdater.set(composer, rootMaterialized, setModifier);
             // Both branches open and close a group with their own key, even when empty, so the
             // group layout of everything after this card stays the same whether or not a message
             // card is present.
             if (messageCardConfiguration != null) {
                 composer.startReplaceGroup(-1923518231);
-                androidx.compose.ui.Modifier messageModifier = StringResources2.testTag(modifierCompanion, "MessageCard");
+                androidx.compose.ui.Modifier messageModifier = TestTagKt.testTag(modifierCompanion, "MessageCard");
                 SharedHelpers2.dimens(composer).getClass();
                 MessageCardKt.messageCard(Preconditions5.paddingAll(messageModifier, 16.0F), messageCardConfiguration, composer, 0);
                 composer.endReplaceGroup();
@@ -208,7 +209,7 @@ public final class DhwHysteresisContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922584604);
-                androidx.compose.ui.Modifier smartBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "SmartSwitch"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+                androidx.compose.ui.Modifier smartBackground = ComposeJavaInterop.background(TestTagKt.testTag(modifierCompanion, "SmartSwitch"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
                 androidx.compose.ui.Modifier smartClick;
                 // Click priority: detailsParams wins whenever it is non-null, even if smart mode
                 // is active. The smart action is used only when there are no details, smart mode
@@ -252,11 +253,11 @@ public final class DhwHysteresisContent implements Function3 {
                 DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier onBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOnItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+            androidx.compose.ui.Modifier onBackground = ComposeJavaInterop.background(TestTagKt.testTag(modifierCompanion, "HysteresisOnItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
             androidx.compose.ui.Modifier onClick;
             // onPicker is never null-checked. A null or non-editable state fails instanceof, so
             // the on item is still drawn but is not clickable and has no expandable picker.
-            if (onPicker instanceof DhwHysteresis.PickerState.Editable) {
+            if (onPicker instanceof PickerState.Editable) {
                 composer.startReplaceGroup(215218789);
                 boolean changedOn = composer.changed(callbacks) | composer.changed(screenState);
                 Object onAction = composer.rememberedValue();
@@ -279,11 +280,11 @@ public final class DhwHysteresisContent implements Function3 {
             // The picker area lives inside AnimatedVisibility driven by the Editable state's
             // expanded flag, so toggling expanded animates it in or out without removing the item
             // itself.
-            boolean onEditable = onPicker instanceof DhwHysteresis.PickerState.Editable;
+            boolean onEditable = onPicker instanceof PickerState.Editable;
             RowColumnModifiers columnScope = RowColumnModifiers.INSTANCE;
             if (onEditable) {
                 composer.startReplaceGroup(-1917780162);
-                AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((DhwHysteresis.PickerState.Editable) onPicker).expanded, null, null, null, null,
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) onPicker).expanded, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-93087697, new ScreenContentLambda1(1, screenState, callbacks), composer), composer, 1572870, 30);
                 composer.endReplaceGroup();
             } else {
@@ -295,9 +296,9 @@ public final class DhwHysteresisContent implements Function3 {
             if (offPicker != null) {
                 composer.startReplaceGroup(-1916113974);
                 DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
-                androidx.compose.ui.Modifier offBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOffItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+                androidx.compose.ui.Modifier offBackground = ComposeJavaInterop.background(TestTagKt.testTag(modifierCompanion, "HysteresisOffItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
                 androidx.compose.ui.Modifier offClick;
-                if (offPicker instanceof DhwHysteresis.PickerState.Editable) {
+                if (offPicker instanceof PickerState.Editable) {
                     composer.startReplaceGroup(215317606);
                     boolean changedOff = composer.changed(callbacks) | composer.changed(screenState);
                     Object offAction = composer.rememberedValue();
@@ -317,9 +318,9 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier offPadded = Preconditions5.paddingAll(offModifier, 16.0F);
                 ComposableLambdaImpl offTrailing = ComposableLambdaFactory.rememberComposableLambda(1497181602, new ScreenContentLambda2(screenState, 0), composer);
                 SettingsComponents.listItem(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
-                if (offPicker instanceof DhwHysteresis.PickerState.Editable) {
+                if (offPicker instanceof PickerState.Editable) {
                     composer.startReplaceGroup(-1914687571);
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((DhwHysteresis.PickerState.Editable) offPicker).expanded, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) offPicker).expanded, null, null, null, null,
                             ComposableLambdaFactory.rememberComposableLambda(1970415947, new ScreenContentLambda17(screenState, callbacks, 1), composer), composer, 1572870, 30);
                     composer.endReplaceGroup();
                 } else {
@@ -334,9 +335,9 @@ public final class DhwHysteresisContent implements Function3 {
             SharedHelpers2.dimens(composer).getClass();
             // The info row uses spacing 8 between icon and text column. The text column below also
             // uses 8, and the read-more link row uses 4.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned infoSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical infoSpacing = ComposeJavaInterop.spacedBy(8.0F);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.ui.Modifier infoModifier = StringResources2.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
+            androidx.compose.ui.Modifier infoModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
             androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(infoSpacing, AlignmentStrategy.Companion.top, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -351,13 +352,13 @@ public final class DhwHysteresisContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setValue(composer, infoRowPolicy, setMeasurePolicy);
-            MiscHelpers.setValue(composer, infoLocalMap, setLocalMap);
-            ViewStateAdapter.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, applyHook);
-            MiscHelpers.setValue(composer, infoMaterialized, setModifier);
+            NodeUpdater.set(composer, infoRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, infoLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.set(composer, infoMaterialized, setModifier);
             ImageIconKt.icon(com.zenbetor.vicare.R.drawable.ic_info, null, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0.0F, composer, 0, 22);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)), startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), startAlignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier infoColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -371,13 +372,13 @@ public final class DhwHysteresisContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setValue(composer, infoColumnPolicy, setMeasurePolicy);
-            MiscHelpers.setValue(composer, infoColumnLocalMap, setLocalMap);
-            ViewStateAdapter.setCompositeKeyHash(infoColumnKeyHash, composer, setKeyHash, composer, applyHook);
-            MiscHelpers.setValue(composer, infoColumnMaterialized, setModifier);
+            NodeUpdater.set(composer, infoColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, infoColumnLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(infoColumnKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.set(composer, infoColumnMaterialized, setModifier);
             TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_tip, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0, 0, 0, null, composer, 0, 250);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned linkSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical linkSpacing = ComposeJavaInterop.spacedBy(4.0F);
             boolean changedReadMore = composer.changed(callbacks);
             Object readMoreAction = composer.rememberedValue();
             if (changedReadMore || readMoreAction == empty) {
@@ -386,7 +387,7 @@ public final class DhwHysteresisContent implements Function3 {
                 readMoreAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$11$1$1$1(0, callbacks, DhwHysteresisActions.class, "onReadMoreClicked", "onReadMoreClicked()V", 0);
                 composer.updateRememberedValue(readMoreAction);
             }
-            androidx.compose.ui.Modifier readMoreModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) (KFunction) readMoreAction, false), "ReadMoreLink");
+            androidx.compose.ui.Modifier readMoreModifier = TestTagKt.testTag(ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) (KFunction) readMoreAction, false), "ReadMoreLink");
             // Children of the link row are centred vertically, so the 24-unit arrow lines up with
             // the link text.
             androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(linkSpacing, AlignmentStrategy.Companion.centerVertically, composer, 48);
@@ -403,10 +404,10 @@ public final class DhwHysteresisContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setValue(composer, linkRowPolicy, setMeasurePolicy);
-            MiscHelpers.setValue(composer, linkLocalMap, setLocalMap);
-            ViewStateAdapter.setCompositeKeyHash(linkKeyHash, composer, setKeyHash, composer, applyHook);
-            MiscHelpers.setValue(composer, linkMaterialized, setModifier);
+            NodeUpdater.set(composer, linkRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, linkLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(linkKeyHash, composer, setKeyHash, composer, applyHook);
+            NodeUpdater.set(composer, linkMaterialized, setModifier);
             TextComposablesKt.styledResourceText(com.zenbetor.vicare.R.string.common_read_more, null, SharedHelpers2.colors(composer).primaryColor(), ColorPalette3.linkStyle, composer, 24576, 10);
             long linkColor = SharedHelpers2.colors(composer).primaryColor();
             SharedHelpers2.dimens(composer).getClass();
@@ -497,12 +498,12 @@ public final class DhwHysteresisContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.setValue(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.setValue(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.setValue(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.ui.Modifier historyModifier = StringResources2.testTag(modifierCompanion, "EventsHistoryButton");
+                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.ui.Modifier historyModifier = TestTagKt.testTag(modifierCompanion, "EventsHistoryButton");
                 boolean changedHistory = composer.changed(callbacks);
                 Object historyAction = composer.rememberedValue();
                 if (changedHistory || historyAction == empty) {
@@ -558,18 +559,18 @@ public final class DhwHysteresisContent implements Function3 {
                     composer.useNode();
                 }
                 Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> supportSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                MiscHelpers.setValue(composer, supportColumnPolicy, supportSetPolicy);
+                NodeUpdater.set(composer, supportColumnPolicy, supportSetPolicy);
                 Function2<ComposeUiNode, ComposeLocalResolver, Unit> supportSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                MiscHelpers.setValue(composer, supportLocalMap, supportSetLocals);
+                NodeUpdater.set(composer, supportLocalMap, supportSetLocals);
                 Integer supportKeyHashValue = supportKeyHash;
                 Function2<ComposeUiNode, Integer, Unit> supportSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                MiscHelpers.setValue(composer, supportKeyHashValue, supportSetKeyHash);
+                NodeUpdater.set(composer, supportKeyHashValue, supportSetKeyHash);
                 Function1<ComposeUiNode, Unit> supportApplyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                MiscHelpers.applyUpdate(composer, supportApplyHook);
+                NodeUpdater.reconcile(composer, supportApplyHook);
                 Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> supportSetModifier = ComposeUiNode.Companion.getSetModifier();
-                MiscHelpers.setValue(composer, supportMaterialized, supportSetModifier);
-                String supportTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
-                androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifierCompanion, "Support");
+                NodeUpdater.set(composer, supportMaterialized, supportSetModifier);
+                String supportTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
+                androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "Support");
                 SharedHelpers2.dimens(composer).getClass();
                 SharedHelpers2.dimens(composer).getClass();
                 InfoText.sectionTitle(supportTitle, Preconditions5.paddingSidesDefault(titleModifier, 0.0F, 16.0F, 0.0F, 16.0F, 5), 0L, null, composer, 0, 12);
@@ -587,10 +588,10 @@ public final class DhwHysteresisContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.setValue(composer, cardsColumnPolicy, supportSetPolicy);
-                MiscHelpers.setValue(composer, cardsLocalMap, supportSetLocals);
-                ViewStateAdapter.setCompositeKeyHash(cardsKeyHash, composer, supportSetKeyHash, composer, supportApplyHook);
-                MiscHelpers.setValue(composer, cardsMaterialized, supportSetModifier);
+                NodeUpdater.set(composer, cardsColumnPolicy, supportSetPolicy);
+                NodeUpdater.set(composer, cardsLocalMap, supportSetLocals);
+                NodeUpdater.setCompositeKeyHash(cardsKeyHash, composer, supportSetKeyHash, composer, supportApplyHook);
+                NodeUpdater.set(composer, cardsMaterialized, supportSetModifier);
                 // The FAQ card is shown only when the resolved text is non-empty. Its action
                 // captures that text, so it is rebuilt when either callbacks or faqText changes.
                 String faqText = StringResources2.stringResource(supportSection.faqTextRes, new Object[0], composer);
@@ -609,7 +610,7 @@ public final class DhwHysteresisContent implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     // Every shown card is followed by an 8-unit spacer. The last visible card
                     // therefore also leaves 8 units below it.
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-306147685);
@@ -631,7 +632,7 @@ public final class DhwHysteresisContent implements Function3 {
                             com.zenbetor.vicare.R.drawable.ic_illustrations_cards_round_support, null, null, true,
                             (Function0) (KFunction) supportAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-305436421);
@@ -650,7 +651,7 @@ public final class DhwHysteresisContent implements Function3 {
                             com.zenbetor.vicare.R.drawable.ic_vi_care_plus_feedback, null, null, true,
                             (Function0) (KFunction) feedbackAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
+                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-304733093);

@@ -30,14 +30,14 @@ import dagger.internal.DoubleCheck
  * them.
  */
 class DhwHysteresisFragment : ScopedViewFragment<
-    DhwHysteresis.ScreenState,
+    ScreenState,
     DhwHysteresisActions>() {
 
     override fun createViewModel(
         context: ViewModelContext,
         appComponent: AppComponent,
         installationComponent: InstallationComponent
-    ): StateViewModel<DhwHysteresis.ScreenState> {
+    ): StateViewModel<ScreenState> {
         // The view model's dependencies are wired by hand from the app and installation components.
         val appClientProvider = AppClientProvider(appComponent, 3)
         val appRepositoryProvider = AppRepositoryProvider(appComponent, 5)
@@ -95,7 +95,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
      */
     @Composable
     override fun Content(
-        state: DhwHysteresis.ScreenState,
+        state: ScreenState,
         actions: DhwHysteresisActions
     ) {
         DhwHysteresisScreen(

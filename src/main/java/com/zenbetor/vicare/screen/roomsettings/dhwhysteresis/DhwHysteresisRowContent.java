@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ImageIconKt;
 import unnamed.StringResources2;
 import unnamed.SwitchItemKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Trailing content of the smart hysteresis row. Details params take priority: when they are
@@ -16,10 +17,10 @@ import unnamed.SwitchItemKt;
  */
 public final class DhwHysteresisRowContent implements Function3 {
 
-    public final DhwHysteresis.ScreenState screenState;
+    public final ScreenState screenState;
     public final DhwHysteresisActions actions;
 
-    public DhwHysteresisRowContent(DhwHysteresis.ScreenState screenState, DhwHysteresisActions dhwHysteresisActions) {
+    public DhwHysteresisRowContent(ScreenState screenState, DhwHysteresisActions dhwHysteresisActions) {
         this.screenState = screenState;
         this.actions = dhwHysteresisActions;
     }
@@ -29,20 +30,20 @@ public final class DhwHysteresisRowContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            DhwHysteresis.ScreenState screenState = this.screenState;
-            DhwHysteresis.SmartHysteresisDetailsParams smartHysteresisDetailsParams = screenState.smartHysteresisDetailsParams;
-            DhwHysteresis.SmartHysteresis smartHysteresis = screenState.smartHysteresis;
+            ScreenState screenState = this.screenState;
+            SmartHysteresisDetailsParams smartHysteresisDetailsParams = screenState.smartHysteresisDetailsParams;
+            SmartHysteresis smartHysteresis = screenState.smartHysteresis;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (smartHysteresisDetailsParams != null) {
                 composer.startReplaceGroup(1128666737);
                 // The test tags are the only identifiers set on these elements. Keep them in step
                 // with anything that looks elements up by tag.
-                ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, StringResources2.testTag(modifier, "NavIcon"), null, 0L, 0.0f, composer, 0x30, 0x1C);
+                ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, TestTagKt.testTag(modifier, "NavIcon"), null, 0L, 0.0f, composer, 0x30, 0x1C);
                 composer.endReplaceGroup();
             }
             else if (smartHysteresis != null) {
                 composer.startReplaceGroup(1128870717);
-                androidx.compose.ui.Modifier switchModifier = StringResources2.testTag(modifier, "SmartSwitch");
+                androidx.compose.ui.Modifier switchModifier = TestTagKt.testTag(modifier, "SmartSwitch");
                 // The switch mirrors autopilotFeature.isEnabled. Toggling it only calls
                 // onSmartSwitchChanged, so the shown state changes only when a new screenState
                 // arrives.

@@ -31,14 +31,14 @@ import unnamed.WindowSizeClassValue;
  */
 public final class DhwHysteresisScaffold implements Function2 {
 
-    public final DhwHysteresis.ScreenState screenState;
+    public final ScreenState screenState;
     public final DhwHysteresisActions actions;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final String firstLabel;
     public final String secondLabel;
     public final WindowSizeClassValue windowSizeClass;
 
-    public DhwHysteresisScaffold(WindowSizeClassValue windowSizeClassValue, s snackbarHostState, DhwHysteresisActions dhwHysteresisActions, DhwHysteresis.ScreenState screenState, String firstLabel, String secondLabel) {
+    public DhwHysteresisScaffold(WindowSizeClassValue windowSizeClassValue, SnackbarHostState snackbarHostState, DhwHysteresisActions dhwHysteresisActions, ScreenState screenState, String firstLabel, String secondLabel) {
         this.screenState = screenState;
         this.actions = dhwHysteresisActions;
         this.snackbarHostState = snackbarHostState;
@@ -57,7 +57,7 @@ public final class DhwHysteresisScaffold implements Function2 {
             // the content layout follows them.
             ValueInsets valueInsets = InsetsHolder.Companion.current(composer).insets;
             DhwHysteresisTopBar topBar = new DhwHysteresisTopBar(this.actions);
-            s snackbarHostState = this.snackbarHostState;
+            SnackbarHostState snackbarHostState = this.snackbarHostState;
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-1938576839, topBar, composer), null, ComposableLambdaFactory.composableLambda(-1390036617, new ContentSlotRenderer(snackbarHostState, 1), composer), null, 0, 0L, 0L, valueInsets, ComposableLambdaFactory.composableLambda(-1903972018, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer), composer, 805309488, 245);
             // The read-more sheet is visible while showReadMoreBottomSheet is true. Dismissing it
             // calls onBack, the same action as the toolbar and the back handler.

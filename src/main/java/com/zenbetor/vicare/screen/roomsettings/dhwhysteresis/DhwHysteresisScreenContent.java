@@ -21,13 +21,13 @@ import unnamed.WindowSizeClassValue;
 public final class DhwHysteresisScreenContent implements Function2 {
 
     public final DhwHysteresisActions actions;
-    public final DhwHysteresis.ScreenState screenState;
-    public final s snackbarHostState;
+    public final ScreenState screenState;
+    public final SnackbarHostState snackbarHostState;
     public final String firstLabel;
     public final String secondLabel;
     public final WindowSizeClassValue windowSizeClass;
 
-    public DhwHysteresisScreenContent(WindowSizeClassValue windowSizeClassValue, s snackbarHostState, DhwHysteresisActions dhwHysteresisActions, DhwHysteresis.ScreenState screenState, String firstLabel, String secondLabel) {
+    public DhwHysteresisScreenContent(WindowSizeClassValue windowSizeClassValue, SnackbarHostState snackbarHostState, DhwHysteresisActions dhwHysteresisActions, ScreenState screenState, String firstLabel, String secondLabel) {
         this.actions = dhwHysteresisActions;
         this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;
@@ -53,7 +53,7 @@ public final class DhwHysteresisScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
-            DhwHysteresis.ScreenState screenState = this.screenState;
+            ScreenState screenState = this.screenState;
             boolean isLoading = screenState.isLoading;
             // The scaffold is built anew on every pass from the same screenState read for
             // isLoading. Progress and content never come from different state objects.

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerDialog
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis.PickerState
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis.PickerState.Editable
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis.PickerState.SmartHysteresisManaged
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState.Editable
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState.SmartHysteresisManaged
 import com.zenbetor.vicare.util.formatter.value.number.formatNumber
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
 import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperature
@@ -55,7 +55,7 @@ import unnamed.rememberScaffoldState
  * cannot call it.
  */
 @Composable
-internal fun DhwHysteresisScreen(state: DhwHysteresis.ScreenState, actions: DhwHysteresisInteraction) {
+internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisInteraction) {
     val scaffoldState = rememberScaffoldState()
     // remember keeps one SnackbarHostState across recompositions, so a snackbar being shown is not
     // lost when the state changes.

@@ -63,8 +63,8 @@ class DhwHysteresisViewModel(
     private val monetizationManager: MonetizationManager,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager
-) : InstallationViewModel<DhwHysteresis.ScreenState>(
-    DhwHysteresis.ScreenState(),
+) : InstallationViewModel<ScreenState>(
+    ScreenState(),
     StateUpdateExecutor.Direct,
     installationModelManager,
     connectionManager
@@ -78,7 +78,7 @@ class DhwHysteresisViewModel(
          * Builds the feedback state for the smart hysteresis feature.
          * Returns null when there are no feedback values or the feature is disabled.
          */
-        fun buildFeedbackState(feature: AutopilotFeature, isConfigured: List<AutopilotFeedbackValue>): DhwHysteresis.FeedbackState? {
+        fun buildFeedbackState(feature: AutopilotFeature, isConfigured: List<AutopilotFeedbackValue>): FeedbackState? {
             // Feedback is only shown when there is at least one feedback value and the feature is
             // enabled.
             val feedbackVisible = isConfigured.isNotEmpty() &&
@@ -93,7 +93,7 @@ class DhwHysteresisViewModel(
             val everythingFine = isConfigured.firstOrNull { it is AutopilotFeedbackValue.EverythingFine }
                 ?: AutopilotFeedbackValue.EverythingFine(false)
 
-            val state = DhwHysteresis.FeedbackState(
+            val state = FeedbackState(
                 options = listOf(
                     toFeedbackOption(tooCold, false),
                     toFeedbackOption(everythingFine, false),
@@ -137,38 +137,40 @@ class DhwHysteresisViewModel(
             )
         }
 
-        fun DhwHysteresis.PickerState.withConstraints(constraints: FloatConstraints?): DhwHysteresis.PickerState {
+        @JvmStatic
+        fun PickerState.withConstraints(constraints: FloatConstraints?): PickerState {
             // Equal constraints return the same instance, so picker values are only rebuilt when
             // the constraints actually change.
             if (this.constraints == constraints) return this
             return when (this) {
-                is DhwHysteresis.PickerState.SmartHysteresisManaged -> copy(
+                is PickerState.SmartHysteresisManaged -> copy(
                     pickerState = pickerState.withConstraints(constraints)
                 )
 
-                is DhwHysteresis.PickerState.Editable -> copy(
+                is PickerState.Editable -> copy(
                     constraints = constraints,
                     pickerData = buildPickerValues(constraints)
                 )
 
-                is DhwHysteresis.PickerState.Static -> copy(
+                is PickerState.Static -> copy(
                     constraints = constraints
                 )
             }
         }
 
-        fun DhwHysteresis.PickerState.withValue(value: Float?): DhwHysteresis.PickerState {
+        @JvmStatic
+        fun PickerState.withValue(value: Float?): PickerState {
             if (this.value == value) return this
             return when (this) {
-                is DhwHysteresis.PickerState.SmartHysteresisManaged -> copy(
+                is PickerState.SmartHysteresisManaged -> copy(
                     pickerState = pickerState.withValue(value)
                 )
 
-                is DhwHysteresis.PickerState.Editable -> copy(
+                is PickerState.Editable -> copy(
                     value = value,
                 )
 
-                is DhwHysteresis.PickerState.Static -> copy(
+                is PickerState.Static -> copy(
                     value = value
                 )
             }
@@ -178,13 +180,14 @@ class DhwHysteresisViewModel(
          * Static pickers cannot be expanded and are returned as they are. A SmartHysteresisManaged
          * picker forwards the change to the picker it wraps.
          */
-        fun DhwHysteresis.PickerState.withEditableEnabled(editable: Boolean): DhwHysteresis.PickerState {
+        @JvmStatic
+        fun PickerState.withEditableEnabled(editable: Boolean): PickerState {
             return when (this) {
-                is DhwHysteresis.PickerState.Static -> this
-                is DhwHysteresis.PickerState.Editable -> copy(
+                is PickerState.Static -> this
+                is PickerState.Editable -> copy(
                     expanded = editable && !expanded
                 )
-                is DhwHysteresis.PickerState.SmartHysteresisManaged -> copy(
+                is PickerState.SmartHysteresisManaged -> copy(
                     pickerState = pickerState.withEditableEnabled(editable)
                 )
             }
@@ -253,7 +256,7 @@ class DhwHysteresisViewModel(
     /**
      * Click on the hysteresis picker, the warning is shown before the picker can be edited.
      */
-    override fun showPicker(editable: DhwHysteresis.PickerState.Editable) {
+    override fun showPicker(editable: PickerState.Editable) {
         AnalyticsTracker.trackEventWithValue("dhw_settings_action", "hysteresis_clicked")
         // This only asks for the warning. The picker of this type becomes editable in
         // onTypeSelected once the warning is accepted.
@@ -379,13 +382,13 @@ class DhwHysteresisViewModel(
         navigator.navigateBack()
     }
 
-    fun buildSupportSection(feature: AutopilotFeature?): DhwHysteresis.SupportSection {
+    fun buildSupportSection(feature: AutopilotFeature?): SupportSection {
         // History and feedback need both their feature flag and an enabled smart hysteresis
         // feature. A null feature hides both.
         val smartHysteresisEnabled = feature != null && feature.enabled
         val historyVisible = featureAccess.isEnabled(FeatureFlag.SmartHysteresisHistory) && smartHysteresisEnabled
         val feedbackVisible = featureAccess.isEnabled(FeatureFlag.SmartHysteresisFeedback) && smartHysteresisEnabled
-        return DhwHysteresis.SupportSection(R.string.faq_hysteresis_link, historyVisible, feedbackVisible)
+        return SupportSection(R.string.faq_hysteresis_link, historyVisible, feedbackVisible)
     }
 
     /**
@@ -418,10 +421,10 @@ class DhwHysteresisViewModel(
      * can be executed and hysteresis editing is enabled.
      */
     fun updatePickerState(
-        state: DhwHysteresis.PickerState,
+        state: PickerState,
         mk: DhwHysteresisCommandInfo,
         type: DhwHysteresis.Type
-    ): DhwHysteresis.PickerState {
+    ): PickerState {
         // A picker is editable only if its command is executable and hysteresis editing is enabled
         // by the feature flag.
         val editable = when (type) {
@@ -434,11 +437,11 @@ class DhwHysteresisViewModel(
         // Falling back to Static keeps only the value and the constraints, so the built picker
         // values and the expanded flag are lost. Becoming Editable rebuilds the values and always
         // starts collapsed.
-        if (state is DhwHysteresis.PickerState.Editable && !editable) {
-            return DhwHysteresis.PickerState.Static(state.value, state.constraints)
+        if (state is PickerState.Editable && !editable) {
+            return PickerState.Static(state.value, state.constraints)
         }
-        if (state is DhwHysteresis.PickerState.Static && editable) {
-            return DhwHysteresis.PickerState.Editable(
+        if (state is PickerState.Static && editable) {
+            return PickerState.Editable(
                 state.value,
                 state.constraints,
                 buildPickerValues(state.constraints),
@@ -448,8 +451,8 @@ class DhwHysteresisViewModel(
         }
         // A managed picker keeps its wrapper, and only the inner picker switches between editable
         // and static.
-        if (state is DhwHysteresis.PickerState.SmartHysteresisManaged) {
-            return DhwHysteresis.PickerState.SmartHysteresisManaged(updatePickerState(state.pickerState, mk, type))
+        if (state is PickerState.SmartHysteresisManaged) {
+            return PickerState.SmartHysteresisManaged(updatePickerState(state.pickerState, mk, type))
         }
         return state
     }
@@ -463,7 +466,7 @@ class DhwHysteresisViewModel(
         }
     }
 
-    override fun onHysteresisChanged(hysteresis: Float, editable: DhwHysteresis.PickerState.Editable) {
+    override fun onHysteresisChanged(hysteresis: Float, editable: PickerState.Editable) {
         val type = editable.type
         when (type) {
             DhwHysteresis.Type.ON -> {

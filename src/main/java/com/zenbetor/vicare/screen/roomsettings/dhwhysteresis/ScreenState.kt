@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 @SuppressLint("ParcelCreator", "KotlinParcelize")
 data class ScreenState(
     val isLoading: Boolean = true,
-    val onPickerState: PickerState = PickerState.Static(null, FloatConstraints.Default),
+    val onPickerState: PickerState = PickerState.Static(null, FloatConstraints.DEFAULT),
     val offPickerState: PickerState? = null,
     val measurementSystem: MeasurementSystem = MeasurementSystem.Metric,
     val canManageSmartHysteresis: Boolean = false,

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarResult
 /**
  * Shows at most one snackbar per call. Adapting-started wins when both flags are set.
  */
-internal suspend fun showScreenSnackbar(state: DhwHysteresis.ScreenState,
+internal suspend fun showScreenSnackbar(state: ScreenState,
                                         snackbarHostState: SnackbarHostState,
                                         snackbarMessage: String,
                                         actions: DhwHysteresisInteraction,

@@ -11,8 +11,8 @@ import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
 import com.zenbetor.vicare.view.expandable.ExpandableWidgetGroup
 import com.zenbetor.vicare.view.schedule.details.daily.AbstractDailyScheduleFragment
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
-import unnamed.BindingFragment
-import unnamed.ComponentProvider
+import unnamed.BaseFragment2
+import unnamed.ComponentProvider7
 import unnamed.ConnectionManagerProvider
 import unnamed.DependencyProvider
 import unnamed.InstanceHolder
@@ -34,7 +34,7 @@ import java.util.ArrayList
 import dagger.internal.DoubleCheck
 
 class VentilationSettingsFragment :
-    BindingFragment<FragmentSettingsVentilationBinding, ScreenActionCallbacks>(),
+    BaseFragment2<ScreenActionCallbacks, FragmentSettingsVentilationBinding>(),
     ScreenContract, AbstractDailyScheduleFragment.ExpandableGroupProvider {
 
     override val isExpandable: Boolean = true
@@ -95,7 +95,7 @@ class VentilationSettingsFragment :
         val managerSupplier = ManagerSupplier(dependencies, 19)
         val serviceFactory = ServiceFactory(dependencies, 20)
         val switchingProvider = SwitchingProvider(serviceFactory, 4)
-        val componentProvider = ComponentProvider(dependencies, 21)
+        val componentProvider = ComponentProvider7(dependencies, 21)
         // The presenter is resolved once, while dependencies are injected. The cast throws if the
         // provider yields anything that is not a ScreenActionCallbacks.
         presenter = DoubleCheck.provider(

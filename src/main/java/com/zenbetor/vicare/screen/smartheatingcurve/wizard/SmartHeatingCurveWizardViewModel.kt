@@ -254,7 +254,7 @@ internal class SmartHeatingCurveWizardViewModel(
     fun startLoaderAutoAdvanceIfNeeded() {
         val isLoaderPage = viewState.currentPage is SmartHeatingCurveWizard.PageState.Loader
         if (!isLoaderPage) {
-            DisposableHelper.d(loaderDisposable.reference, null)
+            DisposableHelper.set(loaderDisposable.reference, null)
             return
         }
 
@@ -275,7 +275,7 @@ internal class SmartHeatingCurveWizardViewModel(
         )
         // A failed save sets errorShown; dismissing it leaves the wizard.
         val subscription = completable.subscribeBy(onError = ::showError)
-        DisposableHelper.d(loaderDisposable.reference, subscription)
+        DisposableHelper.set(loaderDisposable.reference, subscription)
     }
 
     override fun onOptimizationSelected(value: Int) {

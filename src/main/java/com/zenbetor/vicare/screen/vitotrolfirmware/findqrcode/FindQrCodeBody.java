@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -22,7 +24,6 @@ import unnamed.CommonHelpers;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacer;
-import unnamed.CompositeKeyUpdater;
 import unnamed.CompositionApplier;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalProviderKt;
@@ -32,11 +33,9 @@ import unnamed.ImageComposables;
 import unnamed.MeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
-import unnamed.PainterFactory;
 import unnamed.Preconditions;
 import unnamed.ProvidableLocal;
 import unnamed.SharedLocal;
-import unnamed.StringResources;
 import unnamed.ViDimens;
 
 /**
@@ -67,7 +66,7 @@ public final class FindQrCodeBody implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(modifierCompanion, padding);
-            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = paddedModifier.then(fillMaxSize);
             AlignmentBias.Horizontal start = AlignmentStrategy.Alignments.start;
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -99,7 +98,7 @@ public final class FindQrCodeBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnNodeModifier, setModifier);
             // The inner column gets fillMaxSize plus vertical scrolling, applied to its own node
@@ -123,10 +122,10 @@ public final class FindQrCodeBody implements Function3 {
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            CompositeKeyUpdater.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdater.set(composer, innerNodeModifier, setModifier);
-            androidx.compose.ui.Modifier imageModifier = StringResources.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
-            ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
+            androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
+            ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
                     null, null, 0.0F, null, composer, 440, 120);
             ProvidableLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
@@ -134,7 +133,7 @@ public final class FindQrCodeBody implements Function3 {
             CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
             ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier nextModifier = StringResources.testTag(Preconditions.paddingSymmetric(modifierCompanion,
+            androidx.compose.ui.Modifier nextModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).commonPadding, 16.0F), "FindQrCodeTags_next");
             ButtonSize size = ButtonSize.BIG;
             FindQrCode.Actions actions = this.actions;

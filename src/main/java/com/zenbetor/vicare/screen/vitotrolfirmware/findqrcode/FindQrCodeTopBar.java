@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.StringResources;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -42,7 +42,7 @@ public final class FindQrCodeTopBar implements Function2 {
             // throws ClassCastException.
             KFunction function = (KFunction) value;
             long background = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).background();
-            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.Modifier.Companion, "FindQrCodeTags_toolbar"),
+            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FindQrCodeTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

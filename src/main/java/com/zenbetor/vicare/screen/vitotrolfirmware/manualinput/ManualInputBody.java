@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -16,11 +17,9 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ButtonsKt;
-import unnamed.CommonUtils;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacer;
-import unnamed.CompositeKeyUpdater;
 import unnamed.CompositionApplier;
 import unnamed.CompositionLocalMap;
 import unnamed.DismissibleChip;
@@ -29,9 +28,10 @@ import unnamed.MeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
 import unnamed.Preconditions;
-import unnamed.StringResources;
+import unnamed.ResourceStrings;
 import unnamed.TextComposablesKt;
 import unnamed.ViTheme;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Body for manual input: a padded box around a scrollable column with the SSID and password
@@ -91,7 +91,7 @@ public final class ManualInputBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxNodeModifier, setModifier);
             // Only the scrolling column gets horizontal commonPadding. The box itself takes just
@@ -116,15 +116,15 @@ public final class ManualInputBody implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            CompositeKeyUpdater.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdater.set(composer, columnNodeModifier, setModifier);
             // Only a null check on the theme dimensions. The spacings below are literals (16, 4,
             // 18), not fields of it.
             ViTheme.dimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 16.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 16.0F));
             // The SSID field carries the tag ManualInputTags_deviceImage, so lookups by tag must
             // use that name.
-            androidx.compose.ui.Modifier ssidModifier = StringResources.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
+            androidx.compose.ui.Modifier ssidModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
             ManualInput.ScreenState state = this.state;
             String ssid = state.ssid;
             ManualInput.Listener actions = this.actions;
@@ -142,7 +142,7 @@ public final class ManualInputBody implements Function3 {
                 ssidValue = setSsidReference;
             }
             KFunction ssidFunction = (KFunction) ssidValue;
-            String ssidLabel = CommonUtils.stringResource(com.zenbetor.vicare.R.string.common_ssid, composer);
+            String ssidLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_ssid, composer);
             // The value shown is state.ssid from the final state field. A new ssid reaches this
             // field only through a new ManualInputBody.
             DismissibleChip.renderDismissibleChip(ssidModifier, ssid, (Function1) ssidFunction, ssidLabel, null, false, false, null, false, null, null, null, null, null, true,
@@ -154,9 +154,9 @@ public final class ManualInputBody implements Function3 {
             TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
                     Preconditions.paddingSymmetric(ssidDescriptionModifier, 16.0F, 4.0F), ssidDescriptionColor, 0, 0, 0, null, composer, 0, 248);
             ViTheme.dimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 18.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 18.0F));
             // The password field carries the tag ManualInputTags_next.
-            androidx.compose.ui.Modifier passwordModifier = StringResources.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_next");
+            androidx.compose.ui.Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_next");
             String password = state.password;
             boolean passwordInvalid = composer.changed(actions);
             Object passwordValue = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class ManualInputBody implements Function3 {
                 passwordValue = setPasswordReference;
             }
             KFunction passwordFunction = (KFunction) passwordValue;
-            String passwordLabel = CommonUtils.stringResource(com.zenbetor.vicare.R.string.common_Password, composer);
+            String passwordLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_Password, composer);
             DismissibleChip.renderDismissibleChip(passwordModifier, password, (Function1) passwordFunction, passwordLabel, null, false, false, null, false, null, null, null, null, null,
                     true, 0, 0, null, null, composer, 6, 1572864, 0, 2031600);
             long passwordDescriptionColor = ViTheme.colors(composer).labelColor();
@@ -179,7 +179,7 @@ public final class ManualInputBody implements Function3 {
                     Preconditions.paddingSymmetric(passwordDescriptionModifier, 16.0F, 4.0F), passwordDescriptionColor, 0, 0, 0, null, composer, 0, 248);
             ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             ViTheme.dimensions(composer).getClass();
-            androidx.compose.ui.Modifier confirmModifier = StringResources.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
+            androidx.compose.ui.Modifier confirmModifier = TestTagKt.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
             ButtonSize size = ButtonSize.BIG;
             // Confirm is enabled exactly when state.confirmEnabled is true. This body does not
             // check ssid or password itself.

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.StringResources;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -40,7 +40,7 @@ public final class ManualInputTopBar implements Function2 {
             // The stored value must implement KFunction and Function0, or a cast throws
             // ClassCastException.
             KFunction function = (KFunction) value;
-            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.Modifier.Companion, "ManualInputTags_toolbar"),
+            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ManualInputTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

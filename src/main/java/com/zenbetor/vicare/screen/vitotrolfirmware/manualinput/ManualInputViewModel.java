@@ -21,7 +21,7 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
      * through the listener callbacks.
      */
     public ManualInputViewModel(ManualInput.ScreenState screenState, NavigationManager router, FirmwareUpdateManager2 preferences) {
-        super(screenState, ViewIntent.NoopIntent.instance);
+        super(screenState, ViewIntent.NoopIntent.INSTANCE);
 
         this.router = router;
         this.preferences = preferences;

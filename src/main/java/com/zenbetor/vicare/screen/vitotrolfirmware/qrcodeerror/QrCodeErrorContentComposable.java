@@ -25,13 +25,13 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InnerPadding;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.MiscHelpers;
 import unnamed.NodeUpdater;
 import unnamed.PainterFactory;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class QrCodeErrorContentComposable implements Function3 {
 
@@ -87,15 +87,15 @@ public final class QrCodeErrorContentComposable implements Function3 {
 
             // These calls write the measure policy, the locals, the key hash and the modifier into
             // the current node. They run again only when a value differs.
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Scrollable column holding the error content
             androidx.compose.ui.Modifier heightModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -114,13 +114,13 @@ public final class QrCodeErrorContentComposable implements Function3 {
             }
 
             // The same node setup runs for the inner column as for the outer box.
-            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The test tag lets UI tests find the illustration. The image spans the full width.
-            androidx.compose.ui.Modifier illustrationWithTag = StringResources2.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "QrCodeError_error_image");
+            androidx.compose.ui.Modifier illustrationWithTag = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "QrCodeError_error_image");
             PainterKt.Image(
 
                     PainterFactory.toPainterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0),
@@ -145,7 +145,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             if (showCancel) {
                 composer.startReplaceGroup(-1919713268);
                 ((ViDimens) composer.consume(viDimensLocal)).getClass();
-                androidx.compose.ui.Modifier cancelButtonModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), "QrCodeError_cancel_button");
+                androidx.compose.ui.Modifier cancelButtonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), "QrCodeError_cancel_button");
 
                 ButtonSize size = ButtonSize.BIG;
                 // The remembered cancel lambda is rebuilt only when the listener changes or
@@ -168,7 +168,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             }
 
             ((ViDimens) composer.consume(viDimensLocal)).getClass();
-            androidx.compose.ui.Modifier scanAgainButtonModifier = StringResources2.testTag(Preconditions5.paddingDefault(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 0.0f, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f, 2), "QrCodeError_scan_again_button");
+            androidx.compose.ui.Modifier scanAgainButtonModifier = TestTagKt.testTag(Preconditions5.paddingDefault(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 0.0f, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f, 2), "QrCodeError_scan_again_button");
 
             ButtonSize size2 = ButtonSize.BIG;
             boolean listenerChanged2 = composer.changed(this.listener);

@@ -31,11 +31,12 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueSource;
 import unnamed.NodeHashUpdater;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.SurfaceStyleKt;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content slot of the scaffold. It receives the scaffold's padding, the composer and change flags,
@@ -65,7 +66,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
         if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Outer box taking the scaffold's content padding
-            androidx.compose.ui.Modifier boxModifier = PaddingModifiers.padding(modifier, contentPadding);
+            androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(modifier, contentPadding);
             LayoutMeasurePolicy boxPolicy = BoxLayoutKt.boxMeasurePolicy(AlignmentStrategy.Defaults.topStart, false);
             // Long.hashCode folds the 64-bit value into an int by XOR of its high and low halves:
             // 0x100000002 gives 1 ^ 2 = 3.
@@ -96,12 +97,12 @@ public final class RemoteControllerSummaryBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxHashValue, setHash);
             Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, nodeCallback);
+            NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             CompositionKey dimensionsLocal = AppThemeKt.LocalDimensions;
             // Scrollable column with the screen's horizontal margin
-            androidx.compose.ui.Modifier columnModifier = KotlinUtils.verticalScroll(PaddingModifiers.paddingSymmetric(modifier,
+            androidx.compose.ui.Modifier columnModifier = KotlinUtils.verticalScroll(Preconditions5.paddingSymmetric(modifier,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     KotlinUtils.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -124,17 +125,17 @@ public final class RemoteControllerSummaryBody implements Function3 {
             NodeHashUpdater.apply(columnHash, composer, setHash, composer, nodeCallback);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             composer.consume(dimensionsLocal);
-            SurfaceStyleKt.ContentCard(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
+            SurfaceStyleKt.ContentCard(Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
                     ComposableLambdaFactory.rememberLambda(1780405790, new ViewStateAdapter(state, 4), composer), composer,
                     1572864, 62);
             androidx.compose.ui.text.AnnotatedString instruction = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_instruction_brand_zenbetor,
                     null, 0L, composer, 0, 6);
             composer.consume(dimensionsLocal);
-            HeadlineTextKt.HeadlineText(instruction, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, null, composer, 0, 12);
+            HeadlineTextKt.HeadlineText(instruction, Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, null, composer, 0, 12);
             ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             composer.consume(dimensionsLocal);
             // Changing the tag text breaks any lookup of the button by this tag.
-            androidx.compose.ui.Modifier buttonModifier = StringResources2.applyTestTag(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+            androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     "RemoteControllerSummary_update_firmware_button");
             ButtonSize size = ButtonSize.BIG;
             RemoteControllerSummary.Listener listener = actions;

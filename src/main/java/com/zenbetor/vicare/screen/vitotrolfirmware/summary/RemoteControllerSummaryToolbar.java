@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.ColorScheme3;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Top bar slot for the summary scaffold, called with the composer and an int of change flags.
@@ -43,7 +44,7 @@ public final class RemoteControllerSummaryToolbar implements Function2 {
             KFunction function = (KFunction) remembered;
             long C = ((ColorScheme3) composer2.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             // Changing the tag text breaks any lookup of the toolbar by this tag.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.applyTestTag(androidx.compose.ui.Modifier.Companion, "RemoteControllerSummary_toolbar"),
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "RemoteControllerSummary_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_title, 0L, C, null,
                     (Function0) function, null, composer2, 6, 84);
         } else {

@@ -34,12 +34,14 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.IndicatorHelper;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutSpec;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SharedHelpers2;
 import unnamed.StringResources2;
 import unnamed.SurfaceStyleKt;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body drawn inside a box scope. It holds an optional error snackbar effect, the firmware image
@@ -47,10 +49,10 @@ import unnamed.ViewStateAdapter;
  */
 public final class FirmwareUpdateBody implements Function3 {
     public final FirmwareUpdate.ScreenState $state;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final FirmwareUpdate.Listener $actions;
 
-    public FirmwareUpdateBody(s snackbarHostState, FirmwareUpdate.Listener listener, FirmwareUpdate.ScreenState screenState) {
+    public FirmwareUpdateBody(SnackbarHostState snackbarHostState, FirmwareUpdate.Listener listener, FirmwareUpdate.ScreenState screenState) {
         this.$state = screenState;
         this.snackbarHostState = snackbarHostState;
         this.$actions = listener;
@@ -118,16 +120,16 @@ public final class FirmwareUpdateBody implements Function3 {
             // These five node setters (policy, locals, key hash, side effect, modifier) are
             // applied in this order. They are reused below for the column and the row.
             Function2<ComposeUiNode, LayoutSpec, Unit> block = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, boxPolicy, block);
+            NodeUpdater.set(composer, boxPolicy, block);
             Function2<ComposeUiNode, CompositionLocals, Unit> block_2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, boxLocalMap, block_2);
+            NodeUpdater.set(composer, boxLocalMap, block_2);
             Integer keyHash = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> block_3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, keyHash, block_3);
+            NodeUpdater.set(composer, keyHash, block_3);
             Function1<ComposeUiNode, Unit> block_4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, block_4);
+            NodeUpdater.reconcile(composer, block_4);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> block_5 = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxMaterialized, block_5);
+            NodeUpdater.set(composer, boxMaterialized, block_5);
             // Column with one grid base of vertical padding and system insets applied.
             androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.applyInsets(
                     Preconditions5.verticalPadding(modifier, SharedHelpers2.readSpacing(composer).gridBase, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
@@ -147,12 +149,12 @@ public final class FirmwareUpdateBody implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, block);
-            MiscHelpers.rememberKeyed(composer, columnLocalMap, block_2);
+            NodeUpdater.set(composer, columnPolicy, block);
+            NodeUpdater.set(composer, columnLocalMap, block_2);
             // composeContent covers the key-hash and side-effect steps that the box ran separately
             // through block_3 and block_4.
             ViewStateAdapter.composeContent(columnKeyHash, composer, block_3, composer, block_4);
-            MiscHelpers.rememberKeyed(composer, columnMaterialized, block_5);
+            NodeUpdater.set(composer, columnMaterialized, block_5);
             // readSpacing results are only null-checked. The paddings below use fixed literals
             // (32, 16, 8).
             SharedHelpers2.readSpacing(composer).getClass();
@@ -161,9 +163,9 @@ public final class FirmwareUpdateBody implements Function3 {
             SurfaceStyleKt.Surface(SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), null, 0L, 0L, null, 0.0F,
                     ComposableLambdaFactory.rememberComposableLambda(238487789, new FirmwareImageContent(state), composer), composer, 1572864, 62);
             SharedHelpers2.readSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 32.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 32.0F));
             SharedHelpers2.readSpacing(composer).getClass();
-            androidx.compose.ui.Modifier messageModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
+            androidx.compose.ui.Modifier messageModifier = TestTagKt.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
             // updateFirmwareMessage is parsed as HTML and drawn in the theme text color.
             HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.updateFirmwareMessage, null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
@@ -175,7 +177,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 SharedHelpers2.readSpacing(composer).getClass();
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(Preconditions5.verticalPadding(modifier, 0.0F, 32.0F, 1), 1.0F);
                 BiasAlignment2.Axis rowAlignment = AlignmentStrategy.Alignments.horizontalStart;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, rowAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 DeferredAsset rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -189,11 +191,11 @@ public final class FirmwareUpdateBody implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, block);
-                MiscHelpers.rememberKeyed(composer, rowLocalMap, block_2);
+                NodeUpdater.set(composer, rowPolicy, block);
+                NodeUpdater.set(composer, rowLocalMap, block_2);
                 ViewStateAdapter.composeContent(rowKeyHash, composer, block_3, composer, block_4);
-                MiscHelpers.rememberKeyed(composer, rowMaterialized, block_5);
-                androidx.compose.ui.Modifier spinnerModifier = SizeKt.n(modifier, 24.0F);
+                NodeUpdater.set(composer, rowMaterialized, block_5);
+                androidx.compose.ui.Modifier spinnerModifier = ComposeJavaInterop.size(modifier, 24.0F);
                 long spinnerColor = SharedHelpers2.readColors(composer).accentColor();
                 long trackColor = SharedHelpers2.readColors(composer).trackColor();
                 // The progress provider is rebuilt when the state check reports true, so the
@@ -206,7 +208,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 }
                 IndicatorHelper.DeterminateSpinner((Function0) progressProvider, spinnerModifier, spinnerColor, 0.0F, trackColor, 0, 0.0F, composer, 48, 104);
                 SharedHelpers2.readSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0F));
                 // formattedDownloadProgress is shown as given. No formatting happens here.
                 HeadlineTextKt.coloredHeadlineText(state.formattedDownloadProgress, null, SharedHelpers2.readColors(composer).accentColor(), null, composer, 0, 10);
                 composer.endNode();
@@ -214,7 +216,7 @@ public final class FirmwareUpdateBody implements Function3 {
             } else {
                 composer.startReplaceGroup(-1009306396);
                 SharedHelpers2.readSpacing(composer).getClass();
-                androidx.compose.ui.Modifier buttonModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_download");
+                androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_download");
                 ButtonSize size = ButtonSize.BIG;
                 FirmwareUpdate.Listener listener = $actions;
                 boolean invalid = composer.changed(listener);

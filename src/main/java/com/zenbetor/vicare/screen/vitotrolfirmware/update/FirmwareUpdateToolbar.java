@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar content for the firmware update screen. Each call takes a composer and a changed-flags
@@ -41,7 +42,7 @@ public final class FirmwareUpdateToolbar implements Function2 {
                 current = navigateUp;
             }
             KFunction function = (KFunction) current;
-            ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_download_title, 0L, colorBackground, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

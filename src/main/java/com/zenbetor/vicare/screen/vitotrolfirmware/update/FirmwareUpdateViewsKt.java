@@ -30,10 +30,10 @@ public final class FirmwareUpdateViewsKt {
             // no key, it stays the same across state and listener changes.
             Object remembered = startRestartGroup.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 startRestartGroup.updateRememberedValue(remembered);
             }
-            s snackbarHostState = (s) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // The whole body sits under the loading overlay, which showLoadingOverlay switches on
             // or off.
             FullScreenProgressKt.FullScreenProgress(screenState.showLoadingOverlay, null, 0L, 0L,

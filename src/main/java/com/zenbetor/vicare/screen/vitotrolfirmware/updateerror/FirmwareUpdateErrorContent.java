@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -29,8 +30,7 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
-import unnamed.MiscHelpers;
-import unnamed.PainterFactory;
+import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.PersistentLocals;
 import unnamed.Preconditions5;
@@ -39,6 +39,7 @@ import unnamed.ScrollSupport;
 import unnamed.StringResources2;
 import unnamed.ThemeLocal;
 import unnamed.ViewStateAdapter;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content slot for the firmware update error scaffold. It takes the scaffold padding and builds a
@@ -91,18 +92,18 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are pushed in this order. The column
             // below repeats the same sequence.
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
             Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
+            NodeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
             Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, nodeCallback);
+            NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             // Scrollable column holding the screen content
             Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -116,13 +117,13 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             // The test tag is a fixed string. Renaming it will break UI tests that look it up.
-            Modifier imageModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateError_error_image");
-            PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+            Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateError_error_image");
+            PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
             ThemeLocal spacingLocal = AppThemeKt.spacingLocal;
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
@@ -131,7 +132,7 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             // The horizontal margin comes from theme spacing and the bottom padding is fixed at
             // 16.
-            Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
+            Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
             ButtonSize size = ButtonSize.BIG;
             ScreenRefreshListener handler = this.retryHandler;
             // The retry reference is rebuilt only when the handler instance changed or nothing was

@@ -2,12 +2,12 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -29,8 +29,7 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
-import unnamed.MiscHelpers;
-import unnamed.PainterFactory;
+import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.PersistentLocals;
 import unnamed.Preconditions5;
@@ -39,6 +38,8 @@ import unnamed.SharedHelpers2;
 import unnamed.SpinnerIndicators;
 import unnamed.StringResources2;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content slot for the firmware update ongoing scaffold. It shows the pairing illustration and
@@ -91,18 +92,18 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
             Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are applied in a fixed order that
             // every node in this method repeats.
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
+            NodeUpdater.set(composer, boxPolicy, setPolicy);
             Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
+            NodeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
             Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, nodeCallback);
+            NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             // Scrollable column holding the screen content
             Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -116,12 +117,12 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            Modifier imageModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateOngoing_image");
-            PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_pairing_vitotrol_300, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+            NodeUpdater.set(composer, columnModifier, setModifier);
+            Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateOngoing_image");
+            PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_pairing_vitotrol_300, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
             SharedHelpers2.readSpacing(composer).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
@@ -134,7 +135,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 // reused.
                 composer.startReplaceGroup(433421393);
                 SharedHelpers2.readSpacing(composer).getClass();
-                Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 0.0f, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateOngoing_next_button");
+                Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSides(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 0.0f, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateOngoing_next_button");
                 ButtonSize size = ButtonSize.BIG;
                 FirmwareUpdateOngoing.Actions handler = this.nextHandler;
                 // The next reference is rebuilt only when the handler instance changed or the slot
@@ -157,7 +158,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 BiasAlignment2.Vertical verticalAlignment = AlignmentStrategy.Alignments.horizontalCenter;
                 // The row centres its children vertically, so the 32-sized spinner and the status
                 // text line up.
-                s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentLocals rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -171,15 +172,15 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-                MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
+                NodeUpdater.set(composer, rowPolicy, setPolicy);
+                NodeUpdater.set(composer, rowLocals, setLocals);
                 ViewStateAdapter.composeContent(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
-                MiscHelpers.rememberKeyed(composer, materializedRow, setModifier);
+                NodeUpdater.set(composer, materializedRow, setModifier);
                 SharedHelpers2.readSpacing(composer).getClass();
-                SpinnerIndicators.SpinningRing(SizeKt.n(modifier, 32.0f), SharedHelpers2.readColors(composer).contentColor(), 0.0f, SharedHelpers2.readColors(composer).trackColor(), 0, 0.0f, composer, 0, 52);
+                SpinnerIndicators.SpinningRing(ComposeJavaInterop.size(modifier, 32.0f), SharedHelpers2.readColors(composer).contentColor(), 0.0f, SharedHelpers2.readColors(composer).trackColor(), 0, 0.0f, composer, 0, 52);
                 SharedHelpers2.readSpacing(composer).getClass();
                 // An 8-wide gap separates the spinner from the status text.
-                ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0f));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0f));
                 HeadlineTextKt.statusText(screenState.stateText, null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
                 // p() closes the row node and C() closes the branch group. They must stay in this
                 // order.

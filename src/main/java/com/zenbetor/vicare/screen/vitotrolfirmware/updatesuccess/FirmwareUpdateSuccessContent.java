@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -20,7 +22,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeErrors;
 import unnamed.ComposeLocalResolver;
 import unnamed.ComposeSpacer;
 import unnamed.CompositionLocals;
@@ -30,13 +31,11 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.NodeUpdates;
-import unnamed.PaddingModifiers;
+import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
-import unnamed.PainterFactory;
 import unnamed.PainterKt;
+import unnamed.Preconditions5;
 import unnamed.ScrollModifiers;
-import unnamed.TestTagModifiers;
 import unnamed.ThemeLocal;
 import unnamed.ViDimens;
 
@@ -68,7 +67,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
         // outside the mask.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = PaddingModifiers.padding(modifier, padding);
+            Modifier boxModifier = Preconditions5.padding(modifier, padding);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLocalResolver boxLocals = composer.getCurrentCompositionLocalMap();
@@ -77,7 +76,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             // Nodes are only emitted when an applier is present. Without one, invalidApplier runs,
             // and throw null raises a NullPointerException if it returns.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -102,13 +101,13 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             // Scrolling is attached to the column rather than the box, so the outer padding stays
             // fixed while the content scrolls.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLocalResolver columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,20 +118,20 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             }
             ComposeChecks.set(composer, columnPolicy, setMeasurePolicy);
             ComposeChecks.set(composer, columnLocals, setLocals);
-            NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
             ComposeChecks.set(composer, columnMaterialized, setModifier);
-            Modifier imageModifier = TestTagModifiers.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "FirmwareUpdateSuccess_success_image");
-            PainterKt.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_commissioning_success, composer, 0), null,
+            Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "FirmwareUpdateSuccess_success_image");
+            PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_commissioning_success, composer, 0), null,
                     imageModifier, null, null, 0.0F, null, composer, 440, 120);
             AnnotatedString description = HtmlAnnotatedStringKt.htmlStringResource(
                     com.zenbetor.vicare.R.string.software_update_vt300e_update_success_description, null, 0L, composer, 0, 6);
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             HeadlineTextKt.HeadlineText(description,
-                    PaddingModifiers.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
+                    Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
                     0L, null, composer, 0, 12);
             ComposeSpacer.Spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             // Start and end use the screen horizontal margin, top is 0 and bottom is 16.
-            Modifier buttonModifier = TestTagModifiers.testTag(PaddingModifiers.paddingEdges(modifier,
+            Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier,
                     ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 0.0F,
                     ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F, 2),
                     "FirmwareUpdateSuccess_finish_button");

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.weatherforecast.nextdays;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.SubscribableSingle;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class WeatherNextDaysMapper implements ThrowingFunction {
+public final class WeatherNextDaysMapper implements Function {
     public final Function1 mapper;
 
     public WeatherNextDaysMapper(Function1 function1) {

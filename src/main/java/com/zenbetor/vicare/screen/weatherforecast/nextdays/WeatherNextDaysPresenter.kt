@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.weatherforecast.model.ForecastDay
 import unnamed.WeatherNextDaysForecast
 import com.zenbetor.viconnect.logic.weatherforecast.model.WeatherStatus
 import com.zenbetor.viconnect.logic.weatherforecast.model.WindDirection
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import unnamed.BasePresenter
 import unnamed.InstallationRepository

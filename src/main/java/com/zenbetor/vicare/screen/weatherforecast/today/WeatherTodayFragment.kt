@@ -26,11 +26,11 @@ import java.util.Locale
 import java.util.TimeZone
 
 import unnamed.AnalysisItem
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.DaggerWeatherTodayComponent
 import unnamed.DateFormatting
 import unnamed.LazyFragmentDelegates
-import unnamed.ListItem
+import com.xwray.groupie.Item
 import unnamed.NumberFormatter
 import unnamed.SpacingDecoration
 import unnamed.WeatherForecastView
@@ -46,7 +46,7 @@ import unnamed.isNightTime
 import unnamed.throwIllegalState
 
 class WeatherTodayFragment :
-        BindingFragment<WeatherTodayBinding, WeatherTodayPresenterContract>(),
+        BaseFragment2<WeatherTodayPresenterContract, WeatherTodayBinding>(),
         WeatherTodayView {
 
     /**
@@ -318,7 +318,7 @@ class WeatherTodayFragment :
         /**
          * Picks the list item by the runtime type of the model. Any other AnalysisItem throws.
          */
-        private fun toListItem(viewModel: AnalysisItem): ListItem<*> {
+        private fun toListItem(viewModel: AnalysisItem): Item<*> {
             return when (viewModel) {
                 is WeatherTodayTemperatureItem ->
                     WeatherTodayTemperatureListItem(viewModel)

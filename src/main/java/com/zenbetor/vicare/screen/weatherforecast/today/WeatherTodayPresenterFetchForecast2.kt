@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.CallbackAdapter
 import unnamed.CallbackConsumer
-import unnamed.DisposeAction
+import unnamed.DisposeAction2
 import unnamed.ForecastCallback
 import unnamed.LoadingCallback
 import unnamed.SingleChain
@@ -41,6 +41,6 @@ internal class WeatherTodayPresenterFetchForecast2(
                 subscribeStep,
                 CallbackAdapter(LoadingCallback(presenter, 2), 22)
         )
-        return SingleDoOnDispose(eventStep, DisposeAction(presenter, 15))
+        return SingleDoOnDispose(eventStep, DisposeAction2(presenter, 15))
     }
 }

@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.zenbetor.common.log.Logger
-import com.zenbetor.common.log.TaggedLogger
+import unnamed.TaggedLogger
 import com.zenbetor.vicare.service.appwidget.worker.WidgetWorker
 import com.zenbetor.vicare.service.appwidget.worker.WidgetWorker.JobType
 import kotlin.jvm.JvmStatic

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.internal.di.components.AppDiComponents;
 import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.service.appwidget.dhwboost.DhwBoostAppWidgetProvider;
@@ -71,7 +71,7 @@ public class WidgetWorker extends RxWorker {
                 break;
             default:
                 logger.warn("Unhandled JobType: %s", jobType);
-                completable = Completable.i();
+                completable = Completable.complete();
         }
 
         return completable;
@@ -125,7 +125,7 @@ public class WidgetWorker extends RxWorker {
             completable = createJobCompletable(jobType);
         } else {
             WorkManager.getInstance(appContext).a(jobType.name());
-            completable = Completable.i();
+            completable = Completable.complete();
         }
 
         return completable

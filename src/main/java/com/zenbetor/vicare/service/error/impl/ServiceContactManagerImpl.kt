@@ -15,17 +15,17 @@ import io.reactivex.internal.operators.single.SingleMap
 import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.AnalyticsManager
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.ErrorAnalyzer
 import unnamed.Feedback
 import unnamed.FeedbackRequest
 import unnamed.InstallationInfo
-import unnamed.Maybe
+import io.reactivex.Maybe
 import unnamed.Preconditions
 import unnamed.SchedulerHolder
 import unnamed.ServiceContactManager
 import unnamed.SessionManager
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SupportRequest
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService
 import unnamed.UserProvider

@@ -18,13 +18,13 @@ import unnamed.GeofencingIntentReader
 import unnamed.LogHelper
 import unnamed.PrimaryConsumerFactory
 import unnamed.PrimarySourceFactory
-import unnamed.ScopedProviders
 import unnamed.SecondaryConsumerFactory
 import unnamed.SecondarySourceFactory
 import unnamed.TaggedLogger
 import unnamed.TertiaryConsumerFactory
 import unnamed.TertiarySourceFactory
 import unnamed.toFenceListingEvent
+import dagger.internal.DoubleCheck
 
 class GeofencingEventReceiver : BroadcastReceiver() {
 
@@ -54,17 +54,17 @@ class GeofencingEventReceiver : BroadcastReceiver() {
             0,
         )
         val eventLoggerProvider =
-            ScopedProviders.wrap(EventLoggerFactory(component.eventLoggerDependency, deviceStateFactory, 1))
-        val clientProvider = ScopedProviders.wrap(BaseClientFactory(component.clientDependency, 6))
+            DoubleCheck.provider(EventLoggerFactory(component.eventLoggerDependency, deviceStateFactory, 1))
+        val clientProvider = DoubleCheck.provider(BaseClientFactory(component.clientDependency, 6))
         val primarySourceProvider =
-            ScopedProviders.wrap(PrimarySourceFactory(component.clientDependency, clientProvider, 0))
-        ScopedProviders.wrap(PrimaryConsumerFactory(primarySourceProvider, component.consumerDependency, 1))
+            DoubleCheck.provider(PrimarySourceFactory(component.clientDependency, clientProvider, 0))
+        DoubleCheck.provider(PrimaryConsumerFactory(primarySourceProvider, component.consumerDependency, 1))
         val secondarySourceProvider =
-            ScopedProviders.wrap(SecondarySourceFactory(component.clientDependency, clientProvider, 0))
-        ScopedProviders.wrap(SecondaryConsumerFactory(secondarySourceProvider, component.consumerDependency, 0))
+            DoubleCheck.provider(SecondarySourceFactory(component.clientDependency, clientProvider, 0))
+        DoubleCheck.provider(SecondaryConsumerFactory(secondarySourceProvider, component.consumerDependency, 0))
         val tertiarySourceProvider =
-            ScopedProviders.wrap(TertiarySourceFactory(clientProvider, component.clientDependency, 1))
-        ScopedProviders.wrap(TertiaryConsumerFactory(tertiarySourceProvider, component.consumerDependency, 3))
+            DoubleCheck.provider(TertiarySourceFactory(clientProvider, component.clientDependency, 1))
+        DoubleCheck.provider(TertiaryConsumerFactory(tertiarySourceProvider, component.consumerDependency, 3))
         // If the provider yields another type, this cast throws ClassCastException.
         geofencingEventLogger = eventLoggerProvider.get() as GeofencingEventDispatcher
 

@@ -11,6 +11,7 @@ import android.os.IBinder
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
 
+import dagger.internal.Preconditions
 import unnamed.AppNavigator
 import unnamed.ComponentHolder
 import unnamed.DeviceStateFactory
@@ -25,10 +26,9 @@ import unnamed.GeofencingNotifications
 import unnamed.LocationClient
 import unnamed.ParentComponent
 import unnamed.PresenterProviderFactory
-import unnamed.ProvisionChecks
-import unnamed.ScopedProviders
 import unnamed.TaggedLogger
 import unnamed.ValueFactory
+import dagger.internal.DoubleCheck
 
 class GeofencingService : Service(), GeofencingCallback {
 
@@ -59,8 +59,8 @@ class GeofencingService : Service(), GeofencingCallback {
             0,
         )
         val eventLoggerProvider =
-            ScopedProviders.wrap(EventLoggerFactory(component.eventLoggerDependency, deviceStateFactory, 1))
-        val presenterProvider = ScopedProviders.wrap(
+            DoubleCheck.provider(EventLoggerFactory(component.eventLoggerDependency, deviceStateFactory, 1))
+        val presenterProvider = DoubleCheck.provider(
             PresenterProviderFactory(
                 0,
                 serviceFactory,
@@ -72,7 +72,7 @@ class GeofencingService : Service(), GeofencingCallback {
             ),
         )
         val navigator = (component.parentComponent as ParentComponent).navigatorProvider.get()
-        ProvisionChecks.checkProvided(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         router = navigator
         presenter = presenterProvider.get() as GeofencingListView
         // The loading state stays visible until the first start command hides it.

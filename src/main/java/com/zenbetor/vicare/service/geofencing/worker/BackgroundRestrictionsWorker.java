@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.internal.di.components.AppDiComponents;
 
 import javax.inject.Inject;

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.geofencing.worker
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
-import unnamed.Single
+import io.reactivex.Single
 import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
 import javax.inject.Inject

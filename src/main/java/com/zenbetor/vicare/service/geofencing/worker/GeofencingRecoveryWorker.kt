@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.TimeUnit
 import unnamed.AppComponentImpl

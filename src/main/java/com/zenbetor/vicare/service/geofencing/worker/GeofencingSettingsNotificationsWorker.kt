@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager.SettingsState
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleFlatMap
 import javax.inject.Inject

@@ -8,17 +8,19 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import keep.KeepInstance;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.LifecycleListener;
 
 @KeepInstance
 public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObserver {
 
 	private static final TaggedLogger log = Logger.forClass(LifecycleManagerImpl.class);
+	private static volatile LifecycleManagerImpl instance;
 	/**
 	 * Copy-on-write, so listeners can be added while a dispatch is iterating. The loop sees a
 	 * snapshot.
@@ -51,7 +53,24 @@ public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObs
 	}
 
 	private void registerLifecycleObserver() {
-		ProcessLifecycleOwner.get().getLifecycle().a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+	}
+
+	/**
+	 * The process-wide instance, created on first use; it observes the process lifecycle from then on.
+	 */
+	@NonNull public static LifecycleManagerImpl getInstance() {
+		LifecycleManagerImpl current = instance;
+		if (current == null) {
+			synchronized (LifecycleManagerImpl.class) {
+				current = instance;
+				if (current == null) {
+					current = new LifecycleManagerImpl();
+					instance = current;
+				}
+			}
+		}
+		return current;
 	}
 
 	@Override public boolean isStarted() {
@@ -83,7 +102,7 @@ public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObs
 		}
 	}
 
-	@NonNull public Status getStatus() {
+	@Override @NonNull public Status getStatus() {
 		return status;
 	}
 }

@@ -3,7 +3,6 @@ package com.zenbetor.vicare.service.notification.popup
 import android.text.SpannableString
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
-import cq.k_2
 import java.util.Date
 
 sealed class PopupNotification {
@@ -138,7 +137,7 @@ sealed class PopupNotification {
             /**
              * Maps only to TurnOn or TurnOff; Extend is never produced here.
              */
-            @k_2
+            @JvmStatic
             fun fromBoolean(on: Boolean) =
                 if (on) {
                     TurnOn

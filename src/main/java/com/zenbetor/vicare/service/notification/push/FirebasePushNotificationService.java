@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.internal.di.components.AppDiComponents;
 import com.zenbetor.vicare.service.notification.push.di.PushDiComponentBuilder;
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.notification.PushNotification;
 import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 

@@ -2,6 +2,8 @@ package com.zenbetor.vicare.service.notification.push
 
 import java.io.Serializable
 import java.util.Date
+import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype
+import com.zenbetor.viconnect.logic.notification.PushNotificationType
 
 /**
  * Serializable, so every field type must stay serializable too.

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.util.systemui.theme
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import unnamed.AppBuildConfiguration
 import unnamed.FeatureFlagRepository
-import unnamed.PreferenceStore
+import unnamed.PreferenceStore2
 import unnamed.yd0
 
 /**
@@ -23,7 +23,7 @@ class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: Theme
     /**
      * The store is obtained once and then reused for every read of selectedTheme.
      */
-    private val lazyStorage: Lazy<PreferenceStore> = lazy { settings.preferenceStore }
+    private val lazyStorage: Lazy<PreferenceStore2> = lazy { settings.preferenceStore }
 
     /**
      * Returns Light when nothing is stored under "appSelectedTheme".

@@ -10,7 +10,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.b
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
@@ -29,15 +30,14 @@ import unnamed.InputTextWatcher
 import unnamed.ItemSourceProvider
 import unnamed.RegionDropdownHelper
 import unnamed.RegionSelectedCallback
-import unnamed.ScopedProviders
 import unnamed.SettingsNavigator
 import unnamed.StreetEditCallback
 import unnamed.StreetTextCallback
 import unnamed.ViewDependencyProvider
-import unnamed.ViewFinder
 import unnamed.ZipCodeEditCallback
 import unnamed.ZipCodeTextCallback
 import unnamed.addTextChangeListeners
+import dagger.internal.DoubleCheck
 
 class AddressViewWidget @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -45,8 +45,8 @@ class AddressViewWidget @JvmOverloads constructor(
 
     private val binding: AddressFieldBinder
     private val regionHelper: RegionDropdownHelper
-    private val defaultConstraints: b
-    private val streetConstraints: b
+    private val defaultConstraints: ConstraintSet
+    private val streetConstraints: ConstraintSet
     var onGetFocusListener: (() -> Unit)? = null
     override var validationChangedListener: AddressInputView.ValidationChangedListener? = null
     lateinit var presenter: SettingsNavigator
@@ -55,25 +55,25 @@ class AddressViewWidget @JvmOverloads constructor(
         val context1 = getContext()
         (context1.applicationContext as ItemSourceProvider).source
         val component = AddressViewComponent(this, 0)
-        val viewProvider = ScopedProviders.of(ViewDependencyProvider(component, 0))
+        val viewProvider = DoubleCheck.provider(ViewDependencyProvider(component, 0))
         // The presenter is assigned during construction, so this lateinit is always set before any
         // setter or callback can run.
-        presenter = ScopedProviders.of(AddressPresenterProvider(viewProvider, 0)).get() as SettingsNavigator
+        presenter = DoubleCheck.provider(AddressPresenterProvider(viewProvider, 0)).get() as SettingsNavigator
         val inflater = LayoutInflater.from(context)
         // With a null parent the root's layout_ attributes are not applied; addView below gives it
         // FrameLayout's default layout params instead.
         val view = inflater.inflate(R.layout.fragment_commissioning_account_form_address, null, false)
-        val editCity = ViewFinder.findChildView(view, R.id.editCity) as TextInputEditText? ?: missingView(view, R.id.editCity)
-        val editHouseNumber = ViewFinder.findChildView(view, R.id.editHouseNumber) as TextInputEditText? ?: missingView(view, R.id.editHouseNumber)
-        val editHouseNumberLayout = ViewFinder.findChildView(view, R.id.editHouseNumberLayout) as TextInputLayout? ?: missingView(view, R.id.editHouseNumberLayout)
-        val editStreet = ViewFinder.findChildView(view, R.id.editStreet) as TextInputEditText? ?: missingView(view, R.id.editStreet)
-        val editStreetLayout = ViewFinder.findChildView(view, R.id.editStreetLayout) as TextInputLayout? ?: missingView(view, R.id.editStreetLayout)
-        val editZipCode = ViewFinder.findChildView(view, R.id.editZipCode) as TextInputEditText? ?: missingView(view, R.id.editZipCode)
-        val layoutCity = ViewFinder.findChildView(view, R.id.layoutCity) as TextInputLayout? ?: missingView(view, R.id.layoutCity)
-        val layoutZipCode = ViewFinder.findChildView(view, R.id.layoutZipCode) as TextInputLayout? ?: missingView(view, R.id.layoutZipCode)
-        val regionDropdownView = ViewFinder.findChildView(view, R.id.regionDropdownView) as AutoCompleteTextView? ?: missingView(view, R.id.regionDropdownView)
-        val regionViewLayout = ViewFinder.findChildView(view, R.id.regionViewLayout) as TextInputLayout? ?: missingView(view, R.id.regionViewLayout)
-        val streetContainer = ViewFinder.findChildView(view, R.id.streetLayout) as ConstraintLayout? ?: missingView(view, R.id.streetLayout)
+        val editCity = ViewBindings.findChildViewById(view, R.id.editCity) as TextInputEditText? ?: missingView(view, R.id.editCity)
+        val editHouseNumber = ViewBindings.findChildViewById(view, R.id.editHouseNumber) as TextInputEditText? ?: missingView(view, R.id.editHouseNumber)
+        val editHouseNumberLayout = ViewBindings.findChildViewById(view, R.id.editHouseNumberLayout) as TextInputLayout? ?: missingView(view, R.id.editHouseNumberLayout)
+        val editStreet = ViewBindings.findChildViewById(view, R.id.editStreet) as TextInputEditText? ?: missingView(view, R.id.editStreet)
+        val editStreetLayout = ViewBindings.findChildViewById(view, R.id.editStreetLayout) as TextInputLayout? ?: missingView(view, R.id.editStreetLayout)
+        val editZipCode = ViewBindings.findChildViewById(view, R.id.editZipCode) as TextInputEditText? ?: missingView(view, R.id.editZipCode)
+        val layoutCity = ViewBindings.findChildViewById(view, R.id.layoutCity) as TextInputLayout? ?: missingView(view, R.id.layoutCity)
+        val layoutZipCode = ViewBindings.findChildViewById(view, R.id.layoutZipCode) as TextInputLayout? ?: missingView(view, R.id.layoutZipCode)
+        val regionDropdownView = ViewBindings.findChildViewById(view, R.id.regionDropdownView) as AutoCompleteTextView? ?: missingView(view, R.id.regionDropdownView)
+        val regionViewLayout = ViewBindings.findChildViewById(view, R.id.regionViewLayout) as TextInputLayout? ?: missingView(view, R.id.regionViewLayout)
+        val streetContainer = ViewBindings.findChildViewById(view, R.id.streetLayout) as ConstraintLayout? ?: missingView(view, R.id.streetLayout)
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException
         // during construction.
         val cl2 = view as ConstraintLayout
@@ -87,10 +87,10 @@ class AddressViewWidget @JvmOverloads constructor(
         // construction still gets called.
         rh.onFocusListener = { onGetFocusListener?.invoke() }
         regionHelper = rh
-        defaultConstraints = b()
-        defaultConstraints.e(context, R.layout.fragment_commissioning_account_form_address)
-        streetConstraints = b()
-        streetConstraints.f(streetContainer)
+        defaultConstraints = ConstraintSet()
+        defaultConstraints.clone(context, R.layout.fragment_commissioning_account_form_address)
+        streetConstraints = ConstraintSet()
+        streetConstraints.clone(streetContainer)
     }
 
     override var country: String = ""
@@ -109,50 +109,50 @@ class AddressViewWidget @JvmOverloads constructor(
                 val streetLayout = views.streetLayout
                 val houseNumberLayout = views.houseNumberLayout
                 val cityLayout = views.cityLayout
-                val mainConstraints = b()
-                mainConstraints.g(defaultConstraints)
-                val topConstraints = b()
-                topConstraints.g(streetConstraints)
+                val mainConstraints = ConstraintSet()
+                mainConstraints.clone(defaultConstraints)
+                val topConstraints = ConstraintSet()
+                topConstraints.clone(streetConstraints)
                 // FR, LU, GB, US and CA take this branch. The two branches call i and t with
                 // houseNumberLayout and streetLayout swapped.
                 if (streetNumberFirstCountries.contains(countryCode)) {
-                    topConstraints.i(houseNumberLayout.id, 3, 0, 3)
-                    topConstraints.i(streetLayout.id, 3, houseNumberLayout.id, 4)
-                    topConstraints.t(streetLayout.id, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
-                    topConstraints.t(houseNumberLayout.id, 0)
+                    topConstraints.connect(houseNumberLayout.id, 3, 0, 3)
+                    topConstraints.connect(streetLayout.id, 3, houseNumberLayout.id, 4)
+                    topConstraints.setMargin(streetLayout.id, 3, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    topConstraints.setMargin(houseNumberLayout.id, 3, 0)
                 } else {
-                    topConstraints.i(streetLayout.id, 3, 0, 3)
-                    topConstraints.i(houseNumberLayout.id, 3, streetLayout.id, 4)
-                    topConstraints.t(houseNumberLayout.id, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
-                    topConstraints.t(streetLayout.id, 0)
+                    topConstraints.connect(streetLayout.id, 3, 0, 3)
+                    topConstraints.connect(houseNumberLayout.id, 3, streetLayout.id, 4)
+                    topConstraints.setMargin(houseNumberLayout.id, 3, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    topConstraints.setMargin(streetLayout.id, 3, 0)
                 }
-                topConstraints.b(streetContainer)
+                topConstraints.applyTo(streetContainer)
                 // A country can be in several of these lists. For each one the calls below target
                 // different views. For example, US sets cityLayout, regionLayout and zipCodeLayout
                 // once each. A code in none of them gets no extra h call.
                 if (regionBelowStreetCountries.contains(countryCode)) {
-                    mainConstraints.h(cityLayout.id, streetContainer.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(cityLayout.id, 3, streetContainer.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (regionAfterStreetCountries.contains(countryCode)) {
-                    mainConstraints.h(regionLayout.id, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(regionLayout.id, 3, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (regionFirstCountries.contains(countryCode)) {
-                    mainConstraints.h(zipCodeLayout.id, regionLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(zipCodeLayout.id, 3, regionLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (gbLayoutCountries.contains(countryCode)) {
-                    mainConstraints.h(zipCodeLayout.id, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(zipCodeLayout.id, 3, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (streetAfterRegionCountries.contains(countryCode)) {
-                    mainConstraints.h(zipCodeLayout.id, streetContainer.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(zipCodeLayout.id, 3, streetContainer.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (franceLuxembourgCountries.contains(countryCode)) {
-                    mainConstraints.h(cityLayout.id, zipCodeLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(cityLayout.id, 3, zipCodeLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (hungaryCountries.contains(countryCode)) {
-                    mainConstraints.h(cityLayout.id, 0, 3, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(cityLayout.id, 3, 0, 3, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 if (hungaryLayoutCountries.contains(countryCode)) {
-                    mainConstraints.h(streetContainer.id, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
+                    mainConstraints.connect(streetContainer.id, 3, cityLayout.id, 4, resources.getDimensionPixelSize(R.dimen.margin_1_5x))
                 }
                 this.regionHelper.setDropdownVisible(dropdownCountries.contains(countryCode))
                 // Only IT shows the province hint; every other country shows the region hint.
@@ -161,7 +161,7 @@ class AddressViewWidget @JvmOverloads constructor(
                 } else {
                     resources.getString(R.string.common_region)
                 }
-                mainConstraints.b(root)
+                mainConstraints.applyTo(root)
                 // Each field is refilled from the current address, so it is read again after every change
                 with(binding.views) {
                     editStreet.setText(address.street)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
 import com.zenbetor.vicare.view.bottomsheet.info.InfoContent.Content.Item
 import unnamed.BottomSheetInfoBinding

@@ -2,9 +2,9 @@ package com.zenbetor.vicare.view.bottomsheet.optionlist;
 
 import unnamed.InstanceFactory;
 import unnamed.OptionListView;
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
-public final class OptionListPresenterProvider implements Provider2 {
+public final class OptionListPresenterProvider implements Factory {
     public final InstanceFactory configurationProvider;
     public final InstanceFactory presenterProvider;
 

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.view.savings.tip;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
- * Adapts a Kotlin function to ThrowingFunction. A non-null result that is not a List throws
+ * Adapts a Kotlin function to Function. A non-null result that is not a List throws
  * ClassCastException.
  */
-public final class SavingsTipsMapper implements ThrowingFunction {
+public final class SavingsTipsMapper implements Function {
     public final Function1 function;
 
     public SavingsTipsMapper(final Function1 function) {

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ResourceFacade
 import unnamed.SavingsTipsCallbacks
-import unnamed.SavingsTipsMapper
+import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper
 import unnamed.SavingsTipsView
 
 class SavingsTipsPresenter(

@@ -16,7 +16,7 @@ import unnamed.AppComponentProvider
 import unnamed.AppComponentSupplier
 import unnamed.CenterSnapHelper
 import unnamed.ComponentBuilderProvider
-import unnamed.DefaultHostedViewModel
+import com.xwray.groupie.GroupieAdapter
 import unnamed.DelegatingFactory
 import unnamed.DelegatingProvider
 import unnamed.EdgeSpacingItemDecoration
@@ -41,7 +41,7 @@ class SavingsTipsWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), SavingsTipsView {
 
     private val binding: SavingsTipsBinding
-    private val adapter: DefaultHostedViewModel = DefaultHostedViewModel()
+    private val adapter: GroupieAdapter = GroupieAdapter()
     /**
      * Horizontal gap between neighbouring cards only; the vertical gap is 0.
      */
@@ -108,7 +108,7 @@ class SavingsTipsWidget @JvmOverloads constructor(
     }
 
     override fun setTips(tips: List<SavingsTipItem>) {
-        adapter.submitItems(tips.map {
+        adapter.update(tips.map {
             // Only tips with readMoreText get a callback; for the others it is null, so they
             // cannot open the bottom sheet.
             SavingsTipListItem(item = it, callback = {

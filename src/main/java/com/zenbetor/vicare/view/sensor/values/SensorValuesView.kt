@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
 
+import com.xwray.groupie.GroupieAdapter
 import unnamed.CommonHelpers2
-import unnamed.CompatUtils
-import unnamed.DefaultHostedViewModel
 import unnamed.ListBuilders
 import unnamed.ResourceIds
 import unnamed.RootViewHolder4
@@ -29,7 +29,7 @@ class SensorValuesView @JvmOverloads constructor(
      * Created once and kept across attach and detach, so items submitted while detached are shown
      * on the next attach.
      */
-    val adapter = DefaultHostedViewModel()
+    val adapter = GroupieAdapter()
 
     private var recyclerBinding: RootViewHolder4? = null
 
@@ -123,13 +123,13 @@ class SensorValuesView @JvmOverloads constructor(
             vehicleChargingStationSubStatus?.let(::add)
             build()
         }
-        adapter.submitItems(items)
+        adapter.update(items)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val recycler = CommonHelpers2.findChildViewById(this, R.id.sensorValuesList) as RecyclerView?
+        val recycler = ViewBindings.findChildViewById(this, R.id.sensorValuesList) as RecyclerView?
         if (recycler != null) {
             // Kept so that onDetachedFromWindow can reach the same recycler.
             val binding = RootViewHolder4(this, recycler, 2)
@@ -145,7 +145,7 @@ class SensorValuesView @JvmOverloads constructor(
             recyclerBinding = binding
         } else {
             // The inflated layout must contain sensorValuesList. Without it, attaching throws.
-            CompatUtils.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.sensorValuesList)}")
+            CommonHelpers2.throwNullPointer("Missing required view with ID: ${resources.getResourceName(R.id.sensorValuesList)}")
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
@@ -22,13 +23,13 @@ import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import unnamed.CollapsedItemBinding
+import unnamed.CommonHelpers2
 import unnamed.DeferredAction
 import unnamed.DeviceHelper
 import unnamed.DispatchAdapter
 import unnamed.DispatcherAdapter
 import unnamed.DispatchingFunction
 import unnamed.DisplayedValueUpdater
-import unnamed.ErrorUtils
 import unnamed.ExpandCollapseTransition
 import unnamed.ExpandableLayout
 import unnamed.ExpandedItemBinding
@@ -40,15 +41,14 @@ import unnamed.ModuleProvider
 import unnamed.MultiCaseFunction
 import unnamed.PresenterProvider
 import unnamed.ResourceUtils
-import unnamed.ScopedProviders
 import unnamed.ServiceHolder
-import unnamed.ValueFormatter
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 import unnamed.ValuePickerView
 import unnamed.ViewLabelHelper
-import unnamed.ViewLookup
 import unnamed.ViewWrapper
 import unnamed.animateRotation
 import unnamed.roundedCelsius
+import dagger.internal.DoubleCheck
 
 /** A widget to edit a temperature value within a collapsible area. */
 class TemperatureItemWidget @JvmOverloads constructor(
@@ -109,7 +109,7 @@ class TemperatureItemWidget @JvmOverloads constructor(
             val component = (getContext().applicationContext as ItemSourceProvider).component()
             val instanceFactory = InstanceFactory.create(this)
             val moduleProvider = ModuleProvider(component, 14)
-            presenter = ScopedProviders.of(PresenterProvider(instanceFactory, moduleProvider, 3)).get() as FloatValueView
+            presenter = DoubleCheck.provider(PresenterProvider(instanceFactory, moduleProvider, 3)).get() as FloatValueView
         }
     }
 
@@ -141,23 +141,23 @@ class TemperatureItemWidget @JvmOverloads constructor(
         // missingId always holds the ID about to be looked up, so the error names the first absent
         // view in order.
         var missingId = R.id.layoutLevelTemperatureStatic
-        val staticValueView = ViewLookup.findChildViewById(view, R.id.layoutLevelTemperatureStatic)
+        val staticValueView = ViewBindings.findChildViewById<View>(view, R.id.layoutLevelTemperatureStatic)
         if (staticValueView != null) {
             val valueWrapper = ViewWrapper(staticValueView as TemperatureValueWidget, 1)
             missingId = R.id.layoutTemperatureDial
             // The dial only has to exist. It is not kept in the binding.
-            if (ViewLookup.findChildViewById(view, R.id.layoutTemperatureDial) as RelativeLayout? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.layoutTemperatureDial) as RelativeLayout? != null) {
                 missingId = R.id.pickerLevelTemperature
-                val picker = ViewLookup.findChildViewById(view, R.id.pickerLevelTemperature) as FloatPicker?
+                val picker = ViewBindings.findChildViewById(view, R.id.pickerLevelTemperature) as FloatPicker?
                 if (picker != null) {
                     missingId = R.id.textName
-                    val textName = ViewLookup.findChildViewById(view, R.id.textName) as TextView?
+                    val textName = ViewBindings.findChildViewById(view, R.id.textName) as TextView?
                     if (textName != null) {
                         missingId = R.id.tooltip
-                        val tooltip = ViewLookup.findChildViewById(view, R.id.tooltip) as TooltipView?
+                        val tooltip = ViewBindings.findChildViewById(view, R.id.tooltip) as TooltipView?
                         if (tooltip != null) {
                             missingId = R.id.tooltipDivider
-                            val divider = ViewLookup.findChildViewById(view, R.id.tooltipDivider) as Divider?
+                            val divider = ViewBindings.findChildViewById(view, R.id.tooltipDivider) as Divider?
                             if (divider != null) {
                                 val binding = ExpandedItemBinding(
                                         view as LinearLayout,
@@ -174,7 +174,7 @@ class TemperatureItemWidget @JvmOverloads constructor(
                 }
             }
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if throwNullPointer returns.
         return null
     }

@@ -13,7 +13,7 @@ import unnamed.AppComponentHolder
 import unnamed.ConfigurableSource
 import unnamed.DataListener
 import unnamed.DecimalValueListener
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.InstanceFactory
 import unnamed.PresenterProvider
 import unnamed.PriceInputBinding

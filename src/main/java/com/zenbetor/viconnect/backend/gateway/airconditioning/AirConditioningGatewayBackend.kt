@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.gateway.airconditioning
 
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.zenbetor.platform.json.ObjectMapperCreator
+import com.zenbetor.platform.json.JsonMapperFactory
 import com.zenbetor.viconnect.logic.wifigateway.Encryption
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.viconnect.logic.wifigateway.WifiConfig
@@ -25,15 +25,15 @@ import unnamed.AirConditioningResponse
 import unnamed.AirConditioningWifiConfig
 import unnamed.AirConditioningWifiScanRequest
 import unnamed.AuthInterceptor
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.Environment2
 import unnamed.HttpClientFactory
 import unnamed.HttpUrl
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.OkHttpClient
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SchedulerHolder
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.WifiGatewayScanner
 import unnamed.bsb
@@ -51,7 +51,7 @@ class AirConditioningGatewayBackend(
     private val authenticator: Environment2
 ) : WifiGatewayScanner {
 
-    private val mapper: ObjectMapper = ObjectMapperCreator.getInstance().createObjectMapper()
+    private val mapper: ObjectMapper = JsonMapperFactory.getInstance().createObjectMapper()
     private val schedulerHolder = SchedulerHolder(schedulers)
 
     /**

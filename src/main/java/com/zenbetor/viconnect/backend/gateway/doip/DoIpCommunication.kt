@@ -12,17 +12,17 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 
 import unnamed.ByteBufferOutput
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.ConnectionStatusValue
 import unnamed.DataValue
 import unnamed.DefaultSettingsValues
 import unnamed.FirmwareVersion
 import unnamed.GatewayDataPoint
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.RawPayload
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SchedulerHolder
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.ValueContainer
 import unnamed.WifiStatusValue

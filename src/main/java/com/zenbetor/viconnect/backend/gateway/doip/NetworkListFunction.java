@@ -2,9 +2,9 @@ package com.zenbetor.viconnect.backend.gateway.doip;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ObservableStream;
 import unnamed.StreamTransformer;
 import unnamed.Subscribable2;
+import io.reactivex.Observable;
 
 /**
  * Adapts the wrapped function to StreamTransformer. It must be a DoIpCommunication$getNetworks$3,
@@ -18,7 +18,7 @@ public final class NetworkListFunction implements StreamTransformer {
     }
 
     @Override
-    public final Subscribable2 transform(ObservableStream observable) {
+    public final Subscribable2 transform(Observable observable) {
         return (Subscribable2) ((DoIpCommunication$getNetworks$3) function).invoke(observable);
     }
 }

@@ -23,10 +23,10 @@ import unnamed.MultiFunctionAdapter3
 import unnamed.RequestFunction
 import unnamed.ResolvedFeatureName
 import unnamed.ScheduledItem
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SchedulerHolder
 import unnamed.SchedulerProvider
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SingleFromCallable
 import unnamed.StateUpdateLambda
 import unnamed.TaskResumeListener

@@ -3,13 +3,13 @@ package com.zenbetor.viconnect.backend.platform.demo;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Delegates to the wrapped function, which must be a DemoFeatureBackend$readFeatures$1.
  */
-public final class ReadFeaturesFunction implements ThrowingFunction {
+public final class ReadFeaturesFunction implements Function {
     public final Function1 function;
 
     public ReadFeaturesFunction(Function1 function) {

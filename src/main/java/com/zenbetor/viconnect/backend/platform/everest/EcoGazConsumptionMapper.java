@@ -3,13 +3,13 @@ package com.zenbetor.viconnect.backend.platform.everest;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EcoGazSignalsForecast;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Delegates to the wrapped function, which must be an
  * EverestBackend$getEcoGazConsumptionForecast$1.
  */
-public final class EcoGazConsumptionMapper implements ThrowingFunction {
+public final class EcoGazConsumptionMapper implements Function {
     public final Function1 function;
 
     public EcoGazConsumptionMapper(Function1 function) {

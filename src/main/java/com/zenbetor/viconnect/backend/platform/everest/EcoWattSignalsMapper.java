@@ -3,12 +3,12 @@ package com.zenbetor.viconnect.backend.platform.everest;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ForecastDay;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Delegates to the wrapped function, which must be an EverestBackend$getEcoWattSignalsForecast$1.
  */
-public final class EcoWattSignalsMapper implements ThrowingFunction {
+public final class EcoWattSignalsMapper implements Function {
     public final Function1 function;
 
     public EcoWattSignalsMapper(Function1 function) {

@@ -23,7 +23,7 @@ import unnamed.AutopilotFeatureMapper
 import unnamed.CachingAutopilotApi
 import unnamed.CachingAutopilotApi2
 import unnamed.CircuitListener
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.DispatchAdapter
 import unnamed.DispatchFunction
 import unnamed.DispatchingFunction0
@@ -46,7 +46,7 @@ import unnamed.MemoizedBiFunction
 import unnamed.MultiFunctionAdapter3
 import unnamed.ProposedBaselineRequestBody
 import unnamed.ResultMapper
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SmartHeatingClientFactory
 import unnamed.UnmatchedBranch
 import unnamed.ZenbetorApiFactory
@@ -115,7 +115,7 @@ class EverestAutopilotBackend(
             if (autopilotValue.type == AutopilotFeatureType.Unknown) {
                 ErrorReporter.report("unreachable")
             } else {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
             }
             return null
         }
@@ -137,7 +137,7 @@ class EverestAutopilotBackend(
             is AutopilotFeedbackValue.EverythingFine -> EverestAutopilotFeedbackValue.Value.EverythingFine
             is AutopilotFeedbackValue.Unknown -> EverestAutopilotFeedbackValue.Value.Unknown
             else -> {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
                 return null
             }
         }
@@ -158,7 +158,7 @@ class EverestAutopilotBackend(
                 AutopilotState.Empty -> EmptyProposedBaselineBody
                 is AutopilotState.ProposedBaseline -> EverestAutopilotEnableProposedBaselineRequestBody(EverestProposedBaseline(autopilotState.accepted, autopilotState.shift, autopilotState.slope))
                 else -> {
-                    UnmatchedBranch.report()
+                    ErrorReporter.report()
                     return null
                 }
             }
@@ -169,7 +169,7 @@ class EverestAutopilotBackend(
             if (autopilotValue.type == AutopilotFeatureType.Unknown) {
                 ErrorReporter.report("unreachable")
             } else {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
             }
             return null
         }
@@ -204,7 +204,7 @@ class EverestAutopilotBackend(
             ConstructionPeriod.AFTER_2015 -> EverestHomeProfile.EverestConstructionPeriod.AFTER_2015
             ConstructionPeriod.NOT_SURE -> EverestHomeProfile.EverestConstructionPeriod.NOT_SURE
             else -> {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
                 return null
             }
         }
@@ -214,7 +214,7 @@ class EverestAutopilotBackend(
             Insulation.ORIGINAL -> EverestHomeProfile.EverestInsulation.ORIGINAL
             Insulation.PARTIALLY_UPGRADED -> EverestHomeProfile.EverestInsulation.PARTIALLY_UPGRADED
             else -> {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
                 return null
             }
         }
@@ -224,7 +224,7 @@ class EverestAutopilotBackend(
             HeatingType.RADIATOR -> EverestHomeProfile.EverestHeatingType.RADIATOR
             HeatingType.COMBINATION -> EverestHomeProfile.EverestHeatingType.COMBINATION
             else -> {
-                UnmatchedBranch.report()
+                ErrorReporter.report()
                 return null
             }
         }

@@ -34,7 +34,7 @@ import com.zenbetor.platform.api.everest.protocol.user.EverestFullPotentialSetti
 import com.zenbetor.platform.api.everest.protocol.user.EverestFullPotentialStatus
 import com.zenbetor.platform.api.everest.protocol.user.EverestGender
 import com.zenbetor.platform.auth.session.Session
-import com.zenbetor.platform.json.JsonProvider
+import com.zenbetor.platform.json.JsonMapperProvider
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingSmartNotesApi
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel
 import com.zenbetor.viconnect.logic.firmware.FirmwareImage
@@ -64,7 +64,7 @@ import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleResumeNext
@@ -1071,10 +1071,10 @@ class EverestBackend(
         f: LiveUpdate.TariffsEntryBottomSheetData?,
         fileCtx: String?
     ): LiveUpdateStream {
-        // requireNonNull throws NullPointerException here if JsonProvider supplies no Json
-        // instance, before any subscription is made.
+        // requireNonNull throws NullPointerException here if JsonMapperProvider supplies no
+        // mapper, before any subscription is made.
         val request = LiveUpdateSubscriptionRequest(
-            Objects.requireNonNull(JsonProvider.getInstance().getJson()), f, fileCtx
+            Objects.requireNonNull(JsonMapperProvider.getInstance().mapper), f, fileCtx
         )
         return liveUpdateChannel.subscribe(request)
     }

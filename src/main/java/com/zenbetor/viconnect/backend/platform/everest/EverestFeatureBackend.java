@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.fasterxml.jackson.databind.InjectableValues;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.Platform;
 import com.zenbetor.platform.api.everest.protocol.error.EverestErrorParser;
@@ -59,7 +59,7 @@ import retrofit2.http.Path;
 
 import javax.inject.Inject;
 
-import scope.BackendScope;
+import com.zenbetor.vicare.internal.di.scope.BackendScope;
 
 import websocket.EventChannelFactory;
 import websocket.EventConnection;

@@ -18,7 +18,7 @@ import java.util.Date
 
 import unnamed.CachingApiFactory
 import unnamed.CircuitAssignedRoom
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.DeferredBranchAction
 import unnamed.DeferredProvider2
 import unnamed.EverestApiModule
@@ -29,8 +29,8 @@ import unnamed.GeofencingFenceFingerprint
 import unnamed.GeofencingSettingsRequest
 import unnamed.IsoDateFormats
 import unnamed.LatLon
-import unnamed.Observable
-import unnamed.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.ZenbetorApiFactory
 import unnamed.toEverestDhwPumps
 import unnamed.toEverestHeatingCircuits
@@ -149,7 +149,7 @@ internal class EverestGeofencingBackend(
         return when (val transition = fenceEvent.transition) {
             FenceTransition.Enter -> api.notifyFenceEnter(installationId, fence.id, fingerPrint)
             FenceTransition.Exit -> api.notifyFenceExit(installationId, fence.id, fingerPrint)
-            else -> Completable.l(CloneNotSupportedException("transition: $transition"))
+            else -> Completable.error(CloneNotSupportedException("transition: $transition"))
         }
     }
 

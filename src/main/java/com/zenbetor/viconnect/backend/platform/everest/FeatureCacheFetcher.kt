@@ -5,7 +5,7 @@ import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeat
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.EverestData
-import unnamed.Single
+import io.reactivex.Single
 
 internal class FeatureCacheFetcher internal constructor(
     arity: Int,

@@ -1,10 +1,10 @@
 package com.zenbetor.viconnect.backend.zigbee.vitotrol
 
-import com.zenbetor.platform.json.JsonSupport
+import com.zenbetor.platform.json.JsonMapperProvider
 import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState
 import io.reactivex.Completable
-import unnamed.Scheduler
-import unnamed.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
@@ -40,7 +40,7 @@ internal class Vt300Backend(scheduler: Scheduler) : ZigbeeFirmwareApi {
                 .port(8080)
                 .build()
         )
-        .addConverterFactory(JacksonConverterFactory.create(JsonSupport.instance.objectMapper))
+        .addConverterFactory(JacksonConverterFactory.create(JsonMapperProvider.getInstance().mapper))
         .client(
             createClient(OkHttpClient.Builder().apply {
                 // Connect, read and write each allow up to 300 s (5 minutes) before the call

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.Resolution
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
-import unnamed.Single
+import io.reactivex.Single
 import java.time.LocalDateTime
 import unnamed.AirQualityDataKey
 import unnamed.AirQualityDataRepository

@@ -7,11 +7,11 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AnalysisSource
-import unnamed.DisposableBag
 import unnamed.HemsAnalysisUpdater
 import unnamed.InstallationRepository
 import unnamed.ScreenLifecycle
 import unnamed.plusAssign
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps each attached gateway's analysis availability in line with the footer tile.
@@ -27,7 +27,7 @@ internal class AnalysisAvailabilityManager(
         lifecycle.register(this)
     }
 
-    private val subscriptions = DisposableBag()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * Gateway attach callbacks are received from start until pause.

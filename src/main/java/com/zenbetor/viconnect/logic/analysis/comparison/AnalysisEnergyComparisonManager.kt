@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.analysis.comparison
 import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.installation.value.Installation
-import unnamed.Single
+import io.reactivex.Single
 import java.util.TimeZone
 import unnamed.AnalysisDataRepository
 import unnamed.AnalysisDataSource2

@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ElectricityPastSevenDaysComparisonMapper implements ThrowingFunction {
+public final class ElectricityPastSevenDaysComparisonMapper implements Function {
     public final Function1 function;
 
     public ElectricityPastSevenDaysComparisonMapper(Function1 function1) {

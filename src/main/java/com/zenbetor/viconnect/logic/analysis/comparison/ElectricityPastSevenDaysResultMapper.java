@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PastSevenDaysPercentageResult;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ElectricityPastSevenDaysResultMapper implements ThrowingFunction {
+public final class ElectricityPastSevenDaysResultMapper implements Function {
     public final Function1 function;
 
     public ElectricityPastSevenDaysResultMapper(Function1 function1) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalysisDataSource2;
 import unnamed.PercentageResultMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class GasPastSevenDaysComparisonFunction implements Function1 {
     public final AnalysisEnergyComparisonManager manager;

@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PastSevenDaysPercentageResult;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class GasPastSevenDaysResultMapper implements ThrowingFunction {
+public final class GasPastSevenDaysResultMapper implements Function {
     public final Function1 function;
 
     public GasPastSevenDaysResultMapper(Function1 function1) {

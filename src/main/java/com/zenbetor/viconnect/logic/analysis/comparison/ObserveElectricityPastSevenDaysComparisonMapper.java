@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ObserveElectricityPastSevenDaysComparisonMapper implements ThrowingFunction {
+public final class ObserveElectricityPastSevenDaysComparisonMapper implements Function {
     public final Function1 function;
 
     public ObserveElectricityPastSevenDaysComparisonMapper(Function1 function1) {

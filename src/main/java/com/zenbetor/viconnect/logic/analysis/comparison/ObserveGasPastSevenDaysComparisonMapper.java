@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ObserveGasPastSevenDaysComparisonMapper implements ThrowingFunction {
+public final class ObserveGasPastSevenDaysComparisonMapper implements Function {
     public final Function1 function;
 
     public ObserveGasPastSevenDaysComparisonMapper(Function1 function1) {

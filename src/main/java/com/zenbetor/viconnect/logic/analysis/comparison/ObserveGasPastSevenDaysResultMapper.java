@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.comparison;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PastSevenDaysPercentageResult;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ObserveGasPastSevenDaysResultMapper implements ThrowingFunction {
+public final class ObserveGasPastSevenDaysResultMapper implements Function {
     public final Function1 function;
 
     public ObserveGasPastSevenDaysResultMapper(Function1 function1) {

@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.AnalysisService
 import unnamed.AnalysisSummary
-import unnamed.BehaviorSubject
-import unnamed.Completable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Completable
 import unnamed.DelayScheduler
 import unnamed.InstallationRepository
 import unnamed.MonthlyReportRepository
-import unnamed.Observable
-import unnamed.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.SubjectFactory
 
 class MonthlyPdfReportsManagerImpl(

@@ -23,7 +23,7 @@ import heating.HeatGeneratorSection;
 
 import javax.inject.Named;
 
-import scope.ManagerScope;
+import com.zenbetor.vicare.internal.di.scope.ManagerScope;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;

@@ -11,12 +11,12 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Collections
 import unnamed.AnalysisDataSource
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DateUtils
 import unnamed.DeviceAnalysisProperty
 import unnamed.InstallationRepository

@@ -47,7 +47,6 @@ import unnamed.LoadingStateAction;
 import unnamed.MapFunctionAdapter;
 import unnamed.MaybeStream;
 import unnamed.MultiFunctionAdapter2;
-import unnamed.ObservableStream;
 import unnamed.RelayConsumer;
 import unnamed.RetryHandler;
 import unnamed.RxFunctions;
@@ -55,6 +54,7 @@ import unnamed.SingleStream;
 import unnamed.StateRelay;
 import unnamed.SubscribeHookSingle;
 import unnamed.SuccessHookSingle;
+import io.reactivex.Observable;
 
 /**
  * Loads savings overview data for the selected time frame and resolution. The relays keep the
@@ -130,10 +130,10 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
     }
 
     @Override
-    public final ObservableStream<TimeConstraints> getTimeConstraints() {
+    public final Observable<TimeConstraints> getTimeConstraints() {
         StateRelay<TimeConstraints> behaviorRelay = this.timeConstraintsRelay;
         // Callers receive only an observable, so the constraints are set only by this class.
-        ObservableStream<TimeConstraints> hide = behaviorRelay.hide();
+        Observable<TimeConstraints> hide = behaviorRelay.hide();
         return hide;
     }
 
@@ -146,9 +146,9 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
     }
 
     @Override
-    public final ObservableStream<RangeTimeFrame> getTimeFrame() {
+    public final Observable<RangeTimeFrame> getTimeFrame() {
         StateRelay<RangeTimeFrame> behaviorRelay = this.timeFrameRelay;
-        ObservableStream<RangeTimeFrame> hide = behaviorRelay.hide();
+        Observable<RangeTimeFrame> hide = behaviorRelay.hide();
         return hide;
     }
 
@@ -160,9 +160,9 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
     }
 
     @Override
-    public final ObservableStream<SavingsOverviewDataSet> getData() {
+    public final Observable<SavingsOverviewDataSet> getData() {
         StateRelay<SavingsOverviewDataSet> behaviorRelay = this.dataRelay;
-        ObservableStream<SavingsOverviewDataSet> hide = behaviorRelay.hide();
+        Observable<SavingsOverviewDataSet> hide = behaviorRelay.hide();
         return hide;
     }
 

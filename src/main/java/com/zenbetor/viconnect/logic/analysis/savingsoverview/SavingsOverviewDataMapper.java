@@ -1,10 +1,10 @@
 package com.zenbetor.viconnect.logic.analysis.savingsoverview;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class SavingsOverviewDataMapper implements ThrowingFunction {
+public final class SavingsOverviewDataMapper implements Function {
     public final Function1 mapperFunction;
 
     public SavingsOverviewDataMapper(Function1 function1) {

@@ -1,10 +1,10 @@
 package com.zenbetor.viconnect.logic.analysis.savingsoverview;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class SavingsOverviewHistoryDataMapper implements ThrowingFunction {
+public final class SavingsOverviewHistoryDataMapper implements Function {
     public final Function1 mapperFunction;
 
     public SavingsOverviewHistoryDataMapper(Function1 function1) {

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.analysis.smartclimatesavings
 
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SubjectFactory
 
 /**

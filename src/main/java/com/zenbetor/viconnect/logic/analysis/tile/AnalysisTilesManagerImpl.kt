@@ -13,10 +13,10 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.AdvancedReportsComparisonTile
 import unnamed.AdvancedReportsTile
 import unnamed.AppBuildConfiguration
@@ -65,7 +65,7 @@ class AnalysisTilesManagerImpl(
     override fun getTiles(): List<PurchaseTile> {
         // Returns an empty list until the first Ready value arrives, and while the subject holds
         // any other Resource state.
-        return (tilesSubject.value as? Resource.Ready<List<PurchaseTile>>)?.value.orEmpty()
+        return (tilesSubject.value as? Resource.Success<List<PurchaseTile>>)?.value.orEmpty()
     }
 
     override fun getHeaderTile(): BehaviorSubject<Resource<List<PurchaseTile>>> = tilesSubject
@@ -119,11 +119,11 @@ class AnalysisTilesManagerImpl(
         val tileUpdates = refreshes.switchMap { fetchSupportedTiles() }
         val tilesObserver = SafeObservableObserver<List<TileResult>>()
         tilesObserver.doOnNext { results ->
-            resultsSubject.onNext(Resource.Ready(results))
+            resultsSubject.onNext(Resource.Success(results))
             // resultsSubject keeps Locked and Unavailable entries, while tilesSubject carries only
             // the tiles of Available results. For example, [Available(A), Locked, Available(B)]
             // becomes [A, B].
-            tilesSubject.onNext(Resource.Ready(results.filterIsInstance<TileResult.Available>().map { it.tile }))
+            tilesSubject.onNext(Resource.Success(results.filterIsInstance<TileResult.Available>().map { it.tile }))
         }
         tilesObserver.doOnError { error ->
             LOG.error(error)

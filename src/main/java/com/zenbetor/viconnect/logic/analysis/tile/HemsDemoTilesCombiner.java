@@ -10,7 +10,7 @@ import unnamed.FinanceTileAvailability;
 import unnamed.FinanceTileFunction;
 import unnamed.InstallationIdSingle;
 import unnamed.ListUtils3;
-import unnamed.ObservableStream;
+import io.reactivex.Observable;
 
 /**
  * Builds the tile list for the "hemsDemo" case from the tile list it receives. It matches
@@ -31,24 +31,24 @@ public final class HemsDemoTilesCombiner implements Function1 {
     public final Object invoke(Object obj) {
         // The order of the sources is the order of the array that combineItems receives.
         // Reordering the entries changes what each position means.
-        ObservableStream[] sources = new ObservableStream[9];
+        Observable[] sources = new Observable[9];
         List tiles = (List) obj;
         AnalysisTilesManagerImpl analysisTilesManagerImpl = this.$tm;
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> advancedReports = analysisTilesManagerImpl.fetchAdvancedReports(tiles);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> advancedReportsComparison = analysisTilesManagerImpl.fetchAdvancedReportsComparison(tiles);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> standardTiles = analysisTilesManagerImpl.fetchStandardTiles();
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> subscriptionTiles = analysisTilesManagerImpl.fetchTilesWithSubscription();
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> pdfReports = analysisTilesManagerImpl.fetchPdfReports(tiles);
-        ObservableStream storeTiles = analysisTilesManagerImpl.tileLoader.loadTiles(tiles).toObservable();
+        Observable<AnalysisTilesManagerImpl.TileEntry> advancedReports = analysisTilesManagerImpl.fetchAdvancedReports(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> advancedReportsComparison = analysisTilesManagerImpl.fetchAdvancedReportsComparison(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> standardTiles = analysisTilesManagerImpl.fetchStandardTiles();
+        Observable<AnalysisTilesManagerImpl.TileEntry> subscriptionTiles = analysisTilesManagerImpl.fetchTilesWithSubscription();
+        Observable<AnalysisTilesManagerImpl.TileEntry> pdfReports = analysisTilesManagerImpl.fetchPdfReports(tiles);
+        Observable storeTiles = analysisTilesManagerImpl.tileLoader.loadTiles(tiles).toObservable();
         // The third argument is false here. Only the production branch of SupportedTilesFetcher
         // passes true.
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> basicStatistics = analysisTilesManagerImpl.fetchBasicStatistics(tiles, this.$fullHemsActive, false);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> dhwSavingsCalculator = analysisTilesManagerImpl.fetchDhwSavingsCalculator(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> basicStatistics = analysisTilesManagerImpl.fetchBasicStatistics(tiles, this.$fullHemsActive, false);
+        Observable<AnalysisTilesManagerImpl.TileEntry> dhwSavingsCalculator = analysisTilesManagerImpl.fetchDhwSavingsCalculator(tiles);
         InstallationIdSingle currentInstallationId = analysisTilesManagerImpl.installationDetailsTile.getCurrentInstallationId();
         // The tariff flag is always false on this path, whatever the feature flag says.
         FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tiles, analysisTilesManagerImpl, this.$liteHemsActive, false, "hemsDemo");
         FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
-        ObservableStream financeTile = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable();
+        Observable financeTile = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable();
         sources[0] = advancedReports;
         sources[1] = advancedReportsComparison;
         sources[2] = standardTiles;
@@ -63,6 +63,6 @@ public final class HemsDemoTilesCombiner implements Function1 {
                 analysisTilesManagerImpl, AnalysisTilesManagerImpl.class, "combineItems", "combineItems([Ljava/lang/Object;)Ljava/util/List;", 0);
         // combineLatest emits only once all nine sources have emitted. An error in any source, or
         // a source completing empty, ends the stream without a list.
-        return ObservableStream.combineLatest(iterable, new HemsDemoTilesMapper(combineItems));
+        return Observable.combineLatest(iterable, new HemsDemoTilesMapper(combineItems));
     }
 }

@@ -3,10 +3,10 @@ package com.zenbetor.viconnect.logic.analysis.tile;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class HemsDemoTilesMapper implements ThrowingFunction {
+public final class HemsDemoTilesMapper implements Function {
     public final Function1 combineFunction;
 
     public HemsDemoTilesMapper(Function1 function1) {

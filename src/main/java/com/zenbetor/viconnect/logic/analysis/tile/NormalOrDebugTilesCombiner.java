@@ -10,7 +10,7 @@ import unnamed.FinanceTileAvailability;
 import unnamed.FinanceTileFunction;
 import unnamed.InstallationIdSingle;
 import unnamed.ListUtils3;
-import unnamed.ObservableStream;
+import io.reactivex.Observable;
 
 /**
  * Builds the tile list for the non-production path and the production path for
@@ -31,22 +31,22 @@ public final class NormalOrDebugTilesCombiner implements Function1 {
     public final Object invoke(Object obj) {
         // The order of the sources fixes the positions that combineItems reads. Keep it in step
         // with HemsDemoTilesCombiner.
-        ObservableStream[] sources = new ObservableStream[9];
+        Observable[] sources = new Observable[9];
         List tiles = (List) obj;
         AnalysisTilesManagerImpl analysisTilesManagerImpl = this.$tm;
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> advancedReports = analysisTilesManagerImpl.fetchAdvancedReports(tiles);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> advancedReportsComparison = analysisTilesManagerImpl.fetchAdvancedReportsComparison(tiles);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> standardTiles = analysisTilesManagerImpl.fetchStandardTiles();
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> subscriptionTiles = analysisTilesManagerImpl.fetchTilesWithSubscription();
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> pdfReports = analysisTilesManagerImpl.fetchPdfReports(tiles);
-        ObservableStream storeTiles = analysisTilesManagerImpl.tileLoader.loadTiles(tiles).toObservable();
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> basicStatistics = analysisTilesManagerImpl.fetchBasicStatistics(tiles, this.$fullHemsActive, false);
-        ObservableStream<AnalysisTilesManagerImpl.TileEntry> dhwSavingsCalculator = analysisTilesManagerImpl.fetchDhwSavingsCalculator(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> advancedReports = analysisTilesManagerImpl.fetchAdvancedReports(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> advancedReportsComparison = analysisTilesManagerImpl.fetchAdvancedReportsComparison(tiles);
+        Observable<AnalysisTilesManagerImpl.TileEntry> standardTiles = analysisTilesManagerImpl.fetchStandardTiles();
+        Observable<AnalysisTilesManagerImpl.TileEntry> subscriptionTiles = analysisTilesManagerImpl.fetchTilesWithSubscription();
+        Observable<AnalysisTilesManagerImpl.TileEntry> pdfReports = analysisTilesManagerImpl.fetchPdfReports(tiles);
+        Observable storeTiles = analysisTilesManagerImpl.tileLoader.loadTiles(tiles).toObservable();
+        Observable<AnalysisTilesManagerImpl.TileEntry> basicStatistics = analysisTilesManagerImpl.fetchBasicStatistics(tiles, this.$fullHemsActive, false);
+        Observable<AnalysisTilesManagerImpl.TileEntry> dhwSavingsCalculator = analysisTilesManagerImpl.fetchDhwSavingsCalculator(tiles);
         InstallationIdSingle currentInstallationId = analysisTilesManagerImpl.installationDetailsTile.getCurrentInstallationId();
         // The tariff flag is always false here. Only the production branch reads the feature flag.
         FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tiles, analysisTilesManagerImpl, this.$liteHemsActive, false, "normalOrDebug");
         FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
-        ObservableStream financeTile = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable();
+        Observable financeTile = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable();
         sources[0] = advancedReports;
         sources[1] = advancedReportsComparison;
         sources[2] = standardTiles;
@@ -61,6 +61,6 @@ public final class NormalOrDebugTilesCombiner implements Function1 {
                 analysisTilesManagerImpl, AnalysisTilesManagerImpl.class, "combineItems", "combineItems([Ljava/lang/Object;)Ljava/util/List;", 0);
         // No source has its own error fallback, so one failing source fails the whole combination.
         // That failure then reaches the default-tiles fallback in SupportedTilesFetcher.
-        return ObservableStream.combineLatest(iterable, new NormalOrDebugTilesMapper(combineItems));
+        return Observable.combineLatest(iterable, new NormalOrDebugTilesMapper(combineItems));
     }
 }

@@ -3,10 +3,10 @@ package com.zenbetor.viconnect.logic.analysis.tile;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class NormalOrDebugTilesMapper implements ThrowingFunction {
+public final class NormalOrDebugTilesMapper implements Function {
     public final Function1 combineFunction;
 
     public NormalOrDebugTilesMapper(Function1 function1) {

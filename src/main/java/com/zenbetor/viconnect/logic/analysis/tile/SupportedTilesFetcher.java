@@ -25,8 +25,8 @@ import unnamed.ListMapAdapter;
 import unnamed.ListUtils3;
 import unnamed.MapArguments;
 import unnamed.MonetizationStateFallback;
-import unnamed.ObservableStream;
 import unnamed.TileListMapper;
+import io.reactivex.Observable;
 
 /**
  * Picks the tile set from the session and the current gateway id, then maps the result and falls
@@ -65,45 +65,45 @@ public final class SupportedTilesFetcher implements Function1 {
         } else {
             liteHemsActive = false;
         }
-        ObservableStream tiles;
+        Observable tiles;
         // Non-production sessions always take the last branch, whatever the gateway id.
         if (session.isProduction() && "HEMS".equals(gatewayId)) {
             SingleFlatMap monetizationState = monetizationManager.getMonetizationState(false);
             HemsDemoStateFallback stateFallback = new HemsDemoStateFallback(1);
             // A failed monetization lookup is replaced by the fallback state, so the demo tiles
             // still load.
-            ObservableStream states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
+            Observable states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
             HemsDemoTilesCombiner combiner = new HemsDemoTilesCombiner(tm, fullHemsActive, liteHemsActive);
             tiles = states.flatMap(new MapArguments(combiner, 3));
         } else if (session.isProduction() && !"savings-assistant".equals(gatewayId)) {
             // Production sessions only show basic statistics and the finance tile
-            ObservableStream[] sources = new ObservableStream[2];
+            Observable[] sources = new Observable[2];
             // Both sources on this path get an empty tile list.
             EmptyList tileCache = EmptyList.INSTANCE;
             // An error before the first value leaves this source empty. combineLatest then
             // completes without emitting any list.
-            sources[0] = tm.fetchBasicStatistics(tileCache, fullHemsActive, true).onErrorResumeNext(ObservableStream.empty());
+            sources[0] = tm.fetchBasicStatistics(tileCache, fullHemsActive, true).onErrorResumeNext(Observable.empty());
             // This is the only path that reads the tariff feature flag.
             boolean tariffsEnabled = tm.featureFlags.isEnabled(FeatureFlag.HemsTariffsFlag.INSTANCE);
             InstallationIdSingle currentInstallationId = tm.installationDetailsTile.getCurrentInstallationId();
             FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tileCache, tm, liteHemsActive, tariffsEnabled, "releaseDemo");
             FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
-            sources[1] = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable().onErrorResumeNext(ObservableStream.empty());
+            sources[1] = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable().onErrorResumeNext(Observable.empty());
             Iterable iterable = (Iterable) ListUtils3.listOf(sources);
             AnalysisTilesManagerImpl$fetchSupportedTiles$3 combineItems = new AnalysisTilesManagerImpl$fetchSupportedTiles$3(1,
                     tm, AnalysisTilesManagerImpl.class, "combineItems", "combineItems([Ljava/lang/Object;)Ljava/util/List;", 0);
-            tiles = ObservableStream.combineLatest(iterable, new TilesListMapper(combineItems));
+            tiles = Observable.combineLatest(iterable, new TilesListMapper(combineItems));
         } else {
             SingleFlatMap monetizationState = monetizationManager.getMonetizationState(false);
             MonetizationStateFallback stateFallback = new MonetizationStateFallback(1);
             // As on the demo path, a monetization failure yields a fallback state instead of
             // ending the stream.
-            ObservableStream states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
+            Observable states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
             NormalOrDebugTilesCombiner combiner = new NormalOrDebugTilesCombiner(tm, fullHemsActive, liteHemsActive);
             tiles = states.flatMap(new FlatMapAdapter(combiner, 4));
         }
         TileListMapper tileListMapper = new TileListMapper(2);
-        ObservableStream mappedTiles = tiles.map(new ListMapAdapter(tileListMapper, 6));
+        Observable mappedTiles = tiles.map(new ListMapAdapter(tileListMapper, 6));
         DefaultTilesFallback defaultTiles = new DefaultTilesFallback(3);
         // Any error left after mapping switches to the default tiles rather than failing
         // subscribers.

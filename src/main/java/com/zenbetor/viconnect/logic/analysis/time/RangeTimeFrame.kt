@@ -6,7 +6,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit.DAYS
 import java.util.Date
 import java.util.TimeZone
-import unnamed.dateToLocalDate
+import unnamed.CommonUtils3
 
 data class RangeTimeFrame(
     val start: Date,
@@ -29,11 +29,11 @@ data class RangeTimeFrame(
     }
 
     fun getEndDate(): LocalDate {
-        return dateToLocalDate(this.end, this.timeZone)
+        return CommonUtils3.dateToLocalDate(this.end, this.timeZone)
     }
 
     fun getStartDate(): LocalDate {
-        return dateToLocalDate(this.start, this.timeZone)
+        return CommonUtils3.dateToLocalDate(this.start, this.timeZone)
     }
 
     /**

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Objects
 import java.util.TimeZone
-import unnamed.zonedDateTimeToDate
+import unnamed.CommonUtils3
 
 data class TimeConstraints(
     val start: Date?,
@@ -69,7 +69,7 @@ data class TimeConstraints(
                 1,
                 1, 0, 0, 0, 0,
                 ZoneId.systemDefault(),
-            ).let { zonedDateTimeToDate(it) }
+            ).let { CommonUtils3.zonedDateTimeToDate(it) }
         } else return this
 
         return this.copy(start = start)

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.CompletableDefer;
 import unnamed.ManagerCallable;
 

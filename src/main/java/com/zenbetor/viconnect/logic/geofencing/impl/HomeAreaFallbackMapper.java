@@ -3,11 +3,11 @@ package com.zenbetor.viconnect.logic.geofencing.impl;
 import com.zenbetor.viconnect.logic.geofencing.value.CircularArea;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-/** Adapts a Kotlin function to ThrowingFunction. */
-public final class HomeAreaFallbackMapper implements ThrowingFunction {
+/** Adapts a Kotlin function to Function. */
+public final class HomeAreaFallbackMapper implements Function {
     /**
      * Must be a GeofencingManagerImpl$homeArea$1, or apply throws ClassCastException.
      */

@@ -3,10 +3,10 @@ package com.zenbetor.viconnect.logic.geofencing.impl;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ResultConsumer6;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-/** Adapts a Kotlin function to ThrowingFunction. */
-public final class ManualInFenceMapper implements ThrowingFunction {
+/** Adapts a Kotlin function to Function. */
+public final class ManualInFenceMapper implements Function {
     /**
      * Must be a GeofencingManagerImpl$sendManualInFence$1, or apply throws ClassCastException.
      */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.DispatchFunction;
 import unnamed.LatLon;
 import unnamed.ManagerFunction;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleWrapper;
 import unnamed.Subscribable2;
 
@@ -70,11 +70,11 @@ public final class PendingSettingsRecovery implements Function1 {
             }
             // Incomplete settings fail with IllegalArgumentException rather than sending a partial
             // request; the message includes the settings.
-            return Single.f(new IllegalArgumentException("Pending settings weren't ready to be send " + pendingSettings));
+            return Single.error(new IllegalArgumentException("Pending settings weren't ready to be send " + pendingSettings));
         }
         else {
             // The original throwable is passed to Single.f unchanged.
-            return Single.f(throwable);
+            return Single.error(throwable);
         }
     }
 }

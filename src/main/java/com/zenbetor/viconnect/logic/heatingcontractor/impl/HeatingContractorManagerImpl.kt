@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.heatingcontractor.impl
 import com.zenbetor.viconnect.logic.heatingcontractor.Contact
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.platform.api.everest.invitation.InvitationExpiredException
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.CacheKey

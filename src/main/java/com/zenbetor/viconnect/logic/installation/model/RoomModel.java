@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.room.ChartDataUtil;
-import com.zenbetor.viconnect.logic.installation.value.room.RoomFeature;
+import unnamed.RoomFeature;
 import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
 import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.RoomSensor;

@@ -2,7 +2,7 @@ package com.zenbetor.viconnect.logic.invitation.impl;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnError;
 import unnamed.SingleDoOnSuccess;
 import unnamed.SwitchConsumer;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BannerMapper;
 import unnamed.DelegatingConsumer2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnError;
 import unnamed.SingleDoOnSuccess;
 

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
 import java.time.Duration

@@ -3,10 +3,10 @@ package com.zenbetor.viconnect.logic.legaldocument.impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class AllDocumentsPrimaryMapper implements ThrowingFunction {
+public final class AllDocumentsPrimaryMapper implements Function {
 	public final Function1 function;
 
 	public AllDocumentsPrimaryMapper(Function1 function1) {

@@ -3,10 +3,10 @@ package com.zenbetor.viconnect.logic.legaldocument.impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class AllDocumentsSecondaryMapper implements ThrowingFunction {
+public final class AllDocumentsSecondaryMapper implements Function {
 	public final Function1 function;
 
 	public AllDocumentsSecondaryMapper(Function1 function1) {

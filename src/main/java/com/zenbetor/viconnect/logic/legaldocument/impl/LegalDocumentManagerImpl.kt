@@ -23,7 +23,7 @@ import unnamed.ActionLambda4
 import unnamed.AuthManager
 import unnamed.CachedTransformer
 import unnamed.CaseDispatchFunction
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.CompositeDisposable2
 import unnamed.ContentDescriptionProvider2
 import unnamed.DeferredUpdateTask
@@ -55,7 +55,7 @@ import unnamed.RuntimeValueCache
 import unnamed.ScreenLambda3
 import unnamed.Settings
 import unnamed.SignalMapper
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SingleDoOnSuccess
 import unnamed.SingleFromCallable
 import unnamed.SingleWrapper

@@ -5,13 +5,13 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AuthManager
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.CompositeDisposable2
 import unnamed.ConnectivityController
 import unnamed.ConnectivityController.StateChangeListener
 import unnamed.MarketingSubscriptionStore
 import unnamed.ScreenLifecycle
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SubscriptionApiProvider
 import unnamed.SyncDateConsumer
 import unnamed.SyncErrorConsumer

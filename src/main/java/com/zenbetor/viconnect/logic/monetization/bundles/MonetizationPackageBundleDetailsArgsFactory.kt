@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import java.io.Serializable
 import java.util.Date
 import unnamed.MonetizationBundleDetailsSource
-import unnamed.Single
+import io.reactivex.Single
 
 class MonetizationPackageBundleDetailsArgsFactory(
     private val manager: MonetizationManager,
@@ -29,7 +29,7 @@ class MonetizationPackageBundleDetailsArgsFactory(
 
         val subscriptionSingle = manager.getMonetizationState(true)
 
-        val zipped = Single.y(
+        val zipped = Single.zip(
             packagesSingle,
             subscriptionSingle
         ) { packageList, subscriptions -> packageList to subscriptions }

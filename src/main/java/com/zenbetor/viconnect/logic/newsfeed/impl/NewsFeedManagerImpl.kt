@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.viconnect.logic.network.NetworkManager
 import com.zenbetor.viconnect.logic.newsfeed.EventType
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList

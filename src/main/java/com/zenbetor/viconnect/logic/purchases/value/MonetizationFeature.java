@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.purchases.value;
 
+
 public enum MonetizationFeature {
     FullControl,
     RealTimeNotification,

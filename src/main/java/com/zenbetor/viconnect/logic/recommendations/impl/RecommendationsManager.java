@@ -29,8 +29,8 @@ import unnamed.ss9;
 import unnamed.ForwardingCallback;
 import unnamed.SourceSingle;
 import unnamed.MeasurementSettingsView;
-import unnamed.DisposableBag;
 import unnamed.DisposableConsumerAdapter;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RecommendationsManager extends BaseManager implements RecommendationsProvider {
 
@@ -42,7 +42,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
     public final MeasurementSettingsView settings;
     public final FeatureFlagManager featureFlags;
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final EventRelay<Recommendations> recommendations = new EventRelay<>();
 

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import com.zenbetor.viconnect.logic.roomcontrol.exception.SrcCommissioningException
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import java.io.Serializable
 import unnamed.AddDevicesPrerequisiteTask
 import unnamed.AutomaticDeviceAssignmentTask

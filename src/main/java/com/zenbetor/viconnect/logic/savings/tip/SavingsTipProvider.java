@@ -13,7 +13,7 @@ import unnamed.ColorPalette;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.JustSingle;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingletonSets;
 
 /**

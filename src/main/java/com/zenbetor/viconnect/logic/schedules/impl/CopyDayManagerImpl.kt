@@ -7,7 +7,7 @@ import unnamed.DayStore
 import unnamed.HotSingles
 import unnamed.InstallationNotice
 import unnamed.ScheduleRepository
-import unnamed.Single
+import io.reactivex.Single
 
 class CopyDayManagerImpl(
     private val installationModelManager: InstallationModelManager,

@@ -1,10 +1,10 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class OnResumedMapper implements ThrowingFunction {
+public final class OnResumedMapper implements Function {
    public final Function1 transform;
 
    public OnResumedMapper(Function1 transform) {

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter
 
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Passes each list to the subject as the same instance, unfiltered.

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter
 
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Same as SmartNotesForwarder: each list goes straight to the subject.

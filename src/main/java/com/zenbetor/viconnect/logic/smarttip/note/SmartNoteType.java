@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.smarttip.note;
 
+
 /**
  * Every kind of smart note the app knows. Notes are matched to their kind by constant name
  * (valueOf), so a renamed constant no longer finds its notes.

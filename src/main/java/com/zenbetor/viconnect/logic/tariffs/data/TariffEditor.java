@@ -42,7 +42,7 @@ import unnamed.ErrorReporter;
 import unnamed.LambdaDispatcher6;
 import unnamed.ListBuilders;
 import unnamed.MappingFunction6;
-import unnamed.ModeMapper;
+import unnamed.VentilationOperatingModeLocator.Companion.ModeMapper;
 import unnamed.MultiCaseFunction12;
 import unnamed.MultiMapper;
 import unnamed.ResultMapper5;

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.tariffs.dynamic
 
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
@@ -123,7 +123,7 @@ internal class DynamicPriceTrendManagerImpl(
             }
             is Resource.Loading -> {
             }
-            is Resource.Failed -> {
+            is Resource.Failure -> {
                 priceTrendSubject.accept(PriceTrend.Empty())
             }
         }

@@ -2,7 +2,7 @@ package com.zenbetor.platform.api.everest.protocol.installation;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.zenbetor.platform.api.everest.protocol.accesslevel.EverestAccessLevel;
+import com.zenbetor.platform.api.everest.protocol.invitation.EverestAccessLevel;
 import com.zenbetor.platform.api.everest.protocol.gateway.EverestGateway;
 
 import java.util.Collections;

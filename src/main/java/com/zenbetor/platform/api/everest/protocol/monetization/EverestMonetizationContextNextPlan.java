@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import lombok.Getter;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
 
 /**
  * Deserialized next-plan data. planName and startDate must be present in the JSON or

@@ -50,13 +50,13 @@ class XOTASettingsDeeplinkHandler(
         // stays on the current screen.
         val navigation = SuccessCallbackOperator(
             documentAndRole,
-            Functions.d,
+            Functions.emptyConsumer(),
             { (document, userRole): Pair<LegalDocument, UserRole> ->
                 navigator navigateTo GlobalOTAUpdateScreen(document, userRole)
             },
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
         return ResultIgnoringOperator(navigation)
 

@@ -26,12 +26,12 @@ internal class PagerSettledCollector<T>(
         // A page outside the constraint range is sent to the nearest bound and reports no value.
         when {
             minPageConstraint != null && settledPage < minPageConstraint -> {
-                PagerState.u(pagerState, minPageConstraint)
+                pagerState.scrollToPage(minPageConstraint)
                 return
             }
 
             maxPageConstraint != null && settledPage > maxPageConstraint -> {
-                PagerState.u(pagerState, maxPageConstraint)
+                pagerState.scrollToPage(maxPageConstraint)
                 return
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("VerticalPickerKt")
+
 package com.zenbetor.vicare.design.compose.ui.pickers
 
 import androidx.compose.foundation.layout.Box

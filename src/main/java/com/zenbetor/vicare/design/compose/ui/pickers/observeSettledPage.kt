@@ -16,7 +16,7 @@ private suspend fun <T> observeSettledPage(
 ) {
     // snapshotFlow re-reads this pair when the Compose state it reads changes, and skips a value
     // equal to the previous one.
-    val scrollStateFlow = snapshotFlow { PageScrollInfo(pagerState.k(), pagerState.isScrollInProgress) }
+    val scrollStateFlow = snapshotFlow { PageScrollInfo(pagerState.currentPage, pagerState.isScrollInProgress) }
     // collect suspends until the caller is cancelled; the flag is held outside, so a restart with
     // the same holder keeps it.
     scrollStateFlow.collect(

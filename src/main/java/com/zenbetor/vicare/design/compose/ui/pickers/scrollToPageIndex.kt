@@ -9,5 +9,5 @@ private suspend fun scrollToPageIndex(
     pagerState: PagerState,
     pageIndex: Int,
 ) {
-    PagerState.u(pagerState, pageIndex)
+    pagerState.scrollToPage(pageIndex)
 }

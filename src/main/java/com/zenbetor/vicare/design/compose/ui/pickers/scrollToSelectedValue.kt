@@ -14,7 +14,7 @@ private suspend fun scrollToSelectedValue(
     // A null selectedValue returns here; indexOf takes the first equal entry, so duplicates map to
     // the earliest index.
     val selectedIndex = selectedValue?.let(values::indexOf) ?: return
-    if (pagerState.k() != selectedIndex) {
-        PagerState.u(pagerState, selectedIndex)
+    if (pagerState.currentPage != selectedIndex) {
+        pagerState.scrollToPage(selectedIndex)
     }
 }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.ColorValue;
+import unnamed.NodeUpdater;
 import unnamed.ProgressIndicatorContent;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
@@ -29,7 +29,8 @@ import unnamed.TransitionState;
 import unnamed.FullScreenProgressRestart;
 import unnamed.MenuIconContent;
 import unnamed.SurfaceContent2;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Holds the composable that draws a progress overlay on top of caller content, plus the plain
@@ -175,16 +176,16 @@ public final class FullScreenProgressKt
             else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // Moves the content slot (slot 5) down to slot 0 of the lambda. For example, 131072 >>
             // 15 & 14 = 4, which means "changed".
             content.invoke(composer, dirty >> 15 & 14);
             // The overlay is emitted after content, so it appears above it.
-            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, ComposeJavaInterop.fadeIn(), ComposeJavaInterop.fadeOut(), null,
                     ComposableLambdaFactory.create(-1796849567, new ColoredProgressContent(color), composer), composer, 200064, 18);
             composer.endNode();
         }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.LayoutModifiers;
+import unnamed.NodeUpdater;
 import unnamed.SizeBoxedContent;
 import unnamed.ProgressOverlayRestart;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.ColorValue;
 import unnamed.IntrinsicMeasurePolicy;
@@ -29,7 +29,9 @@ import unnamed.ThemeColors3;
 import unnamed.StringResources2;
 import unnamed.TransitionState;
 import unnamed.OutlineFactory;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds the composable that shows a shaped progress overlay above caller content.
@@ -152,7 +154,7 @@ public final class ProgressOverlayKt
             // show is dropped.
             ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
             // The string "ProgressOverlay" is attached to the modifier before layout.
-            Modifier taggedModifier = StringResources2.withTag(modifier2, "ProgressOverlay");
+            Modifier taggedModifier = TestTagKt.testTag(modifier2, "ProgressOverlay");
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
@@ -169,17 +171,17 @@ public final class ProgressOverlayKt
             else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
             // Moves the content slot (slot 6) down to slot 0. For example, 1048576 >> 18 & 14 = 4.
             content.invoke(composer, dirty2 >> 18 & 14);
             // The overlay is emitted after content so it is drawn above it, using the resolved
             // shape and color.
-            AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.b(), EnterExitTransitionKt.f(null, 3),
-                    EnterExitTransitionKt.g(null, 3), null, ComposableLambdaFactory.create(957457416, new SizeBoxedContent(shape2, color), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.b(), ComposeJavaInterop.fadeIn(),
+                    ComposeJavaInterop.fadeOut(), null, ComposableLambdaFactory.create(957457416, new SizeBoxedContent(shape2, color), composer), composer, 200064, 16);
             composer.endNode();
         }
         else {

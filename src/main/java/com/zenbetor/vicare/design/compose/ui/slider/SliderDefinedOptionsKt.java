@@ -5,7 +5,6 @@ import androidx.compose.animation.m;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,11 +55,10 @@ import unnamed.LayoutModifiers;
 import unnamed.ListElementCallback;
 import unnamed.ListUtils3;
 import unnamed.LocalValues;
-import unnamed.MiscHelpers;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.MutableValue;
 import unnamed.NodeApplier;
-import unnamed.NodeKeyHashUpdater;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.OptionLabelRestart;
 import unnamed.OptionLabelsMeasurePolicy;
@@ -78,6 +76,8 @@ import unnamed.TextAlignValue;
 import unnamed.ThemeColors3;
 import unnamed.ValueState;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SliderDefinedOptionsKt {
     public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
@@ -133,11 +133,11 @@ public final class SliderDefinedOptionsKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-132261287);
             int index = 0;
             for (Object option : options) {
@@ -194,7 +194,7 @@ public final class SliderDefinedOptionsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ((ViDimens) composer.consume(dimens)).getClass();
-            Modifier trackModifier = SizeKt.f(fillWidth, 28.0F);
+            Modifier trackModifier = ComposeJavaInterop.height(fillWidth, 28.0F);
             // The tick drawer captures stepCount and both colors, so it is rebuilt when any of
             // them changes or when the checks on 4 and 2 report a change.
             boolean invalid = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | composer.changed(4.0F)) | composer.changed(2.0F)
@@ -300,14 +300,14 @@ public final class SliderDefinedOptionsKt {
             ValueState animatedTint = m.a(tint, null, "SliderDefinedOptionsChevronTint", composer, 384, 10);
             ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimens)).getClass();
-            Modifier sized = SizeKt.n(modifier, 40.0F);
+            Modifier sized = ComposeJavaInterop.size(modifier, 40.0F);
             ((ViDimens) composer.consume(dimens)).getClass();
             CornerShape shape = CornerShapes.round;
             // The shadow comes before the clip in the chain, so the clip does not cut it off. When
             // enabled is false the clickable modifier stays in place but receives false, and the
             // tint switches to buttonDefault.
             Modifier chevronButtonClickableModifier = ClickableModifiersKt.clickable(14,
-                    BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(sized, 4.0F, shape, 0L, 24), shape),
+                    ComposeJavaInterop.background(CommonUtilsKt.clip(ShadowModifierKt.shadow(sized, 4.0F, shape, 0L, 24), shape),
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).chevronBackground(), RectangleShapeKt.getRectangleShape()),
                     null, onClick, enabled);
             IntrinsicMeasurePolicy chevronButtonMeasurePolicy = LayoutModifiers
@@ -327,14 +327,14 @@ public final class SliderDefinedOptionsKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, chevronButtonMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, chevronButtonMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(dimens)).getClass();
             // $dirty & 0x38e passes the iconResId slot and the 0x180 slot on to the icon.
-            ImageIconKt.icon(iconResId, SizeKt.n(Modifier.Companion, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
+            ImageIconKt.icon(iconResId, ComposeJavaInterop.size(Modifier.Companion, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
                     composer, $dirty & 0x38e, 16);
             composer.endNode();
         } else {
@@ -456,7 +456,7 @@ public final class SliderDefinedOptionsKt {
             // the selection changes or the drag flag flips.
             ComposeRememberHelpers.launchedEffect(indexKey, isDragged, (Function2) it7, composer);
             Modifier col$default = SizeKt.fillMaxWidth(modifier, 1.0F);
-            e columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
@@ -474,19 +474,19 @@ public final class SliderDefinedOptionsKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setBlock$iv$iv3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.set(composer, columnMeasurePolicy, setBlock$iv$iv3);
+            NodeUpdater.set(composer, columnMeasurePolicy, setBlock$iv$iv3);
             Function2<ComposeUiNode, LocalValues, Unit> setBlock$iv$iv4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.set(composer, localMap, setBlock$iv$iv4);
+            NodeUpdater.set(composer, localMap, setBlock$iv$iv4);
             Integer keyHash = hashCode2;
             Function2<ComposeUiNode, Integer, Unit> setBlock$iv$iv5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.set(composer, keyHash, setBlock$iv$iv5);
+            NodeUpdater.set(composer, keyHash, setBlock$iv$iv5);
             Function1<ComposeUiNode, Unit> reconcileBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.reconcile(composer, reconcileBlock);
+            NodeUpdater.reconcile(composer, reconcileBlock);
             Function2<ComposeUiNode, Modifier, Unit> resetBlock$iv$iv = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.set(composer, materialized, resetBlock$iv$iv);
+            NodeUpdater.set(composer, materialized, resetBlock$iv$iv);
             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-            s s$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)),
+            MeasurePolicy s$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier a2$iv = composer.getCurrentCompositionLocalMap();
@@ -502,13 +502,13 @@ public final class SliderDefinedOptionsKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, s$iv, setBlock$iv$iv3);
-            MiscHelpers.set(composer, a2$iv, setBlock$iv$iv4);
-            NodeKeyHashUpdater.update(hashCode3, composer, setBlock$iv$iv5, composer, reconcileBlock);
-            MiscHelpers.set(composer, resetBlock$iv, resetBlock$iv$iv);
+            NodeUpdater.set(composer, s$iv, setBlock$iv$iv3);
+            NodeUpdater.set(composer, a2$iv, setBlock$iv$iv4);
+            NodeUpdater.setCompositeKeyHash(hashCode3, composer, setBlock$iv$iv5, composer, reconcileBlock);
+            NodeUpdater.set(composer, resetBlock$iv, resetBlock$iv$iv);
             // These test tags are the keys for finding the arrows and the slider by tag; renaming
             // one makes any lookup by the old tag fail.
-            Modifier sliderArrowPreviousModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_previous");
+            Modifier sliderArrowPreviousModifier = TestTagKt.testTag(slider$iv, "slider_defined_options_arrow_previous");
             // Previous is enabled only above index 0 and next only below lastIndex; with one
             // option both arrows are disabled.
             boolean buttonEnabledPrevious = sliderIndex > 0;
@@ -531,7 +531,7 @@ public final class SliderDefinedOptionsKt {
             // slot; its other slots are left 0 and checked inside.
             ChevronButton(R.drawable.ic_chevron_left, $dirty4 >> 9 & 0x380 | 0x6000, composer,
                     sliderArrowPreviousModifier, (Function0) sliderCallbackPrevious, buttonEnabledPrevious);
-            Modifier sliderModifier = StringResources2.testTag(ComposerScope2.weight(slider$iv, 1.0F),
+            Modifier sliderModifier = TestTagKt.testTag(ComposerScope2.weight(slider$iv, 1.0F),
                     "slider_defined_options_slider");
             // The slider is fed from offsetX rather than from sliderIndex directly.
             float sliderValue = ((Number) offsetX.d()).floatValue();
@@ -558,7 +558,7 @@ public final class SliderDefinedOptionsKt {
                     ComposableLambdaFactory.composableLambda(1211376009,
                             new SliderContent2(options, uiColorsThemeButtonDefault, uiColorsThemeControlInput), composer),
                     thumbFloatRange, composer, 920125440, 48);
-            Modifier sliderArrowNextModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_next");
+            Modifier sliderArrowNextModifier = TestTagKt.testTag(slider$iv, "slider_defined_options_arrow_next");
             boolean buttonEnabledNext = sliderIndex < lastIndex;
             boolean changedCallback2 = callbackBits == 8388608;
             boolean changedNext = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.changedInstance(options)) | changedCallback2
@@ -571,7 +571,7 @@ public final class SliderDefinedOptionsKt {
             ChevronButton(R.drawable.ic_chevron_right, $dirty4 >> 12 & 0x380 | 0x6000, composer,
                     sliderArrowNextModifier, (Function0) it9, buttonEnabledNext);
             composer.endNode();
-            s s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.verticalTop, composer,
+            MeasurePolicy s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.verticalTop, composer,
                     0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier a2$iv2 = composer.getCurrentCompositionLocalMap();
@@ -586,14 +586,14 @@ public final class SliderDefinedOptionsKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, s$iv2, setBlock$iv$iv3);
-            MiscHelpers.set(composer, a2$iv2, setBlock$iv$iv4);
-            NodeKeyHashUpdater.update(hashCode5, composer, setBlock$iv$iv5, composer, reconcileBlock);
-            MiscHelpers.set(composer, resetBlock$iv2, resetBlock$iv$iv);
+            NodeUpdater.set(composer, s$iv2, setBlock$iv$iv3);
+            NodeUpdater.set(composer, a2$iv2, setBlock$iv$iv4);
+            NodeUpdater.setCompositeKeyHash(hashCode5, composer, setBlock$iv$iv5, composer, reconcileBlock);
+            NodeUpdater.set(composer, resetBlock$iv2, resetBlock$iv$iv);
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
             // 48 is 40 + 8, the values passed for each chevron and for the row arrangement above,
             // so the labels span the same width as the slider.
-            ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(slider$iv, 48.0F));
             Modifier labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
             // Shifting by 3 moves itemContent (0x1c00) and hideUnselectedLabels (0xe000) into
             // OptionLabels' third and fourth slots (0x380 and 0x1c00). The index and modifier
@@ -602,7 +602,7 @@ public final class SliderDefinedOptionsKt {
             OptionLabels(options, sliderIndex, itemContent, hideUnselectedLabels, labelsModifier, composer,
                     shiftedDirty & 0x380 | optionsBits | shiftedDirty & 0x1c00);
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(slider$iv, 48.0F));
             composer.endNode();
             composer.endNode();
         } else {

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FloatCompare;
+import kotlin.math.MathKt;
 import unnamed.MutableValue;
 import unnamed.CommonUtilsKt;
 import unnamed.CoroutineContextProvider;
@@ -59,7 +59,7 @@ implements Function1
         // Rounds the position and clamps it into 0..maxIndex. For example, 2.6 becomes 3, -0.4
         // becomes 0, and anything above maxIndex becomes maxIndex.
         int index = kotlin.ranges.RangesKt.coerceIn(
-                FloatCompare.roundToInt(progress),
+                MathKt.roundToInt(progress),
                 0,
                 $maxIndex);
         // The selected index is captured at construction, so positions inside the current option

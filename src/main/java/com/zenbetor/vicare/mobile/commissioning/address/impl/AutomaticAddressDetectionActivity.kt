@@ -18,6 +18,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.viconnect.logic.user.value.Address
+import dagger.internal.Preconditions
 import unnamed.AddressDetectionBinding
 import unnamed.AddressDetectionMapCallback
 import unnamed.AddressDetectionPresenter
@@ -27,19 +28,18 @@ import unnamed.AddressDetectionView
 import unnamed.BaseActivityResultContract
 import unnamed.BaseInsetsActivity
 import unnamed.BindingAction
-import unnamed.ComponentChecks
 import unnamed.ComponentManagerProvider
 import unnamed.ComponentRepositoryProvider
 import unnamed.ComponentServiceProvider
 import unnamed.InstanceHolder
 import unnamed.MapController
 import unnamed.ResultCallback
-import unnamed.ScopedProviders
 import unnamed.ServiceFactory
 import unnamed.StartIntentSenderContract
 import unnamed.isLandscape
 import unnamed.setNavigationClick
 import unnamed.showPermissionDialog
+import dagger.internal.DoubleCheck
 
 /**
  * Shows the detected location on a map and hands the chosen Address back through
@@ -70,12 +70,12 @@ internal class AutomaticAddressDetectionActivity :
         // Builds the screen's dependency graph from the app component
         val component = appComponent()
         val activityInstance = InstanceHolder.of(this)
-        val activityProvider = ScopedProviders.scoped(InstanceHolder.of(this))
+        val activityProvider = DoubleCheck.provider(InstanceHolder.of(this))
         val serviceProvider = ComponentServiceProvider(component, 2)
-        val serviceFactoryProvider = ScopedProviders.scoped(ServiceFactory(serviceProvider, 0))
+        val serviceFactoryProvider = DoubleCheck.provider(ServiceFactory(serviceProvider, 0))
         val repositoryProvider = ComponentRepositoryProvider(component, 2)
         val managerProvider = ComponentManagerProvider(component, 1)
-        val presenterProvider = ScopedProviders.scoped(
+        val presenterProvider = DoubleCheck.provider(
             AddressDetectionPresenterFactory(
                 activityInstance,
                 activityProvider,
@@ -88,16 +88,16 @@ internal class AutomaticAddressDetectionActivity :
 
         // Each dependency is checked before it is stored. appUpdateManager is checked but not
         // kept.
-        sessionGateway = component.sessionGateway().also { ComponentChecks.requireProvided(it) }
-        authManager = component.authManager().also { ComponentChecks.requireProvided(it) }
-        navigator = component.navigator().also { ComponentChecks.requireProvided(it) }
-        buildConfiguration = component.buildConfiguration().also { ComponentChecks.requireProvided(it) }
-        ComponentChecks.requireProvided(component.appUpdateManager())
-        navigationManager = component.navigationManager().also { ComponentChecks.requireProvided(it) }
-        connectionManager = component.connectionManager().also { ComponentChecks.requireProvided(it) }
-        serviceSupplier = component.serviceSupplier().also { ComponentChecks.requireProvided(it) }
-        inputMethodManager = component.inputMethodManager().also { ComponentChecks.requireProvided(it) }
-        analytics = component.analytics().also { ComponentChecks.requireProvided(it) }
+        sessionGateway = component.sessionGateway().also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = component.authManager().also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = component.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = component.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(component.appUpdateManager())
+        navigationManager = component.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = component.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        serviceSupplier = component.serviceSupplier().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = component.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         presenter = presenterProvider.get()
     }
 

@@ -9,7 +9,7 @@ import unnamed.ActionDispatcher6
 import unnamed.NavigationManager
 import unnamed.PermissionHelper
 import unnamed.ScreenActions3
-import unnamed.ScreenView
+import unnamed.ScreenView3
 import unnamed.SettingsRepository
 import unnamed.SingleSourceProvider
 import io.reactivex.Single
@@ -19,16 +19,16 @@ import io.reactivex.Single
  * tied to the screen's stop.
  */
 class AutomaticAddressDetectionPresenter(
-    screen: ScreenView,
+    screen: ScreenView3,
     private val navigator: PermissionHelper,
     private val settingsRepository: SettingsRepository,
     private val locationProvider: SingleSourceProvider,
     private val disposables: NavigationManager
-) : AbstractScreenPresenter<ScreenView>(screen), ScreenActions3 {
+) : AbstractScreenPresenter<ScreenView3>(screen), ScreenActions3 {
     private var address: Address? = null
     private var locating = false
 
-    override val screenName: String = "onb_geo_location"
+    override fun getScreenName(): String = "onb_geo_location"
 
     override fun onConfirm() {
         fetchLocation()

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.mobile.commissioning.installation.impl
 
 import android.content.Intent
+import unnamed.getOrCreateArguments
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout

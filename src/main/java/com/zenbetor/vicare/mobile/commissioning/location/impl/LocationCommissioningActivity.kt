@@ -20,7 +20,7 @@ import unnamed.InstallationOwnerSelectionFragment
 import unnamed.LocationCommissioningView
 import unnamed.ScheduleAssistantBinding
 import unnamed.TaggedHolder
-import unnamed.ValueSupplier
+import unnamed.ActivityComponentSupplier
 import unnamed.pjb
 
 /**
@@ -28,7 +28,7 @@ import unnamed.pjb
  * built in initDependencies and throws if called before that, because component is lateinit.
  */
 class LocationCommissioningActivity : BaseFragment2<LocationCommissioningContract.Presenter, ScheduleAssistantBinding>(),
-    LocationCommissioningView, ValueSupplier<CommissioningComponent2> {
+    LocationCommissioningView, ActivityComponentSupplier<CommissioningComponent2> {
 
     lateinit var component: CommissioningComponent2
 

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import user.UserProvider;
 
-import scope.PresenterScope;
+import com.zenbetor.vicare.internal.di.scope.PresenterScope;
 
 import screen.LocationCommissioningScreen;
 

@@ -16,11 +16,11 @@ import unnamed.NetworkCommissioningContract
 import unnamed.PresenterView
 import unnamed.ResultHelper
 import unnamed.TaggedHolder
-import unnamed.ValueSupplier
+import unnamed.ActivityComponentSupplier
 import unnamed.dj9
 
 class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioningPresenter>(),
-    PresenterView, ValueSupplier<NetworkCommissioningContract> {
+    PresenterView, ActivityComponentSupplier<NetworkCommissioningContract> {
 
     lateinit var component: NetworkCommissioningContract
 

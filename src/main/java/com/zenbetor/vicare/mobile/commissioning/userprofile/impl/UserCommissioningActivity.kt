@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
 import com.zenbetor.vicare.util.CombinedSavedState
+import dagger.internal.Preconditions
 import unnamed.AccountFormFragment
 import unnamed.AddressGeoValidationFragment
 import unnamed.BaseBindingActivity
@@ -13,7 +14,6 @@ import unnamed.CommissioningView
 import unnamed.CommissioningWelcomeFragment
 import unnamed.ComponentHolder
 import unnamed.ObjectPair
-import unnamed.ProvisionChecks
 import unnamed.ScheduleAssistantBinding
 import unnamed.TermsOfUseFragment
 import unnamed.UserEmailFragment
@@ -57,16 +57,16 @@ class UserCommissioningActivity :
                 savedState = state?.let { getSavedState(it) as CombinedSavedState? } ?: CombinedSavedState()
         )
         // Base activity dependencies provided by the parent component
-        userPreferences = parent.userPreferences().also { ProvisionChecks.requireProvided(it) }
-        appLifecycleObserver = parent.appLifecycleObserver().also { ProvisionChecks.requireProvided(it) }
-        router = parent.router().also { ProvisionChecks.requireProvided(it) }
-        messageCenter = parent.messageCenter().also { ProvisionChecks.requireProvided(it) }
-        ProvisionChecks.requireProvided(parent.sessionManager())
-        appConfig = parent.appConfig().also { ProvisionChecks.requireProvided(it) }
-        connectionManager = parent.connectionManager().also { ProvisionChecks.requireProvided(it) }
-        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { ProvisionChecks.requireProvided(it) }
-        inputMethodManager = parent.inputMethodManager().also { ProvisionChecks.requireProvided(it) }
-        analytics = parent.analytics().also { ProvisionChecks.requireProvided(it) }
+        userPreferences = parent.userPreferences().also { Preconditions.checkNotNullFromComponent(it) }
+        appLifecycleObserver = parent.appLifecycleObserver().also { Preconditions.checkNotNullFromComponent(it) }
+        router = parent.router().also { Preconditions.checkNotNullFromComponent(it) }
+        messageCenter = parent.messageCenter().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(parent.sessionManager())
+        appConfig = parent.appConfig().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = parent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = parent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analytics = parent.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         // Taken from the component, so it must come after the component is built above.
         presenter = component.presenterProvider.get()
     }

@@ -18,7 +18,7 @@ import extensions.empty
 import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Single
-import scope.ScreenScope
+import com.zenbetor.vicare.internal.di.scope.ScreenScope
 import userdata.PersonalInfoDataManager
 import userdata.UserDataManager
 import java.util.Locale

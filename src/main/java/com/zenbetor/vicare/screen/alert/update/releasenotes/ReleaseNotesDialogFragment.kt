@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.alert.update.releasenotes
 
 import android.os.Bundle
+import unnamed.BaseFragment2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.BaseFragment
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
 import com.zenbetor.vicare.mobile.AppResources
 import unnamed.ReleaseNotesBinding
@@ -13,9 +13,10 @@ import insets.InsetsHost
 import insets.InsetsRequest
 import io.reactivex.disposables.CompositeDisposable
 import observers.ObserverBuilder
+import unnamed.ReleaseNotesPresenter
 
 class ReleaseNotesDialogFragment :
-    BaseFragment<ReleaseNotesPresenter, ReleaseNotesBinding>(),
+    BaseFragment2<ReleaseNotesPresenter, ReleaseNotesBinding>(),
     ReleaseNotesView {
 
     private val disposables = CompositeDisposable()

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
 import com.xwray.groupie.GroupieAdapter
 
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentServiceProvider
 import unnamed.DataSeriesConfigurationContract
@@ -35,7 +35,7 @@ import unnamed.throwIllegalStateWith
 import dagger.internal.DoubleCheck
 
 class DataSeriesConfigurationFragment :
-    BindingFragment<DataSeriesConfigurationContract.Presenter, FragmentAdvancedReportsDataSeriesConfigurationBinding>(),
+    BaseFragment2<DataSeriesConfigurationContract.Presenter, FragmentAdvancedReportsDataSeriesConfigurationBinding>(),
     DataSeriesConfigurationContract.View {
     override val backHandled = true
     private var tagsAdapter by AutoClearedValue<GroupieAdapter>(this)

@@ -3,6 +3,8 @@ package com.zenbetor.vicare.screen.analysis.advancedreports.donut
 import com.zenbetor.vicare.view.chart.SelectableChartDoughnut
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
+import unnamed.BarReportColors
+import unnamed.ConfigHolder
 
 class DottedSegmentStyleFactory(
     private val configHolder: ConfigHolder

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import unnamed.BaseFragment2
 
 class AdvancedReportsOptionsFragment :
-    BindingFragment<FragmentAdvancedReportsOptionsBinding, AdvancedReportsOptionsPresenter>(),
+    BaseFragment2<AdvancedReportsOptionsPresenter, FragmentAdvancedReportsOptionsBinding>(),
     AdvancedReportsOptionsView, ScreenFlags {
 
     override val isSelectable = true

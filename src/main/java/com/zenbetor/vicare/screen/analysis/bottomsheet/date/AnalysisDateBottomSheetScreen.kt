@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HorizontalDatePicker
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
@@ -18,7 +19,6 @@ import unnamed.AnalysisDateBinding
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetPresenter
 import unnamed.AnalysisDateBottomSheetPresenterFactory
 import unnamed.BaseViewBindingSheet
-import unnamed.BindingViews
 import unnamed.InstanceFactory
 import unnamed.ScopedProvider2
 import unnamed.setAccessibilityLabel
@@ -71,10 +71,10 @@ class AnalysisDateBottomSheetScreen :
         // missingId is updated before each lookup, so the exception below names the first view
         // that could not be found.
         var missingId = R.id.datePicker
-        val datePicker = BindingViews.findChild(view, R.id.datePicker) as HorizontalDatePicker?
+        val datePicker = ViewBindings.findChildViewById(view, R.id.datePicker) as HorizontalDatePicker?
         if (datePicker != null) {
             missingId = R.id.done
-            val done = BindingViews.findChild(view, R.id.done) as Button?
+            val done = ViewBindings.findChildViewById(view, R.id.done) as Button?
             if (done != null) {
                 val bundle = AnalysisDateBinding(view as LinearLayout, datePicker, done)
                 return attachBinding(bundle)

@@ -17,7 +17,7 @@ import unnamed.DividerListItem;
 import unnamed.ExpeditedWorkerFactory;
 import unnamed.HeaderItem;
 import unnamed.HeaderItemDelegate;
-import unnamed.ListItem;
+import com.xwray.groupie.Item;
 import unnamed.NodeFactory;
 import unnamed.PresenterView;
 import unnamed.ScheduleView;
@@ -30,7 +30,7 @@ import unnamed.WhereFromToSelectorItem;
 public final class DetailedAnalysisItemConverter implements NodeFactory<ScheduleView> {
 
     @Override
-    public final ListItem create(AnalysisItem item, PresenterView view) {
+    public final Item create(AnalysisItem item, PresenterView view) {
         // The view is cast without a check, so passing a view that is not a ScheduleView fails
         // here with a ClassCastException.
         ScheduleView screen = (ScheduleView) view;

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.energy.details
 
-import analysis.AnalysisItem
+import unnamed.AnalysisItem
 import analysis.AnalysisSummaryItem
 import analysisdata.AnalysisDetailItem
 import analysisdata.Co2Item
@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.analysis.listitem.DateNavigationListItem
 import com.zenbetor.vicare.screen.analysis.listitem.DateSelectionListItem
 import com.zenbetor.vicare.screen.analysis.listitem.StackedChartListItem
 import com.zenbetor.vicare.screen.analysis.listitem.SummaryListItem
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.xwray.groupie.Item
 import consumptionmode.ConsumptionModeItem
 import consumptionmodelist.ConsumptionModeListItem

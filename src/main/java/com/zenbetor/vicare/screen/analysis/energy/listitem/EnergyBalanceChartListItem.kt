@@ -15,8 +15,8 @@ import com.xwray.groupie.Item
 import f8.DateConverter
 import org.threeten.bp.Instant
 import unnamed.EnergyBalanceChartBinding
-import vo.BindableItem
-import vo.BindableViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import yb.EnergyBalanceChartItem
 import zb.TimeFrameUtils
 import java.util.Date
@@ -164,7 +164,7 @@ class EnergyBalanceChartListItem(
     }
 
     override fun bind(
-        viewHolder: BindableViewHolder<EnergyBalanceChartBinding>,
+        viewHolder: GroupieViewHolder<EnergyBalanceChartBinding>,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -189,13 +189,13 @@ class EnergyBalanceChartListItem(
                 }
             }
             else -> {
-                bindChart(binding, position)
+                bind(binding, position)
                 chartLayout.addSelectionListener(chartSelectionListener)
             }
         }
     }
 
-    override fun unbind(viewHolder: BindableViewHolder<EnergyBalanceChartBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<EnergyBalanceChartBinding>) {
         super.unbind(viewHolder)
         val binding = viewHolder.binding
         val chartLayout = when {
@@ -204,7 +204,7 @@ class EnergyBalanceChartListItem(
         }
         chartLayout.removeSelectionListener(chartSelectionListener)
         chartLayout.clearSelection()
-        // Both layouts are cleared because bindChart gives data to both.
+        // Both layouts are cleared because bind gives data to both.
         listOf(
             binding.aboveChartLayout,
             binding.chartLayout
@@ -213,7 +213,7 @@ class EnergyBalanceChartListItem(
         }
     }
 
-    override fun bindChart(viewBinding: EnergyBalanceChartBinding, position: Int) {
+    override fun bind(viewBinding: EnergyBalanceChartBinding, position: Int) {
         viewBinding.run {
             when {
                 hasEntries -> {
@@ -263,7 +263,7 @@ class EnergyBalanceChartListItem(
 
     override fun getLayout() = AppResources.Layout.energy_balance_chart
 
-    override fun createViewBinding(view: View) = EnergyBalanceChartBinding.bind(view)
+    override fun initializeViewBinding(view: View) = EnergyBalanceChartBinding.bind(view)
 
     override fun getChangePayload(newItem: Item<*>): Any? {
         val newEntry = newItem as? EnergyBalanceChartListItem

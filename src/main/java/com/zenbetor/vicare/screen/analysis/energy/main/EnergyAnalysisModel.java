@@ -86,7 +86,7 @@ public final class EnergyAnalysisModel implements Pipeline {
         Instant selectedInstant = (Instant) screenModel.dataSelected.orElse(null);
         // The resource is cast to the loaded-data state without a check, so this must only be
         // called once data is present. Any other resource state throws ClassCastException.
-        AnalysisDataSet dataSet = (AnalysisDataSet) ((Resource.ReportEventPicked) dataSetResource).data;
+        AnalysisDataSet dataSet = (AnalysisDataSet) ((Resource.Success) dataSetResource).data;
         Iterable<AnalysisSeriesProvider> itemList = this.items;
         ArrayList providers = new ArrayList();
         for (Object item : itemList) {

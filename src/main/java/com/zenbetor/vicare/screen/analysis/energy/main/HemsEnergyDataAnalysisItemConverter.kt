@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.energy.main
 
-import analysis.AnalysisItem
+import unnamed.AnalysisItem
 import analysis.AnalysisSummaryItem
 import analysisitem.AnalysisDetailItem
 import analysisitem.ChartItem
@@ -26,7 +26,7 @@ import com.zenbetor.vicare.screen.analysis.listitem.DateSelectionListItem
 import com.zenbetor.vicare.screen.analysis.listitem.DetailedAnalysisListItem
 import com.zenbetor.vicare.screen.analysis.listitem.StackedChartListItem
 import com.zenbetor.vicare.screen.analysis.listitem.SummaryListItem
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import energyitem.AutarkyItem
 import energyitem.Co2DisclaimerItem
 import energyitem.EnergyBalanceChartItem

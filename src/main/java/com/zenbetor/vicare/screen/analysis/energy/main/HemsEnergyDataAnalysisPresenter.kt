@@ -16,7 +16,7 @@ import unnamed.HemsEnergyDataAnalysisView
 import unnamed.ItemsState
 import unnamed.Listener3
 import unnamed.NavigationManager
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.Pipeline
 import unnamed.RefreshView
 import unnamed.Resource

@@ -25,7 +25,7 @@ import unnamed.FootprintDisclaimerItem;
 import unnamed.FootprintDisclaimerItemDelegate;
 import unnamed.HeaderItem;
 import unnamed.HeaderItemDelegate;
-import unnamed.ListItem;
+import com.xwray.groupie.Item;
 import unnamed.NodeFactory;
 import unnamed.PresenterView;
 import unnamed.StackedChartItem;
@@ -40,7 +40,7 @@ import unnamed.ValueCardItemDelegate;
 public final class MainItemConverter implements NodeFactory<EnergyAnalysisView> {
 
     @Override
-    public final ListItem create(AnalysisItem item, PresenterView view) {
+    public final Item create(AnalysisItem item, PresenterView view) {
 
         // The view is cast unchecked to EnergyAnalysisView. getClass() then rejects a null item
         // with NullPointerException.

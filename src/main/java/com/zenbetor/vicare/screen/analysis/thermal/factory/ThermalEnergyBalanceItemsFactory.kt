@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.Time
 import consumeritems.Co2Item
-import listitems.AnalysisItem
+import unnamed.AnalysisItem
 import listitems.AnalysisSummaryItem
 import listitems.ListItem
 import org.threeten.bp.Instant

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.analysis.thermal.listitem
 
 import android.graphics.PointF
 import android.view.View
-import bindable.BindableItem
-import bindable.BindableViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import chart.ChartData
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.analysis.listitem.ChartScale
@@ -127,7 +127,7 @@ class ThermalEnergyBalanceChartListItem(
     ) =
         this@addZeroSeries.addFakeSeries(series, frame, 0f, zone)
 
-    override fun bind(viewHolder: BindableViewHolder<ThermalEnergyBalanceBinding>, position: Int, payloads: MutableList<Any>) {
+    override fun bind(viewHolder: GroupieViewHolder<ThermalEnergyBalanceBinding>, position: Int, payloads: MutableList<Any>) {
         val chart = viewHolder.binding.chartLayout
         // A payload only swaps the balance and may clear the selection. The chart data is not
         // rebound. The listener is detached while clearing, so any callback raised by the clear
@@ -173,7 +173,7 @@ class ThermalEnergyBalanceChartListItem(
         }
     }
 
-    override fun createViewBinding(view: View): ThermalEnergyBalanceBinding = ThermalEnergyBalanceBinding.bind(view)
+    override fun initializeViewBinding(view: View): ThermalEnergyBalanceBinding = ThermalEnergyBalanceBinding.bind(view)
 
     override fun getLayout(): Int = R.layout.thermal_energy_balance
 
@@ -184,7 +184,7 @@ class ThermalEnergyBalanceChartListItem(
     /**
      * The listener and data are detached so that a recycled view no longer reports to this item.
      */
-    override fun unbind(viewHolder: BindableViewHolder<ThermalEnergyBalanceBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ThermalEnergyBalanceBinding>) {
         super.unbind(viewHolder)
         val chart = viewHolder.binding.chartLayout
         chart.removeSelectionListener(selectionListener)

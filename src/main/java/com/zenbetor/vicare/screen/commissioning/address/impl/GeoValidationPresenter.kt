@@ -5,11 +5,11 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.user.value.Address
 import contract.GeoValidationContract
 import injection.InjectConstructor
-import scope.ScreenScope
+import com.zenbetor.vicare.internal.di.scope.ScreenScope
 
 /**
  * Screen showing the entered address next to suggestions. Titles, screen name and analytics events

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -38,7 +39,6 @@ import unnamed.ProviderAdapter
 import unnamed.SetupSummaryPresenterFactory
 import unnamed.SourceProvider
 import unnamed.ToolbarBindings
-import unnamed.ViewLookup
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -65,30 +65,30 @@ class DeviceSetupSummaryFragment : BindingFragment<DeviceSetupSummaryBinding>(),
         // the layout lacks.
         var missingId = R.id.appBar
         // The app bar must exist but is not kept in the binding.
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.buttonContinue
-            val buttonContinue = ViewLookup.findChildViewById<Button>(root, R.id.buttonContinue)
+            val buttonContinue = ViewBindings.findChildViewById<Button>(root, R.id.buttonContinue)
             if (buttonContinue != null) {
                 missingId = R.id.buttonSkip
-                val buttonSkip = ViewLookup.findChildViewById<Button>(root, R.id.buttonSkip)
+                val buttonSkip = ViewBindings.findChildViewById<Button>(root, R.id.buttonSkip)
                 if (buttonSkip != null) {
                     missingId = R.id.divider
-                    val divider = ViewLookup.findChildViewById<Divider>(root, R.id.divider)
+                    val divider = ViewBindings.findChildViewById<Divider>(root, R.id.divider)
                     if (divider != null) {
                         missingId = R.id.textName
-                        val textName = ViewLookup.findChildViewById<TextView>(root, R.id.textName)
+                        val textName = ViewBindings.findChildViewById<TextView>(root, R.id.textName)
                         if (textName != null) {
                             missingId = R.id.textPrompt
-                            val textPrompt = ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textPrompt)
+                            val textPrompt = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textPrompt)
                             if (textPrompt != null) {
                                 missingId = R.id.textSerial
-                                val textSerial = ViewLookup.findChildViewById<TextView>(root, R.id.textSerial)
+                                val textSerial = ViewBindings.findChildViewById<TextView>(root, R.id.textSerial)
                                 if (textSerial != null) {
                                     missingId = R.id.toolbar
-                                    val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                                    val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                     if (toolbar != null) {
                                         missingId = R.id.wifiInfoText
-                                        val wifiInfoText = ViewLookup.findChildViewById<HtmlTextView>(root, R.id.wifiInfoText)
+                                        val wifiInfoText = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.wifiInfoText)
                                         if (wifiInfoText != null) {
                                             // The layout root must be a LinearLayout; any other
                                             // root throws ClassCastException here, not the

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning.device.impl
 
 import android.os.Bundle
+import unnamed.ContentView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.ScrollView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -38,7 +40,6 @@ import unnamed.SetupSummaryPresenterFactory
 import unnamed.SourceProvider
 import unnamed.ToolbarFragment
 import unnamed.ViewClickBinder
-import unnamed.ViewLookup
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -46,7 +47,7 @@ import dagger.internal.DoubleCheck
 /**
  * QR-code entry step. It switches between the scan and manual-entry buttons and Compose content.
  */
-class EntryQRCodeFragment : ToolbarFragment<EntryQrCodeBinding>(),
+class EntryQRCodeFragment : ToolbarFragment<ContentView, EntryQrCodeBinding>(),
     EntryQRCodeView {
 
     override val isSelectable: Boolean = true
@@ -55,12 +56,12 @@ class EntryQRCodeFragment : ToolbarFragment<EntryQrCodeBinding>(),
         val root = inflater.inflate(R.layout.fragment_commissioning_device_entry_qr_code, container, false)
         // missingId tracks the last ID looked up, so the error names the first absent view.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.buttonProvideManually
-            val buttonProvideManually = ViewLookup.findChildViewById<Button>(root, R.id.buttonProvideManually)
+            val buttonProvideManually = ViewBindings.findChildViewById<Button>(root, R.id.buttonProvideManually)
             if (buttonProvideManually != null) {
                 missingId = R.id.buttonQRCodeScan
-                val buttonQRCodeScan = ViewLookup.findChildViewById<Button>(root, R.id.buttonQRCodeScan)
+                val buttonQRCodeScan = ViewBindings.findChildViewById<Button>(root, R.id.buttonQRCodeScan)
                 if (buttonQRCodeScan != null) {
                     // The root must be a ConstraintLayout. The cast runs partway through the
                     // checks, so a wrong root type throws ClassCastException even when later views
@@ -69,17 +70,17 @@ class EntryQRCodeFragment : ToolbarFragment<EntryQrCodeBinding>(),
                     missingId = R.id.imageContainer
                     // imageContainer, textInfo and toolbar must exist but are not kept in the
                     // binding.
-                    if (ViewLookup.findChildViewById<ImageView>(root, R.id.imageContainer) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(root, R.id.imageContainer) != null) {
                         missingId = R.id.obngEntryQRCode
-                        val obngEntryQRCode = ViewLookup.findChildViewById<ComposeView>(root, R.id.obngEntryQRCode)
+                        val obngEntryQRCode = ViewBindings.findChildViewById<ComposeView>(root, R.id.obngEntryQRCode)
                         if (obngEntryQRCode != null) {
                             missingId = R.id.scrollView
-                            val scrollView = ViewLookup.findChildViewById<ScrollView>(root, R.id.scrollView)
+                            val scrollView = ViewBindings.findChildViewById<ScrollView>(root, R.id.scrollView)
                             if (scrollView != null) {
                                 missingId = R.id.textInfo
-                                if (ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textInfo) != null) {
+                                if (ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo) != null) {
                                     missingId = R.id.toolbar
-                                    if (ViewLookup.findChildViewById<MaterialToolbar>(root, R.id.toolbar) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar) != null) {
                                         return EntryQrCodeBinding(layout, buttonProvideManually, buttonQRCodeScan,
                                             obngEntryQRCode, scrollView)
                                     }

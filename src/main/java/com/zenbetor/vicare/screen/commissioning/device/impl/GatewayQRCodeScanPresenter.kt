@@ -1,9 +1,9 @@
 package com.zenbetor.vicare.screen.commissioning.device.impl
 
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.mobile.commissioning.device.impl.AccessPointCredentialsFactory
+import unnamed.AccessPointCredentialsFactory
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.qrcode.QrCodeParseResult
 import com.zenbetor.viconnect.logic.qrcode.QrCodeParser
@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import gateway.GatewayCommissioningPresenter
 import javax.inject.Inject
 import qrscan.GatewayQRCodeScanContract
-import scope.ActivityScope
+import com.zenbetor.vicare.internal.di.scope.ActivityScope
 import screen.ScreenView
 import validation.TextValidator
 

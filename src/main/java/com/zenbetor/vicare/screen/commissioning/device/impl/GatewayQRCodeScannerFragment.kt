@@ -15,6 +15,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -24,6 +25,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.registerAlertDialogListener
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.MobileVisionPreview
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import unnamed.AvailabilityChecker
 import unnamed.BaseCommissioningFragment
 import unnamed.ClickDebouncer
@@ -31,28 +35,25 @@ import unnamed.CommissioningModule
 import unnamed.CommissioningPresenterFactory
 import unnamed.ComponentAccessor
 import unnamed.ComponentBridge
-import unnamed.ComponentChecks
 import unnamed.ComponentLookup
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ComponentSource
 import unnamed.ConnectionPresenterFactory
 import unnamed.DashboardTileView
 import unnamed.DerivedProvider
 import unnamed.DeviceCommissioningPresenter
 import unnamed.DeviceSetupScannerBinding
+import unnamed.ErrorReporter
 import unnamed.ErrorUtils
 import unnamed.GatewayScannerPresenterFactory
 import unnamed.IndexedFactory
-import unnamed.InstanceBinding
 import unnamed.InvalidFirmwarePresenterFactory
-import unnamed.MemoizingProvider
 import unnamed.ModuleProvider
 import unnamed.ProviderAdapter
 import unnamed.SettingsScreenView
 import unnamed.SetupPresenterFactory
 import unnamed.StatusPresenterFactory
 import unnamed.StringSets
-import unnamed.ViewFinder
 import unnamed.showDialogIfAbsent
 
 /**
@@ -79,26 +80,26 @@ internal class GatewayQRCodeScannerFragment :
         // required view not found. appBar, textInfo and toolbar are only checked for presence and
         // are not kept in the binding.
         var missingId = R.id.appBar
-        if (ViewFinder.findById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.barcodeScanner
-            val barcodeScanner = ViewFinder.findById<MobileVisionPreview>(root, R.id.barcodeScanner)
+            val barcodeScanner = ViewBindings.findChildViewById<MobileVisionPreview>(root, R.id.barcodeScanner)
             if (barcodeScanner != null) {
                 missingId = R.id.buttonEnterManually
-                val buttonEnterManually = ViewFinder.findById<Button>(root, R.id.buttonEnterManually)
+                val buttonEnterManually = ViewBindings.findChildViewById<Button>(root, R.id.buttonEnterManually)
                 if (buttonEnterManually != null) {
                     missingId = R.id.flashlight
-                    val flashlight = ViewFinder.findById<FloatingActionButton>(root, R.id.flashlight)
+                    val flashlight = ViewBindings.findChildViewById<FloatingActionButton>(root, R.id.flashlight)
                     if (flashlight != null) {
                         missingId = R.id.overlay
-                        val overlay = ViewFinder.findById<FrameLayout>(root, R.id.overlay)
+                        val overlay = ViewBindings.findChildViewById<FrameLayout>(root, R.id.overlay)
                         if (overlay != null) {
                             missingId = R.id.scanCrosshair
-                            val scanCrosshair = ViewFinder.findById<ImageView>(root, R.id.scanCrosshair)
+                            val scanCrosshair = ViewBindings.findChildViewById<ImageView>(root, R.id.scanCrosshair)
                             if (scanCrosshair != null) {
                                 missingId = R.id.textInfo
-                                if (ViewFinder.findById<HtmlTextView>(root, R.id.textInfo) != null) {
+                                if (ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textInfo) != null) {
                                     missingId = R.id.toolbar
-                                    if (ViewFinder.findById<MaterialToolbar>(root, R.id.toolbar) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar) != null) {
                                         return DeviceSetupScannerBinding(
                                             root as ConstraintLayout,
                                             barcodeScanner,
@@ -117,7 +118,7 @@ internal class GatewayQRCodeScannerFragment :
         }
         // Reached only when a required view is missing. Null is returned only if ErrorUtils.fail
         // returns.
-        ErrorUtils.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 
@@ -168,12 +169,12 @@ internal class GatewayQRCodeScannerFragment :
 
         // The whole commissioning graph is wired here; only the scanner presenter is kept.
         val module = CommissioningModule()
-        val fragmentInstance = InstanceBinding.of(this)
-        val componentProvider = ComponentProvider(component, 1)
-        val moduleProvider = MemoizingProvider.of(ModuleProvider(module, 0))
+        val fragmentInstance = InstanceFactory.create(this)
+        val componentProvider = ComponentProvider7(component, 1)
+        val moduleProvider = DoubleCheck.provider(ModuleProvider(module, 0))
         val componentAccessor = ComponentAccessor(component, 4)
         val componentSource = ComponentSource(component, 1)
-        val scannerPresenterProvider = MemoizingProvider.of(
+        val scannerPresenterProvider = DoubleCheck.provider(
             GatewayScannerPresenterFactory(
                 fragmentInstance,
                 componentProvider,
@@ -183,15 +184,15 @@ internal class GatewayQRCodeScannerFragment :
             )
         )
         val indexedFactory = IndexedFactory(component, 4)
-        val derivedProvider = MemoizingProvider.of(DerivedProvider(indexedFactory, 7))
-        MemoizingProvider.of(
+        val derivedProvider = DoubleCheck.provider(DerivedProvider(indexedFactory, 7))
+        DoubleCheck.provider(
             CommissioningPresenterFactory(fragmentInstance, derivedProvider, componentProvider, indexedFactory, 1)
         )
         val componentLookup = ComponentLookup(component, 3)
-        MemoizingProvider.of(SetupPresenterFactory(fragmentInstance, componentProvider, componentLookup, 3))
+        DoubleCheck.provider(SetupPresenterFactory(fragmentInstance, componentProvider, componentLookup, 3))
         val componentBridge = ComponentBridge(component, 4)
-        val emptyInstance = InstanceBinding.ofNullable(null)
-        MemoizingProvider.of(
+        val emptyInstance = InstanceFactory.createNullable(null)
+        DoubleCheck.provider(
             ConnectionPresenterFactory(
                 fragmentInstance,
                 componentProvider,
@@ -201,11 +202,11 @@ internal class GatewayQRCodeScannerFragment :
                 emptyInstance
             )
         )
-        MemoizingProvider.of(StatusPresenterFactory(fragmentInstance, componentProvider, 6))
-        val secondFragmentInstance = InstanceBinding.of(this)
-        val fragmentFactoryProvider = MemoizingProvider.of(IndexedFactory(secondFragmentInstance, 7))
+        DoubleCheck.provider(StatusPresenterFactory(fragmentInstance, componentProvider, 6))
+        val secondFragmentInstance = InstanceFactory.create(this)
+        val fragmentFactoryProvider = DoubleCheck.provider(IndexedFactory(secondFragmentInstance, 7))
         val providerAdapter = ProviderAdapter(fragmentFactoryProvider, 6)
-        MemoizingProvider.of(InvalidFirmwarePresenterFactory(fragmentInstance, componentProvider, providerAdapter, 3))
+        DoubleCheck.provider(InvalidFirmwarePresenterFactory(fragmentInstance, componentProvider, providerAdapter, 3))
 
         // Only this provider's value is used. The other factories above are built but never asked
         // for a presenter.
@@ -213,7 +214,7 @@ internal class GatewayQRCodeScannerFragment :
 
         val deviceName = component.getDeviceName()
         // The device name must be present before it becomes the screen title.
-        ComponentChecks.checkProvided(deviceName)
+        Preconditions.checkNotNullFromComponent(deviceName)
         title = deviceName
     }
 
@@ -349,7 +350,7 @@ internal class GatewayQRCodeScannerFragment :
             } else {
                 val exception =
                     LoggingException("Fragment not attached to activity after granting permissions.")
-                Logger.d(
+                Logger.logError(
                     javaClass.simpleName,
                     exception.message ?: "Exception doesn't have message",
                     exception

@@ -6,29 +6,31 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.util.branding.StringResourceLocator
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import unnamed.CommissioningModule
 import unnamed.CommissioningPresenterFactory
 import unnamed.ComponentAccessor
 import unnamed.ComponentBridge
-import unnamed.ComponentChecks
 import unnamed.ComponentLookup
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ComponentSource
 import unnamed.ConnectionPresenterFactory
 import unnamed.DerivedProvider
 import unnamed.DeviceCommissioningPresenter
+import unnamed.ErrorReporter
 import unnamed.ErrorUtils
 import unnamed.GatewayScannerPresenterFactory
 import unnamed.IndexedFactory
-import unnamed.InstanceBinding
 import unnamed.InvalidFirmwareHb2Binding
 import unnamed.InvalidFirmwarePresenter
 import unnamed.InvalidFirmwarePresenterFactory
 import unnamed.InvalidFirmwareView
-import unnamed.MemoizingProvider
 import unnamed.ModuleProvider
 import unnamed.ProviderAdapter
 import unnamed.SetupPresenterFactory
@@ -36,7 +38,6 @@ import unnamed.ShowWebViewDirections
 import unnamed.StatusPresenterFactory
 import unnamed.ToolbarContentFragment
 import unnamed.ToolbarLayoutBinding
-import unnamed.ViewFinder
 
 /**
  * Shown when the device firmware is rejected. Its only exit is the finish button, which closes the
@@ -59,12 +60,12 @@ internal class InvalidFirmwareHb2Fragment :
 
         // The whole commissioning graph is wired here; only the invalid firmware presenter is kept.
         val module = CommissioningModule()
-        val fragmentInstance = InstanceBinding.of(this)
-        val componentProvider = ComponentProvider(component, 1)
-        val moduleProvider = MemoizingProvider.of(ModuleProvider(module, 0))
+        val fragmentInstance = InstanceFactory.create(this)
+        val componentProvider = ComponentProvider7(component, 1)
+        val moduleProvider = DoubleCheck.provider(ModuleProvider(module, 0))
         val componentAccessor = ComponentAccessor(component, 4)
         val componentSource = ComponentSource(component, 1)
-        MemoizingProvider.of(
+        DoubleCheck.provider(
             GatewayScannerPresenterFactory(
                 fragmentInstance,
                 componentProvider,
@@ -74,15 +75,15 @@ internal class InvalidFirmwareHb2Fragment :
             )
         )
         val indexedFactory = IndexedFactory(component, 4)
-        val derivedProvider = MemoizingProvider.of(DerivedProvider(indexedFactory, 7))
-        MemoizingProvider.of(
+        val derivedProvider = DoubleCheck.provider(DerivedProvider(indexedFactory, 7))
+        DoubleCheck.provider(
             CommissioningPresenterFactory(fragmentInstance, derivedProvider, componentProvider, indexedFactory, 1)
         )
         val componentLookup = ComponentLookup(component, 3)
-        MemoizingProvider.of(SetupPresenterFactory(fragmentInstance, componentProvider, componentLookup, 3))
+        DoubleCheck.provider(SetupPresenterFactory(fragmentInstance, componentProvider, componentLookup, 3))
         val componentBridge = ComponentBridge(component, 4)
-        val emptyInstance = InstanceBinding.ofNullable(null)
-        MemoizingProvider.of(
+        val emptyInstance = InstanceFactory.createNullable(null)
+        DoubleCheck.provider(
             ConnectionPresenterFactory(
                 fragmentInstance,
                 componentProvider,
@@ -92,20 +93,20 @@ internal class InvalidFirmwareHb2Fragment :
                 emptyInstance
             )
         )
-        MemoizingProvider.of(StatusPresenterFactory(fragmentInstance, componentProvider, 6))
-        val secondFragmentInstance = InstanceBinding.of(this)
-        val fragmentFactoryProvider = MemoizingProvider.of(IndexedFactory(secondFragmentInstance, 7))
+        DoubleCheck.provider(StatusPresenterFactory(fragmentInstance, componentProvider, 6))
+        val secondFragmentInstance = InstanceFactory.create(this)
+        val fragmentFactoryProvider = DoubleCheck.provider(IndexedFactory(secondFragmentInstance, 7))
         val providerAdapter = ProviderAdapter(fragmentFactoryProvider, 6)
 
         // This provider's value is the only one used. The other factories above are never asked
         // for a presenter.
-        presenter = MemoizingProvider.of(
+        presenter = DoubleCheck.provider(
             InvalidFirmwarePresenterFactory(fragmentInstance, componentProvider, providerAdapter, 3)
         ).get()
 
         val deviceName = component.getDeviceName()
         // The device name must be present before it becomes the screen title.
-        ComponentChecks.checkProvided(deviceName)
+        Preconditions.checkNotNullFromComponent(deviceName)
         title = deviceName
     }
 
@@ -124,11 +125,11 @@ internal class InvalidFirmwareHb2Fragment :
         // finish is checked first, then moreDetails. The failure message names whichever was not
         // found first.
         var missingId = R.id.finish
-        val finish = ViewFinder.findById<Button>(view, R.id.finish)
+        val finish = ViewBindings.findChildViewById<Button>(view, R.id.finish)
         if (finish != null) {
             // The inflated root must be a LinearLayout for the binding.
             val root = view as LinearLayout
-            val moreDetails = ViewFinder.findById<Button>(view, R.id.moreDetails)
+            val moreDetails = ViewBindings.findChildViewById<Button>(view, R.id.moreDetails)
             if (moreDetails != null) {
                 return InvalidFirmwareHb2Binding(root, finish, moreDetails)
             }
@@ -136,7 +137,7 @@ internal class InvalidFirmwareHb2Fragment :
         }
         // Reached only when a required view is missing. Null is returned only if ErrorUtils.fail
         // returns.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

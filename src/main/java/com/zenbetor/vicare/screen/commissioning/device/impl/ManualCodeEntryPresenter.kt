@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.commissioning.device.impl
 
 import android.os.Bundle
-import com.zenbetor.vicare.mobile.commissioning.device.impl.AccessPointCredentialsFactory
+import unnamed.AccessPointCredentialsFactory
 import unnamed.NavigationManager
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import locale.LocaleProvider
 import model.CommissioningModel
 import com.zenbetor.vicare.common.mvp.MvpView
-import scope.PresenterScope
+import com.zenbetor.vicare.internal.di.scope.PresenterScope
 
 @PresenterScope
 class ManualCodeEntryPresenter @Inject constructor(

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.commissioning.network.common
 
+import unnamed.ContentView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.Button
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -20,6 +22,7 @@ import unnamed.BasicPresenterFactory
 import unnamed.CachedProvider
 import unnamed.ClickAction
 import unnamed.ClickHandler
+import unnamed.CommonHelpers2
 import unnamed.ConnectionTypeBinding
 import unnamed.ConnectionTypeCallbacks
 import unnamed.ConnectionTypeSelectionPresenter
@@ -28,7 +31,6 @@ import unnamed.DataPresenterFactory
 import unnamed.DefaultPresenterFactory
 import unnamed.DerivedApiProvider
 import unnamed.DerivedManagerProvider
-import unnamed.ExceptionHelper
 import unnamed.FallbackPresenterFactory
 import unnamed.GeneralPresenterFactory
 import unnamed.InstanceHolder
@@ -49,14 +51,13 @@ import unnamed.SettingsDependencyProvider
 import unnamed.SettingsPresenterFactory
 import unnamed.SimplePresenterFactory
 import unnamed.ToolbarFragment
-import unnamed.ViewFinder
 import dagger.internal.DoubleCheck
 
 /**
  * Screen where the user picks LAN or Wi-Fi. Each view callback casts the shared binding to
  * ConnectionTypeBinding, so it must only run while createBinding's result is the current binding.
  */
-class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
+class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), ConnectionTypeCallbacks {
 
     private val animated = true
 
@@ -146,14 +147,14 @@ class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
         // missingId is set before each lookup, so when a lookup fails it still names that view.
         // The checks run in a fixed order, and only the first missing view is reported.
         var missingId = R.id.appBar
-        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.buttonNext
-            val buttonNext = ViewFinder.findChildViewById(root, R.id.buttonNext) as Button?
+            val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
             if (buttonNext != null) {
                 missingId = R.id.connectionTypeHeadline
-                if ((ViewFinder.findChildViewById(root, R.id.connectionTypeHeadline) as HtmlTextView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.connectionTypeHeadline) as HtmlTextView?) != null) {
                     missingId = R.id.progress
-                    val progressView = ViewFinder.findChildViewById(root, R.id.progress) as View?
+                    val progressView = ViewBindings.findChildViewById(root, R.id.progress) as View?
                     if (progressView != null) {
                         // The progress view is bound here, but its binding is not stored.
                         // ConnectionTypeBinding keeps only the root, Next and the two radio
@@ -161,18 +162,18 @@ class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
                         ProgressBinding.bind(progressView)
                         missingId = R.id.radioButtonLan
                         val radioButtonLan =
-                            ViewFinder.findChildViewById(root, R.id.radioButtonLan) as MaterialRadioButton?
+                            ViewBindings.findChildViewById(root, R.id.radioButtonLan) as MaterialRadioButton?
                         if (radioButtonLan != null) {
                             missingId = R.id.radioButtonWifi
                             val radioButtonWifi =
-                                ViewFinder.findChildViewById(root, R.id.radioButtonWifi) as MaterialRadioButton?
+                                ViewBindings.findChildViewById(root, R.id.radioButtonWifi) as MaterialRadioButton?
                             if (radioButtonWifi != null) {
                                 missingId = R.id.radioGroup
-                                if ((ViewFinder.findChildViewById(root, R.id.radioGroup) as RadioGroup?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.radioGroup) as RadioGroup?) != null) {
                                     missingId = R.id.scroll
-                                    if ((ViewFinder.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
                                         missingId = R.id.toolbar
-                                        if ((ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
                                             return ConnectionTypeBinding(
@@ -192,7 +193,7 @@ class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
         }
         // For a missing view this reports the full resource name of its id, for example the name
         // for R.id.scroll.
-        ExceptionHelper.throwNullPointer(
+        CommonHelpers2.throwNullPointer(
             "Missing required view with ID: " + root.resources.getResourceName(missingId)
         )
         // This is reached only if the helper returns without throwing. The caller then gets no

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.dashboard.shortcut.impl
 
 import android.os.Bundle
+import unnamed.BaseFragment2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,13 +16,12 @@ import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import unnamed.FragmentSceneSetupBinding
-import fragment.BaseFragment
 import sceneshortcut.HeatingCircuitItemPresenter
 import sceneshortcut.HeatingCircuitItemView
 import sceneshortcut.SceneSetupPresenter
 import sceneshortcut.SceneSetupView
 
-class SceneSetupViewFragment : BaseFragment<SceneSetupPresenter, FragmentSceneSetupBinding>(),
+class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneSetupBinding>(),
     SceneSetupView {
 
     private var temperatureWidget: TemperatureItemWidget? = null

@@ -9,7 +9,7 @@ import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.level.LevelResources
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.installation.model.DhwModel
 import com.zenbetor.viconnect.logic.installation.model.DhwModel.DhwComfortStatus

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.details.airconditioning.settings
 
-import com.zenbetor.mvi.NoopIntent
+import com.zenbetor.mvi.ViewIntent.NoopIntent
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
@@ -30,7 +30,7 @@ class AirConditioningDetailsSettingsViewModel(
         state = AirConditioningDetailsSettings.ViewState.initial,
         airConditioning = installationModelManager.installation?.airConditioning
     ),
-    noopIntent = NoopIntent.Instance,
+    noopIntent = NoopIntent.INSTANCE,
     installationModelManager = installationModelManager,
     connectionManager = connectionManager
 ), SilentOutdoorUnitModeView {

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetFragment
+import unnamed.AirQualitySensorStatisticsBottomSheetFragment
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.model.AirQualityResolution
 import com.zenbetor.vicare.screen.legend.LegendFragment

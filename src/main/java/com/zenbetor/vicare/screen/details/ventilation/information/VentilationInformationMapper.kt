@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.details.ventilation.information
 
 import android.content.res.Resources
+import unnamed.ResourceStrings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.ventilation.control.VentilationBypassStateLocator
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformation.ActiveUtilityData
@@ -74,7 +75,7 @@ class VentilationInformationMapper(
         }
 
         val supplyFanRuntime = ventilation?.runningHours?.let { runningHours ->
-            FormatUtils.getStringSafe(resources, R.string.common_hour_short, runningHours.toInt())
+            ResourceStrings.getStringSafe(resources, R.string.common_hour_short, runningHours.toInt())
         }
 
         // The cast throws ClassCastException if the holder's provider is of another type.

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 import android.view.View
 import energyitems.DisclaimerItem
 import unnamed.DisclaimerItemBinding
+import unnamed.ItemViewHolder
 
 internal class DisclaimerItemViewHolder(view: View) : ItemViewHolder<DisclaimerItem>(view) {
 

@@ -4,6 +4,7 @@ import android.text.Html
 import android.view.View
 import energyitems.HeroValueItem
 import unnamed.HeroValueItemBinding
+import unnamed.ItemViewHolder
 
 internal class HeroValueItemViewHolder(view: View) : ItemViewHolder<HeroValueItem>(view) {
 

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.energy.base.items.Position
 import energyitems.CardShapes
 import energyitems.InfoEntryItem
 import unnamed.InfoEntryItemBinding
+import unnamed.ItemViewHolder
 
 internal class InfoEntryItemViewHolder(view: View) : ItemViewHolder<InfoEntryItem>(view) {
 

@@ -4,6 +4,7 @@ import android.view.View
 import energyitems.CardShapes
 import energyitems.SectionHeaderItem
 import unnamed.SectionHeaderItemBinding
+import unnamed.ItemViewHolder
 
 internal class SectionHeaderItemViewHolder(view: View) : ItemViewHolder<SectionHeaderItem>(view) {
 

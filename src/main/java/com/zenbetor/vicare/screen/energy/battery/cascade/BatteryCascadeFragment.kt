@@ -6,7 +6,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ScreenExtras
-import unnamed.ValueFormatter
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 
 class BatteryCascadeFragment :
     ScopedViewFragment<BatteryCascade.ViewState, BatteryCascadePresenter, BatteryCascade.Callbacks>() {

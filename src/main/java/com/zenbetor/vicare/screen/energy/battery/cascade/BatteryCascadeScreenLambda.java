@@ -24,7 +24,7 @@ public final class BatteryCascadeScreenLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.cascade_vitocharge_brand_zenbetor, composer);
+            String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.cascade_vitocharge_brand_zenbetor, composer);
             BatteryCascade.BatteryCascadeCallbacks batteryCascadeCallbacks = this.$callbacks;
             boolean dirty = composer.changed(batteryCascadeCallbacks);
             Object remembered = composer.rememberedValue();

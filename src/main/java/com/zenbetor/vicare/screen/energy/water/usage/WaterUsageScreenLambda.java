@@ -27,7 +27,7 @@ public final class WaterUsageScreenLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_water_usage_details_screen_title, composer);
+            String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_water_usage_details_screen_title, composer);
             long toolbarColor = ColorValue.TOOLBAR_COLOR;
             WaterUsage.WaterUsageCallbacks waterUsageCallbacks = this.$callbacks;
             boolean dirty = composer.changed(waterUsageCallbacks);

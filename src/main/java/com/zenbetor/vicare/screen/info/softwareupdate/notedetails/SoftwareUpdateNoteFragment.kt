@@ -13,7 +13,6 @@ import unnamed.BaseSmartNoteDetailsFragment
 import unnamed.DetailActions
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PresenterFactory
-import unnamed.ScopedProviders
 import unnamed.SmartNoteBinding
 import unnamed.SoftwareUpdateNoticeView
 import unnamed.UserDependencyProvider
@@ -23,6 +22,7 @@ import unnamed.setSecondaryAction
 import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SoftwareUpdateNoteFragment
     : BaseSmartNoteDetailsFragment<SoftwareUpdateNoticeView>(),
@@ -51,7 +51,7 @@ class SoftwareUpdateNoteFragment
         val appProvider = AppProvider(appComponent, 14)
         val userDependencyProvider = UserDependencyProvider(userComponent, 8)
         val appDependencyProvider = AppDependencyProvider(appComponent, 20)
-        presenter = ScopedProviders.of(PresenterFactory(fragmentProvider, rolloutDataProvider, smartNoteProvider,
+        presenter = DoubleCheck.provider(PresenterFactory(fragmentProvider, rolloutDataProvider, smartNoteProvider,
                 userProvider, appProvider, userDependencyProvider, appDependencyProvider, 2))
                 .get() as SoftwareUpdateNoticeView
     }

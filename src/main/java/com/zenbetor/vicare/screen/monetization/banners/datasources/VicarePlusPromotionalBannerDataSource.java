@@ -40,7 +40,7 @@ import unnamed.PromotionalBanner;
 import unnamed.PromotionalBannerSource;
 import unnamed.ResultMapper9;
 import unnamed.ResultWrapper2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringFormatter;
 import unnamed.TaggedLogger;
 import unnamed.TagsSelectionDialogArgs;
@@ -105,7 +105,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 			default:
 				// Any type without a case gets EmptyList.INSTANCE; no monetization state is
 				// fetched.
-				return Single.i( EmptyList.INSTANCE );
+				return Single.just( EmptyList.INSTANCE );
 		}
 	}
 

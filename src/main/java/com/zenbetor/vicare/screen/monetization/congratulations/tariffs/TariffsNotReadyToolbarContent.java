@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.monetization.congratulations.tariffs;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
 
@@ -10,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ColorValue;
-import unnamed.StringResources;
-import unnamed.TestTags;
+import unnamed.ResourceStrings;
 import unnamed.ToolbarComposables;
 
 /**
@@ -32,11 +32,10 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 		// Worked values: flags 2 give (2 & 3) == 2, so the second argument is false; flags 0, 1
 		// and 3 give true. When n returns false, B is called and nothing is drawn.
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier modifier = TestTags.testTag(
-				Modifier.Companion,
+			Modifier modifier = TestTagKt.testTag(Modifier.Companion,
 				"TOOLBAR"
 			);
-			String title = StringResources.stringResource(
+			String title = ResourceStrings.stringResource(
 				R.string.add_tariff_congratulation_screen_navigation_title,
 				composer
 			);

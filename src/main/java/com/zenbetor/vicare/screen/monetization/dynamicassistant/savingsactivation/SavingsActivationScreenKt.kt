@@ -1,3 +1,5 @@
+@file:JvmName("SavingsActivationScreenKt")
+
 package com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation
 
 import androidx.compose.foundation.Image

@@ -40,7 +40,6 @@ import unnamed.MonetizationManagerCompanion;
 import unnamed.MonetizationStateMappers;
 import unnamed.MonetizationSuccessHandlers;
 import unnamed.RxDisposable;
-import unnamed.RxMaybe;
 import unnamed.SavingsActivationListener;
 import unnamed.SingleMapperAdapter;
 import unnamed.SoftwareUpdateCompleteHandlers;
@@ -50,6 +49,7 @@ import unnamed.SoftwareUpdateSuccessHandlers;
 import unnamed.StateViewModel;
 import unnamed.StringUtils;
 import unnamed.ZipFunctionAdapter;
+import io.reactivex.Maybe;
 
 /**
  * Screen model for savings activation. Every state change is a read-modify-write of the current
@@ -268,7 +268,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                         DisposableHelper.dispose(observer);
                     }
                     InstallationRepository repository = installationRepository;
-                    RxMaybe installation = repository.observeInstallation();
+                    Maybe installation = repository.observeInstallation();
                     InstallationMappers mapper = new InstallationMappers(2);
                     MaybeMapperAdapter mapperAdapter = new MaybeMapperAdapter(mapper, 17);
                     io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(
@@ -276,12 +276,12 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                     InstallationLookups lookups = new InstallationLookups(this, 15);
                     FlatMapFunctionAdapter lookupAdapter = new FlatMapFunctionAdapter(lookups, 21);
                     MaybeFlatten flatten = new MaybeFlatten<>(mapped, lookupAdapter);
-                    RxMaybe currentUser = repository.getCurrentUser().toMaybe();
+                    Maybe currentUser = repository.getCurrentUser().toMaybe();
                     // Maybe.zip emits only if both the installation lookup and the current user
                     // emit. If either completes empty, the complete handler runs and the success
                     // handler does not.
                     SavingsActivationViewModel$navigateToOldSoftwareUpdate$3 zipper = SavingsActivationViewModel$navigateToOldSoftwareUpdate$3.INSTANCE;
-                    MaybeZipArray zipped = RxMaybe.zip(flatten, currentUser, new ZipFunctionAdapter(1, zipper));
+                    MaybeZipArray zipped = Maybe.zip(flatten, currentUser, new ZipFunctionAdapter(1, zipper));
                     SoftwareUpdateNavigations navigations = new SoftwareUpdateNavigations(this, 5);
                     MaybeResultAdapter resultAdapter = new MaybeResultAdapter(navigations, 15);
                     MaybeCallbackObserver newObserver = SubscribersKt.subscribeBy(

@@ -16,7 +16,7 @@ import java.util.HashMap
 
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentInstanceProvider
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ComponentServiceProvider
 import unnamed.CopyScheduleComponent
 import unnamed.CopyScheduleDestinationPresenter
@@ -27,12 +27,12 @@ import unnamed.DestinationScheduleSelectedAction
 import unnamed.ExceptionHelpers
 import unnamed.NavigationLookup
 import unnamed.ScheduleCopyFragment
-import unnamed.ScopedProviders
 import unnamed.SelectionAdapter
 import unnamed.ToolbarBindings
 import unnamed.getStringSafely
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDestinationView {
 
@@ -95,10 +95,10 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDest
             getSavedState(savedInstanceState) as CopyScheduleDestinationScreen.ViewState?
                 ?: CopyScheduleDestinationScreen.ViewState()
         // The presenter receives this fragment as its view and the restored or new ViewState.
-        presenter = ScopedProviders.scoped(
+        presenter = DoubleCheck.provider(
             CopyScheduleDestinationPresenterProvider(
                 InstanceFactory.create(this),
-                ComponentProvider(activityComponent, 3),
+                ComponentProvider7(activityComponent, 3),
                 ComponentServiceProvider(activityComponent, 0),
                 ComponentDependencyProvider(activityComponent, 1),
                 ComponentInstanceProvider(activityComponent, 3),

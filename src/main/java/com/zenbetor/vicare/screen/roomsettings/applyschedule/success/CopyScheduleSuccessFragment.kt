@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.roomsettings.applyschedule.success
 
 import android.os.Bundle
+import unnamed.ErrorReporter
+import unnamed.getOrCreateArguments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +19,7 @@ import unnamed.PresenterFactory2
 import unnamed.ProviderFactory11
 import unnamed.Releasable3
 import unnamed.ServiceProvider
-import unnamed.StateChecks
-import unnamed.SuccessView
+import com.zenbetor.vicare.screen.success.SuccessView
 import unnamed.ToolbarBindings
 import unnamed.bu3
 import unnamed.cne
@@ -65,7 +66,7 @@ class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
                 else -> {
                     // Not reachable, because foldIndexed keeps i below list.size; the return would
                     // leave showCopySummary without setting the text.
-                    StateChecks.fail("Wrong index!")
+                    ErrorReporter.fail("Wrong index!")
                     return
                 }
             }

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.roomsettings.applyschedule.temperature
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComposedContract
 import unnamed.CopyScheduleSuccessPresenter
 import unnamed.FragmentSuccessCopyScheduleBinding
@@ -13,7 +13,7 @@ import unnamed.onClick
 import unnamed.setupForDetails
 
 class CopyScheduleSuccessFragment :
-    BindingFragment<CopyScheduleSuccessPresenter, FragmentSuccessCopyScheduleBinding>(),
+    BaseFragment2<CopyScheduleSuccessPresenter, FragmentSuccessCopyScheduleBinding>(),
     ComposedContract {
     /**
      * Lazy, because fragment arguments can only be read once the fragment is attached.

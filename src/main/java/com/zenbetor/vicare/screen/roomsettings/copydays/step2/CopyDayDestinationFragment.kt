@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.roomsettings.copydays.step2
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseFragment
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen.MultipleSelection

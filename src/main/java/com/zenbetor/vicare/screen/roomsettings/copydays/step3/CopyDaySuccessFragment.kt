@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.roomsettings.copydays.step3
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import unnamed.ToolbarBindings
 import unnamed.ViewBinding
 import unnamed.WeekDayScheduleView
 
-internal class CopyDaySuccessFragment : BindingFragment(), WeekDayScheduleView {
+internal class CopyDaySuccessFragment : BindingFragment<ViewBinding>(), WeekDayScheduleView {
 
     override val canGoBack: Boolean = true
 

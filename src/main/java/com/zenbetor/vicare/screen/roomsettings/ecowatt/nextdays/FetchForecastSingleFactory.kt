@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays
 
-import unnamed.Single
+import io.reactivex.Single
 
 internal class FetchForecastSingleFactory(
     private val receiver: EcoWattSignalsNextDaysPresenter

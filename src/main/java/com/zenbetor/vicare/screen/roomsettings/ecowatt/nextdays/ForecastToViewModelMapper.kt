@@ -12,7 +12,7 @@ import unnamed.ErrorReporter
 import unnamed.ForecastComparator
 import unnamed.ForecastDay
 import unnamed.StatusFormatter
-import unnamed.zonedDateTimeToDate
+import unnamed.CommonUtils3
 
 /**
  * Builds the next-days view model from a forecast, keeping each day's expanded state from the
@@ -33,7 +33,7 @@ internal class ForecastToViewModelMapper(
             // Formatting in the date's own zone keeps the "dd.MM" label on the forecast's calendar
             // day rather than the device's.
             formatter.timeZone = TimeZone.getTimeZone(currentDateTime.zone)
-            val date = zonedDateTimeToDate(currentDateTime)
+            val date = CommonUtils3.zonedDateTimeToDate(currentDateTime)
             val formattedDate = formatter.format(date)
             // Saved cards are matched by label alone, so "05.03" matches whatever the year.
             val viewStateCard = receiver.viewState.forecasts.find { item ->

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Any other Function1 fails the cast below with ClassCastException.
  */
-public final class NextDaysViewModelMapper implements ThrowingFunction {
+public final class NextDaysViewModelMapper implements Function {
     public final Function1 transform;
 
     public NextDaysViewModelMapper(Function1 function1) {

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.roomsettings.ecowatt.today
 
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.ForecastDay
 
 class ForecastSingleChain(

@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.roomsettings.ecowatt.today;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class TodayViewModelMapper implements ThrowingFunction {
+public final class TodayViewModelMapper implements Function {
     public final Function1 transform;
 
     public TodayViewModelMapper(Function1 function1) {

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
+import unnamed.ResourceStrings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresent
 import com.zenbetor.vicare.screen.roomsettings.importschedule.ImportScheduleSourceParams
 
 import unnamed.AppDependencyFactory
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentDependencyProvider
 import unnamed.CopySelectionBinding
 import unnamed.DependencyProvider
@@ -34,7 +36,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class ImportScheduleSourceFragment :
-    BindingFragment<CopySelectionBinding, ImportScheduleSourcePresenter>(), ScheduleView {
+    BaseFragment2<ImportScheduleSourcePresenter, CopySelectionBinding>(), ScheduleView {
 
     override val isBackable: Boolean
         get() = true
@@ -116,7 +118,7 @@ class ImportScheduleSourceFragment :
         // The schedule name is lowercased with the root locale so it fits mid-sentence in the
         // description.
         binding.promptText.setHtmlText(
-            ScheduleHelper.getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.screen_schedule_applySchedule_sourceSelection_description_decolored,
                 requireContext().getString(scheduleType.nameId).lowercase()

@@ -53,7 +53,7 @@ import unnamed.LambdaDispatcher17;
 import unnamed.LambdaDispatcher9;
 import unnamed.LazyTitleInitializer;
 import unnamed.LegalNotesSettingsFactory;
-import unnamed.ListUtils;
+import unnamed.ListUtils3;
 import unnamed.NavigationManager;
 import unnamed.CurrentActivityProvider;
 import unnamed.ResourcesHolder;
@@ -77,7 +77,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
     static {
         // Reading the writer set makes sure Logger is initialised
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        SETTING_FLAGS = ListUtils.listOf(new KeyedItem[]{
+        SETTING_FLAGS = ListUtils3.listOf(new KeyedItem[]{
                 FeatureFlag.UserCentricsFlag.INSTANCE,
                 FeatureFlag.ShowSocialMediaSectionFlag.INSTANCE,
                 FeatureFlag.ShowHelpCenterFlag.INSTANCE,

@@ -13,6 +13,7 @@ import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ViDimens;
 import unnamed.MenuItemComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class InstallationActivateFullPotentialItem implements Function3 {
 
@@ -34,10 +35,10 @@ public final class InstallationActivateFullPotentialItem implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
 
-            Modifier modifier = StringResources2.testTag(Preconditions5.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 1.0f, 7), "settings_item_activate_full_potential");
+            Modifier modifier = TestTagKt.testTag(Preconditions5.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 1.0f, 7), "settings_item_activate_full_potential");
             Integer icon = com.zenbetor.vicare.R.drawable.ic_activate_full_potential;
 
-            String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
+            String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
              InstallationSettingsTab.Actions actions = listener;
 
             boolean invalidated = composer.changed(actions);

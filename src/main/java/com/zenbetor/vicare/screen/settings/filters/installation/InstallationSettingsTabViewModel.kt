@@ -19,7 +19,7 @@ import unnamed.AttachedInstallationViewModel
 import unnamed.ContractorRepository
 import unnamed.CurrentActivityProvider
 import unnamed.ErrorReporter
-import unnamed.FamilyAndFriendsFeature
+import unnamed.Feature2.FamilyAndFriendsFeature
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.InstallationSettingItemsFactory

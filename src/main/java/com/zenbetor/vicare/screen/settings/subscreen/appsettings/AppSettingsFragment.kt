@@ -9,11 +9,11 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator
 import com.zenbetor.vicare.util.systemui.theme.ThemeModeMapper
 
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
 import unnamed.BurnerStatusProvider
 import unnamed.BusAddressCommands
-import unnamed.CachingProviders
 import unnamed.ChargingStationIcons
 import unnamed.CircuitNameSource
 import unnamed.ComponentServiceProvider
@@ -26,12 +26,12 @@ import unnamed.LimitationTextMapper
 import unnamed.NotificationImageFactory
 import unnamed.NotificationParams
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ProvisionChecks
 import unnamed.ResourcesProvider
 import unnamed.ScopedViewFragment
 import unnamed.TariffLabelResolver
-import unnamed.ValueFormatter
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 import unnamed.ViewModelExtras
+import dagger.internal.DoubleCheck
 
 /**
  * Hosts the app settings screen. It builds the view model, including a dashboard tile factory,
@@ -52,116 +52,116 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         val componentProvider = AppComponentProvider(appComponent, 1)
         // Wrapped with memoize here, but get() is only called later, at the tile dependency's slot
         // in the TileFactory argument order.
-        val cachedTileDependency = CachingProviders.memoize(ComponentSwitchProvider(componentProvider, 5))
+        val cachedTileDependency = DoubleCheck.provider(ComponentSwitchProvider(componentProvider, 5))
         // Same pattern as the switch provider above; resolved through get() just before the
         // notification dependencies.
-        val cachedServiceProvider = CachingProviders.memoize(ComponentServiceProvider(componentProvider, 0))
+        val cachedServiceProvider = DoubleCheck.provider(ComponentServiceProvider(componentProvider, 0))
         val resources = appComponent.resources()
         // Dependencies for the view model itself are checked first, so they are validated before
         // any tile dependency is built.
-        ProvisionChecks.requireProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         val buildConfiguration = appComponent.appBuildConfiguration()
-        ProvisionChecks.requireProvided(buildConfiguration)
+        Preconditions.checkNotNullFromComponent(buildConfiguration)
         val featureFlagManager = appComponent.featureFlagManager()
-        ProvisionChecks.requireProvided(featureFlagManager)
+        Preconditions.checkNotNullFromComponent(featureFlagManager)
         val themeManager = appComponent.appThemeManager()
-        ProvisionChecks.requireProvided(themeManager)
+        Preconditions.checkNotNullFromComponent(themeManager)
         val themeModeMapper = ThemeModeMapper()
 
         // Dependencies of the dashboard tile factory, in constructor order
         val installationRepository = installationProvider.installationRepository()
-        ProvisionChecks.requireProvided(installationRepository)
+        Preconditions.checkNotNullFromComponent(installationRepository)
         val storageProvider = installationProvider.storageProvider()
-        ProvisionChecks.requireProvided(storageProvider)
+        Preconditions.checkNotNullFromComponent(storageProvider)
         // Circuit names come from a second installationRepository() call, paired with the storage
         // provider.
         val circuitRepository = installationProvider.installationRepository()
-        ProvisionChecks.requireProvided(circuitRepository)
+        Preconditions.checkNotNullFromComponent(circuitRepository)
         val circuitNameSource = CircuitNameSource(storageProvider, circuitRepository)
         val ctaService = appComponent.ctaService()
-        ProvisionChecks.requireProvided(ctaService)
+        Preconditions.checkNotNullFromComponent(ctaService)
         val context = appComponent.context()
-        ProvisionChecks.requireProvided(context)
+        Preconditions.checkNotNullFromComponent(context)
         val stringProvider = ContextStringProvider(context, 0)
         val equipmentCache = installationProvider.equipmentCache()
-        ProvisionChecks.requireProvided(equipmentCache)
+        Preconditions.checkNotNullFromComponent(equipmentCache)
         val session = installationProvider.session()
-        ProvisionChecks.requireProvided(session)
+        Preconditions.checkNotNullFromComponent(session)
         val tileResources = appComponent.resources()
-        ProvisionChecks.requireProvided(tileResources)
+        Preconditions.checkNotNullFromComponent(tileResources)
         val preferenceStore = appComponent.preferenceStore()
-        ProvisionChecks.requireProvided(preferenceStore)
+        Preconditions.checkNotNullFromComponent(preferenceStore)
         val scopeResolver = appComponent.scopeResolver()
-        ProvisionChecks.requireProvided(scopeResolver)
+        Preconditions.checkNotNullFromComponent(scopeResolver)
         val titleContext = appComponent.context()
-        ProvisionChecks.requireProvided(titleContext)
+        Preconditions.checkNotNullFromComponent(titleContext)
         val heatingZoneTitleProvider = HeatingZoneTitleProvider(titleContext, 1)
         val tileBuildConfiguration = appComponent.appBuildConfiguration()
-        ProvisionChecks.requireProvided(tileBuildConfiguration)
+        Preconditions.checkNotNullFromComponent(tileBuildConfiguration)
         val errorReporter = appComponent.errorReporter()
-        ProvisionChecks.requireProvided(errorReporter)
+        Preconditions.checkNotNullFromComponent(errorReporter)
         // Taken from the memoized provider at this point so its position matches the TileFactory
         // parameter it fills.
         val tileDependency = cachedTileDependency.get()
         val tariffPreferenceStore = appComponent.preferenceStore()
-        ProvisionChecks.requireProvided(tariffPreferenceStore)
+        Preconditions.checkNotNullFromComponent(tariffPreferenceStore)
         val tariffLabelResolver = TariffLabelResolver(tariffPreferenceStore)
         val powerTileMapper = PowerTileMapper(tariffLabelResolver)
         val systemFeatureResolver = appComponent.systemFeatureResolver()
-        ProvisionChecks.requireProvided(systemFeatureResolver)
+        Preconditions.checkNotNullFromComponent(systemFeatureResolver)
         val iconResources = appComponent.resources()
-        ProvisionChecks.requireProvided(iconResources)
+        Preconditions.checkNotNullFromComponent(iconResources)
         val chargingStationIcons = ChargingStationIcons(iconResources)
         val waterSoftenerResources = appComponent.resources()
-        ProvisionChecks.requireProvided(waterSoftenerResources)
+        Preconditions.checkNotNullFromComponent(waterSoftenerResources)
         val waterSoftenerLocator = WaterSoftenerLocator(waterSoftenerResources)
         val energyStorageResources = appComponent.resources()
-        ProvisionChecks.requireProvided(energyStorageResources)
+        Preconditions.checkNotNullFromComponent(energyStorageResources)
         val energyStorageResourceMapper = EnergyStorageResourceMapper(energyStorageResources)
         val burnerContext = appComponent.context()
-        ProvisionChecks.requireProvided(burnerContext)
+        Preconditions.checkNotNullFromComponent(burnerContext)
         val burnerStatusProvider = BurnerStatusProvider(burnerContext)
         val monetizationManager = installationProvider.monetizationManager()
-        ProvisionChecks.requireProvided(monetizationManager)
+        Preconditions.checkNotNullFromComponent(monetizationManager)
         val statusMapper = appComponent.statusMapper()
-        ProvisionChecks.requireProvided(statusMapper)
+        Preconditions.checkNotNullFromComponent(statusMapper)
         val dispatchers = appComponent.dispatchers()
-        ProvisionChecks.requireProvided(dispatchers)
+        Preconditions.checkNotNullFromComponent(dispatchers)
         val providerResources = appComponent.resources()
-        ProvisionChecks.requireProvided(providerResources)
+        Preconditions.checkNotNullFromComponent(providerResources)
         val resourcesProvider = ResourcesProvider(providerResources)
         val dynamicPriceTrendManager = installationProvider.dynamicPriceTrendManager()
-        ProvisionChecks.requireProvided(dynamicPriceTrendManager)
+        Preconditions.checkNotNullFromComponent(dynamicPriceTrendManager)
         val tileFeatureFlagManager = appComponent.featureFlagManager()
-        ProvisionChecks.requireProvided(tileFeatureFlagManager)
+        Preconditions.checkNotNullFromComponent(tileFeatureFlagManager)
         val formatterContext = appComponent.context()
-        ProvisionChecks.requireProvided(formatterContext)
+        Preconditions.checkNotNullFromComponent(formatterContext)
         // Differs from secondValueFormatter only in the int argument. The two have the same type,
         // so swapping their positions in TileFactory still compiles.
         val valueFormatter = ValueFormatter(formatterContext, 2)
         val monetizationResources = appComponent.resources()
-        ProvisionChecks.requireProvided(monetizationResources)
+        Preconditions.checkNotNullFromComponent(monetizationResources)
         val monetizationLocator = MonetizationLocator(monetizationResources)
         val installationErrorHandler = installationProvider.installationErrorHandler()
-        ProvisionChecks.requireProvided(installationErrorHandler)
+        Preconditions.checkNotNullFromComponent(installationErrorHandler)
         // The service resolved from the memoized provider fills the slot after
         // installationErrorHandler.
         val service = cachedServiceProvider.get()
         val imageResources = appComponent.resources()
-        ProvisionChecks.requireProvided(imageResources)
+        Preconditions.checkNotNullFromComponent(imageResources)
         val notificationImageFactory = NotificationImageFactory(imageResources)
         val notificationErrorReporter = appComponent.errorReporter()
-        ProvisionChecks.requireProvided(notificationErrorReporter)
+        Preconditions.checkNotNullFromComponent(notificationErrorReporter)
         val notificationParams = NotificationParams(notificationErrorReporter)
         val secondFormatterContext = appComponent.context()
-        ProvisionChecks.requireProvided(secondFormatterContext)
+        Preconditions.checkNotNullFromComponent(secondFormatterContext)
         // Same type as valueFormatter, built with 0 instead of 2.
         val secondValueFormatter = ValueFormatter(secondFormatterContext, 0)
         val limitationResources = appComponent.resources()
-        ProvisionChecks.requireProvided(limitationResources)
+        Preconditions.checkNotNullFromComponent(limitationResources)
         val limitationTextMapper = LimitationTextMapper(limitationResources)
         val busErrorReporter = appComponent.errorReporter()
-        ProvisionChecks.requireProvided(busErrorReporter)
+        Preconditions.checkNotNullFromComponent(busErrorReporter)
         val busAddressCommands = BusAddressCommands(busErrorReporter)
         // Arguments are positional and several share a type (resources, formatters,
         // error-reporter-backed helpers). The order must follow the constructor exactly, because a
@@ -206,13 +206,13 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         // Only the finished tile factory reaches the view model; the individual tile dependencies
         // above are not passed to it.
         val featureFlagStore = appComponent.featureFlagStore()
-        ProvisionChecks.requireProvided(featureFlagStore)
+        Preconditions.checkNotNullFromComponent(featureFlagStore)
         val viewModelFeatureResolver = appComponent.systemFeatureResolver()
-        ProvisionChecks.requireProvided(viewModelFeatureResolver)
+        Preconditions.checkNotNullFromComponent(viewModelFeatureResolver)
         val installationModelManager = installationProvider.installationModelManager()
-        ProvisionChecks.requireProvided(installationModelManager)
+        Preconditions.checkNotNullFromComponent(installationModelManager)
         val connectionManager = appComponent.connectionManager()
-        ProvisionChecks.requireProvided(connectionManager)
+        Preconditions.checkNotNullFromComponent(connectionManager)
         // Positional as well; resources, buildConfiguration and featureFlagManager here are the
         // instances checked at the top, not the tile copies.
         return AppSettingsViewModel(

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.ColorValue;
@@ -21,13 +21,13 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda2;
-import unnamed.ComposeUpdater;
 import unnamed.CompositionInstance;
 import unnamed.Divider2;
 import unnamed.FileUtils;
 import unnamed.HeaderText;
 import unnamed.InfoIconComposables;
 import unnamed.KotlinUtils;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda43;
@@ -37,6 +37,8 @@ import unnamed.SettingsComponents;
 import unnamed.SharedHelpers2;
 import unnamed.StringResources2;
 import unnamed.ThemeModeValue;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AppSettingsScreen2 {
     /**
@@ -60,7 +62,7 @@ public final class AppSettingsScreen2 {
             androidx.compose.ui.Modifier contentModifier = Preconditions5.paddingWithDefaults(
                     KotlinUtils.verticalScroll(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), KotlinUtils.rememberScrollState(composerImpl), true),
                     SharedHelpers2.dimens(composerImpl).contentPadding, 0.0F, 2);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -77,14 +79,14 @@ public final class AppSettingsScreen2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             HeaderText.SectionHeader(R.string.common_units, 6, 12, composerImpl,
-                    StringResources2.testTag(companion, "app_settings_headline_units"));
+                    TestTagKt.testTag(companion, "app_settings_headline_units"));
             // Callback references are recreated only when the callbacks instance changed
             int callbacksFlags = i2 & 0x70;
             // callbacksFlags is 32 only when the callbacks check set the 32 bit. The same test
@@ -101,7 +103,7 @@ public final class AppSettingsScreen2 {
             // The measurement row always shows, with a fixed sublabel resource rather than a value
             // taken from viewState.
             SettingsComponents.showLabeledValue(R.string.measurementSystemSelection_settings_title,
-                    StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_measurement"), null, 0L,
+                    TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_measurement"), null, 0L,
                     R.string.screen_settings_option_sublabel_measurement_system, null, 0L, 0L, chevron, 0L, 0.0F,
                     (Function0) kFunction, composerImpl, 48, 0, 57308);
             boolean showTiles = viewState.c;
@@ -111,7 +113,7 @@ public final class AppSettingsScreen2 {
             if (showTiles) {
                 composerImpl.startReplaceGroup(267124741);
                 HeaderText.SectionHeader(R.string.common_tiles, 6, 12, composerImpl,
-                        StringResources2.testTag(companion, "app_settings_headline_tiles"));
+                        TestTagKt.testTag(companion, "app_settings_headline_tiles"));
                 String defaultView = viewState.d;
                 // A null defaultView omits the default-view row. Both branches still pair a J call
                 // with U(false).
@@ -121,7 +123,7 @@ public final class AppSettingsScreen2 {
                 } else {
                     composerImpl.startReplaceGroup(267248741);
                     Divider2 divider2 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, SizeKt.f(companion, 1.0F));
+                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     boolean changed2 = callbacksFlags == 32;
                     Object cached2 = composerImpl.rememberedValue();
                     if (changed2 || cached2 == empty) {
@@ -131,7 +133,7 @@ public final class AppSettingsScreen2 {
                     }
                     KFunction kfun2 = (KFunction) cached2;
                     SettingsComponents.showLabeledValue(R.string.app_settings_default_home_view,
-                            StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_default_home_view"),
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_default_home_view"),
                             null, 0L, null,
                             ComposableLambdaFactory.composableLambda(280268567, new ComposeContent(defaultView, 1),
                                     composerImpl),
@@ -144,7 +146,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.g) {
                     composerImpl.startReplaceGroup(268070055);
                     Divider2 divider3 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, SizeKt.f(companion, 1.0F));
+                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String ecoTitle = ResourceStrings.stringResource(R.string.value_sceneType_eco_title, composerImpl);
                     boolean z = viewState.v;
                     boolean changed3 = callbacksFlags == 32;
@@ -156,7 +158,7 @@ public final class AppSettingsScreen2 {
                     }
                     KFunction kFunction2 = (KFunction) cached3;
                     SettingsCardKt.SettingsSwitch(
-                            StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_energy_saving_status"),
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_energy_saving_status"),
                             ecoTitle, null, null, null, null, null, 0L, 0.0F, z, (Function0) kFunction2, false,
                             "app_settings_energy_saving_status_switch", null, composerImpl, 6, 384, 10748);
                     composerImpl.endReplaceGroup();
@@ -169,7 +171,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.e) {
                     composerImpl.startReplaceGroup(268666650);
                     Divider2 divider4 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, SizeKt.f(companion, 1.0F));
+                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String str5 = viewState.s;
                     boolean z2 = viewState.p;
                     boolean changed4 = callbacksFlags == 32;
@@ -181,7 +183,7 @@ public final class AppSettingsScreen2 {
                     }
                     KFunction kFunction3 = (KFunction) cached4;
                     SettingsCardKt.SettingsSwitch(
-                            StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_burner_status"), str5,
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_burner_status"), str5,
                             null, null, null, null, null, 0L, 0.0F, z2, (Function0) kFunction3, false,
                             "app_settings_burner_status_switch", null, composerImpl, 6, 384, 10748);
                     composerImpl.endReplaceGroup();
@@ -194,7 +196,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.f) {
                     composerImpl.startReplaceGroup(269217489);
                     Divider2 divider5 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, SizeKt.f(companion, 1.0F));
+                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String heatPumpDiagnosticTitle = ResourceStrings.stringResource(
                             R.string.app_settings_heat_pump_diagnostic, composerImpl);
                     boolean z3 = viewState.u;
@@ -207,7 +209,7 @@ public final class AppSettingsScreen2 {
                     }
                     KFunction kFunction4 = (KFunction) cached5;
                     SettingsCardKt.SettingsSwitch(
-                            StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_heat_pump_status"),
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_heat_pump_status"),
                             heatPumpDiagnosticTitle, null, null, null, null, null, 0L, 0.0F, z3, (Function0) kFunction4,
                             false, "app_settings_heat_pump_status_switch", null, composerImpl, 6, 384, 10748);
                     composerImpl.endReplaceGroup();
@@ -220,7 +222,7 @@ public final class AppSettingsScreen2 {
                 androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 SharedHelpers2.dimens(composerImpl);
                 SharedHelpers2.dimens(composerImpl);
-                androidx.compose.ui.Modifier tooltipModifier = StringResources2.testTag(
+                androidx.compose.ui.Modifier tooltipModifier = TestTagKt.testTag(
                         Preconditions5.padding(fillWidth, 8.0F, 16.0F), "app_settings_tiles_tooltip");
                 long jM = SharedHelpers2.colors(composerImpl).textSecondary();
                 InfoIconComposables.InfoTooltip(tooltipModifier, R.string.screen_app_settings_tiles_tooltip,
@@ -242,7 +244,7 @@ public final class AppSettingsScreen2 {
                 // choice.
                 int iIntValue = themeMode.intValue();
                 HeaderText.SectionHeader(R.string.common_experimental_features, 6, 12, composerImpl,
-                        StringResources2.testTag(companion, "app_settings_headline_experimental_features"));
+                        TestTagKt.testTag(companion, "app_settings_headline_experimental_features"));
                 boolean changed6 = callbacksFlags == 32;
                 Object cached6 = composerImpl.rememberedValue();
                 if (changed6 || cached6 == empty) {
@@ -252,7 +254,7 @@ public final class AppSettingsScreen2 {
                 }
                 KFunction kFunction5 = (KFunction) cached6;
                 SettingsComponents.showLabeledValue(R.string.app_settings_theme_title,
-                        StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_theme_mode"), null, 0L,
+                        TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_theme_mode"), null, 0L,
                         R.string.app_settings_appearance_subtitle,
                         ComposableLambdaFactory.composableLambda(929031264, new ThemeModeValue(iIntValue, 0),
                                 composerImpl),
@@ -260,7 +262,7 @@ public final class AppSettingsScreen2 {
                 androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 SharedHelpers2.dimens(composerImpl);
                 SharedHelpers2.dimens(composerImpl);
-                androidx.compose.ui.Modifier tooltipModifier = StringResources2.testTag(
+                androidx.compose.ui.Modifier tooltipModifier = TestTagKt.testTag(
                         Preconditions5.padding(fillWidth, 8.0F, 16.0F), "app_settings_experimental_features_tooltip");
                 long jM2 = SharedHelpers2.colors(composerImpl).textSecondary();
                 InfoIconComposables.InfoTooltip(tooltipModifier,

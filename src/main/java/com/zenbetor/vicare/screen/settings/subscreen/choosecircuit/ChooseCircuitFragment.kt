@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -16,7 +17,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 
 import unnamed.AutoClearedValue
 import unnamed.BindingErrors
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ChooseCircuitBinding
 import unnamed.ChooseCircuitPresenter
 import unnamed.ChooseCircuitView
@@ -26,14 +27,13 @@ import unnamed.RecyclerViewLayoutUtils
 import unnamed.ScreenBinding
 import unnamed.SingleSelectionAdapter
 import unnamed.ToolbarBindings
-import unnamed.ViewLookup
 
 /**
  * Base screen for picking a heating circuit. Concrete subclasses supply the presenter, and view
  * callbacks are forwarded to the adapter and the binding.
  */
 abstract class ChooseCircuitFragment :
-    BindingFragment<ChooseCircuitBinding, ChooseCircuitPresenter>(), ChooseCircuitView {
+    BaseFragment2<ChooseCircuitPresenter, ChooseCircuitBinding>(), ChooseCircuitView {
     override val isSelectable = true
 
     /**
@@ -87,18 +87,18 @@ abstract class ChooseCircuitFragment :
         var id = R.id.appBar
         // Views are looked up in a fixed order. The first one that is missing stops the chain, and
         // id then names it in the error.
-        if (ViewLookup.findChild(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.button
-            val button = ViewLookup.findChild(root, R.id.button) as Button?
+            val button = ViewBindings.findChildViewById(root, R.id.button) as Button?
             if (button != null) {
                 id = R.id.message
-                val message = ViewLookup.findChild(root, R.id.message) as HtmlTextView?
+                val message = ViewBindings.findChildViewById(root, R.id.message) as HtmlTextView?
                 if (message != null) {
                     id = R.id.recyclerView
-                    val recyclerView = ViewLookup.findChild(root, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         id = R.id.toolbar
-                        val toolbar = ViewLookup.findChild(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The layout root is cast to LinearLayout, so the layout's root
                             // element must stay a LinearLayout.

@@ -5,35 +5,35 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ColorValue;
 import unnamed.ComfortEnsuringItemContent;
 import unnamed.ComposableItemsBuilder;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeStrings;
 import unnamed.CompositionApplier;
 import unnamed.HeadlineTextKt;
 import unnamed.ItemTrailingContent;
 import unnamed.LazyListContentKt;
-import unnamed.MiscHelpers;
 import unnamed.ModeListScaffoldContent;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
 import unnamed.RecomposeBodyLambda;
 import unnamed.RecomposeScreenLambda;
+import unnamed.ResourceStrings;
 import unnamed.SettingsCardKt;
 import unnamed.SettingsComponents;
 import unnamed.StringAppends;
 import unnamed.StringJoiners;
-import unnamed.TestTags;
 import unnamed.ThemeColors;
 import unnamed.ViDimens;
 
@@ -75,11 +75,11 @@ public final class ComfortEnsuringComposablesKt {
             } else {
                 cVar.useNode();
             }
-            MiscHelpers.set(cVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(cVar, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(cVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyUpdate(cVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(cVar, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(cVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cVar, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(cVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(cVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(cVar, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ObservableStateFactory local = AppThemeKt.dimensLocal;
@@ -87,7 +87,7 @@ public final class ComfortEnsuringComposablesKt {
             ((ViDimens) cVar.consume(local)).getClass();
             HeadlineTextKt.HeadlineText(
                     R.string.screen_settings_heat_pump_manual_activate_deactivate,
-                    TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(fillWidth, 16.0f, 16.0f),
+                    TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(fillWidth, 16.0f, 16.0f),
                             "ComfortEnsuringModeListTags_title"),
                     0L,
                     null,
@@ -192,7 +192,7 @@ public final class ComfortEnsuringComposablesKt {
                 (cVar.changed(z) ? 32 : 16) |
                 (cVar.changedInstance(function0) ? 256 : 128);
         if (cVar.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            String a3 = ComposeStrings.stringResource(R.string.common_outdoor_unit_brand, cVar);
+            String a3 = ResourceStrings.stringResource(R.string.common_outdoor_unit_brand, cVar);
             // The index is zero-based and shown as index+1, so item 0 is labelled 1.
             String title = StringJoiners.join(
                     comfortEnsuringItem.index + 1,

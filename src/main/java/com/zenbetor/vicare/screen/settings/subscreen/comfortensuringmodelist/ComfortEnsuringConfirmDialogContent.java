@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeStrings;
 import unnamed.ContentPadding;
 import unnamed.DialogsKt;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
+import unnamed.ResourceStrings;
 
 /**
  * Renders the mode list body and, while a toggle is pending, a confirm dialog on top of it.
@@ -39,7 +39,7 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
         // 19 is 16+2+1 and 18 is 16+2. The condition is false only when bits 16 and 2 are set and
         // bit 1 is clear.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier materialized = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
+            androidx.compose.ui.Modifier materialized = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
             ComfortEnsuringModeList.ScreenState screenState = this.screenState;
             ComfortEnsuringModeList.ModeListActions modeListActions = this.listener;
             ComfortEnsuringComposablesKt.ComfortEnsuringModeListBody(
@@ -51,15 +51,15 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1361857749);
-                String title = ComposeStrings.stringResource(
+                String title = ResourceStrings.stringResource(
                         com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_mode_confirm_title,
                         composer
                 );
-                String body = ComposeStrings.stringResource(
+                String body = ResourceStrings.stringResource(
                         com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_mode_confirm_body,
                         composer
                 );
-                String ok = ComposeStrings.stringResource(
+                String ok = ResourceStrings.stringResource(
                         com.zenbetor.vicare.R.string.common_ButtonTitleOK,
                         composer
                 );
@@ -67,7 +67,7 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
                 // such as 'i' don't change under Turkish rules.
                 Locale locale = Locale.ROOT;
                 String okUpper = ok.toUpperCase(locale);
-                String cancelUpper = ComposeStrings.stringResource(
+                String cancelUpper = ResourceStrings.stringResource(
                         com.zenbetor.vicare.R.string.common_CancelButtonTitle,
                         composer
                 ).toUpperCase(locale);

@@ -4,19 +4,19 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.CompositionApplier;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.SpinnerIndicators;
-import unnamed.TestTags;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -57,11 +57,11 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ComfortEnsuringModeList.ModeListActions modeListActions = this.listener;
             boolean I = composer.changed(modeListActions);
             Object remembered = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             }
             KFunction function = (KFunction) remembered;
             ToolbarComposables.ToolbarWithIntTitleAndContent(
-                    TestTags.testTag(modifierCompanion, "ComfortEnsuringModeListTags_toolbar"),
+                    TestTagKt.testTag(modifierCompanion, "ComfortEnsuringModeListTags_toolbar"),
                     com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_comfort_mode,
                     0L,
                     0L,

@@ -37,7 +37,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
    * circuit whose units fill the mode list.
    */
   public ComfortEnsuringModePresenter(ComfortEnsuringModeList.ScreenState initialState, InstallationModelManager installationModelManager, String outdoorUnitId, DeviceGroupUi dataSource, SingleRepository featureProvider, BackCallback navigator, ConnectionManager connectionManager) {
-    super(initialState, com.zenbetor.mvi.MviConfig.Default.INSTANCE, installationModelManager, connectionManager);
+    super(initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
     this.outdoorUnitId = outdoorUnitId;
     this.dataSource = dataSource;
     this.featureProvider = featureProvider;

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.settings.subscreen.communicationmodule;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class CommunicationModuleMapper implements ThrowingFunction {
+public final class CommunicationModuleMapper implements Function {
    public final Function1 function;
 
    public CommunicationModuleMapper(Function1 function) {

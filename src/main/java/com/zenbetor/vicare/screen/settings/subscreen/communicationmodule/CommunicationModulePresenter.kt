@@ -127,7 +127,7 @@ class CommunicationModulePresenter(
         val removal = canRemove.g { removable: Boolean -> gatewayRepository.unregisterGateway(removable) }
         // Sets isPaused as soon as the removal is subscribed. The handler passed to k on the next
         // line clears it again.
-        val trackedRemoval = p02(removal, { isPaused = true }, Functions.d, Functions.c, Functions.c, Functions.c)
+        val trackedRemoval = p02(removal, { isPaused = true }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
         val subscription = trackedRemoval.k { isPaused = false }
 
         val observer = SafeCompletableObserver()

@@ -16,6 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 import unnamed.RoomTypeBinding
 import javax.inject.Inject
 import com.zenbetor.vicare.util.systemui.SystemUiController
+import unnamed.RoomTypeItem
 
 /**
  * Fragment to show the room type selection screen.

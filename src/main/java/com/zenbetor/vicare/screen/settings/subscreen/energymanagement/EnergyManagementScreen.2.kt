@@ -12,7 +12,7 @@ import unnamed.InstallationKernel
 import unnamed.ScopedViewFragment
 import unnamed.SubscriptionInfoResolver
 
-class EnergyManagementScreen : ScopedViewFragment<EnergyManagement.ViewState, EnergyManagement.ViewDelegate>() {
+class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, EnergyManagement.ViewDelegate>() {
 
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,

@@ -27,7 +27,7 @@ import unnamed.NavigationManager
 import unnamed.OverloadProtectionScreen
 import unnamed.StringResources
 import unnamed.TariffDataUsageFeature
-import unnamed.ViewContract
+import unnamed.ViewContract4
 
 /**
  * Builds the energy management sections from the selected gateway and the subscription state, and
@@ -36,7 +36,7 @@ import unnamed.ViewContract
 class EnergyManagementViewModel(
     initialState: EnergyManagement.ViewState,
     installationModelManager: InstallationModelManager,
-    val router: ViewContract,
+    val router: ViewContract4,
     val monetizationManager: MonetizationManager,
     val energyManagementActions: EnergyManagementActions,
     val featureAccess: FeatureAccess,

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -16,12 +17,11 @@ import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.CompositionApplier;
 import unnamed.HeaderText;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
 import unnamed.Preconditions;
 import unnamed.SettingsCardKt;
 import unnamed.StringResources2;
-import unnamed.TestTags;
 import unnamed.ViDimens;
 
 /**
@@ -29,10 +29,10 @@ import unnamed.ViDimens;
  * the presenter.
  */
 public final class ActivateFullPotentialToggleLambda implements Function3 {
-    public final ActivateFullPotentialSettings$ScreenState screenState;
+    public final ActivateFullPotentialSettings.ScreenState screenState;
     public final ActivateFullPotentialPresenter presenter;
 
-    public ActivateFullPotentialToggleLambda(ActivateFullPotentialPresenter presenter, ActivateFullPotentialSettings$ScreenState screenState) {
+    public ActivateFullPotentialToggleLambda(ActivateFullPotentialPresenter presenter, ActivateFullPotentialSettings.ScreenState screenState) {
         this.screenState = screenState;
         this.presenter = presenter;
     }
@@ -53,7 +53,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         // Scaffold padding is applied first, then the horizontal screen margin from
         // windowSizeLocal. Vertical padding is 0.
         toggleModifier = Preconditions.symmetricPadding(toggleModifier, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0F, 2);
-        e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier applied = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -72,15 +72,15 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, applied, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, applied, ComposeUiNode.Companion.getSetModifier());
         HeaderText.Header(com.zenbetor.vicare.R.string.common_activate_full_potential_turn_off, 0, 13, composer, null);
         // The variable is reused here. The column already took its modifier at the
         // ComposedModifierKt.c call, so this value only reaches the SettingsCard.
-        toggleModifier = TestTags.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "activate_full_potential_toggle_row");
+        toggleModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "activate_full_potential_toggle_row");
         String stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
         // The card's state comes straight from screenState.isEnabled. The toggle only calls
         // onToggle and does not change this value itself.

@@ -1,14 +1,14 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiConsumer;
 
-import unnamed.BiConsumer2;
 
 /**
- * Adapts a two-argument Kotlin function to BiConsumer2. Both values are passed through, and the
+ * Adapts a two-argument Kotlin function to BiConsumer. Both values are passed through, and the
  * handler's result is dropped.
  */
-public final class GeofencingInstallationConsumer implements BiConsumer2 {
+public final class GeofencingInstallationConsumer implements BiConsumer {
    public final Function2 handler;
 
    public GeofencingInstallationConsumer(Function2 handler) {

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import java.util.Objects
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.HeatingTypeArgs
 import unnamed.HeatingTypeListener
 import unnamed.ProviderFactory
@@ -23,7 +23,7 @@ import unnamed.bindNavigationClick
  * Offers three heating types and a help action; choosing a type navigates on with the flag read
  * from the arguments.
  */
-class HeatingTypeFragment : BindingFragment<FragmentHeatingTypeBinding, ViewCallbacks>(), HeatingTypeListener {
+class HeatingTypeFragment : BaseFragment2<ViewCallbacks, FragmentHeatingTypeBinding>(), HeatingTypeListener {
 
     private var isOnboarding: Boolean = false
 

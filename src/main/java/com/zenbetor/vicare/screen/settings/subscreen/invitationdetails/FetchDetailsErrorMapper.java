@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.settings.subscreen.invitationdetails;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Same as FetchDetailsMapper, but bound to the presenter's second fetchInvitationDetails lambda.
  */
-public final class FetchDetailsErrorMapper implements ThrowingFunction {
+public final class FetchDetailsErrorMapper implements Function {
    public final Function1 fetchFunction;
 
    public FetchDetailsErrorMapper(Function1 fetchFunction) {

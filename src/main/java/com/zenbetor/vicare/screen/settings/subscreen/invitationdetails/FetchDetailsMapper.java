@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.invitationdetails;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class FetchDetailsMapper implements ThrowingFunction {
+public final class FetchDetailsMapper implements Function {
    public final Function1 fetchFunction;
 
    public FetchDetailsMapper(Function1 fetchFunction) {

@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.ContractorRepository
 import unnamed.ErrorScreenView
 import unnamed.InvitationRepository

@@ -36,7 +36,7 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
    }
 
    public LegalNotesViewModel(LegalNotes.ViewState state, NavigationManager navigator, LegalNotesSettingsFactory appSettingsStore, Resources resources) {
-      super(state, ViewIntent.NoopIntent.instance);
+      super(state, ViewIntent.NoopIntent.INSTANCE);
       state.getClass();
       this.navigator = navigator;
       this.appSettingsStore = appSettingsStore;

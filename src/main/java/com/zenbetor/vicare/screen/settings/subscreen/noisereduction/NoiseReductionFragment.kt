@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -22,11 +23,11 @@ import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.vicare.view.schedule.overview.WeeklyScheduleWidget
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentBindingProvider
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentModuleProvider
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.FragmentNoiseReductionBinding
 import unnamed.GatewayProvider
 import unnamed.LevelLocatorAdapter
@@ -37,7 +38,6 @@ import unnamed.PresenterFactory
 import unnamed.ScheduleDayAdapter
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
-import unnamed.ViewLookup
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import dagger.internal.InstanceFactory
@@ -47,7 +47,7 @@ import dagger.internal.DoubleCheck
 /**
  * Fragment for configuring the noise reduction features.
  */
-class NoiseReductionFragment : BindingFragment<FragmentNoiseReductionBinding, NoiseReductionPresenter>(),
+class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNoiseReductionBinding>(),
     NoiseReductionView {
 
     override val isBackEnabled: Boolean = true
@@ -66,7 +66,7 @@ class NoiseReductionFragment : BindingFragment<FragmentNoiseReductionBinding, No
             PresenterFactory(
                 InstanceFactory.create(this),
                 GatewayProvider(installationGateway, 5),
-                ComponentProvider(component, 11),
+                ComponentProvider7(component, 11),
                 ComponentDependencyProvider(component, 13),
                 InstanceFactory.create(viewState),
                 ComponentBindingProvider(component, 13),
@@ -89,53 +89,53 @@ class NoiseReductionFragment : BindingFragment<FragmentNoiseReductionBinding, No
         var missingId = R.id.appBar
         // appBar and contentContainer are only checked for presence; the binding does not keep
         // references to them.
-        if ((ViewLookup.findChildViewById(rootView, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(rootView, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.contentContainer
-            if ((ViewLookup.findChildViewById(rootView, R.id.contentContainer) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(rootView, R.id.contentContainer) as LinearLayout?) != null) {
                 missingId = R.id.levelsHeadline
-                val levelsHeadline = ViewLookup.findChildViewById(rootView, R.id.levelsHeadline) as HeadlineView?
+                val levelsHeadline = ViewBindings.findChildViewById(rootView, R.id.levelsHeadline) as HeadlineView?
                 if (levelsHeadline != null) {
                     missingId = R.id.levelsLegend
-                    val levelsLegend = ViewLookup.findChildViewById(rootView, R.id.levelsLegend) as RecyclerView?
+                    val levelsLegend = ViewBindings.findChildViewById(rootView, R.id.levelsLegend) as RecyclerView?
                     if (levelsLegend != null) {
                         missingId = R.id.linearProgress
                         val linearProgress =
-                            ViewLookup.findChildViewById(rootView, R.id.linearProgress) as LinearProgressIndicator?
+                            ViewBindings.findChildViewById(rootView, R.id.linearProgress) as LinearProgressIndicator?
                         if (linearProgress != null) {
                             missingId = R.id.noiseReduction
                             val noiseReduction =
-                                ViewLookup.findChildViewById(rootView, R.id.noiseReduction) as MenuItemView?
+                                ViewBindings.findChildViewById(rootView, R.id.noiseReduction) as MenuItemView?
                             if (noiseReduction != null) {
                                 missingId = R.id.optionsButton
-                                val optionsButton = ViewLookup.findChildViewById(
+                                val optionsButton = ViewBindings.findChildViewById(
                                     rootView,
                                     R.id.optionsButton
                                 ) as ExtendedFloatingActionButton?
                                 if (optionsButton != null) {
                                     missingId = R.id.readOnlyDisclaimer
                                     val readOnlyDisclaimer =
-                                        ViewLookup.findChildViewById(rootView, R.id.readOnlyDisclaimer) as TooltipView?
+                                        ViewBindings.findChildViewById(rootView, R.id.readOnlyDisclaimer) as TooltipView?
                                     if (readOnlyDisclaimer != null) {
                                         missingId = R.id.scheduleHeadline
-                                        val scheduleHeadline = ViewLookup.findChildViewById(
+                                        val scheduleHeadline = ViewBindings.findChildViewById(
                                             rootView,
                                             R.id.scheduleHeadline
                                         ) as HeadlineView?
                                         if (scheduleHeadline != null) {
                                             missingId = R.id.scheduleWidget
-                                            val scheduleWidget = ViewLookup.findChildViewById(
+                                            val scheduleWidget = ViewBindings.findChildViewById(
                                                 rootView,
                                                 R.id.scheduleWidget
                                             ) as WeeklyScheduleWidget?
                                             if (scheduleWidget != null) {
                                                 missingId = R.id.scrollView
-                                                val scrollView = ViewLookup.findChildViewById(
+                                                val scrollView = ViewBindings.findChildViewById(
                                                     rootView,
                                                     R.id.scrollView
                                                 ) as NestedScrollView?
                                                 if (scrollView != null) {
                                                     missingId = R.id.toolbar
-                                                    val toolbar = ViewLookup.findChildViewById(
+                                                    val toolbar = ViewBindings.findChildViewById(
                                                         rootView,
                                                         R.id.toolbar
                                                     ) as MaterialToolbar?

@@ -15,7 +15,6 @@ import unnamed.AppRepositoryProvider
 import unnamed.AppServiceProvider
 import unnamed.AutoClearedValue
 import unnamed.BindingFragment
-import unnamed.CachingProvider
 import unnamed.FragmentOperatingModeChangeBinding
 import unnamed.GatewayWrapperProvider
 import unnamed.ListScreenView

@@ -48,7 +48,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			InstallationModelManager installationModelManager, BackCallback navigator, NavigationManager activityHost,
 			ResourceStrings resources, PvPrioritizationDeviceListFactory deviceListFactory,
 			ConnectionManager connectionManager) {
-		super(viewState, com.zenbetor.mvi.ViewIntent.Empty.INSTANCE, installationModelManager, connectionManager);
+		super(viewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
 		this.navigator = navigator;
 		this.activityHost = activityHost;
 		this.resources = resources;

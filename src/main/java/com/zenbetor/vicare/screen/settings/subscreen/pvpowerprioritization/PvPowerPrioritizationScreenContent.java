@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeResources;
+import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -27,7 +27,7 @@ public final class PvPowerPrioritizationScreenContent implements Function2 {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = (Integer) changedArg;
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			String title = ComposeResources.stringResource(
+			String title = ResourceStrings.stringResource(
 					com.zenbetor.vicare.R.string.energy_management_pv_power_prioritization_title, composer);
 			PvPowerPrioritization.Listener presenter = this.presenter;
 			boolean presenterChanged = composer.changed(presenter);

@@ -19,6 +19,7 @@ data class PvPrioritizationDeviceItem(
          * @param positioningArrowState of the item to change
          * @return a copy of the provided [item] with a changed [positioningArrowState]
          */
+        @JvmStatic
         fun withPositioningArrowState(
             item: PvPrioritizationDeviceItem,
             positioningArrowState: PvPrioritizationPositioningArrowState

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
@@ -19,7 +19,7 @@ import unnamed.ScheduleHelper;
  * Shows one MenuItemView row per RoomControlEntry and diffs rows with
  * MenuItemDiffCallback.INSTANCE.
  */
-public final class RoomControlAdapter extends q<RoomControlEntry, RecyclerView.c0> {
+public final class RoomControlAdapter extends ListAdapter<RoomControlEntry, RecyclerView.ViewHolder> {
     
     public final OnMenuItemClickListener                          listener;
     
@@ -31,7 +31,7 @@ public final class RoomControlAdapter extends q<RoomControlEntry, RecyclerView.c
     }
     
     @Override
-    public void                                                   onBindViewHolder(final RecyclerView.c0 holder, final int position) {
+    public void                                                   onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         
         // The cast holds because onCreateViewHolder only ever returns a MenuItemViewHolder.
         final MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;
@@ -67,7 +67,7 @@ public final class RoomControlAdapter extends q<RoomControlEntry, RecyclerView.c
     }
     
     @Override
-    public RecyclerView.c0                                        onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder                                        onCreateViewHolder(final ViewGroup parent, final int viewType) {
         
         // attachToRoot must stay false: with true, inflate returns the parent and the cast to
         // MenuItemView fails.
@@ -82,7 +82,7 @@ public final class RoomControlAdapter extends q<RoomControlEntry, RecyclerView.c
         void                                                      onItemClick(final RoomControlEntry item);
     }
     
-    public static final class MenuItemDiffCallback extends g.e<RoomControlEntry> {
+    public static final class MenuItemDiffCallback extends DiffUtil.ItemCallback<RoomControlEntry> {
         
         /**
          * The callback holds no state, so one shared instance serves every adapter.
@@ -109,7 +109,7 @@ public final class RoomControlAdapter extends q<RoomControlEntry, RecyclerView.c
         }
     }
     
-    public static final class MenuItemViewHolder extends RecyclerView.c0 {
+    public static final class MenuItemViewHolder extends RecyclerView.ViewHolder {
         
         public final MenuItemView                                 menuItemView;
         

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.alert.AlertListWidget
 
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CachedProvider
 import unnamed.DeviceProvider
 import unnamed.ErrorProvider
@@ -44,7 +44,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class RoomControlFragment : BindingFragment<FragmentSettingsRoomControlBinding, RoomControlScreenView>(), RoomControlView {
+class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSettingsRoomControlBinding>(), RoomControlView {
 
     /**
      * Lazy, so screenView is read only when the adapter is first used, not when the fragment is

@@ -50,8 +50,8 @@ import unnamed.ScreenActionRunnable
 import unnamed.ScreenEventConsumer2
 import unnamed.ScreenResultConsumer2
 import unnamed.ScreenView7
-import unnamed.Single
-import unnamed.SingleOnErrorReturn
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import unnamed.StatusFormatter
 import unnamed.SubscriptionHelpers
 import unnamed.ToggleSubscribeAction

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import kotlinx.parcelize.Parcelize
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentHolder2
 import unnamed.ComponentProvider2
 import unnamed.InstallationSelectionAdapter
@@ -32,7 +32,7 @@ import unnamed.createDividerWithDrawable
 import unnamed.showDialogIfAbsent
 
 internal class SoftwareUpdateConsentFragment :
-    BindingFragment<SoftwareUpdateConsentBinding, SoftwareUpdateConsentPresenter>(),
+    BaseFragment2<SoftwareUpdateConsentPresenter, SoftwareUpdateConsentBinding>(),
     SoftwareUpdateConsentView,
     AlertResultCallbacks {
 

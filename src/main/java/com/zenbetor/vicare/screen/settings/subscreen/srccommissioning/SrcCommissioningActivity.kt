@@ -10,11 +10,11 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
+import dagger.internal.Preconditions
 import java.util.Optional
 import unnamed.ActivityNavHostBinding
 import unnamed.BaseInsetsActivity
-import unnamed.ComponentChecks
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.SrcCommissioningComponent
 import unnamed.SrcCommissioningDestinationListener
 import unnamed.SrcCommissioningPresenterContract
@@ -23,7 +23,7 @@ import unnamed.addBackPressedCallback
 
 internal class SrcCommissioningActivity :
     BaseInsetsActivity<SrcCommissioningPresenterContract, ActivityNavHostBinding>(),
-    SrcCommissioningViewContract, ComponentProvider<SrcCommissioningComponent> {
+    SrcCommissioningViewContract, ComponentProvider7<SrcCommissioningComponent> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -61,16 +61,16 @@ internal class SrcCommissioningActivity :
 
         // Each dependency is checked before it is assigned. The presenter is taken last, once the
         // component exists.
-        sessionGatewayLifecycle = source.sessionGatewayLifecycle().also { ComponentChecks.requireProvided(it) }
-        authManager = source.authManager().also { ComponentChecks.requireProvided(it) }
-        navigator = source.navigator().also { ComponentChecks.requireProvided(it) }
-        navigationManager = source.navigationManager().also { ComponentChecks.requireProvided(it) }
-        ComponentChecks.requireProvided(source.screenProvider())
-        screenViewModel = source.screenViewModel().also { ComponentChecks.requireProvided(it) }
-        connectionManager = source.connectionManager().also { ComponentChecks.requireProvided(it) }
-        buildConfiguration = source.buildConfiguration().also { ComponentChecks.requireProvided(it) }
-        inputMethodManager = source.inputMethodManager().also { ComponentChecks.requireProvided(it) }
-        analyticsManager = source.analyticsManager().also { ComponentChecks.requireProvided(it) }
+        sessionGatewayLifecycle = source.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = source.authManager().also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = source.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = source.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(source.screenProvider())
+        screenViewModel = source.screenViewModel().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = source.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = source.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = source.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = source.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
         presenter = newComponent.presenterProvider.get()
     }
 

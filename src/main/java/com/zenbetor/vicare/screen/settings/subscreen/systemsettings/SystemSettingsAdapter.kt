@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettin
 import unnamed.FuelCellItemBinding
 import unnamed.HeatingCircuitItemBinding
 import unnamed.HeatingZoneItemBinding
+import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem
 
 internal class SystemSettingsAdapter: ListAdapter<SystemSettingsItem, SystemSettingsViewHolder>(DIFF_CALLBACK) {
 

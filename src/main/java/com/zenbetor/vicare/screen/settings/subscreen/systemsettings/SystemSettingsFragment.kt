@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.common.rxobserver.SafeSingleObserver
@@ -39,7 +40,6 @@ import unnamed.MappedProvider
 import unnamed.SystemSettingsPresenter
 import unnamed.SystemSettingsPresenterFactory
 import unnamed.SystemSettingsViewCallbacks
-import unnamed.ViewLookup
 import unnamed.WrappedProvider
 import unnamed.bindNavigationClick
 import unnamed.runAfterLayout
@@ -148,24 +148,24 @@ class SystemSettingsFragment :
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildById<AppBarLayout>(rootView, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(rootView, R.id.appBar) != null) {
             // This view and the headline below are only checked for presence; they are not kept in
             // the binding.
             missingId = R.id.fuelCellOperatingMode
-            if (ViewLookup.findChildById<MenuItemView>(rootView, R.id.fuelCellOperatingMode) != null) {
+            if (ViewBindings.findChildViewById<MenuItemView>(rootView, R.id.fuelCellOperatingMode) != null) {
                 missingId = R.id.fuelCellOperatingModeHeadline
-                if (ViewLookup.findChildById<HeadlineView>(rootView, R.id.fuelCellOperatingModeHeadline) != null) {
+                if (ViewBindings.findChildViewById<HeadlineView>(rootView, R.id.fuelCellOperatingModeHeadline) != null) {
                     missingId = R.id.promotionalBanner
                     val promotionalBanner =
-                        ViewLookup.findChildById<PromotionalBannerView>(rootView, R.id.promotionalBanner)
+                        ViewBindings.findChildViewById<PromotionalBannerView>(rootView, R.id.promotionalBanner)
                     if (promotionalBanner != null) {
                         missingId = R.id.recyclerView
-                        val recyclerView = ViewLookup.findChildById<RecyclerView>(rootView, R.id.recyclerView)
+                        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.recyclerView)
                         if (recyclerView != null) {
                             missingId = R.id.scrollView
-                            if (ViewLookup.findChildById<ScrollView>(rootView, R.id.scrollView) != null) {
+                            if (ViewBindings.findChildViewById<ScrollView>(rootView, R.id.scrollView) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewLookup.findChildById<MaterialToolbar>(rootView, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(rootView, R.id.toolbar)
                                 if (toolbar != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // LinearLayout.

@@ -4,8 +4,8 @@ import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
-import com.zenbetor.vicare.util.formatter.NumberFormatter
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import unnamed.NumberFormatter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -25,6 +25,7 @@ import command.CommandExecutionStatus
 import rx.ObserverBuilder
 import di.ConstructorInject
 import marker.ScreenPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem
 
 @ScreenPresenter
 class SystemSettingsPresenter @ConstructorInject constructor(installationModelManager: InstallationModelManager

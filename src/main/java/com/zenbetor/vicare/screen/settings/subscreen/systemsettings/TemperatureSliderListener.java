@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.systemsettings;
 
 import unnamed.HeatingZoneViewModel;
 import unnamed.ScreenCallbacks3;
-import unnamed.TemperatureChangeListener;
+import com.zenbetor.vicare.view.TemperatureView.TemperatureChangeListener;
 
 /**
  * Forwards slider value changes for one heating zone to the row listener. Edit start and mode

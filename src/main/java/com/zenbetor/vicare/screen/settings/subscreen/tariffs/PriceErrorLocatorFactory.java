@@ -1,18 +1,18 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-import unnamed.Provider2;
 
 /**
  * Builds a new PriceErrorLocator on every get(). Context and type are fetched from their providers
  * each time, context first.
  */
-public final class PriceErrorLocatorFactory implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<PriceErrorLocator.Type> typeProvider;
+public final class PriceErrorLocatorFactory implements Factory {
+    public final Factory<Context> contextProvider;
+    public final Factory<PriceErrorLocator.Type> typeProvider;
 
-    public PriceErrorLocatorFactory(Provider2<Context> provider2, Provider2<PriceErrorLocator.Type> provider22) {
+    public PriceErrorLocatorFactory(Factory<Context> provider2, Factory<PriceErrorLocator.Type> provider22) {
         this.contextProvider = provider2;
         this.typeProvider = provider22;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.BorderModifiers;
@@ -44,17 +45,15 @@ import unnamed.LayoutModifiers;
 import unnamed.ListBuilders;
 import unnamed.LocalValueMap;
 import unnamed.LocalValues;
-import unnamed.MiscHelpers;
 import unnamed.ModifierUtils;
 import unnamed.MultiFunctionAdapter2;
-import unnamed.NodeUpdates;
-import unnamed.PainterFactory;
+import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
+import unnamed.ResourceStrings;
 import unnamed.ScreenComposeLambda;
 import unnamed.SelectModeLabelUpdate;
 import unnamed.ShapeFactory;
-import unnamed.StringResourceHelpers;
 import unnamed.StringResources2;
 import unnamed.StrokeWidthPair;
 import unnamed.SwitchFunction1;
@@ -67,6 +66,8 @@ import unnamed.ThemeSelectionContent;
 import unnamed.ThemeSelectionContent2;
 import unnamed.ViDimens;
 import unnamed.WindowSizeClassKt;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ThemeSelectionComposablesKt {
     /**
@@ -90,7 +91,7 @@ public final class ThemeSelectionComposablesKt {
             androidx.compose.ui.Modifier labelModifier = Preconditions5.paddingEach(fillWidth, 16.0F, 16.0F, 16.0F, 8.0F).then(modifier);
             // Locale.ROOT keeps the uppercase mapping the same on every device, whatever its
             // default locale's casing rules are.
-            String str = StringResourceHelpers.stringResource(R.string.common_select_mode, composer).toUpperCase(Locale.ROOT);
+            String str = ResourceStrings.stringResource(R.string.common_select_mode, composer).toUpperCase(Locale.ROOT);
             TextComposables2.styledTextOverflow(str, labelModifier,
                     ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelColor(), new ColorsPalette(1), 0, 0,
                     composer, 0, 112);
@@ -215,26 +216,26 @@ public final class ThemeSelectionComposablesKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).titleColor();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             InfoText.header(R.string.app_settings_theme_title,
-                    StringResources2.testTag(Preconditions5.paddingEachDefault(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    TestTagKt.testTag(Preconditions5.paddingEachDefault(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             "ThemeSelectionTags_helpHeader"),
                     titleColor, null, composer, 0, 8);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(emptyModifier, 32.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(emptyModifier, 32.0F));
             // The app name string is passed as the parameter of the brand-specific help
             // description.
             String localizedText = new ParameterisedIntStringResourceLocator(
                     R.string.screen_appSettings_appearanceSettings_help_description_brand_any,
                     ListBuilders.listOf(R.string.app_name)).localize(composer);
             TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composer,
-                    StringResources2.testTag(emptyModifier, "ThemeSelectionTags_helpBody"), localizedText);
+                    TestTagKt.testTag(emptyModifier, "ThemeSelectionTags_helpBody"), localizedText);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +280,7 @@ public final class ThemeSelectionComposablesKt {
             // The background, and both borders below, use a 16 corner radius so the border follows
             // the card's outline.
             androidx.compose.ui.Modifier card = CardSemanticsProperties.semantics(
-                    BackgroundKt.b(clickable, cardBackground, ShapeFactory.roundedCorners(16.0F)), icon);
+                    ComposeJavaInterop.background(clickable, cardBackground, ShapeFactory.roundedCorners(16.0F)), icon);
             androidx.compose.ui.Modifier bordered;
             // A selected tile gets a 2-wide border in selectedBorderColor, an unselected one a
             // 1-wide border in borderColor. The same color is converted to ARGB for
@@ -323,16 +324,16 @@ public final class ThemeSelectionComposablesKt {
                 composer.useNode();
             }
             Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValues, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, boxLocalMap, setCompositionLocal);
+            NodeUpdater.set(composer, boxLocalMap, setCompositionLocal);
             Integer boxHashValue = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxHashValue, setHashCode);
+            NodeUpdater.set(composer, boxHashValue, setHashCode);
             Function1<ComposeUiNode, Unit> setUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, setUpdate);
+            NodeUpdater.reconcile(composer, setUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             ThemeAccessors.dimens(composer).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The inner column has 16 padding on all sides and then fills the full width.
@@ -353,16 +354,16 @@ public final class ThemeSelectionComposablesKt {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocalMap, setCompositionLocal);
-            NodeUpdates.setHashAndUpdate(columnHash, composer, setHashCode, composer, setUpdate);
-            MiscHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setCompositionLocal);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setHashCode, composer, setUpdate);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             // The icon slot moves into painterResource's first-argument slot: 256 >> 6 = 4 and 128
             // >> 6 = 2.
-            PainterKt.image(PainterFactory.painterResource(icon, composer, dirty >> 6 & 0xe), null, emptyModifier, null, null,
+            PainterKt.image(PainterResources_androidKt.painterResource(icon, composer, dirty >> 6 & 0xe), null, emptyModifier, null, null,
                     0.0F, null, composer, 440, 120);
             ThemeAccessors.dimens(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(emptyModifier, 8.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0F));
             // The label slot moves into labelText's first slot: 2048 >> 9 = 4 and 1024 >> 9 = 2.
             TextComposables2.labelText(label, null, 0L, null, composer, dirty >> 9 & 0xe, 30);
             composer.endNode();
@@ -392,11 +393,9 @@ public final class ThemeSelectionComposablesKt {
             // horizontally and vertically.
             ContentPadding paddingValues = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned horizontalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
-                    new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaInterop.spacedBy(16.0F);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
-                    new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(16.0F);
             // This is true only when the state slot reads 32 (changed). The content lambda is then
             // rebuilt so it captures the current state.
             int changedInstance = (dirty & 0x70) == 32 ? 1 : 0;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.HelpSheetContent;
+import com.zenbetor.vicare.screen.roomsettings.dhwcirculation.HelpSheetContent;
 import unnamed.ModalSheets;
 import unnamed.SystemBackHandler;
 

@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.settings.subscreen.themeselection;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.TestTagModifiers;
 import unnamed.ToolbarComposables;
 
 /**
@@ -45,7 +45,7 @@ public final class ThemeSelectionToolbarContent implements Function2 {
 				composer.updateRememberedValue(rememberedShowHelp);
 			}
 			// The test tag "ThemeSelectionTags_toolbar" lets UI tests find this toolbar.
-			ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.withTestTag(androidx.compose.ui.Modifier.Companion, "ThemeSelectionTags_toolbar"), com.zenbetor.vicare.R.string.app_settings_theme_title, 0L, 0L, null, function0, (Function0) ((KFunction) rememberedShowHelp), composer, 0, 28);
+			ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ThemeSelectionTags_toolbar"), com.zenbetor.vicare.R.string.app_settings_theme_title, 0L, 0L, null, function0, (Function0) ((KFunction) rememberedShowHelp), composer, 0, 28);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -22,7 +22,7 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
     public final AppThemeManager themeManager;
 
     public ThemeSelectionViewModel(ThemeSelection.ScreenState initialState, AppThemeManager themeManager, NavigationManager navigator) {
-        super(initialState, com.zenbetor.mvi.Intents.NoopIntent.INSTANCE);
+        super(initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.themeManager = themeManager;
         this.navigator = navigator;
     }

@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidayProgramDateSelection;
+import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 import unnamed.ViewBinding;
 
 /**
@@ -21,36 +22,36 @@ import unnamed.ViewBinding;
  */
 public final class DeviceInfoFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout alertList;
+    public final AlertListWidget alertList;
     public final MenuItemView batteryLevel;
-    public final HolidayProgramDateSelection buttonDelete;
+    public final ComponentSettingsProductLabel buttonDelete;
     public final View buttonDivider;
-    public final HolidayProgramDateSelection buttonFinishInstallation;
+    public final ComponentSettingsProductLabel buttonFinishInstallation;
     public final MenuItemView demandRelay;
-    public final MaterialCardView deviceInfoCard;
+    public final ComponentSettingsProductLabel deviceInfoCard;
     public final View deviceInfoCardSeparator;
-    public final View displayOrientation;
+    public final MenuItemView displayOrientation;
     public final MenuItemView fhtDamageProtection;
-    public final View firmwareVersion;
-    public final View heatingCircuit;
-    public final ProgressBar linearProgress;
+    public final MenuItemView firmwareVersion;
+    public final MenuItemView heatingCircuit;
+    public final LinearProgressIndicator linearProgress;
     public final MenuItemView name;
     public final MenuItemView operatingMode;
     public final TextView powerDisclaimer;
     public final TextView removalDisclaimer;
     public final LinearLayout replaceBatteriesGroup;
     public final TextView replaceBatteriesMessage;
-    public final View room;
-    public final View sensorValues;
+    public final MenuItemView room;
+    public final SensorValuesView sensorValues;
     public final MenuItemView serialNumber;
     public final View serialNumberSeparator;
     public final MenuItemView signalStrength;
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     public final MenuItemView valvePosition;
-    public final View valveType;
-    public final TextView ventilationUnit;
+    public final MenuItemView valveType;
+    public final MenuItemView ventilationUnit;
 
-    public DeviceInfoFragmentBinding(LinearLayout rootView, LinearLayout alertList, MenuItemView batteryLevel, HolidayProgramDateSelection buttonDelete, View buttonDivider, HolidayProgramDateSelection buttonFinishInstallation, MenuItemView demandRelay, MaterialCardView deviceInfoCard, View deviceInfoCardSeparator, View displayOrientation, MenuItemView fhtDamageProtection, View firmwareVersion, View heatingCircuit, ProgressBar linearProgress, MenuItemView name, MenuItemView operatingMode, TextView powerDisclaimer, TextView removalDisclaimer, LinearLayout replaceBatteriesGroup, TextView replaceBatteriesMessage, View room, View sensorValues, MenuItemView serialNumber, View serialNumberSeparator, MenuItemView signalStrength, MaterialToolbar toolbar, MenuItemView valvePosition, View valveType, TextView ventilationUnit) {
+    public DeviceInfoFragmentBinding(LinearLayout rootView, AlertListWidget alertList, MenuItemView batteryLevel, ComponentSettingsProductLabel buttonDelete, View buttonDivider, ComponentSettingsProductLabel buttonFinishInstallation, MenuItemView demandRelay, ComponentSettingsProductLabel deviceInfoCard, View deviceInfoCardSeparator, MenuItemView displayOrientation, MenuItemView fhtDamageProtection, MenuItemView firmwareVersion, MenuItemView heatingCircuit, LinearProgressIndicator linearProgress, MenuItemView name, MenuItemView operatingMode, TextView powerDisclaimer, TextView removalDisclaimer, LinearLayout replaceBatteriesGroup, TextView replaceBatteriesMessage, MenuItemView room, SensorValuesView sensorValues, MenuItemView serialNumber, View serialNumberSeparator, MenuItemView signalStrength, Toolbar toolbar, MenuItemView valvePosition, MenuItemView valveType, MenuItemView ventilationUnit) {
         this.rootView = rootView;
         this.alertList = alertList;
         this.batteryLevel = batteryLevel;
@@ -106,7 +107,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.alertList;
-            LinearLayout alertList = ViewBindings.findChildViewById(view, id);
+            AlertListWidget alertList = ViewBindings.findChildViewById(view, id);
             if (alertList == null) {
                 break missingId;
             }
@@ -116,7 +117,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonDelete;
-            HolidayProgramDateSelection buttonDelete = ViewBindings.findChildViewById(view, id);
+            ComponentSettingsProductLabel buttonDelete = ViewBindings.findChildViewById(view, id);
             if (buttonDelete == null) {
                 break missingId;
             }
@@ -126,7 +127,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.buttonFinishInstallation;
-            HolidayProgramDateSelection buttonFinishInstallation = ViewBindings.findChildViewById(view, id);
+            ComponentSettingsProductLabel buttonFinishInstallation = ViewBindings.findChildViewById(view, id);
             if (buttonFinishInstallation == null) {
                 break missingId;
             }
@@ -136,7 +137,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.deviceInfoCard;
-            MaterialCardView deviceInfoCard = ViewBindings.findChildViewById(view, id);
+            ComponentSettingsProductLabel deviceInfoCard = ViewBindings.findChildViewById(view, id);
             if (deviceInfoCard == null) {
                 break missingId;
             }
@@ -146,7 +147,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.displayOrientation;
-            View displayOrientation = ViewBindings.findChildViewById(view, id);
+            MenuItemView displayOrientation = ViewBindings.findChildViewById(view, id);
             if (displayOrientation == null) {
                 break missingId;
             }
@@ -156,17 +157,17 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.firmwareVersion;
-            View firmwareVersion = ViewBindings.findChildViewById(view, id);
+            MenuItemView firmwareVersion = ViewBindings.findChildViewById(view, id);
             if (firmwareVersion == null) {
                 break missingId;
             }
             id = R.id.heatingCircuit;
-            View heatingCircuit = ViewBindings.findChildViewById(view, id);
+            MenuItemView heatingCircuit = ViewBindings.findChildViewById(view, id);
             if (heatingCircuit == null) {
                 break missingId;
             }
             id = R.id.linearProgress;
-            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            LinearProgressIndicator linearProgress = ViewBindings.findChildViewById(view, id);
             if (linearProgress == null) {
                 break missingId;
             }
@@ -201,12 +202,12 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.room;
-            View room = ViewBindings.findChildViewById(view, id);
+            MenuItemView room = ViewBindings.findChildViewById(view, id);
             if (room == null) {
                 break missingId;
             }
             id = R.id.sensorValues;
-            View sensorValues = ViewBindings.findChildViewById(view, id);
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
             if (sensorValues == null) {
                 break missingId;
             }
@@ -226,7 +227,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -236,12 +237,12 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.valveType;
-            View valveType = ViewBindings.findChildViewById(view, id);
+            MenuItemView valveType = ViewBindings.findChildViewById(view, id);
             if (valveType == null) {
                 break missingId;
             }
             id = R.id.ventilationUnit;
-            TextView ventilationUnit = ViewBindings.findChildViewById(view, id);
+            MenuItemView ventilationUnit = ViewBindings.findChildViewById(view, id);
             if (ventilationUnit == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.zigbee
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,6 @@ import com.zenbetor.vicare.view.expandable.ExpandableListWidget
 
 import unnamed.AppDependencyProvider
 import unnamed.BaseProductLabelFragment
-import unnamed.CachedProviders
 import unnamed.ComponentProvider3
 import unnamed.ConnectionManagerProvider
 import unnamed.ConnectionServiceFactory
@@ -44,6 +44,7 @@ import unnamed.ViewStateSupplier
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresenter
 import unnamed.ZigbeeDevicePresenterFactory
 import unnamed.ZigbeeSettingsFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Each view callback fills, shows or hides one row of DeviceInfoFragmentBinding, and user taps are
@@ -110,7 +111,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment(),
         val viewStateSupplier = ViewStateSupplier(dependencyProvider, 29)
         // Fragment arguments and this fragment are wrapped as fixed values. The presenter is taken
         // once from the cached provider and stored for later requirePresenter calls.
-        presenter = CachedProviders.of(
+        presenter = DoubleCheck.provider(
             ZigbeeDevicePresenterFactory(
                 dependencyProvider6,
                 dependencyProvider14,

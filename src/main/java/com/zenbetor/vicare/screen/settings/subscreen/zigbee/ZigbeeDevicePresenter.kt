@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.zigbee
 
 import android.content.ClipboardManager
+import unnamed.getOrCreateArguments
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf

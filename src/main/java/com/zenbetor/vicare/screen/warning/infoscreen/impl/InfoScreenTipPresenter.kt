@@ -29,8 +29,7 @@ class InfoScreenTipPresenter(
     /**
      * The title is always null.
      */
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
     override fun onActionClicked(type: TipType) {
         when (type) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.common.log.TaggedLogger;
+import unnamed.TaggedLogger;
 import com.zenbetor.vicare.service.gateway.accesspoint.exception.AccessPointException;
 import com.zenbetor.vicare.service.wifi.impl.WiFiStateChangeReceiver;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;

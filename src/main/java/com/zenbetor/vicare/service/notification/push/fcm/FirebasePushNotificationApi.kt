@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.firebase.iid.FirebaseInstanceId
 import com.jakewharton.rxrelay2.PublishRelay
 import com.zenbetor.vicare.service.notification.push.PushNotification
-import com.zenbetor.vicare.service.notification.push.PushNotificationSubtype
+import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype
 import com.zenbetor.vicare.service.notification.push.data.FirebasePushNotification
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.Completable

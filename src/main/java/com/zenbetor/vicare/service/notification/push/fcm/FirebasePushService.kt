@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.notification.push.fcm
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import unnamed.AppComponentImpl
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.PushNotificationManager
 import unnamed.TaggedLogger
 
@@ -18,7 +18,7 @@ class FirebasePushService : FirebaseMessagingService() {
     override fun onCreate() {
         // Casts the application context and component. If the application does not supply an
         // AppComponentImpl, these casts throw a ClassCastException.
-        applicationContext.let { it as ComponentProvider }.component.let { it as AppComponentImpl }.appComponent.let {
+        applicationContext.let { it as ComponentProvider7 }.component.let { it as AppComponentImpl }.appComponent.let {
             lazyNotificationApi = it.firebasePushNotificationApiProvider
             lazyNotificationManager = it.pushNotificationManagerProvider
         }

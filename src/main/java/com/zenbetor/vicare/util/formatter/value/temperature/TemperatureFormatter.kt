@@ -107,6 +107,7 @@ class TemperatureFormatter protected constructor() {
          * @param sensor The temperature sensor holding raw celsius value
          * @return String containing the temperature with degrees
          */
+        @JvmStatic
         fun formatSensorNamedDegrees(sensor: CopyableSensor?): String {
             // Same sensor rules as formatSensorWithDecorator; only the decorator differs from
             // formatSensorTemperature.

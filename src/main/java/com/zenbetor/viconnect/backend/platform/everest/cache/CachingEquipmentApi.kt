@@ -4,7 +4,7 @@ import com.zenbetor.platform.api.everest.EverestEquipmentApi
 import unnamed.DerivedCache
 import unnamed.EverestMaterialSummary
 import unnamed.RuntimeValueCache
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.TransformedCacheOperator
 
 /**

@@ -12,7 +12,7 @@ import unnamed.EverestDhwSavingsCalculatorRequest
 import unnamed.EverestWiringSchemeHistoryRequest
 import unnamed.KeyedCacheSupplier
 import unnamed.RuntimeValueCache
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SupportedPropertiesRequest
 import unnamed.WiringSchemeHistory2
 

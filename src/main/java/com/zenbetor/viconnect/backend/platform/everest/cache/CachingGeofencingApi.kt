@@ -4,7 +4,7 @@ import com.zenbetor.platform.api.everest.EverestGeofencingApi
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingDevice
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
 import unnamed.GeofencingDeviceRequest

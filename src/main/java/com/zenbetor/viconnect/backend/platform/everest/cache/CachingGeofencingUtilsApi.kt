@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestGeofencingUtilsApi
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestGeofencingSupportDetails
 import unnamed.MemoizedFunction

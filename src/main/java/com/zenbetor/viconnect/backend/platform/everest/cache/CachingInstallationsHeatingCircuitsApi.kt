@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestInstallationsHeatingCircuitsApi
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
 import unnamed.EverestHeatingCircuit

@@ -6,7 +6,7 @@ import com.zenbetor.platform.api.everest.EverestSubscriptionsApi
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationCreateSubscriptionRequest
 import com.zenbetor.platform.api.everest.protocol.monetization.bundle.EverestDeactivateBundleSubscriptionRequest
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
 import unnamed.MemoizedBiFunction

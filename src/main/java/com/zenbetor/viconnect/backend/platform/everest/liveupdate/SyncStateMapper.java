@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.backend.platform.everest.liveupdate;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ResultConsumer6;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class SyncStateMapper implements ThrowingFunction {
+public final class SyncStateMapper implements Function {
     public final Function1 function;
 
     public SyncStateMapper(Function1 function1) {

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.everest.service
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.zenbetor.platform.Environment
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult
-import unnamed.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,7 +20,7 @@ import unnamed.ScheduledItem
 class FeaturesService(folder: BinaryCodec) : EverestApiModule.ApiProviderBase<FeaturesService.Api>(folder) {
 
     override fun Default() = Api::class.java
-    override fun objectMapper(): ObjectMapper = EverestJsonConfig.mapper()
+    override fun objectMapper(): ObjectMapper = EverestJsonConfig.INSTANCE.mapper()
     /**
      * The trailing slash matters. Retrofit resolves relative paths against the base URL, and
      * without the slash the final "features" segment would be replaced.

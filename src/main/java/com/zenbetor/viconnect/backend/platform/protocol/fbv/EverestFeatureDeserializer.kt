@@ -31,7 +31,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvIdentific
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSubStatusFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvEnabledListFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTemperatureSetFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.SmartGridFeature
+import unnamed.SmartGridFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.RemainingDaysFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvHistorySummaryFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.VentilationFlowLevelFeature

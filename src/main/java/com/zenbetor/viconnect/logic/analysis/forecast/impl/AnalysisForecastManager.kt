@@ -8,10 +8,10 @@ import java.util.TimeZone
 import unnamed.AnalysisDataSource
 import unnamed.ForecastRepository
 import unnamed.InstallationRepository
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PercentageResultMapper
 import unnamed.RxUtils
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Every property this class queries is one of the fixed DomainAnalysisProperty values in the

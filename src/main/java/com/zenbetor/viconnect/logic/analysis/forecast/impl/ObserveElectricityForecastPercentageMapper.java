@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.forecast.impl;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class ObserveElectricityForecastPercentageMapper implements ThrowingFunction {
+public final class ObserveElectricityForecastPercentageMapper implements Function {
     public final Function1 function;
 
     public ObserveElectricityForecastPercentageMapper(Function1 function1) {

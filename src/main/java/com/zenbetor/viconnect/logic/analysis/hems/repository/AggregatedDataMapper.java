@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.logic.analysis.hems.repository;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
-public final class AggregatedDataMapper implements ThrowingFunction {
+public final class AggregatedDataMapper implements Function {
     public final Function1 function;
 
     public AggregatedDataMapper(Function1 function) {

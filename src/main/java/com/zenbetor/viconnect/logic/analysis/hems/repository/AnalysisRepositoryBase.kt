@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.Gateway
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.device.Device
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle

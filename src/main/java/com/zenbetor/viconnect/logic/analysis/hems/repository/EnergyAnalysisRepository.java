@@ -27,7 +27,7 @@ import unnamed.InstallationRepository;
 import unnamed.ListBuilders;
 import unnamed.LocalDateRange;
 import unnamed.SetOps;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class EnergyAnalysisRepository extends AnalysisRepositoryBase {
     public final FeatureFlagManager capabilities;

@@ -20,7 +20,7 @@ import unnamed.InstallationRepository;
 import unnamed.ListBuilders;
 import unnamed.ListUtils3;
 import unnamed.LocalDateRange;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class ThermalAnalysisRepository extends AnalysisRepositoryBase {
     public final AnalysisDataSource4 analysisSource;

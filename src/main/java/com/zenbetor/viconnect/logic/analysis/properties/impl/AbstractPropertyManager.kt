@@ -9,9 +9,9 @@ import unnamed.AnalysisDataSourceProvider
 import unnamed.AnalysisMetaSource
 import unnamed.AnalysisResource
 import unnamed.AnalysisSemanticsProvider
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.RetryPolicy
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SubjectFactory
 
 /**

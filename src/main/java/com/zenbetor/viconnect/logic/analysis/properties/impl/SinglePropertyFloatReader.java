@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.DataFetcher;
+import unnamed.ModelLoader.DataFetcher;
 import unnamed.Resource;
 
 /**
@@ -26,7 +26,7 @@ public final class SinglePropertyFloatReader implements DataFetcher<Float> {
         Number number;
         if ((domainAnalysisProperty = (DomainAnalysisProperty)CollectionsKt.firstOrNull((Iterable)properties)) != null && (number = set.getSummaryValue(domainAnalysisProperty)) != null) {
             float value2 = number.floatValue();
-            return new Resource.Ready<>(Float.valueOf(value2));
+            return new Resource.Success<>(Float.valueOf(value2));
         }
         // Reached when no property was found or the data set has no summary value for it.
         AbstractPropertyManager.PropertyValueIsNull error = new AbstractPropertyManager.PropertyValueIsNull();

@@ -17,7 +17,6 @@ import unnamed.ChartEvent
 import unnamed.ComparisonConfiguration
 import unnamed.ComparisonReportData
 import unnamed.CompletableErrors
-import unnamed.DisposableBag
 import unnamed.MiscHelpers
 import unnamed.ReportAnalysisController
 import unnamed.ReportChartController
@@ -26,6 +25,7 @@ import unnamed.StateRelay
 import unnamed.TagLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps two configurations: pending tracks each selection change, and committed drives
@@ -43,7 +43,7 @@ internal class AnalysisComparisonManagerImpl(
     private val committedConfiguration = StateRelay<ComparisonConfiguration>()
     private val pendingConfiguration = StateRelay<ComparisonConfiguration>()
     private val supportedResolutions = StateRelay<List<Resolution>>()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private var pickedCategories: List<PickedReportCategory> = listOf()
 
     init {

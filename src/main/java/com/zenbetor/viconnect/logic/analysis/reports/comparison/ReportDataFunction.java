@@ -12,13 +12,13 @@ import unnamed.ComparisonConfiguration;
 import unnamed.ComparisonRequest;
 import unnamed.ComparisonSelector;
 import unnamed.MapArguments;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ReportChartController;
 import unnamed.ReportConfiguration;
 import unnamed.Resource;
 import unnamed.ResourceFailureFunction;
-import unnamed.Single;
-import unnamed.SingleOnErrorReturn;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Turns a comparison configuration into a stream of report-data resources that pair the reference

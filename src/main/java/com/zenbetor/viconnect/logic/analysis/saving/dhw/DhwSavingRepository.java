@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.analysis.saving.dhw;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -17,8 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalysisService;
 import unnamed.CalculatorState;
-import unnamed.CommandRequest;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DhwFeatureModel;
 import unnamed.DhwSavingInputConfiguration;
 import unnamed.DhwSavingStorage;
@@ -27,9 +27,9 @@ import unnamed.HeatingFeature;
 import unnamed.InstallationGatewayModel;
 import unnamed.InstallationNotice;
 import unnamed.PendingScheduleManager;
-import unnamed.PreferenceStore;
+import unnamed.PreferenceStore2;
 import unnamed.ScheduleEditor2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringFormatter;
 
 /**
@@ -51,7 +51,7 @@ public final class DhwSavingRepository implements CalculatorState {
 
     @Override
     public final void setBaselinePrice(BigDecimal price) {
-        PreferenceStore preferences = this.prefsProvider.getPreferences();
+        PreferenceStore2 preferences = this.prefsProvider.getPreferences();
         String string = price.toString();
         ((SharedPrefsConfiguration)preferences).putString("baseline_price", string);
     }
@@ -101,7 +101,7 @@ public final class DhwSavingRepository implements CalculatorState {
 
     @Override
     public final void setSimulationTemperature(float f) {
-        PreferenceStore preferences = this.prefsProvider.getPreferences();
+        PreferenceStore2 preferences = this.prefsProvider.getPreferences();
         // Stored as text, for example 47.5f becomes "47.5", under "simulation_temperature".
         String string = String.valueOf(f);
         ((SharedPrefsConfiguration)preferences).putString("simulation_temperature", string);
@@ -160,7 +160,7 @@ public final class DhwSavingRepository implements CalculatorState {
                     && (dhwFeatureModel = heatingFeature1.energyMonitor) != null
                     && (scheduleModel = dhwFeatureModel.scheduleModel) != null) {
                 Single single = scheduleModel.applySchedule(schedule);
-                completable2 = new CommandRequest<>(single);
+                completable2 = new CompletableFromSingle<>(single);
             } else {
                 completable2 = Completable.error(new IllegalArgumentException("Installation does not have schedule"));
             }

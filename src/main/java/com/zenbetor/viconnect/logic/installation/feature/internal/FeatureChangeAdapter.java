@@ -10,6 +10,7 @@ import dn.Feature;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Set;
+import unnamed.FeatureChangeListener;
 
 /**
  * Turns each old/new feature pair into the Event kinds chosen at construction. Every matching kind

@@ -15,7 +15,6 @@ import lombok.RequiredArgsConstructor;
 import lombok.ToString;
 import lombok.experimental.Accessors;
 
-import util.LocaleProvider;
 
 /**
  * The generated constructor takes the fields in declaration order, so reordering the fields
@@ -76,7 +75,7 @@ public class Device {
         public static Status parse(@NonNull String status) {
             // Case is folded before matching. Anything other than "online", including an
             // unrecognized value, yields Offline and never null.
-            switch (status.toLowerCase(LocaleProvider.root())) {
+            switch (status.toLowerCase(java.util.Locale.ROOT)) {
                 case "online":
                     return Online;
                 case "offline":

@@ -2,7 +2,6 @@ package com.zenbetor.viconnect.logic.installation.value.device;
 
 import androidx.annotation.NonNull;
 
-import util.LocaleProvider;
 
 public enum DeviceType {
     Heating,
@@ -34,7 +33,7 @@ public enum DeviceType {
     @NonNull
     public static DeviceType fromString(@NonNull String type) {
         // Input is lowercased first, so every case label must be lowercase or it can never match.
-        switch (type.toLowerCase(LocaleProvider.root())) {
+        switch (type.toLowerCase(java.util.Locale.ROOT)) {
             case "heating":
                 return Heating;
 

@@ -50,14 +50,14 @@ class Schedule(
      */
 
     private val blocksPerDay: MutableMap<WeekDay, ScheduleBlockList> =
-        HashMap(WeekDay.daysInAWeek)
+        HashMap(WeekDay.DAYS_IN_A_WEEK)
 
     /*
      * Sparse block map representation
      */
 
     private val blocksSparsePerDay: MutableMap<WeekDay, MutableMap<Int, ScheduleBlock>> =
-        HashMap(WeekDay.daysInAWeek)
+        HashMap(WeekDay.DAYS_IN_A_WEEK)
 
     fun resolveAt(weekTime: WeekTime): ScheduleActiveEntry {
         return weekTime.let { (dayOfTheWeek, time) ->
@@ -147,7 +147,7 @@ class Schedule(
                 pointList.add(SchedulePoint(block.end, defaultLevel))
             }
             pointList.merge(SchedulePointList.MergeStrategy.PriorityWins)
-            pointList.normalize(defaultLevel)
+            pointList.withoutLevel(defaultLevel)
             pointList.sort()
 
             return pointList

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.PositionListener
 
 private suspend fun hapticScrollEffect(
     state: WrappingPickerState,

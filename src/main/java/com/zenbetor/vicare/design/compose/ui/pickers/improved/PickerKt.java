@@ -48,13 +48,13 @@ import unnamed.PickerComposable1;
 import unnamed.PickerComposable2;
 import unnamed.PickerItemTransform;
 import unnamed.PickerMeasurePolicy;
+import unnamed.ResourceStrings;
 import unnamed.ScrollEffects;
 import unnamed.ScrollFlingHandler;
 import unnamed.SemanticsOrNoteFunction;
 import unnamed.SizeConfig;
 import unnamed.SnapshotStateListOps;
 import unnamed.StateSaver;
-import unnamed.StringResources;
 import unnamed.TestTags;
 
 /**
@@ -67,7 +67,7 @@ public final class PickerKt {
      * scroll position and offsets, and changed and changed1 carry the caller's change bits for
      * each argument.
      */
-    public static final void Picker(List list, Orientation orientation, androidx.compose.ui.Modifier modifier, PickerState pickerState,
+    public static final void Picker(List list, Orientation orientation, androidx.compose.ui.Modifier modifier, PickerState2 pickerState,
             Object selectedValue, Function1 onValueChange, boolean enabled, float itemSize,
             PickerItemTransform scrollTransformWindow, PickerAccessibilityData pickerAccessibilityData,
             CoroutineContextProvider coroutineContextProvider, ComposableLambdaImpl composableLambdaImpl,
@@ -128,7 +128,7 @@ public final class PickerKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LocalPlatformService localService = (LocalPlatformService) composerImpl.consume(CompositionLocalsKt.l);
+            LocalPlatformService localService = (LocalPlatformService) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean isVertical;
             if (orientation == Orientation.Vertical) {
                 isVertical = true;
@@ -152,13 +152,13 @@ public final class PickerKt {
             Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // -1 means no item index has been recorded yet.
-                rememberedIndex = androidx.compose.runtime.k.a(-1);
+                rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
             IndexSelectable selectedIndex = (IndexSelectable) rememberedIndex;
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = m.e(Boolean.FALSE);
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableValue mutableValue = (MutableValue) rememberedFlag;
@@ -219,8 +219,8 @@ public final class PickerKt {
                 // lastIndex is a key of the decrease action, so that action is rebuilt when the
                 // list grows or shrinks.
                 int lastIndex = ListUtils3.indexBounds(list).last;
-                String increaseLabel = StringResources.stringResource(R.string.accessibility_action_increase_value, composerImpl);
-                String decreaseLabel = StringResources.stringResource(R.string.accessibility_action_decrease_value, composerImpl);
+                String increaseLabel = ResourceStrings.stringResource(R.string.accessibility_action_increase_value, composerImpl);
+                String decreaseLabel = ResourceStrings.stringResource(R.string.accessibility_action_decrease_value, composerImpl);
                 // The increase action's key is the constant 0, so it is rebuilt only when the
                 // scope or the state changes.
                 boolean increaseKeyChanged = composerImpl.changed(0);
@@ -324,7 +324,7 @@ public final class PickerKt {
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-648240944);
             // One tagged, clickable box per item, filled by the item content.
@@ -366,7 +366,7 @@ public final class PickerKt {
                 NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composerImpl, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composerImpl, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composerImpl, itemModifier, ComposeUiNode.Companion.getSetModifier());
                 Integer itemIndex = index;
                 // 6 covers the box-scope argument, and valueFlag << 3 passes the value's
@@ -391,10 +391,10 @@ public final class PickerKt {
     }
 
     /**
-     * Picker fixed to Orientation.Vertical. Bit 4 of defaults selects a remembered PickerState,
+     * Picker fixed to Orientation.Vertical. Bit 4 of defaults selects a remembered PickerState2,
      * and bit 0x80 selects a default item transform.
      */
-    public static final void VerticalPicker(List list, androidx.compose.ui.Modifier modifier, PickerState pickerState, Object selectedValue,
+    public static final void VerticalPicker(List list, androidx.compose.ui.Modifier modifier, PickerState2 pickerState, Object selectedValue,
             Function1 onValueChange, boolean enabled, float itemSize, PickerItemTransform pickerItemTransform,
             PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider coroutineContextProvider,
             ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -409,7 +409,7 @@ public final class PickerKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        PickerState state;
+        PickerState2 state;
         if ((changed & 0x180) == 0) {
             int stateFlag;
             if ((defaults & 4) == 0) {
@@ -505,18 +505,18 @@ public final class PickerKt {
     }
 
     /**
-     * A saveable PickerState restored through PickerState.saver. The factory key is the constant
+     * A saveable PickerState2 restored through PickerState2.saver. The factory key is the constant
      * 0.0F, so the factory is created only once.
      */
-    public static final PickerState rememberPickerState(androidx.compose.runtime.Composer composer) {
+    public static final PickerState2 rememberPickerState(androidx.compose.runtime.Composer composer) {
         Object[] inputs = new Object[0];
-        StateSaver saver = PickerState.saver;
+        StateSaver saver = PickerState2.saver;
         boolean changed = composer.changed(0.0F);
         Object rememberedFactory = composer.rememberedValue();
         if (changed || rememberedFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedFactory = new SizeConfig(5);
             composer.updateRememberedValue(rememberedFactory);
         }
-        return (PickerState) CommonUtilsKt.rememberSaveable(inputs, saver, (Function0) rememberedFactory, composer, 0);
+        return (PickerState2) CommonUtilsKt.rememberSaveable(inputs, saver, (Function0) rememberedFactory, composer, 0);
     }
 }

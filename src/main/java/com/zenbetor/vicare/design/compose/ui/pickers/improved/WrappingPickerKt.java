@@ -159,7 +159,7 @@ public final class WrappingPickerKt {
          } else {
             singleItem = false;
          }
-         d17 density = (d17) restarted.consume(CompositionLocalsKt.l);
+         d17 density = (d17) restarted.consume(CompositionLocalsKt.getLocalHapticFeedback());
          // After the XOR, a value above 256 means the caller left the state group undecided, so it
          // is compared here. The raw value 256 means the caller already reported a change, and
          // 0x180 (static) becomes 0, so no comparison is made.
@@ -180,13 +180,13 @@ public final class WrappingPickerKt {
          Object rememberedIndexState = restarted.rememberedValue();
          if (rememberedIndexState == empty) {
             // The tracked index starts at -1, a value no item index can take.
-            rememberedIndexState = androidx.compose.runtime.k.a(-1);
+            rememberedIndexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
             restarted.updateRememberedValue(rememberedIndexState);
          }
          tg9 trackedIndexState = (tg9) rememberedIndexState;
          Object rememberedFlag = restarted.rememberedValue();
          if (rememberedFlag == empty) {
-            rememberedFlag = m.e(Boolean.FALSE);
+            rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             restarted.updateRememberedValue(rememberedFlag);
          }
          oh9 flagState = (oh9) rememberedFlag;

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AdvancedReportsRangeContract
 import unnamed.AdvancedReportsRangeContractFactory
 import unnamed.AutoClearedValue
 import unnamed.BaseViewBindingSheet
-import unnamed.BindingViews
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.InstanceFactory
 import unnamed.PresetRangeItem
 import unnamed.PresetRangeView
@@ -47,7 +47,7 @@ class AdvancedReportsRangeBottomSheetFragment :
             AdvancedReportsRangeContractFactory(
                 InstanceFactory.create(this),
                 InstanceFactory.create(params),
-                ProviderFactory(ComponentProvider(component, 0), 4),
+                ProviderFactory(ComponentProvider7(component, 0), 4),
                 0
             )
         ).get() as AdvancedReportsRangeContract
@@ -60,7 +60,7 @@ class AdvancedReportsRangeBottomSheetFragment :
             false
         )
         val layout = view as LinearLayout
-        val ranges = BindingViews.findChild(view, R.id.ranges) as RecyclerView?
+        val ranges = ViewBindings.findChildViewById(view, R.id.ranges) as RecyclerView?
         if (ranges != null) {
             val bundle = RecyclerBinding(layout, ranges)
             return attachBinding(bundle)

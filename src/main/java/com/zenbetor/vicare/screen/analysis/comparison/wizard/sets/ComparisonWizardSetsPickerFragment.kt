@@ -13,7 +13,7 @@ import com.xwray.groupie.GroupieAdapter
 
 import unnamed.AppDependencyFactory
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComparisonWizardSetsPickerPresenter
 import unnamed.ComparisonWizardSetsPickerView
 import unnamed.DependencyProvider
@@ -37,7 +37,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class ComparisonWizardSetsPickerFragment :
-    BindingFragment<FragmentComparisonWizardSetsPickerBinding, ComparisonWizardSetsPickerPresenter>(),
+    BaseFragment2<ComparisonWizardSetsPickerPresenter, FragmentComparisonWizardSetsPickerBinding>(),
     ComparisonWizardSetsPickerView {
 
     private val shouldShowBackButton = true

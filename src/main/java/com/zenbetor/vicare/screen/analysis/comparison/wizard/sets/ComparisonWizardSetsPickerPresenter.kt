@@ -32,7 +32,7 @@ class ComparisonWizardSetsPickerPresenter(
 
     private var viewState = initialState
     private var categories = emptyList<SupportedReportCategory>()
-    override val title: String = "comparison_step_3"
+    override fun getTitle(): String = "comparison_step_3"
 
     override fun onStart() {
         super.onStart()

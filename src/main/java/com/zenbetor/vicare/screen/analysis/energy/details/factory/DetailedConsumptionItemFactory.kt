@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
 import formatters.PropertyFormatter
 import formatters.ValueConverter
-import listitems.AnalysisItem
+import unnamed.AnalysisItem
 import listitems.AnalysisSummaryItem
 import multipliers.MultiplierSolver
 import org.threeten.bp.Instant

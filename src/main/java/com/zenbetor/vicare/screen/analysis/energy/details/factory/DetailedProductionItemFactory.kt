@@ -22,7 +22,7 @@ import analysisitems.SummaryItem
 import analysisitems.Co2Item
 import analysisitems.PropertySeries
 import analysisitems.AnalysisDetailItem
-import listitems.AnalysisItem
+import unnamed.AnalysisItem
 import listitems.AnalysisSummaryItem
 import quantity.MultiplierPair
 import scaling.MultiplierSolver

@@ -96,7 +96,7 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
     }
 
     override fun updateSelection(selection: ArrayList<StateItem>, isIntermediate: Boolean) {
-        adapter.c(selection)
+        adapter.update(selection)
         // The options button is shown only while the selection is intermediate and is hidden
         // otherwise, so openOptions can only be triggered in that state.
         binding.optionsButton.isVisible = isIntermediate

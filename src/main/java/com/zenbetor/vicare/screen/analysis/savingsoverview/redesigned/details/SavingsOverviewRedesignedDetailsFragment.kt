@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenbetor.vicare.R
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ComponentEntryProvider
 import unnamed.ConfigDerivedProvider
 import unnamed.DetailsDataProvider
@@ -26,7 +27,6 @@ import unnamed.SavingsOverviewDetailsBinding
 import unnamed.SavingsOverviewDetailsPresenter
 import unnamed.ScheduleSelectionView
 import unnamed.TabSelectionHandler
-import unnamed.ViewFinder
 import unnamed.bindNavigationClick
 import unnamed.onClick
 import unnamed.showDialogIfAbsentWithDefaults
@@ -39,7 +39,7 @@ import dagger.internal.DoubleCheck
  * implements ScheduleSelectionView so the presenter can show and close help.
  */
 class SavingsOverviewRedesignedDetailsFragment :
-    BindingFragment<SavingsOverviewDetailsBinding, SavingsOverviewDetailsPresenter>(),
+    BaseFragment2<SavingsOverviewDetailsPresenter, SavingsOverviewDetailsBinding>(),
     ScheduleSelectionView {
 
     /**
@@ -117,18 +117,18 @@ class SavingsOverviewRedesignedDetailsFragment :
         val root = inflater.inflate(R.layout.fragment_savings_overview_details, container, false)
         var missingId = R.id.appBar
         // appBar must be present in the layout, but the binding does not keep it.
-        if (ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             missingId = R.id.contentSelectionTabLayout
-            val tabLayout = ViewFinder.findChildViewById(root, R.id.contentSelectionTabLayout) as TabLayout?
+            val tabLayout = ViewBindings.findChildViewById(root, R.id.contentSelectionTabLayout) as TabLayout?
             if (tabLayout != null) {
                 missingId = R.id.helpButton
-                val helpButton = ViewFinder.findChildViewById(root, R.id.helpButton) as ImageView?
+                val helpButton = ViewBindings.findChildViewById(root, R.id.helpButton) as ImageView?
                 if (helpButton != null) {
                     missingId = R.id.navigationPager
-                    val navigationPager = ViewFinder.findChildViewById(root, R.id.navigationPager) as ViewPager2?
+                    val navigationPager = ViewBindings.findChildViewById(root, R.id.navigationPager) as ViewPager2?
                     if (navigationPager != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The root cast throws ClassCastException if the layout root is not a
                             // LinearLayout.

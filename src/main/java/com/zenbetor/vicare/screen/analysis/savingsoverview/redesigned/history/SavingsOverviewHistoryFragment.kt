@@ -24,6 +24,7 @@ import com.zenbetor.viconnect.logic.analysis.data.Resolution
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.xwray.groupie.GroupieAdapter
 
+import dagger.internal.DoubleCheck
 import java.time.Instant
 import java.util.Date
 
@@ -42,7 +43,6 @@ import unnamed.DerivedProvider
 import unnamed.HistoryView
 import unnamed.ListItemModel
 import unnamed.MappedProvider
-import unnamed.MemoizingProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PickedReportFilter
 import unnamed.PickedReportFilterListItem
@@ -198,7 +198,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         val timeRangeProvider = ValueProvider.of(preSetTimeRange)
         // The presenter receives the restored view state and the entry time range through the
         // value providers created above.
-        presenter = MemoizingProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 appComponentSource,
                 viewProvider,
@@ -325,7 +325,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
     }
 
     override fun showResolutions(list: List<PickedReportFilter<Resolution>>) {
-        resolutionsAdapter.c(
+        resolutionsAdapter.update(
             list.map {
                 PickedReportFilterListItem(it, presenter::resolutionSelected)
             }
@@ -342,7 +342,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         with(binding.pickedCategories) {
             // The whole categories block is hidden when the list is empty.
             root.isGone = list.isEmpty()
-            pickedCategoriesAdapter.c(
+            pickedCategoriesAdapter.update(
                 list.map { filterModel ->
                     PickedReportFilterListItem(
                         filterModel,

@@ -18,7 +18,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Date
 import java.util.TimeZone

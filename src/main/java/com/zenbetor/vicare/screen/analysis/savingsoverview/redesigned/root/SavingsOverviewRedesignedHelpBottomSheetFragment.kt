@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.compose.ui.platform.ComposeView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.BaseBottomSheetFragment
-import unnamed.ExceptionHelper
+import unnamed.ErrorReporter
 import unnamed.FragmentProviderBase
 import unnamed.SavingsOverviewRedesignedHelpBottomSheetBinding
 import unnamed.ScheduleHelper
-import unnamed.ViewBindingUtils
 
 /**
  * Bottom sheet with the savings overview help text. It sets the sheet title and fills the Compose
@@ -33,24 +33,24 @@ class SavingsOverviewRedesignedHelpBottomSheetFragment :
         val view = inflater.inflate(R.layout.fragment_savings_overview_redesigned_help_bottom_sheet, container, false)
         // Tracks which required child view was not found
         var missingId = R.id.betaDisclaimer
-        if (ViewBindingUtils.findChildViewById<HtmlTextView>(view, R.id.betaDisclaimer) != null) {
+        if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.betaDisclaimer) != null) {
             missingId = R.id.imagePlaceholder
-            if (ViewBindingUtils.findChildViewById<ImageView>(view, R.id.imagePlaceholder) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.imagePlaceholder) != null) {
                 // The layout root must be a ScrollView, or this cast throws ClassCastException.
                 val scrollView = view as ScrollView
                 missingId = R.id.savingsOverviewRedesignedTileHeader
                 val composeView =
-                    ViewBindingUtils.findChildViewById<ComposeView>(view, R.id.savingsOverviewRedesignedTileHeader)
+                    ViewBindings.findChildViewById<ComposeView>(view, R.id.savingsOverviewRedesignedTileHeader)
                 if (composeView != null) {
                     missingId = R.id.subtitle
-                    if (ViewBindingUtils.findChildViewById<HtmlTextView>(view, R.id.subtitle) != null) {
+                    if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.subtitle) != null) {
                         return attachBinding(SavingsOverviewRedesignedHelpBottomSheetBinding(scrollView, composeView))
                     }
                 }
             }
         }
         // This is reached only when a lookup returned null, and missingId holds that view's id.
-        ExceptionHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

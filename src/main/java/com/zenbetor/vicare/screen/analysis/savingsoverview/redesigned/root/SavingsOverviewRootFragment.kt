@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -16,8 +17,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedFragment
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryFragment
-import unnamed.BindingFragment
-import unnamed.ExceptionHelper
+import unnamed.BaseFragment2
+import unnamed.ErrorReporter
 import unnamed.FragmentPageAdapter
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.RootComponentProvider
@@ -27,7 +28,6 @@ import unnamed.SavingsOverviewRootBinding
 import unnamed.SavingsOverviewRootPresenter
 import unnamed.SavingsOverviewRootView
 import unnamed.ScopedProvider
-import unnamed.ViewBindingUtils
 import unnamed.bindNavigationClick
 import unnamed.setupSharedElementTransition
 import unnamed.showDialogIfAbsentWithDefaults
@@ -39,7 +39,7 @@ import dagger.internal.DoubleCheck
  * Root of the redesigned savings overview. It holds a two-page ViewPager2 (overview and history)
  * with tabs, a help button and a toolbar whose back icon the presenter can show or hide.
  */
-class SavingsOverviewRootFragment : BindingFragment<SavingsOverviewRootPresenter, SavingsOverviewRootBinding>(),
+class SavingsOverviewRootFragment : BaseFragment2<SavingsOverviewRootPresenter, SavingsOverviewRootBinding>(),
     SavingsOverviewRootView {
 
     override val showToolbar: Boolean = true
@@ -120,21 +120,21 @@ class SavingsOverviewRootFragment : BindingFragment<SavingsOverviewRootPresenter
         val root = inflater.inflate(R.layout.fragment_savings_overview_root, parent, false)
         // Tracks which required child view was not found
         var missingId = R.id.appBar
-        if (ViewBindingUtils.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.contentSelectionTabLayout
             val contentSelectionTabLayout =
-                ViewBindingUtils.findChildViewById<TabLayout>(root, R.id.contentSelectionTabLayout)
+                ViewBindings.findChildViewById<TabLayout>(root, R.id.contentSelectionTabLayout)
             if (contentSelectionTabLayout != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 val rootLayout = root as LinearLayout
                 missingId = R.id.helpButton
-                val helpButton = ViewBindingUtils.findChildViewById<ImageView>(root, R.id.helpButton)
+                val helpButton = ViewBindings.findChildViewById<ImageView>(root, R.id.helpButton)
                 if (helpButton != null) {
                     missingId = R.id.toolbar
-                    val toolbar = ViewBindingUtils.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                    val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                     if (toolbar != null) {
                         missingId = R.id.viewPager
-                        val viewPager = ViewBindingUtils.findChildViewById<ViewPager2>(root, R.id.viewPager)
+                        val viewPager = ViewBindings.findChildViewById<ViewPager2>(root, R.id.viewPager)
                         if (viewPager != null) {
                             return SavingsOverviewRootBinding(
                                 helpButton,
@@ -148,7 +148,7 @@ class SavingsOverviewRootFragment : BindingFragment<SavingsOverviewRootPresenter
                 }
             }
         }
-        ExceptionHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

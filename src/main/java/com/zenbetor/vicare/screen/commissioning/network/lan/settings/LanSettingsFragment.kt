@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.commissioning.network.lan.settings
 
+import unnamed.ContentView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.RadioGroup
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -25,13 +27,13 @@ import unnamed.ApiPresenterFactory
 import unnamed.BaseDependencyProvider
 import unnamed.BasicPresenterFactory
 import unnamed.CachedProvider
+import unnamed.CommonHelpers2
 import unnamed.DataDependencyProvider
 import unnamed.DataPresenterFactory
 import unnamed.DefaultPresenterFactory
 import unnamed.DerivedApiProvider
 import unnamed.DerivedManagerProvider
 import unnamed.Dns2TextWatcher
-import unnamed.ExceptionHelper
 import unnamed.FallbackPresenterFactory
 import unnamed.FragmentClickListener
 import unnamed.GatewayTextWatcher
@@ -60,14 +62,13 @@ import unnamed.SubnetMaskTextWatcher
 import unnamed.TextChangeWatcher
 import unnamed.ToolbarFragment
 import unnamed.ViewClickListener
-import unnamed.ViewFinder
 import dagger.internal.DoubleCheck
 
 /**
  * Screen for choosing DHCP or a static LAN setup with IP, subnet mask, gateway and two DNS
  * servers. Validation goes to the presenter, and the presenter turns the Next button on or off.
  */
-class LanSettingsFragment : ToolbarFragment(), LanSettingsView {
+class LanSettingsFragment : ToolbarFragment<ContentView, ScreenBinding>(), LanSettingsView {
 
     private val animated = true
 
@@ -290,117 +291,117 @@ class LanSettingsFragment : ToolbarFragment(), LanSettingsView {
         // missingId is set before each lookup, so the exception names the first view not found.
         // The order of the checks decides which missing view is reported.
         var missingId = R.id.appBar
-        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.contentScrollView
-            if ((ViewFinder.findChildViewById(root, R.id.contentScrollView) as ScrollView?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.contentScrollView) as ScrollView?) != null) {
                 missingId = R.id.defaultGateway
-                val defaultGateway = ViewFinder.findChildViewById(root, R.id.defaultGateway) as TextInputEditText?
+                val defaultGateway = ViewBindings.findChildViewById(root, R.id.defaultGateway) as TextInputEditText?
                 if (defaultGateway != null) {
                     missingId = R.id.defaultGatewayInputLayout
                     val defaultGatewayInputLayout =
-                        ViewFinder.findChildViewById(root, R.id.defaultGatewayInputLayout) as TextInputLayout?
+                        ViewBindings.findChildViewById(root, R.id.defaultGatewayInputLayout) as TextInputLayout?
                     if (defaultGatewayInputLayout != null) {
                         missingId = R.id.dividerDhcp
                         // dividerDhcp must exist, but it is not kept in LanSettingsBinding. Only
                         // dividerStatic is.
-                        if ((ViewFinder.findChildViewById(root, R.id.dividerDhcp) as View?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.dividerDhcp) as View?) != null) {
                             missingId = R.id.dividerStatic
-                            val dividerStatic = ViewFinder.findChildViewById(root, R.id.dividerStatic) as View?
+                            val dividerStatic = ViewBindings.findChildViewById(root, R.id.dividerStatic) as View?
                             if (dividerStatic != null) {
                                 missingId = R.id.dns1
-                                val dns1 = ViewFinder.findChildViewById(root, R.id.dns1) as TextInputEditText?
+                                val dns1 = ViewBindings.findChildViewById(root, R.id.dns1) as TextInputEditText?
                                 if (dns1 != null) {
                                     missingId = R.id.dns1InputLayout
                                     val dns1InputLayout =
-                                        ViewFinder.findChildViewById(root, R.id.dns1InputLayout) as TextInputLayout?
+                                        ViewBindings.findChildViewById(root, R.id.dns1InputLayout) as TextInputLayout?
                                     if (dns1InputLayout != null) {
                                         missingId = R.id.dns2
-                                        val dns2 = ViewFinder.findChildViewById(root, R.id.dns2) as TextInputEditText?
+                                        val dns2 = ViewBindings.findChildViewById(root, R.id.dns2) as TextInputEditText?
                                         if (dns2 != null) {
                                             missingId = R.id.dns2InputLayout
-                                            val dns2InputLayout = ViewFinder.findChildViewById(
+                                            val dns2InputLayout = ViewBindings.findChildViewById(
                                                 root,
                                                 R.id.dns2InputLayout
                                             ) as TextInputLayout?
                                             if (dns2InputLayout != null) {
                                                 missingId = R.id.ipAssignmentOptions
-                                                if ((ViewFinder.findChildViewById(
+                                                if ((ViewBindings.findChildViewById(
                                                         root,
                                                         R.id.ipAssignmentOptions
                                                     ) as RadioGroup?) != null
                                                 ) {
                                                     missingId = R.id.ipAssignmentTypeHeadline
-                                                    if ((ViewFinder.findChildViewById(
+                                                    if ((ViewBindings.findChildViewById(
                                                             root,
                                                             R.id.ipAssignmentTypeHeadline
                                                         ) as HtmlTextView?) != null
                                                     ) {
                                                         missingId = R.id.nextButton
                                                         val nextButton =
-                                                            ViewFinder.findChildViewById(root, R.id.nextButton) as Button?
+                                                            ViewBindings.findChildViewById(root, R.id.nextButton) as Button?
                                                         if (nextButton != null) {
                                                             missingId = R.id.noteDhcp
-                                                            val noteDhcp = ViewFinder.findChildViewById(
+                                                            val noteDhcp = ViewBindings.findChildViewById(
                                                                 root,
                                                                 R.id.noteDhcp
                                                             ) as TooltipView?
                                                             if (noteDhcp != null) {
                                                                 missingId = R.id.noteStatic
-                                                                val noteStatic = ViewFinder.findChildViewById(
+                                                                val noteStatic = ViewBindings.findChildViewById(
                                                                     root,
                                                                     R.id.noteStatic
                                                                 ) as TooltipView?
                                                                 if (noteStatic != null) {
                                                                     missingId = R.id.radioButtonDhcp
-                                                                    val radioButtonDhcp = ViewFinder.findChildViewById(
+                                                                    val radioButtonDhcp = ViewBindings.findChildViewById(
                                                                         root,
                                                                         R.id.radioButtonDhcp
                                                                     ) as MaterialRadioButton?
                                                                     if (radioButtonDhcp != null) {
                                                                         missingId = R.id.radioButtonStatic
-                                                                        val radioButtonStatic = ViewFinder.findChildViewById(
+                                                                        val radioButtonStatic = ViewBindings.findChildViewById(
                                                                             root,
                                                                             R.id.radioButtonStatic
                                                                         ) as MaterialRadioButton?
                                                                         if (radioButtonStatic != null) {
                                                                             missingId = R.id.staticIp
-                                                                            val staticIp = ViewFinder.findChildViewById(
+                                                                            val staticIp = ViewBindings.findChildViewById(
                                                                                 root,
                                                                                 R.id.staticIp
                                                                             ) as TextInputEditText?
                                                                             if (staticIp != null) {
                                                                                 missingId = R.id.staticIpInputLayout
-                                                                                val staticIpInputLayout = ViewFinder.findChildViewById(
+                                                                                val staticIpInputLayout = ViewBindings.findChildViewById(
                                                                                     root,
                                                                                     R.id.staticIpInputLayout
                                                                                 ) as TextInputLayout?
                                                                                 if (staticIpInputLayout != null) {
                                                                                     missingId = R.id.staticNetworkConfigurationHeadline
-                                                                                    if ((ViewFinder.findChildViewById(
+                                                                                    if ((ViewBindings.findChildViewById(
                                                                                             root,
                                                                                             R.id.staticNetworkConfigurationHeadline
                                                                                         ) as HeadlineView?) != null
                                                                                     ) {
                                                                                         missingId = R.id.staticSection
-                                                                                        val staticSection = ViewFinder.findChildViewById(
+                                                                                        val staticSection = ViewBindings.findChildViewById(
                                                                                             root,
                                                                                             R.id.staticSection
                                                                                         ) as LinearLayout?
                                                                                         if (staticSection != null) {
                                                                                             missingId = R.id.subnetMask
-                                                                                            val subnetMask = ViewFinder.findChildViewById(
+                                                                                            val subnetMask = ViewBindings.findChildViewById(
                                                                                                 root,
                                                                                                 R.id.subnetMask
                                                                                             ) as TextInputEditText?
                                                                                             if (subnetMask != null) {
                                                                                                 missingId = R.id.subnetMaskInputLayout
-                                                                                                val subnetMaskInputLayout = ViewFinder.findChildViewById(
+                                                                                                val subnetMaskInputLayout = ViewBindings.findChildViewById(
                                                                                                     root,
                                                                                                     R.id.subnetMaskInputLayout
                                                                                                 ) as TextInputLayout?
                                                                                                 if (subnetMaskInputLayout != null) {
                                                                                                     missingId = R.id.toolbar
-                                                                                                    val toolbar = ViewFinder.findChildViewById(
+                                                                                                    val toolbar = ViewBindings.findChildViewById(
                                                                                                         root,
                                                                                                         R.id.toolbar
                                                                                                     ) as MaterialToolbar?
@@ -453,7 +454,7 @@ class LanSettingsFragment : ToolbarFragment(), LanSettingsView {
             }
         }
         // For a missing view this reports the full resource name of its id.
-        ExceptionHelper.throwNullPointer(
+        CommonHelpers2.throwNullPointer(
             "Missing required view with ID: " + root.resources.getResourceName(missingId)
         )
         // This is reached only if the helper returns without throwing. The caller then gets no

@@ -7,16 +7,16 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
+import dagger.internal.Preconditions
 import unnamed.AbortNetworkSetupBinding
 import unnamed.AbortPresenterFactory
 import unnamed.BaseDependencyProvider
-import unnamed.BindingViews
 import unnamed.ClientPresenterFactory
 import unnamed.CommissioningComponent
 import unnamed.CommissioningPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentDependencyProvider
@@ -29,19 +29,19 @@ import unnamed.ContentFragment
 import unnamed.DerivedConfigProvider
 import unnamed.DerivedStoreProvider
 import unnamed.DetailsPresenterFactory
-import unnamed.ErrorUtils
+import unnamed.ErrorReporter
 import unnamed.FragmentModule
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
 import unnamed.ModuleToolsFactory
 import unnamed.ModuleValueFactory
-import unnamed.ScopedProviders
 import unnamed.ScreenPresenterFactory
 import unnamed.ServicePresenterFactory
 import unnamed.ServiceViewFactory
 import unnamed.SettingsPresenterFactory
 import unnamed.SettingsScreenView
 import unnamed.StorePresenterFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Screen shown after Wi-Fi network setup is abandoned. It shows one description text and a close
@@ -62,33 +62,33 @@ class E3AbortNetworkSetupFragment :
         val module = FragmentModule.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
-        ScopedProviders.scoped(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
         val storeProvider = ComponentStoreProvider(component, 6)
-        ScopedProviders.scoped(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
+        DoubleCheck.provider(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
         val settingsProvider = ComponentSettingsProvider(component, 4)
-        ScopedProviders.scoped(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
-        ScopedProviders.scoped(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
+        DoubleCheck.provider(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        DoubleCheck.provider(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
         val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
-        ScopedProviders.scoped(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
-        ScopedProviders.scoped(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        DoubleCheck.provider(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
         val clientProvider = ComponentClientProvider(component, 1)
-        ScopedProviders.scoped(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
-        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 1))
-        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 2))
-        ScopedProviders.scoped(DetailsPresenterFactory(module, baseProvider, 1))
-        val presenterProvider = ScopedProviders.scoped(AbortPresenterFactory(module, baseProvider, 0))
-        ScopedProviders.scoped(ModuleItemFactory(module, baseProvider, 12))
-        ScopedProviders.scoped(ModuleToolsFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
+        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 2))
+        DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
+        val presenterProvider = DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
+        DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
+        DoubleCheck.provider(ModuleToolsFactory(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
-        ScopedProviders.scoped(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
-        ScopedProviders.scoped(ModuleValueFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
+        DoubleCheck.provider(ModuleValueFactory(module, baseProvider, 1))
         presenter = presenterProvider.get() as ConfirmDialogListener
         // The graph id comes from the activity component and is checked before this fragment
         // stores it.
         val graphId = component.graphId()
-        ComponentChecks.checkNotNull(graphId)
+        Preconditions.checkNotNull(graphId)
         this.graphId = graphId
     }
 
@@ -101,16 +101,16 @@ class E3AbortNetworkSetupFragment :
         // one. For example, if buttonClose exists but description does not, the message names
         // description.
         var id = R.id.buttonClose
-        val buttonClose = BindingViews.findChildViewById<Button>(contentView, R.id.buttonClose)
+        val buttonClose = ViewBindings.findChildViewById<Button>(contentView, R.id.buttonClose)
         if (buttonClose != null) {
             id = R.id.description
-            val description = BindingViews.findChildViewById<TextView>(contentView, R.id.description)
+            val description = ViewBindings.findChildViewById<TextView>(contentView, R.id.description)
             if (description != null) {
                 return AbortNetworkSetupBinding(contentView as RelativeLayout, buttonClose, description)
             }
         }
         // Reached only when a required child view is absent from the layout.
-        ErrorUtils.fail("Missing required view with ID: " + contentView.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + contentView.resources.getResourceName(id))
         return null
     }
 

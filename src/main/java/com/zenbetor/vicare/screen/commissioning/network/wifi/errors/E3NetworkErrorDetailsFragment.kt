@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.errors
 
 import android.os.Bundle
+import unnamed.ErrorReporter
+import unnamed.getOrCreateArguments
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -15,17 +17,17 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.vicare.view.HtmlTextView
 
+import dagger.internal.Preconditions
 import unnamed.AbortPresenterFactory
 import unnamed.BaseDependencyProvider
-import unnamed.BindingViews
 import unnamed.ClientPresenterFactory
 import unnamed.CommissioningComponent
 import unnamed.CommissioningPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentDependencyProvider
@@ -39,9 +41,8 @@ import unnamed.DerivedStoreProvider
 import unnamed.DetailsPresenterFactory
 import unnamed.ErrorDetailsBinding
 import unnamed.ErrorInstructionItem
-import unnamed.ErrorUtils
 import unnamed.FragmentModule
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.LazyFragmentDelegates
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
@@ -50,13 +51,13 @@ import unnamed.ModuleValueFactory
 import unnamed.NetworkErrorDetailsArgs
 import unnamed.NetworkErrorDetailsView
 import unnamed.NetworkErrorView
-import unnamed.ScopedProviders
 import unnamed.ScreenPresenterFactory
 import unnamed.ServicePresenterFactory
 import unnamed.ServiceViewFactory
 import unnamed.SettingsPresenterFactory
 import unnamed.StorePresenterFactory
 import unnamed.createDivider
+import dagger.internal.DoubleCheck
 
 /**
  * Details for one network error type, read from NetworkErrorDetailsArgs. The presenter comes from
@@ -78,33 +79,33 @@ open class E3NetworkErrorDetailsFragment :
         val module = FragmentModule.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
-        ScopedProviders.scoped(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
         val storeProvider = ComponentStoreProvider(component, 6)
-        ScopedProviders.scoped(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
+        DoubleCheck.provider(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
         val settingsProvider = ComponentSettingsProvider(component, 4)
-        ScopedProviders.scoped(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
-        ScopedProviders.scoped(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
+        DoubleCheck.provider(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        DoubleCheck.provider(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
         val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
-        ScopedProviders.scoped(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
-        ScopedProviders.scoped(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        DoubleCheck.provider(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
         val clientProvider = ComponentClientProvider(component, 1)
-        ScopedProviders.scoped(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
-        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 1))
-        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 2))
+        DoubleCheck.provider(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
+        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 2))
         // This provider, not the AbortPresenterFactory one, becomes the presenter. Swapping them
         // breaks the NetworkErrorView cast.
-        val presenterProvider = ScopedProviders.scoped(DetailsPresenterFactory(module, baseProvider, 1))
-        ScopedProviders.scoped(AbortPresenterFactory(module, baseProvider, 0))
-        ScopedProviders.scoped(ModuleItemFactory(module, baseProvider, 12))
-        ScopedProviders.scoped(ModuleToolsFactory(module, baseProvider, 1))
+        val presenterProvider = DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
+        DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
+        DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
+        DoubleCheck.provider(ModuleToolsFactory(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
-        ScopedProviders.scoped(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
-        ScopedProviders.scoped(ModuleValueFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
+        DoubleCheck.provider(ModuleValueFactory(module, baseProvider, 1))
         presenter = presenterProvider.get() as NetworkErrorView
         val graphId = component.graphId()
-        ComponentChecks.checkNotNull(graphId)
+        Preconditions.checkNotNull(graphId)
         this.graphId = graphId
     }
 
@@ -120,19 +121,19 @@ open class E3NetworkErrorDetailsFragment :
         // id is advanced before each lookup, so the failure message reports the first missing
         // view, checked in this order: abort, retry, description, image, instructions.
         var id = R.id.buttonAbortSetup
-        val buttonAbortSetup = BindingViews.findChildViewById<Button>(view, R.id.buttonAbortSetup)
+        val buttonAbortSetup = ViewBindings.findChildViewById<Button>(view, R.id.buttonAbortSetup)
         if (buttonAbortSetup != null) {
             id = R.id.buttonRetry
-            val buttonRetry = BindingViews.findChildViewById<Button>(view, R.id.buttonRetry)
+            val buttonRetry = ViewBindings.findChildViewById<Button>(view, R.id.buttonRetry)
             if (buttonRetry != null) {
                 id = R.id.description
-                val description = BindingViews.findChildViewById<HtmlTextView>(view, R.id.description)
+                val description = ViewBindings.findChildViewById<HtmlTextView>(view, R.id.description)
                 if (description != null) {
                     id = R.id.image
-                    val image = BindingViews.findChildViewById<ImageView>(view, R.id.image)
+                    val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
                     if (image != null) {
                         id = R.id.instructions
-                        val instructions = BindingViews.findChildViewById<RecyclerView>(view, R.id.instructions)
+                        val instructions = ViewBindings.findChildViewById<RecyclerView>(view, R.id.instructions)
                         if (instructions != null) {
                             return ErrorDetailsBinding(
                                 view as RelativeLayout,
@@ -147,7 +148,7 @@ open class E3NetworkErrorDetailsFragment :
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

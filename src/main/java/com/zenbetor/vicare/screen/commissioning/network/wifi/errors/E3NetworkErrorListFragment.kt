@@ -9,23 +9,23 @@ import android.widget.ListView
 
 import androidx.navigation.fragment.NavHostFragment
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.item.E3NetworkError
 import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.alert.AlertView
 
+import dagger.internal.Preconditions
 import java.util.Objects
 
 import unnamed.AbortPresenterFactory
 import unnamed.ActionOnlyDirections
 import unnamed.ActionRetryArgs
 import unnamed.BaseDependencyProvider
-import unnamed.BindingViews
 import unnamed.ClientPresenterFactory
 import unnamed.CommissioningComponent
 import unnamed.CommissioningPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentDependencyProvider
@@ -40,7 +40,7 @@ import unnamed.DetailsPresenterFactory
 import unnamed.ErrorDetailsDirections
 import unnamed.ErrorListAdapter
 import unnamed.ErrorListBinding
-import unnamed.ErrorUtils
+import unnamed.ErrorReporter
 import unnamed.FragmentModule
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
@@ -49,12 +49,12 @@ import unnamed.ModuleValueFactory
 import unnamed.NetworkErrorItemClickListener
 import unnamed.NetworkErrorListPresenter
 import unnamed.NetworkErrorView2
-import unnamed.ScopedProviders
 import unnamed.ScreenPresenterFactory
 import unnamed.ServicePresenterFactory
 import unnamed.ServiceViewFactory
 import unnamed.SettingsPresenterFactory
 import unnamed.StorePresenterFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Lists the network errors found. The presenter comes from the second ModulePresenterFactory and
@@ -75,33 +75,33 @@ class E3NetworkErrorListFragment :
         val module = FragmentModule.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
-        ScopedProviders.scoped(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
         val storeProvider = ComponentStoreProvider(component, 6)
-        ScopedProviders.scoped(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
+        DoubleCheck.provider(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
         val settingsProvider = ComponentSettingsProvider(component, 4)
-        ScopedProviders.scoped(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
-        ScopedProviders.scoped(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
+        DoubleCheck.provider(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        DoubleCheck.provider(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
         val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
-        ScopedProviders.scoped(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
-        ScopedProviders.scoped(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        DoubleCheck.provider(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
         val clientProvider = ComponentClientProvider(component, 1)
-        ScopedProviders.scoped(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
-        ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
+        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 1))
         // The factory built with 2 is the one kept here, not the one built with 1. Taking the
         // wrong one breaks the cast below.
-        val presenterProvider = ScopedProviders.scoped(ModulePresenterFactory(module, baseProvider, 2))
-        ScopedProviders.scoped(DetailsPresenterFactory(module, baseProvider, 1))
-        ScopedProviders.scoped(AbortPresenterFactory(module, baseProvider, 0))
-        ScopedProviders.scoped(ModuleItemFactory(module, baseProvider, 12))
-        ScopedProviders.scoped(ModuleToolsFactory(module, baseProvider, 1))
+        val presenterProvider = DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 2))
+        DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
+        DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
+        DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
+        DoubleCheck.provider(ModuleToolsFactory(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
-        ScopedProviders.scoped(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
-        ScopedProviders.scoped(ModuleValueFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
+        DoubleCheck.provider(ModuleValueFactory(module, baseProvider, 1))
         presenter = presenterProvider.get() as NetworkErrorListPresenter
         val graphId = component.graphId()
-        ComponentChecks.checkNotNull(graphId)
+        Preconditions.checkNotNull(graphId)
         this.graphId = graphId
     }
 
@@ -115,19 +115,19 @@ class E3NetworkErrorListFragment :
         // id tracks the current lookup, so the failure message names the first missing view in
         // order: abort, retry, description, errorList, warning.
         var id = R.id.buttonAbortSetup
-        val buttonAbortSetup = BindingViews.findChildViewById<Button>(view, R.id.buttonAbortSetup)
+        val buttonAbortSetup = ViewBindings.findChildViewById<Button>(view, R.id.buttonAbortSetup)
         if (buttonAbortSetup != null) {
             id = R.id.buttonRetry
-            val buttonRetry = BindingViews.findChildViewById<Button>(view, R.id.buttonRetry)
+            val buttonRetry = ViewBindings.findChildViewById<Button>(view, R.id.buttonRetry)
             if (buttonRetry != null) {
                 id = R.id.description
-                val description = BindingViews.findChildViewById<HtmlTextView>(view, R.id.description)
+                val description = ViewBindings.findChildViewById<HtmlTextView>(view, R.id.description)
                 if (description != null) {
                     id = R.id.errorList
-                    val errorList = BindingViews.findChildViewById<ListView>(view, R.id.errorList)
+                    val errorList = ViewBindings.findChildViewById<ListView>(view, R.id.errorList)
                     if (errorList != null) {
                         id = R.id.warning
-                        val warning = BindingViews.findChildViewById<AlertView>(view, R.id.warning)
+                        val warning = ViewBindings.findChildViewById<AlertView>(view, R.id.warning)
                         if (warning != null) {
                             return ErrorListBinding(
                                 view as LinearLayout,
@@ -142,7 +142,7 @@ class E3NetworkErrorListFragment :
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.R
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ClientPresenterFactory
 import unnamed.ClientProvider
 import unnamed.ClientWrapperProvider
@@ -19,7 +19,7 @@ import unnamed.DevicePresenterFactory
 import unnamed.DeviceServiceProvider
 import unnamed.ErrorPresenterFactory
 import unnamed.FinishPresenterFactory
-import unnamed.InfoPresenterFactory
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstanceFactory
 import unnamed.ItemSelector
 import unnamed.NetworkCommissioningComponent
@@ -42,7 +42,7 @@ import dagger.internal.DoubleCheck
  * As an ItemSelector this screen receives, through selectItem, the image it shows for the
  * connected device.
  */
-class DeviceConnectedFragment : BindingFragment<DeviceConnectedBinding, DeviceConnectedPresenter>(), ItemSelector {
+class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceConnectedBinding>(), ItemSelector {
 
     override val isSelectable: Boolean = true
 

@@ -9,11 +9,11 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
+import dagger.internal.Preconditions
 import unnamed.InstallationRegistrationView
 import unnamed.InstanceFactory
 import unnamed.LifecycleCallbacks
 import unnamed.NetworkCommissioningComponent
-import unnamed.ProvisionChecks
 import unnamed.ScopedProvider
 import unnamed.StatusCheckBinding
 import unnamed.StatusCheckPresenterFactory
@@ -66,7 +66,7 @@ class StatusCheckFragment : ToolbarFragment<StatusCheckBinding, LifecycleCallbac
         // The title comes from the component's capabilities, which are checked for null before
         // use.
         val capabilities = component.getCapabilities()
-        ProvisionChecks.checkNotNull(capabilities)
+        Preconditions.checkNotNull(capabilities)
         title = capabilities
     }
 

@@ -7,6 +7,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.util.branding.StringLocator
+import dagger.internal.Preconditions
 import unnamed.BrandingView
 import unnamed.ClientPresenterFactory
 import unnamed.ClientProvider
@@ -19,13 +20,12 @@ import unnamed.DevicePresenterFactory
 import unnamed.DeviceServiceProvider
 import unnamed.ErrorPresenterFactory
 import unnamed.FinishPresenterFactory
-import unnamed.InfoPresenterFactory
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstanceFactory
 import unnamed.NetworkCommissioningComponent
 import unnamed.NetworkCommissioningPresenter
 import unnamed.NetworkSelectionPresenterFactory
 import unnamed.PresenterBindingFragment
-import unnamed.ProvisionChecks
 import unnamed.RepositoryProvider
 import unnamed.ResourcePresenterFactory
 import unnamed.ResourceProvider
@@ -104,7 +104,7 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
         presenter = presenterProvider.get() as NetworkCommissioningPresenter
         // The title comes from the component's capabilities, checked for null first.
         val capabilities = component.getCapabilities()
-        ProvisionChecks.checkNotNull(capabilities)
+        Preconditions.checkNotNull(capabilities)
         title = capabilities
     }
 

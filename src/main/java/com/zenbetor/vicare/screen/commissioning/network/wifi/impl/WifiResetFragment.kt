@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.internal.Preconditions
 import unnamed.InstanceFactory
 import unnamed.IntStateListener
 import unnamed.NetworkCommissioningComponent
-import unnamed.ProvisionChecks
 import unnamed.Refreshable
 import unnamed.ResetRepositoryProvider
 import unnamed.ScopedProvider
@@ -45,7 +45,7 @@ class WifiResetFragment : ToolbarFragment<WifiResetBinding, Refreshable>(),
             WifiResetPresenterFactory(fragmentInstance, resetRepository, 4)
         ).get() as Refreshable
         val capabilities = component.getCapabilities()
-        ProvisionChecks.checkNotNull(capabilities)
+        Preconditions.checkNotNull(capabilities)
         title = capabilities
     }
 

@@ -7,18 +7,19 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
 import com.zenbetor.vicare.view.CenteringToolbar
 import com.zenbetor.vicare.view.HtmlTextView
 
+import dagger.internal.Preconditions
 import unnamed.AccessPointPresenterFactory
 import unnamed.CommissioningFlowProvider
 import unnamed.CommissioningPresenterFactory
 import unnamed.CommissioningStartPresenterFactory
 import unnamed.CommissioningStepPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ConnectionCheckBinding
 import unnamed.ConnectionCheckPresenterFactory
 import unnamed.ConnectionTypePresenterFactory
@@ -43,7 +44,6 @@ import unnamed.SettingsServiceProvider
 import unnamed.ToolbarFragment
 import unnamed.UserPresenterFactory
 import unnamed.UserRepositoryProvider
-import unnamed.ViewLookup
 import unnamed.WifiManagerProvider
 import unnamed.WifiSelectionPresenterFactory
 import unnamed.showDialogIfAbsentWithDefaults
@@ -98,7 +98,7 @@ class E3ConnectionCheckFragment : ToolbarFragment(),
         val id = component.id
         // The component id becomes the screen title, so it is checked for null before it is
         // assigned.
-        ComponentChecks.checkNotNull(id)
+        Preconditions.checkNotNull(id)
         title = id
     }
 
@@ -125,17 +125,17 @@ class E3ConnectionCheckFragment : ToolbarFragment(),
     override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): ConnectionCheckBinding? {
         val root = inflater.inflate(R.layout.include_wifi_commissioning_e3_connect_wifi, container, false)
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
             missingId = R.id.buttonOk
-            val buttonOk = ViewLookup.findChildViewById<Button>(root, R.id.buttonOk)
+            val buttonOk = ViewBindings.findChildViewById<Button>(root, R.id.buttonOk)
             if (buttonOk != null) {
                 missingId = R.id.buttonRetry
-                val buttonRetry = ViewLookup.findChildViewById<Button>(root, R.id.buttonRetry)
+                val buttonRetry = ViewBindings.findChildViewById<Button>(root, R.id.buttonRetry)
                 if (buttonRetry != null) {
                     missingId = R.id.textPrompt
-                    if (ViewLookup.findChildViewById<HtmlTextView>(root, R.id.textPrompt) != null) {
+                    if (ViewBindings.findChildViewById<HtmlTextView>(root, R.id.textPrompt) != null) {
                         missingId = R.id.toolbar
-                        if (ViewLookup.findChildViewById<CenteringToolbar>(root, R.id.toolbar) != null) {
+                        if (ViewBindings.findChildViewById<CenteringToolbar>(root, R.id.toolbar) != null) {
                             // Only the root and the two buttons are kept. appBar, textPrompt and
                             // toolbar are checked for presence but not stored. The root must be a
                             // LinearLayout, or the cast throws.

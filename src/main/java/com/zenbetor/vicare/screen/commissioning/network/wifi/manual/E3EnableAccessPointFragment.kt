@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstruction
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstructionStep
@@ -18,6 +19,7 @@ import com.zenbetor.vicare.view.BulletListItemView
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
 
+import dagger.internal.Preconditions
 import unnamed.AccessPointPresenterFactory
 import unnamed.AccessPointSecondStepArgs
 import unnamed.ActionManuallyArgs
@@ -25,7 +27,6 @@ import unnamed.CommissioningFlowProvider
 import unnamed.CommissioningPresenterFactory
 import unnamed.CommissioningStartPresenterFactory
 import unnamed.CommissioningStepPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ConnectionCheckPresenterFactory
 import unnamed.ConnectionTypePresenterFactory
 import unnamed.ContentFragment
@@ -52,7 +53,6 @@ import unnamed.SettingsServiceProvider
 import unnamed.ToolbarLayoutBinding
 import unnamed.UserPresenterFactory
 import unnamed.UserRepositoryProvider
-import unnamed.ViewLookup
 import unnamed.WifiCommissioningE3Binding
 import unnamed.WifiManagerProvider
 import unnamed.WifiSelectionPresenterFactory
@@ -112,7 +112,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
 
         val id = component.id
         // The component id becomes the title, so it is checked for null first.
-        ComponentChecks.checkNotNull(id)
+        Preconditions.checkNotNull(id)
         title = id
     }
 
@@ -170,10 +170,10 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         container.addView(view)
         // missingId is advanced before each lookup, so the failure names the first absent view.
         var missingId = R.id.image
-        val image = ViewLookup.findChildViewById<ImageView>(view, R.id.image)
+        val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
         if (image != null) {
             missingId = R.id.step1_description
-            val description = ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description)
+            val description = ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step1_description)
             if (description != null) {
                 image.setImageResource(step.imageResId)
                 description.setHtmlText(step.description)
@@ -260,14 +260,14 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_mpk, container, false)
         container.addView(view)
         var missingId = R.id.buttonInstructions
-        val button = ViewLookup.findChildViewById<Button>(view, R.id.buttonInstructions)
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.buttonInstructions)
         if (button != null) {
             missingId = R.id.image
-            if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
                 missingId = R.id.info
-                if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.info) != null) {
+                if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.info) != null) {
                     missingId = R.id.tooltip
-                    if (ViewLookup.findChildViewById<TooltipView>(view, R.id.tooltip) != null) {
+                    if (ViewBindings.findChildViewById<TooltipView>(view, R.id.tooltip) != null) {
                         button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
                         instructionButton = button
                         return
@@ -288,14 +288,14 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_vitovent, container, false)
         container.addView(view)
         var missingId = R.id.buttonInstructions
-        val button = ViewLookup.findChildViewById<Button>(view, R.id.buttonInstructions)
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.buttonInstructions)
         if (button != null) {
             missingId = R.id.iconInfo
-            if (ViewLookup.findChildViewById<TooltipView>(view, R.id.iconInfo) != null) {
+            if (ViewBindings.findChildViewById<TooltipView>(view, R.id.iconInfo) != null) {
                 missingId = R.id.image
-                if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
                     missingId = R.id.step1_description
-                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
+                    if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
                         button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
                         instructionButton = button
                         return
@@ -314,7 +314,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val container = (getContentView() as EnableAccessPointBinding).content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s2_enable_access_point, container, false)
         container.addView(view)
-        if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.instruction) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.instruction) != null) {
             return
         }
         Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.instruction))
@@ -329,9 +329,9 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_airconditioning, container, false)
         container.addView(view)
         var missingId = R.id.image
-        if (ViewLookup.findChildViewById<ImageView>(view, R.id.image) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
             missingId = R.id.step1_description
-            if (ViewLookup.findChildViewById<TextView>(view, R.id.step1_description) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.step1_description) != null) {
                 return
             }
         }
@@ -348,25 +348,25 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s1_enable_pair_point, container, false)
         container.addView(view)
         var missingId = R.id.step1
-        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step1) != null) {
+        if (ViewBindings.findChildViewById<BulletListItemView>(view, R.id.step1) != null) {
             missingId = R.id.step1_description
-            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
+            if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
                 missingId = R.id.step2
-                if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step2) != null) {
+                if (ViewBindings.findChildViewById<BulletListItemView>(view, R.id.step2) != null) {
                     missingId = R.id.step2_description
-                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step2_description) != null) {
+                    if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step2_description) != null) {
                         missingId = R.id.step3
-                        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step3) != null) {
+                        if (ViewBindings.findChildViewById<BulletListItemView>(view, R.id.step3) != null) {
                             missingId = R.id.step3_description
-                            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step3_description) != null) {
+                            if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step3_description) != null) {
                                 missingId = R.id.step4
-                                if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step4) != null) {
+                                if (ViewBindings.findChildViewById<BulletListItemView>(view, R.id.step4) != null) {
                                     missingId = R.id.step4_description
-                                    if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step4_description) != null) {
+                                    if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step4_description) != null) {
                                         missingId = R.id.step5
-                                        if (ViewLookup.findChildViewById<BulletListItemView>(view, R.id.step5) != null) {
+                                        if (ViewBindings.findChildViewById<BulletListItemView>(view, R.id.step5) != null) {
                                             missingId = R.id.step5_description
-                                            if (ViewLookup.findChildViewById<HtmlTextView>(view, R.id.step5_description) != null) {
+                                            if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step5_description) != null) {
                                                 return
                                             }
                                         }
@@ -402,10 +402,10 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_network_instruction, container, false)
         container.addView(view)
         var missingId = R.id.buttonOk
-        val buttonOk = ViewLookup.findChildViewById<Button>(view, R.id.buttonOk)
+        val buttonOk = ViewBindings.findChildViewById<Button>(view, R.id.buttonOk)
         if (buttonOk != null) {
             missingId = R.id.content
-            val content = ViewLookup.findChildViewById<FrameLayout>(view, R.id.content)
+            val content = ViewBindings.findChildViewById<FrameLayout>(view, R.id.content)
             if (content != null) {
                 return EnableAccessPointBinding(view as LinearLayout, buttonOk, content)
             }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 
+import dagger.internal.Preconditions
 import unnamed.AccessPointPresenterFactory
 import unnamed.CommissioningFlowProvider
 import unnamed.CommissioningPresenterFactory
 import unnamed.CommissioningStartPresenterFactory
 import unnamed.CommissioningStepPresenterFactory
-import unnamed.ComponentChecks
 import unnamed.ConnectS2Binding
 import unnamed.ConnectS2View
 import unnamed.ConnectionCheckPresenterFactory
@@ -85,7 +85,7 @@ class WiFiSetupConnectS2ManuallyFragment : WifiSettingsBaseFragment<ManualWifiPr
 
         val id = component.id
         // The component id becomes the title, so it is checked for null first.
-        ComponentChecks.checkNotNull(id)
+        Preconditions.checkNotNull(id)
         title = id
     }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.Preconditions
 import unnamed.ClientBackedFactory
-import unnamed.ComponentChecks
 import unnamed.ConnectPresenterFactory
 import unnamed.ConnectVitoconnectBinding
 import unnamed.ConnectVitoconnectManuallyPresenter
@@ -31,7 +31,6 @@ import unnamed.NavigationFactory
 import unnamed.NetworkCommissioningContract
 import unnamed.RepositoryBackedFactory
 import unnamed.ResourceBackedFactory
-import unnamed.ScopedProviders
 import unnamed.SettingsBackedFactory
 import unnamed.StoreBackedFactory
 import unnamed.TextDisplayView
@@ -40,6 +39,7 @@ import unnamed.TrackingFactory
 import unnamed.ViewBinding
 import unnamed.WifiSettingsBaseFragment
 import unnamed.onClick
+import dagger.internal.DoubleCheck
 
 /**
  * Manual Wi-Fi connect screen. It implements TextDisplayView so the presenter can push text into
@@ -57,36 +57,36 @@ class WiFiSetupConnectVitoconnectManuallyFragment :
         val fragmentInstance = InstanceFactory.create(this)
         val serviceProvider = ContractServiceProvider(parent, 3)
         val repositoryProvider = ContractRepositoryProvider(parent, 3)
-        ScopedProviders.cache(RepositoryBackedFactory(fragmentInstance, serviceProvider, repositoryProvider, 4))
+        DoubleCheck.provider(RepositoryBackedFactory(fragmentInstance, serviceProvider, repositoryProvider, 4))
         val managerProvider = ContractManagerProvider(parent, 5)
         val clientProvider = ContractClientProvider(parent, 6)
-        ScopedProviders.cache(ManagerClientFactory(fragmentInstance, serviceProvider, managerProvider, clientProvider, 1))
+        DoubleCheck.provider(ManagerClientFactory(fragmentInstance, serviceProvider, managerProvider, clientProvider, 1))
         val storeProvider = ContractStoreProvider(parent, 4)
         // Only this provider is kept. The cast at assignment expects it to yield a
         // ConnectVitoconnectManuallyPresenter, and any other type throws ClassCastException.
         val presenterProvider =
-            ScopedProviders.cache(ConnectPresenterFactory(fragmentInstance, serviceProvider, repositoryProvider, storeProvider, 5))
-        ScopedProviders.cache(StoreBackedFactory(fragmentInstance, serviceProvider, storeProvider, 0))
+            DoubleCheck.provider(ConnectPresenterFactory(fragmentInstance, serviceProvider, repositoryProvider, storeProvider, 5))
+        DoubleCheck.provider(StoreBackedFactory(fragmentInstance, serviceProvider, storeProvider, 0))
         val derivedClientProvider = DerivedClientProvider(clientProvider, 3)
-        ScopedProviders.cache(ClientBackedFactory(fragmentInstance, serviceProvider, clientProvider, derivedClientProvider, 0))
-        ScopedProviders.cache(ManagerBackedFactory(fragmentInstance, serviceProvider, managerProvider, 5))
+        DoubleCheck.provider(ClientBackedFactory(fragmentInstance, serviceProvider, clientProvider, derivedClientProvider, 0))
+        DoubleCheck.provider(ManagerBackedFactory(fragmentInstance, serviceProvider, managerProvider, 5))
         val settingsProvider = ContractSettingsProvider(parent, 1)
-        ScopedProviders.cache(SettingsBackedFactory(fragmentInstance, serviceProvider, settingsProvider, 2))
-        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 1))
-        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 2))
-        ScopedProviders.cache(DialogFactory(fragmentInstance, serviceProvider, 1))
-        ScopedProviders.cache(TrackingFactory(fragmentInstance, serviceProvider, 0))
-        ScopedProviders.cache(ToolbarFactory(fragmentInstance, serviceProvider, 12))
-        ScopedProviders.cache(MessageFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(SettingsBackedFactory(fragmentInstance, serviceProvider, settingsProvider, 2))
+        DoubleCheck.provider(NavigationFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(NavigationFactory(fragmentInstance, serviceProvider, 2))
+        DoubleCheck.provider(DialogFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(TrackingFactory(fragmentInstance, serviceProvider, 0))
+        DoubleCheck.provider(ToolbarFactory(fragmentInstance, serviceProvider, 12))
+        DoubleCheck.provider(MessageFactory(fragmentInstance, serviceProvider, 1))
         val resourceProvider = ContractResourceProvider(parent, 2)
         val derivedResourceProvider = DerivedResourceProvider(resourceProvider, 8)
-        ScopedProviders.cache(ResourceBackedFactory(fragmentInstance, serviceProvider, derivedResourceProvider, 2))
-        ScopedProviders.cache(InstructionPresenterFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(ResourceBackedFactory(fragmentInstance, serviceProvider, derivedResourceProvider, 2))
+        DoubleCheck.provider(InstructionPresenterFactory(fragmentInstance, serviceProvider, 1))
         presenter = presenterProvider.get() as ConnectVitoconnectManuallyPresenter
         val id = parent.id
         // The title comes from the parent component's id, so the id is checked before it is
         // assigned.
-        ComponentChecks.checkNotNull(id)
+        Preconditions.checkNotNull(id)
         title = id
     }
 

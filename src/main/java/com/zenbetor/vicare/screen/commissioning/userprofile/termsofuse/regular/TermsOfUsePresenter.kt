@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.CheckboxPresenter
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager

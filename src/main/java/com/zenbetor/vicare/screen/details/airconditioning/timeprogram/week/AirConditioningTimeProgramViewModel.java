@@ -37,7 +37,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
     public AirConditioningTimeProgramViewModel(InstallationModelManager installationModelManager, BackCallback backCallback, NavigationManager navigationManager, ConnectionManager connectionManager) {
         // The first state is derived before attachment. statusSourceOf returns null when there is
         // no gateway or no airConditioning feature, and the mapper then gives an empty day list.
-        super(ViewStateMapper.toViewState(defaultState(), statusSourceOf(installationModelManager)), ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(ViewStateMapper.toViewState(defaultState(), statusSourceOf(installationModelManager)), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = backCallback;
         this.navigationHost = navigationManager;
     }

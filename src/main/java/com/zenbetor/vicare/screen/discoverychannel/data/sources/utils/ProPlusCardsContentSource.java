@@ -18,7 +18,7 @@ import unnamed.BiFunctionWrapper;
 import unnamed.InstallationDataSource;
 import unnamed.MultiLambda;
 import unnamed.ResultMapper6;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnError;
 import unnamed.MappingFunction9;
 import unnamed.MonetizationPackageInformation;
@@ -29,7 +29,7 @@ import unnamed.DelegatingCallback;
 import unnamed.FunctionAdapter10;
 import unnamed.MultiStepFunction;
 import unnamed.ValueMapper8;
-import unnamed.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.ScheduleLevelChangeListener;
 
 /**

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.energy.power.consumption.history;
 
 import unnamed.InstanceFactory;
-import unnamed.Provider2;
 import unnamed.ErrorReporter;
+import dagger.internal.Factory;
 
 /**
  * Picks the consumption config from the energy consumption type held by the factory.
  */
-public final class ConsumptionHistoryConfigProvider implements Provider2 {
+public final class ConsumptionHistoryConfigProvider implements Factory {
     public final InstanceFactory energyConsumptionTypeFactory;
 
     /**

@@ -12,11 +12,11 @@ import unnamed.FirmwareUpdateDetailsPresenter
 import unnamed.InstallationDependencyProvider
 import unnamed.InstanceFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ScopedProviders
 import unnamed.SelectableScreen
 import unnamed.SmartNoteBinding
 import unnamed.SwitchingProvider
 import unnamed.htmlToSpanned
+import dagger.internal.DoubleCheck
 
 internal class VitotrolSoftwareUpdateNoteDetailsFragment :
     BaseSmartNoteDetailsFragment<FirmwareUpdateDetailsPresenter>(), SelectableScreen {
@@ -39,7 +39,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
         val installationGatewayProvider = appComponent().sessionComponent().installationGatewayProvider()
         val updateData = noteData.smartNoteUpdateData
         // Presenter is created once through a scoped provider over its dependency providers
-        presenter = ScopedProviders.provider(
+        presenter = DoubleCheck.provider(
             SwitchingProvider(
                 InstanceFactory.create(this),
                 InstallationDependencyProvider(installationGatewayProvider, 8),

@@ -34,7 +34,7 @@ public final class VitotrolPreparationTopBar implements Function2 {
         // changed 2 gives false; 0, 1 or 3 give true. On false the toolbar is not built and B()
         // runs instead.
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            String stringResource = CommonUtils3.stringResource(R.string.screen_softwareupdate_checkpreparation_title, composer);
+            String stringResource = CommonUtils3.getStringResource(R.string.screen_softwareupdate_checkpreparation_title, composer);
             long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             ConfirmDismissListener confirmDismissListener = this.navigator$inlined;
             boolean listenerChanged = composer.changed(confirmDismissListener);

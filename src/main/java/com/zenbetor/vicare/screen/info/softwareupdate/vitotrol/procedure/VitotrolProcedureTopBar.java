@@ -33,7 +33,7 @@ public final class VitotrolProcedureTopBar implements Function2 {
         // For example, changed 2 gives false and skips to B(); 0, 1 or 3 give true and build the
         // toolbar.
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            String stringResource = CommonUtils3.stringResource(R.string.screen_softwareupdate_updateprocedure_title, composer);
+            String stringResource = CommonUtils3.getStringResource(R.string.screen_softwareupdate_updateprocedure_title, composer);
             long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             ToggleView toggleView = this.navigator$inlined;
             boolean listenerChanged = composer.changed(toggleView);

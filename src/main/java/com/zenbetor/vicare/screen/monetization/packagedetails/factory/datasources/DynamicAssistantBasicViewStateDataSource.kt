@@ -153,11 +153,11 @@ class DynamicAssistantBasicViewStateDataSource(
         // viewStateSubject as the initial sink.
         val refreshFlow = h39(
             loadInitialDataFlow,
-            Functions.d,
+            Functions.emptyConsumer(),
             BasicAssistantRefreshDataConsumer(DynamicAssistantBasicRefreshSink(viewStateSubject)),
-            Functions.d,
-            Functions.c,
-            Functions.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
 
         return ObservableWrapper2(refreshFlow)

@@ -142,11 +142,11 @@ class DynamicAssistantProViewStateDataSource(
         // observers get both in order.
         val published = h39(
             refreshedViewState,
-            Functions.d,
+            Functions.emptyConsumer(),
             viewStateSubject::onNext,
-            Functions.d,
-            Functions.c,
-            Functions.c,
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
         )
         return y29(published)
     }

@@ -109,12 +109,12 @@ public final class PlusPlanDataSource implements PlanDataProvider {
         PlusPlanViewStateDataSource$refreshData$3 onNext = new PlusPlanViewStateDataSource$refreshData$3(1,
                 this.planStates, StateSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         PlusPlanRefreshDataConsumer consumer = new PlusPlanRefreshDataConsumer(onNext);
-        Functions.m peekConsumer;
-        Functions.l peekAction;
+        io.reactivex.functions.Consumer peekConsumer;
+        io.reactivex.functions.Action peekAction;
         // The peek sits after the flatten, so the consumer sees only the final pair. The other
         // slots reuse the two Functions values.
-        PeekingMaybe peeking = new PeekingMaybe<>(flatten, peekConsumer = Functions.d, consumer, peekConsumer,
-                peekAction = Functions.c, peekAction);
+        PeekingMaybe peeking = new PeekingMaybe<>(flatten, peekConsumer = Functions.emptyConsumer(), consumer, peekConsumer,
+                peekAction = Functions.EMPTY_ACTION, peekAction);
         // Building this chain publishes nothing. planStates changes only when the chain is
         // subscribed and succeeds.
         return new ObservableWrapper<>(peeking);

@@ -18,8 +18,9 @@ import com.zenbetor.vicare.util.autoCleared
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import unnamed.AccountDetailBinding
-import fragment.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.util.systemui.SystemUiController
+import unnamed.AddressAdapter
 
 class AccountDetailFragment :
     BaseFragment2<AccountDetailScreen.Presenter, AccountDetailBinding>(), AccountDetailScreen.View,

@@ -15,12 +15,12 @@ import javax.inject.Inject
 import unnamed.AccountAddressView
 import unnamed.AccountAddressView2
 import unnamed.AppBuildConfiguration
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.ComposedContract
 import unnamed.ConnectivityController
 import unnamed.InstallationRepository
 import unnamed.NavigationManager
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.PopupNotificationRepository
 import unnamed.UserRepository
 

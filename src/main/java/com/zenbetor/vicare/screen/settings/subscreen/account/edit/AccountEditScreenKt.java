@@ -32,12 +32,14 @@ import unnamed.CompositionApplier;
 import unnamed.Divider2;
 import unnamed.HeaderText;
 import unnamed.InsetsHelper;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SettingsComponents;
 import unnamed.StringResources2;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountEditScreenKt {
 
@@ -66,7 +68,7 @@ public final class AccountEditScreenKt {
 
             Modifier horizontalPaddedModifier= ComposeRememberHelpers2.applyInsetsHelper(parentModifier, insets, true);
 
-            e rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
+            MeasurePolicy rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
             int hashId = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionApplier applier = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowColModifier = ComposedModifierKt.materializeModifier(startRestartGroup, horizontalPaddedModifier);
@@ -88,22 +90,22 @@ public final class AccountEditScreenKt {
               startRestartGroup.useNode();
             }
 
-            MiscHelpers.rememberKeyed(startRestartGroup, rowColMeasArg, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, rowColMeasArg, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            MiscHelpers.rememberKeyed(startRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            MiscHelpers.rememberKeyed(startRestartGroup, hashId, ComposeUiNode.Companion.getSetCompositeKeyHash());
-
-
-            MiscHelpers.sideEffect(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-
-            MiscHelpers.rememberKeyed(startRestartGroup, rowColModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(startRestartGroup, hashId, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 
-            String stringResource = CommonUtils3.stringResource(R.string.common_profile, startRestartGroup);
-            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_profile"), stringResource, null, null, startRestartGroup, 0, 12);
+            NodeUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            String stringResource2 = CommonUtils3.stringResource(R.string.profile_names, startRestartGroup);
+            NodeUpdater.set(startRestartGroup, rowColModifier, ComposeUiNode.Companion.getSetModifier());
+
+
+            String stringResource = CommonUtils3.getStringResource(R.string.common_profile, startRestartGroup);
+            HeaderText.show(TestTagKt.testTag(companion, "AccountEditScreen_header_profile"), stringResource, null, null, startRestartGroup, 0, 12);
+
+            String stringResource2 = CommonUtils3.getStringResource(R.string.profile_names, startRestartGroup);
             String str = state.displayName;
 
             // This is true only when the bits under mask 112 equal exactly 32, meaning the
@@ -128,7 +130,7 @@ public final class AccountEditScreenKt {
             KFunction cachedUpdateReference2 = (KFunction) cachedUpdateReference1;
             SettingsComponents.showDetailedText(
                     stringResource2,
-                    StringResources2.testTag(companion, "AccountEditScreen_item_edit_name"),
+                    TestTagKt.testTag(companion, "AccountEditScreen_item_edit_name"),
                     0L,
                     null,
                     null,
@@ -143,12 +145,12 @@ public final class AccountEditScreenKt {
                     0.0f, 0.0f,
                     (Function0) cachedUpdateReference2,
                     startRestartGroup, 0, 0, 245692);
-            String stringResource3 = CommonUtils3.stringResource(R.string.profile_account_settings, startRestartGroup);
+            String stringResource3 = CommonUtils3.getStringResource(R.string.profile_account_settings, startRestartGroup);
             // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale,
             // for example, would turn 'i' into a dotted capital.
             String upperCase = stringResource3.toUpperCase(Locale.ROOT);
-            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_account_settings"), upperCase, null, null, startRestartGroup, 0, 12);
-            String stringResource4 = CommonUtils3.stringResource(R.string.common_Email, startRestartGroup);
+            HeaderText.show(TestTagKt.testTag(companion, "AccountEditScreen_header_account_settings"), upperCase, null, null, startRestartGroup, 0, 12);
+            String stringResource4 = CommonUtils3.getStringResource(R.string.common_Email, startRestartGroup);
             User user = state.user;
 
             // Without a user, the email row receives null as its value.
@@ -172,7 +174,7 @@ public final class AccountEditScreenKt {
             KFunction cachedUpdateReference8 = (KFunction) cachedUpdateReference7;
             SettingsComponents.showDetailedText(
                     stringResource4,
-                    StringResources2.testTag(companion, "AccountEditScreen_item_edit_email"),
+                    TestTagKt.testTag(companion, "AccountEditScreen_item_edit_email"),
                     0L,
                     null,
                     null,
@@ -190,8 +192,8 @@ public final class AccountEditScreenKt {
                     (Function0) cachedUpdateReference8,
                     startRestartGroup, 0, 0, 245692);
             Divider2 divider = ((ViDimens) startRestartGroup.consume(local)).divider;
-            ComposeSpacer.spacer(startRestartGroup, SizeKt.f(companion, 1.0f));
-            String stringResource5 = CommonUtils3.stringResource(R.string.edit_profile_change_password_label, startRestartGroup);
+            ComposeSpacer.spacer(startRestartGroup, ComposeJavaInterop.height(companion, 1.0f));
+            String stringResource5 = CommonUtils3.getStringResource(R.string.edit_profile_change_password_label, startRestartGroup);
 
             boolean checkCached3 = (dirty & 112) == 32;
             Object cachedUpdateReference6 = startRestartGroup.rememberedValue();
@@ -204,12 +206,12 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference4 = (KFunction) cachedUpdateReference6;
-            SettingsComponents.showDetailedText(stringResource5, StringResources2.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
+            SettingsComponents.showDetailedText(stringResource5, TestTagKt.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
                     0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference4, startRestartGroup, 0, 0, 245756);
-            String stringResource6 = CommonUtils3.stringResource(R.string.profile_account_actions, startRestartGroup);
+            String stringResource6 = CommonUtils3.getStringResource(R.string.profile_account_actions, startRestartGroup);
             String upperCase2 = stringResource6.toUpperCase(Locale.ROOT);
-            HeaderText.show(StringResources2.testTag(companion, "AccountEditScreen_header_account_actions"), upperCase2, null, null, startRestartGroup, 0, 12);
-            String stringResource7 = CommonUtils3.stringResource(R.string.profile_manage_account, startRestartGroup);
+            HeaderText.show(TestTagKt.testTag(companion, "AccountEditScreen_header_account_actions"), upperCase2, null, null, startRestartGroup, 0, 12);
+            String stringResource7 = CommonUtils3.getStringResource(R.string.profile_manage_account, startRestartGroup);
 
             boolean checkCached4 = (dirty & 112) == 32;
             Object cachedUpdateReference3 = startRestartGroup.rememberedValue();
@@ -228,7 +230,7 @@ public final class AccountEditScreenKt {
 
             KFunction cachedUpdateReference5 = (KFunction) cachedUpdateReference3;
             SettingsComponents.showDetailedText(stringResource7,
-                    StringResources2.testTag(companion, "AccountEditScreen_item_manage_account"), 0L, null, null, 0L, null, null, null,
+                    TestTagKt.testTag(companion, "AccountEditScreen_item_manage_account"), 0L, null, null, 0L, null, null, null,
                     null, 0L, 0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference5, startRestartGroup, 0, 0, 245756);
 
             composer2 = startRestartGroup;

@@ -9,6 +9,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AccountEditNavigator;
 import unnamed.ToolbarComposables;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountEditToolbar implements Function2 {
     public final AccountEditNavigator navigator;
@@ -55,7 +56,7 @@ public final class AccountEditToolbar implements Function2 {
 
             // The stored reference is cast to Function0, which fits the arity 0 it was built with
             // for the no-argument navigateUp.
-            ToolbarComposables.ToolbarWithNavigation( StringResources2.testTag(Modifier.Companion, "AccountEditScreen_toolbar"), com.zenbetor.vicare.R.string.user_profile_edit_profile, 0L, 0L, null, (Function0) cachedNavigateBackFunction, null, composer, 0, 92);
+            ToolbarComposables.ToolbarWithNavigation( TestTagKt.testTag(Modifier.Companion, "AccountEditScreen_toolbar"), com.zenbetor.vicare.R.string.user_profile_edit_profile, 0L, 0L, null, (Function0) cachedNavigateBackFunction, null, composer, 0, 92);
 
         } else  {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.util.formatter.ColorFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
-import ea.BaseFragment2
+import unnamed.BaseFragment2
 import kotlin.jvm.JvmStatic
 import unnamed.EditAccountBinding
 import vj.CustomSnackbar

@@ -3,7 +3,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.account.manage;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -38,8 +38,7 @@ import unnamed.IndicationProvider;
 import unnamed.InfoNoteKt;
 import unnamed.ManageToolbarLambda;
 import unnamed.MiscAdapter;
-import unnamed.MiscHelpers;
-import unnamed.PainterFactory;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenComposableLambda4;
 import unnamed.ScreenContentLambda32;
@@ -47,6 +46,8 @@ import unnamed.StringResources2;
 import unnamed.SuspendingEventHandler;
 import unnamed.TextComposablesKt;
 import unnamed.ValueModifierElement;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountManageComposables {
     /**
@@ -76,7 +77,7 @@ public final class AccountManageComposables {
             AppThemeValues.spacing(cVarG);
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier dVarQ = Preconditions5.padding(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
             ComposeContext compositionLocalMapCP2 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarQ);
@@ -95,13 +96,13 @@ public final class AccountManageComposables {
             } else {
                 cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cVarG, compositionLocalMapCP2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
             Modifier dVarO = Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2);
-            IndicationProvider indication = (IndicationProvider) cVarG.consume(IndicationKt.a);
+            IndicationProvider indication = (IndicationProvider) cVarG.consume(IndicationKt.getLocalIndication());
             // (i3 & 14) == 4 means actions was reported as changed. The deleteAccount reference is
             // rebuilt then, or when the slot is empty.
             boolean zI = (i3 & 14) == 4;
@@ -113,10 +114,10 @@ public final class AccountManageComposables {
             }
             // The whole padded row is clickable. The deleteAccount callback is combined with the
             // remembered coroutine scope before being handed to clickable.
-            Modifier dVarY = StringResources2.testTag(ClickableModifiersKt.clickable(dVarO, suspendingEventHandler, indication, false, null, ComposeRememberHelper.rememberLazyValue(coroutineContextProvider, (Function0) objU3), 28), "AccountManageScreen_deleteAccount");
+            Modifier dVarY = TestTagKt.testTag(ClickableModifiersKt.clickable(dVarO, suspendingEventHandler, indication, false, null, ComposeRememberHelper.rememberLazyValue(coroutineContextProvider, (Function0) objU3), 28), "AccountManageScreen_deleteAccount");
             // The row is opened inside the column. It must be closed by the first U(true) before
             // the spacer is emitted.
-            s sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.rowVerticalAlignment, cVarG, 0);
+            MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.rowVerticalAlignment, cVarG, 0);
             int hashCode2 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             ComposeContext compositionLocalMapCP3 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, dVarY);
@@ -130,17 +131,17 @@ public final class AccountManageComposables {
             } else {
                 cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, sVarA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(cVarG, sVarA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cVarG, compositionLocalMapCP3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRememberHelpers2.setKeyHash(hashCode2, cVarG, ComposeUiNode.Companion.getSetCompositeKeyHash(), cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(cVarG, dVarC2, ComposeUiNode.Companion.getSetModifier());
-            String strStringResource = CommonUtils3.stringResource(R.string.edit_profile_delete_account, cVarG);
+            NodeUpdater.set(cVarG, dVarC2, ComposeUiNode.Companion.getSetModifier());
+            String strStringResource = CommonUtils3.getStringResource(R.string.edit_profile_delete_account, cVarG);
             long jS = AppThemeValues.colors(cVarG).contentColor();
             AppThemeValues.spacing(cVarG);
             AppThemeValues.spacing(cVarG);
             // The text and then the icon are emitted as children of the row, in that order.
             TextComposablesKt.Text(0, 0, 0, 120, jS, null, null, cVarG, Preconditions5.padding(aVar2, 16.0f, 0.0f, 8.0f, 0.0f, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), strStringResource);
-            Painter painter = PainterFactory.painterResource(R.drawable.ic_arrow_right, cVarG, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, cVarG, 0);
             long jS2 = AppThemeValues.colors(cVarG).contentColor();
             AppThemeValues.spacing(cVarG);
             AppThemeValues.spacing(cVarG);
@@ -153,9 +154,9 @@ public final class AccountManageComposables {
             // Closes the row. The spacer and the note that follow belong to the column.
             cVarG.endNode();
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, SizeKt.f(dVar, 16.0f));
-            String strStringResource2 = CommonUtils3.stringResource(R.string.delete_account_question_message, cVarG);
-            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(Preconditions5.symmetricPadding(dVar, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountManageScreen_tooltip"), strStringResource2, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
+            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(dVar, 16.0f));
+            String strStringResource2 = CommonUtils3.getStringResource(R.string.delete_account_question_message, cVarG);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPadding(dVar, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountManageScreen_tooltip"), strStringResource2, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Closes the column opened by the first y().
             cVarG.endNode();
         } else {

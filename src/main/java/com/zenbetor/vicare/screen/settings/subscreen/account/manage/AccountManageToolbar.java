@@ -15,6 +15,7 @@ import unnamed.Dismissable;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar content lambda for the manage-account screen. invoke receives the composer and the
@@ -46,7 +47,7 @@ public final class AccountManageToolbar implements Function2 {
             }
             KFunction kFunction = (KFunction) objU;
             long toolbarColor = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).toolbarBackground();
-            Modifier dVarCL = StringResources2.testTag(Modifier.Companion, "AccountManageScreen_toolbar");
+            Modifier dVarCL = TestTagKt.testTag(Modifier.Companion, "AccountManageScreen_toolbar");
             ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.profile_manage_account, 0L, toolbarColor, null,
                     (Function0) kFunction, null, aVar, 0, 84);
         } else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -21,7 +22,6 @@ import unnamed.AppServiceProvider
 import unnamed.AppStateProvider
 import unnamed.AppValueProvider
 import unnamed.BaseScreenFragment
-import unnamed.BindingViews
 import unnamed.ConstantProvider
 import unnamed.DelegatingProvider
 import unnamed.DialogNavigator
@@ -31,7 +31,7 @@ import unnamed.InstallationBindingProvider
 import unnamed.InstallationValueProvider
 import unnamed.MenuItemToggleCallback
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ScopedProviders
+import dagger.internal.DoubleCheck
 
 /**
  * Settings screen for one air conditioning device. Its rows are shown, hidden and filled by the
@@ -86,7 +86,7 @@ class AirConditioningDeviceFragment : BaseScreenFragment<FragmentSettingsAirCond
         val installationComponent = screenComponent().installationSession().installationComponent()
         // Reading params here forces the lazy argument lookup before the factory captures it.
         val screenParams = params
-        presenter = ScopedProviders.cached(
+        presenter = DoubleCheck.provider(
             AirConditioningDevicePresenterFactory(
                 InstallationBindingProvider(installationComponent, 1),
                 AppBindingProvider(appComponent, 0),
@@ -142,28 +142,28 @@ class AirConditioningDeviceFragment : BaseScreenFragment<FragmentSettingsAirCond
         // Id of the view currently looked up, reported when it is missing
         var missingId = R.id.appBar
         // appBar, linearProgress and scroll must be present but are not kept in the binding.
-        if ((BindingViews.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.defrost
-            val defrost = BindingViews.findChildViewById(root, R.id.defrost) as MenuItemView?
+            val defrost = ViewBindings.findChildViewById(root, R.id.defrost) as MenuItemView?
             if (defrost != null) {
                 missingId = R.id.deviceInfoCard
-                val deviceInfoCard = BindingViews.findChildViewById(root, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
+                val deviceInfoCard = ViewBindings.findChildViewById(root, R.id.deviceInfoCard) as ComponentSettingsProductLabel?
                 if (deviceInfoCard != null) {
                     missingId = R.id.dimmedDisplay
-                    val dimmedDisplay = BindingViews.findChildViewById(root, R.id.dimmedDisplay) as MenuItemView?
+                    val dimmedDisplay = ViewBindings.findChildViewById(root, R.id.dimmedDisplay) as MenuItemView?
                     if (dimmedDisplay != null) {
                         missingId = R.id.linearProgress
-                        if ((BindingViews.findChildViewById(root, R.id.linearProgress) as LinearProgressIndicator?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.linearProgress) as LinearProgressIndicator?) != null) {
                             missingId = R.id.optionsHeadline
-                            val optionsHeadline = BindingViews.findChildViewById(root, R.id.optionsHeadline) as HeadlineView?
+                            val optionsHeadline = ViewBindings.findChildViewById(root, R.id.optionsHeadline) as HeadlineView?
                             if (optionsHeadline != null) {
                                 missingId = R.id.powerSelection
-                                val powerSelection = BindingViews.findChildViewById(root, R.id.powerSelection) as MenuItemView?
+                                val powerSelection = ViewBindings.findChildViewById(root, R.id.powerSelection) as MenuItemView?
                                 if (powerSelection != null) {
                                     missingId = R.id.scroll
-                                    if ((BindingViews.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
                                         missingId = R.id.toolbar
-                                        val toolbar = BindingViews.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                         if (toolbar != null) {
                                             // The cast assumes the layout root is a
                                             // CoordinatorLayout.

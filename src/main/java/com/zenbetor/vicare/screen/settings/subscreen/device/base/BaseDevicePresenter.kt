@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Gateway
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
-import com.zenbetor.viconnect.logic.installation.value.device.DeviceRoleMapper
+import unnamed.DeviceRoleMapper
 import com.zenbetor.viconnect.logic.materials.MaterialsManager
 import com.zenbetor.viconnect.logic.materials.model.MaterialDeviceType
 import com.zenbetor.viconnect.logic.materials.model.TypedMaterialName

@@ -24,19 +24,18 @@ import unnamed.BatterySystemTypeItem;
 import unnamed.BatterySystemTypeListItem;
 import unnamed.CollectionUtils;
 import unnamed.CrashlyticsBuildIdParser;
-import unnamed.DefaultHostedViewModel;
+import com.xwray.groupie.GroupieAdapter;
 import unnamed.DividerItem2;
 import unnamed.DividerListItem2;
 import unnamed.ExecutableFeatureItem;
 import unnamed.HeadlineItem;
 import unnamed.HeadlineListItem;
-import unnamed.ListItem5;
+import com.xwray.groupie.Item;
 import unnamed.NonExecutableFeatureItem;
 import unnamed.PhotovoltaicPeakPowerItem;
 import unnamed.PhotovoltaicPeakPowerListItem;
 import unnamed.PhotovoltaicStringItem;
 import unnamed.PhotovoltaicStringListItem;
-import unnamed.ViewModelBase2;
 
 /**
  * Maps the battery items to list items, pushes them to the adapter, then makes the list visible.
@@ -57,13 +56,13 @@ public final class BatteryItemsUpdater implements Function0 {
       BatteryDeviceFragment fragment = this.fragment;
       // The adapter comes from the fragment's delegated property; it is looked up on each run and
       // not held by this class.
-      DefaultHostedViewModel adapter = (ViewModelBase2) fragment.adapterDelegate.getValue(fragment, BatteryDeviceFragment.adapterProperties[0]);
+      GroupieAdapter adapter = (GroupieAdapter) fragment.adapterDelegate.getValue(fragment, BatteryDeviceFragment.adapterProperties[0]);
       Iterable items = (Iterable) this.items;
-      ArrayList<ListItem5> listItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+      ArrayList<Item> listItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
 
       // The output keeps the input order, with exactly one list item per input item.
       for (AnalysisItem item : (Iterable<AnalysisItem>) items) {
-         ListItem5 listItem;
+         Item listItem;
          if (item instanceof HeadlineItem) {
             listItem = new HeadlineListItem((HeadlineItem) item);
          } else if (item instanceof PhotovoltaicPeakPowerItem) {

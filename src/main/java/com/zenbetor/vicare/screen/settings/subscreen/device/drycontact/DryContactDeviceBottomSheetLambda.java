@@ -10,6 +10,7 @@ import unnamed.Preconditions5;
 import unnamed.ScaffoldPadding;
 import unnamed.SheetComposables;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class DryContactDeviceBottomSheetLambda implements Function3 {
     public final DryContactDevice.Listener callbacks;
@@ -37,7 +38,7 @@ public final class DryContactDeviceBottomSheetLambda implements Function3 {
             boolean sheetVisible = state.isBottomSheetVisible;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The tag string is an identifier, so renaming it changes what tag lookups find.
-            androidx.compose.ui.Modifier sheetModifier = StringResources2.withTestTag(modifierCompanion, "DryContactDevice_TypeOfConnectionBs");
+            androidx.compose.ui.Modifier sheetModifier = TestTagKt.testTag(modifierCompanion, "DryContactDevice_TypeOfConnectionBs");
             DryContactDevice.Listener callbacks = this.callbacks;
             boolean callbacksChanged = composer.changed(callbacks);
             Object onDismiss = composer.rememberedValue();

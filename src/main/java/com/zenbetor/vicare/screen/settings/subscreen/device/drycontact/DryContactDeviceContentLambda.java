@@ -18,14 +18,14 @@ import unnamed.CompositionApplier;
 import unnamed.CommonUtils3;
 import unnamed.DividerKt;
 import unnamed.HeaderText;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SettingsComponents;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.TitledContainer;
 import unnamed.ViDimens;
-import unnamed.ViewStateAdapter;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class DryContactDeviceContentLambda implements Function2 {
     public final DryContactDevice.Listener callbacks;
@@ -65,16 +65,16 @@ public final class DryContactDeviceContentLambda implements Function2 {
                 }
                 // These setters take the outer column's policy, local map, hash and materialized
                 // modifier; the inner block repeats them with its own values.
-                MiscHelpers.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.setNodeValue(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.applyToNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 float horizontalMargin = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // The horizontal margin comes from the window size local, and 24.0f is passed as
                 // the second padding dimension.
-                TitledContainer.Content(StringResources2.withTestTag(Preconditions5.paddingSymmetric(androidx.compose.ui.Modifier.Companion, horizontalMargin, 24.0f), "DryContactDevice_DeviceDetailsCard"), this.state.cardTitle, this.state.cardContent, composer, 0);
+                TitledContainer.Content(TestTagKt.testTag(Preconditions5.paddingSymmetric(androidx.compose.ui.Modifier.Companion, horizontalMargin, 24.0f), "DryContactDevice_DeviceDetailsCard"), this.state.cardTitle, this.state.cardContent, composer, 0);
                 // The list column uses margin0xScreenHorizontal, separate from the margin used for
                 // the card.
                 androidx.compose.ui.Modifier listModifier = Preconditions5.paddingSymmetricDefaults(androidx.compose.ui.Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2);
@@ -89,15 +89,15 @@ public final class DryContactDeviceContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.setNodeValue(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.setNodeValue(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // updateKeyHash replaces the separate hash setter and applyToNode calls used
                     // for the outer column.
-                    ViewStateAdapter.updateKeyHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.setNodeValue(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    HeaderText.Header(StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_HeaderDetails"), CommonUtils3.stringResource(R.string.common_details, composer), null, null, composer, 6, 12);
-                    String typeOfConnection = CommonUtils3.stringResource(R.string.dry_contact_device_type_of_connection, composer);
-                    String potentialFreeContacts = CommonUtils3.stringResource(R.string.dry_contact_device_potential_free_contacts, composer);
+                    NodeUpdater.setCompositeKeyHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    HeaderText.Header(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_HeaderDetails"), CommonUtils3.getStringResource(R.string.common_details, composer), null, null, composer, 6, 12);
+                    String typeOfConnection = CommonUtils3.getStringResource(R.string.dry_contact_device_type_of_connection, composer);
+                    String potentialFreeContacts = CommonUtils3.getStringResource(R.string.dry_contact_device_potential_free_contacts, composer);
                     DryContactDevice.Listener callbacks = this.callbacks;
                     boolean callbacksChanged = composer.changed(callbacks);
                     Object onTypeOfConnectionClicked = composer.rememberedValue();
@@ -107,11 +107,11 @@ public final class DryContactDeviceContentLambda implements Function2 {
                         onTypeOfConnectionClicked = new DryContactDeviceScreenKt$DryContactDeviceScreenContent$1$1$1$1$1(0, callbacks, DryContactDevice.Listener.class, "onTypeOfConnectionClicked", "onTypeOfConnectionClicked()V", 0);
                         composer.updateRememberedValue(onTypeOfConnectionClicked);
                     }
-                    SettingsComponents.MenuItem(typeOfConnection, StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);
+                    SettingsComponents.MenuItem(typeOfConnection, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);
                     DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
                     // Nominal power is shown from state as is; unlike the connection item it
                     // passes null where the click handler goes.
-                    SettingsComponents.MenuItem(CommonUtils3.stringResource(R.string.dry_contact_device_nominal_power, composer), StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_NominalPowerMenuItem"), 0L, null, null, 0L, this.state.nominalPower, null, null, null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 48, 0, 524220);
+                    SettingsComponents.MenuItem(CommonUtils3.getStringResource(R.string.dry_contact_device_nominal_power, composer), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_NominalPowerMenuItem"), 0L, null, null, 0L, this.state.nominalPower, null, null, null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 48, 0, 524220);
                     // One call for each of the two blocks opened with composer.startReusableNode(), inner first.
                     composer.endNode();
                     composer.endNode();

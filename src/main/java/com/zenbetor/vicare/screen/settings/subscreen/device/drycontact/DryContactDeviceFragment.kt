@@ -10,11 +10,11 @@ import unnamed.AppComponent
 import unnamed.AppSwitchingProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParamsHolder
-import unnamed.ScopedProviders
 import unnamed.ScopedViewFragment
 import unnamed.ScreenScope
 import unnamed.ScreenSwitchingProvider
 import unnamed.createNavigationManager
+import dagger.internal.DoubleCheck
 
 class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Callbacks>() {
 
@@ -35,7 +35,7 @@ class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, 
         val params = checkNotNull(
             ensureArguments().getParcelable<Parcelable>("DryContactDeviceFragment_params") as? DryContactDevice.Params
         )
-        val translationProviderSource = ScopedProviders.doubleCheck(
+        val translationProviderSource = DoubleCheck.provider(
             ScreenSwitchingProvider(AppSwitchingProvider(appScope, 5), 5)
         )
         val installationManager = installationScope.getInstallationModelManager()

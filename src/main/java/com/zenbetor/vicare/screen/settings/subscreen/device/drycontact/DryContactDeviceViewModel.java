@@ -30,7 +30,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
     public DryContactDeviceViewModel(DryContactDevice.ViewState viewState, InstallationModelManager installationModelManager, NavigationManager navigationManager, ContextLazyHolder contentCallbacks, DryContactDevice.Params params, NotificationParams overlayCoordinator, ConnectionManager connectionManager) {
         // The title key is chosen from params.deviceType; a null deviceType makes the switch throw
         // NullPointerException before super runs.
-        super(DryContactDevice.ViewState.copyWith(viewState, false, titleKeyFor(params.deviceType), null, 0, null, null, 123), ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(DryContactDevice.ViewState.copyWith(viewState, false, titleKeyFor(params.deviceType), null, 0, null, null, 123), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.installationRepository = navigationManager;
         this.contentCallbacks = contentCallbacks;
         this.params = params;

@@ -51,8 +51,8 @@ public final class DeviceRenameContent implements Function2 {
             // button text are resolved from resource ids held in that state.
             if (errorDialogState != null) {
                 composer.startReplaceGroup(645515530);
-                String message = CommonUtils3.stringResource(errorDialogState.messageRes, composer);
-                String buttonText = CommonUtils3.stringResource(errorDialogState.acknowledgeButtonTextRes, composer);
+                String message = CommonUtils3.getStringResource(errorDialogState.messageRes, composer);
+                String buttonText = CommonUtils3.getStringResource(errorDialogState.acknowledgeButtonTextRes, composer);
                 boolean actionsChanged = composer.changed(actions);
                 Object dismissReference = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

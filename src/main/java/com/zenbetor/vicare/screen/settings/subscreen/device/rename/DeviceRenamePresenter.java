@@ -47,7 +47,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
     }
 
     public DeviceRenamePresenter(InstallationModelManager installationModelManager, DeviceRename.ViewState state, BackCallback navigator, DependencyHolder nameModelProvider, ConstraintsHolder nameService, MapRegionHolder connectionStatus, ConnectionStatus analytics, ConnectionManager connectionManager) {
-        super(state, com.zenbetor.mvi.ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(state, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         // A null state throws here, during construction.
         state.getClass();
         this.navigator = navigator;

@@ -29,7 +29,7 @@ public final class DeviceRenameToolbar implements Function2 {
         // changed = 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title follows toolbarTitleRes of the view state given at construction.
-            String title = CommonUtils3.stringResource(this.viewState.toolbarTitleRes, composer);
+            String title = CommonUtils3.getStringResource(this.viewState.toolbarTitleRes, composer);
 
             long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor();
 

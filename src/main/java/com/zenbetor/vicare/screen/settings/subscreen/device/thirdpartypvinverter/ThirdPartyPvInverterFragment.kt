@@ -1,18 +1,18 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.thirdpartypvinverter
 
-import analysis.AnalysisItem
+import unnamed.AnalysisItem
 import analysis.ChartItem
 import analysisui.ChartBindableItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindable.BindableItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.screen.settings.subscreen.device.base.BaseDeviceSettingsFragment
 import com.zenbetor.vicare.view.CenteringToolbar
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import com.xwray.groupie.k_2
+import com.xwray.groupie.GroupieAdapter
 import unnamed.ThirdPartyPvInverterBinding
 import summary.SummaryItem
 import summaryui.SummaryBindableItem
@@ -21,7 +21,7 @@ class ThirdPartyPvInverterFragment :
     BaseDeviceSettingsFragment<ThirdPartyPvInverterContract.Presenter, ThirdPartyPvInverterBinding>(),
     ThirdPartyPvInverterContract.View {
 
-    private val adapter by lazy { k_2() }
+    private val adapter by lazy { GroupieAdapter() }
 
     /**
      * Only ChartItem and SummaryItem map to rows. Any other AnalysisItem throws, so one
@@ -61,7 +61,7 @@ class ThirdPartyPvInverterFragment :
     }
 
     override fun showItems(items: List<AnalysisItem>) {
-        adapter.x(items.map(::createItem))
+        adapter.update(items.map(::createItem))
     }
 
     override fun getToolbar(): CenteringToolbar {

@@ -24,9 +24,9 @@ import unnamed.ViDimens;
 public final class ZigbeeDeviceBody implements Function3 {
     public final ZigbeeDevice.ViewState state;
     public final ZigbeeDevice.Interaction actions;
-    public final s hostState;
+    public final SnackbarHostState hostState;
 
-    public ZigbeeDeviceBody(ZigbeeDevice.ViewState viewState, ZigbeeDevice.Interaction interaction, s sVar) {
+    public ZigbeeDeviceBody(ZigbeeDevice.ViewState viewState, ZigbeeDevice.Interaction interaction, SnackbarHostState sVar) {
         this.state = viewState;
         this.actions = interaction;
         this.hostState = sVar;

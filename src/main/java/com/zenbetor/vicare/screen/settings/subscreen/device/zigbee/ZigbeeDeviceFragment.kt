@@ -39,7 +39,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
         val deviceGroups = args.deviceGroups
         // The view model starts from the empty default state with the no-op intent.
         val initialState = InstanceFactory.create(ZigbeeDevice.Defaults.EMPTY_STATE)
-        val initialIntent = InstanceFactory.create(ViewIntent.NoopIntent)
+        val initialIntent = InstanceFactory.create(ViewIntent.NoopIntent.INSTANCE)
         val installationGatewayProvider = InstallationGatewayProvider(installationGateway, 4)
         val deviceGroupsProvider = InstanceFactory.create(deviceGroups)
         val navigator = NavigatorProvider(appComponent, 18)

@@ -13,15 +13,15 @@ import unnamed.ManagerProvider6;
 import unnamed.ManagerSupplier4;
 import unnamed.NavigationManager;
 import unnamed.PendingDeviceChecker;
-import unnamed.Provider2;
 import unnamed.ProviderFactory15;
 import unnamed.ProviderSupplier4;
 import unnamed.SwitchingProvider3;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh ZigbeeDeviceViewModel on every get call.
  */
-public final class ZigbeeDeviceViewModelFactory implements Provider2 {
+public final class ZigbeeDeviceViewModelFactory implements Factory {
     public final InstanceFactory stateProvider;
     public final InstanceFactory mviProvider;
     public final ManagerProvider6 managerProvider;

@@ -9,7 +9,7 @@ import unnamed.FragmentContentRestart
 import unnamed.FragmentHost
 import unnamed.LogicComponent
 import unnamed.MviComposeFragment
-import unnamed.SharedUtils
+import unnamed.Preconditions5
 
 class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDevice.Actions>() {
 
@@ -28,17 +28,17 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
         val initialState = SelectDevice.initialState
         val systemTypes = args.systemTypes
         val navigator = appComponent.navigator()
-        SharedUtils.checkNotNull(navigator)
+        Preconditions5.checkNotNull(navigator)
         val accountRepository = appComponent.accountRepository()
-        SharedUtils.checkNotNull(accountRepository)
+        Preconditions5.checkNotNull(accountRepository)
         val tracker = appComponent.tracker()
-        SharedUtils.checkNotNull(tracker)
+        Preconditions5.checkNotNull(tracker)
         val featureConfiguration = appComponent.featureConfiguration()
-        SharedUtils.checkNotNull(featureConfiguration)
+        Preconditions5.checkNotNull(featureConfiguration)
         // The installation model manager comes from the logic component, while the others come
         // from the app component.
         val manager: InstallationModelManager = logicComponent.installationModelManager()
-        SharedUtils.checkNotNull(manager)
+        Preconditions5.checkNotNull(manager)
         return SelectDeviceViewModel(
             initialState,
             systemTypes,

@@ -1,7 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType
@@ -10,7 +8,7 @@ import unnamed.AppTheme
 import unnamed.ArrangementAlignment
 import unnamed.Cards
 import unnamed.Colors
-import unnamed.ComponentListContent
+import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.ComponentListContent
 import unnamed.ComponentListRestart
 import unnamed.ComposableLambdas
 import unnamed.ComposeUtils
@@ -18,13 +16,16 @@ import unnamed.DialogButton
 import unnamed.DialogRestart
 import unnamed.Dialogs
 import unnamed.Dimensions
+import unnamed.ErrorReporter
 import unnamed.LazyLists
+import unnamed.Preconditions5
 import unnamed.SelectDeviceScreenRestart
-import unnamed.SharedUtils
 import unnamed.StringResources
 import unnamed.SystemTypeItemCardContent
 import unnamed.SystemTypeItemRestart
-import unnamed.WhenErrors
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
 
 fun SystemTypeItem(
     type: AddComponentSystemType,
@@ -85,17 +86,16 @@ fun ComponentList(
         val itemSpacing = (startedComposer.consume(dimensionsLocal) as Dimensions).itemSpacing
         // The test tag lets UI tests find this list by name.
         val listModifier = ComposeUtils.testTag(
-            BackgroundKt.b(
-                modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)),
-                (startedComposer.consume(AppTheme.LocalColors) as Colors).background(),
+            modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)).background(
+                androidx.compose.ui.graphics.Color((startedComposer.consume(AppTheme.LocalColors) as Colors).background().toULong()),
                 androidx.compose.ui.graphics.RectangleShape
             ),
             "SelectDeviceScreen_ComponentList"
         )
         startedComposer.consume(dimensionsLocal) as Dimensions
-        val contentPadding = SharedUtils.paddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val contentPadding = Preconditions5.paddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7)
         startedComposer.consume(dimensionsLocal) as Dimensions
-        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, ArrangementAlignment(4))
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.0f.dp)
         // The remembered row content is rebuilt when the list or onSelect reports changed, or when
         // itemSpacing differs from the stored value.
         val invalid = ((dirty and 0xe) == 4) or startedComposer.changed(itemSpacing) or ((dirty and 0x70) == 32)
@@ -178,7 +178,7 @@ fun MaximumReachedDialog(
                 // leaves a group open.
                 startedComposer.startReplaceGroup(186024668)
                 startedComposer.endReplaceGroup()
-                WhenErrors.noBranchMatched()
+                ErrorReporter.noBranchMatched()
                 return
             }
         }

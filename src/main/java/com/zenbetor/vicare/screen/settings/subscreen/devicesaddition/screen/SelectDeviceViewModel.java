@@ -36,7 +36,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
     }
 
      public SelectDeviceViewModel(SelectDevice.ViewState viewState, ArrayList arrayList, NavigationManager preferences, BackCallback navigator, InstallationRepository installationRepository, FeatureFlagManager deviceRepository, InstallationModelManager installationModels) {
-         super(viewState, ViewIntent.NoopIntent.instance);
+         super(viewState, ViewIntent.NoopIntent.INSTANCE);
          this.preferences = preferences;
          this.navigator = navigator;
          this.installationRepository = installationRepository;

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.di
 
 import com.zenbetor.vicare.internal.di.components.AppSessionComponent
-import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationFragment
+import unnamed.GeneralInformationFragment
 import heatinginformation.HeatingInformationProvider
 import informationcontract.GeneralInformationContract
 import informationprovider.InformationProvider

@@ -30,7 +30,7 @@ public final class GeneralInformationContent implements Function2 {
          if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
              // The title is resolved to a String here and passed to TitleToolbar. The add-device
              // bar instead passes the resource id to TitleResToolbar.
-             String strStringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_info_general, aVar);
+             String strStringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_settings_option_info_general, aVar);
              long jE = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).secondaryToolbarColor();
              GeneralInformation.Callbacks callbacks = this.access$navigation;
              boolean zI = aVar.changed(callbacks);

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl
 
-import com.zenbetor.mvi.NoopIntent
+import com.zenbetor.mvi.ViewIntent.NoopIntent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import unnamed.AttachedInstallationViewModel
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceTitleFormatter
 import unnamed.InstallationObserver
 import unnamed.NavigationManager
@@ -20,7 +20,7 @@ internal class GeneralInformationViewModel(
     connectionManager: ConnectionManager,
 ) : AttachedInstallationViewModel<GeneralInformation.ViewState>(
     initialState = initialState,
-    initialIntent = NoopIntent,
+    initialIntent = NoopIntent.INSTANCE,
     installationModelManager = installationModelManager,
     connectionManager = connectionManager
 ), GeneralInformation.Callbacks {

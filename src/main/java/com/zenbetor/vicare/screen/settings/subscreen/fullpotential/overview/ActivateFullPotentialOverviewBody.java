@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ContentPadding;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
 import unnamed.TaskListKt;
 
 /**
@@ -44,7 +44,7 @@ public final class ActivateFullPotentialOverviewBody implements Function3 {
             // loaded state.
             if (!state.isLoading) {
                 composer.startReplaceGroup(-1089758281);
-                androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
+                androidx.compose.ui.Modifier modifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                 ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
                 boolean settingsChanged = composer.changed(listener);
                 Object onSettingsClicked = composer.rememberedValue();

@@ -13,7 +13,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.Effects;
 import unnamed.ErrorDialogKt;
 import unnamed.OverviewProgressContent;
-import unnamed.StringResources;
+import unnamed.ResourceStrings;
 import unnamed.TaskInfoContentKt;
 
 /**
@@ -40,10 +40,10 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            s snackbarHostState = (s) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             ActivateFullPotentialOverview.ScreenState state = this.state;
             // A null messageRes means there is no message: message stays null and no string is
             // looked up.
@@ -57,7 +57,7 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
                 message = null;
             } else {
                 composer.startReplaceGroup(829269609);
-                message = StringResources.stringResource(messageRes.intValue(), composer);
+                message = ResourceStrings.stringResource(messageRes.intValue(), composer);
                 composer.endReplaceGroup();
             }
             boolean messageChanged = composer.changed(message);

@@ -11,7 +11,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.OptimizeHeatCurveTaskHandler
 import unnamed.AllowRemoteUpdatesTask
 import unnamed.DependencyHolder
-import unnamed.MiscHelpers
+import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScreenContentLambda27
@@ -34,23 +34,23 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel {
-        val installationModelManager = installationComponent.installationModelManager().also { MiscHelpers.checkNotNull(it) }
-        val fullPotentialManager = installationComponent.fullPotentialManager().also { MiscHelpers.checkNotNull(it) }
+        val installationModelManager = installationComponent.installationModelManager().also { Preconditions5.checkNotNull(it) }
+        val fullPotentialManager = installationComponent.fullPotentialManager().also { Preconditions5.checkNotNull(it) }
         // The capacity matches the five tasks added below.
         val tasks = ArrayList<FullPotentialTask>(5)
         tasks.add(
             FavoriteContractorTaskHandler(
-                installationComponent.installationGateway().also { MiscHelpers.checkNotNull(it) },
-                appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) }
+                installationComponent.installationGateway().also { Preconditions5.checkNotNull(it) },
+                appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) }
             )
         )
-        tasks.add(FullPotentialTaskCallback(appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) }))
-        tasks.add(FullPotentialTaskProvider(appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) }))
-        tasks.add(AllowRemoteUpdatesTask(appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) }))
+        tasks.add(FullPotentialTaskCallback(appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) }))
+        tasks.add(FullPotentialTaskProvider(appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) }))
+        tasks.add(AllowRemoteUpdatesTask(appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) }))
         tasks.add(
             OptimizeHeatCurveTaskHandler(
-                appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) },
-                installationComponent.installationModelManager().also { MiscHelpers.checkNotNull(it) }
+                appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) },
+                installationComponent.installationModelManager().also { Preconditions5.checkNotNull(it) }
             )
         )
         // Tasks that compare equal collapse here. The empty and single-element branches hold the
@@ -71,9 +71,9 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
             installationModelManager,
             fullPotentialManager,
             taskHolder,
-            appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) },
-            appComponent.resourceProvider().also { MiscHelpers.checkNotNull(it) },
-            appComponent.connectionManager().also { MiscHelpers.checkNotNull(it) }
+            appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) },
+            appComponent.resourceProvider().also { Preconditions5.checkNotNull(it) },
+            appComponent.connectionManager().also { Preconditions5.checkNotNull(it) }
         )
     }
 

@@ -7,7 +7,7 @@ import unnamed.DelegatingConsumer;
 import unnamed.EventObservable;
 import unnamed.LambdaAdapter;
 import unnamed.PredicateAdapter;
-import unnamed.ResultFilter;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultFilter;
 import unnamed.ValueMapper;
 
 /**

@@ -34,7 +34,7 @@ class ActivateFullPotentialOverviewViewModel(
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<ActivateFullPotentialOverview.ScreenState>(
     ActivateFullPotentialOverview.initialState,
-    ViewIntent.NoopIntent,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), ActivateFullPotentialOverview.Actions {

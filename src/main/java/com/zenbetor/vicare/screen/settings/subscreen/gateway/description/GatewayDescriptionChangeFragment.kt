@@ -1,15 +1,15 @@
 package com.zenbetor.vicare.screen.settings.subscreen.gateway.description
 
-import androidx.lifecycle.x
+import androidx.lifecycle.createSavedStateHandle
 import com.zenbetor.mvi.StateStore
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.CreationExtras
-import unnamed.MiscHelpers
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ComposeLambdaInvoker2
+import unnamed.Preconditions5
 
 /**
  * Edits one gateway's description. The StringArg value and the saved-state store are handed to the
@@ -25,10 +25,10 @@ internal class GatewayDescriptionChangeFragment : BaseViewModelFragment<GatewayD
         // The fragment argument must be a StringArg. Any other argument type throws
         // ClassCastException here, before the view model exists.
         return GatewayDescriptionChangeViewModel(
-            StateStore.SavedStateHandleStore(x.a(extras)),
+            StateStore.SavedStateHandleStore(extras.createSavedStateHandle()),
             (FACTORY.argument(this) as StringArg).value,
-            appComponent.gatewayRepository().also { MiscHelpers.checkNotNull(it) },
-            appComponent.networkMonitor().also { MiscHelpers.checkNotNull(it) }
+            appComponent.gatewayRepository().also { Preconditions5.checkNotNull(it) },
+            appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) }
         )
     }
 

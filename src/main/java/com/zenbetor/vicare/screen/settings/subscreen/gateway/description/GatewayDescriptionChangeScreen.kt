@@ -1,31 +1,31 @@
 package com.zenbetor.vicare.screen.settings.subscreen.gateway.description
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import unnamed.ActionButtons
-import unnamed.Alignments
+import unnamed.AlignmentStrategy.Alignments
 import unnamed.AppThemeKt
 import unnamed.CommonUtils3
 import unnamed.ComposableLambdaFactory
 import unnamed.ComposeChecks
 import unnamed.ComposeSpacer
-import unnamed.ComposeUpdater
 import unnamed.DismissibleChip
 import unnamed.HeadlineTextKt
 import unnamed.HtmlAnnotatedStringKt
 import unnamed.KeyboardController
 import unnamed.KeyboardOptions
-import unnamed.MiscHelpers
+import unnamed.NodeUpdater
+import unnamed.Preconditions5
 import unnamed.ScreenContentLambda3
-import unnamed.TestTags
 import unnamed.ThemedScreenRestartLambda
 import unnamed.ViDimens
 import unnamed.WeightModifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Lays out a column with a headline, the description field and a bottom save button. Only the
@@ -47,16 +47,16 @@ fun GatewayDescriptionChangeContent(
     // 0x493 selects bit 0 and the low bit of the four slots (2, 16, 128, 1024). It equals 1170
     // only when all four are unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val filledModifier = WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.a(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))))
+        val filledModifier = WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.a(modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f))))
         val localDimens = AppThemeKt.localDimens
-        val paddedModifier = MiscHelpers.padding(
+        val paddedModifier = Preconditions5.padding(
             filledModifier,
             (composer.consume(localDimens) as ViDimens).screenHorizontalPadding,
             0.0f,
             2
         )
         // Column layout node emitted by hand
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Defaults.start,
             composer,
@@ -64,7 +64,7 @@ fun GatewayDescriptionChangeContent(
         )
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+        val materializedModifier = composer.materialize(paddedModifier)
         val nodeFactory = ComposeUiNode.Constructor
         val applier = composer.applier
         // This stays null without a validation error, so the field then shows no message.
@@ -80,17 +80,14 @@ fun GatewayDescriptionChangeContent(
         } else {
             composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         composer.consume(localDimens) as ViDimens
         val emptyModifier = androidx.compose.ui.Modifier.Companion
-        val headerModifier = TestTags.testTag(
-            MiscHelpers.padding(emptyModifier, 0.0f, 16.0f, 1),
-            "GatewayDescriptionChangeHeaderText"
-        )
+        val headerModifier = Preconditions5.padding(emptyModifier, 0.0f, 16.0f, 1).testTag("GatewayDescriptionChangeHeaderText")
         HeadlineTextKt.headline(
             HtmlAnnotatedStringKt.htmlAnnotatedString(
                 R.string.screen_settings_rename_section_description_decolored,
@@ -107,9 +104,9 @@ fun GatewayDescriptionChangeContent(
             0,
             12
         )
-        val textFieldModifier = TestTags.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "GatewayDescriptionChangeTextField")
+        val textFieldModifier = emptyModifier.fillMaxWidth(1.0f).testTag("GatewayDescriptionChangeTextField")
         val description = state.description
-        val label = CommonUtils3.stringResource(R.string.screen_settings_rename_section, composer)
+        val label = CommonUtils3.getStringResource(R.string.screen_settings_rename_section, composer)
         val validationError = state.validationError
         val isError = validationError != null
         // The two branches use different group keys (ending 883 and 882). Keep them distinct, and
@@ -118,7 +115,7 @@ fun GatewayDescriptionChangeContent(
             composer.startReplaceGroup(-1449967883)
         } else {
             composer.startReplaceGroup(-1449967882)
-            errorText = CommonUtils3.stringResource(validationError, composer)
+            errorText = CommonUtils3.getStringResource(validationError, composer)
         }
         composer.endReplaceGroup()
         // dirty and 0x380 passes the onDescriptionChange bits through unshifted, because the
@@ -135,7 +132,7 @@ fun GatewayDescriptionChangeContent(
         // The shift by 9 moves the onSave bits from 1024/2048 up to the seventh argument's slot
         // (2048 shl 9 = 0x100000). Save stays disabled while state.saveEnabled is false.
         ActionButtons.button(
-            TestTags.testTag(MiscHelpers.padding(emptyModifier, 0.0f, 16.0f, 1), "GatewayDescriptionChangeSaveButton"),
+            Preconditions5.padding(emptyModifier, 0.0f, 16.0f, 1).testTag("GatewayDescriptionChangeSaveButton"),
             R.string.common_save,
             ButtonSize.BIG,
             false,
@@ -174,7 +171,7 @@ fun GatewayDescriptionChangeScreen(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The keyboard controller can be null and is passed to the themed content as is.
-        val keyboardController = composer.consume(CompositionLocalsKt.r) as KeyboardController?
+        val keyboardController = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as KeyboardController?
         AppThemeKt.appTheme(
             ComposableLambdaFactory.composableLambda(
                 -923430089,

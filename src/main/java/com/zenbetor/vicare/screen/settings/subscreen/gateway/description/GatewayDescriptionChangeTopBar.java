@@ -26,7 +26,7 @@ public final class GatewayDescriptionChangeTopBar implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       int changed = ((Number) p1).intValue();
       if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
-         String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_rename_section, composer);
+         String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_settings_rename_section, composer);
          long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
          boolean actionsChanged = composer.changed(callbacks);

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.gateway.description;
 
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.mvi.Mvi;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.StateViewModel;
 
 import io.reactivex.internal.functions.Functions;
@@ -35,7 +35,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
       CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
    }
 
-   public GatewayDescriptionChangeViewModel(Mvi.ViewIntent viewIntent, String gatewayId, InstallationRepository gatewayService, NavigationManager navigator) {
+   public GatewayDescriptionChangeViewModel(ViewIntent viewIntent, String gatewayId, InstallationRepository gatewayService, NavigationManager navigator) {
       super(GatewayDescriptionChange.Companion.DEFAULT_STATE, viewIntent);
       this.gatewayId = gatewayId;
       this.gatewayService = gatewayService;
@@ -53,7 +53,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
       ViewModelCallback successHandler = new ViewModelCallback(this, 13);
       ModeSwitchingConsumer onSuccess = new ModeSwitchingConsumer(7, successHandler);
       CallbackDispatcher2 errorHandler = new CallbackDispatcher2(this, 14);
-      Disposable disposable = status.subscribe(onSuccess, new ConsumerCallback(6, errorHandler), Functions.c);
+      Disposable disposable = status.subscribe(onSuccess, new ConsumerCallback(6, errorHandler), Functions.EMPTY_ACTION);
       this.viewDisposables.add(disposable);
    }
 

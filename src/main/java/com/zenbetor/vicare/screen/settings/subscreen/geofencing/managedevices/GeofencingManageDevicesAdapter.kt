@@ -6,17 +6,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
-import unnamed.ErrorThrower
+import unnamed.CommonHelpers2
 import unnamed.GeofencingHeaderItem
 import unnamed.ItemGeofencingDeviceBinding
 import unnamed.ItemGeofencingHeaderBinding
 import unnamed.LayoutInflation
 import unnamed.SchedulerHolder
-import unnamed.ViewBindingHelper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -104,12 +104,12 @@ class GeofencingManageDevicesAdapter(val fragment: GeofencingManageDevicesFragme
       // missingId always names the view looked up next, so the thrown message reports the first
       // absent id.
       var missingId = R.id.deviceItem
-      val deviceItem = ViewBindingHelper.findChildViewById<MenuItemView>(view, R.id.deviceItem)
+      val deviceItem = ViewBindings.findChildViewById<MenuItemView>(view, R.id.deviceItem)
       if (deviceItem != null) {
         missingId = R.id.remove
-        if (ViewBindingHelper.findChildViewById<ImageView>(view, R.id.remove) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.remove) != null) {
           missingId = R.id.removeContainer
-          val removeContainer = ViewBindingHelper.findChildViewById<FrameLayout>(view, R.id.removeContainer)
+          val removeContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.removeContainer)
           if (removeContainer != null) {
             val binding = ItemGeofencingDeviceBinding(view as LinearLayout, deviceItem, removeContainer)
             return DeviceViewHolder(
@@ -127,7 +127,7 @@ class GeofencingManageDevicesAdapter(val fragment: GeofencingManageDevicesFragme
           }
         }
       }
-      ErrorThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+      CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     // Every view type other than the device layout gets a header row.
     val view = LayoutInflation.inflate(parent, R.layout.item_geofencing_header, parent, false)
@@ -136,7 +136,7 @@ class GeofencingManageDevicesAdapter(val fragment: GeofencingManageDevicesFragme
       val binding = ItemGeofencingHeaderBinding(headline, headline)
       return HeaderViewHolder(binding)
     }
-    ErrorThrower.throwNullPointer("rootView")
+    CommonHelpers2.throwNullPointer("rootView")
   }
 
   interface DeviceClickListener {

@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -22,14 +23,13 @@ import com.zenbetor.vicare.view.TooltipView
 import unnamed.ActionPermissionRequestArgs
 import unnamed.AutoClearedValue
 import unnamed.BaseBinding
+import unnamed.CommonHelpers2
 import unnamed.DeviceActionView
-import unnamed.ErrorThrower
 import unnamed.FragmentGeofencingManageDevicesBinding
 import unnamed.GeofencingDevicesContent
 import unnamed.GeofencingHeaderItem
 import unnamed.GeofencingManageDevicesView
 import unnamed.NavigationBaseFragment
-import unnamed.ViewBindingHelper
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.transitionOptions
 import java.util.ArrayList
@@ -48,40 +48,40 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment<FragmentGeofencin
     // Each id is checked in turn and missingId names the first one not found. yourDeviceLabel must
     // exist, though it is not kept in the binding.
     var missingId = R.id.appBar
-    if (ViewBindingHelper.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
+    if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
       missingId = R.id.configurations
-      val configurations = ViewBindingHelper.findChildViewById<MenuItemView>(view, R.id.configurations)
+      val configurations = ViewBindings.findChildViewById<MenuItemView>(view, R.id.configurations)
       if (configurations != null) {
         missingId = R.id.configurationsLabel
-        val configurationsLabel = ViewBindingHelper.findChildViewById<HeadlineView>(view, R.id.configurationsLabel)
+        val configurationsLabel = ViewBindings.findChildViewById<HeadlineView>(view, R.id.configurationsLabel)
         if (configurationsLabel != null) {
           missingId = R.id.deviceListHeader
-          val deviceListHeader = ViewBindingHelper.findChildViewById<TextView>(view, R.id.deviceListHeader)
+          val deviceListHeader = ViewBindings.findChildViewById<TextView>(view, R.id.deviceListHeader)
           if (deviceListHeader != null) {
             missingId = R.id.familyAndFriendsButton
-            val familyAndFriendsButton = ViewBindingHelper.findChildViewById<Button>(view, R.id.familyAndFriendsButton)
+            val familyAndFriendsButton = ViewBindings.findChildViewById<Button>(view, R.id.familyAndFriendsButton)
             if (familyAndFriendsButton != null) {
               missingId = R.id.faq_feedback_section
-              val faqFeedbackSection = ViewBindingHelper.findChildViewById<ComposeView>(view, R.id.faq_feedback_section)
+              val faqFeedbackSection = ViewBindings.findChildViewById<ComposeView>(view, R.id.faq_feedback_section)
               if (faqFeedbackSection != null) {
                 missingId = R.id.linearProgress
                 val linearProgress =
-                  ViewBindingHelper.findChildViewById<LinearProgressIndicator>(view, R.id.linearProgress)
+                  ViewBindings.findChildViewById<LinearProgressIndicator>(view, R.id.linearProgress)
                 if (linearProgress != null) {
                   missingId = R.id.rvOtherDevices
-                  val rvOtherDevices = ViewBindingHelper.findChildViewById<RecyclerView>(view, R.id.rvOtherDevices)
+                  val rvOtherDevices = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvOtherDevices)
                   if (rvOtherDevices != null) {
                     missingId = R.id.swipeLeftToDelete
-                    val swipeLeftToDelete = ViewBindingHelper.findChildViewById<TooltipView>(view, R.id.swipeLeftToDelete)
+                    val swipeLeftToDelete = ViewBindings.findChildViewById<TooltipView>(view, R.id.swipeLeftToDelete)
                     if (swipeLeftToDelete != null) {
                       missingId = R.id.toolbar
-                      val toolbar = ViewBindingHelper.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                      val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                       if (toolbar != null) {
                         missingId = R.id.yourDevice
-                        val yourDevice = ViewBindingHelper.findChildViewById<MenuItemView>(view, R.id.yourDevice)
+                        val yourDevice = ViewBindings.findChildViewById<MenuItemView>(view, R.id.yourDevice)
                         if (yourDevice != null) {
                           missingId = R.id.yourDeviceLabel
-                          if (ViewBindingHelper.findChildViewById<HeadlineView>(view, R.id.yourDeviceLabel) != null) {
+                          if (ViewBindings.findChildViewById<HeadlineView>(view, R.id.yourDeviceLabel) != null) {
                             return FragmentGeofencingManageDevicesBinding(
                               view as LinearLayout, configurations, configurationsLabel, deviceListHeader,
                               familyAndFriendsButton, faqFeedbackSection, linearProgress, rvOtherDevices,
@@ -99,7 +99,7 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment<FragmentGeofencin
         }
       }
     }
-    ErrorThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
   }
 
   override fun initViews() {

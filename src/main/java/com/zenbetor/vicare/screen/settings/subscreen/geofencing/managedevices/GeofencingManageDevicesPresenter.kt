@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice

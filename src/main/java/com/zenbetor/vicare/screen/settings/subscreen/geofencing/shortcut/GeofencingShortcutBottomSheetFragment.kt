@@ -9,6 +9,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingStatusData
 import unnamed.ShortcutBottomSheetBinding
+import unnamed.ComponentFactory
 
 internal class GeofencingShortcutBottomSheetFragment :
     BottomSheetFragment2<HolidaySettingsContract.Presenter, ShortcutBottomSheetBinding>(),

@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ScreenCallbacks8;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the overflow dropdown. It holds two menu entries bound to the actions and passes the
@@ -30,7 +31,7 @@ public final class DropdownMenuContent implements Function3 {
         // body runs or is skipped via B().
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Anything that finds the menu by this tag depends on the exact string.
-            androidx.compose.ui.Modifier menuModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "DROPDOWN_MENU");
+            androidx.compose.ui.Modifier menuModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DROPDOWN_MENU");
             ScreenCallbacks8 screenCallbacks8 = this.$actions;
             boolean actionsChanged = composer.changed(screenCallbacks8);
             Object manageDevicesCallback = composer.rememberedValue();

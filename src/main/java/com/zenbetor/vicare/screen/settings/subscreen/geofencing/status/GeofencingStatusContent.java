@@ -28,11 +28,12 @@ import unnamed.ComposeRememberHelpers;
 import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ListUtils3;
-import unnamed.MiscHelpers;
 import unnamed.MutableStateImpl;
+import unnamed.NodeUpdater;
 import unnamed.ScreenCallbacks8;
 import unnamed.ThemeColors3;
 import unnamed.ThemeColorsLocal;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Content of the status screen's box. It shows a one-off snackbar for home mode or an error,
@@ -41,10 +42,10 @@ import unnamed.ThemeColorsLocal;
  */
 public final class GeofencingStatusContent implements Function3 {
     public final GeofencingStatus.ScreenState $state;
-    public final s $snackbarHostState;
+    public final SnackbarHostState $snackbarHostState;
     public final ScreenCallbacks8 $actions;
 
-    public GeofencingStatusContent(GeofencingStatus.ScreenState state, s snackbarHostState, ScreenCallbacks8 actions) {
+    public GeofencingStatusContent(GeofencingStatus.ScreenState state, SnackbarHostState snackbarHostState, ScreenCallbacks8 actions) {
         this.$state = state;
         this.$snackbarHostState = snackbarHostState;
         this.$actions = actions;
@@ -65,7 +66,7 @@ public final class GeofencingStatusContent implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             GeofencingStatus.ScreenState state = this.$state;
             boolean isHomeModeActive = state.isHomeModeActive;
-            s snackbarHostState = this.$snackbarHostState;
+            SnackbarHostState snackbarHostState = this.$snackbarHostState;
             // Marker returned by u() for a slot that holds nothing yet; every cached value below
             // is rebuilt when it sees this.
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -73,7 +74,7 @@ public final class GeofencingStatusContent implements Function3 {
                 // Each branch opens its own group with a distinct key and closes it with C(), so
                 // values remembered in one branch are never read back in another.
                 composer.startReplaceGroup(599748236);
-                String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.geofencing_status_device_home_mode_activated, composer);
+                String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.geofencing_status_device_home_mode_activated, composer);
                 Boolean key = Boolean.TRUE;
                 boolean messageChanged = composer.changed(stringResource);
                 Object lambda = composer.rememberedValue();
@@ -87,7 +88,7 @@ public final class GeofencingStatusContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (state.hasError) {
                 composer.startReplaceGroup(600058236);
-                String stringResource2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_generic_error, composer);
+                String stringResource2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_generic_error, composer);
                 Boolean key = Boolean.TRUE;
                 boolean messageChanged = composer.changed(stringResource2);
                 Object lambda2 = composer.rememberedValue();
@@ -105,7 +106,7 @@ public final class GeofencingStatusContent implements Function3 {
             ThemeColorsLocal localThemeColors = AppThemeKt.LocalThemeColors;
             long background = ((ThemeColors3) composer.consume(localThemeColors)).getBackground();
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
             // Gradient from the theme color down to fully transparent
             List colorStops;
             // For a base colour C the stops are C, then C at 15% alpha, then C at 0% alpha.
@@ -135,7 +136,7 @@ public final class GeofencingStatusContent implements Function3 {
             }
             // The gradient is layered over the solid theme background, so where it fades to
             // transparent the background shows through.
-            androidx.compose.ui.Modifier gradientModifier = BackgroundKt.a(backgroundModifier, BrushFactory.Gradients.verticalGradient(colorStops)).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.ui.Modifier gradientModifier = BackgroundKt.background(backgroundModifier, BrushFactory.Gradients.verticalGradient(colorStops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
@@ -156,15 +157,15 @@ public final class GeofencingStatusContent implements Function3 {
                 composer.useNode();
             }
             Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, measurePolicy, function2);
+            NodeUpdater.set(composer, measurePolicy, function2);
             Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, function22);
+            NodeUpdater.set(composer, localMap, function22);
             Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, hashCode, function23);
+            NodeUpdater.set(composer, hashCode, function23);
             kotlin.jvm.functions.Function1 function24 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, function24);
+            NodeUpdater.reconcile(composer, function24);
             Function2 function25 = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, modifier, function25);
+            NodeUpdater.set(composer, modifier, function25);
             ScreenCallbacks8 screenCallbacks8 = this.$actions;
             // Each callback is a bound reference to the current actions and is rebuilt only on
             // first composition or when the actions object changes.

@@ -49,7 +49,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     public final Resources resources;
     public final FeatureFlagManager featureFlags;
 
-    public GeofencingStatusViewModel(com.zenbetor.mvi.NavigationIntents.ValueIntent navigationIntent, InstallationModelManager installationModelManager, NavigationManager navigator, MonetizationLocator monetizationLocator, GeofencingRepository geofencingRepository, Resources resources, FeatureFlagManager featureFlags, ConnectionManager connectionManager) {
+    public GeofencingStatusViewModel(com.zenbetor.mvi.ViewIntent.ValueIntent navigationIntent, InstallationModelManager installationModelManager, NavigationManager navigator, MonetizationLocator monetizationLocator, GeofencingRepository geofencingRepository, Resources resources, FeatureFlagManager featureFlags, ConnectionManager connectionManager) {
         super(GeofencingStatus.ScreenState.INITIAL, navigationIntent, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.monetizationLocator = monetizationLocator;

@@ -42,10 +42,10 @@ public final class StatusScreenContent implements Function2 {
             // check. It keeps the same instance across viewModel changes. ViewLambda and
             // GeofencingStatusContent receive that one shared object.
             if (obj == aVar) {
-                obj = new s();
+                obj = new SnackbarHostState();
                 composer.updateRememberedValue(obj);
             }
-            s sVar = (s) obj;
+            SnackbarHostState sVar = (SnackbarHostState) obj;
             ScreenCallbacks8 viewModel = this.viewModel;
             GeofencingStatus.ScreenState screenState = this.screenState;
             InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaFactory.rememberComposableLambda(1598876827, new StatusToolbar(viewModel, screenState), composer), null,

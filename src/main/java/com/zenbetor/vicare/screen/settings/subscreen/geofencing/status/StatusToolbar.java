@@ -14,6 +14,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ScreenCallbacks8;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar tagged "TOOLBAR" and titled onboarding_title_geofencing. Its CLOSE navigation icon calls
@@ -33,8 +34,8 @@ public final class StatusToolbar implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
-            String stringResource = CommonUtils3.stringResource(R.string.onboarding_title_geofencing, composer);
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
+            String stringResource = CommonUtils3.getStringResource(R.string.onboarding_title_geofencing, composer);
             ScreenCallbacks8 viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object obj7 = composer.rememberedValue();

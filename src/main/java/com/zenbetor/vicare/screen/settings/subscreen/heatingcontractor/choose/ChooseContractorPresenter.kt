@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.ChooseContractorView
 import unnamed.ContractorDetailFragment
 import unnamed.ContractorRepository
@@ -35,7 +35,7 @@ class ChooseContractorPresenter(
     savedInstanceState: ChooseContractorScreen.ViewState
 ) : AbstractScreenPresenter<ChooseContractorView>(view), ScreenView
 {
-    override val title: String = "contractor_select"
+    override fun getTitle(): String = "contractor_select"
 
     private var viewState: ChooseContractorScreen.ViewState = savedInstanceState
 

@@ -36,11 +36,12 @@ import unnamed.NodeMeasurePolicy;
 import unnamed.Preconditions5;
 import unnamed.SpacingHelpers;
 import unnamed.StringResources2;
-import unnamed.TextComposablesKt;
+import unnamed.TextComposables2;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.sc8;
 import unnamed.y5a;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body: an optional error effect, then a box holding a scrolling column with a title, two
@@ -49,10 +50,10 @@ import unnamed.y5a;
 public final class EditEmailContent implements Function3 {
 
     public final EditEmail.ScreenState state;
-    public final s emailFieldState;
+    public final SnackbarHostState emailFieldState;
     public final EditEmail.EditEmailListener actions;
 
-    public EditEmailContent(s emailFieldState, EditEmail.EditEmailListener actions, EditEmail.ScreenState screenState) {
+    public EditEmailContent(SnackbarHostState emailFieldState, EditEmail.EditEmailListener actions, EditEmail.ScreenState screenState) {
         state = screenState;
         this.emailFieldState = emailFieldState;
         this.actions = actions;
@@ -160,16 +161,16 @@ public final class EditEmailContent implements Function3 {
             CommonHelpers2.rememberKey(composer, materializedColumn, setModifier);
             // Locale.ROOT keeps the upper-casing independent of the device locale; for example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
-            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_Email, composer)
+            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_Email, composer)
                     .toUpperCase(Locale.ROOT);
             title.getClass();
             long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
             ((ViDimens) composer.consume(dimensKey)).getClass();
             ((ViDimens) composer.consume(dimensKey)).getClass();
-            TextComposablesKt.styledTextOverflow(title, Preconditions5.paddedWithSides(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5),
+            TextComposables2.styledTextOverflow(title, Preconditions5.paddedWithSides(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5),
                     textColor, null, 0, 0, composer, 0, 120);
             SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
-            androidx.compose.ui.Modifier primaryModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F),
+            androidx.compose.ui.Modifier primaryModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_primaryEmail");
             String primaryEmail = screenState.primaryEmail;
             sc8 primaryOptions = new sc8(6, 0, 123);
@@ -189,7 +190,7 @@ public final class EditEmailContent implements Function3 {
             // A non-null error text both turns on the error state and supplies the message shown
             // under the field.
             boolean hasPrimaryError = primaryError != null;
-            String primaryLabel = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.settings_contractor_email_primary,
+            String primaryLabel = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.settings_contractor_email_primary,
                     composer);
             // The field shows screenState.primaryEmail and reports every edit through
             // setPrimaryEmail; its enabled flag comes from primaryEmailEnabled.
@@ -197,7 +198,7 @@ public final class EditEmailContent implements Function3 {
                     primaryLabel, null, primaryEnabled, false, null, hasPrimaryError, primaryError, null, null,
                     primaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012112);
             SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
-            androidx.compose.ui.Modifier secondaryModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F),
+            androidx.compose.ui.Modifier secondaryModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_secondaryEmail");
             String secondaryEmail = screenState.secondaryEmail;
             sc8 secondaryOptions = new sc8(6, 0, 123);
@@ -212,14 +213,14 @@ public final class EditEmailContent implements Function3 {
             KFunction setSecondaryFunction = (KFunction) setSecondary;
             String secondaryError = screenState.secondaryEmailErrorText;
             boolean hasSecondaryError = secondaryError != null;
-            String secondaryLabel = CommonUtils3.stringResource(
+            String secondaryLabel = CommonUtils3.getStringResource(
                     com.zenbetor.vicare.R.string.settings_contractor_email_secondary, composer);
             DismissibleChip.renderDismissibleChip(secondaryModifier, secondaryEmail, (Function1) setSecondaryFunction,
                     secondaryLabel, null, false, false, null, hasSecondaryError, secondaryError, null, null,
                     secondaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
             ComposeSpacer.addSpacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             ((ViDimens) composer.consume(dimensKey)).getClass();
-            androidx.compose.ui.Modifier saveModifier = StringResources2.withTestTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
+            androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
                     "EditPhoneNumber_save");
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean saveEnabled = screenState.saveEnabled;

@@ -26,10 +26,10 @@ public final class EditEmailScreenKt {
             // The field state is created once, when the stored value is the empty marker. It does
             // not depend on any argument, so it outlives changes to screenState and the listener.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            s emailFieldState = (s) remembered;
+            SnackbarHostState emailFieldState = (SnackbarHostState) remembered;
             // A progress overlay is driven by showProgress; the content receives the shared field
             // state so the error effect can reach it.
             com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt.ProgressContainer(screenState.showProgress,

@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.ColorScheme3;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar content for the edit-email screen; its back action is the listener's navigateUp, wrapped
@@ -44,7 +45,7 @@ public final class EditEmailToolbar implements Function2 {
             }
             KFunction function = (KFunction) remembered;
             ToolbarComposables.ToolbarWithNavigation(
-                    StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "EditEmail_toolbar"),
+                    TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "EditEmail_toolbar"),
                     com.zenbetor.vicare.R.string.contractor_edit_email, 0L, toolbarColor, null, (Function0) function,
                     null, composer, 6, 84);
         } else {

@@ -34,7 +34,7 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
 
     public EditEmailViewModel(EditEmail.ScreenState screenState, ContractorRepository contractorRepository,
             NavigationManager navigationManager, HeatingZoneTitleProvider heatingZoneTitleProvider) {
-        super(screenState, com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
+        super(screenState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.repository = contractorRepository;
         this.navigator = navigationManager;
         this.resourceProvider = heatingZoneTitleProvider;

@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import java.util.Locale;
@@ -26,19 +27,19 @@ import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.KeyboardOptions;
-import unnamed.LayoutHelpers;
 import unnamed.LocalMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
 import unnamed.PersistentLocalMap;
+import unnamed.Preconditions5;
+import unnamed.ResourceStrings;
 import unnamed.ScrollModifiers;
-import unnamed.StringResourceKt;
-import unnamed.TestTags;
 import unnamed.TextComposablesKt;
 import unnamed.TextFieldsKt;
 import unnamed.ViCareTheme;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Scaffold body of the edit screen. From the inner padding it draws a snackbar for any pending
@@ -46,10 +47,10 @@ import unnamed.ViCareTheme;
  */
 public final class EditPhoneNumberFields implements Function3 {
     public final EditPhoneNumber.ScreenState screenState;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final EditPhoneNumber.EditPhoneNumberActions actions;
 
-    public EditPhoneNumberFields(s sVar, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, EditPhoneNumber.ScreenState screenState) {
+    public EditPhoneNumberFields(SnackbarHostState sVar, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, EditPhoneNumber.ScreenState screenState) {
         this.screenState = screenState;
         this.snackbarHostState = sVar;
         this.actions = editPhoneNumberActions;
@@ -92,7 +93,7 @@ public final class EditPhoneNumberFields implements Function3 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(companion, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(companion, paddingValues);
             NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppAlignment.Companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -121,7 +122,7 @@ public final class EditPhoneNumberFields implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, integer, setKeyHash);
             Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, applyUpdate);
+            NodeUpdater.reconcile(composer, applyUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             // Scrolling applies to the whole column, so the hint and save button stay reachable
@@ -145,11 +146,11 @@ public final class EditPhoneNumberFields implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap1, setLocals);
-            LayoutHelpers.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer, applyUpdate);
+            NodeUpdater.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer, applyUpdate);
             NodeUpdater.set(composer, materialized1, setModifier);
             // Screen padding here covers only the label and the two fields. The hint and the
             // button below set their own horizontal padding.
-            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).screenPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier contentModifier = Preconditions5.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).screenPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -166,19 +167,19 @@ public final class EditPhoneNumberFields implements Function3 {
             }
             NodeUpdater.set(composer, innerColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap2, setLocals);
-            LayoutHelpers.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, applyUpdate);
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, applyUpdate);
             NodeUpdater.set(composer, materialized2, setModifier);
             // Upper-casing with Locale.ROOT keeps the label independent of the device locale. For
             // example, a Turkish locale would otherwise turn i into a dotted capital I.
-            String strToUpperCase = StringResourceKt.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number, composer).toUpperCase(Locale.ROOT);
+            String strToUpperCase = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number, composer).toUpperCase(Locale.ROOT);
             strToUpperCase.getClass();
             long labelColor = ViCareTheme.colors(composer).getTextTertiary();
             ViCareTheme.spacing(composer).getClass();
             ViCareTheme.spacing(composer).getClass();
             TextComposablesKt.Text(strToUpperCase, PaddingModifiers.sidePaddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
-            androidx.compose.ui.Modifier dVarY2 = TestTags.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            androidx.compose.ui.Modifier dVarY2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
             String str3 = screenState.primaryPhoneNumberInput;
             KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
             boolean focusPrimary = screenState.focusPrimaryPhoneNumber;
@@ -196,13 +197,13 @@ public final class EditPhoneNumberFields implements Function3 {
             // The field counts as in error exactly when the state holds an error text, and that
             // same text is passed along with the flag.
             boolean primaryHasError = str4 != null;
-            String primaryLabel = StringResourceKt.stringResource(com.zenbetor.vicare.R.string.settings_contractor_phone_primary, composer);
+            String primaryLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.settings_contractor_phone_primary, composer);
             // Only the primary field can take focus from state, through focusPrimaryPhoneNumber.
             // The secondary field always passes false.
             TextFieldsKt.LabeledTextField(dVarY2, str3, (Function1) kFunction, primaryLabel, null, focusPrimary, false, null, primaryHasError, str4, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012112);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
-            androidx.compose.ui.Modifier dVarY3 = TestTags.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_secondaryPhoneNumber");
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            androidx.compose.ui.Modifier dVarY3 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_secondaryPhoneNumber");
             String str5 = screenState.secondaryPhoneNumberInput;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(4, 0, 123);
             boolean actionsChanged2 = composer.changed(editPhoneNumberActions);
@@ -214,19 +215,19 @@ public final class EditPhoneNumberFields implements Function3 {
             KFunction kFunction2 = (KFunction) objU3;
             String str6 = screenState.secondaryPhoneNumberError;
             boolean secondaryHasError = str6 != null;
-            String secondaryLabel = StringResourceKt.stringResource(com.zenbetor.vicare.R.string.settings_contractor_phone_secondary, composer);
+            String secondaryLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.settings_contractor_phone_secondary, composer);
             // Same setup as the primary field but bound to setSecondaryPhoneNumber and
             // secondaryPhoneNumberError. Both fields use identical keyboard options.
             TextFieldsKt.LabeledTextField(dVarY3, str5, (Function1) kFunction2, secondaryLabel, null, false, false, null, secondaryHasError, str6, null, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
             composer.endNode();
-            String strStringResource = StringResourceKt.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number_validation_hint, composer);
-            InfoNoteKt.InfoNoteWithLink(TestTags.testTag(PaddingModifiers.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).notePadding, 0.0F, 2), "EditPhoneNumber_tooltip"), strStringResource, null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
+            String strStringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number_validation_hint, composer);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).notePadding, 0.0F, 2), "EditPhoneNumber_tooltip"), strStringResource, null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
             ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(companion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             float buttonPadding = ViCareTheme.spacing(composer).screenPadding;
             ViCareTheme.spacing(composer).getClass();
-            androidx.compose.ui.Modifier dVarY4 = TestTags.testTag(PaddingModifiers.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");
+            androidx.compose.ui.Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");
             ButtonSize size = ButtonSize.BIG;
             // Enabled state comes straight from saveEnabled. This view applies no check of its own
             // before calling save.

@@ -9,7 +9,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableScreenLambda;
 import unnamed.ComposeScreenLambda;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda47;
 
 public final class EditPhoneNumberScreenKt {
     /**
@@ -28,10 +28,10 @@ public final class EditPhoneNumberScreenKt {
             // Created only when the slot is empty, so every later pass shares one snackbar host
             // state.
             if (objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objU = new s();
+                objU = new SnackbarHostState();
                 cVarG.updateRememberedValue(objU);
             }
-            s snackbarHostState = (s) objU;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) objU;
             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.loading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-2060840564, new ComposeScreenLambda(snackbarHostState, editPhoneNumberActions, screenState), cVarG), cVarG, 196608, 30);
         } else {
             cVarG.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class EditPhoneNumberScreenKt {
         if (cVarG.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // The screen name matches the prefix of the event that save() sends.
             ComposeAnalyticsKt.trackScreen("contractor_edit_phone_number", "EditPhoneNumberScreen", cVarG, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-38807402, new ScreenContentLambda(screenState, editPhoneNumberActions), cVarG), cVarG, 6);
+            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-38807402, new ScreenContentLambda47(screenState, editPhoneNumberActions), cVarG), cVarG, 6);
             // The passed modifier is not used. It is replaced by the companion, and that value
             // goes into the restart wrapper below.
             dVar = androidx.compose.ui.Modifier.Companion;

@@ -35,7 +35,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
     public final AppContextHolder resources;
 
     public EditPhoneNumberViewModel(EditPhoneNumber.ScreenState screenState, ContractorRepository contractorRepository, NavigationManager navigationManager, AppContextHolder appContextHolder) {
-        super(screenState, com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
+        super(screenState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.repository = contractorRepository;
         this.navigator = navigationManager;
         this.resources = appContextHolder;

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview
 
 import android.content.Intent
+import unnamed.getOrCreateArguments
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle

@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ContractorInvitationResult;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts the presenter's invitation callback to a ThrowingFunction. Only the presenter's
+ * Adapts the presenter's invitation callback to a Function. Only the presenter's
  * onShowContractorInvitation lambda can be used here.
  */
-public final class HeatingContractorInvitationMapper implements ThrowingFunction {
+public final class HeatingContractorInvitationMapper implements Function {
    public final Function1 invitationFunction;
 
    public HeatingContractorInvitationMapper(Function1 invitationFunction) {

@@ -25,7 +25,7 @@ import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.AlertListLoader
 import unnamed.BPresenter
 import unnamed.ConfirmCancelListener
@@ -62,7 +62,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
 ) : AbstractScreenPresenter<SettingsView4>(contractorSettings), BPresenter, ContractorRepository.ContractorsCallback {
 
     private var contractor: Contractor? = null
-    override val screenName: String = "contractor_overview"
+    override fun getScreenName(): String = "contractor_overview"
 
     override fun loadData() {
 

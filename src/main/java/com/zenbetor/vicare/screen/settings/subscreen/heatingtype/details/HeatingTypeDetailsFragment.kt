@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import unnamed.ActionListener
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.HeatingTypeActivityCallback
 import unnamed.HeatingTypeDetailsArgs
 import unnamed.HeatingTypeView
@@ -23,7 +23,7 @@ import unnamed.getStringSafely
  * Shows one heating type and passes alert results for four dialog tags back to the presenter as
  * the primary action.
  */
-class HeatingTypeDetailsFragment : BindingFragment<FragmentHeatingTypeDetailsBinding, ActionListener>(), HeatingTypeView, AlertResultCallbacks {
+class HeatingTypeDetailsFragment : BaseFragment2<ActionListener, FragmentHeatingTypeDetailsBinding>(), HeatingTypeView, AlertResultCallbacks {
     private lateinit var heatingType: HeatingType
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings
 
 import accessibility.AccessibilityHelper
+import unnamed.BaseFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
-import unnamed.BaseFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.activity.DialogActivity
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -24,7 +24,7 @@ import java.util.TimeZone
  * Abstract base class for the holiday program settings fragments.
  */
 internal abstract class HolidaySettingsFragment :
-    BaseFragment<HolidaySettingsContract.Presenter, HolidaySettingsFragmentBinding>(),
+    BaseFragment2<HolidaySettingsContract.Presenter, HolidaySettingsFragmentBinding>(),
     HolidaySettingsContract.ShortcutView, AlertDialogFragment.AlertDialogDismissListener {
 
     /**

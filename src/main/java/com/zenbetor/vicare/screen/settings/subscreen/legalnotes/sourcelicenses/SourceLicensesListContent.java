@@ -18,6 +18,7 @@ import unnamed.ValueSelectorUi;
 import unnamed.ViDimens;
 import unnamed.b6a;
 import unnamed.y5a;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shows state.items as the license list and forwards each click to presenter.onSettingItemClick.
@@ -42,7 +43,7 @@ public final class SourceLicensesListContent implements Function2 {
          ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
          Divider2 divider = ((ViDimens)composer.consume(dimensLocal)).divider;
          // UI tests find the list by this test tag, so renaming the string breaks those lookups.
-         androidx.compose.ui.Modifier modifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "source_licenses_settings_list");
+         androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "source_licenses_settings_list");
          List<Item> items = this.state.items;
          ((ViDimens)composer.consume(dimensLocal)).getClass();
          // Only the bottom padding of 96 is given. The three leading sides are passed as 0.

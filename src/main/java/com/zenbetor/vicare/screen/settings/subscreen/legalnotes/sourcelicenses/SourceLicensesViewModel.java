@@ -15,7 +15,7 @@ public final class SourceLicensesViewModel extends StateViewModel<SourceLicenses
    public final NavigationManager navigator;
 
    public SourceLicensesViewModel(SourceLicenses.ViewState state, NavigationManager navigator, SourceLicensesRepository licenseRepository) {
-      super(state, ViewIntent.NoopIntent.instance);
+      super(state, ViewIntent.NoopIntent.INSTANCE);
       state.getClass();
       this.navigator = navigator;
       this.licenseRepository = licenseRepository;

@@ -18,11 +18,11 @@ import kotlin.Unit;
 import unnamed.StateChangeConsumer;
 import unnamed.SchedulerHolder;
 import unnamed.Navigator;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Subscribable;
 import unnamed.PowerLimitationStrings;
 import unnamed.ValueFactory5;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.EebusChargingBridge;
 import unnamed.ViewUpdateConsumer;
 import unnamed.DispatchFunction9;
@@ -30,7 +30,7 @@ import unnamed.ResultConsumer4;
 import unnamed.BackNavigator;
 import unnamed.DetailsProvider;
 import unnamed.BaseMviViewModel;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.DelayScheduler;
 import unnamed.SchedulerProvider;
 import unnamed.ViewEventHandler;
@@ -50,7 +50,7 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
     public final EebusChargingBridge modelUpdates;
 
     public PowerLimitationDetailsViewModel(PowerLimitationDetails.ViewState initialViewState, InstallationModelManager installationModelManager, Navigator navigator, BackNavigator backNavigator, EebusChargingBridge modelUpdates, PowerLimitationStrings helpLinkProvider, DetailsProvider detailsProvider, ConnectionManager connectionManager) {
-        super(initialViewState, com.zenbetor.mvi.MviConfig.Default.INSTANCE, installationModelManager, connectionManager);
+        super(initialViewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.backNavigator = backNavigator;
         this.modelUpdates = modelUpdates;

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.InfoNoteKt;
-import unnamed.StringResources;
-import unnamed.TestTagModifier;
+import unnamed.ResourceStrings;
 
 /**
  * Info note that shows the disclaimer text with a learn-more link. Tapping the link calls the
@@ -28,8 +28,8 @@ public final class PowerLimitationDisclaimer implements Function3 {
         // Mask 17 tests bits 0 and 4. The argument is false only when bit 4 is set and bit 0 is
         // clear, for example changed = 16.
         if (currentComposer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            final String stringResource = StringResources.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_disclaimer, currentComposer);
-            String stringResource2 = StringResources.stringResource(com.zenbetor.vicare.R.string.common_learn_more, currentComposer);
+            final String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_disclaimer, currentComposer);
+            String stringResource2 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_learn_more, currentComposer);
             PowerLimitationDetails.Listener listener = this.listener;
             boolean invalid = currentComposer.changed(listener);
             Object remembered = currentComposer.rememberedValue();
@@ -43,7 +43,7 @@ public final class PowerLimitationDisclaimer implements Function3 {
             KFunction onLearnMoreClicked = (KFunction) remembered;
             // The tag "PowerLimitationDetailsTipInfoLink" is a literal, so anything that looks the
             // link up by tag must use this exact text.
-            InfoNoteKt.infoNoteWithLink(TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
+            InfoNoteKt.infoNoteWithLink(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import unnamed.InsetsScaffoldKt;
 
 /**
  * Pairing screen body. It tracks the screen, keeps one s instance across runs, shows the view
- * state's message, and builds the scaffold with the top bar and content.
+ * state'SnackbarHostState message, and builds the scaffold with the top bar and content.
  */
 public final class PowerLimitationPairingContent implements Function2 {
     public final PowerLimitationPairing.ViewState viewState;
@@ -39,10 +39,10 @@ public final class PowerLimitationPairingContent implements Function2 {
             Object remembered = currentComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 currentComposer.updateRememberedValue(remembered);
             }
-            final s scaffoldState = (s) remembered;
+            final SnackbarHostState scaffoldState = (SnackbarHostState) remembered;
             PowerLimitationPairing.ViewState viewState = this.viewState;
             String message = viewState.message;
             PowerLimitationPairing.Interaction listener = this.listener;

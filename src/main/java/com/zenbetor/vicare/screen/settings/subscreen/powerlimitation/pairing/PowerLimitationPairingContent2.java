@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import java.util.Locale;
@@ -40,17 +41,16 @@ import unnamed.ListItems;
 import unnamed.LocalValueMap;
 import unnamed.LocalValues;
 import unnamed.MeasureRules;
-import unnamed.MiscHelpers;
 import unnamed.ModelValueContent;
-import unnamed.NodeUpdaters;
+import unnamed.NodeUpdater;
 import unnamed.ObservableState;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
 import unnamed.SharedHelpers2;
 import unnamed.ShipIdValueContent;
 import unnamed.SkiValueContent;
 import unnamed.StatusValueContent;
-import unnamed.TestTags;
 import unnamed.TypeValueContent;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Composable body of the power limitation pairing screen. It holds the modifier, view state and
@@ -103,20 +103,20 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             // The setters run in the order measure policy, locals, key hash, update, modifier, the
             // same order used for the other two columns below.
             Function2<ComposeUiNode, MeasureRules, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, keyHashBoxed, setKeyHash);
+            NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
             Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.instrumentedRemember(composer, applyUpdate);
+            NodeUpdater.reconcile(composer, applyUpdate);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             // The inner column gets the edge fade, the theme background and a remembered vertical
             // scroll state, so only this part scrolls.
             Modifier scrollModifier = ComposeRememberHelpers2.verticalScrollModifier(
-                    BackgroundKt.b(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
+                    ComposeJavaInterop.background(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
                             RectangleShapeKt.getRectangleShape()),
                     ComposeRememberHelpers2.rememberScroll(composer), true);
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
@@ -134,10 +134,10 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, scrollColumnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, scrollLocalMap, setLocalMap);
-            NodeUpdaters.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyUpdate);
-            MiscHelpers.rememberKeyed(composer, scrollMaterialized, setModifier);
+            NodeUpdater.set(composer, scrollColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyUpdate);
+            NodeUpdater.set(composer, scrollMaterialized, setModifier);
             // The dialog shown is chosen by its runtime type: confirmation, alert, or none when
             // null.
             PowerLimitationPairing.ViewState viewState = this.viewState;
@@ -213,14 +213,14 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             // The info banner is shown only while the device is unpaired.
             if (!paired) {
                 composer.startReplaceGroup(449212230);
-                String alertTitle = CommonUtils3.stringResource(
+                String alertTitle = CommonUtils3.getStringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_info_alert_title, composer);
-                String alertDescription = CommonUtils3.stringResource(
+                String alertDescription = CommonUtils3.getStringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_info_alert_description, composer);
                 long iconColor = ((ColorValue) ((ObservableState) SharedHelpers2.readLocalOke(composer).infoColor)
                         .getValue()).value;
                 InfoBanner.show(com.zenbetor.vicare.R.drawable.ic_info, iconColor, alertTitle, alertDescription,
-                        PaddingModifiers.symmetricPadding(companion,
+                        Preconditions5.symmetricPadding(companion,
                                 SharedHelpers2.readLocalSpacing(composer).sectionPadding, 8.0F),
                         null, 0L, 0L, 0.0F, composer, 0, 0, 2016);
                 composer.endReplaceGroup();
@@ -229,7 +229,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                 composer.endReplaceGroup();
             }
             // The content column is padded horizontally only.
-            Modifier contentModifier = PaddingModifiers.symmetricPaddingDefault(companion,
+            Modifier contentModifier = Preconditions5.symmetricPaddingDefault(companion,
                     SharedHelpers2.readLocalSpacing(composer).horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
                     composer, 0);
@@ -246,11 +246,11 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, contentLocalMap, setLocalMap);
-            NodeUpdaters.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyUpdate);
-            MiscHelpers.rememberKeyed(composer, contentMaterialized, setModifier);
-            String deviceInfoTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_device_information,
+            NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, contentLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyUpdate);
+            NodeUpdater.set(composer, contentMaterialized, setModifier);
+            String deviceInfoTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_device_information,
                     composer);
             // Locale.ROOT makes the uppercase header independent of the device locale, for example
             // the Turkish dotted i.
@@ -259,41 +259,41 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             HeaderText.render(null, deviceInfoHeader, null, null, composer, 0, 13);
             // Each detail row carries a fixed test tag and a value composable built from the same
             // view state. state, state1, state2 and state3 all refer to that one object.
-            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.ski, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingSki"), 0L,
+            ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.ski, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingSki"), 0L,
                     ComposableLambdaFactory.create(-266126286, new SkiValueContent(viewState, 4), composer), null,
                     null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec = SharedHelpers2.readLocalSpacing(composer).divider;
-            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state;
-            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.ship_id, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingId"), 0L,
+            ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.ship_id, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingId"), 0L,
                     ComposableLambdaFactory.create(-1303160855, new ShipIdValueContent(state = viewState, 5),
                             composer),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec1 = SharedHelpers2.readLocalSpacing(composer).divider;
-            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state1;
-            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_type, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingType"), 0L,
+            ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_type, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingType"), 0L,
                     ComposableLambdaFactory.create(-1436864918, new TypeValueContent(state1 = state, 1), composer),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec2 = SharedHelpers2.readLocalSpacing(composer).divider;
-            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state2;
-            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_brand, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingBrand"), 0L,
+            ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_brand, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingBrand"), 0L,
                     ComposableLambdaFactory.create(-1570568981, new BrandValueContent(state2 = state1, 4), composer),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec3 = SharedHelpers2.readLocalSpacing(composer).divider;
-            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state3;
-            ListItems.itemWithValue(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_model, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingModel"), 0L,
+            ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_model, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingModel"), 0L,
                     ComposableLambdaFactory.create(-1704273044, new ModelValueContent(state3 = state2, 1), composer),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec4 = SharedHelpers2.readLocalSpacing(composer).divider;
-            ListDivider.render(composer, SizeKt.f(companion, 1.0F));
+            ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             // The connection header is uppercased with the same root locale as the device
             // information header.
             String connectionHeader = CommonUtils3
@@ -304,16 +304,16 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             // The status text is picked from the paired flag, each choice in its own group.
             if (paired) {
                 composer.startReplaceGroup(-1486789905);
-                statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_paired, composer);
+                statusText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_paired, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1486698579);
-                statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_unpaired, composer);
+                statusText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_unpaired, composer);
                 composer.endReplaceGroup();
             }
             ListItems.itemWithTrailing(
-                    CommonUtils3.stringResource(com.zenbetor.vicare.R.string.info_boiler_status, composer),
-                    TestTags.testTag(companion, "PowerLimitationPairingDeviceStatus"), 0L, null, null, 0L, null,
+                    CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.info_boiler_status, composer),
+                    TestTagKt.testTag(companion, "PowerLimitationPairingDeviceStatus"), 0L, null, null, 0L, null,
                     null, ComposableLambdaFactory.create(390638412, new StatusValueContent(statusText, 2), composer),
                     null, 0L, 0L, null, 0L, 0.0F, 0.0F, null, composer, 100663344, 0, 524028);
             // These close the content column and then the scroll column. The button that follows
@@ -323,12 +323,12 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             String buttonText;
             if (paired) {
                 composer.startReplaceGroup(28889492);
-                buttonText = CommonUtils3.stringResource(
+                buttonText = CommonUtils3.getStringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_unpair_device, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(28987638);
-                buttonText = CommonUtils3.stringResource(
+                buttonText = CommonUtils3.getStringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_pair_device, composer);
                 composer.endReplaceGroup();
             }
@@ -350,7 +350,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             }
             KFunction onClick = (KFunction) rememberedClick;
             Buttons.primaryButton(384, 40, null, composer,
-                    TestTags.testTag(PaddingModifiers.symmetricPadding(companion,
+                    TestTagKt.testTag(Preconditions5.symmetricPadding(companion,
                             SharedHelpers2.readLocalSpacing(composer).sectionPadding, 16.0F),
                             "PowerLimitationPairUnpairButton"),
                     size, buttonText, (Function0) onClick, false, loading);

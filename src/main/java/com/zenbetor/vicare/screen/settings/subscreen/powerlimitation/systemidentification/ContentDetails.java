@@ -9,13 +9,13 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.m;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -33,8 +33,6 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeEffects;
 import unnamed.ComposeLocalResolver;
-import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeSpacer;
 import unnamed.CompositionApplier;
 import unnamed.CrashlyticsBuildIdParser;
@@ -56,8 +54,10 @@ import unnamed.LifecycleSubscriber;
 import unnamed.LimitationItemRenderer;
 import unnamed.LimitationRowContent;
 import unnamed.MutableValue;
-import unnamed.PaddingModifiers;
+import unnamed.NodeUpdater;
 import unnamed.PainterKt;
+import unnamed.Preconditions5;
+import unnamed.ResourceStrings;
 import unnamed.SaveableKeyFactory;
 import unnamed.ScopeReceiver;
 import unnamed.ScrollModifiers;
@@ -65,11 +65,10 @@ import unnamed.SettingsComponents;
 import unnamed.SettingsScreenContent;
 import unnamed.SharedDefaults;
 import unnamed.SpacingValue;
-import unnamed.StringResourceHelpers;
-import unnamed.TestTags;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeAccessors;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Scrollable details of the system identification screen: header, device name, optional limitation rows,
@@ -113,8 +112,8 @@ public final class ContentDetails implements Function2 {
             Function1 onResult = (Function1) remembered;
             // The saver below is created only once, so it is given currentContract rather than
             // contract to follow later passes.
-            MutableValue currentContract = m.g(contract, composer);
-            MutableValue currentOnResult = m.g(onResult, composer);
+            MutableValue currentContract = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+            MutableValue currentOnResult = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
             Object[] inputs = new Object[0];
             Object keyFactory = composer.rememberedValue();
             if (keyFactory == empty) {
@@ -195,11 +194,11 @@ public final class ContentDetails implements Function2 {
             long backgroundColor = ThemeAccessors.colors(composer).background();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Shape shape = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier background = BackgroundKt.b(companion, backgroundColor, shape);
-            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier background = ComposeJavaInterop.background(companion, backgroundColor, shape);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Background, full size, vertical scroll and horizontal screen padding are combined in
             // that order, and the caller's modifier is appended last.
-            androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingSymmetric(
+            androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(
                     ScrollModifiers.verticalScroll(background.then(fillMaxSize), ScrollModifiers.rememberScrollState(composer),
                             true),
                     ThemeAccessors.dimensions(composer).screenPadding, 0.0F, 2).then(this.modifier);
@@ -227,31 +226,31 @@ public final class ContentDetails implements Function2 {
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written to the node in this order,
             // and the row and the image column below repeat the same sequence.
-            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composer, localMap, setLocals);
+            NodeUpdater.set(composer, localMap, setLocals);
             Integer compositeKeyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composer, compositeKeyHash, setKeyHash);
+            NodeUpdater.set(composer, compositeKeyHash, setKeyHash);
             Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeNodeUpdater.update(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             SpacingValue headerSpacing = ThemeAccessors.dimensions(composer).spacing;
             // A spacer goes before each section.
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
-            String stringResource = StringResourceHelpers.stringResource(
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            String stringResource = ResourceStrings.stringResource(
                     R.string.paragraph14_system_identification_header, composer);
-            androidx.compose.ui.Modifier headerBackground = BackgroundKt.b(companion,
+            androidx.compose.ui.Modifier headerBackground = ComposeJavaInterop.background(companion,
                     ThemeAccessors.colors(composer).surface(), shape).then(fillMaxSize);
             // The header sits on a surface-coloured, full-size background with 16 dp padding.
             TextFunctionsKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composer,
-                    TestTags.testTag(PaddingModifiers.padding(headerBackground, 16.0F),
+                    TestTagKt.testTag(Preconditions5.padding(headerBackground, 16.0F),
                             "identification_data_required_header"),
                     stringResource);
             String deviceHeader = viewState.deviceHeader;
             // The device name comes straight from the state, with no fallback for a missing value.
-            HeaderText.render(TestTags.testTag(companion, "device_name_header"), deviceHeader, null, null, composer, 6,
+            HeaderText.render(TestTagKt.testTag(companion, "device_name_header"), deviceHeader, null, null, composer, 6,
                     12);
             // Each limitation row is shown only when its item is not null. The feed-in row brings
             // its own spacer, the consumption row does not.
@@ -262,7 +261,7 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.startReplaceGroup(510115079);
                 SettingsComponents.showAccentCard(consumptionLimitation.title,
-                        TestTags.testTag(companion, "consumption_limitation_row"), 0L,
+                        TestTagKt.testTag(companion, "consumption_limitation_row"), 0L,
                         ComposableLambdaFactory.rememberLambda(1217527751,
                                 new LimitationItemRenderer(consumptionLimitation, 4), composer),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
@@ -275,9 +274,9 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.startReplaceGroup(510804488);
                 SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
-                ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
                 SettingsComponents.showAccentCard(feedinLimitation.title,
-                        TestTags.testTag(companion, "feedin_limitation_row"), 0L,
+                        TestTagKt.testTag(companion, "feedin_limitation_row"), 0L,
                         ComposableLambdaFactory.rememberLambda(935200304,
                                 new LimitationRowContent(feedinLimitation, 2), composer),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
@@ -298,13 +297,13 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.startReplaceGroup(511633924);
                 SpacingValue qrSpacing = ThemeAccessors.dimensions(composer).spacing;
-                ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
-                androidx.compose.ui.Modifier qrBackground = BackgroundKt.b(companion, ThemeAccessors.colors(composer).surface(),
+                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+                androidx.compose.ui.Modifier qrBackground = ComposeJavaInterop.background(companion, ThemeAccessors.colors(composer).surface(),
                         shape);
-                androidx.compose.ui.Modifier rowModifier = PaddingModifiers.padding(qrBackground, 16.0F);
+                androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(qrBackground, 16.0F);
                 AlignmentTypes.Vertical rowAlignment = AlignmentStrategy.Alignments.rowAlignment;
                 // The row holds the label and image column first, then the download icon.
-                s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -318,10 +317,10 @@ public final class ContentDetails implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.set(composer, rowLocalMap, setLocals);
-                ComposeNodeHelpers.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-                ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocalMap, setLocals);
+                NodeUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(composer, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier imageColumnModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new EdgeFadeElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy imageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         arrangement, columnAlignment, composer, 0);
@@ -338,22 +337,22 @@ public final class ContentDetails implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, imageColumnPolicy, setMeasurePolicy);
-                ComposeNodeUpdater.set(composer, imageColumnLocalMap, setLocals);
-                ComposeNodeHelpers.setCompositeKeyHash(imageColumnHashCode, composer, setKeyHash, composer,
+                NodeUpdater.set(composer, imageColumnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, imageColumnLocalMap, setLocals);
+                NodeUpdater.setCompositeKeyHash(imageColumnHashCode, composer, setKeyHash, composer,
                         applyKeyHash);
-                ComposeNodeUpdater.set(composer, imageColumnMaterialized, setModifier);
-                String stringResource2 = StringResourceHelpers.stringResource(R.string.common_qrCode, composer);
-                androidx.compose.ui.Modifier labelBackground = BackgroundKt.b(companion,
+                NodeUpdater.set(composer, imageColumnMaterialized, setModifier);
+                String stringResource2 = ResourceStrings.stringResource(R.string.common_qrCode, composer);
+                androidx.compose.ui.Modifier labelBackground = ComposeJavaInterop.background(companion,
                         ThemeAccessors.colors(composer).surface(), shape);
                 HeadlineTextKt.Headline(stringResource2,
-                        TestTags.testTag(PaddingModifiers.paddingSymmetric(labelBackground, 0.0F, 4.0F, 1),
+                        TestTagKt.testTag(Preconditions5.paddingSymmetric(labelBackground, 0.0F, 4.0F, 1),
                                 "qr_code_label"),
                         0L, null, 0, 0, composer, 0, 60);
                 // The bitmap is drawn as an icon and uses the QR code text as its description.
                 PainterKt.Icon(new ImagePainter(new DrawTarget(bitmap)),
-                        StringResourceHelpers.stringResource(R.string.common_qrCode, composer),
-                        TestTags.testTag(SizeKt.n(companion, 120.0F), "qr_code_image"), null, null, 0.0F, null,
+                        ResourceStrings.stringResource(R.string.common_qrCode, composer),
+                        TestTagKt.testTag(ComposeJavaInterop.size(companion, 120.0F), "qr_code_image"), null, null, 0.0F, null,
                         composer, 392, 120);
                 composer.endNode();
                 boolean changedSaver = composer.changedInstance(imageSaver);
@@ -367,16 +366,16 @@ public final class ContentDetails implements Function2 {
                 // The download icon is the click target and reuses the QR code text as its
                 // description.
                 ImageIconKt.ContentImage(R.drawable.ic_file_download,
-                        TestTags.testTag(ClickableModifiersKt.clickable(15, companion, null, (Function0) download, false),
+                        TestTagKt.testTag(ClickableModifiersKt.clickable(15, companion, null, (Function0) download, false),
                                 "qr_code_download"),
-                        StringResourceHelpers.stringResource(R.string.common_qrCode, composer), 0L, 0.0F, composer, 0,
+                        ResourceStrings.stringResource(R.string.common_qrCode, composer), 0L, 0.0F, composer, 0,
                         24);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             SpacingValue skiSpacing = ThemeAccessors.dimensions(composer).spacing;
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
-            String stringResource3 = StringResourceHelpers.stringResource(R.string.ski, composer);
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            String stringResource3 = ResourceStrings.stringResource(R.string.ski, composer);
             boolean changedSkiAction = composer.changed(interaction);
             Object skiCopy = composer.rememberedValue();
             // The SKI and SHIP-ID rows follow one pattern: a copy callback rebuilt when the
@@ -389,15 +388,15 @@ public final class ContentDetails implements Function2 {
                 composer.updateRememberedValue(skiCopy);
             }
             KFunction skiCopyFunction = (KFunction) skiCopy;
-            String skiDescription = StringResourceHelpers.stringResource(R.string.ski, composer);
+            String skiDescription = ResourceStrings.stringResource(R.string.ski, composer);
             // The title and the copy action's description use the same string.
-            SettingsComponents.showAccentCard(stringResource3, TestTags.testTag(companion, "ski_row"), 0L,
+            SettingsComponents.showAccentCard(stringResource3, TestTagKt.testTag(companion, "ski_row"), 0L,
                     ComposableLambdaFactory.rememberLambda(95283131, new SettingsScreenContent(viewState, 1), composer),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) skiCopyFunction, skiDescription, 0.0F, 0.0F, null,
                     composer, 24624, 471020);
             SpacingValue shipIdSpacing = ThemeAccessors.dimensions(composer).spacing;
-            ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
-            String stringResource4 = StringResourceHelpers.stringResource(R.string.ship_id, composer);
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            String stringResource4 = ResourceStrings.stringResource(R.string.ship_id, composer);
             boolean changedShipIdAction = composer.changed(interaction);
             Object shipIdCopy = composer.rememberedValue();
             if (changedShipIdAction || shipIdCopy == empty) {
@@ -407,8 +406,8 @@ public final class ContentDetails implements Function2 {
                 composer.updateRememberedValue(shipIdCopy);
             }
             KFunction shipIdCopyFunction = (KFunction) shipIdCopy;
-            String shipIdDescription = StringResourceHelpers.stringResource(R.string.ship_id, composer);
-            SettingsComponents.showAccentCard(stringResource4, TestTags.testTag(companion, "ship_id_row"), 0L,
+            String shipIdDescription = ResourceStrings.stringResource(R.string.ship_id, composer);
+            SettingsComponents.showAccentCard(stringResource4, TestTagKt.testTag(companion, "ship_id_row"), 0L,
                     ComposableLambdaFactory.rememberLambda(494911780, new ViewStateAdapter(viewState, 3), composer),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) shipIdCopyFunction, shipIdDescription, 0.0F, 0.0F,
                     null, composer, 24624, 471020);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.StringResourceHelpers;
+import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -30,7 +30,7 @@ public final class NavigateUpBar implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The title reuses the connection details data header text.
-            String stringResource = StringResourceHelpers.stringResource(
+            String stringResource = ResourceStrings.stringResource(
                     R.string.screen_powerLimitation_connection_details_data_header, composer);
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
             // The navigateUp reference is recreated only when the interaction changes, so the

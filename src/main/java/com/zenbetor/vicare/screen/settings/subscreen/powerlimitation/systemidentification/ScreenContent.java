@@ -47,10 +47,10 @@ public final class ScreenContent implements Function2 {
             // The host state is created once and then reused, so the effect and the snackbar host
             // below share one instance.
             if (remembered == empty) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            s snackbarHostState = (s) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             PowerLimitationSystemIdentification.ViewState viewState = this.state;
             String snackbarText = viewState.snackbarText;
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;

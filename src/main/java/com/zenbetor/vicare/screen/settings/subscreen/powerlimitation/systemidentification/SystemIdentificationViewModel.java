@@ -50,7 +50,7 @@ public final class SystemIdentificationViewModel
                                          final UriFileWriter qrCodeWriter, final PowerLimitationEventSink eventSink,
                                          final ConnectionManager connectionManager) {
         // Starts from the given empty state with a no-op intent.
-        super(emptyState, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(emptyState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.eebusBridge = eebusBridge;
         this.navigator = navigator;
         this.serviceType = serviceType;

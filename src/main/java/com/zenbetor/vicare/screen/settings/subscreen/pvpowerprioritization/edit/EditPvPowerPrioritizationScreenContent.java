@@ -11,7 +11,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeScreenLambda;
 import unnamed.InsetsScaffoldKt;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda47;
 
 /**
  * Content of the edit screen: a scaffold with the top bar, snackbar host and device content, plus
@@ -38,10 +38,10 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 			// The snackbar host state is created only when nothing is stored yet. After that the
 			// same instance is reused, so the snackbar host and the message effect share it.
 			if (rememberedHostState == empty) {
-				rememberedHostState = new s();
+				rememberedHostState = new SnackbarHostState();
 				composer.updateRememberedValue(rememberedHostState);
 			}
-			s snackbarHostState = (s) rememberedHostState;
+			SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedHostState;
 			PvPowerPrioritizationEdit.ViewState viewState = this.viewState;
 			String message = viewState.message;
 			PvPowerPrioritizationEdit.Listener navigator = this.navigator;
@@ -72,7 +72,7 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 					null,
 					ComposableLambdaFactory.rememberLambda(-1963162985, new ComposeScreenLambda(7, snackbarHostState, navigator), composer),
 					null, 0, 0L, 0L, null,
-					ComposableLambdaFactory.rememberLambda(-624227552, new ScreenContentLambda(4, viewState, navigator), composer),
+					ComposableLambdaFactory.rememberLambda(-624227552, new ScreenContentLambda47(4, viewState, navigator), composer),
 					composer, 805309488, 501);
 		} else {
 			composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ActionInvoker2;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ArrayUtils;
 import unnamed.ButtonsKt;
@@ -38,7 +38,7 @@ import unnamed.DeviceItemContent;
 import unnamed.DeviceItemIndexCallback;
 import unnamed.DialogsKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
@@ -47,6 +47,8 @@ import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewActionLambda2;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose content for the edit screen. It builds a scrolling column with the description, one row
@@ -76,18 +78,18 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.a;
         }
-        Modifier backgroundModifier = BackgroundKt.b(this.modifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+        Modifier backgroundModifier = ComposeJavaInterop.background(this.modifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
         ObservableStateFactory dimensLocal = AppThemeKt.dimensLocal;
         Modifier paddingHorizontalModifier = Preconditions5.paddingSymmetric(backgroundModifier, ((ViDimens) composer.consume(dimensLocal)).horizontalPadding, 16.0F);
         ((ViDimens) composer.consume(dimensLocal)).getClass();
         // The test tag is applied before the scroll. The scroll state is remembered through the
         // composer, so the position survives recomposition.
         Modifier verticalScrollModifier = ComposeRememberHelpers2.verticalScroll(
-                StringResources2.testTag(paddingHorizontalModifier, "pv_power_prioritization_details_list"),
+                TestTagKt.testTag(paddingHorizontalModifier, "pv_power_prioritization_details_list"),
                 ComposeRememberHelpers2.rememberScrollState(composer), true);
 
         // Outer scrollable column node
-        androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.a.f, Alignments.Companion.verticalTop, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.verticalTop, composer, 6);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionApplier currentApplier = composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, verticalScrollModifier);
@@ -105,11 +107,11 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, fillModifierNode, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, currentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, fillModifierNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, currentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // Inner column holding the description and the device list
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
@@ -126,10 +128,10 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, rowCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, rowCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ViewStateAdapter.composeContent(rowCurrentCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, rowComposedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, rowComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // A null dialogType maps to -1 and shows no dialog. Of the mapped values, 1 shows the
         // lost-changes confirmation, 2 the save error and 3 the restore error. Any other value
@@ -156,9 +158,9 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
                         throw CompositeFunctions.unexpectedBranch(-714318373, composer);
                     }
                     composer.startReplaceGroup(-714281008);
-                    String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_title, composer);
-                    String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_message, composer);
-                    String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
+                    String title = CommonUtils3.getStringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_title, composer);
+                    String message = CommonUtils3.getStringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_message, composer);
+                    String confirmText = CommonUtils3.getStringResource(R.string.common_ok, composer);
                     boolean listenerChanged = composer.changed(callbackRef);
                     Object cancelValue = composer.rememberedValue();
                     // The callback object is rebuilt only when listenerChanged is true or the
@@ -172,9 +174,9 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-714296302);
-                    String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_title, composer);
-                    String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_message, composer);
-                    String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
+                    String title = CommonUtils3.getStringResource(R.string.pv_power_prioritization_save_error_alert_title, composer);
+                    String message = CommonUtils3.getStringResource(R.string.pv_power_prioritization_save_error_alert_message, composer);
+                    String confirmText = CommonUtils3.getStringResource(R.string.common_ok, composer);
                     boolean listenerChanged = composer.changed(callbackRef);
                     Object cancelValue = composer.rememberedValue();
                     if (listenerChanged || cancelValue == emptyMarker) {
@@ -186,10 +188,10 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
                 }
             } else {
                 composer.startReplaceGroup(-714316492);
-                String title = CommonUtils3.stringResource(R.string.common_changes_will_be_lost, composer);
+                String title = CommonUtils3.getStringResource(R.string.common_changes_will_be_lost, composer);
                 androidx.compose.ui.text.AnnotatedString annotatedMessage = HtmlAnnotatedStringKt.annotatedStringResource(R.string.pv_power_prioritization_lost_changes_alert_message, null, 0L, composer, 0, 6);
-                String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
-                String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
+                String confirmText = CommonUtils3.getStringResource(R.string.common_ok, composer);
+                String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composer);
                 boolean listenerChanged = composer.changed(callbackRef);
                 Object confirmValue = composer.rememberedValue();
                 if (listenerChanged || confirmValue == emptyMarker) {
@@ -209,11 +211,11 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             }
         }
 
-        String statusMessage = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_description, composer);
-        Modifier labeledModifier = StringResources2.testTag(Modifier.Companion, "pv_power_prioritization_header");
+        String statusMessage = CommonUtils3.getStringResource(R.string.pv_power_prioritization_details_description, composer);
+        Modifier labeledModifier = TestTagKt.testTag(Modifier.Companion, "pv_power_prioritization_header");
         TextFunctionsKt.bodyText(statusMessage, labeledModifier, 0L, null, composer, 48, 12);
         ((ViDimens) composer.consume(dimensLocal)).getClass();
-        ComposeSpacer.spacer(composer, SizeKt.f(Modifier.Companion, 16.0F));
+        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
 
         List<PvPrioritizationDeviceItem> deviceItems = this.viewState.items;
         composer.startReplaceGroup(-714253514);
@@ -274,17 +276,17 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, footerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, footerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        MiscHelpers.rememberKeyed(composer, footerCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, footerComposedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, footerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, footerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, footerCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, footerComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
-        String restoreButtonLabel = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_restore_default_button, composer);
+        String restoreButtonLabel = CommonUtils3.getStringResource(R.string.pv_power_prioritization_details_restore_default_button, composer);
         ButtonSize fullWidthSize = ButtonSize.BIG;
         ((ViDimens) composer.consume(dimensLocal)).getClass();
         Modifier restoreWeightModifier = Preconditions5.paddingSidesDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-        Modifier restoreLabeledModifier = StringResources2.testTag(restoreWeightModifier, "pv_power_prioritization_restore_button");
+        Modifier restoreLabeledModifier = TestTagKt.testTag(restoreWeightModifier, "pv_power_prioritization_restore_button");
         boolean restoreChanged = composer.changed(callbackRef);
         Object restoreValue = composer.rememberedValue();
         if (restoreChanged || restoreValue == emptyMarker) {
@@ -293,12 +295,12 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         }
         ButtonsKt.secondaryButton(384, 56, null, composer, restoreLabeledModifier, fullWidthSize, restoreButtonLabel, (Function0<Unit>) restoreValue, false, false);
 
-        String saveButtonLabel = CommonUtils3.stringResource(R.string.common_save, composer);
+        String saveButtonLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
         // Save is enabled only while hasChanges is true. The presenter clears it again once the
         // order matches the starting one.
         boolean saveEnabled = this.viewState.hasChanges;
         ((ViDimens) composer.consume(dimensLocal)).getClass();
-        Modifier saveLabeledModifier = StringResources2.testTag(Preconditions5.paddingSymmetricDefaults(Modifier.Companion, 0.0F, 16.0F, 1), "pv_power_prioritization_save_button");
+        Modifier saveLabeledModifier = TestTagKt.testTag(Preconditions5.paddingSymmetricDefaults(Modifier.Companion, 0.0F, 16.0F, 1), "pv_power_prioritization_save_button");
         boolean saveChanged = composer.changed(callbackRef);
         Object saveValue = composer.rememberedValue();
         if (saveChanged || saveValue == emptyMarker) {
@@ -321,7 +323,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             dismissValue = new HelpDismissRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onHelpDismissed", "onHelpDismissed()V", 0);
             composer.updateRememberedValue(dismissValue);
         }
-        PvPowerPrioritizationScreenKt.helpDialog(384, composer, StringResources2.testTag(Modifier.Companion, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
+        PvPowerPrioritizationScreenKt.helpDialog(384, composer, TestTagKt.testTag(Modifier.Companion, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
 
         return Unit.a;
     }

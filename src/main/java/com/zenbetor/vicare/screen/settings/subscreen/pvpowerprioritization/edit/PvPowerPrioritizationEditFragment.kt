@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit
 
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPrioritizationDeviceListFactory
+import unnamed.getOrCreateArguments
 import unnamed.AppComponent
 import unnamed.BusAddressCommands
 import unnamed.ComposeScreenLambda5

@@ -51,7 +51,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
     public final List<String> initialDeviceIds;
 
     public PvPowerPrioritizationEditPresenter(PvPowerPrioritizationEdit.ViewState viewState, InstallationModelManager installationModelManager, BackCallback navigator, ResourceStrings2 deviceStore, PvPrioritizationDeviceListFactory deviceListFactory, List<String> initialIds, ConnectionManager connectionManager) {
-        super(viewState, com.zenbetor.mvi.MviConfig.Default.INSTANCE, installationModelManager, connectionManager);
+        super(viewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.deviceStore = deviceStore;
         this.deviceListFactory = deviceListFactory;
@@ -206,7 +206,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(8, subscribeAction);
                     // observeOn moves the completion, error and finally handlers onto the main
                     // thread.
-                    Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.d, Functions.c, Functions.c, Functions.c).observeOn(SchedulerProvider.mainThread());
+                    Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).observeOn(SchedulerProvider.mainThread());
                     SafeCompletableObserver observer = new SafeCompletableObserver();
                     observer.setOnComplete(new ActionLambda(this, 22));
                     observer.setOnError(new ConsumerLambda(this, 5));

@@ -10,12 +10,12 @@ import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.AutoClearedValues
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.l_2
-import com.xwray.groupie.m_2
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import unnamed.AllDevicesBinding
 import deviceitems.DetailBindableItem
 import deviceitems.SummaryBindableItem
-import devices.AnalysisItem
+import unnamed.AnalysisItem
 import devices.DetailItem
 import devices.SummaryItem
 import listitems.ActionItem
@@ -44,12 +44,12 @@ class AllDevicesFragment :
      * The adapter is only assigned in onBindingCreated, so showItems depends on that having run
      * first.
      */
-    private var adapter: GroupAdapter<l_2> by AutoClearedValues.create(this)
+    private var adapter: GroupAdapter<GroupieViewHolder> by AutoClearedValues.create(this)
 
     override fun showItems(items: List<AnalysisItem>) {
         // Items are mapped in list order. One unsupported subtype makes toGroupieItem throw, and
         // the adapter then receives nothing from this call.
-        adapter.x(items.map { toGroupieItem(it) })
+        adapter.update(items.map { toGroupieItem(it) })
     }
 
     override fun onBindingCreated(binding: AllDevicesBinding, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class AllDevicesFragment :
      * IllegalStateException. Only ActionItem forwards clicks to the presenter; the others are
      * display-only.
      */
-    private fun toGroupieItem(item: AnalysisItem): m_2<*> {
+    private fun toGroupieItem(item: AnalysisItem): Item<*> {
         return when (item) {
             is SummaryItem -> SummaryBindableItem(item)
             is DetailItem -> DetailBindableItem(item)

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CircuitItemBinder;
 import unnamed.CollectionUtils;
 import unnamed.DefaultFactory2;
-import unnamed.DefaultHostedViewModel;
+import com.xwray.groupie.GroupieAdapter;
 import unnamed.ErrorReporter;
 import unnamed.ListEntry;
-import unnamed.ListItem5;
+import com.xwray.groupie.Item;
 import unnamed.RemoteControlHeaderItem;
 import unnamed.SelectionCallbacks;
-import unnamed.ViewModelBase2;
+import com.xwray.groupie.GroupAdapter;
 
 public final class CircuitListBuilder implements Function0 {
     public final ChooseRemoteControlCircuitFragment fragment;
@@ -30,11 +30,11 @@ public final class CircuitListBuilder implements Function0 {
     @Override
     public final Object invoke() {
         ChooseRemoteControlCircuitFragment chooseRemoteControlCircuitFragment = this.fragment;
-        ViewModelBase2 hostedViewModel = (DefaultHostedViewModel) chooseRemoteControlCircuitFragment.adapterHolder.getValue(chooseRemoteControlCircuitFragment, ChooseRemoteControlCircuitFragment.delegatedProperties[0]);
+        GroupAdapter hostedViewModel = (GroupieAdapter) chooseRemoteControlCircuitFragment.adapterHolder.getValue(chooseRemoteControlCircuitFragment, ChooseRemoteControlCircuitFragment.delegatedProperties[0]);
         Iterable entries;
         ArrayList arrayList = new ArrayList<>(CollectionUtils.capacityFor(entries = this.items, 10));
         for (ListEntry listEntry : (Iterable<ListEntry>) entries) {
-            ListItem5 item;
+            Item item;
             if (listEntry instanceof CircuitRemoteControllerItem) {
                 // Check changes on each circuit row go to the presenter's
                 // onCircuitCheckedChanged(int, String, boolean).
@@ -54,7 +54,7 @@ public final class CircuitListBuilder implements Function0 {
             arrayList.add(item);
         }
         // The whole list is submitted once, only after every entry was mapped.
-        hostedViewModel.submitItems(arrayList);
+        hostedViewModel.update(arrayList);
         return Unit.a;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.view.HtmlTextView;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.BoxPolicies;
 import unnamed.ButtonsKt;
@@ -37,21 +38,21 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.LayoutAlignment;
 import unnamed.ListBuilders;
 import unnamed.ListUtils;
+import unnamed.ListUtils3;
 import unnamed.LocalMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.NodeUpdaterHelpers;
-import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
 import unnamed.PersistentLocalMap;
+import unnamed.Preconditions5;
 import unnamed.SelectControlModeViewModel;
 import unnamed.SettingsComponents;
 import unnamed.SheetComposables;
 import unnamed.StringFormatUtilsKt;
-import unnamed.TestTagModifiers;
 import unnamed.ThemeColors;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Content body of the control-mode selection screen, invoked with the scaffold padding, the
@@ -60,10 +61,10 @@ import unnamed.WeightElement;
  */
 public final class SelectControlModeBody implements Function3 {
     public final SelectControlMode.ScreenState state;
-    public final s sheetState;
+    public final SnackbarHostState sheetState;
     public final SelectControlModeViewModel viewModel;
 
-    public SelectControlModeBody(SelectControlModeViewModel viewModel, s sheetState, SelectControlMode.ScreenState state) {
+    public SelectControlModeBody(SelectControlModeViewModel viewModel, SnackbarHostState sheetState, SelectControlMode.ScreenState state) {
         this.state = state;
         this.sheetState = sheetState;
         this.viewModel = viewModel;
@@ -113,7 +114,7 @@ public final class SelectControlModeBody implements Function3 {
             }
             // Outer box holding the help sheet and the content column
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, padding);
+            Modifier paddedModifier = Preconditions5.padding(modifierCompanion, padding);
             LayoutAlignment topStart = Alignments.Presets.topStart;
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -141,12 +142,12 @@ public final class SelectControlModeBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(composer, initNode);
+            NodeUpdater.reconcile(composer, initNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             // The help sheet sits in the outer box before the column, so it is not part of the
             // scrolling content.
-            Modifier sheetModifier = TestTagModifiers.testTag(modifierCompanion, "SelectControlMode_help_bottom_sheet");
+            Modifier sheetModifier = TestTagKt.testTag(modifierCompanion, "SelectControlMode_help_bottom_sheet");
             boolean showHelp = screenState.showHelp;
             SelectControlModeViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
@@ -163,7 +164,7 @@ public final class SelectControlModeBody implements Function3 {
                     ComposeUtils.helpSheetContent, composer, 196656, 12);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.Horizontal start = Alignments.Presets.start;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -179,11 +180,11 @@ public final class SelectControlModeBody implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            NodeUpdaterHelpers.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Scrollable column with the description and the mode list
             Modifier modifier = ComposeUtils.verticalScroll(modifierCompanion, ComposeUtils.rememberScrollState(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -199,11 +200,11 @@ public final class SelectControlModeBody implements Function3 {
             }
             NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
-            NodeUpdaterHelpers.setKeyHashAndInit(scrollKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, scrollModifier, setModifier);
             CompositionLocalHandle dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
-            Modifier modifier2 = TestTagModifiers.testTag(PaddingModifiers.paddingSymmetric(modifierCompanion,
+            Modifier modifier2 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 16.0F), "SelectControlMode_description");
             long s2 = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).bodyTextColor();
             // The room name is passed as a text attribute into the HTML description string. An
@@ -213,7 +214,7 @@ public final class SelectControlModeBody implements Function3 {
                     modifier2, 0L, null, composer, 0, 12);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             // The 16-unit gap matches the vertical padding of the description.
-            ComposeSpacer.Spacer(composer, SizeKt.f(modifierCompanion, 16.0F));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(modifierCompanion, 16.0F));
             composer.startReplaceGroup(-1922700038);
             // index tracks the position so the last item can be recognised. nextIndex is computed
             // before the overflow check.
@@ -223,12 +224,12 @@ public final class SelectControlModeBody implements Function3 {
                 // index only turns negative after passing Integer.MAX_VALUE, and then iteration
                 // stops with an exception.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 RoomControlModeListItem next = (RoomControlModeListItem) element;
                 CompositionLocalHandle itemDimensionsLocal = AppThemeKt.dimensionsLocal;
-                Modifier itemPadding = PaddingModifiers.paddingDefault(modifierCompanion,
+                Modifier itemPadding = Preconditions5.paddingDefault(modifierCompanion,
                         ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
                 NodeMeasurePolicy itemBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -249,13 +250,13 @@ public final class SelectControlModeBody implements Function3 {
                 NodeUpdater.set(composer, itemBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, itemBoxModifier, ComposeUiNode.Companion.getSetModifier());
                 Object[] tagArgs = new Object[1];
                 // Locale.ROOT keeps the tag independent of the device language. For example, a
                 // mode printing as AUTO gives SelectControlMode_control_mode_item_auto.
                 tagArgs[0] = next.mode.toString().toLowerCase(Locale.ROOT);
-                Modifier itemModifier = TestTagModifiers.testTag(modifierCompanion,
+                Modifier itemModifier = TestTagKt.testTag(modifierCompanion,
                         StringFormatUtilsKt.format("SelectControlMode_control_mode_item_%s", tagArgs));
                 String label = next.label;
                 int icon = next.icon;
@@ -279,10 +280,10 @@ public final class SelectControlModeBody implements Function3 {
                     // With three items, dividers follow indices 0 and 1 only. An empty list draws
                     // no rows and no dividers.
                     composer.startReplaceGroup(-19923142);
-                    Modifier dividerPadding = PaddingModifiers.paddingDefault(modifierCompanion,
+                    Modifier dividerPadding = Preconditions5.paddingDefault(modifierCompanion,
                             ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
                     DividerDimens divider = ((ViDimens) composer.consume(itemDimensionsLocal)).divider;
-                    DividerKt.PaddedDivider(SizeKt.f(dividerPadding, 1.0F), 0.0F,
+                    DividerKt.PaddedDivider(ComposeJavaInterop.height(dividerPadding, 1.0F), 0.0F,
                             ((ThemeColors) composer.consume(colorSchemeLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -300,7 +301,7 @@ public final class SelectControlModeBody implements Function3 {
             ComposeSpacer.Spacer(composer, new WeightElement(1.0F, true));
             CompositionLocalHandle saveDimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(saveDimensionsLocal)).getClass();
-            Modifier modifier3 = TestTagModifiers.testTag(PaddingModifiers.paddingSymmetric(modifierCompanion,
+            Modifier modifier3 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(saveDimensionsLocal)).margin2xScreenHorizontal, 16.0F), "SelectControlMode_save");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled flag comes straight from saveActive, so it cannot be pressed

@@ -11,6 +11,7 @@ import unnamed.RoomControlModeView2;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SelectControlModeToolbarBuilder implements Function2 {
     public final RoomControlModeView2 navigator;
@@ -52,7 +53,7 @@ public final class SelectControlModeToolbarBuilder implements Function2 {
             KFunction kFunction2 = (KFunction) openHelp;
             // The "SelectControlMode_toolbar" test tag lets UI tests find this toolbar. Back and
             // help both call straight into the navigator.
-            ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(Modifier.Companion, "SelectControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, backgroundColor,
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "SelectControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, backgroundColor,
                     null, (Function0) kFunction, (Function0) kFunction2, composer, 6, 20);
         } else {
             composer.skipToGroupEnd();

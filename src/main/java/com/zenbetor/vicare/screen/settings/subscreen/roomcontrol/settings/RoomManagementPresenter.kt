@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import unnamed.getOrCreateArguments
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.AppFragment

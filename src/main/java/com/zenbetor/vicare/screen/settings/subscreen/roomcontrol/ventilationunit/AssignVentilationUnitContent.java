@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
+import unnamed.Preconditions5;
 import unnamed.VentilationUnitAssignmentView;
 
 /**
@@ -37,7 +37,7 @@ public final class AssignVentilationUnitContent implements Function3 {
         // With mask 0x13 the body is skipped only on the value 18, bits 1 and 4 set and bit 0
         // clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, padding);
+            Modifier modifier = Preconditions5.padding(Modifier.Companion, padding);
             VentilationUnitAssignmentView ventilationUnitAssignmentView = this.viewModel;
             boolean assignChanged = composer.changed(ventilationUnitAssignmentView);
             Object assign = composer.rememberedValue();

@@ -36,7 +36,7 @@ class ViCareThermostatPresenter(
      */
     private val dispatcher: () -> Unit = { renderState(state) }
 
-    override val title: String = "src_lite_overview"
+    override fun getTitle(): String = "src_lite_overview"
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
         this.gatewayModel = gatewayModel

@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
-import unnamed.ThrowingPredicate;
 
-public final class AcceptAgreementPredicate implements ThrowingPredicate {
+public final class AcceptAgreementPredicate implements Predicate {
     public final Function1 invokeFunction;
 
     public AcceptAgreementPredicate(Function1 invokeFunction) {

@@ -3,19 +3,19 @@ package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement.SoftwareUpdatesAgreementArguments
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CachedProviders
 import unnamed.CombiningFactory
-import unnamed.ComponentChecks
 import unnamed.ComponentInstanceProvider
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.CreationExtras
 import unnamed.DependencyFactory
 import unnamed.LegalDocumentSource
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SoftwareUpdatesAgreementView
 import unnamed.XotaHeaderMapper
+import dagger.internal.DoubleCheck
 
 class SoftwareUpdatesAgreementFragment :
     BaseViewModelFragment<SoftwareUpdatesAgreement.ViewState, SoftwareUpdatesAgreementView>() {
@@ -40,26 +40,26 @@ class SoftwareUpdatesAgreementFragment :
         val mode = arguments.mode
         val installationCountryCode = arguments.installationCountryCode
         // The navigator is built through cached providers backed by the component
-        val componentProvider = ComponentProvider(component, 14)
-        val dependencyProvider = CachedProviders.cached(DependencyFactory(componentProvider, 8))
+        val componentProvider = ComponentProvider7(component, 14)
+        val dependencyProvider = DoubleCheck.provider(DependencyFactory(componentProvider, 8))
         val componentInstanceProvider = ComponentInstanceProvider(component, 12)
-        val navigatorProvider = CachedProviders.cached(
+        val navigatorProvider = DoubleCheck.provider(
             CombiningFactory(dependencyProvider, componentInstanceProvider, 4)
         )
         val resources = component.resources()
         // Each component-supplied dependency is checked right after retrieval, so a missing
         // binding fails here rather than inside XotaHeaderMapper, LegalDocumentSource or the view
         // model.
-        ComponentChecks.checkNotNullFromComponent(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         val xotaHeaderMapper = XotaHeaderMapper(
             resources = resources
         )
         val authManager = component.authManager()
-        ComponentChecks.checkNotNullFromComponent(authManager)
+        Preconditions.checkNotNullFromComponent(authManager)
         val legalRepository = legalDataComponent.legalRepository()
-        ComponentChecks.checkNotNullFromComponent(legalRepository)
+        Preconditions.checkNotNullFromComponent(legalRepository)
         val installationRepository = component.installationRepository()
-        ComponentChecks.checkNotNullFromComponent(installationRepository)
+        Preconditions.checkNotNullFromComponent(installationRepository)
         val legalDocumentSource = LegalDocumentSource(
             authManager = authManager,
             legalRepository = legalRepository,

@@ -20,7 +20,6 @@ import java.util.Optional;
 import unnamed.ActionHandler6;
 import unnamed.ActionRunnable10;
 import unnamed.ActionRunnable5;
-import unnamed.BaseObservable;
 import unnamed.CallbackDispatcher3;
 import unnamed.CallbackDispatcher5;
 import unnamed.CommissioningNavigator;
@@ -53,6 +52,7 @@ import unnamed.XotaHeaderMapper;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the software updates agreement step. In XotaMode.None no agreement is loaded on start:
@@ -72,7 +72,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     public String agreementId;
 
     public SoftwareUpdatesAgreementViewModel(XotaHeaderMapper agreementNavigator, LegalDocumentSource agreementRepository, CommissioningNavigator navigator, XotaMode xotaMode, String countryCode) {
-        super(new SoftwareUpdatesAgreement.ViewState(false, XotaHeaderMapper.getXotaModeHeader(xotaMode), null, null), com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
+        super(new SoftwareUpdatesAgreement.ViewState(false, XotaHeaderMapper.getXotaModeHeader(xotaMode), null, null), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.agreementNavigator = agreementNavigator;
         this.agreementRepository = agreementRepository;
         this.navigator = navigator;
@@ -173,12 +173,12 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     public final CallbackCompletableObserver acceptAgreement() {
         XotaMode xotaMode = this.xotaMode;
         XotaMode noneMode = XotaMode.None;
-        Functions.l emptyAction = Functions.c;
-        Functions.m errorConsumer = Functions.d;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorConsumer = Functions.emptyConsumer();
         if (xotaMode == noneMode) {
             // The array order fixes the source order: XOTA first, then XOTASecurity.
             Subscribable2[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
-            int bufferSize = BaseObservable.bufferSize;
+            int bufferSize = Flowable.bufferSize;
             io.reactivex.Flowable flowableSource = Single.concat(new FlowableFromArray<>(sourceArray));
             Single filteredMaybes = new ListSingle<>(flowableSource);
             ActionHandler6 actionHandler = new ActionHandler6(this, 6);

@@ -7,7 +7,7 @@ import unnamed.BaseViewModelFragment
 import unnamed.CombinedProviderFactory
 import unnamed.ComponentDelegateProvider
 import unnamed.ComponentSwitchingProvider
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions
 import unnamed.ProviderFactory

@@ -38,7 +38,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
     public final CommissioningNavigator navigator;
 
     public SoftwareUpdatesNotificationViewModel(RolloutLoader repository, CommissioningNavigator navigator) {
-        super(SoftwareUpdatesNotificationPreference.Defaults.initialState, com.zenbetor.mvi.MviConfig.NoopIntent.instance);
+        super(SoftwareUpdatesNotificationPreference.Defaults.initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.repository = repository;
         this.navigator = navigator;
     }
@@ -59,8 +59,8 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         SubscribeConsumer onSubscribe = new SubscribeConsumer(15, subscribeCallback);
         // Throws NullPointerException here if the repository returned null.
         save.getClass();
-        Functions.l emptyAction;
-        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
+        io.reactivex.functions.Action emptyAction;
+        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable4 onError = new ActionRunnable4(this, 10);
         SaveCompletedHandler completedHandler = new SaveCompletedHandler(this, 10);
         return lifecycle.subscribe(new CompletionAction(completedHandler, 11), onError);

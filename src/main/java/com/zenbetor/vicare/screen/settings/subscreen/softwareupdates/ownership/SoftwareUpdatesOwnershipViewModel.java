@@ -38,7 +38,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
     public final CommissioningNavigator navigator;
 
     public SoftwareUpdatesOwnershipViewModel(InstallationRepository installationRepository, FirmwareUpdateApi firmwareUpdateApi, CommissioningNavigator commissioningNavigator) {
-        super(SoftwareUpdatesOwnership.Defaults.initialState, com.zenbetor.mvi.MviConfig.NoopIntent.instance);
+        super(SoftwareUpdatesOwnership.Defaults.initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.installationsSource = installationRepository;
         this.ownershipStore = firmwareUpdateApi;
         this.navigator = commissioningNavigator;
@@ -66,8 +66,8 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         ConsumerDispatch onSubscribe = new ConsumerDispatch(subscribeCallback, 18);
         // Throws NullPointerException here if fetchInfos returned null.
         save.getClass();
-        Functions.l emptyAction;
-        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
+        io.reactivex.functions.Action emptyAction;
+        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
         ActionRunnable3 onError = new ActionRunnable3(this, 9);
         OwnershipSavedHandler savedHandler = new OwnershipSavedHandler(this, 4);
         return lifecycle.subscribe(new SavedAction(savedHandler, 15), onError);

@@ -2,12 +2,12 @@ package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.AppComponentDependencyProvider
 import unnamed.AppComponentProvider
 import unnamed.BaseViewModelFragment
 import unnamed.CombinedProvider
-import unnamed.ComponentChecks
 import unnamed.CreationExtras
 import unnamed.FactoryProvider
 import unnamed.FragmentCompanion
@@ -28,7 +28,7 @@ class SoftwareUpdatesXotaModeFragment :
         val dependencyProvider = AppComponentDependencyProvider(appComponent, 16)
         val repositoryProvider = DoubleCheck.provider(CombinedProvider(scopedProvider, dependencyProvider, 4))
         val resources = appComponent.resources()
-        ComponentChecks.checkProvided(resources)
+        Preconditions.checkNotNullFromComponent(resources)
         val mapper = XotaHeaderMapper(resources)
         // The cast throws ClassCastException if the provider yields anything other than a
         // XotaModeRepository.

@@ -11,13 +11,13 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideType
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.CommissioningProvider
 import unnamed.CommissioningSource
 import unnamed.DevicePreparationPresenter
 import unnamed.DevicePreparationView
 import unnamed.DevicePresenterFactory
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.FragmentSrcCommissioningPreparationBinding
 import unnamed.GatewaySupplier
 import unnamed.InstanceFactory
@@ -27,7 +27,7 @@ import unnamed.bindNavigationClick
 import unnamed.registerDialogListeners
 
 class DevicePreparationFragment :
-    BindingFragment<FragmentSrcCommissioningPreparationBinding, DevicePreparationPresenter>(),
+    BaseFragment2<DevicePreparationPresenter, FragmentSrcCommissioningPreparationBinding>(),
     DevicePreparationView, AlertResultCallbacks {
 
     companion object {

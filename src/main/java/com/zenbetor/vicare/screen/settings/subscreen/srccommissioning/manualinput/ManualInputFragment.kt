@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -15,9 +16,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
 import unnamed.BindingFragment4
 import unnamed.CommissioningSource
-import unnamed.CommonHelpers2
 import unnamed.DelegatingSupplier2
-import unnamed.ErrorHelpers
+import unnamed.ErrorReporter
 import unnamed.EuidWatcher
 import unnamed.InputProviderAdapter
 import unnamed.InstallationCodeWatcher
@@ -86,22 +86,22 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
         var missingId = R.id.appBar
         // missingId always names the view whose lookup is about to run, so the error reports the
         // first absent one in this order.
-        if ((CommonHelpers2.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.buttonConfirm
-            val buttonConfirm = CommonHelpers2.findChildViewById(root, R.id.buttonConfirm) as Button?
+            val buttonConfirm = ViewBindings.findChildViewById(root, R.id.buttonConfirm) as Button?
             if (buttonConfirm != null) {
                 missingId = R.id.deviceId
-                val deviceId = CommonHelpers2.findChildViewById(root, R.id.deviceId) as TextInputEditText?
+                val deviceId = ViewBindings.findChildViewById(root, R.id.deviceId) as TextInputEditText?
                 if (deviceId != null) {
                     missingId = R.id.euidTextLayout
-                    if ((CommonHelpers2.findChildViewById(root, R.id.euidTextLayout) as TextInputLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.euidTextLayout) as TextInputLayout?) != null) {
                         missingId = R.id.installationCode
-                        val installationCode = CommonHelpers2.findChildViewById(root, R.id.installationCode) as TextInputEditText?
+                        val installationCode = ViewBindings.findChildViewById(root, R.id.installationCode) as TextInputEditText?
                         if (installationCode != null) {
                             missingId = R.id.installationCodeTextLayout
-                            if ((CommonHelpers2.findChildViewById(root, R.id.installationCodeTextLayout) as TextInputLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.installationCodeTextLayout) as TextInputLayout?) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = CommonHelpers2.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                 if (toolbar != null) {
                                     // The root must be a LinearLayout. euidTextLayout and
                                     // installationCodeTextLayout are required to exist but are not
@@ -114,7 +114,7 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
                 }
             }
         }
-        ErrorHelpers.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         // Reached only if fail returns; no binding is produced.
         return null
     }

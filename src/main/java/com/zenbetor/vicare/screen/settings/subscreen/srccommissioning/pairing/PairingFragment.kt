@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -17,10 +18,9 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
 import unnamed.ActionContinueArgs
 import unnamed.BaseZigbeeCommissioningErrorFragment
 import unnamed.CommissioningSource
-import unnamed.CommonHelpers2
 import unnamed.DelegatingSupplier
 import unnamed.DependencyProvider15
-import unnamed.ErrorHelpers
+import unnamed.ErrorReporter
 import unnamed.InstanceFactory
 import unnamed.PairingBinding
 import unnamed.PairingPresenter
@@ -75,21 +75,21 @@ class PairingFragment : BaseZigbeeCommissioningErrorFragment(), ZoneEventListene
         // missingId tracks the view being looked up, so the error names the first absent view in
         // this order.
         var missingId = R.id.appBar
-        if ((CommonHelpers2.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.image
-            val image = CommonHelpers2.findChildViewById(root, R.id.image) as ImageView?
+            val image = ViewBindings.findChildViewById(root, R.id.image) as ImageView?
             if (image != null) {
                 missingId = R.id.progressBar
-                val progressBar = CommonHelpers2.findChildViewById(root, R.id.progressBar) as IndeterminateProgressBar?
+                val progressBar = ViewBindings.findChildViewById(root, R.id.progressBar) as IndeterminateProgressBar?
                 if (progressBar != null) {
                     missingId = R.id.status
-                    val status = CommonHelpers2.findChildViewById(root, R.id.status) as TextView?
+                    val status = ViewBindings.findChildViewById(root, R.id.status) as TextView?
                     if (status != null) {
                         missingId = R.id.text
-                        val text = CommonHelpers2.findChildViewById(root, R.id.text) as HtmlTextView?
+                        val text = ViewBindings.findChildViewById(root, R.id.text) as HtmlTextView?
                         if (text != null) {
                             missingId = R.id.toolbar
-                            if ((CommonHelpers2.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?) != null) {
                                 // The toolbar must exist but is not passed to PairingBinding. The
                                 // layout root must be a LinearLayout.
                                 return PairingBinding(root as LinearLayout, image, progressBar, status, text)
@@ -99,7 +99,7 @@ class PairingFragment : BaseZigbeeCommissioningErrorFragment(), ZoneEventListene
                 }
             }
         }
-        ErrorHelpers.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         // Reached only if fail returns.
         return null
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -20,9 +21,9 @@ import unnamed.BaseZigbeeCommissioningErrorFragment
 import unnamed.BundleUtils
 import unnamed.CachedProvider
 import unnamed.CommissioningRepositoryProvider
+import unnamed.CommonHelpers2
 import unnamed.ConnectionProvider
 import unnamed.DeviceRepositoryProvider
-import unnamed.ExceptionUtils
 import unnamed.FragmentUtils
 import unnamed.InstanceFactory
 import unnamed.PairingSuccessBinding
@@ -38,7 +39,6 @@ import unnamed.SrcCommissioningManagerFactory
 import unnamed.SrcCommissioningManagerProvider
 import unnamed.UserGuideDirections
 import unnamed.UserGuideView
-import unnamed.ViewFinder
 import dagger.internal.DoubleCheck
 
 class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSuccessBinding>(),
@@ -195,28 +195,28 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
         var id = R.id.appBar
         // The views are checked in a fixed order and the first missing one stops the chain. appBar
         // and image are only checked for presence and are not passed to the binding.
-        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.buttonAssignLater
-            val buttonAssignLater = ViewFinder.findChildViewById(root, R.id.buttonAssignLater) as Button?
+            val buttonAssignLater = ViewBindings.findChildViewById(root, R.id.buttonAssignLater) as Button?
             if (buttonAssignLater != null) {
                 id = R.id.buttonGuide
-                val buttonGuide = ViewFinder.findChildViewById(root, R.id.buttonGuide) as Button?
+                val buttonGuide = ViewBindings.findChildViewById(root, R.id.buttonGuide) as Button?
                 if (buttonGuide != null) {
                     id = R.id.buttonNext
-                    val buttonNext = ViewFinder.findChildViewById(root, R.id.buttonNext) as Button?
+                    val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
                     if (buttonNext != null) {
                         id = R.id.image
-                        if ((ViewFinder.findChildViewById(root, R.id.image) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.image) as ImageView?) != null) {
                             id = R.id.instructionsInfo
                             val instructionsInfo =
-                                    ViewFinder.findChildViewById(root, R.id.instructionsInfo) as TextView?
+                                    ViewBindings.findChildViewById(root, R.id.instructionsInfo) as TextView?
                             if (instructionsInfo != null) {
                                 id = R.id.message
-                                val message = ViewFinder.findChildViewById(root, R.id.message) as HtmlTextView?
+                                val message = ViewBindings.findChildViewById(root, R.id.message) as HtmlTextView?
                                 if (message != null) {
                                     id = R.id.toolbar
                                     val toolbar =
-                                            ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                                            ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                                     if (toolbar != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.
@@ -239,7 +239,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
         }
         // At this point id names the first view whose lookup failed. For example, if buttonGuide
         // is absent, the message carries the resource name of R.id.buttonGuide.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         // This null return is reached only if the call above returns normally.
         return null
     }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -17,14 +18,13 @@ import unnamed.BindingFragment
 import unnamed.BundleUtils
 import unnamed.CachedProvider
 import unnamed.CommissioningManagerSupplier
+import unnamed.CommonHelpers2
 import unnamed.DeviceCommandListener
 import unnamed.DualProviderFactory
-import unnamed.ExceptionUtils
 import unnamed.InstanceFactory
 import unnamed.QrCodeInfoBinding
 import unnamed.QrCodeInfoPresenter
 import unnamed.ToolbarBindings
-import unnamed.ViewFinder
 import dagger.internal.DoubleCheck
 
 class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandListener {
@@ -90,18 +90,18 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         var id = R.id.appBar
         // appBar is only checked for presence and is not passed to the binding. The lookups stop
         // at the first missing view.
-        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.buttonScan
-            val buttonScan = ViewFinder.findChildViewById(root, R.id.buttonScan) as Button?
+            val buttonScan = ViewBindings.findChildViewById(root, R.id.buttonScan) as Button?
             if (buttonScan != null) {
                 id = R.id.image
-                val image = ViewFinder.findChildViewById(root, R.id.image) as ImageView?
+                val image = ViewBindings.findChildViewById(root, R.id.image) as ImageView?
                 if (image != null) {
                     id = R.id.text
-                    val text = ViewFinder.findChildViewById(root, R.id.text) as HtmlTextView?
+                    val text = ViewBindings.findChildViewById(root, R.id.text) as HtmlTextView?
                     if (text != null) {
                         id = R.id.toolbar
-                        val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The layout root must be a LinearLayout, or this cast fails.
                             return QrCodeInfoBinding(root as LinearLayout, buttonScan, image, text, toolbar)
@@ -112,7 +112,7 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         }
         // At this point id names the first view that was not found. The null return is reached
         // only if this call returns.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -18,7 +19,7 @@ import unnamed.AppComponent
 import unnamed.BindingFragment
 import unnamed.CachedProvider
 import unnamed.CommissioningProviderFactory
-import unnamed.ExceptionUtils
+import unnamed.CommonHelpers2
 import unnamed.FormatUtils
 import unnamed.FragmentUtils
 import unnamed.InstanceFactory
@@ -28,7 +29,6 @@ import unnamed.QrCodeResultContinueDirections
 import unnamed.QrCodeResultPresenter
 import unnamed.TextScreenView
 import unnamed.ToolbarBindings
-import unnamed.ViewFinder
 import unnamed.getAppName
 import unnamed.macAddress
 import dagger.internal.DoubleCheck
@@ -110,19 +110,19 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
         var id = R.id.appBar
         // appBar is only checked for presence and is not kept in the binding. The lookups stop at
         // the first missing view.
-        if ((ViewFinder.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.buttonNext
-            val buttonNext = ViewFinder.findChildViewById(root, R.id.buttonNext) as Button?
+            val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
             if (buttonNext != null) {
                 id = R.id.deviceIdCard
                 val deviceIdCard =
-                        ViewFinder.findChildViewById(root, R.id.deviceIdCard) as ComponentCommissioningDeviceIdCard?
+                        ViewBindings.findChildViewById(root, R.id.deviceIdCard) as ComponentCommissioningDeviceIdCard?
                 if (deviceIdCard != null) {
                     id = R.id.message
-                    val message = ViewFinder.findChildViewById(root, R.id.message) as HtmlTextView?
+                    val message = ViewBindings.findChildViewById(root, R.id.message) as HtmlTextView?
                     if (message != null) {
                         id = R.id.toolbar
-                        val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The layout root must be a LinearLayout, or this cast fails.
                             return QrCodeResultBinding(root as LinearLayout, buttonNext, deviceIdCard, message, toolbar)
@@ -133,7 +133,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
         }
         // At this point id names the first view that was not found. The null return is reached
         // only if this call returns.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

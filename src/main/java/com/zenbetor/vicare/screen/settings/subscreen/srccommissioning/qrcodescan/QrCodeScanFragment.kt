@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import unnamed.ComponentDependencyGetter
 import unnamed.ComponentServiceGetter
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.InstanceFactory
 import unnamed.QrCodeScanPresenter
 import unnamed.QrCodeScanView

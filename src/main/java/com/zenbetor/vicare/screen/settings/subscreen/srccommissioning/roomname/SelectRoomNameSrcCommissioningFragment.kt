@@ -12,7 +12,7 @@ import unnamed.ComponentSourceGetter
 import unnamed.ComponentStoreGetter
 import unnamed.ComponentValueGetter
 import unnamed.ConnectionManagerGetter
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.EditNamePresenter
 import unnamed.FragmentEditNameBinding
 import unnamed.InstanceFactory

@@ -7,8 +7,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.Base
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 import unnamed.CommissioningManagerGetter
 import unnamed.ComponentRepositoryGetter
-import unnamed.DoubleCheck
-import unnamed.ExceptionHelper
+import dagger.internal.DoubleCheck
+import unnamed.ErrorReporter
 import unnamed.FragmentSelectRoomTypeBinding
 import unnamed.InstanceFactory
 import unnamed.QuintProviderFactory
@@ -65,6 +65,6 @@ class SelectRoomTypeSrcCommissioningFragment : RoomTypeSelectionFragment<SelectR
             navController.navigate(R.id.action_selectRoomName, bundle, null)
             return
         }
-        ExceptionHelper.throwIllegalArgument("Argument \"roomTypeTag\" is marked as non-null but was passed a null value.")
+        ErrorReporter.throwIllegalArgument("Argument \"roomTypeTag\" is marked as non-null but was passed a null value.")
     }
 }

@@ -16,7 +16,7 @@ import unnamed.CommissioningManagerGetter
 import unnamed.CommissioningSourceFactory
 import unnamed.ComponentRepositoryGetter
 import unnamed.ConnectionManagerGetter
-import unnamed.DoubleCheck
+import dagger.internal.DoubleCheck
 import unnamed.ErrorDialogBuilder
 import unnamed.FragmentChooseCircuitBinding
 import unnamed.InstallationManagerGetter

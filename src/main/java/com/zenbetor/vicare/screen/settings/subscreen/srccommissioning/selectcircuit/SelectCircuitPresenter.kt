@@ -18,7 +18,6 @@ import unnamed.ChooseCircuitView
 import unnamed.CircuitNameSource
 import unnamed.CommissioningAction
 import unnamed.CommissioningSource
-import unnamed.DisposableBag
 import unnamed.EventSubject
 import unnamed.GatewayStatusHandler
 import unnamed.NavigationManager
@@ -33,6 +32,7 @@ import unnamed.SubscribeAction
 import unnamed.SuccessAction
 import unnamed.Task
 import unnamed.addDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class SelectCircuitPresenter(
     installationModelManager: InstallationModelManager,
@@ -57,7 +57,7 @@ class SelectCircuitPresenter(
 
     override val trackingName: String = "src_commissioning_assign_circuit"
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     /**
      * Emissions drive the channel-assignment navigation; each passes through the progress bar and
      * then the main thread.

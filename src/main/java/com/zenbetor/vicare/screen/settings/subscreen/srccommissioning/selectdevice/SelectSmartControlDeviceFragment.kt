@@ -12,15 +12,15 @@ import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import com.xwray.groupie.GroupieAdapter
 
+import dagger.internal.InstanceFactory
 import unnamed.AddComponentListItem
 import unnamed.AutoClearedValue
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ConnectionManagerProvider
 import unnamed.DialogOption
 import unnamed.DialogOptions
 import unnamed.FragmentDeviceAdditionBinding
 import unnamed.InstallationModelManagerProvider
-import unnamed.InstanceProviders
 import unnamed.NavigationController
 import unnamed.NavigationLookup
 import unnamed.PresenterFactory
@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck
  * open dialogs or navigate rather than doing what their names say.
  */
 class SelectSmartControlDeviceFragment :
-    BindingFragment<FragmentDeviceAdditionBinding, SrcCommissioningPresenter>(),
+    BaseFragment2<SrcCommissioningPresenter, FragmentDeviceAdditionBinding>(),
     SrcCommissioningView {
 
     var navController: NavigationController? = null
@@ -55,7 +55,7 @@ class SelectSmartControlDeviceFragment :
         val component = findComponent(SrcCommissioningComponent::class.java)
         val installationModelManagerProvider = InstallationModelManagerProvider(component, 3)
         val connectionManagerProvider = ConnectionManagerProvider(component, 3)
-        val viewProvider = InstanceProviders.of(this)
+        val viewProvider = InstanceFactory.create(this)
         // the same commissioning manager is handed to the presenter twice
         val commissioningManagerProvider = SrcCommissioningManagerProvider(component, 3)
         presenter = DoubleCheck.provider(
@@ -139,8 +139,9 @@ class SelectSmartControlDeviceFragment :
 
     override fun showComponents(items: List<AddComponentSrcType>) {
         // Items are set before the click handler, and each list type maps to one device model.
-        adapter.c(items.map { item -> AddComponentListItem(item) })
-        adapter.b = { item ->
+        adapter.update(items.map { item -> AddComponentListItem(item) })
+        adapter.setOnItemClickListener { clickedItem, _ ->
+            val item = (clickedItem as AddComponentListItem).type
             presenter.showDeviceModel(
                 when (item) {
                     AddComponentSrcType.Thermostat -> SrcCommissioningManager.DeviceModel.ViCareThermostat

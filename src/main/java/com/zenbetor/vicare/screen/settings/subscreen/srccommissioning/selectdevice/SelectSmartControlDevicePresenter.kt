@@ -31,7 +31,7 @@ class SelectSmartControlDevicePresenter(
 ) : BasePresenter<SrcCommissioningView>(installationModelManager, connectionManager, view),
     SrcCommissioningPresenter {
 
-    override val title = "src_commissioning_select_device"
+    override fun getTitle(): String = "src_commissioning_select_device"
 
     override fun showDeviceModel(deviceModel: SrcCommissioningManager.DeviceModel) {
         val heatingSettings =

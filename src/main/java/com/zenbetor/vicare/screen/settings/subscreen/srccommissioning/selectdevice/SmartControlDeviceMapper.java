@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectdev
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSrcType;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
-public final class SmartControlDeviceMapper implements ThrowingFunction {
+public final class SmartControlDeviceMapper implements Function {
     public final Function1 selector;
 
     public SmartControlDeviceMapper(Function1 function1) {

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -27,6 +28,7 @@ import java.util.ArrayList
 import unnamed.ActionSelectRoomToSummary
 import unnamed.BaseMvpFragment
 import unnamed.CachedProvider
+import unnamed.CommonHelpers2
 import unnamed.ConnectionManagerProvider
 import unnamed.ContextProvider
 import unnamed.CoreComponentProvider
@@ -49,9 +51,7 @@ import unnamed.SelectRoomPresenterFactory
 import unnamed.SelectRoomView
 import unnamed.SettingsComponent
 import unnamed.SrcCommissioningManagerProvider
-import unnamed.ThrowHelper
 import unnamed.ToolbarSetup
-import unnamed.ViewBindingUtils
 import unnamed.ViewLifecycleValue
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -130,39 +130,39 @@ class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBin
         // Each lookup runs only after the previous one succeeded, and missingId is advanced just
         // before it. The exception therefore names the first view in this order that the layout
         // lacks.
-        val addNewRoom = ViewBindingUtils.findChildViewById<Button>(root, R.id.addNewRoom)
+        val addNewRoom = ViewBindings.findChildViewById<Button>(root, R.id.addNewRoom)
         if (addNewRoom != null) {
             missingId = R.id.addNewRoomEmpty
-            val addNewRoomEmpty = ViewBindingUtils.findChildViewById<Button>(root, R.id.addNewRoomEmpty)
+            val addNewRoomEmpty = ViewBindings.findChildViewById<Button>(root, R.id.addNewRoomEmpty)
             if (addNewRoomEmpty != null) {
                 missingId = R.id.appBar
-                if (ViewBindingUtils.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
+                if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) != null) {
                     missingId = R.id.content
-                    val content = ViewBindingUtils.findChildViewById<NestedScrollView>(root, R.id.content)
+                    val content = ViewBindings.findChildViewById<NestedScrollView>(root, R.id.content)
                     if (content != null) {
                         missingId = R.id.emptyTitle
-                        val emptyTitle = ViewBindingUtils.findChildViewById<HtmlTextView>(root, R.id.emptyTitle)
+                        val emptyTitle = ViewBindings.findChildViewById<HtmlTextView>(root, R.id.emptyTitle)
                         if (emptyTitle != null) {
                             missingId = R.id.next
-                            val next = ViewBindingUtils.findChildViewById<Button>(root, R.id.next)
+                            val next = ViewBindings.findChildViewById<Button>(root, R.id.next)
                             if (next != null) {
                                 missingId = R.id.rooms
-                                val rooms = ViewBindingUtils.findChildViewById<RecyclerView>(root, R.id.rooms)
+                                val rooms = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rooms)
                                 if (rooms != null) {
                                     missingId = R.id.roomsTitle
                                     val roomsTitle =
-                                        ViewBindingUtils.findChildViewById<HtmlTextView>(root, R.id.roomsTitle)
+                                        ViewBindings.findChildViewById<HtmlTextView>(root, R.id.roomsTitle)
                                     if (roomsTitle != null) {
                                         missingId = R.id.save
-                                        val save = ViewBindingUtils.findChildViewById<Button>(root, R.id.save)
+                                        val save = ViewBindings.findChildViewById<Button>(root, R.id.save)
                                         if (save != null) {
                                             missingId = R.id.toolbar
                                             val toolbar =
-                                                ViewBindingUtils.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+                                                ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                             if (toolbar != null) {
                                                 missingId = R.id.tooltip
                                                 val tooltip =
-                                                    ViewBindingUtils.findChildViewById<TooltipView>(root, R.id.tooltip)
+                                                    ViewBindings.findChildViewById<TooltipView>(root, R.id.tooltip)
                                                 if (tooltip != null) {
                                                     // The layout's root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
@@ -184,7 +184,7 @@ class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBin
         }
         // This is reached only when one of the required views is absent. The name it reports comes
         // from missingId.
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     override fun startPresenter() = navController.navigateUp()

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -15,9 +16,9 @@ import com.zenbetor.vicare.util.branding.ParameterisedHtmlTextResourceLocator
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingFragment4
 import unnamed.CommissioningSource
+import unnamed.CommonHelpers2
 import unnamed.ConnectionManagerProvider
 import unnamed.DialogLauncher
-import unnamed.ExceptionHelper
 import unnamed.FragmentCallback
 import unnamed.InstallationModelManagerProvider
 import unnamed.NavigationManagerProvider
@@ -26,7 +27,6 @@ import unnamed.ScopedProvider
 import unnamed.SrcCommissioningManagerProvider
 import unnamed.SummaryContract
 import unnamed.SummaryFragmentBinding
-import unnamed.ViewLookup
 import unnamed.bindNavigationClick
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -64,20 +64,20 @@ class SummaryFragment :
         // R.id.buttonRepeat.
         var id = R.id.appBar
         // appBar and image are only checked for presence; the binding does not receive them.
-        if ((ViewLookup.findChildView(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             id = R.id.buttonNext
-            val buttonNext = ViewLookup.findChildView(root, R.id.buttonNext) as Button?
+            val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
             if (buttonNext != null) {
                 id = R.id.buttonRepeat
-                val buttonRepeat = ViewLookup.findChildView(root, R.id.buttonRepeat) as Button?
+                val buttonRepeat = ViewBindings.findChildViewById(root, R.id.buttonRepeat) as Button?
                 if (buttonRepeat != null) {
                     id = R.id.image
-                    if ((ViewLookup.findChildView(root, R.id.image) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.image) as ImageView?) != null) {
                         id = R.id.text
-                        val text = ViewLookup.findChildView(root, R.id.text) as HtmlTextView?
+                        val text = ViewBindings.findChildViewById(root, R.id.text) as HtmlTextView?
                         if (text != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewLookup.findChildView(root, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 return SummaryFragmentBinding(
                                     root as LinearLayout,
@@ -93,7 +93,7 @@ class SummaryFragment :
             }
         }
         // This is reached when any required view is missing from the inflated layout.
-        ExceptionHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

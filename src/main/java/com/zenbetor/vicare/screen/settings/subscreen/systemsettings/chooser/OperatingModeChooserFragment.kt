@@ -12,7 +12,7 @@ import com.zenbetor.vicare.util.AutoClearedValues
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import ea.BaseFragment2
+import unnamed.BaseFragment2
 import unnamed.OperatingModeChooserBinding
 import yi.SystemUiController
 

@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x
-import com.zenbetor.mvi.StateHolder.ViewIntent
+import androidx.lifecycle.createSavedStateHandle
+import unnamed.StateHolder.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
@@ -31,7 +31,7 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
         installationComponent: InstallationComponent
     ): StateViewModel =
         HeatingCurveViewModel(
-            viewIntent = ViewIntent(x.a(creationExtras)),
+            viewIntent = ViewIntent(creationExtras.createSavedStateHandle()),
             params = getArgument(this),
             installationModelManager = installationComponent.installationModelManager(),
             connectionManager = appComponent.connectionManager(),

@@ -1,11 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve;
 
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
+
 
 /**
- * Exposes the mapper as a ThrowingFunction. The result is cast to HomeProfileState.
+ * Exposes the mapper as a Function. The result is cast to HomeProfileState.
  */
-public final class HomeProfileStateAdapter implements ThrowingFunction {
+public final class HomeProfileStateAdapter implements Function {
     public final HomeProfileToStateMapper mapper;
 
     public HomeProfileStateAdapter(HomeProfileToStateMapper homeProfileToStateMapper) {

@@ -25,9 +25,9 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import unnamed.ActionGlobalEditVolumePrice
 import unnamed.ActionOnlyDirections
 import unnamed.BasePriceSummaryReturnDirections
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.MainActivityBinding
-import unnamed.ScreenBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.TariffDynamicPriceSummaryDirections
 import unnamed.TariffSuccessEvent
 import unnamed.TariffWorkingPriceEditArgs
@@ -43,8 +43,8 @@ import unnamed.showDialogIfAbsent
  * snackbars or opening dialogs, and it handles dialog results through AlertResultCallbacks, keyed
  * by dialog tag.
  */
-internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ScreenBinding> :
-    BindingFragment<P, B>(),
+internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
+    BaseFragment2<P, B>(),
     TariffsView,
     AlertResultCallbacks {
 

@@ -27,9 +27,9 @@ import unnamed.GraphicsLayerBlock;
 import unnamed.InsetsScaffoldKt;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
 import unnamed.ModalContent;
 import unnamed.ModifierContentRestart;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda14;
@@ -40,6 +40,7 @@ import unnamed.ThemeColors3;
 import unnamed.ThreeButtonDialogRestart;
 import unnamed.VelocityTrackerPair;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
@@ -124,11 +125,11 @@ public final class TariffsDialogsKt {
             }
             // These updates are applied in this order before content is invoked, so the node has
             // its measure policy, locals, hash and modifier set before its children compose.
-            MiscHelpers.rememberKeyed(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(startedComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startedComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(startedComposer, 6);
             // This closes the node opened by y() and A()/m() above. Both must stay paired with it.
             startedComposer.endNode();
@@ -159,7 +160,7 @@ public final class TariffsDialogsKt {
             }
             Function1 layerBlock = (Function1) remembered;
             // dirty & 14 forwards only the text's change slot to the text call.
-            ModalContent.text(text, StringResources2.testTag(
+            ModalContent.text(text, TestTagKt.testTag(
                     androidx.compose.ui.graphics.e.a(androidx.compose.ui.Modifier.Companion, layerBlock), testTag),
                     ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, startedComposer, dirty & 14, 0, 262136);
@@ -300,9 +301,9 @@ public final class TariffsDialogsKt {
                 Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (isSaveDraft) {
                     startedComposer.startReplaceGroup(1148612802);
-                    String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
+                    String dialogTitle = CommonUtils3.getStringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
-                    String dialogMessage = CommonUtils3.stringResource(R.string.tariffs_save_draft_alert_message,
+                    String dialogMessage = CommonUtils3.getStringResource(R.string.tariffs_save_draft_alert_message,
                             startedComposer);
                     int callbacksBits = dirtyExtra & 14;
                     // Only the value 4 (callbacks changed) forces the four function references to
@@ -317,7 +318,7 @@ public final class TariffsDialogsKt {
                         startedComposer.updateRememberedValue(dismissRef);
                     }
                     Function0 onDismiss = (Function0) ((KFunction) dismissRef);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean confirmChanged = callbacksBits == 4;
                     Object confirmRef = startedComposer.rememberedValue();
                     if (confirmChanged || confirmRef == emptyMarker) {
@@ -328,7 +329,7 @@ public final class TariffsDialogsKt {
                     }
                     Function0 onConfirm = (Function0) ((KFunction) confirmRef);
                     VelocityTrackerPair okButton = new VelocityTrackerPair(okText, onConfirm);
-                    String saveDraftText = CommonUtils3.stringResource(
+                    String saveDraftText = CommonUtils3.getStringResource(
                             R.string.tariffs_save_draft_alert_save_draft_button_title, startedComposer);
                     boolean saveChanged = callbacksBits == 4;
                     Object saveRef = startedComposer.rememberedValue();
@@ -340,7 +341,7 @@ public final class TariffsDialogsKt {
                     }
                     Function0 onSaveDraft = (Function0) ((KFunction) saveRef);
                     VelocityTrackerPair saveDraftButton = new VelocityTrackerPair(saveDraftText, onSaveDraft);
-                    String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle,
+                    String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle,
                             startedComposer);
                     boolean cancelChanged = callbacksBits == 4;
                     Object cancelRef = startedComposer.rememberedValue();
@@ -356,12 +357,12 @@ public final class TariffsDialogsKt {
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.Close.INSTANCE)) {
                     startedComposer.startReplaceGroup(1149653410);
-                    String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
+                    String dialogTitle = CommonUtils3.getStringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
-                    String dialogMessage = CommonUtils3.stringResource(
+                    String dialogMessage = CommonUtils3.getStringResource(
                             R.string.tariffs_feedin_dialog_changes_lost_text, startedComposer);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
-                    String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle,
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle,
                             startedComposer);
                     int callbacksBits = dirtyExtra & 14;
                     boolean confirmChanged = callbacksBits == 4;
@@ -386,12 +387,12 @@ public final class TariffsDialogsKt {
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.DataLossWarning.INSTANCE)) {
                     startedComposer.startReplaceGroup(1150273720);
-                    String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
+                    String dialogTitle = CommonUtils3.getStringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
-                    String dialogMessage = CommonUtils3.stringResource(
+                    String dialogMessage = CommonUtils3.getStringResource(
                             R.string.tariffs_feedin_dialog_changes_lost_text, startedComposer);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
-                    String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle,
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle,
                             startedComposer);
                     int callbacksBits = dirtyExtra & 14;
                     boolean acceptChanged = callbacksBits == 4;
@@ -416,9 +417,9 @@ public final class TariffsDialogsKt {
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.OperationFailed.INSTANCE)) {
                     startedComposer.startReplaceGroup(1150896076);
-                    String dialogMessage = CommonUtils3.stringResource(R.string.common_generic_error_saving,
+                    String dialogMessage = CommonUtils3.getStringResource(R.string.common_generic_error_saving,
                             startedComposer);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
@@ -433,9 +434,9 @@ public final class TariffsDialogsKt {
                 } else if (resolvedDialogType.equals(
                         TariffsDialog.CommonDialogType.IncorrectWiringScheme.INSTANCE)) {
                     startedComposer.startReplaceGroup(1151290396);
-                    String dialogMessage = CommonUtils3.stringResource(
+                    String dialogMessage = CommonUtils3.getStringResource(
                             R.string.tariff_incorrectWiringScheme_dialog_message, startedComposer);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
@@ -458,11 +459,11 @@ public final class TariffsDialogsKt {
                         return;
                     }
                     startedComposer.startReplaceGroup(1151698976);
-                    String dialogTitle = CommonUtils3.stringResource(
+                    String dialogTitle = CommonUtils3.getStringResource(
                             R.string.dialog_tariff_unsupported_country_title, startedComposer);
-                    String dialogMessage = CommonUtils3.stringResource(
+                    String dialogMessage = CommonUtils3.getStringResource(
                             R.string.dialog_tariff_unsupported_country_message, startedComposer);
-                    String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
+                    String okText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {

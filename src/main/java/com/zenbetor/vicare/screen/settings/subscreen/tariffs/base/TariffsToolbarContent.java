@@ -22,6 +22,7 @@ import unnamed.SuspendingEventHandler;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Action slot of the tariffs toolbar. It holds an optional help icon and an optional close text
@@ -72,12 +73,12 @@ public final class TariffsToolbarContent implements Function3 {
                         composer.updateRememberedValue(u);
                     }
                     SuspendingEventHandler clickEmitter = (SuspendingEventHandler) u;
-                    String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_close, composer);
+                    String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_close, composer);
                     // The close text color comes from the theme's tint state, not from iconColor.
                     long j = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).tintState).getValue()).value;
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier padding = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f);
-                    Indication indication = (Indication) composer.consume(IndicationKt.a);
+                    Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                     boolean changed = composer.changed(commonDialogCallbacks);
                     Object u2 = composer.rememberedValue();
                     // Remember the close callback until the handler changes
@@ -89,7 +90,7 @@ public final class TariffsToolbarContent implements Function3 {
                     }
                     // UI tests can find the button by the tag "toolbar_close_button". Renaming the
                     // tag breaks those lookups.
-                    androidx.compose.ui.Modifier semantics = StringResources2.testTag(ClickableModifiersKt.clickable(padding, clickEmitter, indication, false, null, (Function0) (KFunction) u2, 28), "toolbar_close_button");
+                    androidx.compose.ui.Modifier semantics = TestTagKt.testTag(ClickableModifiersKt.clickable(padding, clickEmitter, indication, false, null, (Function0) (KFunction) u2, 28), "toolbar_close_button");
                     MeasureScope6.InfoText(0, 0, 0, 120, j, null, null, composer, semantics, stringResource);
                     composer.endReplaceGroup();
                 } else {

@@ -197,7 +197,7 @@ class TariffsCardListingFragment :
 
     override fun showOptions(options: ArrayList<TariffsCardComponent.ViewModel>) {
         // Each view model becomes one TariffsCardAdapterItem, in the same order.
-        cardsAdapter.c(options.map { TariffsCardAdapterItem(it) })
+        cardsAdapter.update(options.map { TariffsCardAdapterItem(it) })
     }
 
     public override fun tariffSummaryToolbar(): ToolbarBinding {

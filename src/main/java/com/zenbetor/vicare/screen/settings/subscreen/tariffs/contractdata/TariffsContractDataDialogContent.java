@@ -12,11 +12,11 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ComposableLambdaFactory;
-import unnamed.CommonUtils;
 import unnamed.DialogsKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ObservableStateFactory;
-import unnamed.ScreenContentLambda;
+import unnamed.ResourceStrings;
+import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 
 /**
@@ -40,7 +40,7 @@ public final class TariffsContractDataDialogContent implements Function2<android
 
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = CommonUtils.stringResource(R.string.tariffs_contract_details_title, composer);
+            String title = ResourceStrings.stringResource(R.string.tariffs_contract_details_title, composer);
             int fullDetailsText = this.state.fullDetailsText;
             TariffsDialog dialogData = this.state.dialogData;
             // fullDetailsText is an int resource id, not a string. fromHtml resolves it in the
@@ -63,7 +63,7 @@ public final class TariffsContractDataDialogContent implements Function2<android
             // The common dialog receives dialogData only when it is a CommonDialogType; for any
             // other type it receives null. The boolean argument is true exactly while
             // contractToDelete is non-null.
-            TariffsDialogsKt.TariffsCommonDialog(null, title, details, containerColor, contentColor, null, (Function0) (KFunction) navigateUp, null, this.state.contractToDelete != null, dialogData instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) dialogData : null, this.presenter, ComposableLambdaFactory.create(1674535174, new ScreenContentLambda(3, this.state, this.presenter), composer), composer, 0, 161);
+            TariffsDialogsKt.TariffsCommonDialog(null, title, details, containerColor, contentColor, null, (Function0) (KFunction) navigateUp, null, this.state.contractToDelete != null, dialogData instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) dialogData : null, this.presenter, ComposableLambdaFactory.create(1674535174, new ScreenContentLambda47(3, this.state, this.presenter), composer), composer, 0, 161);
             // The three branches are mutually exclusive. Each branch opens and closes its own
             // group, so the group structure stays balanced whichever dialog type is current.
             if (dialogData instanceof TariffsDialog.ConfirmationDialog) {

@@ -27,7 +27,7 @@ public final class TariffsContractDataFragmentArgs implements NavArgs {
      */
     public static TariffsContractDataFragmentArgs fromBundle(Bundle bundle) {
         TariffsContractDataFragmentArgs __result = new TariffsContractDataFragmentArgs();
-        if (NavArgsHelpers.containsArgument(bundle, "screenMode", TariffsContractDataFragmentArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, "screenMode", TariffsContractDataFragmentArgs.class)) {
             // This checks the declared class, not the bundle value. Enums are Serializable, so
             // enum types always pass.
             if (!Parcelable.class.isAssignableFrom(TariffsContractData.ScreenMode.class) && !Serializable.class.isAssignableFrom(TariffsContractData.ScreenMode.class)) {
@@ -60,22 +60,22 @@ public final class TariffsContractDataFragmentArgs implements NavArgs {
                                 __result.values.put("tariffId", bundle.getString("tariffId"));
                                 return __result;
                             }
-                            NavArgsHelpers.illegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
+                            ErrorReporter.illegalArgument("Required argument \"tariffId\" is missing and does not have an android:defaultValue");
                             return null;
                         }
-                        NavArgsHelpers.illegalArgument("Required argument \"parameters\" is missing and does not have an android:defaultValue");
+                        ErrorReporter.illegalArgument("Required argument \"parameters\" is missing and does not have an android:defaultValue");
                         return null;
                     }
-                    NavArgsHelpers.illegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
+                    ErrorReporter.illegalArgument("Argument \"type\" is marked as non-null but was passed a null value.");
                     return null;
                 }
-                NavArgsHelpers.illegalArgument("Required argument \"type\" is missing and does not have an android:defaultValue");
+                ErrorReporter.illegalArgument("Required argument \"type\" is missing and does not have an android:defaultValue");
                 return null;
             }
-            NavArgsHelpers.illegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
+            ErrorReporter.illegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
             return null;
         }
-        NavArgsHelpers.illegalArgument("Required argument \"screenMode\" is missing and does not have an android:defaultValue");
+        ErrorReporter.illegalArgument("Required argument \"screenMode\" is missing and does not have an android:defaultValue");
         return null;
     }
 

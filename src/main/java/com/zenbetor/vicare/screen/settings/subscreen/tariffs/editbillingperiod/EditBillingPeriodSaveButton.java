@@ -14,6 +14,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Save button of the billing period screen.
@@ -32,7 +33,7 @@ public final class EditBillingPeriodSaveButton implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String text = CommonUtils3.stringResource(R.string.common_save, composer);
+            String text = CommonUtils3.getStringResource(R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean changed = composer.changed(this.callbacks);
             Object remembered = composer.rememberedValue();
@@ -44,7 +45,7 @@ public final class EditBillingPeriodSaveButton implements Function2 {
             }
             // The button is tagged TariffsEditBillingPeriod_SAVE_BUTTON. saveButtonEnabled from
             // the view state is passed as the last argument.
-            ButtonsKt.SizedTextButton(390, 40, null, composer, StringResources2.withTestTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
+            ButtonsKt.SizedTextButton(390, 40, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class EditBillingPeriodScreenContent implements Function2 {
             // Screen tracking runs in the same pass as the back handler setup, before the dialog
             // is built.
             ComposeAnalyticsKt.trackScreen("tariff_base_price_edit_billing_period", "TariffsEditBillingPeriodScreen", composer, 54);
-            String stringResource = CommonUtils3.stringResource(R.string.tariffs_edit_billing_period_screen_title, composer);
+            String stringResource = CommonUtils3.getStringResource(R.string.tariffs_edit_billing_period_screen_title, composer);
             boolean changed2 = composer.changed(this.callbacks);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {

@@ -2,19 +2,19 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
-import unnamed.ComponentChecks
+import dagger.internal.Preconditions
 import unnamed.ComponentDependencyProvider
 import unnamed.EditBillingPeriodModule
 import unnamed.InstallationTariffsFactory
 import unnamed.MviComposeFragment
 import unnamed.MviDependencies
-import unnamed.ScopedProviders
 import unnamed.ScreenSavedState
 import unnamed.TariffsEditBillingPeriodFragmentArgs
 import unnamed.TariffsFeatureDependencies
 import unnamed.TariffsMonitorFactory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPeriod.ViewState, TariffsEditBillingPeriod.Callbacks, StateViewModel>() {
     @Composable
@@ -37,15 +37,15 @@ class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPe
         // and the installation id, and the monitor factory needs the tariffs source provider.
         val featuresProvider = ComponentDependencyProvider(features, 4)
         val installationIdProvider = InstanceFactory.create(installationId)
-        val tariffsSourceProvider = ScopedProviders.single(
+        val tariffsSourceProvider = DoubleCheck.provider(
             InstallationTariffsFactory(module, featuresProvider, installationIdProvider)
         )
-        val tariffsMonitorProvider = ScopedProviders.single(
+        val tariffsMonitorProvider = DoubleCheck.provider(
             TariffsMonitorFactory(module, tariffsSourceProvider, 8)
         )
         val sessionStore = features.sessionStore()
         // The session store is checked here, before it is passed to the presenter.
-        ComponentChecks.checkProvided(sessionStore)
+        Preconditions.checkNotNullFromComponent(sessionStore)
         val storage = features.storage()
         val scheduler = features.scheduler()
         val notifier = features.notifier()

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -10,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ButtonsKt;
-import unnamed.ComposeStrings;
-import unnamed.TestTags;
+import unnamed.ResourceStrings;
 
 /**
  * Draws the full-width add-tariff button. It follows the same pattern as the retry button but uses
@@ -30,7 +30,7 @@ public final class AddTariffButtonContent implements Function2 {
         int intValue = (Integer) p2;
         // False only when the low two bits of the flag equal 2, for example 2 & 3 = 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.tariffs_add, composer);
+            String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.tariffs_add, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             TariffsEntry.Listener listener = this.listener;
             boolean changed = composer.changed(listener);
@@ -42,7 +42,7 @@ public final class AddTariffButtonContent implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             // Fills the full width (1.0f). The test tag lets UI tests find this button.
-            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTags.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
             composer.skipToGroupEnd();
         }

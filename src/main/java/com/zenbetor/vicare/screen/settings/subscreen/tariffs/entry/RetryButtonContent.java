@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -8,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ButtonsKt;
-import unnamed.ComposeStrings;
-import unnamed.TestTags;
+import unnamed.ResourceStrings;
 
 /**
  * Draws the retry button. It is called with a composer and an int flag word.
@@ -28,7 +28,7 @@ public final class RetryButtonContent implements Function2 {
         // The second argument is false only when the low two bits of the flag are exactly 2, for
         // example 6 & 3 = 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.common_tryAgain, composer);
+            String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_tryAgain, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             TariffsEntry.Listener listener = this.listener;
             boolean changed = composer.changed(listener);
@@ -41,7 +41,7 @@ public final class RetryButtonContent implements Function2 {
             }
             // The stored object must be the KFunction built above; anything else in that slot
             // would throw ClassCastException here.
-            ButtonsKt.SecondaryButton(390, 56, null, composer, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.SecondaryButton(390, 56, null, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,17 +2,17 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.DependencyProvider
 import unnamed.DependencySupplier
 import unnamed.IndexedFactory
 import unnamed.InstallationComponent
-import unnamed.NullChecks
-import unnamed.ProviderCache
 import unnamed.ScopedViewFragment
 import unnamed.ScreenDependencies
 import unnamed.StoreFactory
 import unnamed.ViewModelCreationExtras
+import dagger.internal.DoubleCheck
 
 /**
  * Builds the tariffs entry view model from the screen's dependencies and renders its state with
@@ -29,26 +29,26 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
         val screenContext = getDependencies(ScreenDependencies::class.java)
         val initialState = TariffsEntry.initialState
         // Cached providers shared by the store and the view model
-        val contextProvider = ProviderCache.cached(IndexedFactory(DependencyProvider(screenContext, 4), 11))
+        val contextProvider = DoubleCheck.provider(IndexedFactory(DependencyProvider(screenContext, 4), 11))
         // The store factory is built on contextProvider, so the store and entryContext both come
         // from that same cached provider.
-        val storeProvider = ProviderCache.cached(StoreFactory(contextProvider, DependencySupplier(screenContext, 4)))
+        val storeProvider = DoubleCheck.provider(StoreFactory(contextProvider, DependencySupplier(screenContext, 4)))
         val sessionStore = screenContext.getSessionStore()
         // Only sessionStore, networkClient and timeSource are checked; the other dependencies are
         // passed on without a check.
-        NullChecks.checkProvided(sessionStore)
+        Preconditions.checkNotNullFromComponent(sessionStore)
         val storage = screenContext.getStorage()
         val scheduler = screenContext.getScheduler()
         val modelManager = screenContext.getModelManager()
         val notifier = screenContext.getNotifier()
         val taskRunner = screenContext.getTaskRunner()
         val networkClient = screenContext.getNetworkClient()
-        NullChecks.checkProvided(networkClient)
+        Preconditions.checkNotNullFromComponent(networkClient)
         val preferences = screenContext.getPreferences()
         val localeProvider = screenContext.getLocaleProvider()
         val store = storeProvider.get()
         val timeSource = screenContext.getTimeSource()
-        NullChecks.checkProvided(timeSource)
+        Preconditions.checkNotNullFromComponent(timeSource)
         val entryContext = contextProvider.get()
         val deviceRepository = screenContext.getDeviceRepository()
         val accountService = screenContext.getAccountService()

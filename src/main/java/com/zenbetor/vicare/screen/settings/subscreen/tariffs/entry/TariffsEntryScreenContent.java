@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +9,8 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.BottomSheetContentLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeStrings;
-import unnamed.ScreenContentLambda;
-import unnamed.TestTags;
+import unnamed.ResourceStrings;
+import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 import unnamed.ThemeCompositionLocal;
 import unnamed.ToggleButtonComposables;
@@ -34,7 +34,7 @@ public final class TariffsEntryScreenContent implements Function2 {
         int intValue = (Integer) p2;
         // False only when the low two bits of the flag equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.common_tariffs, composer);
+            String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_tariffs, composer);
             ThemeCompositionLocal localColorScheme = AppThemeKt.LocalColorScheme;
             long backgroundColor = ((ThemeColors) composer.consume(localColorScheme)).backgroundColor();
             long contentColor = ((ThemeColors) composer.consume(localColorScheme)).contentColor();
@@ -69,11 +69,11 @@ public final class TariffsEntryScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 onHelpClick = null;
             }
-            com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, backgroundColor, contentColor, null, kFunction, (Function0) onHelpClick, false, null, null, ComposableLambdas.rememberComposableLambda(422478388, new ScreenContentLambda(2, viewState, listener), composer), composer, 0, 1829);
+            com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, backgroundColor, contentColor, null, kFunction, (Function0) onHelpClick, false, null, null, ComposableLambdas.rememberComposableLambda(422478388, new ScreenContentLambda47(2, viewState, listener), composer), composer, 0, 1829);
             // The sheet is shown exactly when bottomSheetData is non-null, so setting that field
             // to null hides it.
             boolean bottomSheetVisible = viewState.bottomSheetData != null;
-            androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_BS");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_BS");
             boolean dismissChanged = composer.changed(listener);
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {

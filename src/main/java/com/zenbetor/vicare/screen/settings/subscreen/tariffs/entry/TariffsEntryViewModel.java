@@ -150,7 +150,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
             flatMap.getClass();
             observable = flatMap;
         } else {
-            Observable just = Observable.just(new Resource.ReportEventPicked(FeedInData.EMPTY));
+            Observable just = Observable.just(new Resource.Success(FeedInData.EMPTY));
             just.getClass();
             observable = just;
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -22,7 +23,6 @@ import unnamed.SwitchingProvider8
 import unnamed.TariffsReadMoreBinding
 import unnamed.TariffsReadMoreFragmentArgs
 import unnamed.TariffsReadMoreListener
-import unnamed.ViewBindingHelpers
 import unnamed.bindNavigationClick
 
 /**
@@ -81,25 +81,25 @@ class TariffsReadMoreFragment : BindingFragment4<TariffsReadMoreBinding>(), Tari
         // attachToRoot is false, so the caller attaches the returned root.
         val root = inflater.inflate(R.layout.fragment_settings_tariffs_read_more, container, false)
         // The app bar must exist but is not kept in the binding.
-        if (ViewBindingHelpers.findChildViewById<AppBarLayout>(root, R.id.appBar) == null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar) == null) {
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.appBar))
         }
 
-        val basePriceRoot = ViewBindingHelpers.findChildViewById<View>(root, R.id.tariff_base_price_details_read_more)
+        val basePriceRoot = ViewBindings.findChildViewById<View>(root, R.id.tariff_base_price_details_read_more)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.tariff_base_price_details_read_more)
             )
         // Checks run in this fixed order, and only the first missing child is named in the
         // exception.
         val missingBasePriceId = when {
-            ViewBindingHelpers.findChildViewById<TextView>(basePriceRoot, R.id.basePrice) == null -> R.id.basePrice
-            ViewBindingHelpers.findChildViewById<LegendItemView>(basePriceRoot, R.id.billingExpenses) == null -> R.id.billingExpenses
-            ViewBindingHelpers.findChildViewById<HtmlTextView>(basePriceRoot, R.id.contrast) == null -> R.id.contrast
-            ViewBindingHelpers.findChildViewById<TextView>(basePriceRoot, R.id.example) == null -> R.id.example
-            ViewBindingHelpers.findChildViewById<LegendItemView>(basePriceRoot, R.id.fee) == null -> R.id.fee
-            ViewBindingHelpers.findChildViewById<TextView>(basePriceRoot, R.id.hint) == null -> R.id.hint
-            ViewBindingHelpers.findChildViewById<LegendItemView>(basePriceRoot, R.id.meterExpenses) == null -> R.id.meterExpenses
-            ViewBindingHelpers.findChildViewById<LegendItemView>(basePriceRoot, R.id.supplyExpenses) == null -> R.id.supplyExpenses
+            ViewBindings.findChildViewById<TextView>(basePriceRoot, R.id.basePrice) == null -> R.id.basePrice
+            ViewBindings.findChildViewById<LegendItemView>(basePriceRoot, R.id.billingExpenses) == null -> R.id.billingExpenses
+            ViewBindings.findChildViewById<HtmlTextView>(basePriceRoot, R.id.contrast) == null -> R.id.contrast
+            ViewBindings.findChildViewById<TextView>(basePriceRoot, R.id.example) == null -> R.id.example
+            ViewBindings.findChildViewById<LegendItemView>(basePriceRoot, R.id.fee) == null -> R.id.fee
+            ViewBindings.findChildViewById<TextView>(basePriceRoot, R.id.hint) == null -> R.id.hint
+            ViewBindings.findChildViewById<LegendItemView>(basePriceRoot, R.id.meterExpenses) == null -> R.id.meterExpenses
+            ViewBindings.findChildViewById<LegendItemView>(basePriceRoot, R.id.supplyExpenses) == null -> R.id.supplyExpenses
             else -> null
         }
         if (missingBasePriceId != null) {
@@ -110,14 +110,14 @@ class TariffsReadMoreFragment : BindingFragment4<TariffsReadMoreBinding>(), Tari
         // The section root must be a LinearLayout, otherwise this cast throws ClassCastException.
         val basePrice = BasePriceViewHolder(basePriceRoot as LinearLayout)
 
-        val intervalRoot = ViewBindingHelpers.findChildViewById<View>(root, R.id.tariff_dynamic_price_interval_read_more)
+        val intervalRoot = ViewBindings.findChildViewById<View>(root, R.id.tariff_dynamic_price_interval_read_more)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.tariff_dynamic_price_interval_read_more)
             )
         // Both interval texts are required, and the first one absent is reported.
         val missingIntervalId = when {
-            ViewBindingHelpers.findChildViewById<TextView>(intervalRoot, R.id.workingPriceInterval) == null -> R.id.workingPriceInterval
-            ViewBindingHelpers.findChildViewById<TextView>(intervalRoot, R.id.workingPriceIntervalDescription) == null ->
+            ViewBindings.findChildViewById<TextView>(intervalRoot, R.id.workingPriceInterval) == null -> R.id.workingPriceInterval
+            ViewBindings.findChildViewById<TextView>(intervalRoot, R.id.workingPriceIntervalDescription) == null ->
                 R.id.workingPriceIntervalDescription
             else -> null
         }
@@ -128,21 +128,21 @@ class TariffsReadMoreFragment : BindingFragment4<TariffsReadMoreBinding>(), Tari
         }
         val interval = LayoutViewHolder(intervalRoot as LinearLayout)
 
-        val summaryRoot = ViewBindingHelpers.findChildViewById<View>(root, R.id.tariff_dynamic_price_summary_read_more)
+        val summaryRoot = ViewBindings.findChildViewById<View>(root, R.id.tariff_dynamic_price_summary_read_more)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.tariff_dynamic_price_summary_read_more)
             )
         // If several summary children are missing, only the first in this order appears in the
         // message.
         val missingSummaryId = when {
-            ViewBindingHelpers.findChildViewById<TextView>(summaryRoot, R.id.additionalComponents) == null -> R.id.additionalComponents
-            ViewBindingHelpers.findChildViewById<LegendItemView>(summaryRoot, R.id.allOtherCosts) == null -> R.id.allOtherCosts
-            ViewBindingHelpers.findChildViewById<TextView>(summaryRoot, R.id.dynamicExchange) == null -> R.id.dynamicExchange
-            ViewBindingHelpers.findChildViewById<LegendItemView>(summaryRoot, R.id.egGrid) == null -> R.id.egGrid
-            ViewBindingHelpers.findChildViewById<LegendItemView>(summaryRoot, R.id.hourlyFluctuating) == null -> R.id.hourlyFluctuating
-            ViewBindingHelpers.findChildViewById<LegendItemView>(summaryRoot, R.id.thePrices) == null -> R.id.thePrices
-            ViewBindingHelpers.findChildViewById<TextView>(summaryRoot, R.id.workingPrice) == null -> R.id.workingPrice
-            ViewBindingHelpers.findChildViewById<TextView>(summaryRoot, R.id.workingPriceDefinition) == null -> R.id.workingPriceDefinition
+            ViewBindings.findChildViewById<TextView>(summaryRoot, R.id.additionalComponents) == null -> R.id.additionalComponents
+            ViewBindings.findChildViewById<LegendItemView>(summaryRoot, R.id.allOtherCosts) == null -> R.id.allOtherCosts
+            ViewBindings.findChildViewById<TextView>(summaryRoot, R.id.dynamicExchange) == null -> R.id.dynamicExchange
+            ViewBindings.findChildViewById<LegendItemView>(summaryRoot, R.id.egGrid) == null -> R.id.egGrid
+            ViewBindings.findChildViewById<LegendItemView>(summaryRoot, R.id.hourlyFluctuating) == null -> R.id.hourlyFluctuating
+            ViewBindings.findChildViewById<LegendItemView>(summaryRoot, R.id.thePrices) == null -> R.id.thePrices
+            ViewBindings.findChildViewById<TextView>(summaryRoot, R.id.workingPrice) == null -> R.id.workingPrice
+            ViewBindings.findChildViewById<TextView>(summaryRoot, R.id.workingPriceDefinition) == null -> R.id.workingPriceDefinition
             else -> null
         }
         if (missingSummaryId != null) {
@@ -153,7 +153,7 @@ class TariffsReadMoreFragment : BindingFragment4<TariffsReadMoreBinding>(), Tari
         val summary = SummaryViewHolder(summaryRoot as LinearLayout)
 
         // The toolbar is checked last, so a missing section fails before a missing toolbar.
-        val toolbar = ViewBindingHelpers.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
+        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.toolbar))
         // The layout root itself must be a LinearLayout for this cast.
         return TariffsReadMoreBinding(root as LinearLayout, basePrice, interval, summary, toolbar)

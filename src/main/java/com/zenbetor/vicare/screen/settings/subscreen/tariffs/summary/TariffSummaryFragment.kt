@@ -30,7 +30,8 @@ import com.zenbetor.vicare.view.alert.AlertListWidget
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.view.volumepriceranges.VolumePriceRangesWidget
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import dagger.internal.Preconditions
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import com.zenbetor.viconnect.logic.tariffs.data.Discount
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
@@ -54,7 +55,6 @@ import unnamed.ActionTimeBasedSummary
 import unnamed.AnalyticsProvider
 import unnamed.AppComponent
 import unnamed.ClockFactory
-import unnamed.ComponentPreconditions
 import unnamed.ContextProvider
 import unnamed.CurrencyFormatterFactory
 import unnamed.CurrencyProvider
@@ -75,7 +75,6 @@ import unnamed.PriceFormatterFactory
 import unnamed.PriceValidatorFactory
 import unnamed.ScheduleDayAdapter
 import unnamed.SchedulerProvider
-import unnamed.ScopedProviders
 import unnamed.SpacingItemDecoration
 import unnamed.TariffRepositoryProvider
 import unnamed.TariffRowBinding
@@ -96,6 +95,7 @@ import unnamed.ViewLifecycleValues
 import unnamed.setOnSingleClickListener
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Passive view for TariffSummaryPresenter. The presenter decides which sections appear and where
@@ -159,15 +159,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         val stateFactory = TariffSummaryStateFactory(interactor, screenModeInstance, viewStateInstance, 3)
         val scheduler = SchedulerProvider(component, 1)
         val dateFormatter = DateFormatterFactory(contextProvider, scheduler, 4)
-        val clock = ScopedProviders.cached(ClockFactory.InstanceHolder.INSTANCE)
+        val clock = DoubleCheck.provider(ClockFactory.InstanceHolder.INSTANCE)
         val priceFormatter = PriceFormatterFactory(localeProvider, 0)
-        val unitFormatter = ScopedProviders.cached(UnitFormatterFactory(contextProvider, 9))
-        val currency = ScopedProviders.cached(CurrencyProvider(component, 1))
-        val currencyFormatter = ScopedProviders.cached(CurrencyFormatterFactory(unitFormatter, currency, 6))
+        val unitFormatter = DoubleCheck.provider(UnitFormatterFactory(contextProvider, 9))
+        val currency = DoubleCheck.provider(CurrencyProvider(component, 1))
+        val currencyFormatter = DoubleCheck.provider(CurrencyFormatterFactory(unitFormatter, currency, 6))
         val priceValidator = PriceValidatorFactory(localeProvider, 1)
         val errorHandler = ErrorHandlerProvider(component, 1)
         val dispatcher = DispatcherProvider(component, 1)
-        val presenterProvider = ScopedProviders.cached(
+        val presenterProvider = DoubleCheck.provider(
             TariffSummaryPresenterFactory(
                 stateFactory,
                 summaryMapper,
@@ -187,15 +187,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
                 viewStateInstance
             )
         )
-        val discountFormatter = ScopedProviders.cached(DiscountFormatterFactory(contextProvider, currency, 3))
-        val rendererProvider = ScopedProviders.cached(DiscountSummaryRendererFactory(discountFormatter, 13))
+        val discountFormatter = DoubleCheck.provider(DiscountFormatterFactory(contextProvider, currency, 3))
+        val rendererProvider = DoubleCheck.provider(DiscountSummaryRendererFactory(discountFormatter, 13))
         // The cached presenter provider is queried once here, and the result is stored in
         // presenter for all later callbacks.
         presenter = presenterProvider.get()
         val context = component.context()
         val textResources = component.textResources()
         // textResources must be non-null before it is handed to the locator.
-        ComponentPreconditions.checkNotNull(textResources)
+        Preconditions.checkNotNull(textResources)
         tariffSummaryLocator = TariffSummaryLocator(context, textResources, screenMode)
         tariffLevelListLocator = TariffLevelListLocator()
         discountSummaryRenderer = rendererProvider.get()
@@ -511,7 +511,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         val binding = dataBinding
         resetSections()
         binding.timeBased.visibility = View.VISIBLE
-        timeBasedAdapter.c(rowItems.map { TimeBasedPriceItem(it) {} })
+        timeBasedAdapter.update(rowItems.map { TimeBasedPriceItem(it) {} })
         binding.timeBasedScheduleWidget.setAdapter(
             ScheduleDayAdapter(schedule, tariffLevelListLocator, null, 12)
         )
@@ -575,7 +575,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
 
     override fun showOptions(options: ArrayList<TariffSummaryMenuItem.Option>, action: TariffSummaryOptionListener?) {
         val binding = dataBinding
-        rowsAdapter.c(options.map { TariffSummaryMenuItem(it, action) })
+        rowsAdapter.update(options.map { TariffSummaryMenuItem(it, action) })
     }
 
     override fun showVolumePriceSummary(state: TariffVolumePriceSummaryScreen.ViewState?, id: String?) {

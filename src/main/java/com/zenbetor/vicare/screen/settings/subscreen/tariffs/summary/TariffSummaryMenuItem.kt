@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
@@ -7,8 +9,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 
-import unnamed.BindingHolder
-import unnamed.ListItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.MenuItemRootProvider
 import unnamed.TariffSummaryPresenter
 import unnamed.newTypedValue
@@ -17,7 +18,7 @@ import unnamed.newTypedValue
 internal class TariffSummaryMenuItem(
     private val rowModel: RowViewModel,
     private val rowFactory: TariffSummaryPresenter
-) : ListItem<MenuItemRootProvider>() {
+) : BindableItem<MenuItemRootProvider>() {
     /**
      * Row equality rests on all four fields, so a change in any of them produces a new row.
      */
@@ -28,13 +29,13 @@ internal class TariffSummaryMenuItem(
         val status: TariffStatus
     )
 
-    override fun getLayoutRes() = R.layout.item_menu_item_view
+    override fun getLayout() = R.layout.item_menu_item_view
 
-    override fun newHolder(view: View) =
+    override fun initializeViewBinding(view: View) =
         MenuItemRootProvider((view as MenuItemView))
 
-    override fun createStyledHolder(view: View): BindingHolder<MenuItemRootProvider> =
-        BindingHolder(newHolder(view)).also {
+    override fun createViewHolder(view: View): GroupieViewHolder<MenuItemRootProvider> =
+        GroupieViewHolder(initializeViewBinding(view)).also {
             it.binding.menuItem.run {
                 // The label color comes from the theme's secondary text color, not a fixed value.
                 val typedValue = context.newTypedValue()
@@ -43,7 +44,7 @@ internal class TariffSummaryMenuItem(
             }
         }
 
-    override fun bindHolder(viewHolder: MenuItemRootProvider, position: Int) {
+    override fun bind(viewHolder: MenuItemRootProvider, position: Int) {
         viewHolder.menuItem.run {
             // A null iconRes skips the start drawable call entirely.
             rowModel.iconRes?.let {
@@ -61,9 +62,9 @@ internal class TariffSummaryMenuItem(
     /**
      * Rows with equal models count as the same item, even when they are separate instances.
      */
-    override fun isSameItem(other: ListItem<*>) =
+    override fun hasSameContentAs(other: Item<*>) =
         other is TariffSummaryMenuItem && other.rowModel == rowModel
 
-    override fun isSameItemType(other: ListItem<*>) =
+    override fun isSameAs(other: Item<*>) =
         other is TariffSummaryMenuItem
 }

@@ -43,8 +43,8 @@ public final class TypeSelectorContent implements Function2 {
         // while 0, 1 and 3 give true. When the call returns false, only composer.skipToGroupEnd() runs and
         // nothing is drawn.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_screen_title, composer);
-            b annotatedString = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_prompt_decolored, null, 0L, composer, 0, 6);
+            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_screen_title, composer);
+            AnnotatedString annotatedString = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_prompt_decolored, null, 0L, composer, 0, 6);
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long titleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).titleColor();
             long subtitleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).subtitleColor();

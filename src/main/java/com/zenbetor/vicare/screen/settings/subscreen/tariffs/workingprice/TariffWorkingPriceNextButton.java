@@ -10,6 +10,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ButtonsKt;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the Next button of the working-price selection; pressing it calls onNext on the callbacks.
@@ -30,7 +31,7 @@ public final class TariffWorkingPriceNextButton implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The test tag string is matched as written, so renaming it changes how the button is
             // found by tag.
-            Modifier withTestTag = StringResources2.withTestTag(Modifier.Companion, "TariffWorkingPriceSelection_NextButton");
+            Modifier withTestTag = TestTagKt.testTag(Modifier.Companion, "TariffWorkingPriceSelection_NextButton");
             ButtonSize buttonSize = ButtonSize.BIG;
             // Next stays disabled until a price type is chosen. onPriceTypeSelected is what sets
             // selectedWorkingPriceType.

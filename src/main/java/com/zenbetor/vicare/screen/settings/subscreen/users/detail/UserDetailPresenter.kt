@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.InvitationRepository
 import unnamed.NavigationManager
 import unnamed.NotificationView
@@ -38,8 +38,7 @@ internal class UserDetailPresenter(
         else -> null
     }
 
-    override val title: String?
-        get() = screenName
+    override fun getTitle(): String? = screenName
 
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)

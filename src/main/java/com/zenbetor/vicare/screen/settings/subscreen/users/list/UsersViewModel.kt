@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.users.list
 
 import android.content.Context
+import unnamed.getOrCreateArguments
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.R
@@ -38,7 +39,7 @@ class UsersViewModel(
         private val invitationRepository : InvitationRepository,
         private val contextHolder : ProtobufFactoryHolder,
         private val popupManager : PopupNotificationRepository,
-) : StateViewModel<ViewState>(state, ViewIntent.NoopIntent), UsersCallbacks, InvitationRepository.LoadCallback {
+) : StateViewModel<ViewState>(state, ViewIntent.NoopIntent.INSTANCE), UsersCallbacks, InvitationRepository.LoadCallback {
 
     /**
      * Rebuilt from the latest list on every update, so onInvitationClicked only resolves ids from

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.service.notification.push.fcm.migration
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.AppComponentImpl
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.LazyInstance
 import unnamed.PushNotificationApi
 import unnamed.PushNotificationManager
@@ -25,7 +25,7 @@ class FirebaseTokenUploadWorker(
     override fun createWork(): Single<Result> {
         // Dependencies come from the application component when work starts, so the worker's
         // constructor stays the one WorkManager calls.
-        context.applicationContext.let { it as ComponentProvider }.component.let { it as AppComponentImpl }.appComponent.let {
+        context.applicationContext.let { it as ComponentProvider7 }.component.let { it as AppComponentImpl }.appComponent.let {
             lazyNotificationManager = it.pushNotificationManagerProvider
             pushNotificationApi = it.pushNotificationApiProvider
         }

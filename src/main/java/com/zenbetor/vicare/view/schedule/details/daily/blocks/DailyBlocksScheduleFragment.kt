@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.view.schedule.details.daily.blocks
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks

@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleValue
 import javax.inject.Inject
 import levels.ScheduleLevelNames
 import maps.SparseBlockIndex
-import scope.PresenterScope
+import com.zenbetor.vicare.internal.di.scope.PresenterScope
 
 @PresenterScope
 internal class DailyBlocksSchedulePresenter @Inject constructor(

@@ -10,13 +10,12 @@ import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService
 import com.zenbetor.viconnect.logic.installation.feature.exception.CommandNotAvailableException
 import com.zenbetor.viconnect.logic.installation.feature.exception.CommandNotExecutableException
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
-import unnamed.Single
+import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.HotSingles
 import unnamed.TaggedLogger
-import unnamed.throwIo
 
 /**
  * Command definition built through create. commandApi is injected by Jackson, never read from the
@@ -50,12 +49,12 @@ data class EvCommand constructor(
             if (null != value) {
                 value as T
             } else {
-                throwIo("Couldn't resolve constraint: $constraintName of parameter: $paramName")
+                throw IOException("Couldn't resolve constraint: $constraintName of parameter: $paramName")
                 null
             }
         } else {
             val msg = "Couldn't resolve parameter: $paramName of constraint: $constraintName"
-            throwIo(msg)
+            throw IOException(msg)
             null
         }
     }

@@ -1,11 +1,12 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
-import unnamed.CommandRequest
 import unnamed.InstallationCommandHandler
 
 abstract class EvActivatableFeature(
@@ -30,7 +31,7 @@ abstract class EvActivatableFeature(
         )
     }
 
-    override fun commandRequest(active: Boolean): CommandRequest {
+    override fun commandRequest(active: Boolean): Completable {
         // Reads the abstract property once, so the null checks and the later use see the same
         // Actions instance.
         val actions = actions
@@ -38,15 +39,15 @@ abstract class EvActivatableFeature(
         // deactivate commands are used only when setActive is absent.
         return if (active) {
             if (actions.setActiveAction != null) {
-                CommandRequest(EvCommand.execute(actions.setActiveAction, SetActive(true)))
+                CompletableFromSingle(EvCommand.execute(actions.setActiveAction, SetActive(true)))
             } else {
-                CommandRequest(EvCommand.execute(actions.activateAction, Activate()))
+                CompletableFromSingle(EvCommand.execute(actions.activateAction, Activate()))
             }
         } else {
             if (actions.setActiveAction != null) {
-                CommandRequest(EvCommand.execute(actions.setActiveAction, SetActive(false)))
+                CompletableFromSingle(EvCommand.execute(actions.setActiveAction, SetActive(false)))
             } else {
-                CommandRequest(EvCommand.execute(actions.deactivateAction, Deactivate()))
+                CompletableFromSingle(EvCommand.execute(actions.deactivateAction, Deactivate()))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -12,7 +14,6 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsM
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.ActivatableWithTimeout
-import unnamed.CommandRequest
 import unnamed.EvBooleanType
 import unnamed.EvFloatType
 
@@ -56,8 +57,8 @@ class EvActivatableWithTimeoutFeature(
     /**
      * ActivateWithTimeout allows a null timeout, but this path always sends one.
      */
-    override fun activateWithTimeout(timeout: Int): CommandRequest<*> =
-        CommandRequest(
+    override fun activateWithTimeout(timeout: Int): Completable =
+        CompletableFromSingle(
             activatableFeatureActions.activateAction.execute(
                 TimeoutFeatureFactory.ActivateWithTimeout(
                     timeout
@@ -65,13 +66,13 @@ class EvActivatableWithTimeoutFeature(
             )
         )
 
-    override fun setTimeout(timeout: Int): CommandRequest<*> {
-        return CommandRequest(setTimeoutAction.execute(TimeoutFeatureFactory.SetTimeout(timeout)))
+    override fun setTimeout(timeout: Int): Completable {
+        return CompletableFromSingle(setTimeoutAction.execute(TimeoutFeatureFactory.SetTimeout(timeout)))
 
     }
 
-    override fun setDefaultRuntime(defaultRuntime: Int): CommandRequest<*> {
-        return CommandRequest(
+    override fun setDefaultRuntime(defaultRuntime: Int): Completable {
+        return CompletableFromSingle(
             setDefaultRuntimeAction.execute(
                 TimeoutFeatureFactory.SetDefaultRuntime(
                     defaultRuntime

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import unnamed.EvNumberUnitType
 
 data class EvCurrentStatsFeature(
     val currentDay: Float,

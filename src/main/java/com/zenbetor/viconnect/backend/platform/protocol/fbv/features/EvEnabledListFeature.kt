@@ -3,6 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
+import unnamed.EvArrayType
 
 data class EvEnabledListFeature(
     val enabledIndices: List<Int>,

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FbvFeature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import kotlin.jvm.JvmStatic
 import unnamed.EvBooleanType
 import unnamed.ToggleableFeature

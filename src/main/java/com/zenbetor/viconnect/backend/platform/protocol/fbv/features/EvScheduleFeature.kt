@@ -27,7 +27,7 @@ import unnamed.MiscAdapter
 import unnamed.MultiFunctionAdapter2
 import unnamed.ResourceStrings
 import unnamed.ScheduleRequester
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Weekly schedule feature built from the device payload. Either command may be null when the
@@ -38,7 +38,7 @@ internal data class EvScheduleFeature(
     override val schedule: Schedule,
     val setScheduleAction: EvCommand?,
     val resetScheduleAction: EvCommand?,
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), ScheduleRequester {
 
     /**
@@ -81,7 +81,7 @@ internal data class EvScheduleFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvScheduleFeature {
             val setSchedule: EvCommand? = EvCommand.getCommand(commands, "setSchedule", NewScheduleFields::class.java)
             val resetSchedule: EvCommand? = EvCommand.getCommand(commands, "resetSchedule", ResetScheduleFields::class.java)

@@ -9,7 +9,7 @@ import unnamed.EvBooleanType
 internal data class EvSimpleActivatableFeature(
     override val isActive: Boolean,
     override val activatableFeatureActions: EvActivatableFeature.Actions,
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : EvActivatableFeature(metadata) {
 
     companion object {
@@ -19,7 +19,7 @@ internal data class EvSimpleActivatableFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSimpleActivatableFeature {
             // A missing "properties" and a missing "active" are both treated as inactive.
             val isActive = properties?.active?.value ?: false

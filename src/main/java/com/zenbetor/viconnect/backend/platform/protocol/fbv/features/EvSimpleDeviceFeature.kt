@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
  * Carries only metadata. No properties or commands are read for this feature.
  */
 internal data class EvSimpleDeviceFeature(
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata) {
 
     companion object {
@@ -15,7 +15,7 @@ internal data class EvSimpleDeviceFeature(
         @JvmStatic
         @JsonCreator
         fun create(
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSimpleDeviceFeature = EvSimpleDeviceFeature(metadata)
     }
 }

@@ -11,7 +11,7 @@ import unnamed.SmartGridStateProvider
 internal data class EvSmartGridFeature(
     val actualState: SmartGridState?,
     val requestedState: SmartGridState?,
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), SmartGridStateProvider {
 
     /**
@@ -27,7 +27,7 @@ internal data class EvSmartGridFeature(
         @JsonCreator
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSmartGridFeature {
             // Each state is null on its own when "properties", that property, or its value is
             // absent. One state can be present while the other is null.

@@ -8,7 +8,7 @@ import unnamed.OptionalStringValue
 
 internal data class EvStringFeature(
     override val value: String?,
-    override val metadata: Feature.Metadata
+    override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), OptionalStringValue {
 
     companion object {
@@ -17,7 +17,7 @@ internal data class EvStringFeature(
         @JsonCreator
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvStringFeature = EvStringFeature(
             properties?.value?.value,
             metadata = metadata

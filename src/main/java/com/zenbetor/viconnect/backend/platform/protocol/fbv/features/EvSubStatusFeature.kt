@@ -8,7 +8,7 @@ import unnamed.StringProvider
 
 data class EvSubStatusFeature(
     override val value: String?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), StringProvider {
 
     companion object Factory {
@@ -25,7 +25,7 @@ data class EvSubStatusFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") data: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSubStatusFeature {
             /**
              * A missing properties object gives a null value instead of failing.

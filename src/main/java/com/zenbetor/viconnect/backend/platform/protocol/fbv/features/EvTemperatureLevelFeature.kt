@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.CommandCompletable
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.EvNumberUnitType
 import unnamed.FloatStateProvider
 
@@ -22,7 +22,7 @@ data class EvTemperatureLevelFeature(
     override val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     val setTemperatureAction: EvCommand?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ): GatewayDeviceFeature(metadata), FloatStateProvider {
 
     override val constraints: FloatConstraints
@@ -48,7 +48,7 @@ data class EvTemperatureLevelFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureLevelFeature {
             val temperature = properties?.temperature?.value
             val unit = properties?.temperature?.unit?.toUnit() ?: Unit.Celsius

@@ -17,7 +17,7 @@ data class EvTemperatureRangeFeature(
     val maxTemperature: Float?,
     val maxTemperatureConstraints: FloatConstraints?,
     val setMaxTemperatureAction: EvCommand?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ): GatewayDeviceFeature(metadata), FloatRangeProvider {
 
     companion object Factory {
@@ -41,7 +41,7 @@ data class EvTemperatureRangeFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureRangeFeature {
             val minTemperature = properties?.minTemperature?.value
             val maxTemperature = properties?.maxTemperature?.value

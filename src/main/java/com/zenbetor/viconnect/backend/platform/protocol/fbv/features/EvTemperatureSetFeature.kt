@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.CommandCompletable
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.EvNumberUnitType
 import unnamed.FloatCommandProvider
 
@@ -22,7 +22,7 @@ data class EvTemperatureSetFeature(
     override val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     val setTemperatureAction: EvCommand?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ): GatewayDeviceFeature(metadata), FloatCommandProvider {
 
     override val constraints: FloatConstraints
@@ -50,7 +50,7 @@ data class EvTemperatureSetFeature(
         fun create(
             @JsonProperty("properties") properties: ValueProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureSetFeature {
             val temperature = properties?.value?.value
             val setTemperatureAction = EvCommand.getCommand(

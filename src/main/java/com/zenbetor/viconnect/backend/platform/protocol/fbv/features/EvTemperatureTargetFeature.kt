@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -8,8 +9,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsM
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
-import unnamed.CommandRequest
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.EvNumberUnitType
 import unnamed.FloatConstrained
 import unnamed.ViewStateAdapter
@@ -37,7 +37,7 @@ data class EvTemperatureTargetFeature(
      * Sends the given value unchanged. It is not clamped or rounded to the constraints here.
      */
     override fun toRange(value: Float): Completable {
-        return CommandRequest(EvCommand.execute(setTemperatureAction, SetTargetTemperature(value)))
+        return CompletableFromSingle(EvCommand.execute(setTemperatureAction, SetTargetTemperature(value)))
     }
 
     override fun isCommandAccepted(status: CommandStatus): Boolean {

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.OffsetDateTime
 import java.util.Date
+import unnamed.ScheduledItem
 
 abstract class Feature2(metadata: Metadata) : ScheduledItem {
 

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import unnamed.EvNumberUnitType
 import unnamed.ValueWithUnit

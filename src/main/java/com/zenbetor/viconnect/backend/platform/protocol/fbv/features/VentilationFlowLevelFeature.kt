@@ -1,5 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -10,7 +12,6 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand.C
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
-import unnamed.CommandRequest
 import unnamed.EvStringType
 import unnamed.VentilationFlowControl2
 
@@ -21,10 +22,10 @@ class VentilationFlowLevelFeature(
     override val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), VentilationFlowControl2 {
 
-    override fun setFlowLevel(level: VentilationFlowLevel): CommandRequest<*> {
+    override fun setFlowLevel(level: VentilationFlowLevel): Completable {
         // The level is sent by its levelName(), which must be one of the names in the command's
         // "level" enum constraint.
-        return CommandRequest(setLevelAction.execute(VentilationFeatureFactory.SetLevel(level.levelName())))
+        return CompletableFromSingle(setLevelAction.execute(VentilationFeatureFactory.SetLevel(level.levelName())))
     }
 
     override fun getCurrentFlowLevel(): VentilationFlowLevel? = currentLevel

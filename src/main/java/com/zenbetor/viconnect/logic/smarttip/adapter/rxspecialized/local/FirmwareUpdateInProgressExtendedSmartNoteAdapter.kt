@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import unnamed.AbstractRxSmartNoteAdapter
 import unnamed.CombineFunction
 import unnamed.InstallationGatewayWatcher
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ScreenContentLambda5
 import unnamed.SmartNoteStore
 

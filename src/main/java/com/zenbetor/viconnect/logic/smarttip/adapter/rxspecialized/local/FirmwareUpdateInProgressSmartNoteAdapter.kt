@@ -7,7 +7,7 @@ import unnamed.CombineAdapter
 import unnamed.CompletableMapper
 import unnamed.ContentLambda15
 import unnamed.InstallationGatewayWatcher
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.SmartNoteStore
 import unnamed.UnitMapper
 

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus
 import unnamed.DispatchRunnable4
 import unnamed.RunnableCompletable
-import unnamed.Single
+import io.reactivex.Single
 
 class InstallationEventsHandler(private val receiver: FirmwareUpdateInProgressExtendedSmartNoteAdapter) :
     Function1<GatewayModel, Single<GatewayModel>> {

@@ -3,12 +3,12 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Works only with an installationEvents$1 transform, and its result is cast to Subscribable2.
  */
-public final class InstallationEventsMapper implements ThrowingFunction {
+public final class InstallationEventsMapper implements Function {
    public final Function1 transform;
 
    public InstallationEventsMapper(Function1 transform) {

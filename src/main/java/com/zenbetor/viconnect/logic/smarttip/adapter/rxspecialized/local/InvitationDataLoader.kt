@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.user.value.UserRole
 import unnamed.AbstractRxSmartNoteAdapter
 import unnamed.InstallationRepository
 import unnamed.InvitationRepository
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * Loads invitations together with their installation and passes the result on to the adapter's

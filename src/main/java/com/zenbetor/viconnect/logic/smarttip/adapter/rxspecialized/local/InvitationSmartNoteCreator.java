@@ -11,7 +11,7 @@ import unnamed.ApiMapper;
 import unnamed.BiFunctionAdapter;
 import unnamed.ElementSource;
 import unnamed.ErrorMapper3;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class InvitationSmartNoteCreator implements Function1 {
    public final InvitationDataLoader adapter;

@@ -6,7 +6,7 @@ import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.FlagValueReader
 import unnamed.MultiCaseFunction2
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.SmartNoteBuilder
 
 class MinimumOperatingSystemVersionSmartNoteAdapter(

@@ -3,14 +3,14 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Works only with a MinimumOperatingSystemVersionSmartNoteAdapter$2 transform. Its result must be
  * a List.
  */
-public final class OperatingSystemVersionMapper implements ThrowingFunction {
+public final class OperatingSystemVersionMapper implements Function {
    public final Function1 transform;
 
    public OperatingSystemVersionMapper(Function1 transform) {

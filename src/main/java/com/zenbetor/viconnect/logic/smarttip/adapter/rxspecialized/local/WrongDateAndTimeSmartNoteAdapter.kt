@@ -8,7 +8,7 @@ import unnamed.FeatureManager
 import unnamed.InstallationGatewayWatcher
 import unnamed.InstallationRepository
 import unnamed.LambdaFilter
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.SmartNoteChangeMapper
 import unnamed.SmartNoteChangePredicate
 import unnamed.SmartNoteStore

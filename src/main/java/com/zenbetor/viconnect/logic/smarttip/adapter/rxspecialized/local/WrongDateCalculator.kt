@@ -7,7 +7,7 @@ import java.util.Date
 import kotlin.math.abs
 import unnamed.DeviceSummary
 import unnamed.Gateway2
-import unnamed.Single
+import io.reactivex.Single
 
 class WrongDateCalculator(private val receiver: WrongDateAndTimeSmartNoteAdapter): Function1<Pair<Gateway2, Installation>, Single<List<@JvmWildcard Any>>> {
 

@@ -3,13 +3,13 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Subscribable2;
-import unnamed.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Works only with a WrongDateAndTimeSmartNoteAdapter$2 transform. Its result must be a
  * Subscribable2.
  */
-public final class WrongDateTimeMapper implements ThrowingFunction {
+public final class WrongDateTimeMapper implements Function {
    public final Function1 transform;
 
    public WrongDateTimeMapper(Function1 transform) {

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
-import unnamed.ThrowingFunction;
 
 /**
  * Maps an input value to a SavingsOverviewState using the given mapper.
  */
-public final class ResultMapper implements ThrowingFunction {
+public final class ResultMapper implements Function {
   public final Function1 mapper;
 
   public ResultMapper(Function1 mapper) {

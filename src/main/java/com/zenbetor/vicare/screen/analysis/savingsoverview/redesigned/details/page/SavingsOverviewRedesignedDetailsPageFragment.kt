@@ -10,6 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment
@@ -18,7 +19,7 @@ import com.zenbetor.vicare.view.chart.ChartLayout
 import com.zenbetor.vicare.view.chart.part.ChartSeriesBarsWithIcons
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale
 import com.zenbetor.vicare.view.savings.recommendations.RecommendationView
-import unnamed.BindingFragment
+import unnamed.BaseFragment2
 import unnamed.ChartBinding
 import unnamed.ChartSourceProvider
 import unnamed.ComponentLoggingProvider
@@ -48,7 +49,6 @@ import unnamed.SavingsOverviewPageView
 import unnamed.SavingsOverviewRedesignedDetailsPageBinding
 import unnamed.SpacingDecoration
 import unnamed.SummarySourceProvider
-import unnamed.ViewFinder
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.toHumanUnit
 import unnamed.viewScopedLazy
@@ -61,7 +61,7 @@ import dagger.internal.DoubleCheck
  * summary list and an optional recommendation section.
  */
 class SavingsOverviewRedesignedDetailsPageFragment :
-    BindingFragment<SavingsOverviewRedesignedDetailsPageBinding, SavingsOverviewDetailsPagePresenter>(),
+    BaseFragment2<SavingsOverviewDetailsPagePresenter, SavingsOverviewRedesignedDetailsPageBinding>(),
     SavingsOverviewPageView {
 
     companion object : ParcelableArgFragmentFactory<SavingsOverviewRedesignedDetailsPageFragment, SavingsOverviewRedesginedDetailsPageScreen.PageConfig>(
@@ -177,37 +177,37 @@ class SavingsOverviewRedesignedDetailsPageFragment :
         // its description and title, and savingsRecommendationsHeadline must exist but are not
         // kept in the binding.
         var missingId = R.id.chart
-        val chartView = ViewFinder.findChildViewById(root, R.id.chart)
+        val chartView = ViewBindings.findChildViewById<View>(root, R.id.chart)
         if (chartView != null) {
             val chart = ChartBinding.bind(chartView)
             missingId = R.id.emptyDataImage
-            if (ViewFinder.findChildViewById(root, R.id.emptyDataImage) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(root, R.id.emptyDataImage) as ImageView? != null) {
                 missingId = R.id.emptyDataImageDescription
-                if (ViewFinder.findChildViewById(root, R.id.emptyDataImageDescription) as TextView? != null) {
+                if (ViewBindings.findChildViewById(root, R.id.emptyDataImageDescription) as TextView? != null) {
                     missingId = R.id.emptyDataImageTitle
-                    if (ViewFinder.findChildViewById(root, R.id.emptyDataImageTitle) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.emptyDataImageTitle) as TextView? != null) {
                         missingId = R.id.emptyDataLayout
-                        val emptyDataLayout = ViewFinder.findChildViewById(root, R.id.emptyDataLayout) as LinearLayout?
+                        val emptyDataLayout = ViewBindings.findChildViewById(root, R.id.emptyDataLayout) as LinearLayout?
                         if (emptyDataLayout != null) {
                             missingId = R.id.headline
-                            val headline = ViewFinder.findChildViewById(root, R.id.headline) as HeadlineView?
+                            val headline = ViewBindings.findChildViewById(root, R.id.headline) as HeadlineView?
                             if (headline != null) {
                                 missingId = R.id.recommendationsCarousel
                                 val recommendationsCarousel =
-                                    ViewFinder.findChildViewById(root, R.id.recommendationsCarousel) as RecommendationView?
+                                    ViewBindings.findChildViewById(root, R.id.recommendationsCarousel) as RecommendationView?
                                 if (recommendationsCarousel != null) {
                                     missingId = R.id.savingsRecommendations
                                     val savingsRecommendations =
-                                        ViewFinder.findChildViewById(root, R.id.savingsRecommendations) as LinearLayout?
+                                        ViewBindings.findChildViewById(root, R.id.savingsRecommendations) as LinearLayout?
                                     if (savingsRecommendations != null) {
                                         missingId = R.id.savingsRecommendationsHeadline
-                                        if (ViewFinder.findChildViewById(root, R.id.savingsRecommendationsHeadline) as HeadlineView? != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.savingsRecommendationsHeadline) as HeadlineView? != null) {
                                             missingId = R.id.summary
-                                            val summary = ViewFinder.findChildViewById(root, R.id.summary) as RecyclerView?
+                                            val summary = ViewBindings.findChildViewById(root, R.id.summary) as RecyclerView?
                                             if (summary != null) {
                                                 missingId = R.id.timeFrameText
                                                 val timeFrameText =
-                                                    ViewFinder.findChildViewById(root, R.id.timeFrameText) as TextView?
+                                                    ViewBindings.findChildViewById(root, R.id.timeFrameText) as TextView?
                                                 if (timeFrameText != null) {
                                                     // The root cast throws ClassCastException if the
                                                     // layout root is not a ScrollView.

@@ -89,8 +89,7 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
         )
     }
 
-    override val title: String?
-        get() = when (pageConfig.represents) {
+    override fun getTitle(): String? = when (pageConfig.represents) {
             Tab.HEATING -> "heating_savings_details"
             Tab.DHW -> "dhw_savings_details"
             Tab.AUTOMATION -> "automation_savings_details"

@@ -33,7 +33,7 @@ public final class BrandPickerContent implements Function2 {
             // Taken from the theme's colour scheme, so the toolbar content follows the current
             // theme
             long contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor();
-            String stringResource = CommonUtils3.stringResource(R.string.commissioning_select_brand_title, composer);
+            String stringResource = CommonUtils3.getStringResource(R.string.commissioning_select_brand_title, composer);
             BrandSelectionCallback brandPickerCallback = navigator;
             boolean changed = composer.changed(brandPickerCallback);
             Object remembered = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.impl.entry
 
 import android.os.Bundle
+import unnamed.ContentView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import unnamed.ClientBindingFactory
 import unnamed.ClientDerivedProvider
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ComponentServiceProvider
 import unnamed.ComponentSourceProvider
 import unnamed.ComponentStoreProvider
@@ -41,7 +42,7 @@ import dagger.internal.DoubleCheck
  * Wi-Fi entry screen. The presenter sets its prompt, button label and LED image through the
  * LevelControl callbacks, always passing resource ids.
  */
-internal class WifiEntryFragment : ToolbarFragment<WifiEntryBinding>(), LevelControl {
+internal class WifiEntryFragment : ToolbarFragment<ContentView, WifiEntryBinding>(), LevelControl {
     override val isSelectable: Boolean = true
     /**
      * text is a string resource id. The string is rendered as HTML into the reset prompt.
@@ -89,7 +90,7 @@ internal class WifiEntryFragment : ToolbarFragment<WifiEntryBinding>(), LevelCon
         // Sets up the screen's scoped bindings; only the presenter is kept afterwards
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceHolder.create(this)
-        val componentProvider = ComponentProvider(component, 3)
+        val componentProvider = ComponentProvider7(component, 3)
         val valueProvider = ComponentValueProvider(component, 3)
         // Each provider is created before the factories that take it, so these lines cannot be
         // reordered freely.

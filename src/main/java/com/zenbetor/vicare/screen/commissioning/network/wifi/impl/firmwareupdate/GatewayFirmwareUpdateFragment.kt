@@ -36,8 +36,8 @@ import unnamed.FirmwareUpdatePresenterFactory
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayFirmwarePageItem
 import unnamed.GatewayFirmwareUpdateBinding
-import unnamed.GroupieAdapter
-import unnamed.InfoPresenterFactory
+import com.xwray.groupie.GroupieAdapter
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstallationRegistrationView
 import unnamed.InstanceHolder
 import unnamed.PagerSource
@@ -69,7 +69,7 @@ import dagger.internal.DoubleCheck
  * dialogs to FirmwareUpdatePresenter.
  */
 internal class GatewayFirmwareUpdateFragment
-    : BindingFragment(),
+    : BindingFragment<ScreenBinding>(),
     InstallationRegistrationView,
     AlertResultCallbacks {
 

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype
 
 import android.content.Context
+import unnamed.getOrCreateArguments
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -14,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 
+import dagger.internal.Preconditions
 import unnamed.AutoClearedValue
 import unnamed.ClickDebouncer
 import unnamed.CommissioningComponent
-import unnamed.ComponentChecks
 import unnamed.ConfigDependencyProvider
 import unnamed.ConfigPresenterFactory
 import unnamed.ConnectionPresenterFactory
@@ -27,10 +28,10 @@ import unnamed.E3PickHmiTypePresenter
 import unnamed.FinishPresenterFactory
 import unnamed.FirmwareUpdatePresenterFactory
 import unnamed.GatewayDependencyProvider
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.HmiTypeContract
 import unnamed.HmiTypeHeaderItem
-import unnamed.InfoPresenterFactory
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstanceHolder
 import unnamed.PickHmiTypeFragmentArgs
 import unnamed.PickHmiTypeLevelAction
@@ -140,7 +141,7 @@ internal class E3PickHmiTypeFragment : ToolbarBindingFragment(), HmiTypeContract
 
         // sourceId is checked for null before it becomes the title.
         val sourceId = component.sourceId
-        ComponentChecks.checkNotNullFromComponent(sourceId)
+        Preconditions.checkNotNullFromComponent(sourceId)
         title = sourceId
     }
 

@@ -1,13 +1,15 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction
 
 import android.os.Bundle
+import unnamed.getOrCreateArguments
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
+import dagger.internal.Preconditions
 import unnamed.ClientBackedFactory
-import unnamed.ComponentChecks
 import unnamed.ConnectPresenterFactory
 import unnamed.ContentFragment
 import unnamed.ContractClientProvider
@@ -34,7 +36,6 @@ import unnamed.NavigationFactory
 import unnamed.NetworkCommissioningContract
 import unnamed.RepositoryBackedFactory
 import unnamed.ResourceBackedFactory
-import unnamed.ScopedProviders
 import unnamed.ScreenMarker
 import unnamed.SettingsBackedFactory
 import unnamed.StoreBackedFactory
@@ -42,8 +43,8 @@ import unnamed.ToolbarFactory
 import unnamed.ToolbarLayoutBinding
 import unnamed.TrackingFactory
 import unnamed.ViewBinding
-import unnamed.ViewFinder
 import unnamed.context
+import dagger.internal.DoubleCheck
 
 /**
  * Lists the instruction steps passed in the navigation arguments, and reports itself as a
@@ -67,33 +68,33 @@ class DeviceInstructionFragment :
         val fragmentInstance = InstanceFactory.create(this)
         val serviceProvider = ContractServiceProvider(parent, 3)
         val repositoryProvider = ContractRepositoryProvider(parent, 3)
-        ScopedProviders.cache(RepositoryBackedFactory(fragmentInstance, serviceProvider, repositoryProvider, 4))
+        DoubleCheck.provider(RepositoryBackedFactory(fragmentInstance, serviceProvider, repositoryProvider, 4))
         val managerProvider = ContractManagerProvider(parent, 5)
         val clientProvider = ContractClientProvider(parent, 6)
-        ScopedProviders.cache(ManagerClientFactory(fragmentInstance, serviceProvider, managerProvider, clientProvider, 1))
+        DoubleCheck.provider(ManagerClientFactory(fragmentInstance, serviceProvider, managerProvider, clientProvider, 1))
         val storeProvider = ContractStoreProvider(parent, 4)
-        ScopedProviders.cache(ConnectPresenterFactory(fragmentInstance, serviceProvider, repositoryProvider, storeProvider, 5))
-        ScopedProviders.cache(StoreBackedFactory(fragmentInstance, serviceProvider, storeProvider, 0))
+        DoubleCheck.provider(ConnectPresenterFactory(fragmentInstance, serviceProvider, repositoryProvider, storeProvider, 5))
+        DoubleCheck.provider(StoreBackedFactory(fragmentInstance, serviceProvider, storeProvider, 0))
         val derivedClientProvider = DerivedClientProvider(clientProvider, 3)
-        ScopedProviders.cache(ClientBackedFactory(fragmentInstance, serviceProvider, clientProvider, derivedClientProvider, 0))
-        ScopedProviders.cache(ManagerBackedFactory(fragmentInstance, serviceProvider, managerProvider, 5))
+        DoubleCheck.provider(ClientBackedFactory(fragmentInstance, serviceProvider, clientProvider, derivedClientProvider, 0))
+        DoubleCheck.provider(ManagerBackedFactory(fragmentInstance, serviceProvider, managerProvider, 5))
         val settingsProvider = ContractSettingsProvider(parent, 1)
-        ScopedProviders.cache(SettingsBackedFactory(fragmentInstance, serviceProvider, settingsProvider, 2))
-        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 1))
-        ScopedProviders.cache(NavigationFactory(fragmentInstance, serviceProvider, 2))
-        ScopedProviders.cache(DialogFactory(fragmentInstance, serviceProvider, 1))
-        ScopedProviders.cache(TrackingFactory(fragmentInstance, serviceProvider, 0))
-        ScopedProviders.cache(ToolbarFactory(fragmentInstance, serviceProvider, 12))
-        ScopedProviders.cache(MessageFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(SettingsBackedFactory(fragmentInstance, serviceProvider, settingsProvider, 2))
+        DoubleCheck.provider(NavigationFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(NavigationFactory(fragmentInstance, serviceProvider, 2))
+        DoubleCheck.provider(DialogFactory(fragmentInstance, serviceProvider, 1))
+        DoubleCheck.provider(TrackingFactory(fragmentInstance, serviceProvider, 0))
+        DoubleCheck.provider(ToolbarFactory(fragmentInstance, serviceProvider, 12))
+        DoubleCheck.provider(MessageFactory(fragmentInstance, serviceProvider, 1))
         val resourceProvider = ContractResourceProvider(parent, 2)
         val derivedResourceProvider = DerivedResourceProvider(resourceProvider, 8)
-        ScopedProviders.cache(ResourceBackedFactory(fragmentInstance, serviceProvider, derivedResourceProvider, 2))
+        DoubleCheck.provider(ResourceBackedFactory(fragmentInstance, serviceProvider, derivedResourceProvider, 2))
         // The cast throws ClassCastException if the factory yields anything other than a
         // DeviceInstructionPresenter.
         presenter =
-            ScopedProviders.cache(InstructionPresenterFactory(fragmentInstance, serviceProvider, 1)).get() as DeviceInstructionPresenter
+            DoubleCheck.provider(InstructionPresenterFactory(fragmentInstance, serviceProvider, 1)).get() as DeviceInstructionPresenter
         val id = parent.id
-        ComponentChecks.checkNotNull(id)
+        Preconditions.checkNotNull(id)
         title = id
     }
 
@@ -140,7 +141,7 @@ class DeviceInstructionFragment :
         val root = layoutInflater.inflate(R.layout.fragment_commissioning_device_instruction, parent, false)
         parent.addView(root)
 
-        val recyclerView = ViewFinder.findChildViewById(root, R.id.instructionSteps) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, R.id.instructionSteps) as RecyclerView?
         if (recyclerView != null) {
             return ListLayoutBinding(root as LinearLayout, recyclerView)
         } else {

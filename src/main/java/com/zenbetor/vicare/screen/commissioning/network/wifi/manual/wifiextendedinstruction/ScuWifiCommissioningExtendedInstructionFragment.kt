@@ -11,8 +11,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.deviceprep
 import unnamed.BaseStateViewModelFragment
 import unnamed.CommissioningComponent
 import unnamed.ComponentDependencyProvider
-import unnamed.ComponentProvider
-import unnamed.DoubleCheck
+import unnamed.ComponentProvider7
+import dagger.internal.DoubleCheck
 import unnamed.ExtendedInstructionDependencyFactory
 import unnamed.ExtendedInstructionViewModel
 import unnamed.ExtendedInstructionViewModelFactory
@@ -33,7 +33,7 @@ class ScuWifiCommissioningExtendedInstructionFragment :
         // View state is backed by the SavedStateHandle built from these extras, not by fields of
         // the fragment.
         val stateSource = InstanceFactory.create(StateSource.SavedState(extras.createSavedStateHandle()))
-        val componentProvider = ComponentProvider(component, 2)
+        val componentProvider = ComponentProvider7(component, 2)
         val dependencyProvider = DoubleCheck.provider(ExtendedInstructionDependencyFactory(componentProvider))
         val componentDependencyProvider = ComponentDependencyProvider(component, 3)
         return DoubleCheck.provider(

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.util.branding.ParameterisedHtmlTextResourceLocator
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.GatewayWifiApi

@@ -12,7 +12,7 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.EditTextUtils
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import base.BaseDialogFragment
 import unnamed.EnterPasswordBinding
 

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.EmptyCompletable
 import unnamed.GatewayWifiSetup
 import unnamed.NavigationManager

@@ -14,7 +14,7 @@ import base.BaseDialogFragment
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.EditTextUtils
-import com.zenbetor.vicare.util.analytics.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.HiddenNetworkBinding
 import picker.ValueSelector
 

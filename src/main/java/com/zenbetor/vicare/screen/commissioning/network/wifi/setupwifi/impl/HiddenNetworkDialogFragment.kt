@@ -18,8 +18,8 @@ import java.util.LinkedHashMap
 import unnamed.AppServicesProvider
 import unnamed.BindingFragment
 import unnamed.FragmentBinding
-import unnamed.InjectionPreconditions
 import unnamed.NetworkLocator
+import unnamed.Preconditions5
 
 class HiddenNetworkDialogFragment : BindingFragment<FragmentBinding>() {
 
@@ -41,7 +41,7 @@ class HiddenNetworkDialogFragment : BindingFragment<FragmentBinding>() {
 
         val appServices = (requireContext().applicationContext as AppServicesProvider).appServices
         val appResources = appServices.resources
-        InjectionPreconditions.checkNotNull(appResources)
+        Preconditions5.checkNotNull(appResources)
         networkLocator = NetworkLocator(appResources)
     }
 

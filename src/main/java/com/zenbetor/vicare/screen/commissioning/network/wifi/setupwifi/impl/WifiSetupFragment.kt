@@ -20,11 +20,11 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen
 import com.zenbetor.vicare.util.branding.StringLocator
+import dagger.internal.Preconditions
 import unnamed.CancelClickHandler
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentDataProvider
 import unnamed.ComponentObjectProvider
-import unnamed.ComponentPreconditions
 import unnamed.ComponentServiceProvider
 import unnamed.ComponentSharedProvider
 import unnamed.ComponentValueProvider
@@ -46,7 +46,6 @@ import unnamed.NetworkCommissioningContract
 import unnamed.NetworkItemPresenter
 import unnamed.PresenterRecyclerAdapter
 import unnamed.RetryClickHandler
-import unnamed.ScopedProviders
 import unnamed.ShowAlertDialogAction
 import unnamed.WarningDialogAction
 import unnamed.WifiConfigView
@@ -62,6 +61,7 @@ import unnamed.registerResultListener
 import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for selecting and configuring the wifi network during commissioning.
@@ -111,7 +111,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding>
         val mappedProvider = MappedProvider(objectProvider, 8)
         val serviceProvider = ComponentServiceProvider(flowApi, 1)
         val sharedProvider = ComponentSharedProvider(flowApi, 4)
-        val interactorProvider = ScopedProviders.cached(
+        val interactorProvider = DoubleCheck.provider(
             WifiSetupInteractorFactory(
                 fragmentInstance,
                 valueProvider,
@@ -123,7 +123,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding>
         )
         val dataProvider = ComponentDataProvider(flowApi, 2)
         val configProvider = ComponentConfigProvider(flowApi, 3)
-        val repositoryProvider = ScopedProviders.cached(
+        val repositoryProvider = DoubleCheck.provider(
             WifiSetupRepositoryFactory(
                 fragmentInstance,
                 sharedProvider,
@@ -136,14 +136,14 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding>
 
         // The presenter's factory takes the interactor and repository providers, so both must be
         // built before it.
-        presenter = ScopedProviders.cached(
+        presenter = DoubleCheck.provider(
             WifiSetupPresenterFactory(interactorProvider, repositoryProvider, sharedProvider, 4)
         ).get() as WifiConfigView
 
         // The header title comes from the flow component and is checked before it becomes this
         // screen's title.
         val headerTitle = flowApi.getHeaderId()
-        ComponentPreconditions.checkProvided(headerTitle)
+        Preconditions.checkNotNullFromComponent(headerTitle)
         title = headerTitle
     }
 

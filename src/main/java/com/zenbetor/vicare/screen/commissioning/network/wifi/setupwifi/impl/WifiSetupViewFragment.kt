@@ -20,12 +20,12 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.Hidd
 import com.zenbetor.vicare.util.formatter.ColorFormatter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import adapters.BaseAdapter
 import unnamed.WifiSetupBinding
 import widget.NetworkItemWidget
 
-internal class WifiSetupViewFragment : BaseFragment<WifiSetupPresenter, WifiSetupBinding>(), WifiSetupView,
+internal class WifiSetupViewFragment : BaseFragment2<WifiSetupPresenter, WifiSetupBinding>(), WifiSetupView,
     PasswordCallback, HiddenNetworkCallback, AlertDialogFragment.AlertDialogDismissListener {
 
     private val adapter = NetworkListAdapter()

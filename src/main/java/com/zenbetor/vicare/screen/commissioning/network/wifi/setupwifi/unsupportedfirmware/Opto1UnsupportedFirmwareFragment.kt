@@ -2,9 +2,9 @@ package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsuppor
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.ComponentChecks
 import unnamed.CreationExtras
 import unnamed.NetworkCommissioningContract
 import unnamed.RoomTypeLabels
@@ -30,13 +30,13 @@ class Opto1UnsupportedFirmwareFragment :
         val presenter = parent.networkCommissioningPresenter()
         // Each dependency goes through requireProvided before use, so a missing one surfaces here
         // instead of later inside the view model.
-        ComponentChecks.requireProvided(presenter)
+        Preconditions.checkNotNullFromComponent(presenter)
         val userRepository = parent.userRepository()
-        ComponentChecks.requireProvided(userRepository)
+        Preconditions.checkNotNullFromComponent(userRepository)
         val navigationManager = parent.navigationManager()
-        ComponentChecks.requireProvided(navigationManager)
+        Preconditions.checkNotNullFromComponent(navigationManager)
         val context = parent.context()
-        ComponentChecks.requireProvided(context)
+        Preconditions.checkNotNullFromComponent(context)
         return Opto1UnsupportedFirmwareViewModel(
             networkCommissioningPresenter = presenter,
             userRepository = userRepository,

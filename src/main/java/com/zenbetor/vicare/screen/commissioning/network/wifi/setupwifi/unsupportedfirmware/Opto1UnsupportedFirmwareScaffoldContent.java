@@ -72,7 +72,7 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             Modifier columnModifier = pjb.L(modifierCompanion, padding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             z31.a startAlignment = vx.a.m;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             // The key hash is read before the node block opens and is applied after the measure
             // policy and local map.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,7 +110,7 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             k43.r(composer, columnMaterialized, setModifier);
             // Scrollable area with the device image, the error message and the home network note
             Modifier scrollModifier = xf2.I(new vf8(1.0F, true), xf2.H(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, vx.a.n, composer, 48);
+            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, vx.a.n, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             kda scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -147,7 +147,7 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             // block, so the buttons column sits beside it inside the outer column.
             composer.endNode();
             // Column with the finish and partner shop buttons
-            e buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             kda buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -26,7 +26,7 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
 
     public Opto1UnsupportedFirmwareViewModel(NetworkCommissioningPresenter networkCommissioningPresenter, UserRepository2 userRepository, NavigationManager navigationManager,
                                              RoomTypeLabels roomTypeLabels) {
-        super(Opto1UnsupportedFirmware.Companion.defaultState, ViewIntent.NoopIntent.instance);
+        super(Opto1UnsupportedFirmware.Companion.defaultState, ViewIntent.NoopIntent.INSTANCE);
         this.networkCommissioningPresenter = networkCommissioningPresenter;
         this.userRepository = userRepository;
         this.navigationManager = navigationManager;

@@ -9,6 +9,7 @@ import androidx.core.view.isGone
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import kotlin.jvm.JvmStatic
 import unnamed.DetailActionBottomSheetBinding
+import unnamed.SettingsComponents
 
 class AccountDetailActionBottomSheetFragment : BottomSheetFragment2<AccountDetailActionBottomSheetScreen.AccountDetailActionBottomSheetPresenter, DetailActionBottomSheetBinding>(), AccountDetailActionBottomSheetScreen.AccountDetailActionBottomSheetView {
 

@@ -1,12 +1,12 @@
+@file:JvmName("EditAddressScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.address
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -32,8 +32,8 @@ import unnamed.EdgeFadeElement
 import unnamed.EditAddressContentUpdate
 import unnamed.EditAddressFormUpdate
 import unnamed.KeyboardConfig
-import unnamed.MiscHelpers
 import unnamed.MobilePhoneUpdate
+import unnamed.NodeUpdater
 import unnamed.Preconditions5
 import unnamed.RegionFieldUpdate
 import unnamed.ScreenComposableLambda4
@@ -44,6 +44,11 @@ import unnamed.SettingsView8
 import unnamed.StreetFieldUpdate
 import unnamed.StringResources2
 import unnamed.ViDimens
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 
 /**
  * Renders one field per entry of state.sections, in list order, then a spacer and the save button.
@@ -67,30 +72,27 @@ fun editAddressForm(
     if (composer.shouldExecute((i6 and 147) != 146, i6 and 1)) {
         val dimens = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
         val contentModifier: Modifier =
-            StringResources2.testTag(
-                WindowInsetsPadding_androidKt.a(
+            WindowInsetsPadding_androidKt.a(
                     ComposeRememberHelpers2.consumeInsets(
                         Preconditions5.sizeIn(
-                            SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f),
+                            androidx.compose.ui.Modifier.fillMaxSize(1.0f),
                             dimens.margin2xScreenHorizontal,
                             16.0f
                         ).then(modifier),
                         ComposeRememberHelpers2.currentInsets(composer),
                         true
                     )
-                ),
-                "AccountEditNameScreen_contentColumn"
-            )
+                ).testTag("AccountEditNameScreen_contentColumn")
 
-        val columnPolicy: e = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, AlignmentStrategy(4)),
+        val columnPolicy: e = androidx.compose.foundation.layout.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.spacedBy(16.0f.dp),
             AlignmentDefaults.Companion.start,
             composer,
             0
         )
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, contentModifier)
+        val materialized = composer.materialize(contentModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // composer.applier must be non-null before the node steps below run; otherwise
         // ComposeChecks.throwNoApplier is called.
@@ -103,11 +105,11 @@ fun editAddressForm(
         } else {
             composer.useNode()
         }
-        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(1565488186)
 
         // One input field per section configured in the view state
@@ -174,7 +176,7 @@ fun editAddressForm(
         // The spacer is placed after the loop so the save button always sits below every field.
         ComposeSpacer.spacer(composer, EdgeFadeElement(1.0f, true))
 
-        val saveModifier = StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_save")
+        val saveModifier = Modifier.Companion.testTag("AccountEditNameScreen_save")
 
         var onSaveClick = composer.rememberedValue()
         // 896 = 128 + 256 + 512 spans the actions bits. Only exactly 256 replaces the stored
@@ -273,7 +275,7 @@ fun streetField(
     }
 
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_street")
+        val fieldModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_street")
 
         var onValueChange = composer.rememberedValue()
         // 112 = 16 + 32 + 64 covers the actions bits. Only exactly 32 rebuilds the method
@@ -338,7 +340,7 @@ fun houseNumberField(
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField; only the tag, the houseNumber property and the callback
         // differ.
-        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_houseNumber")
+        val fieldModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_houseNumber")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -404,7 +406,7 @@ fun cityField(
 
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField, bound to state.city.
-        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_city")
+        val fieldModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_city")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -470,7 +472,7 @@ fun zipCodeField(
 
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField, bound to state.zipCode.
-        val zipCodeModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_zipCode")
+        val zipCodeModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_zipCode")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -538,7 +540,7 @@ fun regionField(
         dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        val fieldModifier: Modifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_region")
+        val fieldModifier: Modifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_region")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -600,7 +602,7 @@ fun phone(
     }
 
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_phoneNumber")
+        val fieldModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_phoneNumber")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -668,7 +670,7 @@ fun mobilePhone(
     }
 
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        val boxModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_mobilePhoneNumber")
+        val boxModifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_mobilePhoneNumber")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
@@ -735,7 +737,7 @@ fun secondaryPhone(
         dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        val fieldModifier: Modifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_secondaryPhoneNumber")
+        val fieldModifier: Modifier = Modifier.Companion.fillMaxWidth(1.0f).testTag("AccountEditNameScreen_secondaryPhoneNumber")
 
         var onValueChange = composer.rememberedValue()
         if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {

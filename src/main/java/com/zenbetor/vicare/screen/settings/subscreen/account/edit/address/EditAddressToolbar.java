@@ -13,6 +13,7 @@ import unnamed.SettingsView8;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar body for the edit-address screen. The title comes from the view state's screenTitle, and
@@ -34,7 +35,7 @@ public final class EditAddressToolbar implements Function2 {
         // The low change bits decide whether this pass runs. When they say nothing changed, the
         // else branch skips the body instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar");
             String title = viewState.screenTitle;
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
             SettingsView8 navigator = this.navigator;

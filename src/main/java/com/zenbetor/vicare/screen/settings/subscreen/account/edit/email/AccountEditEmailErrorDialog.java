@@ -61,8 +61,8 @@ public final class AccountEditEmailErrorDialog implements Function3 {
             KFunction confirmFunction = (KFunction) onConfirm;
             // Upper-cased with Locale.ROOT, so the button label does not change with device locale
             // rules such as the Turkish dotted i.
-            String confirmText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ok, composer).toUpperCase(Locale.ROOT);
-            DialogsKt.ConfirmationDialog(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_errorView_defaultTitle, composer),
+            String confirmText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_ok, composer).toUpperCase(Locale.ROOT);
+            DialogsKt.ConfirmationDialog(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_errorView_defaultTitle, composer),
                     message, confirmText, (Function0) confirmFunction, (Function0) dismissFunction, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import unnamed.SimpleActionView;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar for the edit-email screen. The title is the fixed common_Email resource, and back calls
@@ -46,7 +47,7 @@ public final class AccountEditEmailToolbar implements Function2 {
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion, "AccountEditEmailScreen_toolbar"),
+            ToolbarComposables.ToolbarWithTitleRes(TestTagKt.testTag(Modifier.Companion, "AccountEditEmailScreen_toolbar"),
                     com.zenbetor.vicare.R.string.common_Email, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
             composer.skipToGroupEnd();

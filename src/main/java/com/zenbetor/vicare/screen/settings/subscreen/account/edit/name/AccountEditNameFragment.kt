@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName.ScreenState
 import com.zenbetor.viconnect.logic.user.value.User
+import dagger.internal.Preconditions
 import unnamed.AccountEditNameViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ContextHolder
-import unnamed.DependencyChecks
 import unnamed.ScreenFragmentFactory
 import unnamed.ScreenPresenterView
 import unnamed.ViewModelCreationContext
@@ -26,11 +26,11 @@ class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresent
         /**
          * Each dependency is checked right after it is fetched, before the view model is built.
          */
-        DependencyChecks.checkProvided(userRepository)
+        Preconditions.checkNotNullFromComponent(userRepository)
         val errorReporter = component.errorReporter()
-        DependencyChecks.checkProvided(errorReporter)
+        Preconditions.checkNotNullFromComponent(errorReporter)
         val context = component.context()
-        DependencyChecks.checkProvided(context)
+        Preconditions.checkNotNullFromComponent(context)
         return AccountEditNameViewModel(
             state,
             userRepository,

@@ -29,14 +29,15 @@ import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.LocalValuesMap;
-import unnamed.MiscHelpers;
-import unnamed.ModifierPadding;
+import unnamed.NodeUpdater;
+import unnamed.Preconditions5;
 import unnamed.ProvidableLocal;
 import unnamed.ScreenComposeLambda;
 import unnamed.ScreenPresenterView;
 import unnamed.StringResources2;
 import unnamed.TextInputFieldKt;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountEditNameScreenKt {
     /**
@@ -55,8 +56,8 @@ public final class AccountEditNameScreenKt {
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = ModifierPadding.paddingSides(companion, 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Presets.start, restartComposer, 0);
+            Modifier columnModifier = Preconditions5.paddingSides(companion, 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Presets.start, restartComposer, 0);
             int compoundKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -74,12 +75,12 @@ public final class AccountEditNameScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(restartComposer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyUpdate(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier firstNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier firstNameModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_firstName");
             String firstName = state.firstName;
             boolean showProgress = state.showProgress;
@@ -101,7 +102,7 @@ public final class AccountEditNameScreenKt {
             KFunction updateFirstNameFunction = (KFunction) updateFirstName;
             boolean firstNameError = state.firstNameError;
             String firstNameErrorText = state.firstNameErrorText;
-            String firstNameLabel = CommonUtils3.stringResource(R.string.common_firstName, restartComposer);
+            String firstNameLabel = CommonUtils3.getStringResource(R.string.common_firstName, restartComposer);
             Function1 onFirstNameChange = (Function1) updateFirstNameFunction;
             // Both name fields are locked while progress is shown. The save button follows
             // saveEnabled instead.
@@ -110,7 +111,7 @@ public final class AccountEditNameScreenKt {
                     firstNameError, firstNameErrorText, null, null, null, null, true, 0, 0, null, null,
                     restartComposer, 0, 1572864, 0, 2028496);
             CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.consume(dimensLocal), companion, 18.0F, restartComposer);
-            Modifier lastNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier lastNameModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_lastName");
             String lastName = state.lastName;
             // As with the first name, null becomes an empty field.
@@ -127,19 +128,19 @@ public final class AccountEditNameScreenKt {
             KFunction updateLastNameFunction = (KFunction) updateLastName;
             boolean lastNameError = state.lastNameError;
             String lastNameErrorText = state.lastNameErrorText;
-            String lastNameLabel = CommonUtils3.stringResource(R.string.common_lastName, restartComposer);
+            String lastNameLabel = CommonUtils3.getStringResource(R.string.common_lastName, restartComposer);
             TextInputFieldKt.TextInputField(lastNameModifier, lastNameText, (Function1) updateLastNameFunction, lastNameLabel, null, enabled, false, null,
                     lastNameError, lastNameErrorText, null, null, null, null, true, 0, 0,
                     null, null, restartComposer, 0, 1572864, 0, 2028496);
             CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.consume(dimensLocal), companion, 16.0F, restartComposer);
-            String noteText = CommonUtils3.stringResource(R.string.commissioning_userprofile_names_note, restartComposer);
-            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+            String noteText = CommonUtils3.getStringResource(R.string.commissioning_userprofile_names_note, restartComposer);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                             ((ViDimens) restartComposer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2), "AccountEditPasswordScreen_tooltip"),
                     noteText, null, 0.0F, 0.0F, 0.0F, null, null, restartComposer, 0, 252);
             ComposeSpacer.spacer(restartComposer, new EdgeFadeElement(1.0F, true));
-            Modifier saveModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(companion,
+            Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(companion,
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
-            String saveText = CommonUtils3.stringResource(R.string.common_save, restartComposer);
+            String saveText = CommonUtils3.getStringResource(R.string.common_save, restartComposer);
             ButtonSize size = ButtonSize.BIG;
             boolean saveEnabled = state.saveEnabled;
             int savePresenterChanged = presenterFlags == 32 ? 1 : 0;

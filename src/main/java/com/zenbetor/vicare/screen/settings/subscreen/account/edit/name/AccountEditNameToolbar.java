@@ -13,6 +13,7 @@ import unnamed.ScreenPresenterView;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar for the edit-name screen. The title is the fixed profile_names resource, and back calls
@@ -45,7 +46,7 @@ public final class AccountEditNameToolbar implements Function2 {
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar"),
+            ToolbarComposables.ToolbarWithTitleRes(TestTagKt.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar"),
                     com.zenbetor.vicare.R.string.profile_names, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
             composer.skipToGroupEnd();

@@ -31,12 +31,14 @@ import unnamed.ComposeScreenLambda5;
 import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ProgressView3;
 import unnamed.ScrollModifiers;
 import unnamed.StringResources2;
 import unnamed.ToggleSectionComposable;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountEditPasswordComposables {
     /**
@@ -59,7 +61,7 @@ public final class AccountEditPasswordComposables {
             Modifier dVarO = ScrollModifiers.verticalScroll(
                     Preconditions5.padding(aVar2, 0.0f, 18.0f, 0.0f, 16.0f, 5).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ScrollModifiers.rememberScrollState(cVarG), true);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
             ComposeContext compositionLocalMapCP = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarO);
@@ -80,12 +82,12 @@ public final class AccountEditPasswordComposables {
             }
             // These node updates must stay between y() and the matching U(true), in this order, so
             // that they target the column just opened.
-            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
-            Modifier dVarY = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
+            NodeUpdater.set(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(cVarG, compositionLocalMapCP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
+            Modifier dVarY = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
             // A null password is shown as an empty field, never as null. The other two fields
             // follow the same rule.
             String str = state.oldPassword;
@@ -110,13 +112,13 @@ public final class AccountEditPasswordComposables {
             // All three fields are disabled while a request is in progress. Each one receives the
             // same negation of inProgress.
             boolean z3 = !z;
-            String strStringResource = CommonUtils3.stringResource(R.string.edit_profile_old_password_hint, cVarG);
+            String strStringResource = CommonUtils3.getStringResource(R.string.edit_profile_old_password_hint, cVarG);
             // The error flag and the error text are passed separately. The text goes through even
             // when the flag is false.
             ToggleSectionComposable.ToggleSection(dVarY, str2, (Function1) kFunction5, strStringResource, str3, z3, z2, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
-            Modifier dVarY2 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
+            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 18.0f));
+            Modifier dVarY2 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
             String str4 = state.newPassword;
             if (str4 == null) {
                 str4 = "";
@@ -132,11 +134,11 @@ public final class AccountEditPasswordComposables {
             KFunction kFunction2 = (KFunction) objU2;
             boolean z4 = state.newPasswordError;
             String str6 = state.newPasswordErrorText;
-            String strStringResource2 = CommonUtils3.stringResource(R.string.edit_profile_new_password_hint, cVarG);
+            String strStringResource2 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY2, str5, (Function1) kFunction2, strStringResource2, str6, !z, z4, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
-            Modifier dVarY3 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
+            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 18.0f));
+            Modifier dVarY3 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
             String str7 = state.repeatNewPassword;
             String str8 = str7 == null ? "" : str7;
             boolean zI3 = actionsChanged == 32;
@@ -149,16 +151,16 @@ public final class AccountEditPasswordComposables {
             KFunction kFunction4 = (KFunction) objU3;
             boolean z5 = state.repeatNewPasswordError;
             String str9 = state.repeatNewPasswordErrorText;
-            String strStringResource3 = CommonUtils3.stringResource(R.string.edit_profile_repeat_new_password_hint, cVarG);
+            String strStringResource3 = CommonUtils3.getStringResource(R.string.edit_profile_repeat_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY3, str8, (Function1) kFunction4, strStringResource3, str9, !z, z5, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 16.0f));
-            String strStringResource4 = CommonUtils3.stringResource(R.string.edit_profile_new_password_tooltip, cVarG);
-            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountEditPasswordScreen_tooltip"), strStringResource4, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
+            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 16.0f));
+            String strStringResource4 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_tooltip, cVarG);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountEditPasswordScreen_tooltip"), strStringResource4, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Sits between the tooltip and the save button inside the column.
             ComposeSpacer.Spacer(cVarG, new EdgeFadeElement(1.0f, true));
-            Modifier dVarY4 = StringResources2.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_save");
-            String strStringResource5 = CommonUtils3.stringResource(R.string.common_save, cVarG);
+            Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_save");
+            String strStringResource5 = CommonUtils3.getStringResource(R.string.common_save, cVarG);
             ButtonSize buttonSize = ButtonSize.BIG;
             // The save button's enabled flag comes only from saveEnabled, not from inProgress.
             boolean z6 = state.saveEnabled;

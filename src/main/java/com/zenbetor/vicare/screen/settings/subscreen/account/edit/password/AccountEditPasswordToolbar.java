@@ -15,6 +15,7 @@ import unnamed.ProgressView3;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar content lambda for the change-password screen. invoke receives the composer and the
@@ -47,7 +48,7 @@ public final class AccountEditPasswordToolbar implements Function2 {
             }
             KFunction kFunction = (KFunction) objU;
             long toolbarColor = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).toolbarBackground();
-            Modifier dVarCL = StringResources2.testTag(Modifier.Companion, "AccountEditPasswordScreen_toolbar");
+            Modifier dVarCL = TestTagKt.testTag(Modifier.Companion, "AccountEditPasswordScreen_toolbar");
             ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.edit_profile_change_password_label, 0L, toolbarColor,
                     null, (Function0) kFunction, null, aVar, 0, 84);
         } else {

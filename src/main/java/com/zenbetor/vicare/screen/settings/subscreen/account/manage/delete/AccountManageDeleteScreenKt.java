@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,8 +33,8 @@ import unnamed.DispatchingFunction13;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoText;
 import unnamed.LocalValuesMap;
-import unnamed.MiscHelpers;
 import unnamed.MiscUtils;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda20;
 import unnamed.SharedHelpers2;
@@ -44,6 +43,8 @@ import unnamed.TextFunctionsKt;
 import unnamed.ThemeColors;
 import unnamed.ViDimens;
 import unnamed.WeightModifier;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountManageDeleteScreenKt {
     public static final void AccountManageDeleteContent(AccountManageDelete.ScreenState state, ConnectionSession presenter,
@@ -64,7 +65,7 @@ public final class AccountManageDeleteScreenKt {
             // The vertical padding is a fixed 16.
             SharedHelpers2.dimens(composerImpl).getClass();
             Modifier paddedModifier = Preconditions5.padding(scrollModifier, horizontalMargin, 16.0F);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -83,41 +84,41 @@ public final class AccountManageDeleteScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String title = CommonUtils3.string(R.string.screen_delete_account_title, composerImpl);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String title = CommonUtils3.getStringResource(R.string.screen_delete_account_title, composerImpl);
             SharedHelpers2.dimens(composerImpl).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             InfoText.Heading(title,
-                    StringResources2.testTag(Preconditions5.paddingDefault(modifierCompanion, 0.0F, 16.0F, 1),
+                    TestTagKt.testTag(Preconditions5.paddingDefault(modifierCompanion, 0.0F, 16.0F, 1),
                             "AccountManageDeleteScreen_title"),
                     SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl, 0, 24);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 12.0F));
-            Modifier subtitleModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
-            String listHeader = CommonUtils3.string(R.string.screen_delete_account_list_header, composerImpl);
+            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 12.0F));
+            Modifier subtitleModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
+            String listHeader = CommonUtils3.getStringResource(R.string.screen_delete_account_list_header, composerImpl);
             InfoText.Paragraph(0, 0, 48, 120, SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl,
                     subtitleModifier, listHeader);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 8.0F));
-            BulletLine(CommonUtils3.string(R.string.screen_delete_account_first_bullet_line, composerImpl),
+            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 8.0F));
+            BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_first_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_firstBullet", composerImpl, 48);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 16.0F));
-            BulletLine(CommonUtils3.string(R.string.screen_delete_account_second_bullet_line, composerImpl),
+            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_second_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_secondBullet", composerImpl, 48);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 16.0F));
-            BulletLine(CommonUtils3.string(R.string.screen_delete_account_third_bullet_line, composerImpl),
+            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_third_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_thirdBullet", composerImpl, 48);
             // The weighted spacer takes the space left in the column, which pushes both buttons to
             // the bottom when the text is short.
             ComposeSpacer.Spacer(composerImpl, new WeightModifier(1.0F, true));
-            Modifier deleteModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
-            String deleteText = CommonUtils3.string(R.string.edit_profile_delete_account, composerImpl);
+            Modifier deleteModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
+            String deleteText = CommonUtils3.getStringResource(R.string.edit_profile_delete_account, composerImpl);
             ButtonSize buttonSize = ButtonSize.BIG;
             // A value of 32 here means the presenter changed. Each remembered callback below is
             // rebuilt only then, or when its slot is still empty.
@@ -133,9 +134,9 @@ public final class AccountManageDeleteScreenKt {
             ButtonsKt.PrimaryButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
                     (Function0) (KFunction) u, false, false);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 10.0F));
-            Modifier cancelModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
-            String cancelText = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
+            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 10.0F));
+            Modifier cancelModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
+            String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composerImpl);
             int cancelChanged = presenterBits == 32 ? 1 : 0;
             Object u2 = composerImpl.rememberedValue();
             if (cancelChanged != 0 || u2 == empty) {
@@ -166,10 +167,10 @@ public final class AccountManageDeleteScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (state.showDelete) {
                 composerImpl.startReplaceGroup(-178617415);
-                String t4 = CommonUtils3.string(R.string.common_are_you_sure_question_title, composerImpl);
-                String t5 = CommonUtils3.string(R.string.delete_account_question_message, composerImpl);
-                String t6 = CommonUtils3.string(R.string.common_delete, composerImpl);
-                String t7 = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
+                String t4 = CommonUtils3.getStringResource(R.string.common_are_you_sure_question_title, composerImpl);
+                String t5 = CommonUtils3.getStringResource(R.string.delete_account_question_message, composerImpl);
+                String t6 = CommonUtils3.getStringResource(R.string.common_delete, composerImpl);
+                String t7 = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composerImpl);
                 int dismissChanged = presenterBits == 32 ? 1 : 0;
                 Object dismissRemembered = composerImpl.rememberedValue();
                 // This callback and the one built next both call deleteAccountCanceled, so
@@ -262,7 +263,7 @@ public final class AccountManageDeleteScreenKt {
         // alone cannot notice a change to it.
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            s measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -280,16 +281,16 @@ public final class AccountManageDeleteScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(AppThemeKt.ColorSchemeLocal);
             ViDimens viDimens = (ViDimens) composerImpl.consume(AppThemeKt.WindowSizeLocal);
             viDimens.getClass();
             // The bullet is drawn in a fixed 20 by 20 box in front of the text.
-            Modifier bulletModifier = SizeKt.n(modifierCompanion, 20.0F);
+            Modifier bulletModifier = ComposeJavaInterop.size(modifierCompanion, 20.0F);
             // The draw lambda captures the colors and the window dimensions. It is rebuilt only
             // when one of them changes, or on the first composition.
             boolean inputsChanged = composerImpl.changed(themeColors) | composerImpl.changed(viDimens);
@@ -299,7 +300,7 @@ public final class AccountManageDeleteScreenKt {
                 composerImpl.updateRememberedValue(u);
             }
             MiscUtils.DrawBox(0, composerImpl, bulletModifier, (Function1) u);
-            Modifier textModifier = StringResources2.testTag(modifierCompanion, str2);
+            Modifier textModifier = TestTagKt.testTag(modifierCompanion, str2);
             // str is parsed as HTML and drawn in the theme text color, so markup in the bullet
             // strings gets rendered, not shown literally.
             TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(str, null, themeColors.text(), composerImpl, 2),

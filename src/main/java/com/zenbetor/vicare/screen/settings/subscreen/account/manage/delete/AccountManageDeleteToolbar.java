@@ -11,6 +11,7 @@ import unnamed.ConnectionSession;
 import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountManageDeleteToolbar implements Function2 {
     public final ConnectionSession presenter;
@@ -40,7 +41,7 @@ public final class AccountManageDeleteToolbar implements Function2 {
             }
             KFunction function = (KFunction) remembered;
             long background = ((ThemeColors) composer.consume(AppThemeKt.ColorSchemeLocal)).background();
-            ToolbarComposables.Toolbar(StringResources2.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
+            ToolbarComposables.Toolbar(TestTagKt.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
                     com.zenbetor.vicare.R.string.edit_profile_delete_account, 0L, background, null, (Function0) function,
                     null, composer, 0, 84);
         } else {

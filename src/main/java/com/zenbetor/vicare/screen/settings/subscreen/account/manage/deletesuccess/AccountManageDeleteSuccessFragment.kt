@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.EmptyViewState
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
+import dagger.internal.Preconditions
 import unnamed.AccountManageDeleteSuccessCallbacks
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.ComponentPreconditions
 import unnamed.InstanceState
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ViewStateModel
@@ -27,7 +27,7 @@ class AccountManageDeleteSuccessFragment :
     ): StateViewModel<ViewState> {
         val navigationManager = appComponent.navigationManager()
         // The component must provide the navigation manager
-        ComponentPreconditions.checkProvided(navigationManager)
+        Preconditions.checkNotNullFromComponent(navigationManager)
         /**
          * Creating the view model only after the check means it never receives a missing
          * navigation manager.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignModifier;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
@@ -25,18 +26,17 @@ import unnamed.CancelButtonRestart;
 import unnamed.CardSemanticsProperties;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeUpdater;
 import unnamed.CompositionInstance;
 import unnamed.DeleteSuccessCallbacks;
-import unnamed.DrawableResources;
 import unnamed.FileUtils;
 import unnamed.IconComposable;
 import unnamed.KotlinUtils;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda47;
 import unnamed.StringResources2;
 import unnamed.TextComposables;
 import unnamed.TextFunctionsKt;
@@ -44,6 +44,8 @@ import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewLambda;
 import unnamed.WeightModifier;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountManageDeleteSuccessScreen {
     /**
@@ -63,7 +65,7 @@ public final class AccountManageDeleteSuccessScreen {
             // The column scrolls vertically, so the image, texts and button stay reachable when
             // they are taller than the available height.
             Modifier scrollModifier = KotlinUtils.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), KotlinUtils.rememberScrollState(composerImpl), true);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -80,14 +82,14 @@ public final class AccountManageDeleteSuccessScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Painter painter = DrawableResources.painterResource(R.drawable.ic_delete_account_success, composerImpl, 0);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete_account_success, composerImpl, 0);
             BiasAlignment2.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-            Modifier tag = StringResources2.testTag(CardSemanticsProperties.drawableId(new AlignModifier(centerHorizontally),
+            Modifier tag = TestTagKt.testTag(CardSemanticsProperties.drawableId(new AlignModifier(centerHorizontally),
                     R.drawable.ic_delete_account_success), "AccountManageDeleteSuccessScreen_image");
             // Holds the single format argument for the description. Slot 0 is filled with the app
             // name just before formatting.
@@ -97,22 +99,22 @@ public final class AccountManageDeleteSuccessScreen {
             composerImpl.consume(dimensLocal);
             Modifier.Companion companion = Modifier.Companion;
             // Fixed 24 gap between the image and the title.
-            FileUtils.Spacer(composerImpl, SizeKt.n(companion, 24.0f));
+            FileUtils.Spacer(composerImpl, ComposeJavaInterop.size(companion, 24.0f));
             String title = ResourceStrings.stringResource(R.string.screen_delete_account_confirmation_title, composerImpl);
-            Modifier tag2 = StringResources2.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
+            Modifier tag2 = TestTagKt.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
                     ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding, 0.0f, 2),
                     "AccountManageDeleteSuccessScreen_title");
             ObservableStateFactory colorsLocal = AppThemeKt.themeColorsLocal;
             TextComposables.TitleText(title, tag2, ((ThemeColors3) composerImpl.consume(colorsLocal)).textPrimary(), null,
                     null, composerImpl, 0, 24);
             composerImpl.consume(dimensLocal);
-            FileUtils.Spacer(composerImpl, SizeKt.n(companion, 16.0f));
+            FileUtils.Spacer(composerImpl, ComposeJavaInterop.size(companion, 16.0f));
             // The description takes the app name as its only argument, so it shows whatever
             // app_name resolves to.
             objArr[0] = ResourceStrings.stringResource(R.string.app_name, composerImpl);
             String description = StringResources2.formattedStringResource(
                     R.string.screen_delete_account_confirmation_description_brand_any, objArr, composerImpl);
-            Modifier tag3 = StringResources2.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
+            Modifier tag3 = TestTagKt.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
                     ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding, 0.0f, 2),
                     "AccountManageDeleteSuccessScreen_subtitle");
             TextFunctionsKt.StyledStringText(0, 0, 0, 120, ((ThemeColors3) composerImpl.consume(colorsLocal)).textSecondary(),
@@ -140,7 +142,7 @@ public final class AccountManageDeleteSuccessScreen {
                 obj = onDone;
             }
             KFunction function = (KFunction) obj;
-            Modifier tag4 = StringResources2.testTag(companion, "AccountManageDeleteSuccessScreen_done");
+            Modifier tag4 = TestTagKt.testTag(companion, "AccountManageDeleteSuccessScreen_done");
             float padding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding;
             composerImpl.consume(dimensLocal);
             ButtonsKt.PrimaryButton(384, 56, null, composerImpl, Preconditions5.padding(tag4, padding, 16.0f), size,
@@ -157,7 +159,7 @@ public final class AccountManageDeleteSuccessScreen {
         // modifier picked above for a later restart.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(callbacks, i, 0, modifier2));
+            scope.updateScope(new ScreenContentLambda47(callbacks, i, 0, modifier2));
         }
     }
 

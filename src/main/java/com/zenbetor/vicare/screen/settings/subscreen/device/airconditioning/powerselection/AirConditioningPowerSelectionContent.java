@@ -16,6 +16,7 @@ import unnamed.StringResources2;
 import unnamed.TextUtils3;
 import unnamed.ToggleButtonComposables;
 import unnamed.VolumePriceEditView;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Screen body: scaffold with top bar and content, the help sheet, and an error dialog shown only
@@ -42,7 +43,7 @@ public final class AirConditioningPowerSelectionContent implements Function2 {
          // and the error dialog.
          InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1160001793, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaFactory.create(-848036266, new ScreenContent3(state = this.viewState, model, 1), composer), composer, 805306416, 509);
-         Modifier modifier = StringResources2.testTag(Modifier.Companion, "help_bottom_sheet");
+         Modifier modifier = TestTagKt.testTag(Modifier.Companion, "help_bottom_sheet");
          boolean showHelp = state.showHelp;
          boolean helpClosedChanged = composer.changed(model);
          Object onHelpClosed = composer.rememberedValue();

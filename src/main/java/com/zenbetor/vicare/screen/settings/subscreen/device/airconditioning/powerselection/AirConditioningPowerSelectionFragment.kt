@@ -5,13 +5,13 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import dagger.internal.Preconditions
 import unnamed.AirConditioningPowerSelectionViewModel
 import unnamed.ActionCallback
 import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PowerSelectionCallback
-import unnamed.ProvisionChecks
 import unnamed.ScopedViewFragment
 import unnamed.ViewModelExtras
 
@@ -31,11 +31,11 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
         // Each dependency is checked before use, so a missing binding fails here rather than
         // inside the view model.
         val installationModelManager: InstallationModelManager = installationComponent.installationModelManager()
-        ProvisionChecks.checkNotNull(installationModelManager)
+        Preconditions.checkNotNull(installationModelManager)
         val featureService = appComponent.featureService()
-        ProvisionChecks.checkNotNull(featureService)
+        Preconditions.checkNotNull(featureService)
         val connectionManager: ConnectionManager = appComponent.connectionManager()
-        ProvisionChecks.checkNotNull(connectionManager)
+        Preconditions.checkNotNull(connectionManager)
         return AirConditioningPowerSelectionViewModel(
             installationModelManager,
             featureService,

@@ -18,9 +18,10 @@ import unnamed.ComposeChecks;
 import unnamed.CompositionInstance;
 import unnamed.DispatchingFunction13;
 import unnamed.LazyListContentKt;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Builds the battery module screen: a column with a toolbar titled by the module number, followed
@@ -43,7 +44,7 @@ public final class BatteryModuleContent implements Function2 {
         // or 3 it is true. When the check fails, B() runs instead of building the column.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Column node holding the toolbar and the list
-            e rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            MeasurePolicy rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -62,11 +63,11 @@ public final class BatteryModuleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, rememberBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Object[] formatArgs = new Object[1];
             BatteryModule.ViewState viewState = this.viewState;
             // The index is shown one-based: moduleIndexInBattery 0 gives the title argument "1",
@@ -88,7 +89,7 @@ public final class BatteryModuleContent implements Function2 {
             // The stored object is cast to KFunction and then to Function0, so it must implement
             // both or the casts throw ClassCastException.
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, 0L, null, (Function0) (KFunction) rememberedValue, null, composer, 0, 93);
-            androidx.compose.ui.Modifier listModifier = StringResources2.testTag(modifier, "LIST");
+            androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(modifier, "LIST");
             boolean viewStateChanged = composer.changed(viewState);
             Object listContent = composer.rememberedValue();
             // List content depends only on viewState. It is rebuilt only when that check reports a

@@ -12,7 +12,7 @@ import unnamed.AnalysisItem
 import unnamed.AutoClearedValue
 import unnamed.BindingFragment
 import unnamed.ComponentAccessor
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider7
 import unnamed.ComponentSource
 import unnamed.ComponentSupplier
 import unnamed.DerivedProvider
@@ -59,7 +59,7 @@ internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), Tariff
         val installationGateway = appComponent.installationComponent().installationGateway()
         val viewInstance = InstanceHolder.of(this)
         val gatewayProvider = GatewayBackedProvider(installationGateway, 4)
-        val componentProvider = ComponentProvider(component, 15)
+        val componentProvider = ComponentProvider7(component, 15)
         val componentSupplier = ComponentSupplier(component, 14)
         val derivedProvider = DerivedProvider(componentSupplier, 9)
         val componentSource = ComponentSource(component, 13)

@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStati
 import unnamed.VCSChargingModeBinding
 import mvp.BaseBindingFragment
 import com.zenbetor.vicare.util.systemui.SystemUiController
+import unnamed.ChargingModeItem
 
 class VCSChargingModeFragment : BaseBindingFragment<ChargingModeContract.Presenter, VCSChargingModeBinding>(),
     ChargingModeContract.View {

@@ -12,6 +12,7 @@ import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViewCallbacks9;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SmartChargingHelpContent implements Function3 {
     public final VCSSmartCharging.ViewState viewState;
@@ -40,7 +41,7 @@ public final class SmartChargingHelpContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The test tag gives the help toggle a fixed lookup name, and renaming it changes that
             // key.
-            Modifier helpModifier = StringResources2.testTag(modifier, "VCSSmartChargingScreen_HELP");
+            Modifier helpModifier = TestTagKt.testTag(modifier, "VCSSmartChargingScreen_HELP");
             ViewCallbacks9 callbacks = this.actions;
             boolean callbacksChanged = composer.changed(callbacks);
             Object onHelpClosed = composer.rememberedValue();

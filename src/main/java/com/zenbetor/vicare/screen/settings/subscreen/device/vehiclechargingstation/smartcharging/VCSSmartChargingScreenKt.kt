@@ -1,47 +1,51 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 
 import kotlin.reflect.KFunction
 
-import unnamed.Alignments
+import unnamed.AlignmentStrategy.Alignments
 import unnamed.BodyText
 import unnamed.ComposableLambdaFactory
 import unnamed.ComposeChecks
 import unnamed.ComposeSpacer
-import unnamed.ComposeUpdater
 import unnamed.HeaderText
+import unnamed.NodeUpdater
 import unnamed.Paddings
+import unnamed.Preconditions5
+import unnamed.ResourceStrings
 import unnamed.ScreenHeader
 import unnamed.ScrollModifiers
 import unnamed.SettingsComponents
 import unnamed.SettingsItemContent
 import unnamed.SettingsScreenContent
-import unnamed.StringResources
-import unnamed.TestTags
 import unnamed.ThemeColors
 import unnamed.TitleText
 import unnamed.ViDimens
 import unnamed.ViTheme
 import unnamed.ViThemeValues
 import unnamed.ViewCallbacks
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
     val composer = parentComposer.startRestartGroup(-1134146279)
     // The second argument is false only when changed is 0.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         val modifierCompanion = Modifier.Companion
-        val columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
+        val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
         // Column node: measure policy, node creation and its updates
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Companion.start,
             composer,
@@ -49,7 +53,7 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         )
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+        val materializedModifier = composer.materialize(columnModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // invalidApplier is called before any node is created or reused.
         if (composer.applier == null) {
@@ -61,11 +65,11 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         } else {
             composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         // The header text comes from the smart-mode charging string, matching the mode this help
         // describes.
         ScreenHeader.showHeaderResource(
@@ -78,12 +82,9 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
             13,
         )
         ViThemeValues.dimens(composer)
-        val chargeLevelsModifier = TestTags.testTag(
-            Paddings.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2),
-            "VCSSmartChargingScreen_HELP_CHARGE_LEVELS",
-        )
+        val chargeLevelsModifier = Preconditions5.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2).testTag("VCSSmartChargingScreen_HELP_CHARGE_LEVELS")
         TitleText.title(
-            StringResources.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer),
+            ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer),
             chargeLevelsModifier,
             ViThemeValues.colors(composer).textColor(),
             null,
@@ -95,12 +96,9 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
-        val chargeLevelsDescriptionModifier = TestTags.testTag(
-            Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f),
-            "VCSSmartChargingScreen_HELP_CHARGE_LEVELS_DESCRIPTION",
-        )
+        val chargeLevelsDescriptionModifier = Preconditions5.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f).testTag("VCSSmartChargingScreen_HELP_CHARGE_LEVELS_DESCRIPTION")
         val chargeLevelsDescription =
-            StringResources.stringResource(R.string.screen_smartChargingSettings_help_chargeLevels_description, composer)
+            ResourceStrings.stringResource(R.string.screen_smartChargingSettings_help_chargeLevels_description, composer)
         BodyText.styledStringText(
             0,
             0,
@@ -117,10 +115,9 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         // The spacer separates the charge-levels section from the charging-time-window section.
         ComposeSpacer.spacer(
             composer,
-            BackgroundKt.b(
-                SizeKt.fillMaxWidth(SizeKt.f(modifierCompanion, 1.0f), 1.0f),
-                ViThemeValues.colors(composer).dividerColor(),
-                RectangleShape,
+            (modifierCompanion.height(1.0f.dp)).fillMaxWidth(1.0f).background(
+                androidx.compose.ui.graphics.Color(ViThemeValues.colors(composer).dividerColor().toULong()),
+                RectangleShape
             ),
         )
         ViThemeValues.dimens(composer)
@@ -128,12 +125,9 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         ViThemeValues.dimens(composer)
         // This section is laid out with the same structure as the charge-levels section above: Composer
         // title, then a description with its own tag.
-        val timeWindowModifier = TestTags.testTag(
-            Paddings.paddingWithDefaults(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8),
-            "VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW",
-        )
+        val timeWindowModifier = Preconditions5.paddingWithDefaults(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8).testTag("VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW")
         TitleText.title(
-            StringResources.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer),
+            ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer),
             timeWindowModifier,
             ViThemeValues.colors(composer).textColor(),
             null,
@@ -145,12 +139,9 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
-        val timeWindowDescriptionModifier = TestTags.testTag(
-            Paddings.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f),
-            "VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW_DESCRIPTION",
-        )
+        val timeWindowDescriptionModifier = Preconditions5.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f).testTag("VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW_DESCRIPTION")
         val timeWindowDescription =
-            StringResources.stringResource(R.string.screen_smartChargingSettings_help_chargingTimeWindow_description, composer)
+            ResourceStrings.stringResource(R.string.screen_smartChargingSettings_help_chargingTimeWindow_description, composer)
         BodyText.styledStringText(
             0,
             0,
@@ -198,10 +189,9 @@ fun SmartChargingContent(
         // The scroll modifier wraps the background, and screen-padding is applied outside both,
         // horizontally only.
         val scrollModifier = ScrollModifiers.verticalScroll(
-            BackgroundKt.b(
-                modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)),
-                (composer.consume(ViTheme.localColors) as ThemeColors).background(),
-                RectangleShape,
+            modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)).background(
+                androidx.compose.ui.graphics.Color((composer.consume(ViTheme.localColors) as ThemeColors).background().toULong()),
+                RectangleShape
             ),
             ScrollModifiers.rememberScrollState(composer),
             true,
@@ -214,7 +204,7 @@ fun SmartChargingContent(
             2,
         )
         // Column node: measure policy, node creation and its updates
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Companion.start,
             composer,
@@ -222,7 +212,7 @@ fun SmartChargingContent(
         )
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+        val materializedModifier = composer.materialize(columnModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // invalidApplier is called before any node is created or reused.
         if (composer.applier == null) {
@@ -234,15 +224,15 @@ fun SmartChargingContent(
         } else {
             composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
-        val headline = StringResources.stringResource(R.string.common_settings, composer)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+        val headline = ResourceStrings.stringResource(R.string.common_settings, composer)
         val row = Modifier.Companion
         HeaderText.headline(
-            TestTags.testTag(row, "VCSSmartChargingScreen_HEADLINE"),
+            row.testTag("VCSSmartChargingScreen_HEADLINE"),
             headline,
             null,
             null,
@@ -260,7 +250,7 @@ fun SmartChargingContent(
         } else {
             val editable = batteryCapacity.editable
             composer.startReplaceGroup(-604430887)
-            val title = StringResources.stringResource(R.string.screen_smartChargingSettings_batteryCapacity, composer)
+            val title = ResourceStrings.stringResource(R.string.screen_smartChargingSettings_batteryCapacity, composer)
             // Only editable items get the chevron and a click handler; read-only ones show no icon
             // and pass a null onClick.
             val titleEndIcon: Int? = if (editable) chevronIcon else null
@@ -288,7 +278,7 @@ fun SmartChargingContent(
             // than a text value.
             SettingsComponents.showDetailedText(
                 title,
-                TestTags.testTag(row, "VCSSmartChargingScreen_BATTERY_CAPACITY_ITEM"),
+                row.testTag("VCSSmartChargingScreen_BATTERY_CAPACITY_ITEM"),
                 0L,
                 null,
                 null,
@@ -329,8 +319,8 @@ fun SmartChargingContent(
             val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
             // The spacer precedes the item whenever chargeLevels is present, even if battery
             // capacity was omitted above.
-            ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
-            val title2 = StringResources.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer)
+            ComposeSpacer.spacer(composer, row.height(1.0f.dp))
+            val title2 = ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer)
             val value = chargeLevels.value
             val titleEndIcon: Int? = if (editable) chevronIcon else null
             val onClick: KFunction<*>?
@@ -354,7 +344,7 @@ fun SmartChargingContent(
             // content lambda.
             SettingsComponents.showDetailedText(
                 title2,
-                TestTags.testTag(row, "VCSSmartChargingScreen_CHARGE_LEVELS_ITEM"),
+                row.testTag("VCSSmartChargingScreen_CHARGE_LEVELS_ITEM"),
                 0L,
                 null,
                 null,
@@ -386,8 +376,8 @@ fun SmartChargingContent(
             val editable = pluggedInWindow.editable
             composer.startReplaceGroup(-603039328)
             val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
-            ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
-            val title3 = StringResources.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer)
+            ComposeSpacer.spacer(composer, row.height(1.0f.dp))
+            val title3 = ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer)
             val onClick: KFunction<*>?
             if (editable) {
                 composer.startReplaceGroup(651751909)
@@ -411,7 +401,7 @@ fun SmartChargingContent(
             // The window is shown through a remembered content lambda built from pluggedInWindow.
             SettingsComponents.showDetailedText(
                 title3,
-                TestTags.testTag(row, "VCSSmartChargingScreen_CHARGING_TIME_WINDOW_ITEM"),
+                row.testTag("VCSSmartChargingScreen_CHARGING_TIME_WINDOW_ITEM"),
                 0L,
                 null,
                 null,

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
-import unnamed.ComponentChecks
 import unnamed.DependencyHolder
 import unnamed.DiLocator
 import unnamed.InstallationGatewayProvider
@@ -27,23 +27,23 @@ class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOpt
     // stops creation here and not later inside the presenter.
     val initialState = VentilationBypassOptions.initialState
     val installationModelManager = installationComponent.installationModelManager()
-    ComponentChecks.requireProvided(installationModelManager)
+    Preconditions.checkNotNullFromComponent(installationModelManager)
     val resources = appComponent.resources()
-    ComponentChecks.requireProvided(resources)
+    Preconditions.checkNotNullFromComponent(resources)
     // The labels, the presenter and the holder each get their own resources lookup, and each
     // lookup is checked on its own.
     val ventilationBypassLabels = VentilationBypassLabels(resources)
     val presenterResources = appComponent.resources()
-    ComponentChecks.requireProvided(presenterResources)
+    Preconditions.checkNotNullFromComponent(presenterResources)
     val navigationManager = appComponent.navigationManager()
-    ComponentChecks.requireProvided(navigationManager)
+    Preconditions.checkNotNullFromComponent(navigationManager)
     val holderResources = appComponent.resources()
-    ComponentChecks.requireProvided(holderResources)
+    Preconditions.checkNotNullFromComponent(holderResources)
     // The holder wraps its own VentilationBypassLabels instance, separate from the one passed to
     // the presenter directly.
     val dependencyHolder = DependencyHolder(VentilationBypassLabels(holderResources))
     val connectionManager = appComponent.connectionManager()
-    ComponentChecks.requireProvided(connectionManager)
+    Preconditions.checkNotNullFromComponent(connectionManager)
     return VentilationBypassOptionsPresenter(initialState, installationModelManager, ventilationBypassLabels, presenterResources, navigationManager, dependencyHolder, connectionManager)
   }
 

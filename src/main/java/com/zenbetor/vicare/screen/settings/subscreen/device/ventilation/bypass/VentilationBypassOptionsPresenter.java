@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.mvi.MviIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooserFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooser;
@@ -17,7 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWor
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.ActionRunnable;
+import unnamed.ActionRunnable7;
 import unnamed.AttachedInstallationViewModel;
 import unnamed.CurrentActivityProvider;
 import unnamed.DeferredAction;
@@ -45,7 +44,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
     }
 
     public VentilationBypassOptionsPresenter(VentilationBypassOptions.ViewState viewState, InstallationModelManager installationModelManager, VentilationBypassLabels ventilationBypassLabels, Resources resources, NavigationManager navigationManager, DependencyHolder dependencyHolder, ConnectionManager connectionManager) {
-        super(viewState, MviIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(viewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.stateStore = ventilationBypassLabels;
         this.resources = resources;
         this.navigator = navigationManager;
@@ -72,7 +71,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
             return;
         }
         // The subscription is added to disposables so it is released together with this presenter.
-        WeakDisposable findChild = syncHandler.findChild(new ActionRunnable(this, 3));
+        WeakDisposable findChild = syncHandler.findChild(new ActionRunnable7(this, 3));
         this.disposables.add(findChild);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeStrings;
+import unnamed.ResourceStrings;
 import unnamed.ToolbarComposables;
 
 /**
@@ -43,7 +43,7 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
                 // Each branch uses its own replace group key, so switching between the help and
                 // plain toolbar does not reuse the other branch's remembered slots.
                 composer.startReplaceGroup(1678253810);
-                title = ComposeStrings.stringResource(R.string.screen_settings_ventilation_bypass_title, composer);
+                title = ResourceStrings.stringResource(R.string.screen_settings_ventilation_bypass_title, composer);
                 // Remembered values are read in slot order, so the navigate-up and help lookups
                 // must keep this order; the reference is rebuilt only when the callbacks instance
                 // changes or the slot is still empty.
@@ -66,7 +66,7 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
                 composer.startReplaceGroup(1678572986);
                 // The title is read separately in each branch because the string lookup belongs to
                 // that branch's group.
-                title = ComposeStrings.stringResource(R.string.screen_settings_ventilation_bypass_title, composer);
+                title = ResourceStrings.stringResource(R.string.screen_settings_ventilation_bypass_title, composer);
                 boolean navigateUpChanged = composer.changedInstance(callbacks);
                 Object navigateUpRef = composer.rememberedValue();
                 if (navigateUpChanged || navigateUpRef == empty) {

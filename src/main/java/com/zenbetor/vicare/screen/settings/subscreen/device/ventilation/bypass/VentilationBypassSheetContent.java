@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,8 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContentPadding;
-import unnamed.PaddingModifiers;
+import unnamed.Preconditions5;
 import unnamed.SettingsScreenContent;
-import unnamed.TestTagModifiers;
 import unnamed.ToggleButtonComposables;
 
 /**
@@ -42,7 +42,7 @@ public final class VentilationBypassSheetContent implements Function3 {
         // The body is skipped only when the composer allows it and the padding bits say
         // "unchanged"; any padding change forces a full pass.
         if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
-            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, contentPadding);
+            Modifier modifier = Preconditions5.padding(Modifier.Companion, contentPadding);
             VentilationBypassOptions.Presenter callbacks = this.callbacks;
             // All four callback references come from the same presenter and each is cached in its
             // own slot, in a fixed order, until the callbacks instance changes.
@@ -75,7 +75,7 @@ public final class VentilationBypassSheetContent implements Function3 {
             // The options list is composed before the sheet so the sheet sits over the list.
             VentilationBypassOptionsScreenKt.VentilationBypassOptionsContent(modifier, viewState, onOperatingModeSelected, onWorkingModeSelected, onOptionsSectionClick, composer, 0);
             boolean z = viewState.showBottomSheet;
-            Modifier bottomSheetModifier = TestTagModifiers.testTag(Modifier.Companion, "BOTTOM_SHEET");
+            Modifier bottomSheetModifier = TestTagKt.testTag(Modifier.Companion, "BOTTOM_SHEET");
             boolean helpDismissedChanged = composer.changedInstance(callbacks);
             Object helpDismissedRef = composer.rememberedValue();
             if (helpDismissedChanged || helpDismissedRef == empty) {

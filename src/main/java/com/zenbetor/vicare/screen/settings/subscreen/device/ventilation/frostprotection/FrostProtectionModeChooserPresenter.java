@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostpr
 
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.mvi.Intents;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -38,7 +37,7 @@ public final class FrostProtectionModeChooserPresenter
     public FrostProtectionModeChooserPresenter(VentilationFrostProtectionModeChooser.ViewState viewState,
             InstallationModelManager installationModelManager, TaggedHolder interactor, NavigationManager navigator,
             ConnectionManager connectionManager) {
-        super(viewState, Intents.NoopIntent.instance, installationModelManager, connectionManager);
+        super(viewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.interactor = interactor;
         this.navigator = navigator;
     }

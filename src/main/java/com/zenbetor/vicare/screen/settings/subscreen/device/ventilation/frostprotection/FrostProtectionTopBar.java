@@ -28,7 +28,7 @@ public final class FrostProtectionTopBar implements Function2 {
         // When this test fails, the whole group is skipped and the toolbar keeps its previous
         // output.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String title = CommonUtils3.getString(
+            String title = CommonUtils3.getStringResource(
                     com.zenbetor.vicare.R.string.screen_settings_ventilation_frostprotection_title, composer);
             VentilationFrostProtectionModeChooser.Listener listener = this.callbacks;
             boolean changed = composer.changed(listener);

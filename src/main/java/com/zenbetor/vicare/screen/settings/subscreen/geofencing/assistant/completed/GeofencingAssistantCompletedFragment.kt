@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.completed
 
 import android.os.Bundle
+import unnamed.ResourceStrings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -61,7 +62,7 @@ class GeofencingAssistantCompletedFragment : NavigationBaseFragment<ScreenAction
      */
     override fun showTitle(name: String) {
         binding.textInfo.setHtmlText(
-            getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.screen_geofencingAssistant_completed_title,
                 name

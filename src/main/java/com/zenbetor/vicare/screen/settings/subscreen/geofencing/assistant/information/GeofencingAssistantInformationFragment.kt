@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import assistantinformation.GeofencingAssistantInformationContract
-import assistantinformation.GeofencingAssistantInformationDirections
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.information.GeofencingAssistantInformationDirections
 import unnamed.GeofencingAssistantInformationBinding
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.GeofencingBaseFragment
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -27,6 +28,7 @@ import unnamed.ActionCircuitListArgs
 import unnamed.ActionOnlyDirections
 import unnamed.AreaOverlayBinding
 import unnamed.CircularAreaBounds
+import unnamed.CommonHelpers2
 import unnamed.DialogUtils
 import unnamed.FragmentGeofencingAssistantMapBinding
 import unnamed.FragmentUtils
@@ -41,9 +43,7 @@ import unnamed.MapUiSettingsDelegate
 import unnamed.NavigationBaseFragment
 import unnamed.RadiusValueBinding
 import unnamed.RemoteErrors
-import unnamed.Throwables
 import unnamed.ViewBinding
-import unnamed.ViewLookup
 
 /**
  * Assistant step where the user places a circular area on the map and picks its radius before
@@ -81,7 +81,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         layoutParams.height = mapContainer.height - binding.areaOverlay.pin.height / 2
         mapContainer.layoutParams = layoutParams
         // Zoom is limited to the range between a 10000 m and a 200 m view of the area
-        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.of(area, 10000), padding))
+        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.toBounds(area, 10000), padding))
         // Each limit is the zoom the camera settled on after fitting that bounds, so it depends on
         // the padding above.
         val minZoom = map.cameraPosition.zoom
@@ -92,7 +92,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
             RemoteErrors.rethrow(e)
             return
         }
-        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.of(area, 200), padding))
+        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.toBounds(area, 200), padding))
         val maxZoom = map.cameraPosition.zoom
         try {
             mapDelegate.setMaxZoomPreference(maxZoom)
@@ -101,7 +101,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
             return
         }
         // Initial view shows a 500 m bounds, which lies between the two zoom limits just set.
-        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.of(area, 500), padding))
+        map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.toBounds(area, 500), padding))
         map.setOnCameraIdleListener { (requirePresenter() as GeofencingMapPresenter).onCameraIdle() }
         // The camera target may not leave the area's centre
         val latLng = LatLng(area.latitude, area.longitude)
@@ -212,40 +212,40 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         val view = inflater.inflate(R.layout.fragment_geofencing_assistant_map, group, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.appBar
-        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.areaOverlay
-            val areaOverlayView = ViewLookup.findChild(view, R.id.areaOverlay)
+            val areaOverlayView = ViewBindings.findChildViewById<View>(view, R.id.areaOverlay)
             if (areaOverlayView != null) {
                 // The pin is looked up inside the overlay, not the root, and a missing pin is
                 // reported with its own id rather than through id.
-                val pin = ViewLookup.findChild(areaOverlayView, R.id.pin) as ImageView?
+                val pin = ViewBindings.findChildViewById(areaOverlayView, R.id.pin) as ImageView?
                 if (pin == null) {
-                    Throwables.throwNullPointer(
+                    CommonHelpers2.throwNullPointer(
                         "Missing required view with ID: " + areaOverlayView.resources.getResourceName(R.id.pin)
                     )
                     return null
                 }
                 val areaOverlay = AreaOverlayBinding(areaOverlayView as LinearLayout, pin)
                 id = R.id.buttonNext
-                val button = ViewLookup.findChild(view, R.id.buttonNext) as Button?
+                val button = ViewBindings.findChildViewById(view, R.id.buttonNext) as Button?
                 if (button != null) {
                     id = R.id.helpButton
-                    val helpButton = ViewLookup.findChild(view, R.id.helpButton) as ImageView?
+                    val helpButton = ViewBindings.findChildViewById(view, R.id.helpButton) as ImageView?
                     if (helpButton != null) {
                         id = R.id.map
-                        val map = ViewLookup.findChild(view, R.id.map) as FragmentContainerView?
+                        val map = ViewBindings.findChildViewById(view, R.id.map) as FragmentContainerView?
                         if (map != null) {
                             id = R.id.mapContainer
-                            val mapContainer = ViewLookup.findChild(view, R.id.mapContainer) as FrameLayout?
+                            val mapContainer = ViewBindings.findChildViewById(view, R.id.mapContainer) as FrameLayout?
                             if (mapContainer != null) {
                                 id = R.id.radius
-                                val radiusView = ViewLookup.findChild(view, R.id.radius)
+                                val radiusView = ViewBindings.findChildViewById<View>(view, R.id.radius)
                                 if (radiusView != null) {
                                     // RadiusValueBinding.bind resolves the children of the radius
                                     // layout itself.
                                     val radius = RadiusValueBinding.bind(radiusView)
                                     id = R.id.toolbar
-                                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                     if (toolbar != null) {
                                         return FragmentGeofencingAssistantMapBinding(
                                             view as ConstraintLayout,
@@ -266,7 +266,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
             }
         }
         // Reached only when a lookup returned null; id then names the first missing view.
-        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

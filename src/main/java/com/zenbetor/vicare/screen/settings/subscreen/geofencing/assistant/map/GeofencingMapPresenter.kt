@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import unnamed.GeofencingMapScreen
 import unnamed.GeofencingRepository

@@ -10,6 +10,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ScheduleView3;
 import unnamed.StringResources2;
 import unnamed.SwitchItemKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content for the heating switch, shaped like the hot water pump row. The scope argument is
@@ -31,7 +32,7 @@ public final class HeatingSwitchContent implements Function3 {
 	// With changed 16 the else branch runs. With 0 or 17 the body runs.
 	if (composer.shouldExecute((changed & 17) != 16, (changed & 1))) {
 	    // Any lookup by the tag "included_devices_heating_switch" depends on this exact string.
-	    Modifier modifier = StringResources2.withTestTag(Modifier.Companion, "included_devices_heating_switch");
+	    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "included_devices_heating_switch");
 	    // The shown value comes from the fixed screenState. A toggle only calls
 	    // onIncludeHeatingChanged with the new boolean.
 	    boolean includeHeating = HeatingSwitchContent.this.screenState.includeHeating;

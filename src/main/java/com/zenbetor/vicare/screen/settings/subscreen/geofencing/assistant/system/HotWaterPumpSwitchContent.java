@@ -10,6 +10,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ScheduleView3;
 import unnamed.StringResources2;
 import unnamed.SwitchItemKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content for the hot water circulation pump switch. The scope argument is unused.
@@ -31,7 +32,7 @@ public final class HotWaterPumpSwitchContent implements Function3 {
 	// body runs.
 	if (composer.shouldExecute((changed & 17) != 16, (changed & 1))) {
 	    // Any lookup by the tag "included_devices_dhw_pump_switch" depends on this exact string.
-	    Modifier modifier = StringResources2.withTestTag(Modifier.Companion, "included_devices_dhw_pump_switch");
+	    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "included_devices_dhw_pump_switch");
 	    // The switch shows the value from this fixed screenState. A tap only reaches
 	    // onIncludeHotWaterCirculationPumpChanged, so the shown value changes only with a new
 	    // instance.

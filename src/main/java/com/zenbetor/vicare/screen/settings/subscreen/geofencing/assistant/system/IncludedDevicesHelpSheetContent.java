@@ -19,6 +19,7 @@ import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.d90;
 import unnamed.gze;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold with the top bar and the configuration content, plus the help sheet driven by showHelp.
@@ -62,7 +63,7 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 		rememberedValue = callback;
 	    }
 	    // Dismissing the sheet calls onBackClicked, not a separate close action.
-	    ToggleButtonComposables.toggleButton(showHelp, StringResources2.withTestTag(Modifier.Companion, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
+	    ToggleButtonComposables.toggleButton(showHelp, TestTagKt.testTag(Modifier.Companion, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
 			2, this.actions, this.screenState), composer), composer, 196656, 12);
 	} else {
 	    composer.skipToGroupEnd();

@@ -1,21 +1,21 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import kotlin.reflect.KFunction0
-import unnamed.Alignments
-import unnamed.ApplierChecks
+import unnamed.AlignmentStrategy.Alignments
 import unnamed.Buttons
 import unnamed.Clickables
 import unnamed.CompactHeaders
 import unnamed.ComposableLambdas
+import unnamed.ComposeChecks
 import unnamed.ContentPadding
 import unnamed.DesignLocals
 import unnamed.DesignTheme
@@ -24,13 +24,17 @@ import unnamed.IncludedGatewayDevicesConfigurationActions
 import unnamed.LargeHeaders
 import unnamed.LayoutDimensions
 import unnamed.ListItems
-import unnamed.NodeUpdates
+import unnamed.NodeUpdater
 import unnamed.Paddings
+import unnamed.Preconditions5
 import unnamed.Spacers
 import unnamed.SpacingAlignment
-import unnamed.TestTags
 import unnamed.WeightElement
 import unnamed.WindowSizes
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Screen body. The composer invokes it with the scaffold padding, itself and a changed bitmask.
@@ -55,31 +59,31 @@ class IncludedGatewayDevicesContent(
                 // structure stays consistent when the branch taken flips between compositions.
                 composer.startReplaceGroup(1411119311)
                 composer.endReplaceGroup()
-                modifier = Paddings.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f), contentPadding)
+                modifier = Preconditions5.padding(androidx.compose.ui.Modifier.fillMaxSize(1.0f), contentPadding)
             } else {
                 // In this mode the content padding from the layout dimensions is added on all
                 // sides, on top of the scaffold padding.
                 composer.startReplaceGroup(1411125660)
                 modifier = Paddings.paddingAll(
-                    Paddings.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f), contentPadding),
+                    Preconditions5.padding(androidx.compose.ui.Modifier.fillMaxSize(1.0f), contentPadding),
                     (composer.consume(DesignLocals.LocalLayoutDimensions) as LayoutDimensions).contentPadding,
                 )
                 composer.endReplaceGroup()
             }
             val spacing = DesignTheme.dimensions(composer).spacing
-            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                androidx.compose.foundation.layout.Arrangement.SpacedAligned(1.0f, true, SpacingAlignment(4)),
+            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.spacedBy(1.0f.dp),
                 Alignments.defaults.contentAlignment,
                 composer,
                 48,
             )
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = composer.materializeModifier(modifier)
+            val materializedModifier = composer.materialize(modifier)
             val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
             // A null applier stops composition before any node is created.
             if (composer.applier == null) {
-                ApplierChecks.invalidApplier()
+                ComposeChecks.invalidApplier()
                 throw NullPointerException()
             }
             // A new node is created only while inserting. On recomposition the existing node is
@@ -90,11 +94,11 @@ class IncludedGatewayDevicesContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdates.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             val contentVisible = isContentVisible(windowSize)
             val shape = RectangleShape
@@ -104,18 +108,12 @@ class IncludedGatewayDevicesContent(
             // same test tag, so tests find either one.
             if (contentVisible) {
                 composer.startReplaceGroup(-1013145582)
-                val headerModifier = SizeKt.fillMaxWidth(
-                    modifierCompanion.background(DesignTheme.colors(composer).surface(), shape),
-                    1.0f,
-                )
+                val headerModifier = (modifierCompanion.background(DesignTheme.colors(composer).surface(), shape)).fillMaxWidth(1.0f)
                 val horizontalPadding = DesignTheme.dimensions(composer).marginLarge
                 DesignTheme.dimensions(composer)
                 LargeHeaders.HeaderText(
                     R.string.geofencing_components_selection_header,
-                    TestTags.testTag(
-                        Paddings.paddingSymmetric(headerModifier, horizontalPadding, 16.0f),
-                        "included_devices_header_title",
-                    ),
+                    Preconditions5.paddingSymmetric(headerModifier, horizontalPadding, 16.0f).testTag("included_devices_header_title"),
                     0L,
                     null,
                     composer,
@@ -125,14 +123,11 @@ class IncludedGatewayDevicesContent(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1012483360)
-                val headerModifier = SizeKt.fillMaxWidth(
-                    modifierCompanion.background(DesignTheme.colors(composer).surface(), shape),
-                    1.0f,
-                )
+                val headerModifier = (modifierCompanion.background(DesignTheme.colors(composer).surface(), shape)).fillMaxWidth(1.0f)
                 DesignTheme.dimensions(composer)
                 CompactHeaders.HeaderText(
                     R.string.geofencing_components_selection_header,
-                    TestTags.testTag(Paddings.paddingAll(headerModifier, 16.0f), "included_devices_header_title"),
+                    Preconditions5.paddingAll(headerModifier, 16.0f).testTag("included_devices_header_title"),
                     0L,
                     null,
                     composer,
@@ -145,7 +140,7 @@ class IncludedGatewayDevicesContent(
             if (isContentVisible(windowSize)) {
                 composer.startReplaceGroup(-1011940643)
                 DesignTheme.dimensions(composer)
-                Spacers.Spacer(composer, SizeKt.fillMaxWidth(SizeKt.f(modifierCompanion, 16.0f), 1.0f))
+                Spacers.Spacer(composer, (modifierCompanion.height(16.0f.dp)).fillMaxWidth(1.0f))
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1011710003)
@@ -176,10 +171,7 @@ class IncludedGatewayDevicesContent(
                 DesignTheme.dimensions(composer)
                 DesignTheme.dimensions(composer)
                 ListItems.ListItem(
-                    TestTags.testTag(
-                        Paddings.paddingSymmetric(clickableModifier, 16.0f, 20.0f),
-                        "included_devices_heating_item",
-                    ),
+                    Preconditions5.paddingSymmetric(clickableModifier, 16.0f, 20.0f).testTag("included_devices_heating_item"),
                     IncludedDeviceItems.heating,
                     null,
                     ComposableLambdas.rememberLambda(-668152238, IncludedHeatingItemContent(actions, state), composer),
@@ -212,10 +204,7 @@ class IncludedGatewayDevicesContent(
                 DesignTheme.dimensions(composer)
                 DesignTheme.dimensions(composer)
                 ListItems.ListItem(
-                    TestTags.testTag(
-                        Paddings.paddingSymmetric(clickableModifier, 16.0f, 20.0f),
-                        "included_devices_dhw_pump_item",
-                    ),
+                    Preconditions5.paddingSymmetric(clickableModifier, 16.0f, 20.0f).testTag("included_devices_dhw_pump_item"),
                     IncludedDeviceItems.dhwCirculationPump,
                     null,
                     ComposableLambdas.rememberLambda(-1644908653, IncludedDhwPumpItemContent(actions, state), composer),
@@ -236,10 +225,7 @@ class IncludedGatewayDevicesContent(
             val size = ButtonSize.BIG
             val buttonPadding = DesignTheme.dimensions(composer).marginMedium
             DesignTheme.dimensions(composer)
-            val buttonModifier = TestTags.testTag(
-                SizeKt.fillMaxWidth(Paddings.paddingSymmetric(modifierCompanion, buttonPadding, 16.0f), 1.0f),
-                "included_devices_confirm_button",
-            )
+            val buttonModifier = ((Preconditions5.paddingSymmetric(modifierCompanion, buttonPadding, 16.0f)).fillMaxWidth(1.0f)).testTag("included_devices_confirm_button")
             // The confirm handler depends only on actions, so state changes keep the cached
             // reference.
             val invalid = composer.changed(actions)

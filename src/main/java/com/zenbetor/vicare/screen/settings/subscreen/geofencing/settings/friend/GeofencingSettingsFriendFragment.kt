@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -23,7 +24,6 @@ import unnamed.GeofencingSettingsFriendView
 import unnamed.LoaderBinding
 import unnamed.NavOptionsFactory
 import unnamed.ScreenBinding
-import unnamed.ViewBindingUtils
 import unnamed.getStringSafe
 
 class GeofencingSettingsFriendFragment : BaseScreenFragment(),
@@ -41,31 +41,31 @@ class GeofencingSettingsFriendFragment : BaseScreenFragment(),
         // is absent.
         var missingId = R.id.appBar
         // appBar only has to be present. It is not kept in the binding.
-        if ((ViewBindingUtils.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.configurations
-            val configurations = ViewBindingUtils.findChildViewById(view, R.id.configurations) as MenuItemView?
+            val configurations = ViewBindings.findChildViewById(view, R.id.configurations) as MenuItemView?
             if (configurations != null) {
                 // The layout root must be a FrameLayout, or this cast throws. It is passed twice
                 // below, the second time as the container that getContainerView returns.
                 val root = view as FrameLayout
                 missingId = R.id.friendMessage
-                val friendMessage = ViewBindingUtils.findChildViewById(view, R.id.friendMessage) as TooltipView?
+                val friendMessage = ViewBindings.findChildViewById(view, R.id.friendMessage) as TooltipView?
                 if (friendMessage != null) {
                     missingId = R.id.geofencingStatus
-                    val geofencingStatus = ViewBindingUtils.findChildViewById(view, R.id.geofencingStatus) as MenuItemView?
+                    val geofencingStatus = ViewBindings.findChildViewById(view, R.id.geofencingStatus) as MenuItemView?
                     if (geofencingStatus != null) {
                         missingId = R.id.loader
-                        val loader = ViewBindingUtils.findChildViewById(view, R.id.loader) as View?
+                        val loader = ViewBindings.findChildViewById(view, R.id.loader) as View?
                         if (loader != null) {
                             // The returned loader binding is not kept. Only the bind call itself
                             // is needed here.
                             LoaderBinding.bind(loader)
                             missingId = R.id.manageDevicesContainer
                             val manageDevicesContainer =
-                                ViewBindingUtils.findChildViewById(view, R.id.manageDevicesContainer) as MenuItemView?
+                                ViewBindings.findChildViewById(view, R.id.manageDevicesContainer) as MenuItemView?
                             if (manageDevicesContainer != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewBindingUtils.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                 if (toolbar != null) {
                                     return GeofencingSettingsFriendBinding(
                                         root,

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -34,7 +35,6 @@ import unnamed.GeofencingSupportContent
 import unnamed.NavOptionsFactory
 import unnamed.ScreenBinding
 import unnamed.SelectDevicesActionArgs
-import unnamed.ViewBindingUtils
 import unnamed.getQuantityStringSafe
 import unnamed.getStringSafely
 import unnamed.setResultListener
@@ -52,77 +52,77 @@ class GeofencingSettingsOwnerFragment :
         // is absent.
         var missingId = R.id.appBar
         // appBar only has to be present. It is not kept in the binding.
-        if ((ViewBindingUtils.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.buttonRestartAssistant
-            val buttonRestartAssistant = ViewBindingUtils.findChildViewById(view, R.id.buttonRestartAssistant) as Button?
+            val buttonRestartAssistant = ViewBindings.findChildViewById(view, R.id.buttonRestartAssistant) as Button?
             if (buttonRestartAssistant != null) {
                 missingId = R.id.circuitsInfoContainer
                 val circuitsInfoContainer =
-                    ViewBindingUtils.findChildViewById(view, R.id.circuitsInfoContainer) as LinearLayout?
+                    ViewBindings.findChildViewById(view, R.id.circuitsInfoContainer) as LinearLayout?
                 if (circuitsInfoContainer != null) {
                     missingId = R.id.circuitsInfoText
-                    val circuitsInfoText = ViewBindingUtils.findChildViewById(view, R.id.circuitsInfoText) as TextView?
+                    val circuitsInfoText = ViewBindings.findChildViewById(view, R.id.circuitsInfoText) as TextView?
                     if (circuitsInfoText != null) {
                         missingId = R.id.circulationPumpsContainer
                         val circulationPumpsContainer =
-                            ViewBindingUtils.findChildViewById(view, R.id.circulationPumpsContainer) as MenuItemView?
+                            ViewBindings.findChildViewById(view, R.id.circulationPumpsContainer) as MenuItemView?
                         if (circulationPumpsContainer != null) {
                             missingId = R.id.configurations
                             val configurations =
-                                ViewBindingUtils.findChildViewById(view, R.id.configurations) as MenuItemView?
+                                ViewBindings.findChildViewById(view, R.id.configurations) as MenuItemView?
                             if (configurations != null) {
                                 // The layout root must be a LinearLayout, or this cast throws. It
                                 // is passed twice below, the second time as contentContainer.
                                 val root = view as LinearLayout
                                 missingId = R.id.faq_feedback_section
                                 val faqFeedbackSection =
-                                    ViewBindingUtils.findChildViewById(view, R.id.faq_feedback_section) as ComposeView?
+                                    ViewBindings.findChildViewById(view, R.id.faq_feedback_section) as ComposeView?
                                 if (faqFeedbackSection != null) {
                                     missingId = R.id.geoSettingsOwnerScroll
                                     // The scroll view and the options headline only have to be
                                     // present. Neither is kept in the binding.
-                                    if ((ViewBindingUtils.findChildViewById(view, R.id.geoSettingsOwnerScroll) as ScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.geoSettingsOwnerScroll) as ScrollView?) != null) {
                                         missingId = R.id.geofencingAreaContainer
                                         val geofencingAreaContainer =
-                                            ViewBindingUtils.findChildViewById(view, R.id.geofencingAreaContainer) as MenuItemView?
+                                            ViewBindings.findChildViewById(view, R.id.geofencingAreaContainer) as MenuItemView?
                                         if (geofencingAreaContainer != null) {
                                             missingId = R.id.geofencingStatus
                                             val geofencingStatus =
-                                                ViewBindingUtils.findChildViewById(view, R.id.geofencingStatus) as MenuItemView?
+                                                ViewBindings.findChildViewById(view, R.id.geofencingStatus) as MenuItemView?
                                             if (geofencingStatus != null) {
                                                 missingId = R.id.heatCircuitsContainer
                                                 val heatCircuitsContainer =
-                                                    ViewBindingUtils.findChildViewById(view, R.id.heatCircuitsContainer) as MenuItemView?
+                                                    ViewBindings.findChildViewById(view, R.id.heatCircuitsContainer) as MenuItemView?
                                                 if (heatCircuitsContainer != null) {
                                                     missingId = R.id.heatingStatus
                                                     val heatingStatus =
-                                                        ViewBindingUtils.findChildViewById(view, R.id.heatingStatus) as MenuItemView?
+                                                        ViewBindings.findChildViewById(view, R.id.heatingStatus) as MenuItemView?
                                                     if (heatingStatus != null) {
                                                         missingId = R.id.linearProgress
                                                         val linearProgress =
-                                                            ViewBindingUtils.findChildViewById(view, R.id.linearProgress) as LinearProgressIndicator?
+                                                            ViewBindings.findChildViewById(view, R.id.linearProgress) as LinearProgressIndicator?
                                                         if (linearProgress != null) {
                                                             missingId = R.id.manageDevicesContainer
                                                             val manageDevicesContainer =
-                                                                ViewBindingUtils.findChildViewById(view, R.id.manageDevicesContainer) as MenuItemView?
+                                                                ViewBindings.findChildViewById(view, R.id.manageDevicesContainer) as MenuItemView?
                                                             if (manageDevicesContainer != null) {
                                                                 missingId = R.id.optionsHeadline
-                                                                if ((ViewBindingUtils.findChildViewById(view, R.id.optionsHeadline) as HeadlineView?) != null) {
+                                                                if ((ViewBindings.findChildViewById(view, R.id.optionsHeadline) as HeadlineView?) != null) {
                                                                     missingId = R.id.pumpsInfoContainer
                                                                     val pumpsInfoContainer =
-                                                                        ViewBindingUtils.findChildViewById(view, R.id.pumpsInfoContainer) as LinearLayout?
+                                                                        ViewBindings.findChildViewById(view, R.id.pumpsInfoContainer) as LinearLayout?
                                                                     if (pumpsInfoContainer != null) {
                                                                         missingId = R.id.pumpsInfoText
                                                                         val pumpsInfoText =
-                                                                            ViewBindingUtils.findChildViewById(view, R.id.pumpsInfoText) as TextView?
+                                                                            ViewBindings.findChildViewById(view, R.id.pumpsInfoText) as TextView?
                                                                         if (pumpsInfoText != null) {
                                                                             missingId = R.id.pumpsStatus
                                                                             val pumpsStatus =
-                                                                                ViewBindingUtils.findChildViewById(view, R.id.pumpsStatus) as MenuItemView?
+                                                                                ViewBindings.findChildViewById(view, R.id.pumpsStatus) as MenuItemView?
                                                                             if (pumpsStatus != null) {
                                                                                 missingId = R.id.toolbar
                                                                                 val toolbar =
-                                                                                    ViewBindingUtils.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                                                                                    ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                                                                 if (toolbar != null) {
                                                                                     // Arguments are positional and must match the
                                                                                     // binding constructor's order. The second root is

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwC
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
 import io.reactivex.Scheduler
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function3
 import java.util.Optional

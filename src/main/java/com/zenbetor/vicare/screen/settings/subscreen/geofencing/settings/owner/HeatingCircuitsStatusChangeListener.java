@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit;
 
@@ -9,12 +10,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.CollectionUtils;
-import unnamed.CommandRequest;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.GeofencingErrorHandler2;
 import unnamed.GeofencingOwnerRunnable2;
 import unnamed.ScreenResultConsumer2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
 import unnamed.ToggleSettingRunnable;
 import io.reactivex.functions.Consumer;
@@ -57,7 +57,7 @@ public final class HeatingCircuitsStatusChangeListener implements Consumer {
         // setGeofencingSettings receives the returned settings before the result reaches the
         // observer below.
         SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(request, consumer);
-        Completable completable = new CommandRequest<>(doOnSuccess);
+        Completable completable = new CompletableFromSingle<>(doOnSuccess);
         SafeCompletableObserver observer = new SafeCompletableObserver();
         // The completion and error callbacks get geofencingEnabled, so they can act on the state
         // that was requested.

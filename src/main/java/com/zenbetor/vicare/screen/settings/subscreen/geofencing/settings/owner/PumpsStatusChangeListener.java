@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwCirculationPump;
 
@@ -10,12 +11,11 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ActionConsumer;
 import unnamed.CollectionUtils;
-import unnamed.CommandRequest;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.GeofencingOwnerUpdateTask;
 import unnamed.GeofencingSettingsApplyTask;
 import unnamed.PumpsStatusResultHandler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
 import io.reactivex.functions.Consumer;
 
@@ -58,7 +58,7 @@ public final class PumpsStatusChangeListener implements Consumer {
         // setGeofencingSettings receives the returned settings before the result reaches the
         // observer below.
         SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(request, consumer);
-        Completable completable = new CommandRequest<>(doOnSuccess);
+        Completable completable = new CompletableFromSingle<>(doOnSuccess);
         SafeCompletableObserver observer = new SafeCompletableObserver();
         // Each callback gets the presenter, and all but the first also get geofencingEnabled, so
         // they can act on the requested state.

@@ -37,10 +37,11 @@ import unnamed.LocalValuesMap;
 import unnamed.MiscHelpers;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
 import unnamed.PainterKt;
+import unnamed.Preconditions5;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Screen body: an illustration, then a padded column with title and branded description, a
@@ -69,11 +70,11 @@ public final class PhoneSettingsLayout implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Padding is applied before the background, so the background covers only the area
             // inside the padding.
-            Modifier rootModifier = BackgroundKt.b(PaddingModifiers.padding(modifier, contentPadding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
+            Modifier rootModifier = ComposeJavaInterop.background(Preconditions5.padding(modifier, contentPadding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).universeBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentStrategy.Horizontal startAlignment = AlignmentDefaults.Companion.Start;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -102,22 +103,22 @@ public final class PhoneSettingsLayout implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.init(composer, initNode);
+            NodeUpdater.reconcile(composer, initNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Height comes from geofencing_device_image_height with FillHeight scaling. Tests find
             // the image by phone_settings_image.
             ImageComposables.Image(PainterKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_geofencing_permission, composer, 0), null,
-                    ComposeUtils.testTag(SizeKt.h(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
-                    ComposeChecks.dimensionResource(com.zenbetor.vicare.R.dimen.geofencing_device_image_height, composer), 1), "phone_settings_image"),
+                    ComposeUtils.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN,
+                    ComposeChecks.dimensionResource(com.zenbetor.vicare.R.dimen.geofencing_device_image_height, composer)), "phone_settings_image"),
                     null, ImageScale.Companion.FillHeight, 0.0F, null, composer, 24632, 104);
             ComposeLocalResolver dimensLocal = AppThemeKt.LocalDimens;
             float horizontalMargin = ((ViDimens) composer.consume(dimensLocal)).horizontalMargins;
             composer.consume(dimensLocal);
             // The horizontal margin comes from the theme dimensions. The vertical padding is fixed
             // at 16.
-            Modifier contentModifier = PaddingModifiers.symmetricPadding(modifier, horizontalMargin, 16.0F);
-            e contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            Modifier contentModifier = Preconditions5.symmetricPadding(modifier, horizontalMargin, 16.0F);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap contentLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.lifecycle.x
+import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.zenbetor.mvi.StateStore
@@ -41,7 +41,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
     ): StateViewModel<ScreenState> {
-        val stateSource = StateStore.ValueIntent(x.a(extras))
+        val stateSource = StateStore.ValueIntent(extras.createSavedStateHandle())
         val args = navArgs
         // Slide transitions for navigation away from this screen
         controlUnitsContext = ControlUnitsContext(

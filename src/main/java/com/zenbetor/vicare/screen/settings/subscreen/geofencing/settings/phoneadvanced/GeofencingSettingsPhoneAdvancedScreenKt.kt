@@ -25,7 +25,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.ScreenState
 import unnamed.BottomModalHeaderResource
 import unnamed.ContentImage
-import unnamed.Divider
+import com.zenbetor.vicare.view.Divider
 import unnamed.GeofencingPhoneAdvancedSettingsViewModel
 import unnamed.HeadlineText
 import unnamed.LocalColorScheme

@@ -28,10 +28,10 @@ import unnamed.d90;
  * dialog appears only while its flag in screenState is true, and both can be true at once.
  */
 public final class PhoneAdvancedDialogs implements Function2 {
-    public final GeofencingSettingsPhoneAdvanced$ScreenState screenState;
+    public final GeofencingSettingsPhoneAdvanced.ScreenState screenState;
     public final ViewLifecycleEvents viewModel;
 
-    public PhoneAdvancedDialogs(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced$ScreenState screenState) {
+    public PhoneAdvancedDialogs(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced.ScreenState screenState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
     }
@@ -44,7 +44,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.w;
             d90 insets = WindowInsetsHolder.a.c(composer).g;
             ViewLifecycleEvents viewModel = this.viewModel;
-            GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
+            GeofencingSettingsPhoneAdvanced.ScreenState screenState = this.screenState;
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberComposableLambda(-821213167, new PhoneAdvancedTopBar(viewModel), composer), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.rememberComposableLambda(-2090913050, new ScreenContent3(screenState, viewModel, 3), composer), composer, 805306416, 253);
             // The toggle button's action is onCustomBack, the same handler as back, so tapping it

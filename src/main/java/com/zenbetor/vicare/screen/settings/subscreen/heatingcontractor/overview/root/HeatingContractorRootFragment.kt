@@ -8,14 +8,14 @@ import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.root.HeatingContractorRootScreen.ViewState
 import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder
-import unnamed.BindingFragment
+import dagger.internal.InstanceFactory
+import unnamed.BaseFragment2
 import unnamed.ComponentDependencyProvider
 import unnamed.ContractorAdapter
 import unnamed.DependencyProvider
 import unnamed.HeatingContractorPresenter
 import unnamed.HeatingContractorRootBinding
 import unnamed.HeatingContractorRootView
-import unnamed.InstanceProviders
 import unnamed.PresenterProvider
 import unnamed.ScopedProvider
 import unnamed.ServiceFactory
@@ -24,7 +24,7 @@ import unnamed.showDialogWithDefaults
 import dagger.internal.DoubleCheck
 
 class HeatingContractorRootFragment :
-    BindingFragment<HeatingContractorRootBinding, HeatingContractorPresenter>(),
+    BaseFragment2<HeatingContractorPresenter, HeatingContractorRootBinding>(),
     HeatingContractorRootView {
 
     override val isSelectable: Boolean = true
@@ -45,12 +45,12 @@ class HeatingContractorRootFragment :
         presenter = DoubleCheck.provider(
             PresenterProvider(
                 1,
-                InstanceProviders.of(this),
-                InstanceProviders.of(state),
+                InstanceFactory.create(this),
+                InstanceFactory.create(state),
                 DependencyProvider(contractorComponent, 3),
                 ComponentDependencyProvider(component, 13),
                 ServiceFactory(component, 6),
-                InstanceProviders.ofNullable(contractorId)
+                InstanceFactory.createNullable(contractorId)
             )
         ).get()
     }

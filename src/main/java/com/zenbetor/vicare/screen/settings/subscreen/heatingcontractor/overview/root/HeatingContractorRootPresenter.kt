@@ -26,7 +26,7 @@ internal class HeatingContractorRootPresenter constructor(
      * Single source of screen state. saveState returns it as is.
      */
     private var viewState: ViewState = initialViewState
-    override val title: String = TITLE
+    override fun getTitle(): String = TITLE
 
     override fun saveState(): Parcelable {
         return viewState

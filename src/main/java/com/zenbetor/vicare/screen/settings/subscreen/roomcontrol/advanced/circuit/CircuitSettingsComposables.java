@@ -25,7 +25,6 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeScreenLambda5;
-import unnamed.CompositionApplier;
 import unnamed.ConfirmationRestartLambda;
 import unnamed.ContentItem;
 import unnamed.DialogsKt;
@@ -35,12 +34,14 @@ import unnamed.ItemCallbackLambda;
 import unnamed.MiscHelpers;
 import unnamed.ModalListComposables;
 import unnamed.ModifierDecorations;
+import unnamed.NodeUpdater;
 import unnamed.SelectAction;
 import unnamed.StringFormatUtilsKt;
 import unnamed.StringResources2;
 import unnamed.TextContent;
 import unnamed.ThemeColors3;
 import unnamed.ThunkDispatcher;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables for the circuit room-influence settings: the list item, the screen scaffold, the
@@ -76,13 +77,13 @@ public final class CircuitSettingsComposables {
             } else {
                 $composer.useNode();
             }
-            CompositionApplier.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CompositionApplier.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositionApplier.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            CompositionApplier.update($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            CompositionApplier.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String name = item.name;
-            HeaderText.header(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_circuit_header"), name, null, null,
+            HeaderText.header(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_circuit_header"), name, null, null,
                     $composer, 6, 12);
             boolean inactive = !isActive;
             int viewModelBits = $dirty & 0x380;
@@ -216,13 +217,13 @@ public final class CircuitSettingsComposables {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (confirmationRequired) {
                 $composer.startReplaceGroup(1934310251);
-                String title = CommonUtils3.stringResource(R.string.common_are_you_sure_question_title, $composer);
+                String title = CommonUtils3.getStringResource(R.string.common_are_you_sure_question_title, $composer);
                 // The warning text has app_name inserted through formatSafely.
                 String message = StringFormatUtilsKt.formatSafely(
-                        CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_warning_description, $composer),
-                        CommonUtils3.stringResource(R.string.app_name, $composer));
-                String confirm = CommonUtils3.stringResource(R.string.common_yes, $composer);
-                String cancel = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, $composer);
+                        CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_warning_description, $composer),
+                        CommonUtils3.getStringResource(R.string.app_name, $composer));
+                String confirm = CommonUtils3.getStringResource(R.string.common_yes, $composer);
+                String cancel = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, $composer);
                 // The flags move the callback bits to where TwoActionDialog reads them. onConfirm
                 // 32<<12 = 0x20000 lands in 0x70000, onDecline 256<<12 = 0x100000 in 0x380000, and
                 // 256<<6 = 0x4000 in 0xe000.
@@ -256,27 +257,27 @@ public final class CircuitSettingsComposables {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ModalListComposables.ModalListSheet(modifier,
                     StringFormatUtilsKt.formatSafely(
-                            CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_title, $composer),
-                            CommonUtils3.stringResource(R.string.app_name_smart_climate, $composer)),
+                            CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_title, $composer),
+                            CommonUtils3.getStringResource(R.string.app_name_smart_climate, $composer)),
                     StringFormatUtilsKt.formatSafely(
-                            CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_description, $composer),
-                            CommonUtils3.stringResource(R.string.app_name_smart_climate, $composer)),
+                            CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_description, $composer),
+                            CommonUtils3.getStringResource(R.string.app_name_smart_climate, $composer)),
                     5,
                     ArrayUtils.listOf(new ContentItem[]{
                             new ContentItem(null, R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_title,
                                     new TextContent.BulletList(StringFormatUtilsKt.formatSafely(
-                                            CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_description, $composer),
-                                            CommonUtils3.stringResource(R.string.app_name, $composer)),
+                                            CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_description, $composer),
+                                            CommonUtils3.getStringResource(R.string.app_name, $composer)),
                                             null,
                                             ArrayUtils.listOf(new String[]{
-                                                    CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_1, $composer),
-                                                    CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_2, $composer)})),
+                                                    CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_1, $composer),
+                                                    CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_2, $composer)})),
                                     null, 21),
                             new ContentItem(null, R.string.advanced_settings_hc_settings_vsc_optimization_help_item_2_title,
                                     new TextContent.Text(StringFormatUtilsKt.formatSafely(
-                                            CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_2_description, $composer),
-                                            CommonUtils3.stringResource(R.string.app_name_smart_climate, $composer),
-                                            CommonUtils3.stringResource(R.string.app_name, $composer))),
+                                            CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_2_description, $composer),
+                                            CommonUtils3.getStringResource(R.string.app_name_smart_climate, $composer),
+                                            CommonUtils3.getStringResource(R.string.app_name, $composer))),
                                     null, 21)}),
                     helpVisible, false, onDismiss, null, $composer, $dirty << 15 & 0x70000 | 0x8006 | $dirty << 18 & 0x1c00000, 320);
         } else {

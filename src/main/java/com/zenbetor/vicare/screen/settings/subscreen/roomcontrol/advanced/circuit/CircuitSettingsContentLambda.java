@@ -18,11 +18,11 @@ import unnamed.CaseDispatchLambda;
 import unnamed.CircuitListPresenter;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
-import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
 import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.PaddingValues;
 import unnamed.Preconditions5;
@@ -31,6 +31,7 @@ import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold content: a padded box holds the help sheet, the turn-off confirmation, and a column
@@ -80,16 +81,16 @@ public final class CircuitSettingsContentLambda implements Function3 {
             // These setters stay in locals because the column below applies the same ones in the
             // same order: measure policy, locals, key hash, update, modifier.
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            CompositionApplier.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ViewStateAdapter, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            CompositionApplier.set(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer hashKey = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            CompositionApplier.set(composer, hashKey, setCompositeKeyHash);
+            NodeUpdater.set(composer, hashKey, setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> onNodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            CompositionApplier.update(composer, onNodeUpdate);
+            NodeUpdater.reconcile(composer, onNodeUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            CompositionApplier.set(composer, boxMaterialized, setModifier);
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
             CircuitRoomInfluence.ScreenState state = this.state;
             boolean helpVisible = state.helpVisible;
             CircuitListPresenter viewModel = this.viewModel;
@@ -106,7 +107,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             // The help sheet comes before the column and is driven only by helpVisible. Dismissing
             // it calls viewModel.closeHelp.
             CircuitSettingsComposables.OptimizationHelpDialog(384, composer,
-                    StringResources2.testTag(modifierCompanion, "CircuitsRoomInfluenceSettings_vsc_opt_help"), onCloseHelp, helpVisible);
+                    TestTagKt.testTag(modifierCompanion, "CircuitsRoomInfluenceSettings_vsc_opt_help"), onCloseHelp, helpVisible);
             // The confirmation is shown exactly while pendingOptimizationTurnOff is non-null. The
             // pending value itself is not passed on.
             boolean confirmationRequired = state.pendingOptimizationTurnOff != null;
@@ -130,7 +131,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             }
             CircuitSettingsComposables.OptimizationTurnOffConfirmation(confirmationRequired, onConfirmTurnOff,
                     (Function0) (KFunction) declineTurnOff, composer, 0);
-            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,10 +147,10 @@ public final class CircuitSettingsContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositionApplier.set(composer, columnPolicy, setMeasurePolicy);
-            CompositionApplier.set(composer, columnLocalMap, setLocalMap);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             Preconditions5.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, onNodeUpdate);
-            CompositionApplier.set(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             // Both branches make a J/C pair with different keys, even though the else branch draws
             // nothing. Keep the two branches matched.
             if (state.isLoading) {
@@ -165,7 +166,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             // The list gets horizontal screenPadding only; the vertical value is 0.
-            androidx.compose.ui.Modifier listModifier = StringResources2.testTag(
+            androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(
                     LayoutModifiers.paddingSymmetric(fillMaxSize, ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).screenPadding, 0.0F, 2),
                     "CircuitsRoomInfluenceSettings_circuit_list");
             // The non-short-circuit | makes both checks run on every pass, even when state alone

@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import unnamed.CircuitListPresenter;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar of the circuit settings screen. Its navigation action calls viewModel.navigateUp.
@@ -39,7 +40,7 @@ public final class CircuitSettingsToolbarLambda implements Function2 {
             KFunction function = (KFunction) navigateUp;
             // Lookups by tag match this exact text, so keep
             // "CircuitsRoomInfluenceSettings_toolbar" unchanged.
-            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_toolbar"),
+            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_toolbar"),
                     com.zenbetor.vicare.R.string.advanced_settings_heating_circuit_settings_title, 0L, 0L, null,
                     (Function0) function, null, composer, 6, 92);
         } else {

@@ -24,8 +24,8 @@ import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
 import unnamed.ComposeSpacer;
 import unnamed.ComposeChecks;
+import unnamed.NodeUpdater;
 import unnamed.SettingsComponents;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RoomsControlState;
@@ -49,6 +49,8 @@ import unnamed.PaddingValues;
 import unnamed.ButtonStyles;
 import unnamed.BiasAlignment2;
 import unnamed.ListUtils3;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body: optional saved-changes effect, help bottom sheet, scrolling room list, and an
@@ -56,10 +58,10 @@ import unnamed.ListUtils3;
  */
 public final class RoomsWithControlModeBody implements Function3 {
    public final RoomsControlState $navigator;
-   public final s $sheetState;
+   public final SnackbarHostState $sheetState;
    public final RoomsWithControlMode.ScreenState $screenState;
 
-   public RoomsWithControlModeBody(RoomsWithControlMode.ScreenState screenState, RoomsControlState navigator, s sheetState) {
+   public RoomsWithControlModeBody(RoomsWithControlMode.ScreenState screenState, RoomsControlState navigator, SnackbarHostState sheetState) {
       this.$screenState = screenState;
       this.$navigator = navigator;
       this.$sheetState = sheetState;
@@ -120,7 +122,7 @@ public final class RoomsWithControlModeBody implements Function3 {
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // Background comes before padding in the chain, so the screen colour also fills the area
          // behind the scaffold's insets.
-         androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(BackgroundKt.b(modifier, backgroundColor, rectangleShape), paddingValues);
+         androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(ComposeJavaInterop.background(modifier, backgroundColor, rectangleShape), paddingValues);
          IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
@@ -142,17 +144,17 @@ public final class RoomsWithControlModeBody implements Function3 {
             // Node values are set in this order: measure policy, locals, composite key hash, apply
             // hook, modifier. The column below uses the same setters in the same order.
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.setNodeValue(composer, boxLocals, setLocals);
+            NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHash = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.setNodeValue(composer, boxHash, setCompositeKeyHash);
+            NodeUpdater.set(composer, boxHash, setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> applyOnNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.applyToNode(composer, applyOnNode);
+            NodeUpdater.reconcile(composer, applyOnNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.setNodeValue(composer, boxMaterialized, setModifier);
-            androidx.compose.ui.Modifier helpSheetModifier = StringResources2.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            androidx.compose.ui.Modifier helpSheetModifier = TestTagKt.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
             boolean showHelp = screenState.showHelp;
             boolean closeChanged = composer.changed(navigator);
             Object closeHelp = composer.rememberedValue();
@@ -169,7 +171,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             // margin2xScreenHorizontalBut0xOnMobile and no vertical padding, and scrolls with a
             // remembered scroll state.
             androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -185,15 +187,15 @@ public final class RoomsWithControlModeBody implements Function3 {
                composer.useNode();
             }
 
-            MiscHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.setNodeValue(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             // This one call takes the column's key hash together with the key-hash setter and the
             // apply hook, which the box set with separate calls.
             ViewStateAdapter.composeContent(columnKeyHash, composer, setCompositeKeyHash, composer, applyOnNode);
-            MiscHelpers.setNodeValue(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             ((ViDimens)composer.consume(dimensLocal)).getClass();
             // A 16-unit spacer sits above the first room.
-            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
             composer.startReplaceGroup(1011733537);
             int index = 0;
 
@@ -214,7 +216,7 @@ public final class RoomsWithControlModeBody implements Function3 {
                String lowerName = room.name.toLowerCase(Locale.ROOT);
                lowerName.getClass();
                formatArgs[0] = lowerName;
-               androidx.compose.ui.Modifier roomModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
+               androidx.compose.ui.Modifier roomModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
                String roomName = room.name;
                String controlModeLabel = room.controlModeLabel;
                Integer roomIcon = room.icon;
@@ -233,14 +235,14 @@ public final class RoomsWithControlModeBody implements Function3 {
                if (index == ListUtils3.lastIndex(rooms)) {
                   composer.startReplaceGroup(-475882708);
                   ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                  ComposeSpacer.spacer(composer, SizeKt.f(modifier, 64.0F));
+                  ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 64.0F));
                   composer.endReplaceGroup();
                } else {
                   // Between rooms only a 1-unit spacer is added. An empty list draws no rows and
                   // no trailing spacer.
                   composer.startReplaceGroup(-476008444);
                   Divider2 divider = ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                  ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1.0F));
+                  ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 1.0F));
                   composer.endReplaceGroup();
                }
 
@@ -258,7 +260,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             ((ViDimens)composer.consume(buttonDimensLocal)).getClass();
             // Padding comes after alignment: endMargin at the end, 24 at the bottom, and zero at
             // start and top.
-            androidx.compose.ui.Modifier editButtonModifier = StringResources2.testTag(Preconditions5.paddingStartTopEndBottom(alignedModifier, 0.0F, 0.0F, endMargin, 24.0F, 3), "RoomsWithControlMode_edit_multiple");
+            androidx.compose.ui.Modifier editButtonModifier = TestTagKt.testTag(Preconditions5.paddingStartTopEndBottom(alignedModifier, 0.0F, 0.0F, endMargin, 24.0F, 3), "RoomsWithControlMode_edit_multiple");
             ButtonStyle buttonStyle = ButtonStyles.dProminentBrand;
             boolean editChanged = composer.changed(navigator);
             Object editMultiple = composer.rememberedValue();

@@ -14,6 +14,7 @@ import unnamed.RoomsWithControlModePresenter
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
 import unnamed.setResultListener
+import unnamed.ControlModeRoomSelectorFragment
 
 class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.ScreenState, RoomsControlState>() {
     companion object : ParcelableArgFragmentFactory(1, ::RoomsWithControlModeFragment)

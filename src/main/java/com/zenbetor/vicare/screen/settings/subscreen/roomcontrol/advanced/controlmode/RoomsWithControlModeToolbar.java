@@ -11,6 +11,7 @@ import unnamed.ToolbarComposables;
 import unnamed.RoomsControlState;
 import unnamed.ThemeColors3;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar titled room_control_mode with the theme's toolbar background, routing up and help
@@ -59,7 +60,7 @@ public final class RoomsWithControlModeToolbar implements Function2 {
          }
 
          // The test tag RoomsWithControlMode_toolbar is fixed text that tests can select by.
-         ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "RoomsWithControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, toolbarColor, null, (Function0)navigateUpFunction, (Function0)((KFunction)showHelp), composer, 6, 20);
+         ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "RoomsWithControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, toolbarColor, null, (Function0)navigateUpFunction, (Function0)((KFunction)showHelp), composer, 6, 20);
          return Unit.a;
       }
    }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeRememberHelpers;
 import unnamed.NotificationDelayTimeSettingsActions;
-import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
+import unnamed.Preconditions5;
 
 /**
  * Padded body of the delay-time screen. It reports errorMessage through an effect, then draws the
@@ -19,10 +19,10 @@ import unnamed.PaddingValues;
  */
 public final class NotificationDelayTimeSettingsBody implements Function3 {
     public final NotificationDelayTimeSettingsActions navigator;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
+    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.screenState = screenState;
         this.navigator = actions;
         this.snackbarHostState = snackbarHostState;
@@ -61,7 +61,7 @@ public final class NotificationDelayTimeSettingsBody implements Function3 {
                 ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
                 composer.endReplaceGroup();
             }
-            NotificationDelayTimeSettingsScreenKt.NotificationDelayTimeSettingsContent(screenState, actions, PaddingModifiers.padding(Modifier.Companion, padding), composer, 0);
+            NotificationDelayTimeSettingsScreenKt.NotificationDelayTimeSettingsContent(screenState, actions, Preconditions5.padding(Modifier.Companion, padding), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

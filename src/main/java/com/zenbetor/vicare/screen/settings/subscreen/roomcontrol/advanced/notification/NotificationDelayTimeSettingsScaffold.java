@@ -22,10 +22,10 @@ import unnamed.NotificationDelayTimeSettingsActions;
  */
 public final class NotificationDelayTimeSettingsScaffold implements Function2 {
     public final NotificationDelayTimeSettingsActions navigator;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
+    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.navigator = actions;
         this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notif
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.NotificationDelayTimeSettingsActions;
-import unnamed.TestTagModifiers;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -43,7 +43,7 @@ public final class NotificationDelayTimeSettingsToolbar implements Function2 {
                 composer.updateRememberedValue(value);
             }
             // Lookups by tag match this string, so renaming it changes which node they find.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagModifiers.testTag(Modifier.Companion, "NotificationDelayTimeSettings_toolbar"), R.string.common_delay_time, 0L, toolbarColor, null, (Function0) ((KFunction) value), null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(Modifier.Companion, "NotificationDelayTimeSettings_toolbar"), R.string.common_delay_time, 0L, toolbarColor, null, (Function0) ((KFunction) value), null, composer, 6, 84);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,15 +18,14 @@ import unnamed.HeadlineTextKt;
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
 import unnamed.ComposeChecks;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.DialogsKt;
+import unnamed.NodeUpdater;
 import unnamed.StepBadge;
 import unnamed.CommonUtils3;
 import unnamed.ThemeColors3;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
-import unnamed.ViewStateAdapter;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
@@ -37,6 +36,7 @@ import unnamed.ObservableStateFactory;
 import unnamed.InfoText;
 import unnamed.y5a;
 import unnamed.ListUtils3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Info content placed inside the padding passed in. It holds a title, two descriptions and a
@@ -94,13 +94,13 @@ public final class ContentLambda implements Function3 {
         }
         // The node setters run in this order: policy, locals, key hash, then modifier. The inner
         // column below repeats the same order.
-        MiscHelpers.rememberKeyed(composer, outerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, outerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Object hashCodeValue = Integer.valueOf(outerHashCode);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        MiscHelpers.rememberKeyed(composer, hashCodeValue, setCompositeKeyHash);
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, hashCodeValue, setCompositeKeyHash);
+        NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.ui.Modifier scrollModifier = KotlinUtils.applyOrientation(new EdgeFadeElement(1.0f, true), KotlinUtils.rememberCub(composer), true);
         ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
         ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -119,13 +119,13 @@ public final class ContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        MiscHelpers.rememberKeyed(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        ViewStateAdapter.updateCompositeKeyHash(innerHashCode, composer, setCompositeKeyHash, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        MiscHelpers.rememberKeyed(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.setCompositeKeyHash(innerHashCode, composer, setCompositeKeyHash, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        NodeUpdater.set(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
         final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_title");
-        String stringResource = CommonUtils3.stringResource(R.string.src_firmwareUpdateInfo_title, composer);
+        androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_title");
+        String stringResource = CommonUtils3.getStringResource(R.string.src_firmwareUpdateInfo_title, composer);
         // Exactly two step entries. Both slots are filled below before listOf is called.
         androidx.compose.ui.text.AnnotatedString[] steps = new androidx.compose.ui.text.AnnotatedString[2];
         Object[] formatArgs = new Object[1];
@@ -133,17 +133,17 @@ public final class ContentLambda implements Function3 {
         // and 32 before the checkbox.
         InfoText.Title(stringResource, titleModifier, 0L, null, null, composer, 48, 28);
         CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), modifierCompanion, 24.0f, composer);
-        androidx.compose.ui.Modifier firstDescriptionModifier = StringResources2.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_description_1");
+        androidx.compose.ui.Modifier firstDescriptionModifier = TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_description_1");
         // The first description takes a single format argument, the app name.
-        formatArgs[0] = CommonUtils3.stringResource(R.string.app_name, composer);
+        formatArgs[0] = CommonUtils3.getStringResource(R.string.app_name, composer);
         HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.annotatedString(StringResources2.getPluralString(R.string.src_firmwareUpdateInfo_desc_1, formatArgs, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBodyTextColor(), composer, 2), firstDescriptionModifier, 0L, null, composer, 48, 12);
         CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), modifierCompanion, 16.0f, composer);
-        androidx.compose.ui.Modifier bulletListModifier = StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "SrcFirmwareUpdateInfo_bullet_list");
+        androidx.compose.ui.Modifier bulletListModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "SrcFirmwareUpdateInfo_bullet_list");
         steps[0] = HtmlAnnotatedStringKt.annotatedStringResource(R.string.src_firmwareUpdateInfo_step_1, null, 0L, composer, 0, 6);
         steps[1] = HtmlAnnotatedStringKt.annotatedStringResource(R.string.src_firmwareUpdateInfo_step_2, null, 0L, composer, 0, 6);
         StepBadge.BulletList(bulletListModifier, ListUtils3.listOf(steps), null, composer, 6);
         CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), modifierCompanion, 16.0f, composer);
-        androidx.compose.ui.Modifier secondDescriptionModifier = StringResources2.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_description_2");
+        androidx.compose.ui.Modifier secondDescriptionModifier = TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_description_2");
         HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.annotatedStringResource(R.string.src_firmwareUpdateInfo_desc_2, null, 0L, composer, 0, 6), secondDescriptionModifier, 0L, null, composer, 48, 12);
         SrcFirmwareUpdateInfo.ScreenState screenState = this.$state;
         final SrcFirmwareUpdateInfo.Listener listener = this.$callbacks;
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function3 {
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // Uses the same horizontal margin as the content column, with 16 on the other axis.
             // The local is null-checked first, as above.
-            androidx.compose.ui.Modifier startButtonModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifierCompanion, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16), "SrcFirmwareUpdateInfo_start_button");
+            androidx.compose.ui.Modifier startButtonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16), "SrcFirmwareUpdateInfo_start_button");
             boolean isNoticeAccepted = screenState.isNoticeAccepted;
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean changed = composer.changed(listener);
@@ -203,10 +203,10 @@ public final class ContentLambda implements Function3 {
         // emitted.
         if (screenState.showConfirmationDialog) {
             composer.startReplaceGroup(-1287014047);
-            String dialogTitle = CommonUtils3.stringResource(R.string.src_startFirmwareUpdateDialog_title, composer);
-            String dialogDescription = CommonUtils3.stringResource(R.string.src_startFirmwareUpdateDialog_desc, composer);
-            String confirmText = CommonUtils3.stringResource(R.string.common_yes, composer);
-            String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
+            String dialogTitle = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialog_title, composer);
+            String dialogDescription = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialog_desc, composer);
+            String confirmText = CommonUtils3.getStringResource(R.string.common_yes, composer);
+            String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composer);
             // Three references are remembered separately. The cancel and dismiss actions both call
             // onConfirmationDialogCancelled, and only confirm calls onConfirmationDialogConfirmed.
             boolean cancelChanged = composer.changed(listener);
@@ -243,9 +243,9 @@ public final class ContentLambda implements Function3 {
         }
         if (screenState.showErrorDialog) {
             composer.startReplaceGroup(-1286271597);
-            String dialogTitle = CommonUtils3.stringResource(R.string.src_startFirmwareUpdateDialogFailure_title, composer);
-            String dialogDescription = CommonUtils3.stringResource(R.string.src_startFirmwareUpdateDialogFailure_desc, composer);
-            String confirmText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, composer);
+            String dialogTitle = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialogFailure_title, composer);
+            String dialogDescription = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialogFailure_desc, composer);
+            String confirmText = CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, composer);
             // Confirm and dismiss both call onErrorDialogConfirmed, so the error dialog reports a
             // single outcome.
             boolean confirmChanged = composer.changed(listener);

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppThemeKt;
+import unnamed.NodeUpdater;
 import unnamed.ScreenContentLambda18;
 import unnamed.ComposeChecks;
-import unnamed.MiscHelpers;
 import unnamed.CompositionApplier;
 import unnamed.NegatingInvokeAction;
 import unnamed.NoticeCheckboxRestartLambda;
@@ -37,6 +37,7 @@ import unnamed.AlignmentStrategy;
 import unnamed.ObservableStateFactory;
 import unnamed.BiasAlignment2;
 import unnamed.TextComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class FirmwareUpdateInfoComposablesKt {
     /**
@@ -70,7 +71,7 @@ public final class FirmwareUpdateInfoComposablesKt {
             }
             androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, eventHandler, null, false, null, (Function0) rememberedAction, 28);
             BiasAlignment2.Vertical vertical = AlignmentStrategy.Alignments.horizontalCenter;
-            s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, restartGroup, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, restartGroup, 48);
             int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionApplier locals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableModifier);
@@ -86,24 +87,24 @@ public final class FirmwareUpdateInfoComposablesKt {
             } else {
                 restartGroup.useNode();
             }
-            MiscHelpers.rememberKeyed(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(restartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // (flags >> 3) & 112 moves the callback's 128/256 bits into the 16/32 slot: for
             // example, 256 >> 3 = 32.
-            ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, StringResources2.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_checkbox"), false, eventHandler, null, restartGroup, checkedFlags | 24960 | ((flags >> 3) & 112), 40);
+            ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_checkbox"), false, eventHandler, null, restartGroup, checkedFlags | 24960 | ((flags >> 3) & 112), 40);
             // A null notice is rendered as empty text rather than failing.
             String noticeText = notice == null ? "" : notice;
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.text.AnnotatedString annotatedNotice = HtmlAnnotatedStringKt.annotatedString(noticeText, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, 2);
-            TextComposablesKt.annotatedTextSingleLine(0, 0, 0, 48, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, StringResources2.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_notice"), annotatedNotice);
+            TextComposablesKt.annotatedTextSingleLine(0, 0, 0, 48, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_notice"), annotatedNotice);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }
-        // The restart lambda keeps the caller's changedFlags, not the locally computed flags.
+        // The restart lambda keeps the caller'MeasurePolicy changedFlags, not the locally computed flags.
         ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new NoticeCheckboxRestartLambda(checked, notice, onCheckedChange, changedFlags));

@@ -12,6 +12,7 @@ import unnamed.ToolbarComposables;
 import unnamed.CommonUtils3;
 import unnamed.ThemeColors3;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar with the screen title. Its back action calls onBackClicked, the same target as the back
@@ -35,7 +36,7 @@ public final class ToolbarLambda implements Function2 {
             return Unit.a;
         }
         long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
-        String stringResource = CommonUtils3.stringResource(R.string.src_firmwareUpdateInfo_toolbar, composer);
+        String stringResource = CommonUtils3.getStringResource(R.string.src_firmwareUpdateInfo_toolbar, composer);
         final SrcFirmwareUpdateInfo.Listener listener = this.$callbacks;
         boolean changed = composer.changed(listener);
         Object remembered = composer.rememberedValue();
@@ -48,7 +49,7 @@ public final class ToolbarLambda implements Function2 {
         }
         // UI tests can look up the toolbar by the tag "SrcFirmwareUpdateInfo_toolbar". Renaming
         // the tag breaks those lookups.
-        ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
+        ToolbarComposables.ToolbarWithTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
         return Unit.a;
     }
 }

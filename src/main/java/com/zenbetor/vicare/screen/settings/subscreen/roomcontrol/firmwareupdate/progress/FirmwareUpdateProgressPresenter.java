@@ -90,7 +90,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
                 try {
                     disposableScope.add(observer);
                 } catch (IllegalStateException e) {
-                    DisposableHelper.a(observer);
+                    DisposableHelper.dispose(observer);
                     logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                 }
             }

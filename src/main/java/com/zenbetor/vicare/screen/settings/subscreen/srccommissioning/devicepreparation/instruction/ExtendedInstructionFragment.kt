@@ -7,12 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.CommissioningSource
-import unnamed.ComponentPreconditions
 import unnamed.ResourceWrapper
 import unnamed.ScreenBase
-import unnamed.ValueFormatter
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 import unnamed.ViewModelExtras
 
 class ExtendedInstructionFragment :
@@ -28,7 +28,7 @@ class ExtendedInstructionFragment :
         val initialState = ExtendedInstruction.Defaults.EMPTY_STATE
         val manager: SrcCommissioningManager = component.srcCommissioningManager()
         // Throws here if the component supplies no manager, before any view model is built.
-        ComponentPreconditions.requireNonNull(manager)
+        Preconditions.checkNotNullFromComponent(manager)
         val resources: Resources = component.resources()
         val context: Context = component.context()
         val formatter = ValueFormatter(context, 2)

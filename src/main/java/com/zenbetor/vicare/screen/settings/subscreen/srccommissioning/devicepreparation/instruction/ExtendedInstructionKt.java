@@ -38,7 +38,7 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoIconComposables;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.StepBadge;
@@ -46,6 +46,7 @@ import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ExtendedInstructionKt {
     /**
@@ -65,7 +66,7 @@ public final class ExtendedInstructionKt {
             Modifier rootModifier = modifier.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.verticalTop;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt = Long.hashCode(cVar2.getCompositeKeyHashCode());
             CompositionApplier localMap = cVar2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(cVar2, rootModifier);
@@ -86,21 +87,21 @@ public final class ExtendedInstructionKt {
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters run in a fixed order: measure policy, local map, hash, side effect,
             // modifier. The inner column repeats this order.
-            MiscHelpers.rememberKeyed(cVar2, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(cVar2, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(cVar2, localMap, setLocalMap);
+            NodeUpdater.set(cVar2, localMap, setLocalMap);
             Integer num = hashCodeInt;
             Function2<ComposeUiNode, Integer, Unit> function1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(cVar2, num, function1);
+            NodeUpdater.set(cVar2, num, function1);
             Function1<ComposeUiNode, Unit> function12 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(cVar2, function12);
+            NodeUpdater.reconcile(cVar2, function12);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(cVar2, materialized, setModifier);
+            NodeUpdater.set(cVar2, materialized, setModifier);
             // scrollable area that takes the remaining height above the button
             Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(fillMaxSize.then(new WeightElement(1.0f, true)), ComposeRememberHelpers2.rememberScrollState(cVar2), true);
             ObservableStateFactory objects = AppThemeKt.windowSizeLocal;
             Modifier paddedModifier = Preconditions5.paddingSymmetricDefault(scrollModifier, ((ViDimens) cVar2.consume(objects)).margin2xScreenHorizontal, 0.0f, 2);
-            e innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
+            MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt2 = Long.hashCode(cVar2.getCompositeKeyHashCode());
             CompositionApplier localMap2 = cVar2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(cVar2, paddedModifier);
@@ -114,12 +115,12 @@ public final class ExtendedInstructionKt {
             } else {
                 cVar2.useNode();
             }
-            MiscHelpers.rememberKeyed(cVar2, innerColumnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(cVar2, localMap2, setLocalMap);
+            NodeUpdater.set(cVar2, innerColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(cVar2, localMap2, setLocalMap);
             // This one call does the hash and side-effect steps that the outer column does
             // separately.
             CompatUtils2.setComposeContent(hashCodeInt2, cVar2, function1, cVar2, function12);
-            MiscHelpers.rememberKeyed(cVar2, materialized2, setModifier);
+            NodeUpdater.set(cVar2, materialized2, setModifier);
             ViDimens vDims = (ViDimens) cVar2.consume(objects);
             Modifier.Companion screenContentModifier = Modifier.Companion;
             CommonHelpers2.setSizedContentWithComposer(vDims, screenContentModifier, 16.0f, cVar2);
@@ -128,7 +129,7 @@ public final class ExtendedInstructionKt {
             // so switching between an empty and a non-empty header keeps the groups apart.
             if (viewState.header.length() > 0) {
                 cVar2.startReplaceGroup(186521253);
-                Modifier contentModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_header");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_header");
                 ((ViDimens) cVar2.consume(objects)).getClass();
                 Modifier contentModifier2 = Preconditions5.paddingSidesDefault(contentModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlAnnotatedString(viewState.header, null, 0L, cVar2, 6), contentModifier2, 0L, null, cVar2, 0, 12);
@@ -137,7 +138,7 @@ public final class ExtendedInstructionKt {
                 cVar2.startReplaceGroup(186849388);
                 cVar2.endReplaceGroup();
             }
-            Modifier contentModifier3 = StringResources2.withTestTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_instructions_list");
+            Modifier contentModifier3 = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_instructions_list");
             cVar2.startReplaceGroup(-1656533181);
             Iterable<String> iterable = (Iterable) viewState.instructions;
             // Sizes the list from the instructions when the count is known, otherwise starts at
@@ -159,14 +160,14 @@ public final class ExtendedInstructionKt {
             } else {
                 cVar2.startReplaceGroup(623822544);
                 int tooltipTextRes = number.intValue();
-                Modifier contentModifier4 = Preconditions5.paddingSymmetricDefault(StringResources2.withTestTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_tooltip"), ((ViDimens) cVar2.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0f, 2);
+                Modifier contentModifier4 = Preconditions5.paddingSymmetricDefault(TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_tooltip"), ((ViDimens) cVar2.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0f, 2);
                 long color = ((ThemeColors3) cVar2.consume(AppThemeKt.colorSchemeLocal)).tooltipColor();
                 InfoIconComposables.InfoTooltip(contentModifier4, tooltipTextRes, new ColorValue(color), null, null, 0, cVar2, 0, 112);
                 Unit unit = Unit.a;
                 cVar2.endReplaceGroup();
             }
 
-            Modifier contentModifier5 = StringResources2.withTestTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_primary_button");
+            Modifier contentModifier5 = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_primary_button");
             ObservableStateFactory buttonObjects = AppThemeKt.windowSizeLocal;
             float horizontalMargin = ((ViDimens) cVar2.consume(buttonObjects)).margin2xScreenHorizontal;
             ((ViDimens) cVar2.consume(buttonObjects)).getClass();

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingFragment4
 import unnamed.CommissioningSource
-import unnamed.CommonHelpers2
 import unnamed.DevicePreparationWarningBinding
 import unnamed.DevicePreparationWarningPresenter
-import unnamed.ErrorHelpers
+import unnamed.ErrorReporter
 import unnamed.InstanceFactory
 import unnamed.NavigationController
 import unnamed.ProviderAdapter
@@ -73,16 +73,16 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
         var missingId = R.id.appBar
         // Each nested check first sets missingId to the view it is about to look up, so a failed
         // check leaves that view's id for the error message.
-        if ((CommonHelpers2.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout?) != null) {
             missingId = R.id.buttonNext
-            val buttonNext = CommonHelpers2.findChildViewById(root, R.id.buttonNext) as Button?
+            val buttonNext = ViewBindings.findChildViewById(root, R.id.buttonNext) as Button?
             if (buttonNext != null) {
                 missingId = R.id.description
-                if ((CommonHelpers2.findChildViewById(root, R.id.description) as HtmlTextView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.description) as HtmlTextView?) != null) {
                     missingId = R.id.image
-                    if ((CommonHelpers2.findChildViewById(root, R.id.image) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.image) as ImageView?) != null) {
                         missingId = R.id.toolbar
-                        val toolbar = CommonHelpers2.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The layout root must be a LinearLayout or this cast fails. appBar,
                             // description and image are checked but not kept in the binding.
@@ -92,7 +92,7 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
                 }
             }
         }
-        ErrorHelpers.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         // Reached only if fail returns; callers then receive no binding.
         return null
     }

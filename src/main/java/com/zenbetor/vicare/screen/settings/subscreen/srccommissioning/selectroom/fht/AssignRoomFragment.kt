@@ -53,7 +53,7 @@ class AssignRoomFragment : BaseZigbeeCommissioningErrorFragment<ScreenActions, F
         binding.swipeRefresh.isRefreshing = false
         // Each item must be a HeadlineItem or a ChannelAssignmentItem; any other type reaches
         // throwIllegalState instead of being skipped.
-        adapter.c(assignments.map { item ->
+        adapter.update(assignments.map { item ->
 
             when (item) {
                 is HeadlineItem -> HeadlineListItem(item)

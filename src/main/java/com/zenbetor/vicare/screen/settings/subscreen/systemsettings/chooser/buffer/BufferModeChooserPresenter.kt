@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.buffer
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
+import unnamed.OperatingModeChooserPresenter
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.dhwefficiency
 
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwLegendMapper
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
+import unnamed.OperatingModeChooserPresenter
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.heatingzone
 
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
+import unnamed.OperatingModeChooserPresenter
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.secondaryheatgenerator
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
+import unnamed.OperatingModeChooserPresenter
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGeneratorMode
 import model.SecondaryHeatGeneratorModeSettings
-import scope.FragmentScope
+import com.zenbetor.vicare.internal.di.scope.FragmentScope
 import rx.CallbackObserver
 import javax.inject.Inject
 import com.zenbetor.vicare.common.mvp.MvpView

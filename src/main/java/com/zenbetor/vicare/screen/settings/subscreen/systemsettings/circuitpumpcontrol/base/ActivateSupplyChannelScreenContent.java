@@ -34,7 +34,7 @@ public final class ActivateSupplyChannelScreenContent implements Function2<Compo
 		// skipping, the previous output is kept via skipToGroupEnd.
 		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			long toolbarColor = ((ThemeColors3) $composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
-			String title = CommonUtils3.stringResource(feature.title, $composer);
+			String title = CommonUtils3.getStringResource(feature.title, $composer);
 			final var presenter = this.presenter;
 
 			// The function references are remembered and only recreated when the presenter changes.

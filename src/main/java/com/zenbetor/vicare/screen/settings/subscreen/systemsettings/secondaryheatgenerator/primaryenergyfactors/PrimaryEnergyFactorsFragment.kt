@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
@@ -16,7 +16,7 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * Settings screen for the two energy factors; every click is forwarded to the presenter, which
  * decides what happens next.
  */
-class PrimaryEnergyFactorsFragment : BaseFragment<PrimaryEnergyFactorsContract.Presenter, FragmentPrimaryEnergyFactorsBinding>(),
+class PrimaryEnergyFactorsFragment : BaseFragment2<PrimaryEnergyFactorsContract.Presenter, FragmentPrimaryEnergyFactorsBinding>(),
         PrimaryEnergyFactorsContract.View {
 
     companion object {

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocator
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen.ReadMoreType
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.util.Locale

@@ -57,7 +57,7 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             TariffsBasePriceDetails.ViewState viewState2 = this.viewState;
             // Title and description come from resource IDs held in the view state, so callers
             // choose the texts through the state and not here.
-            String title = CommonUtils3.stringResource(viewState2.toolbarTitleTextRes, composer);
+            String title = CommonUtils3.getStringResource(viewState2.toolbarTitleTextRes, composer);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
             ObservableStateFactory colorsLocal = AppThemeKt.LocalColorScheme;
             long secondaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getSecondaryColor();

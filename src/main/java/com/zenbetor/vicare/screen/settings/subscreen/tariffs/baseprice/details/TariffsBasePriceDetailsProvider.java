@@ -14,18 +14,19 @@ import unnamed.ModelProvider2;
 import unnamed.MultiSourceProvider;
 import unnamed.OfferFetcher;
 import unnamed.PriceDetailsService;
-import unnamed.Provider2;
 import unnamed.ProviderGetter3;
 import unnamed.ProviderSupplier6;
 import unnamed.SupplierAdapter;
 import unnamed.TariffRepository;
 import unnamed.TariffsLocator;
 import unnamed.TariffsNavigator;
+import unnamed.TariffsBasePriceDetailsPresenter;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TariffsBasePriceDetailsPresenter on every get() call, from thirteen dependencies.
  */
-public final class TariffsBasePriceDetailsProvider implements Provider2 {
+public final class TariffsBasePriceDetailsProvider implements Factory {
     public final InstanceFactory mviScope;
     public final InstanceFactory stateProvider;
     public final MultiSourceProvider installationModelProvider;
@@ -35,15 +36,15 @@ public final class TariffsBasePriceDetailsProvider implements Provider2 {
     public final IndexedSupplier2 connectionStatusProvider;
     public final ModelProvider2 connectionManagerProvider;
     public final InstanceFactory installationIdProvider;
-    public final Provider2<BasePriceContract> priceSourceProvider;
-    public final Provider2<PriceErrorLocator> priceErrorLocatorProvider;
+    public final Factory<BasePriceContract> priceSourceProvider;
+    public final Factory<PriceErrorLocator> priceErrorLocatorProvider;
     public final ProviderGetter3 tariffsLocatorProvider;
-    public final Provider2<PriceDetailsService> priceDetailsServiceProvider;
+    public final Factory<PriceDetailsService> priceDetailsServiceProvider;
 
     /**
      * Only stores the sources. Nothing is resolved until get() runs.
      */
-    public TariffsBasePriceDetailsProvider(InstanceFactory mviScope, InstanceFactory stateProvider, MultiSourceProvider installationModelProvider, ProviderSupplier6 settingsProvider, IndexedSupplier3 tariffsProvider, SupplierAdapter tariffsNavigatorProvider, IndexedSupplier2 connectionStatusProvider, ModelProvider2 connectionManagerProvider, InstanceFactory installationIdProvider, Provider2 priceSourceProvider, Provider2 priceErrorLocatorProvider, ProviderGetter3 tariffsLocatorProvider, Provider2 priceDetailsServiceProvider) {
+    public TariffsBasePriceDetailsProvider(InstanceFactory mviScope, InstanceFactory stateProvider, MultiSourceProvider installationModelProvider, ProviderSupplier6 settingsProvider, IndexedSupplier3 tariffsProvider, SupplierAdapter tariffsNavigatorProvider, IndexedSupplier2 connectionStatusProvider, ModelProvider2 connectionManagerProvider, InstanceFactory installationIdProvider, Factory priceSourceProvider, Factory priceErrorLocatorProvider, ProviderGetter3 tariffsLocatorProvider, Factory priceDetailsServiceProvider) {
         this.mviScope = mviScope;
         this.stateProvider = stateProvider;
         this.installationModelProvider = installationModelProvider;

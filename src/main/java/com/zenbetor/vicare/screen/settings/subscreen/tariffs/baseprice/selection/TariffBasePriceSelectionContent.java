@@ -31,7 +31,7 @@ public final class TariffBasePriceSelectionContent implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_base_price_screen_title, composer);
+            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariffs_base_price_screen_title, composer);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_base_price_selection_description_decolored, null, 0L, composer, 0, 6);
             TariffBasePriceSelection.TariffBasePriceSelectionActions navigator2 = this.navigator;
             boolean navigatorChanged = composer.changed(navigator2);

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x
+import androidx.lifecycle.createSavedStateHandle
 import com.zenbetor.mvi.StateStore
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppSchedulersProvider
@@ -35,7 +35,7 @@ class TariffBasePriceSelectionFragment :
         // Every creation starts from DEFAULT_STATE. The state store is built from parentComponent
         // rather than from fields of this fragment.
         val initialState = TariffBasePriceSelection.DEFAULT_STATE
-        val stateStore = StateStore.SavedStateHandleStore(x.a(parentComponent))
+        val stateStore = StateStore.SavedStateHandleStore(parentComponent.createSavedStateHandle())
 
         val stateStoreProvider = InstanceFactory.create(stateStore)
         val initialStateProvider = InstanceFactory.create(initialState)

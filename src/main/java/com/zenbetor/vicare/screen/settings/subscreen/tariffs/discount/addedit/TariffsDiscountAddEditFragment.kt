@@ -31,7 +31,6 @@ import unnamed.FragmentUtils
 import unnamed.RepositoryProvider
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.ScopedProviders
 import unnamed.TariffsDependencies
 import unnamed.TariffsDiscountModule
 import unnamed.TariffsDiscountView
@@ -39,6 +38,7 @@ import unnamed.ToolbarBinding
 import unnamed.ViewClickBinder
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TariffsDiscountAddEditFragment :
     AbstractTariffScreen<FragmentSettingsTariffAddDiscountBinding, DiscountOptionsView>(),
@@ -84,7 +84,7 @@ class TariffsDiscountAddEditFragment :
         val tariffIdProvider = InstanceFactory.createNullable(tariffId)
         // One scoped interactor provider is handed to both the options factory and the presenter
         // factory, so both work through the same interactor scope.
-        val interactorProvider = ScopedProviders.scoped(
+        val interactorProvider = DoubleCheck.provider(
             DiscountInteractorFactory(module, repositoryProvider, tariffIdProvider, 1)
         )
         val formatterProvider = FormatterProvider(dependencies, 3)
@@ -94,7 +94,7 @@ class TariffsDiscountAddEditFragment :
         val resourceProvider = ResourceProvider(dependencies, 3)
         val schedulerProvider = SchedulerProvider(dependencies, 3)
         val errorHandlerProvider = ErrorHandlerProvider(dependencies, 3)
-        presenter = ScopedProviders.scoped(
+        presenter = DoubleCheck.provider(
             AddEditPresenterFactory(
                 discountProvider,
                 interactorProvider,

@@ -36,7 +36,7 @@ public final class DiscountSelectionAnswersContent implements Function3 {
         composerScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TariffSelection.Answer currentSelection = this.viewState.currentSelection;
-            String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_selection_info_note, composer);
+            String stringResource = CommonUtils3.getStringResource(R.string.tariffs_discount_selection_info_note, composer);
             boolean changed = composer.changed(this.listener);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

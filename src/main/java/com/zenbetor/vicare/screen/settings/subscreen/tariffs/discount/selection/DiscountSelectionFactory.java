@@ -13,17 +13,17 @@ import unnamed.IndexedValueSupplier;
 import unnamed.InstanceFactory;
 import unnamed.NavigatorSupplier;
 import unnamed.OfferFetcher;
-import unnamed.Provider2;
 import unnamed.ServiceValueSupplier;
 import unnamed.SwitchSupplier;
 import unnamed.TariffRepository;
 import unnamed.TariffsNavigator;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DiscountSelectionPresenter on every get(). Each dependency is pulled from its own
  * provider at that moment.
  */
-public final class DiscountSelectionFactory implements Provider2 {
+public final class DiscountSelectionFactory implements Factory {
     public final InstanceFactory storeProvider;
     public final InstanceFactory stateProvider;
     public final ServiceValueSupplier tariffRepositoryProvider;

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x
+import androidx.lifecycle.createSavedStateHandle
 import com.zenbetor.mvi.StateSaving
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
@@ -34,7 +34,7 @@ class TariffsDiscountSelectionFragment: ScreenBase<TariffsDiscountSelection.View
         // Not loading, answer No, close button hidden, no dialog.
         val defaultState = TariffsDiscountSelection.defaultState
         return bu3.b(DiscountSelectionFactory(
-            hz7.a(StateSaving.Handle(x.a(extras))),
+            hz7.a(StateSaving.Handle(extras.createSavedStateHandle())),
             hz7.a(defaultState),
             LocatorHandle(serviceLocator, 3),
             LocatorEntry(serviceLocator, 3),

@@ -33,8 +33,8 @@ public final class TariffsDiscountSelectionScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_screen_title, composer);
-            b compose = HtmlAnnotatedStringKt.htmlAnnotatedStringResource(R.string.tariffs_discount_selection_description_decolored, null, 0L, composer, 0, 6);
+            String stringResource = CommonUtils3.getStringResource(R.string.tariffs_discount_screen_title, composer);
+            AnnotatedString compose = HtmlAnnotatedStringKt.htmlAnnotatedStringResource(R.string.tariffs_discount_selection_description_decolored, null, 0L, composer, 0, 6);
             boolean changed = composer.changed(this.listener);
             Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener changed or nothing was

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.tariffs.data.Discount
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
 import unnamed.CombinedProviderFactory
-import unnamed.DiscountAddEditDirections
+import unnamed.DiscountAddEditArgs2
 import unnamed.DiscountEditView
 import unnamed.DiscountSummaryPresenter
 import unnamed.DiscountSummaryPresenterFactory
@@ -25,8 +25,8 @@ import unnamed.LocatorSource
 import unnamed.RendererProviderFactory
 import unnamed.ServiceLocator
 import unnamed.TariffProviderFactory
-import unnamed.TariffSummaryDirections
-import unnamed.TariffsDiscountSummaryFragmentArgs
+import unnamed.TariffSummaryArgs
+import unnamed.TariffsDiscountSummaryArgs
 import unnamed.ToolbarBinding
 import unnamed.bu3
 import unnamed.hz7
@@ -83,9 +83,9 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
         // A saved bundle wins; otherwise fresh state is built from the mode argument. A null saved
         // state also falls back to the arguments.
         val state = bundle?.let { savedViewState(it) as TariffsDiscountSummaryScreen.ViewState? }
-            ?: TariffsDiscountSummaryScreen.ViewState(TariffsDiscountSummaryFragmentArgs.fromBundle(requireArguments()).mode)
+            ?: TariffsDiscountSummaryScreen.ViewState(TariffsDiscountSummaryArgs.fromBundle(requireArguments()).mode)
         // The tariff id always comes from the arguments, even when state is restored.
-        val tariffId = TariffsDiscountSummaryFragmentArgs.fromBundle(requireArguments()).tariffId
+        val tariffId = TariffsDiscountSummaryArgs.fromBundle(requireArguments()).tariffId
         val module = qc1()
         val accessor = LocatorAccessor(dependencies, 4)
         val tariffIdFactory = hz7.b(tariffId)
@@ -126,7 +126,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
     override fun openAddNextDiscount(tariffId: String) {
         val navigator = navController
         val mode = Mode.AddNext
-        navigator.d(DiscountAddEditDirections(null, mode, tariffId))
+        navigator.d(DiscountAddEditArgs2(null, mode, tariffId))
     }
 
 
@@ -146,7 +146,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
      */
     override fun openDiscount(discount: Discount?, mode: Mode, tariffId: String) {
        discount?.let {
-           navController.d(DiscountAddEditDirections(it, mode, tariffId))
+           navController.d(DiscountAddEditArgs2(it, mode, tariffId))
        }
     }
 
@@ -159,7 +159,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
     override fun openTariffSummary(tariffId: String) {
         val navigator = navController
         // The tariff summary opens in SUMMARY mode, with the raw id wrapped in TariffId.
-        val directions = TariffSummaryDirections(ScreenMode.SUMMARY)
+        val directions = TariffSummaryArgs(ScreenMode.SUMMARY)
         directions.setTariffId(TariffId(tariffId))
         navigator.d(directions)
     }

@@ -1,11 +1,13 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
@@ -26,7 +28,6 @@ import unnamed.ActionSummary
 import unnamed.AlertDialogParamsFactory
 import unnamed.AlertDialogParamsFactoryProvider
 import unnamed.AppComponent
-import unnamed.CachedProviders
 import unnamed.ComponentAccessor
 import unnamed.ComponentDependencyFactory
 import unnamed.ComponentFetcher
@@ -39,7 +40,7 @@ import unnamed.ComponentSource
 import unnamed.ComponentSupplier
 import unnamed.ConstantProvider
 import unnamed.ContractorSource
-import unnamed.ErrorHelper
+import unnamed.ErrorReporter
 import unnamed.FeedinDetailsBinding
 import unnamed.InverterViewModel
 import unnamed.ModeDependencyProvider
@@ -49,16 +50,16 @@ import unnamed.TariffsFeedinDetailsFragmentArgs
 import unnamed.TariffsFeedinDetailsPresenter
 import unnamed.TariffsFeedinDetailsPresenterFactory
 import unnamed.ToolbarBinding
-import unnamed.ViewFinder
 import unnamed.setResultListener
 import unnamed.showDialogIfAbsent
+import dagger.internal.DoubleCheck
 
 /**
  * Each view callback casts `binding` to FeedinDetailsBinding, so they are only valid after
  * inflateBinding has produced one.
  */
 class TariffsFeedinDetailsFragment :
-    AbstractTariffScreen(),
+    AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(),
     ContractorSource {
 
     lateinit var alertDialogParamsFactory: AlertDialogParamsFactory
@@ -98,10 +99,10 @@ class TariffsFeedinDetailsFragment :
         val inverterIdProvider = ConstantProvider.of(inverterId)
         val modeProvider = ConstantProvider.of(mode)
         val componentLookup = ComponentLookup(component, 4)
-        val cachedDependency = CachedProviders.of(ComponentDependencyFactory(componentLookup, 12))
+        val cachedDependency = DoubleCheck.provider(ComponentDependencyFactory(componentLookup, 12))
         val componentFetcher = ComponentFetcher(component, 4)
         val componentReader = ComponentReader(component, 4)
-        val modeDependency = CachedProviders.of(
+        val modeDependency = DoubleCheck.provider(
             ModeDependencyProvider(modeProvider, cachedDependency, componentFetcher, componentReader)
         )
         val tariffProvider = ConstantProvider.of(tariff)
@@ -109,7 +110,7 @@ class TariffsFeedinDetailsFragment :
         val componentHandle = ComponentHandle(component, 4)
         // The presenter gets this fragment and the chosen ViewState. Saved state therefore takes
         // precedence over the tariff's inverter dates.
-        val presenterProvider = CachedProviders.of(
+        val presenterProvider = DoubleCheck.provider(
             TariffsFeedinDetailsPresenterFactory(
                 viewProvider,
                 viewStateProvider,
@@ -125,7 +126,7 @@ class TariffsFeedinDetailsFragment :
             )
         )
         val componentLink = ComponentLink(component, 4)
-        val dialogParamsFactoryProvider = CachedProviders.of(AlertDialogParamsFactoryProvider(componentLink, 10))
+        val dialogParamsFactoryProvider = DoubleCheck.provider(AlertDialogParamsFactoryProvider(componentLink, 10))
 
         // Both fields must be set here, before onStart and onBindBinding, whose listeners call
         // presenter.
@@ -162,39 +163,39 @@ class TariffsFeedinDetailsFragment :
         // missingId is updated before each lookup, so a failure names the first view that is
         // absent. Lookups run in a fixed order and stop at the first null.
         var missingId = R.id.edit_feedin_start_date
-        val editFeedinStartDate = ViewFinder.findView(root, R.id.edit_feedin_start_date) as TextInputEditText?
+        val editFeedinStartDate = ViewBindings.findChildViewById(root, R.id.edit_feedin_start_date) as TextInputEditText?
         if (editFeedinStartDate != null) {
             missingId = R.id.edit_installation_date
-            val editInstallationDate = ViewFinder.findView(root, R.id.edit_installation_date) as TextInputEditText?
+            val editInstallationDate = ViewBindings.findChildViewById(root, R.id.edit_installation_date) as TextInputEditText?
             if (editInstallationDate != null) {
                 missingId = R.id.labelConnection
-                val labelConnection = ViewFinder.findView(root, R.id.labelConnection) as MenuItemView?
+                val labelConnection = ViewBindings.findChildViewById(root, R.id.labelConnection) as MenuItemView?
                 if (labelConnection != null) {
                     missingId = R.id.labelConnectionDivider
-                    val labelConnectionDivider = ViewFinder.findView(root, R.id.labelConnectionDivider) as Divider?
+                    val labelConnectionDivider = ViewBindings.findChildViewById(root, R.id.labelConnectionDivider) as Divider?
                     if (labelConnectionDivider != null) {
                         missingId = R.id.labelDetails
-                        val labelDetails = ViewFinder.findView(root, R.id.labelDetails) as HeadlineView?
+                        val labelDetails = ViewBindings.findChildViewById(root, R.id.labelDetails) as HeadlineView?
                         if (labelDetails != null) {
                             missingId = R.id.labelInverter
-                            val labelInverter = ViewFinder.findView(root, R.id.labelInverter) as MenuItemView?
+                            val labelInverter = ViewBindings.findChildViewById(root, R.id.labelInverter) as MenuItemView?
                             if (labelInverter != null) {
                                 missingId = R.id.labelPeakPower
-                                val labelPeakPower = ViewFinder.findView(root, R.id.labelPeakPower) as MenuItemView?
+                                val labelPeakPower = ViewBindings.findChildViewById(root, R.id.labelPeakPower) as MenuItemView?
                                 if (labelPeakPower != null) {
                                     missingId = R.id.layout_feedin_start_date
                                     val layoutFeedinStartDate =
-                                        ViewFinder.findView(root, R.id.layout_feedin_start_date) as TextInputLayout?
+                                        ViewBindings.findChildViewById(root, R.id.layout_feedin_start_date) as TextInputLayout?
                                     if (layoutFeedinStartDate != null) {
                                         missingId = R.id.layout_installation_date
                                         // This layout is required to exist but is not kept in the
                                         // binding.
-                                        if (ViewFinder.findView(root, R.id.layout_installation_date) as TextInputLayout? != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.layout_installation_date) as TextInputLayout? != null) {
                                             missingId = R.id.next_button
-                                            val nextButton = ViewFinder.findView(root, R.id.next_button) as Button?
+                                            val nextButton = ViewBindings.findChildViewById(root, R.id.next_button) as Button?
                                             if (nextButton != null) {
                                                 missingId = R.id.toolbarWrapper
-                                                val toolbarView = ViewFinder.findView(root, R.id.toolbarWrapper)
+                                                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.toolbarWrapper)
                                                 if (toolbarView != null) {
                                                     val toolbarWrapper = ToolbarBinding.bind(toolbarView)
                                                     // The layout root is expected to be a LinearLayout,
@@ -226,7 +227,7 @@ class TariffsFeedinDetailsFragment :
         }
         // Reached only when some required view is missing. Callers must handle a null binding if
         // fail returns.
-        ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ import dagger.internal.DoubleCheck
  * FragmentTariffsFeedinSummaryBinding, and any other binding type throws ClassCastException.
  */
 @Suppress("unused")
-class TariffsFeedinSummaryFragment : AbstractTariffScreen(), LegendView {
+class TariffsFeedinSummaryFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), LegendView {
 
     override val toolbarBinding: ToolbarBinding
         get() = (binding as FragmentTariffsFeedinSummaryBinding).toolbarWrapper

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.StreamTransformer;
 import unnamed.Subscribable2;
 

@@ -266,7 +266,7 @@ class TariffsFeedinPresenter(
         super.onCreate(restored)
 
         view.setToolbarConfiguration(CommonTariffToolbarConfiguration(
-            titleId = inverterStrings.titleId,
+            titleRes = inverterStrings.titleId,
             toolbarHelpListener = {
                 AnalyticsTracker.track("tariff_feedin_tariff_action", "help_clicked")
 

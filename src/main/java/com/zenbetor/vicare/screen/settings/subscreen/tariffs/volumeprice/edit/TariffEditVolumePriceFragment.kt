@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit
 
 import android.os.Bundle
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class TariffEditVolumePriceFragment :
-    AbstractTariffScreen<TariffEditVolumePriceBinding>(),
+    AbstractTariffScreen<TariffsScreenActions, TariffEditVolumePriceBinding>(),
     VolumePriceView {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

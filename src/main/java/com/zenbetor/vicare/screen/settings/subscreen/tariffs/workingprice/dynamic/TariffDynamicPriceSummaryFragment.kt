@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen
@@ -32,7 +33,6 @@ import unnamed.DynamicPriceSummaryPresenterProvider
 import unnamed.FragmentResults
 import unnamed.InstanceHolder
 import unnamed.ResourcesDependencyProvider
-import unnamed.ScopedProviders
 import unnamed.ServiceLocator
 import unnamed.TariffDynamicPriceSummaryBinding
 import unnamed.TariffDynamicPriceSummaryFragmentArgs
@@ -42,9 +42,9 @@ import unnamed.TariffProviderFactory
 import unnamed.TariffsDependencyProvider
 import unnamed.ToolbarBinding
 import unnamed.TrackingDependencyProvider
-import unnamed.ViewBindingLookup
 import unnamed.ViewClickBinder
 import unnamed.ViewModeProviderFactory
+import dagger.internal.DoubleCheck
 
 internal class TariffDynamicPriceSummaryFragment :
     AbstractTariffScreen<TariffDynamicPriceSummaryBinding, TariffDynamicPriceSummaryView, TariffDynamicPriceSummaryScreen.ViewState, TariffDynamicPriceSummaryPresenter>(),
@@ -88,13 +88,13 @@ internal class TariffDynamicPriceSummaryFragment :
         // tariffId may be null, so it is wrapped with ofNullable, while the view, mode and state
         // below use of().
         val tariffNameInstance = InstanceHolder.ofNullable(tariffName)
-        val tariffProvider = ScopedProviders.cached(
+        val tariffProvider = DoubleCheck.provider(
             TariffProviderFactory(componentHolder, tariffsDependency, tariffNameInstance)
         )
         val resourcesDependency = ResourcesDependencyProvider(serviceLocator, 0)
         val viewInstance = InstanceHolder.of(this)
         val modeInstance = InstanceHolder.of(mode)
-        val viewModeProvider = ScopedProviders.cached(
+        val viewModeProvider = DoubleCheck.provider(
             ViewModeProviderFactory(componentHolder, viewInstance, modeInstance)
         )
         val dispatchersDependency = DispatchersDependencyProvider(serviceLocator, 0)
@@ -103,7 +103,7 @@ internal class TariffDynamicPriceSummaryFragment :
 
         // The same tariffsDependency and tariffNameInstance go to both the tariff provider and the
         // presenter, alongside this fragment as the view.
-        presenter = ScopedProviders.cached(
+        presenter = DoubleCheck.provider(
             DynamicPriceSummaryPresenterProvider(
                 tariffProvider,
                 resourcesDependency,
@@ -181,36 +181,36 @@ internal class TariffDynamicPriceSummaryFragment :
         // Remembers which view is being looked up so a missing one can be reported by its resource name.
         var missingId = R.id.additionalPriceComponents
         val additionalPriceComponents =
-            ViewBindingLookup.findChildViewById(root, R.id.additionalPriceComponents) as TextInputPriceView?
+            ViewBindings.findChildViewById(root, R.id.additionalPriceComponents) as TextInputPriceView?
         if (additionalPriceComponents != null) {
             missingId = R.id.additionalPriceComponentsHeadline
-            if ((ViewBindingLookup.findChildViewById(root, R.id.additionalPriceComponentsHeadline) as HeadlineView?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.additionalPriceComponentsHeadline) as HeadlineView?) != null) {
                 missingId = R.id.exchangeElectricityPrice
                 val exchangeElectricityPrice =
-                    ViewBindingLookup.findChildViewById(root, R.id.exchangeElectricityPrice) as PillLabelItemView?
+                    ViewBindings.findChildViewById(root, R.id.exchangeElectricityPrice) as PillLabelItemView?
                 if (exchangeElectricityPrice != null) {
                     missingId = R.id.exchangeElectricityPriceHeadline
-                    if ((ViewBindingLookup.findChildViewById(root, R.id.exchangeElectricityPriceHeadline) as HeadlineView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.exchangeElectricityPriceHeadline) as HeadlineView?) != null) {
                         missingId = R.id.netTooltip
-                        if ((ViewBindingLookup.findChildViewById(root, R.id.netTooltip) as TooltipView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.netTooltip) as TooltipView?) != null) {
                             missingId = R.id.next_button
-                            val nextButton = ViewBindingLookup.findChildViewById(root, R.id.next_button) as Button?
+                            val nextButton = ViewBindings.findChildViewById(root, R.id.next_button) as Button?
                             if (nextButton != null) {
                                 missingId = R.id.priceTimeResolution
                                 val priceTimeResolution =
-                                    ViewBindingLookup.findChildViewById(root, R.id.priceTimeResolution) as PillLabelItemView?
+                                    ViewBindings.findChildViewById(root, R.id.priceTimeResolution) as PillLabelItemView?
                                 if (priceTimeResolution != null) {
                                     missingId = R.id.readMore
-                                    val readMore = ViewBindingLookup.findChildViewById(root, R.id.readMore) as TextView?
+                                    val readMore = ViewBindings.findChildViewById(root, R.id.readMore) as TextView?
                                     if (readMore != null) {
                                         missingId = R.id.scroll
-                                        if ((ViewBindingLookup.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, R.id.scroll) as ScrollView?) != null) {
                                             missingId = R.id.toolbarWrapper
-                                            val toolbarView = ViewBindingLookup.findChildViewById(root, R.id.toolbarWrapper)
+                                            val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.toolbarWrapper)
                                             if (toolbarView != null) {
                                                 val toolbarWrapper = ToolbarBinding.bind(toolbarView)
                                                 missingId = R.id.workingPriceTooltip
-                                                if ((ViewBindingLookup.findChildViewById(root, R.id.workingPriceTooltip) as TooltipView?) != null) {
+                                                if ((ViewBindings.findChildViewById(root, R.id.workingPriceTooltip) as TooltipView?) != null) {
                                                     return TariffDynamicPriceSummaryBinding(
                                                         root as LinearLayout,
                                                         additionalPriceComponents,

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
@@ -50,7 +51,6 @@ import unnamed.TimeBasedPriceItem
 import unnamed.ToolbarBinding
 import unnamed.TrackingDependencyProvider
 import unnamed.ValueProvider
-import unnamed.ViewLookup
 import unnamed.WeeklyScheduleOverviewAdapter
 import unnamed.WrappedProviderFactory
 import unnamed.bindClickListener
@@ -145,36 +145,36 @@ class TariffTimeBasedSummaryFragment :
         var missingId = R.id.add_working_price_button
         // Views are checked in a fixed order, and missingId is updated before each lookup. The
         // exception therefore names the first view that is absent, not the last one checked.
-        val addWorkingPriceButton = ViewLookup.find(root, R.id.add_working_price_button) as Button?
+        val addWorkingPriceButton = ViewBindings.findChildViewById(root, R.id.add_working_price_button) as Button?
         if (addWorkingPriceButton != null) {
             missingId = R.id.copyDayButton
-            val copyDayButton = ViewLookup.find(root, R.id.copyDayButton) as Button?
+            val copyDayButton = ViewBindings.findChildViewById(root, R.id.copyDayButton) as Button?
             if (copyDayButton != null) {
                 missingId = R.id.next_button
-                val nextButton = ViewLookup.find(root, R.id.next_button) as Button?
+                val nextButton = ViewBindings.findChildViewById(root, R.id.next_button) as Button?
                 if (nextButton != null) {
                     missingId = R.id.prices
-                    val prices = ViewLookup.find(root, R.id.prices) as RecyclerView?
+                    val prices = ViewBindings.findChildViewById(root, R.id.prices) as RecyclerView?
                     if (prices != null) {
                         missingId = R.id.scheduleWidget
-                        val scheduleWidget = ViewLookup.find(root, R.id.scheduleWidget) as WeeklyScheduleWidget?
+                        val scheduleWidget = ViewBindings.findChildViewById(root, R.id.scheduleWidget) as WeeklyScheduleWidget?
                         if (scheduleWidget != null) {
                             missingId = R.id.scroll
                             // The scroll view, both headlines and the tooltip are only checked for
                             // presence. They are not stored in the binding.
-                            if ((ViewLookup.find(root, R.id.scroll) as NestedScrollView?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.scroll) as NestedScrollView?) != null) {
                                 missingId = R.id.time_configuration_headline
-                                if ((ViewLookup.find(root, R.id.time_configuration_headline) as HeadlineView?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.time_configuration_headline) as HeadlineView?) != null) {
                                     missingId = R.id.toolbarWrapper
-                                    val toolbarView = ViewLookup.find(root, R.id.toolbarWrapper)
+                                    val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.toolbarWrapper)
                                     if (toolbarView != null) {
                                         // The toolbar has its own binding so that the
                                         // toolbarWrapper override can expose it.
                                         val toolbarWrapper = ToolbarBinding.bind(toolbarView)
                                         missingId = R.id.tooltip
-                                        if ((ViewLookup.find(root, R.id.tooltip) as TooltipView?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, R.id.tooltip) as TooltipView?) != null) {
                                             missingId = R.id.working_prices_headline
-                                            if ((ViewLookup.find(root, R.id.working_prices_headline) as HeadlineView?) != null) {
+                                            if ((ViewBindings.findChildViewById(root, R.id.working_prices_headline) as HeadlineView?) != null) {
                                                 // The layout root must be a FrameLayout, otherwise
                                                 // this cast throws ClassCastException.
                                                 return FragmentTariffsTimeBasedSummaryBinding(

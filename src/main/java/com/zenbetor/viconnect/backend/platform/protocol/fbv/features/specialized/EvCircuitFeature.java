@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.BooleanValue;
+import unnamed.BooleanValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
 import com.zenbetor.viconnect.logic.installation.value.CircuitType;

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.BooleanValue;
+import unnamed.BooleanValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
 import com.zenbetor.viconnect.logic.installation.value.EnergySavingReason;

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel
 import unnamed.PhotovoltaicStatusFeature
@@ -14,12 +14,12 @@ import unnamed.PropertyValue
  *
  * Provides the current status mapped to the [PhotovoltaicModel.Status].
  *
- * @property metadata See [Feature.Metadata] for descriptions.
+ * @property metadata See [Feature2.Metadata] for descriptions.
  * @property status The current status mapped to the [PhotovoltaicModel.Status].
  */
 data class EvPhotovoltaicStatusFeature(
     override val status: PhotovoltaicModel.Status?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), PhotovoltaicStatusFeature {
 
     enum class EvStatus(val model: PhotovoltaicModel.Status) {
@@ -47,7 +47,7 @@ data class EvPhotovoltaicStatusFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvPhotovoltaicStatusFeature {
             // The status is null when "properties", its "status" entry or that entry's value is
             // absent, since each link is a safe call.

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.PvSignalState
 import unnamed.PropertyValue
@@ -13,12 +13,12 @@ import unnamed.PvSignalFeature
 /**
  * Heat pump consumer of PVSL (PV plant signal output).
  *
- * @property metadata See [Feature.Metadata] for descriptions.
+ * @property metadata See [Feature2.Metadata] for descriptions.
  * @property currentState Current state of the PV signal mapped to the [PvSignalState].
  */
 data class EvPvSignalFeature(
     override val currentState: PvSignalState?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ): GatewayDeviceFeature(metadata), PvSignalFeature {
 
     enum class EvPvPeakSignalState(val state: PvSignalState) {
@@ -51,7 +51,7 @@ data class EvPvSignalFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvPvSignalFeature {
             // Yields a null current state when "properties" is missing.
             return EvPvSignalFeature(

@@ -1,16 +1,17 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBusType
-import unnamed.CommandRequest
 import unnamed.EvNumberUnitType
 import unnamed.EvStringType
 import unnamed.PropertyValue
@@ -30,7 +31,7 @@ data class EvRemoteControllerFeature(
     override val busType: RemoteControllerBusType?,
     private val setZigbeeControllerCommand: EvCommand?,
     private val removeZigbeeControllerCommand: EvCommand?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ): GatewayDeviceFeature(metadata), RemoteControllerInfo {
 
     /**
@@ -58,10 +59,10 @@ data class EvRemoteControllerFeature(
     /**
      * The primary action is the remove command, and a new request is built on every read.
      */
-    override val primaryAction: CommandRequest<Any>
+    override val primaryAction: Completable
         get() {
             val payload = RemoveZigbeeControllerPayload()
-            return CommandRequest(EvCommand.execute(removeZigbeeControllerCommand, payload))
+            return CompletableFromSingle(EvCommand.execute(removeZigbeeControllerCommand, payload))
         }
 
     /**
@@ -71,9 +72,9 @@ data class EvRemoteControllerFeature(
         return EvCommand.isAvailable(setZigbeeControllerCommand, status)
     }
 
-    override fun getAction(deviceId: String): CommandRequest<Any> {
+    override fun getAction(deviceId: String): Completable {
         val payload = SetZigbeeControllerPayload(deviceId)
-        return CommandRequest(EvCommand.execute(setZigbeeControllerCommand, payload))
+        return CompletableFromSingle(EvCommand.execute(setZigbeeControllerCommand, payload))
     }
 
 
@@ -89,7 +90,7 @@ data class EvRemoteControllerFeature(
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
             @JsonProperty("commands") commands: EvCommandsMap?,
         ): EvRemoteControllerFeature {
             // Every property is optional, and each value stays null when its property or value is

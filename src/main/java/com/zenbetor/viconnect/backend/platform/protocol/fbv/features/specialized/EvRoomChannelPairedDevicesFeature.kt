@@ -1,15 +1,16 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import java.io.IOException
-import unnamed.CommandRequest
 import unnamed.PairedChannelDevice
 import unnamed.PairedDevicesFeature
 
@@ -22,7 +23,7 @@ data class EvRoomChannelPairedDevicesFeature(
     private val addActorCommand: EvCommand?,
     private val removeActorCommand: EvCommand?,
     private val moveActorCommand: EvCommand?,
-    val metadata: Feature.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), PairedDevicesFeature {
 
     /**
@@ -52,9 +53,9 @@ data class EvRoomChannelPairedDevicesFeature(
         private val channel: String?,
     )
 
-    override fun moveActor(actorDeviceId: String, channel: String?): CommandRequest<Any> {
+    override fun moveActor(actorDeviceId: String, channel: String?): Completable {
         val payload = MoveActorPayload(actorDeviceId, channel)
-        return CommandRequest(EvCommand.execute(moveActorCommand, payload))
+        return CompletableFromSingle(EvCommand.execute(moveActorCommand, payload))
     }
 
     private class AddActorPayload @JsonCreator constructor(
@@ -63,9 +64,9 @@ data class EvRoomChannelPairedDevicesFeature(
         private val actorDeviceId: String,
     )
 
-    override fun addActor(actorDeviceId: String): CommandRequest<Any> {
+    override fun addActor(actorDeviceId: String): Completable {
         val payload = AddActorPayload(actorDeviceId)
-        return CommandRequest(EvCommand.execute(addActorCommand, payload))
+        return CompletableFromSingle(EvCommand.execute(addActorCommand, payload))
     }
 
     private class RemoveActorPayload @JsonCreator constructor(
@@ -74,9 +75,9 @@ data class EvRoomChannelPairedDevicesFeature(
         private val actorDeviceId: String,
     )
 
-    override fun removeActor(actorDeviceId: String): CommandRequest<Any> {
+    override fun removeActor(actorDeviceId: String): Completable {
         val payload = RemoveActorPayload(actorDeviceId)
-        return CommandRequest(EvCommand.execute(removeActorCommand, payload))
+        return CompletableFromSingle(EvCommand.execute(removeActorCommand, payload))
     }
 
     data class DevicesType @JsonCreator constructor(
@@ -120,7 +121,7 @@ data class EvRoomChannelPairedDevicesFeature(
         fun create(
             @JsonProperty("properties") properties: DevicesProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvRoomChannelPairedDevicesFeature {
             // The move command is resolved once because both the command and its channel
             // constraint come from it. The allowed channels are the "enum" constraint of its

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModel
 import kotlin.jvm.JvmStatic
@@ -17,14 +17,14 @@ import unnamed.SecondaryHeatGeneratorStatusHolder
  */
 data class EvSecondaryHeatGeneratorStatusFeature(
     override val status: SecondaryHeatGeneratorModel.Status?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), SecondaryHeatGeneratorStatusHolder {
     companion object {
         @JsonCreator
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSecondaryHeatGeneratorStatusFeature {
             return EvSecondaryHeatGeneratorStatusFeature(properties?.status?.value?.getModel(), metadata)
         }

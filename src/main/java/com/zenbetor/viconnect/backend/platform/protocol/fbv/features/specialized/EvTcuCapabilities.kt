@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.TcuCapability
 import kotlin.jvm.JvmStatic
@@ -14,14 +14,14 @@ import unnamed.TcuCapabilityProvider
 data class EvTcuCapabilities(
     override val supportedFeatures: Set<TcuCapability>,
     val activatedFeatures: Set<TcuCapability>,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), TcuCapabilityProvider {
     companion object {
         @JsonCreator
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTcuCapabilities {
             // The sets drop duplicates, and all unrecognised names share a single Unknown entry.
             // For example, ["lanOne","lanOne","x"] gives {LanOne, Unknown} when default enum

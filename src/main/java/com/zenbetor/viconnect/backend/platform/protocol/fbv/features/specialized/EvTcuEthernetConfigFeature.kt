@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.network.IpAssignmentType
 import kotlin.jvm.JvmStatic
@@ -19,14 +19,14 @@ data class EvTcuEthernetConfigFeature(
     val defaultGateway: String?,
     val dns1: String?,
     val dns2: String?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), NetworkConfigView {
     companion object {
         @JsonCreator
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTcuEthernetConfigFeature {
             // Every field is null when properties is missing. Address strings are passed through
             // exactly as received, with no format check.

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.network.NetworkInterfaceType
 import kotlin.jvm.JvmStatic
@@ -12,14 +12,14 @@ import unnamed.PropertyValue
 
 data class EvTcuModeFeature(
     override val networkInterface: NetworkInterfaceType?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), NetworkInterfaceProvider {
     companion object {
         @JsonCreator
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTcuModeFeature {
             return EvTcuModeFeature(properties?.mode?.value?.getMode(), metadata)
         }

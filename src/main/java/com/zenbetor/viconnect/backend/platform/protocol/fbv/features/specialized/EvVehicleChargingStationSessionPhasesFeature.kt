@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.SessionPhase
 import kotlin.jvm.JvmStatic
@@ -13,14 +13,14 @@ import unnamed.SessionPhaseProvider
 
 data class EvVehicleChargingStationSessionPhasesFeature(
     override val sessionPhase: SessionPhase?,
-    val metadata: Feature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), SessionPhaseProvider {
     companion object {
         @JsonCreator
         @JvmStatic
         fun create(
             @JsonProperty("properties") properties: Properties?,
-            @JsonUnwrapped metadata: Feature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvVehicleChargingStationSessionPhasesFeature {
             // The JSON key "value" holds a PropertyValue whose own value is the phase, which is
             // why value is read twice. If any level is absent, sessionPhase is null.

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.Duration2;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.ValueList;
+import unnamed.ValueList;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;

@@ -10,7 +10,7 @@ import unnamed.ListItem
 import unnamed.SavingsHelpItemsFactory
 import unnamed.SavingsOverviewState
 import unnamed.ResourceStrings
-import unnamed.Environment
+import com.zenbetor.platform.Environment
 
 class SavingsOverviewDetailsPageSummaryFactoryHeating(
     val resources: ResourceStrings,

@@ -5,22 +5,22 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.Recommendation
 import unnamed.RecommendationsProvider;
 import unnamed.ServiceFactory8;
 import unnamed.InstanceFactory;
-import unnamed.Provider2;
 import unnamed.InfoSheetSettings;
 import unnamed.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Creates a SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter from the given providers.
  */
-public final class InfoPresenterFactory implements Provider2 {
+public final class InfoPresenterFactory implements Factory {
   public final InstanceFactory paramsProvider;
   public final ServiceFactory8 interactorProvider;
-  public final ScopedProvider recommendationsProvider;
+  public final javax.inject.Provider recommendationsProvider;
   public final InstanceFactory settingsProvider;
 
   public InfoPresenterFactory(InstanceFactory paramsProvider,
           ServiceFactory8 interactorProvider,
-          ScopedProvider recommendationsProvider,
+          javax.inject.Provider recommendationsProvider,
           InstanceFactory settingsProvider) {
     this.paramsProvider = paramsProvider;
     this.interactorProvider = interactorProvider;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty
@@ -22,7 +23,6 @@ import unnamed.AppComponentProvider
 import unnamed.AppComponentRepositoryProvider
 import unnamed.AppComponentServiceProvider
 import unnamed.BasePresenterBottomSheetFragment
-import unnamed.BindingViews
 import unnamed.DerivedProvider
 import unnamed.FragmentSavingsOverviewRedesignedDetailsInfoBottomSheetBinding
 import unnamed.GreatJobBinding
@@ -112,42 +112,42 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment :
         // ID, so the exception below names the first absent view; e.g. if description and greatJob
         // are found but recommendationContainer is not, the message names recommendationContainer.
         var missingId = R.id.description
-        val description = BindingViews.findChildViewById(view, R.id.description) as HtmlTextView?
+        val description = ViewBindings.findChildViewById(view, R.id.description) as HtmlTextView?
         if (description != null) {
             missingId = R.id.greatJob
-            val greatJobView: View? = BindingViews.findChildViewById(view, R.id.greatJob)
+            val greatJobView: View? = ViewBindings.findChildViewById(view, R.id.greatJob)
             if (greatJobView != null) {
                 val greatJob = GreatJobBinding.bind(greatJobView)
                 missingId = R.id.recommendationContainer
                 val recommendationContainer =
-                    BindingViews.findChildViewById(view, R.id.recommendationContainer) as LinearLayout?
+                    ViewBindings.findChildViewById(view, R.id.recommendationContainer) as LinearLayout?
                 if (recommendationContainer != null) {
                     missingId = R.id.recommendationCta
-                    val recommendationCta = BindingViews.findChildViewById(view, R.id.recommendationCta) as Button?
+                    val recommendationCta = ViewBindings.findChildViewById(view, R.id.recommendationCta) as Button?
                     if (recommendationCta != null) {
                         missingId = R.id.recommendationDescription
                         val recommendationDescription =
-                            BindingViews.findChildViewById(view, R.id.recommendationDescription) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.recommendationDescription) as TextView?
                         if (recommendationDescription != null) {
                             missingId = R.id.recommendationHeadline
                             // The headline must exist for binding to succeed, even though it is
                             // not passed to the binding object.
-                            if ((BindingViews.findChildViewById(view, R.id.recommendationHeadline) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.recommendationHeadline) as TextView?) != null) {
                                 missingId = R.id.recommendationIllustration
                                 val recommendationIllustration =
-                                    BindingViews.findChildViewById(view, R.id.recommendationIllustration) as ImageView?
+                                    ViewBindings.findChildViewById(view, R.id.recommendationIllustration) as ImageView?
                                 if (recommendationIllustration != null) {
                                     missingId = R.id.recommendationSubtitle
                                     val recommendationSubtitle =
-                                        BindingViews.findChildViewById(view, R.id.recommendationSubtitle) as TextView?
+                                        ViewBindings.findChildViewById(view, R.id.recommendationSubtitle) as TextView?
                                     if (recommendationSubtitle != null) {
                                         missingId = R.id.recommendationTitle
                                         val recommendationTitle =
-                                            BindingViews.findChildViewById(view, R.id.recommendationTitle) as TextView?
+                                            ViewBindings.findChildViewById(view, R.id.recommendationTitle) as TextView?
                                         if (recommendationTitle != null) {
                                             missingId = R.id.value
                                             val value =
-                                                BindingViews.findChildViewById(view, R.id.value) as HtmlTextView?
+                                                ViewBindings.findChildViewById(view, R.id.value) as HtmlTextView?
                                             if (value != null) {
                                                 // The layout's root must be a ScrollView, otherwise
                                                 // this cast throws ClassCastException after every

@@ -11,6 +11,7 @@ import unnamed.InsetsScaffoldKt;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Sheet body: the help toggle driven by showHelp, then a scaffold whose top bar and slider content
@@ -32,7 +33,7 @@ public final class DisplayBrightnessSheetContent implements Function2 {
         // BatteryModuleContent converts through Number.
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "help_bottom_sheet");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "help_bottom_sheet");
             final DisplayBrightness.ViewState viewState = this.viewState;
             boolean showHelp = viewState.showHelp;
             DisplayBrightnessActions actions = this.actions;

@@ -4,11 +4,11 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
@@ -39,15 +39,16 @@ import unnamed.ImageComposables;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.LocalValueMap;
-import unnamed.MiscHelpers;
-import unnamed.PainterFactory;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RangeSliderKt;
 import unnamed.ScaffoldPadding;
 import unnamed.SharedHelpers2;
 import unnamed.StringResources2;
-import unnamed.TextComposablesKt;
+import unnamed.TextComposables2;
 import unnamed.ThemeAccessors;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body for display brightness: a column holding the icon, the caption, a box with the
@@ -77,8 +78,8 @@ public final class DisplayBrightnessSliderContent implements Function3 {
         // false, while 4 masks to 0 and makes it true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The scaffold padding is applied on top of the background-coloured size modifier.
-            androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(BackgroundKt.b(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, materializedModifier);
@@ -99,33 +100,33 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // The setters are held in locals so that the box and row below reuse the very same
             // functions.
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, boxedHashCode, setCompositeKeyHash);
+            NodeUpdater.set(composer, boxedHashCode, setCompositeKeyHash);
             Function1<ComposeUiNode, Unit> reconcileNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, reconcileNode);
+            NodeUpdater.reconcile(composer, reconcileNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materializedModifier2, setModifier);
+            NodeUpdater.set(composer, materializedModifier2, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The semantics id and the painter below use the same drawable. Change both together,
             // or the modifier reports a different resource than the one drawn.
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxWidth(companion, 1.0f),
                     R.drawable.ic_air_purifier_brightness_control);
-            ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
+            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
                     null, 0.0f, null, composer, 56, 120);
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 16.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 16.0f));
             ThemeAccessors.dimensions(composer);
             androidx.compose.ui.Modifier captionModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             // Locale.ROOT keeps uppercasing independent of the device locale, so language-specific
             // case rules never alter the caption.
-            String upperCase = CommonUtils3.stringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
-            TextComposablesKt.styledTextOverflow(upperCase, captionModifier, ThemeAccessors.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
+            String upperCase = CommonUtils3.getStringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
+            TextComposables2.styledTextOverflow(upperCase, captionModifier, ThemeAccessors.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 12.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 12.0f));
             ThemeAccessors.dimensions(composer);
             // Box with the slider and the minus and plus buttons
             androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
@@ -143,14 +144,14 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, localMap2, setLocalMap);
+            NodeUpdater.set(composer, rememberBoxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap2, setLocalMap);
             // This single call takes both the hash setter and the reconcile function, in place of
             // the separate hash and side-effect steps used for the column.
             SharedHelpers2.composeContent(hashCode2, composer, setCompositeKeyHash, composer, reconcileNode);
-            MiscHelpers.rememberKeyed(composer, materializedModifier3, setModifier);
+            NodeUpdater.set(composer, materializedModifier3, setModifier);
             ThemeAccessors.dimensions(composer);
-            androidx.compose.ui.Modifier materializedModifier4 = StringResources2.testTag(Preconditions5.paddingSymmetric(companion, 24.0f, 0.0f, 2), "brightness_slider");
+            androidx.compose.ui.Modifier materializedModifier4 = TestTagKt.testTag(Preconditions5.paddingSymmetric(companion, 24.0f, 0.0f, 2), "brightness_slider");
             DisplayBrightness.ViewState viewState = this.viewState;
             int rangeStart = viewState.current;
             IntConstraints constraints = viewState.constraints;
@@ -203,11 +204,11 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // Pairs with the y() that opened the box, so the row below starts outside the box.
             composer.endNode();
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
             ThemeAccessors.dimensions(composer);
             // Row with the minimum and maximum labels
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-            s policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.centerVertically, composer, 48);
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionInstance compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -221,10 +222,10 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, compositionLocals, setLocalMap);
+            NodeUpdater.set(composer, policy, setMeasurePolicy);
+            NodeUpdater.set(composer, compositionLocals, setLocalMap);
             SharedHelpers2.composeContent(hashCode3, composer, setCompositeKeyHash, composer, reconcileNode);
-            MiscHelpers.rememberKeyed(composer, modifier, setModifier);
+            NodeUpdater.set(composer, modifier, setModifier);
             // The labels read the same constraints as the slider range, so they follow min and
             // max, each with "%" appended.
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
@@ -233,9 +234,9 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // Closes the row, while the column's y() is matched by the last p().
             composer.endNode();
             ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
-            String saveLabel = CommonUtils3.stringResource(R.string.common_save, composer);
+            String saveLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
             ThemeAccessors.dimensions(composer);
-            androidx.compose.ui.Modifier materializedModifier5 = StringResources2.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");
+            androidx.compose.ui.Modifier materializedModifier5 = TestTagKt.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean actionsChanged4 = composer.changed(actions);
             Object onSaveClicked = composer.rememberedValue();

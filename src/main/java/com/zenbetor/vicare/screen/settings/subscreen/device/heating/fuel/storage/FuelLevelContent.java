@@ -20,7 +20,7 @@ import unnamed.ComposeRememberHelpers2;
 import unnamed.CompositionApplier;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
@@ -28,6 +28,8 @@ import unnamed.ThemeLocals;
 import unnamed.ToggleButtonComposables;
 import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Screen body inside a box: a themed background, the fuel bar, the help sheet, then exactly one of
@@ -56,7 +58,7 @@ public final class FuelLevelContent implements Function3 {
             long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colors)).getBackground();
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.b(modifierCompanion, backgroundColor, shape);
+            Modifier backgroundModifier = ComposeJavaInterop.background(modifierCompanion, backgroundColor, shape);
             LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier applier = composer.getCurrentCompositionLocalMap();
@@ -73,11 +75,11 @@ public final class FuelLevelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             FuelLevel.ViewState viewState = this.state;
             // The bar is shown only when there is no error. The error branch still pairs J and C
             // with its own key, so both branches keep the same open and close shape.
@@ -92,7 +94,7 @@ public final class FuelLevelContent implements Function3 {
             // The help sheet is composed in every state, including the error state, and is open
             // while showHelp is true. Closing it calls the listener's onHelpClosed, which clears
             // showHelp again.
-            Modifier helpSheetModifier = StringResources2.testTag(modifierCompanion, "HELP_BOTTOM_SHEET");
+            Modifier helpSheetModifier = TestTagKt.testTag(modifierCompanion, "HELP_BOTTOM_SHEET");
             boolean showHelp = viewState.showHelp;
             FuelLevel.Listener helpSheet = this.actions;
             boolean listenerChanged = composer.changed(helpSheet);

@@ -1,8 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -13,7 +10,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt
 
 import kotlin.reflect.KFunction
 
-import unnamed.Alignments
+import unnamed.AlignmentStrategy.Alignments
 import unnamed.AppTheme
 import unnamed.BodyTextOption
 import unnamed.BodyTexts
@@ -23,7 +20,7 @@ import unnamed.Clips
 import unnamed.ColorPalette
 import unnamed.ColorValue
 import unnamed.ComposableLambdas
-import unnamed.ComposerErrors
+import unnamed.ComposeChecks
 import unnamed.Dimensions
 import unnamed.DrawableTags
 import unnamed.FuelLevelScreenContent
@@ -46,6 +43,15 @@ import unnamed.Strings
 import unnamed.UiSupport
 import unnamed.WeightModifier
 import unnamed.Weights
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
 fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
@@ -54,14 +60,14 @@ fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Compo
     // clear.
     val dirty = (if (composer.changed(percentage)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier.Companion
-        val materialized = ComposedModifierKt.materializeModifier(composer, base)
+        val materialized = composer.materialize(base)
         val factory = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -72,15 +78,15 @@ fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Compo
         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The division is floating point, so 45 gives a spacer fraction of 0.55 rather than
         // truncating to 0. 0 gives 1.0 and 100 gives 0.0. Values outside 0..100 produce a fraction
         // outside 0..1.
-        Spacers.spacer(composer, SizeKt.fillMaxHeight(base, 1.0f - percentage / 100.0f))
+        Spacers.spacer(composer, base.fillMaxHeight(1.0f - percentage / 100.0f))
         Images.image(
             Painters.painterOf(R.drawable.ic_background_fuel_level_bar, composer, 0), null,
-            DrawableTags.drawableTag(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0f), 1.0f), R.drawable.ic_background_fuel_level_bar),
+            DrawableTags.drawableTag((base.fillMaxWidth(1.0f)).fillMaxHeight(1.0f), R.drawable.ic_background_fuel_level_bar),
             null, ImageScales.defaults.stretch, 0.0f, null, composer, 24632, 104
         )
         composer.endNode()
@@ -165,13 +171,13 @@ fun FuelLevelDetail(
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = Clickables.clickable(14, padded, null, clickHandler as () -> Unit, enabled)
-        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.defaults.centerVertically, composer, 48)
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.defaults.centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, clickable)
+        val materialized = composer.materialize(clickable)
         val factory = ComposeUiNode.Constructor
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -186,25 +192,25 @@ fun FuelLevelDetail(
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.update(composer, reuse)
+        NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         composer.consume(dimensions) as Dimensions
         val iconPadding = Paddings.all(base, 8.0f)
         composer.consume(dimensions) as Dimensions
-        val iconModifier = SizeKt.n(iconPadding, 24.0f)
+        val iconModifier = iconPadding.size(24.0f.dp)
         // dirty and 0xe passes iconRes's slot on as bits 1 to 3. The shifts below do the same for
         // the other parameters: title shr 3, value shr 6, warning shr 9. For example, a title slot
         // of 32 becomes 4.
         val painter = Painters.painterOf(iconRes, composer, dirty and 0xe)
         val colors = AppTheme.colors
         IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ColorPalette).primaryText(), composer, 56, 0)
-        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = ComposedModifierKt.materializeModifier(composer, base)
+        val columnModifier = composer.materialize(base)
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -236,7 +242,7 @@ fun FuelLevelDetail(
             val warningModifier = DrawableTags.drawableTag(base, warning)
             IconViews.icon(Painters.painterOf(warning, composer, (dirty shr 9) and 0xe), null, warningModifier, 0L, composer, 56, 8)
             composer.consume(dimensions) as Dimensions
-            Spacers.spacer(composer, SizeKt.r(base, 8.0f))
+            Spacers.spacer(composer, base.width(8.0f.dp))
             composer.endReplaceGroup()
         }
         composer.endNode()
@@ -259,14 +265,14 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Com
     val composer = parentComposer.startRestartGroup(158300045)
     // With no parameters to compare, only the changed value itself decides which branch runs.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val fillSize = androidx.compose.ui.Modifier.fillMaxSize(1.0f)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, fillSize)
+        val materialized = composer.materialize(fillSize)
         val factory = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -277,7 +283,7 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Com
         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val weight = 1.0f
         // This check keeps the rule that a weight must be greater than zero. With the constant
@@ -364,13 +370,13 @@ fun FuelLevelWideContent(
     // 128) means all three hold their low value.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val centerVertically = Alignments.defaults.centerVertically
-        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = ComposeUiNode.Constructor
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -385,7 +391,7 @@ fun FuelLevelWideContent(
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.update(composer, reuse)
+        NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val dimensions = AppTheme.dimensions
@@ -393,17 +399,17 @@ fun FuelLevelWideContent(
         val base = androidx.compose.ui.Modifier.Companion
         // The horizontal margin is added as a spacer on both sides of the row rather than as
         // padding, and the same margin is read again for the closing spacer.
-        Spacers.spacer(composer, SizeKt.r(base, margin))
+        Spacers.spacer(composer, base.width(margin.dp))
         // The left and right columns both have weight 1.0, so they split the row width equally
         // after the margins.
         val leftModifier = Weights.weighted(base, 1.0f)
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val leftPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val leftPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
         val leftKeyHash = composer.compositeKeyHashCode.hashCode()
         val leftLocalMap = composer.currentCompositionLocalMap
-        val leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier)
+        val leftMaterialized = composer.materialize(leftModifier)
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -425,12 +431,12 @@ fun FuelLevelWideContent(
         CurrentLevel(state, composer, levelChanged)
         LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 64.0f, composer, true)
         val rightModifier = Weights.weighted(base, 1.0f)
-        val rightPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val rightPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
         val rightKeyHash = composer.compositeKeyHashCode.hashCode()
         val rightLocalMap = composer.currentCompositionLocalMap
-        val rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier)
+        val rightMaterialized = composer.materialize(rightModifier)
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -457,7 +463,7 @@ fun FuelLevelWideContent(
         // listener position (mask 0x180).
         LevelsSection(levelChanged or (shifted and 0x380), composer, base, listener, state)
         composer.endNode()
-        Spacers.spacer(composer, SizeKt.r(base, (composer.consume(dimensions) as Dimensions).horizontalMargin))
+        Spacers.spacer(composer, base.width(((composer.consume(dimensions) as Dimensions).horizontalMargin).dp))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -483,13 +489,13 @@ fun FuelLevelSummary(
         (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = ComposeUiNode.Constructor
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -504,7 +510,7 @@ fun FuelLevelSummary(
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.update(composer, reuse)
+        NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val showWarning = state.showWarning
@@ -538,12 +544,12 @@ fun FuelLevelSummary(
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(base, 16.0f, 8.0f, 16.0f, 16.0f)
-        val innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded)
+        val innerMaterialized = composer.materialize(padded)
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -557,7 +563,7 @@ fun FuelLevelSummary(
         NodeUpdater.set(composer, innerMaterialized, setModifier)
         // In the stacked layout the levels card fills the full width inside the 16/8/16/16
         // padding. In the row layout it only gets the right column.
-        LevelsSection((shifted and 0x380) or levelChanged, composer, SizeKt.fillMaxWidth(base, 1.0f), listener, state)
+        LevelsSection((shifted and 0x380) or levelChanged, composer, base.fillMaxWidth(1.0f), listener, state)
         composer.endNode()
         composer.endNode()
     } else {
@@ -573,20 +579,20 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
     val composer = parentComposer.startRestartGroup(2005592247)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         val base = androidx.compose.ui.Modifier.Companion
-        val fullWidth = SizeKt.fillMaxWidth(base, 1.0f)
+        val fullWidth = base.fillMaxWidth(1.0f)
         val dimensions = AppTheme.dimensions
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(fullWidth, 24.0f, 16.0f, 24.0f, 24.0f)
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
+        val materialized = composer.materialize(padded)
         val factory = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -597,7 +603,7 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         Headlines.title(Strings.string(R.string.fuel_level_title, composer), null, 0L, null, composer, 0, 14)
         SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 24.0f, composer)
@@ -643,14 +649,14 @@ fun LevelsSection(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val top = androidx.compose.foundation.layout.Arrangement.Top
         val start = Alignments.defaults.start
-        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = ComposeUiNode.Constructor
         val noWarningIcon: Int? = null
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -665,7 +671,7 @@ fun LevelsSection(
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.update(composer, reuse)
+        NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val sectionTitle = Strings.string(R.string.fuel_levels, composer)
@@ -674,19 +680,18 @@ fun LevelsSection(
         val dimensions = AppTheme.dimensions
         composer.consume(dimensions) as Dimensions
         val base = androidx.compose.ui.Modifier.Companion
-        Spacers.spacer(composer, SizeKt.f(base, 8.0f))
+        Spacers.spacer(composer, base.height(8.0f.dp))
         composer.consume(dimensions) as Dimensions
-        val cardModifier = BackgroundKt.b(
-            Clips.clip(base, Shapes.rounded(8.0f)),
-            (((composer.consume(colors) as ColorPalette).surface as StateHolder).getValue() as ColorValue).value,
+        val cardModifier = Clips.clip(base, Shapes.rounded(8.0f)).background(
+            androidx.compose.ui.graphics.Color((((composer.consume(colors) as ColorPalette).surface as StateHolder).getValue() as ColorValue).value.toULong()),
             RectangleShape
         )
-        val cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0)
+        val cardPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
         val cardKeyHash = composer.compositeKeyHashCode.hashCode()
         val cardLocalMap = composer.currentCompositionLocalMap
-        val cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
+        val cardMaterialized = composer.materialize(cardModifier)
         if (applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -762,13 +767,13 @@ fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.ru
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val centerHorizontally = Alignments.defaults.centerHorizontally
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materializeModifier(composer, base)
+        val materialized = composer.materialize(base)
         val factory = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposerErrors.invalidApplier()
+            ComposeChecks.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -779,7 +784,7 @@ fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.ru
         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The test tags PERCENTAGE and CURRENT_VALUE identify the two headlines in tests. The
         // percentage is shown with a "%" suffix.

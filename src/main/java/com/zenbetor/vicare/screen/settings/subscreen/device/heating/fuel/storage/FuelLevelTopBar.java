@@ -25,7 +25,7 @@ public final class FuelLevelTopBar implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = (Integer) o2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_title, composer);
+            String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.fuel_level_title, composer);
             long color = ColorValue.defaultColor;
             FuelLevel.Listener listener = this.actions;
             boolean listenerChanged = composer.changed(listener);

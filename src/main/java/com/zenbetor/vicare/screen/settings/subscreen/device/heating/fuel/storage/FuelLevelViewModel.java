@@ -48,7 +48,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         } else {
             fuelContainer = null;
         }
-        super(ViewStateMapper.mapToViewState(viewState, fuelContainer), ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
+        super(ViewStateMapper.mapToViewState(viewState, fuelContainer), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigation = navigationManager;
     }
 

@@ -27,15 +27,17 @@ import unnamed.ComposeChecks;
 import unnamed.ComposeSpacer;
 import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.PaddingValues;
 import unnamed.PickerComposables;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
-import unnamed.TextComposablesKt;
+import unnamed.TextComposables2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /** Renders the content and layout of the {@link FuelLevelWarning} screen. */
 public final class FuelLevelWarningContent implements Function3 {
@@ -66,7 +68,7 @@ public final class FuelLevelWarningContent implements Function3 {
         // = 20 gives true.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingWithValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
-            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Companion.start, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 5L gives 5.
@@ -88,27 +90,27 @@ public final class FuelLevelWarningContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.setValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             ObservableStateFactory localDimens = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0f));
+            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
             ((ViDimens) composer.consume(localDimens)).getClass();
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier titleModifier = Preconditions5.paddingSymmetric(modifier, 16.0f, 8.0f);
 
-            TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_set_warning_level, composer),
+            TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.fuel_level_set_warning_level, composer),
                     titleModifier, 0L, null, 0, 0, composer, 0, 124);
 
-            androidx.compose.ui.Modifier pickerBackground = SizeKt.fillMaxWidth(BackgroundKt.b(modifier,
+            androidx.compose.ui.Modifier pickerBackground = SizeKt.fillMaxWidth(ComposeJavaInterop.background(modifier,
                     ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor(), RectangleShapeKt.getRectangleShape()), 1.0f);
             ((ViDimens) composer.consume(localDimens)).getClass();
-            androidx.compose.ui.Modifier pickerModifier = StringResources2.testTag(SizeKt.f(pickerBackground, 200.0f), "PICKER");
+            androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(pickerBackground, 200.0f), "PICKER");
             FuelLevelWarning.ViewState viewState = this.viewState;
             List<Pair<String, Number>> values = viewState.values;
             // values and current come from the view state. The presenter fills values with 100
@@ -132,8 +134,8 @@ public final class FuelLevelWarningContent implements Function3 {
             ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
 
             ((ViDimens) composer.consume(localDimens)).getClass();
-            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");
-            String saveText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_save, composer);
+            androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");
+            String saveText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             // The save callback does its own check and read, so its reference is stored apart from
             // onValueSelected.

@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /** Renders the top toolbar. */
 public final class FuelLevelWarningToolbar implements Function2 {
@@ -25,7 +26,7 @@ public final class FuelLevelWarningToolbar implements Function2 {
         // The second argument is false only when bits 0-1 of changed are exactly binary 10
         // (changed = 2 or 6). Any other value, e.g. 3, passes true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
+            androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
             FuelLevelWarning.Listener actions = this.actions;
             boolean actionsChanged = composer.changed(actions);
             Object navigateUp = composer.rememberedValue();

@@ -11,6 +11,7 @@ import unnamed.ConsentView;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar with a title and a back button for the battery capacity screen. It has no help action.
@@ -43,7 +44,7 @@ public final class BatteryCapacityToolbar implements Function2 {
             long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             // The test tag gives the toolbar a fixed lookup name. The title comes from a string
             // resource id.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(Modifier.Companion, "VCSBatteryCapacityScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_batteryCapacity, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(Modifier.Companion, "VCSBatteryCapacityScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_batteryCapacity, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,9 +19,9 @@ import unnamed.ScreenContent3;
  */
 public final class ChargeLevelsContent implements Function2 {
     public final ChargeLevelsActions actions;
-    public final VCSChargeLevels$ViewState viewState;
+    public final VCSChargeLevels.ViewState viewState;
 
-    public ChargeLevelsContent(ChargeLevelsActions actions, VCSChargeLevels$ViewState viewState) {
+    public ChargeLevelsContent(ChargeLevelsActions actions, VCSChargeLevels.ViewState viewState) {
         this.actions = actions;
         this.viewState = viewState;
     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -41,8 +40,8 @@ import unnamed.DispatchThunk;
 import unnamed.HeaderText;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoNoteKt;
-import unnamed.InsetsHelper;
 import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScrollStateHolder;
 import unnamed.StringResources2;
@@ -50,6 +49,8 @@ import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ButtonsKt;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the charge-levels screen: a background box that holds a vertically scrolling column of
@@ -74,10 +75,10 @@ public final class ChargeLevelsContent2 implements Function2 {
         int $dirty = (Integer) b;
         Composer a1 = (Composer) a2;
         if (a1.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The caller's modifier comes first, so fill-max-size and the theme background are
             // appended to whatever the caller passed.
-            Modifier backgroundModifier = BackgroundKt.b(modifier.then(fillMaxSize), ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJavaInterop.background(modifier.then(fillMaxSize), ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(a1.getCompositeKeyHashCode());
             CompositionApplier localMap = a1.getCurrentCompositionLocalMap();
@@ -130,13 +131,13 @@ public final class ChargeLevelsContent2 implements Function2 {
                 a1.endReplaceGroup();
             }
             ScrollStateHolder scrollState = ComposeRememberHelpers2.rememberScrollState(a1);
-            Modifier.a aVar = Modifier.a.c;
+            Modifier.Companion aVar = Modifier.Companion;
             // The column scrolls vertically and fills the box. The save button is added later,
             // outside this column.
             Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(aVar, scrollState, true).then(fillMaxSize);
             CompositionLocalHolder dimensLocal = AppThemeKt.windowSizeLocal;
-            Modifier paddedModifier = InsetsHelper.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.consume(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
-            e columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, a1, 0);
+            Modifier paddedModifier = Preconditions5.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.consume(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, a1, 0);
             int compositeKeyHash2 = Long.hashCode(a1.getCompositeKeyHashCode());
             CompositionApplier localMap2 = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(a1, paddedModifier);
@@ -157,7 +158,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             // Locale.ROOT keeps the uppercase headline independent of the device locale's case
             // rules, for example the Turkish dotted i.
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_headline, a1).toUpperCase(Locale.ROOT);
-            HeaderText.sectionHeader(StringResources2.testTag(aVar, "VCSChargeLevelsScreen_PLUG_IN_HEADLINE"), stringResource, null, null, a1, 6, 12);
+            HeaderText.sectionHeader(TestTagKt.testTag(aVar, "VCSChargeLevelsScreen_PLUG_IN_HEADLINE"), stringResource, null, null, a1, 6, 12);
             // The picker appears only once a selected value exists. The headline and the tooltip
             // below are shown either way.
             if (state.plugInChargeSelectedValue != null) {
@@ -181,7 +182,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             }
             InfoNoteKt.InfoNoteWithText(CardSemanticsProperties.inspectableColorId(aVar, com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_tooltip), HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_tooltip, null, 0L, a1, 0, 6), null, 0.0f, 0.0f, 0.0f, a1, 0);
             String stringResource3 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_headline, a1).toUpperCase(Locale.ROOT);
-            HeaderText.sectionHeader(StringResources2.testTag(aVar, "VCSChargeLevelsScreen_TARGET_CHARGE_HEADLINE"), stringResource3, null, null, a1, 6, 12);
+            HeaderText.sectionHeader(TestTagKt.testTag(aVar, "VCSChargeLevelsScreen_TARGET_CHARGE_HEADLINE"), stringResource3, null, null, a1, 6, 12);
             if (state.targetChargeSelectedValue != null) {
                 a1.startReplaceGroup(-1453018203);
                 String stringResource4 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_name, a1);
@@ -204,7 +205,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             InfoNoteKt.InfoNoteWithText(CardSemanticsProperties.inspectableColorId(aVar, com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip), HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip, null, 0L, a1, 0, 6), null, 0.0f, 0.0f, 0.0f, a1, 0);
             a1.consume(dimensLocal);
             // The column ends with 40 units of vertical padding after the last tooltip.
-            ComposeSpacer.spacer(a1, InsetsHelper.paddingSymmetricWithDefaults(aVar, 0.0f, 40.0f, 1));
+            ComposeSpacer.spacer(a1, Preconditions5.paddingSymmetricWithDefaults(aVar, 0.0f, 40.0f, 1));
             a1.endNode();
             String stringResource5 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_save, a1);
             ButtonSize bigSimple = ButtonSize.BIG;
@@ -218,11 +219,11 @@ public final class ChargeLevelsContent2 implements Function2 {
             // onSaveClicked.
             boolean saveButtonEnabled = state.saveButtonEnabled;
             a1.consume(dimensLocal);
-            Modifier buttonPadding = InsetsHelper.paddingSymmetric(aVar, ((ViDimens) a1.consume(dimensLocal)).margin2xScreenHorizontalButSmallerOnTablet, 16.0f);
+            Modifier buttonPadding = Preconditions5.paddingSymmetric(aVar, ((ViDimens) a1.consume(dimensLocal)).margin2xScreenHorizontalButSmallerOnTablet, 16.0f);
             BiasAlignment2 bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
             // The button is aligned bottomCenter inside the outer box scope, not the scrolling
             // column, with 16 units of vertical padding.
-            ButtonsKt.SizedTextButton(384, 40, null, a1, StringResources2.testTag(BoxScopeInstance.INSTANCE.align(buttonPadding, bottomCenter), "VCSChargeLevelsScreen_SAVE_BUTTON"), bigSimple, stringResource5, (Function0) ((KFunction) objU3), false, saveButtonEnabled);
+            ButtonsKt.SizedTextButton(384, 40, null, a1, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(buttonPadding, bottomCenter), "VCSChargeLevelsScreen_SAVE_BUTTON"), bigSimple, stringResource5, (Function0) ((KFunction) objU3), false, saveButtonEnabled);
             a1.endNode();
         } else {
             a1.skipToGroupEnd();

@@ -11,6 +11,7 @@ import unnamed.ChargeLevelsActions;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar with a title and a back button for the charge levels screen, without a help action.
@@ -44,7 +45,7 @@ public final class ChargeLevelsToolbar implements Function2 {
             long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             // The test tag is this toolbar's lookup name, so renaming it changes what code
             // matching on the tag finds.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(Modifier.Companion, "VCSChargeLevelsScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargeLevels, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(Modifier.Companion, "VCSChargeLevelsScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargeLevels, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ComposeRememberHelpers2;
-import unnamed.InsetsHelper;
+import unnamed.Preconditions5;
 import unnamed.ScaffoldPadding;
 import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold body for the charging-time-window screen. It receives the scaffold padding, the
@@ -39,8 +40,8 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
             $dirty |= a1.changed(it) ? 4 : 2;
         }
         if (a1.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Modifier.a modifierCompanion = Modifier.a.c;
-            Modifier helpModifier = StringResources2.testTag(modifierCompanion, "VCSChargingTimeWindowScreen_HELP");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier helpModifier = TestTagKt.testTag(modifierCompanion, "VCSChargingTimeWindowScreen_HELP");
             VCSChargingTimeWindow.ViewEvents viewEvents = this.viewModel;
             boolean objI = a1.changed(viewEvents);
             Object objU = a1.rememberedValue();
@@ -53,7 +54,7 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
             ToggleButtonComposables.toggleButton(this.state.showHelp, helpModifier, true, null, (Function0) ((KFunction) objU), ComposeRememberHelpers2.helpSheetContent, a1, 197040, 8);
             // The loading content is padded by the scaffold padding it, so it is laid out inside
             // the area the scaffold leaves free.
-            VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowLoading(InsetsHelper.padding(modifierCompanion, it), this.state, viewEvents, a1, 0);
+            VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowLoading(Preconditions5.padding(modifierCompanion, it), this.state, viewEvents, a1, 0);
         } else {
             a1.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ class ChargingTimeWindowPresenter(
     applicationModelManager: ConnectionManager,
 ) : AttachedInstallationViewModel<VCSChargingTimeWindow.ViewState>(
     initialState,
-    ViewIntent.NoopIntent,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     applicationModelManager,
 ), VCSChargingTimeWindow.ViewEvents {

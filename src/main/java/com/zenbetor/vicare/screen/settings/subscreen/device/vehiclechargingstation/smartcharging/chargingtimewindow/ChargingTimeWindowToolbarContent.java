@@ -12,6 +12,7 @@ import unnamed.AppThemeKt;
 import unnamed.ThemeColors3;
 import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Top bar of the charging-time-window screen, with a back action and a help action both forwarded
@@ -49,7 +50,7 @@ public final class ChargingTimeWindowToolbarContent implements Function2 {
             }
             // The fifth callback argument is navigation (back) and the sixth is help. Swapping
             // them would send help clicks to onBackClicked.
-            ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(Modifier.a.c, "VCSChargingTimeWindowScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, 0L, topBarBackgroundColor, null, (Function0) ((KFunction) objU), (Function0) ((KFunction) objU2), a1, 6, 20);
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "VCSChargingTimeWindowScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, 0L, topBarBackgroundColor, null, (Function0) ((KFunction) objU), (Function0) ((KFunction) objU2), a1, 6, 20);
         } else {
             a1.skipToGroupEnd();
         }

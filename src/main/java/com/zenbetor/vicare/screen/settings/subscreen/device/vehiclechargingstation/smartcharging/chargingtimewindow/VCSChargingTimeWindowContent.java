@@ -37,13 +37,15 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KotlinUtils;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeHelpers;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
 import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocal;
 import unnamed.ViDimens;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the charging time window screen. A full-size themed root box holds an optional error
@@ -71,7 +73,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // Only the root uses the caller's modifier. Every child below starts from this empty
             // modifier.
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier2 = BackgroundKt.b(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier modifier2 = ComposeJavaInterop.background(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy rootBoxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier applier = composer.getCurrentCompositionLocalMap();
@@ -92,22 +94,22 @@ public final class VCSChargingTimeWindowContent implements Function2 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.rememberKeyed(composer, rootBoxMeasurePolicy, f);
+            NodeUpdater.set(composer, rootBoxMeasurePolicy, f);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> f2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, applier, f2);
+            NodeUpdater.set(composer, applier, f2);
             Function2<ComposeUiNode, Integer, Unit> f3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), f3);
+            NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), f3);
             Function1<ComposeUiNode, Unit> f4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.sideEffect(composer, f4);
+            NodeUpdater.reconcile(composer, f4);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> f5 = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materializedModifier, f5);
+            NodeUpdater.set(composer, materializedModifier, f5);
             // The error dialog is shown only while the state flag is set. It has no title and a
             // single OK button. Its confirm and dismiss actions are both built from the current
             // callbacks.
             if (this.$viewState.errorDialogVisible) {
                 composer.startReplaceGroup(1873575623);
-                String bodyText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_generic_error_saving, composer);
-                String confirmText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
+                String bodyText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_generic_error_saving, composer);
+                String confirmText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
                 VCSChargingTimeWindow.ViewEvents $this$memoize$iv = this.$callbacks;
                 boolean invalid$iv = composer.changed($this$memoize$iv);
                 Object value$iv = composer.rememberedValue();
@@ -158,20 +160,20 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, f);
-            MiscHelpers.rememberKeyed(composer, applier2, f2);
+            NodeUpdater.set(composer, columnPolicy, f);
+            NodeUpdater.set(composer, applier2, f2);
             LayoutNodeHelpers.updateKeyHashAndApply(compositeKeyHash2, composer, f3, composer, f4);
-            MiscHelpers.rememberKeyed(composer, materializedModifier2, f5);
+            NodeUpdater.set(composer, materializedModifier2, f5);
             // Locale.ROOT makes the uppercase headline independent of the device locale. A Turkish
             // locale, for example, would otherwise turn "i" into a dotted capital.
-            String headline = CommonUtils3.getString(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_header, composer).toUpperCase(Locale.ROOT);
+            String headline = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_header, composer).toUpperCase(Locale.ROOT);
             headline.getClass();
-            HeaderText.headline(StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_HEADLINE"), headline, null, null, composer, 6, 12);
+            HeaderText.headline(TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_HEADLINE"), headline, null, null, composer, 6, 12);
             // With no selected value, the selector is left out entirely, even if the list of
             // values is not empty.
             if (this.$viewState.selectedValue != null) {
                 composer.startReplaceGroup(806542768);
-                String title = CommonUtils3.getString(com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, composer);
+                String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, composer);
                 Pair<String, Number> selectedValue = this.$viewState.selectedValue;
                 List<Pair<String, Number>> values = this.$viewState.values;
                 VCSChargingTimeWindow.ViewEvents $this$memoize$iv2 = this.$callbacks;
@@ -198,7 +200,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
                 int titleResId = informationCard.titleRes;
                 int descriptionResId = informationCard.descriptionRes;
                 int imageResId = informationCard.imageRes;
-                androidx.compose.ui.Modifier informationCardModifier = StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_CARD");
+                androidx.compose.ui.Modifier informationCardModifier = TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_CARD");
                 ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                 // The card gets a fixed padding of 16 on all sides.
                 SlotLayouts.optionalSlotContent(Preconditions5.paddingAll(informationCardModifier, 16.0f), titleResId, descriptionResId, imageResId, null, null, false, null, composer, 0, 240);
@@ -208,11 +210,11 @@ public final class VCSChargingTimeWindowContent implements Function2 {
                 composer.startReplaceGroup(807629287);
                 composer.endReplaceGroup();
             }
-            String descriptionText = CommonUtils3.getString(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_info, composer);
+            String descriptionText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_info, composer);
             // The info note is always shown, whatever the state.
-            InfoNoteKt.infoNote(StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_TOOLTIP"), descriptionText, null, 0.0f, 0.0f, 0.0f, null, null, composer, 6, 252);
+            InfoNoteKt.infoNote(TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_TOOLTIP"), descriptionText, null, 0.0f, 0.0f, 0.0f, null, null, composer, 6, 252);
             composer.endNode();
-            String buttonText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_save, composer);
+            String buttonText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             VCSChargingTimeWindow.ViewEvents $this$memoize$iv3 = this.$callbacks;
             boolean invalid$iv4 = composer.changed($this$memoize$iv3);
@@ -233,7 +235,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // Bottom-centre box alignment places the button in the root box rather than the
             // column. It stays at the bottom however tall the column content is. Its symmetric
             // padding is buttonPadding and 16.
-            androidx.compose.ui.Modifier button = StringResources2.withTestTag(BoxScopeInstance.INSTANCE.align(Preconditions5.paddingSymmetric(modifier, buttonPadding, 16.0f), buttonAlignment), "VCSChargingTimeWindowScreen_SAVE_BUTTON");
+            androidx.compose.ui.Modifier button = TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(Preconditions5.paddingSymmetric(modifier, buttonPadding, 16.0f), buttonAlignment), "VCSChargingTimeWindowScreen_SAVE_BUTTON");
             ButtonsKt.button(384, 40, null, composer, button, buttonSize, buttonText, (Function0) onClick, false, enabled);
             composer.endNode();
         } else {

@@ -36,7 +36,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
 
     public DynamicRegulationChooserPresenter(VentilationBypassDynamicRegulationChooser.ViewState state, InstallationModelManager modelManager,
             InstallationRepository repository, NavigationManager navigator, ConnectionManager connectionManager) {
-        super(state, ViewIntent.None.INSTANCE, modelManager, connectionManager);
+        super(state, ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
         this.repository = repository;
         this.navigator = navigator;
     }

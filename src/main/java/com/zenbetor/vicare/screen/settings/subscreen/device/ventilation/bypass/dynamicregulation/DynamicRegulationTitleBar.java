@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeResources;
+import unnamed.ResourceStrings;
 import unnamed.TopBars;
 
 /**
@@ -26,7 +26,7 @@ public final class DynamicRegulationTitleBar implements Function2 {
         // The low two bits of changed decide the second argument: with changed = 2 it is false,
         // with 0 or 3 it is true. When the check fails, the else branch skips drawing.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = ComposeResources.stringResource(com.zenbetor.vicare.R.string.screen_bypassDynamicRegulation_title, composer);
+            String title = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_bypassDynamicRegulation_title, composer);
             VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener = this.listener;
             boolean listenerChanged = composer.changed(listener);
             Object remembered = composer.rememberedValue();

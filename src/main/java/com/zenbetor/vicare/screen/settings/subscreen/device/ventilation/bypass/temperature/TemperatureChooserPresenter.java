@@ -90,7 +90,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
         // The view state handed to the base class already carries the type-specific tag, title,
         // header and unit, so the first render shows them.
         super(VentilationBypassTemperatureChooser.ViewState.copy$default(state, false, testTag, titleRes, headerRes, DEFAULT_UNIT, null, null, 97),
-                ViewIntent.None.INSTANCE, modelManager, connectionManager);
+                ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
         this.type = type;
         this.navigator = navigator;
     }

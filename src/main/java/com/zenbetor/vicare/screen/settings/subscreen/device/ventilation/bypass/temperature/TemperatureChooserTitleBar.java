@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeResources;
+import unnamed.ResourceStrings;
 import unnamed.TopBars;
 
 /**
@@ -28,7 +28,7 @@ public final class TemperatureChooserTitleBar implements Function2 {
         // The same two-bit check as the other title bars applies: changed = 2 gives a false second
         // argument.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = ComposeResources.stringResource(viewState.titleRes, composer);
+            String title = ResourceStrings.stringResource(viewState.titleRes, composer);
             VentilationBypassTemperatureChooser.TemperatureChooserListener listener = this.listener;
             boolean listenerChanged = composer.changed(listener);
             Object remembered = composer.rememberedValue();

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import com.zenbetor.mvi.Intents;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningActivity;
@@ -45,7 +44,7 @@ public final class AssignRemoteControllerPresenter
     public AssignRemoteControllerPresenter(VentilationAssignRemoteController.ViewState initialState,
             InstallationModelManager installationModelManager, NavigationManager navigator,
             DeviceLabels connectionSupplier, ConnectionManager connectionManager) {
-        super(initialState, Intents.NoopIntent.instance, installationModelManager, connectionManager);
+        super(initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.connectionSupplier = connectionSupplier;
     }

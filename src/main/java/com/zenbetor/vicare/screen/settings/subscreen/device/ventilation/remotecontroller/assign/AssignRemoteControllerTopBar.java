@@ -31,7 +31,7 @@ public final class AssignRemoteControllerTopBar implements Function2 {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String title = CommonUtils3.getString(state.titleTextRes, composer);
+            String title = CommonUtils3.getStringResource(state.titleTextRes, composer);
             // Reading the color scheme in composition ties the bar to the current theme, so a
             // theme switch redraws it with the new color.
             long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarColor();

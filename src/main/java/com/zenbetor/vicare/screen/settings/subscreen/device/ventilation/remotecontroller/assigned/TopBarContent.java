@@ -28,7 +28,7 @@ public final class TopBarContent implements Function2 {
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String title = CommonUtils3.stringResource(R.string.screen_assignedRemoteControl_title, composer);
+            String title = CommonUtils3.getStringResource(R.string.screen_assignedRemoteControl_title, composer);
             long color = ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).backgroundColor();
             VentilationAssignedRemoteController.ViewEvents viewEvents = this.viewEvents;
             boolean changed = composer.changed(viewEvents);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.CommonUtils;
+import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -32,7 +32,7 @@ public final class LeakageSensorListTopBarContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.a;
         }
-        String stringResource = CommonUtils.stringResource(R.string.leakage_sensor_list_title, composer);
+        String stringResource = ResourceStrings.stringResource(R.string.leakage_sensor_list_title, composer);
         long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
         boolean invalid = composer.changed(screenCallbacks);

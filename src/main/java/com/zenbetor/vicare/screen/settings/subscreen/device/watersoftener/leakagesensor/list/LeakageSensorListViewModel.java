@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.AttachedInstallationViewModel;
 import unnamed.CurrentActivityProvider;
 import unnamed.DeviceStatusSource;
-import unnamed.GatewayChangeCallback;
+import unnamed.ModelValidatorImpl;
 import unnamed.NavigationManager;
 import unnamed.ParcelableArgFragmentFactory;
 import unnamed.StatusNode;
@@ -49,7 +49,7 @@ public final class LeakageSensorListViewModel extends AttachedInstallationViewMo
         WeakDisposable weakDisposable;
         // Observation starts only when the gateway has both a device status and a status node.
         if (deviceStatusSource != null && (statusNode = deviceStatusSource.getStatus()) != null) {
-            weakDisposable = statusNode.observe(new GatewayChangeCallback(installation, this));
+            weakDisposable = statusNode.observe(new ModelValidatorImpl(installation, this));
         } else {
             weakDisposable = null;
         }

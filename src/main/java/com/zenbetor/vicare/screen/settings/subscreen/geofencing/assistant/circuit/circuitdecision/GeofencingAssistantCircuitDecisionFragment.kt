@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import circuitdecision.CircuitDecisionContract
-import circuitdecision.CircuitDecisionFragmentDirections
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitdecision.CircuitDecisionFragmentDirections
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.GeofencingBaseFragment
 import com.zenbetor.vicare.view.CenteringToolbar
 import unnamed.GeofencingAssistantCircuitDecisionBinding

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circu
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.BiFunction;
 
-import unnamed.ThrowingBiFunction;
 
 /**
  * Delegates to handler and casts its result to Map. A non-Map result throws ClassCastException,
  * while null passes through.
  */
-public final class GeofencingAllowedPumpsFunction implements ThrowingBiFunction {
+public final class GeofencingAllowedPumpsFunction implements BiFunction {
    public final Function2 handler;
 
    public GeofencingAllowedPumpsFunction(Function2 handler) {

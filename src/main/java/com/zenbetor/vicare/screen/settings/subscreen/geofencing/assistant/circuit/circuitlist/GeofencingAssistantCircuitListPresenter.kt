@@ -5,7 +5,7 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DeviceSelectionNextStep
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DevicesSelectionConfig
-import com.zenbetor.viconnect.logic.analytics.Analytics
+import unnamed.Analytics
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Gateway
@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwCirculationPump
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.AnalyticsTrackerRef
 import unnamed.BrowserLaunchIntent
 import unnamed.CircuitHeaderData

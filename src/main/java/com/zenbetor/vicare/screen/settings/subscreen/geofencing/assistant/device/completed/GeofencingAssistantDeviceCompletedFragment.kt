@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed
 
 import android.os.Bundle
+import unnamed.ResourceStrings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class GeofencingAssistantDeviceCompletedFragment :
      */
     override fun showTitle(name: String) {
         binding.textInfo.setHtmlText(
-            getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.screen_geofencingAssistant_user_completed_title,
                 name

@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.CommonHelpers2
 import unnamed.FragmentGeofencingAssistantErrorConnectionBinding
 import unnamed.GeofencingAssistantErrorConnectionPresenter
 import unnamed.GeofencingAssistantErrorConnectionView
 import unnamed.LazyFactory
 import unnamed.NavigationBaseFragment
-import unnamed.Throwables
 import unnamed.ViewBinding
-import unnamed.ViewLookup
 
 /**
  * Error screen whose only action is retry; the click is handed to the presenter and the screen
@@ -49,14 +49,14 @@ class GeofencingAssistantErrorConnectionFragment : NavigationBaseFragment<Geofen
         var id = R.id.appBar
         // Views are checked in the order appBar, buttonRetry, textInfo, toolbar; appBar and
         // textInfo must exist but are not kept in the binding.
-        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.buttonRetry
-            val button = ViewLookup.findChild(view, R.id.buttonRetry) as Button?
+            val button = ViewBindings.findChildViewById(view, R.id.buttonRetry) as Button?
             if (button != null) {
                 id = R.id.textInfo
-                if (ViewLookup.findChild(view, R.id.textInfo) as HtmlTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.textInfo) as HtmlTextView? != null) {
                     id = R.id.toolbar
-                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                     if (toolbar != null) {
                         return FragmentGeofencingAssistantErrorConnectionBinding(view as LinearLayout, button, toolbar)
                     }
@@ -64,7 +64,7 @@ class GeofencingAssistantErrorConnectionFragment : NavigationBaseFragment<Geofen
             }
         }
         // Reached only when a lookup returned null; id then names the first missing view.
-        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

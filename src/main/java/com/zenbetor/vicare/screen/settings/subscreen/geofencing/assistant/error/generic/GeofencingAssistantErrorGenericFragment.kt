@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.CommonHelpers2
 import unnamed.FragmentGeofencingAssistantErrorGenericBinding
 import unnamed.GeofencingAssistantErrorGenericPresenter
 import unnamed.GeofencingAssistantErrorGenericView
 import unnamed.LazyFactory
 import unnamed.NavigationBaseFragment
-import unnamed.Throwables
 import unnamed.ViewBinding
-import unnamed.ViewLookup
 
 /**
  * Error screen whose only action leads back to settings; the click is handed to the presenter.
@@ -48,14 +48,14 @@ class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment<Geofencin
         var id = R.id.appBar
         // Views are checked in the order appBar, buttonGoToSettings, textInfo, toolbar; appBar and
         // textInfo must exist but are not kept in the binding.
-        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.buttonGoToSettings
-            val button = ViewLookup.findChild(view, R.id.buttonGoToSettings) as Button?
+            val button = ViewBindings.findChildViewById(view, R.id.buttonGoToSettings) as Button?
             if (button != null) {
                 id = R.id.textInfo
-                if (ViewLookup.findChild(view, R.id.textInfo) as HtmlTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.textInfo) as HtmlTextView? != null) {
                     id = R.id.toolbar
-                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                     if (toolbar != null) {
                         return FragmentGeofencingAssistantErrorGenericBinding(view as LinearLayout, button, toolbar)
                     }
@@ -63,7 +63,7 @@ class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment<Geofencin
             }
         }
         // Reached only when a lookup returned null; id then names the first missing view.
-        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

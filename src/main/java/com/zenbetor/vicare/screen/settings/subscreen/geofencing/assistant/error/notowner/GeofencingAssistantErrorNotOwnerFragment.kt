@@ -1,11 +1,14 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.error.notowner
 
 import android.os.Bundle
+import unnamed.CommonHelpers2
+import unnamed.ResourceStrings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -16,9 +19,7 @@ import unnamed.GeofencingAssistantErrorNotOwnerView
 import unnamed.LazyFactory
 import unnamed.NavigationBaseFragment
 import unnamed.ResourceUtils
-import unnamed.Throwables
 import unnamed.ViewBinding
-import unnamed.ViewLookup
 
 /**
  * Error screen whose text names a user passed in by showNotOwnerMessage; its button hands
@@ -34,7 +35,7 @@ class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment<Geofenci
     override fun showNotOwnerMessage(username: String) {
         val textInfo = (binding as FragmentGeofencingAssistantErrorNotOwnerBinding).textInfo
         textInfo.setHtmlText(
-            ResourceUtils.getStringSafe(
+            ResourceStrings.getStringSafe(
                 resources,
                 R.string.screen_geofencingAssistant_notOwnerError_message_decolored,
                 username
@@ -68,15 +69,15 @@ class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment<Geofenci
         var id = R.id.appBar
         // Unlike the other error screens, textInfo is kept in the binding because
         // showNotOwnerMessage writes to it.
-        if (ViewLookup.findChild(view, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.buttonFinish
-            val button = ViewLookup.findChild(view, R.id.buttonFinish) as Button?
+            val button = ViewBindings.findChildViewById(view, R.id.buttonFinish) as Button?
             if (button != null) {
                 id = R.id.textInfo
-                val textInfo = ViewLookup.findChild(view, R.id.textInfo) as HtmlTextView?
+                val textInfo = ViewBindings.findChildViewById(view, R.id.textInfo) as HtmlTextView?
                 if (textInfo != null) {
                     id = R.id.toolbar
-                    val toolbar = ViewLookup.findChild(view, R.id.toolbar) as MaterialToolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                     if (toolbar != null) {
                         return FragmentGeofencingAssistantErrorNotOwnerBinding(
                             view as LinearLayout,
@@ -89,7 +90,7 @@ class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment<Geofenci
             }
         }
         // Reached only when a lookup returned null; id then names the first missing view.
-        Throwables.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -23,7 +24,6 @@ import unnamed.NavigationBaseFragment
 import unnamed.Resettable
 import unnamed.ScreenNavigator
 import unnamed.ThrowHelper
-import unnamed.ViewLookup
 
 /**
  * Away step of the geofencing onboarding wizard. Back always leads to the home action rather than
@@ -48,21 +48,21 @@ class GeofencingOnboardingAwayFragment : NavigationBaseFragment(), ScreenNavigat
         // missingId is set before each lookup, so on failure it names the first view not found, in
         // the order checked below.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
             missingId = R.id.buttonNext
-            val buttonNext = ViewLookup.findChildViewById<Button>(view, R.id.buttonNext)
+            val buttonNext = ViewBindings.findChildViewById<Button>(view, R.id.buttonNext)
             if (buttonNext != null) {
                 missingId = R.id.description_content
-                val descriptionContent = ViewLookup.findChildViewById<HtmlTextView>(view, R.id.description_content)
+                val descriptionContent = ViewBindings.findChildViewById<HtmlTextView>(view, R.id.description_content)
                 if (descriptionContent != null) {
                     missingId = R.id.hero_image
-                    if (ViewLookup.findChildViewById<ImageView>(view, R.id.hero_image) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.hero_image) != null) {
                         missingId = R.id.title
-                        if (ViewLookup.findChildViewById<TextView>(view, R.id.title) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
                             missingId = R.id.title_icon
-                            if (ViewLookup.findChildViewById<ImageView>(view, R.id.title_icon) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(view, R.id.title_icon) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                                 if (toolbar != null) {
                                     // Only the button, description and toolbar are kept. The app
                                     // bar, hero image, title and title icon are only checked for

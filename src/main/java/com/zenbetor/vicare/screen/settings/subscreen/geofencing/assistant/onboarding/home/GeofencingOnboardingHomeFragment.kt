@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -23,7 +24,6 @@ import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment
 import unnamed.ProgressListener
 import unnamed.ThrowHelper
-import unnamed.ViewLookup
 
 /**
  * Home step of the geofencing onboarding wizard. Its reset always moves on to the warmup action.
@@ -46,21 +46,21 @@ class GeofencingOnboardingHomeFragment : NavigationBaseFragment(), ProgressListe
         // missingId is set before each lookup, so on failure it names the first view not found, in
         // the order checked below.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
             missingId = R.id.buttonNext
-            val buttonNext = ViewLookup.findChildViewById<Button>(view, R.id.buttonNext)
+            val buttonNext = ViewBindings.findChildViewById<Button>(view, R.id.buttonNext)
             if (buttonNext != null) {
                 missingId = R.id.description_content
-                val descriptionContent = ViewLookup.findChildViewById<HtmlTextView>(view, R.id.description_content)
+                val descriptionContent = ViewBindings.findChildViewById<HtmlTextView>(view, R.id.description_content)
                 if (descriptionContent != null) {
                     missingId = R.id.hero_image
-                    if (ViewLookup.findChildViewById<ImageView>(view, R.id.hero_image) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.hero_image) != null) {
                         missingId = R.id.title
-                        if (ViewLookup.findChildViewById<TextView>(view, R.id.title) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
                             missingId = R.id.title_icon
-                            if (ViewLookup.findChildViewById<ImageView>(view, R.id.title_icon) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(view, R.id.title_icon) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                                 if (toolbar != null) {
                                     // Only the button, description and toolbar are kept. The other
                                     // views are only checked for presence. The root must be a

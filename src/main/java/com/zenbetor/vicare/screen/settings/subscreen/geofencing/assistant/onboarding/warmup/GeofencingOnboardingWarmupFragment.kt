@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -24,7 +25,6 @@ import unnamed.GeofencingWizardFactory
 import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment
 import unnamed.ThrowHelper
-import unnamed.ViewLookup
 
 /**
  * Warmup step of the geofencing onboarding wizard. Back always leads to the manage-devices action.
@@ -47,40 +47,40 @@ class GeofencingOnboardingWarmupFragment : NavigationBaseFragment(), ClimateActi
         // missingId is set before each lookup, so on failure it names the first of the thirteen
         // views not found, in the order checked below.
         var missingId = R.id.appBar
-        if (ViewLookup.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBar) != null) {
             missingId = R.id.buttonNext
-            val buttonNext = ViewLookup.findChildViewById<Button>(view, R.id.buttonNext)
+            val buttonNext = ViewBindings.findChildViewById<Button>(view, R.id.buttonNext)
             if (buttonNext != null) {
                 missingId = R.id.card_title
-                if (ViewLookup.findChildViewById<TextView>(view, R.id.card_title) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.card_title) != null) {
                     missingId = R.id.description
-                    if (ViewLookup.findChildViewById<TextView>(view, R.id.description) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.description) != null) {
                         missingId = R.id.hero_image
-                        val heroImage = ViewLookup.findChildViewById<ImageView>(view, R.id.hero_image)
+                        val heroImage = ViewBindings.findChildViewById<ImageView>(view, R.id.hero_image)
                         if (heroImage != null) {
                             missingId = R.id.icon
-                            if (ViewLookup.findChildViewById<ImageView>(view, R.id.icon) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(view, R.id.icon) != null) {
                                 missingId = R.id.surface
-                                val surface = ViewLookup.findChildViewById<TextView>(view, R.id.surface)
+                                val surface = ViewBindings.findChildViewById<TextView>(view, R.id.surface)
                                 if (surface != null) {
                                     missingId = R.id.surface_icon
-                                    if (ViewLookup.findChildViewById<ImageView>(view, R.id.surface_icon) != null) {
+                                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.surface_icon) != null) {
                                         missingId = R.id.temperature
-                                        val temperature = ViewLookup.findChildViewById<TextView>(view, R.id.temperature)
+                                        val temperature = ViewBindings.findChildViewById<TextView>(view, R.id.temperature)
                                         if (temperature != null) {
                                             missingId = R.id.temperature_icon
-                                            if (ViewLookup.findChildViewById<ImageView>(view, R.id.temperature_icon) != null) {
+                                            if (ViewBindings.findChildViewById<ImageView>(view, R.id.temperature_icon) != null) {
                                                 missingId = R.id.title
-                                                val title = ViewLookup.findChildViewById<TextView>(view, R.id.title)
+                                                val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                                                 if (title != null) {
                                                     missingId = R.id.toolbar
-                                                    val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                                                    val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                                                     if (toolbar != null) {
                                                         missingId = R.id.warmup
-                                                        val warmup = ViewLookup.findChildViewById<TextView>(view, R.id.warmup)
+                                                        val warmup = ViewBindings.findChildViewById<TextView>(view, R.id.warmup)
                                                         if (warmup != null) {
                                                             missingId = R.id.warmup_icon
-                                                            if (ViewLookup.findChildViewById<ImageView>(view, R.id.warmup_icon) != null) {
+                                                            if (ViewBindings.findChildViewById<ImageView>(view, R.id.warmup_icon) != null) {
                                                                 // Eight views are kept. Card title, description,
                                                                 // icon and the surface, temperature and warmup icons
                                                                 // are only checked for presence. The root must be a

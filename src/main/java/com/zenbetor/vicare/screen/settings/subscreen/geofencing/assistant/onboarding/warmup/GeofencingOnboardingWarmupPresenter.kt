@@ -17,7 +17,7 @@ import unnamed.InstallationGatewayModel
 import unnamed.InstallationRepository
 import unnamed.MappingFunction
 import unnamed.MeasurementSettingsView
-import unnamed.NextClickedConsumer
+import unnamed.CallbackConsumer3
 import unnamed.PresenterErrorConsumer
 import unnamed.PresenterSuccessConsumer
 import unnamed.ResultCombiner
@@ -131,7 +131,7 @@ class GeofencingOnboardingWarmupPresenter(
         // Disposed on stop, unlike the detach-bound request in setGatewayModel.
         observer.addDisposableConsumer(this::disposeOnStop)
         observer.addErrorConsumer(this::navigateToErrorScreen)
-        observer.addSuccessConsumer(NextClickedConsumer(this, 10))
+        observer.addSuccessConsumer(CallbackConsumer3(this, 10))
         progressSingle.subscribe(observer)
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import assistantbase.GeofencingAssistantBaseFragment
 import unnamed.GeofencingAssistantPermissionRequestBinding
 import permissionrequest.GeofencingAssistantPermissionRequestContract
-import permissionrequest.GeofencingAssistantPermissionRequestDirections
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.permission.permissionrequest.GeofencingAssistantPermissionRequestDirections
 
 /**
  * This screen has no click listeners of its own. Its only button is handed out through

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +19,10 @@ import unnamed.ComposeRememberHelpers;
 import unnamed.CompositionLocalMap;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.MiscHelpers;
-import unnamed.PaddingModifiers;
+import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
+import unnamed.Preconditions5;
 import unnamed.ReferenceRoomsActions;
-import unnamed.TestTagModifiers;
 
 /**
  * Padded body of the reference-rooms screen. It reports infoMessage through an effect, then builds
@@ -30,10 +30,10 @@ import unnamed.TestTagModifiers;
  */
 public final class ReferenceRoomsBody implements Function3 {
     public final ReferenceRoomsActions navigator;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final ReferenceRooms.ScreenState screenState;
 
-    public ReferenceRoomsBody(ReferenceRooms.ScreenState screenState, ReferenceRoomsActions referenceRoomsActions, s snackbarHostState) {
+    public ReferenceRoomsBody(ReferenceRooms.ScreenState screenState, ReferenceRoomsActions referenceRoomsActions, SnackbarHostState snackbarHostState) {
         this.screenState = screenState;
         this.navigator = referenceRoomsActions;
         this.snackbarHostState = snackbarHostState;
@@ -71,7 +71,7 @@ public final class ReferenceRoomsBody implements Function3 {
             }
             // Box node filling the padded area, holding the help panel and the room list
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(companion, padding);
+            Modifier modifier = Preconditions5.padding(companion, padding);
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             // Long.hashCode folds the 64-bit value to an int by XOR of the high and low halves.
             // For 0x1_0000_0002 that gives 3.
@@ -94,11 +94,11 @@ public final class ReferenceRoomsBody implements Function3 {
             }
             // The Box node gets its measure policy, locals, hash and modifier before any child is
             // emitted.
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The help panel is always composed. Its visibility comes from helpVisible rather than
             // from leaving it out, and closing it calls closeHelp.
             boolean helpVisible = screenState.helpVisible;
@@ -108,7 +108,7 @@ public final class ReferenceRoomsBody implements Function3 {
                 value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$2$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "closeHelp", "closeHelp()V", 0);
                 composer.updateRememberedValue(value2);
             }
-            ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagModifiers.testTag(companion, "ReferenceRooms_help"), (Function0) ((KFunction) value2), helpVisible);
+            ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagKt.testTag(companion, "ReferenceRooms_help"), (Function0) ((KFunction) value2), helpVisible);
             // rooms must be non-null. An empty list shows the empty state, otherwise the list is
             // shown, each branch under its own key.
             if (screenState.rooms.isEmpty()) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -16,8 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
+import unnamed.NodeUpdater;
+import unnamed.Preconditions5;
 import unnamed.ScreenRestartLambda;
-import unnamed.DispatchingFunction;
+import unnamed.DispatchingFunction15;
 import unnamed.ComposeContext;
 import unnamed.HeadlineTextKt;
 import unnamed.LazyListContentKt;
@@ -30,8 +34,6 @@ import unnamed.ReferenceRoomsActions;
 import unnamed.SwitchLambda;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaInvoker;
-import unnamed.MiscHelpers;
-import unnamed.PainterFactory;
 import unnamed.CompositionApplier;
 import unnamed.HeaderText;
 import unnamed.SnackbarLambda;
@@ -43,16 +45,15 @@ import unnamed.ComposeLocalResolver;
 import unnamed.TextAlignment;
 import unnamed.ThemeColors;
 import unnamed.InsetsScaffoldKt;
-import unnamed.PaddingModifiers;
 import unnamed.InfoTextKt;
 import unnamed.TestTagElementKt;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda10;
 import unnamed.PainterKt;
 import unnamed.TextFunctionsKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ScrollModifiers;
 import unnamed.ThemeLocal;
 import unnamed.TitleTextKt;
@@ -111,10 +112,10 @@ public final class ReferenceRoomsScreenKt {
             // share it.
             Object u10 = g10.rememberedValue();
             if (u10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                u10 = new s();
+                u10 = new SnackbarHostState();
                 g10.updateRememberedValue(u10);
             }
-            s sVar = (s) u10;
+            SnackbarHostState sVar = (SnackbarHostState) u10;
             long containerColor = ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             // Shifting i2 right by 6 and masking with 14 moves the modifier's bits from slot 2
             // (bits 7-9) into slot 0, because dVar is the first argument of InsetsScaffold.
@@ -158,19 +159,19 @@ public final class ReferenceRoomsScreenKt {
             }
             // The measure policy, locals, composite hash and modifier are written onto the node
             // that was just opened.
-            MiscHelpers.set(g10, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.set(g10, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.set(g10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.apply(g10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.set(g10, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(g10, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g10, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(g10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(g10, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(aVar2, f, 16.0f), "ReferenceRooms_description");
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(Preconditions5.paddingSymmetric(aVar2, f, 16.0f), "ReferenceRooms_description");
             HeadlineTextKt.HeadlineText(TextFunctionsKt.htmlText(TestTagElementKt.stringResource(R.string.advanced_settings_rrc_assigned_description, new Object[]{referenceRooms$ScreenState.circuitName}, g10), null, 0L, g10, 6), testTag, ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).textPrimary(), null, g10, 0, 8);
-            HeaderText.Header(R.string.advanced_settings_rrc_active_rooms_label, 0, 12, g10, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_rooms_header"));
-            androidx.compose.ui.Modifier roomListModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_room_list");
+            HeaderText.Header(R.string.advanced_settings_rrc_active_rooms_label, 0, 12, g10, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_rooms_header"));
+            androidx.compose.ui.Modifier roomListModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_room_list");
             int actionsFlags = i2 & 896;
             // The list lambda reads both the state and the actions. It is rebuilt when either slot
             // reports "changed" (4 for the state, 256 for the actions), and otherwise the cached
@@ -179,7 +180,7 @@ public final class ReferenceRoomsScreenKt {
             Object u10 = g10.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (D || u10 == empty) {
-                u10 = new DispatchingFunction(10, referenceRooms$ScreenState, referenceRoomsActions);
+                u10 = new DispatchingFunction15(10, referenceRooms$ScreenState, referenceRoomsActions);
                 g10.updateRememberedValue(u10);
             }
             LazyListContentKt.LazyListContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
@@ -187,7 +188,7 @@ public final class ReferenceRoomsScreenKt {
                 // Both branches open a group with a distinct key, so the composer can tell which
                 // branch was emitted even though the second one is empty.
                 g10.startReplaceGroup(-578465654);
-                InfoNoteKt.InfoNoteWithResource(TestTagElementKt.testTag(aVar2, "ReferenceRooms_optimization_tooltip"), R.string.advanced_settings_rrc_optimization_tooltip, null, 0.0f, 0.0f, 0.0f, g10, 6);
+                InfoNoteKt.InfoNoteWithResource(TestTagKt.testTag(aVar2, "ReferenceRooms_optimization_tooltip"), R.string.advanced_settings_rrc_optimization_tooltip, null, 0.0f, 0.0f, 0.0f, g10, 6);
                 g10.endReplaceGroup();
             } else {
                 g10.startReplaceGroup(-578276027);
@@ -199,7 +200,7 @@ public final class ReferenceRoomsScreenKt {
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
             float buttonMargin = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            androidx.compose.ui.Modifier testTag2 = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, buttonMargin, 16.0f), "ReferenceRooms_button");
+            androidx.compose.ui.Modifier testTag2 = TestTagKt.testTag(Preconditions5.paddingSymmetric(fillWidth, buttonMargin, 16.0f), "ReferenceRooms_button");
             // The button callback captures only the actions, so only a change in the actions slot
             // forces a new instance.
             boolean D2 = actionsFlags == 256;
@@ -221,7 +222,7 @@ public final class ReferenceRoomsScreenKt {
         }
         ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.updateScope(new ScreenContentLambda(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2));
+            W.updateScope(new ScreenContentLambda10(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2));
         }
     }
 
@@ -229,7 +230,7 @@ public final class ReferenceRoomsScreenKt {
         androidx.compose.ui.Modifier dVar2;
         androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(-501579558);
         ComposeContext applier = g10.getApplier();
-        // Or-ing with 6 fixes the modifier's slot, so only the actions' slot (32/16) can change.
+        // Or-ing with 6 fixes the modifier'SnackbarHostState slot, so only the actions' slot (32/16) can change.
         int i2 = i | 6 | (g10.changed(referenceRoomsActions) ? 32 : 16);
         // 19 masks bit 0 and the "same" bits of two slots. It equals 18 (2 + 16) only when both
         // are unchanged.
@@ -237,7 +238,7 @@ public final class ReferenceRoomsScreenKt {
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier V0 = PaddingModifiers.paddingHorizontal(aVar2, f, 0.0f, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.ui.Modifier V0 = Preconditions5.paddingHorizontal(aVar2, f, 0.0f, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             AlignmentBias.Horizontal start = Alignments.Companion.start;
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, g10, 0);
@@ -259,16 +260,16 @@ public final class ReferenceRoomsScreenKt {
                 g10.useNode();
             }
             Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MiscHelpers.set(g10, a11, setMeasurePolicy);
+            NodeUpdater.set(g10, a11, setMeasurePolicy);
             Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.set(g10, P, setLocals);
+            NodeUpdater.set(g10, P, setLocals);
             Integer hash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.set(g10, hash, setHash);
+            NodeUpdater.set(g10, hash, setHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.apply(g10, applyNode);
+            NodeUpdater.reconcile(g10, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.set(g10, c10, setModifier);
+            NodeUpdater.set(g10, c10, setModifier);
             // Scrollable inner column that takes the space above the button
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(g10), true);
             // The inner column centres its children horizontally, while the outer column aligns
@@ -287,30 +288,30 @@ public final class ReferenceRoomsScreenKt {
             } else {
                 g10.useNode();
             }
-            MiscHelpers.set(g10, a12, setMeasurePolicy);
-            MiscHelpers.set(g10, P2, setLocals);
+            NodeUpdater.set(g10, a12, setMeasurePolicy);
+            NodeUpdater.set(g10, P2, setLocals);
             NodeUpdateUtils.updateCompositeHash(hashCode2, g10, setHash, g10, applyNode);
-            MiscHelpers.set(g10, c11, setModifier);
-            androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.drawableId(TestTagElementKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
-            PainterKt.Image(PainterFactory.fromResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
+            NodeUpdater.set(g10, c11, setModifier);
+            androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.drawableId(TestTagKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
+            PainterKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             // A spacer with only a 32 top padding leaves a 32 gap between the image and the title.
-            ComposeSpacer.Spacer(g10, PaddingModifiers.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13));
+            ComposeSpacer.Spacer(g10, Preconditions5.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13));
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            androidx.compose.ui.Modifier titleModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.consume(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.Spacer(g10, PaddingModifiers.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13));
+            ComposeSpacer.Spacer(g10, Preconditions5.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13));
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.consume(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
+            InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.consume(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
             // The inner scrollable column is closed before the button, so the button stays fixed
             // below the scrolled content.
             g10.endNode();
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
             float margin2xScreenHorizontalBut0xOnTablet = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            androidx.compose.ui.Modifier testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, margin2xScreenHorizontalBut0xOnTablet, 16.0f), "ReferenceRooms_button");
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(Preconditions5.paddingSymmetric(fillWidth, margin2xScreenHorizontalBut0xOnTablet, 16.0f), "ReferenceRooms_button");
             boolean z10 = (i2 & 112) == 32;
             Object u10 = g10.rememberedValue();
             if (z10 || u10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.refer
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ReferenceRoomsActions;
-import unnamed.TestTagModifiers;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -51,7 +51,7 @@ public final class ReferenceRoomsToolbar implements Function2 {
             // This uses the secondary toolbar colour, unlike the delay-time toolbar, which uses
             // the primary one.
             long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getSecondaryToolbarColor();
-            ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.testTag(Modifier.Companion, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,17 +17,18 @@ import unnamed.ComposeRememberHelpers;
 import unnamed.InsetValues;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValueMap;
-import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RoomPickerView;
 import unnamed.StringResources2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ManageReferenceRoomsBodyContent implements Function3 {
     public final ManageReferenceRooms.ScreenState state;
     public final RoomPickerView viewModel;
-    public final s snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public ManageReferenceRoomsBodyContent(ManageReferenceRooms.ScreenState state, RoomPickerView viewModel, s snackbarHostState) {
+    public ManageReferenceRoomsBodyContent(ManageReferenceRooms.ScreenState state, RoomPickerView viewModel, SnackbarHostState snackbarHostState) {
         this.state = state;
         this.viewModel = viewModel;
         this.snackbarHostState = snackbarHostState;
@@ -89,11 +90,11 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean helpVisible = state.circuitHelpVisible;
             boolean helpChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
@@ -104,7 +105,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             Function0 onClose = (Function0) (KFunction) closeHelp;
             // 384 marks the modifier slot, so only visible and onDismiss decide whether the help
             // message recomposes.
-            ManageReferenceRoomsComposables.CircuitFixedHelp(384, composer, StringResources2.testTag(modifierCompanion, "ManageReferenceRooms_circuit_fixed_help"), onClose, helpVisible);
+            ManageReferenceRoomsComposables.CircuitFixedHelp(384, composer, TestTagKt.testTag(modifierCompanion, "ManageReferenceRooms_circuit_fixed_help"), onClose, helpVisible);
             ManageReferenceRoomsComposables.ManageReferenceRoomsContent(state, viewModel, null, composer, 0);
             composer.endNode();
         } else {

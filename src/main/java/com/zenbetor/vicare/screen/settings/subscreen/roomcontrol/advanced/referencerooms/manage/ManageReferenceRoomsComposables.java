@@ -37,8 +37,8 @@ import unnamed.LambdaDispatcher5;
 import unnamed.LazyListContentKt;
 import unnamed.LocalValueMap;
 import unnamed.ManageRoomsLambda;
-import unnamed.MiscHelpers;
 import unnamed.ModalListComposables;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RoomPickerView;
 import unnamed.ScreenComposeLambda;
@@ -50,6 +50,7 @@ import unnamed.ThemeColors3;
 import unnamed.ThemeLocal;
 import unnamed.UiActionCallable;
 import unnamed.ViDimens;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables for managing reference rooms. Each folds its parameters into a dirty mask: 3 bits
@@ -64,10 +65,10 @@ public final class ManageReferenceRoomsComposables {
         // 146, which skips the body.
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            String title = CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_title, composerImpl);
+            String title = CommonUtils3.getStringResource(R.string.advanced_settings_rrc_fixed_help_title, composerImpl);
             // The app name fills both placeholders of the description.
-            String description = StringFormatUtilsKt.format(CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
-                    CommonUtils3.stringResource(R.string.app_name, composerImpl), CommonUtils3.stringResource(R.string.app_name, composerImpl));
+            String description = StringFormatUtilsKt.format(CommonUtils3.getStringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
+                    CommonUtils3.getStringResource(R.string.app_name, composerImpl), CommonUtils3.getStringResource(R.string.app_name, composerImpl));
             InsetValues.defaults.getClass();
             // The shifts move flags into HelpMessage's slots. Visible's bits 1-3 go to bits 16-18
             // (sixth argument), and onDismiss's bits 4-6 go to bits 22-24 (eighth argument).
@@ -78,7 +79,7 @@ public final class ManageReferenceRoomsComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The re-run lambda keeps the caller's changedFlags, not dirty.
+            // The re-run lambda keeps the caller'SnackbarHostState changedFlags, not dirty.
             scope.updateScope(new ManageRoomsLambda(changedFlags, modifier, onDismiss, visible));
         }
     }
@@ -94,10 +95,10 @@ public final class ManageReferenceRoomsComposables {
             // No keys are given, so the snackbar host state is created once and reused afterwards,
             // whatever happens to state or view model.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new s();
+                remembered = new SnackbarHostState();
                 composerImpl.updateRememberedValue(remembered);
             }
-            s snackbarHostState = (s) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // The progress wrapper receives isLoading. The content lambda captures the state, the
             // view model and this host state.
             FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-821721971, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl), composerImpl, 196608, 30);
@@ -136,20 +137,20 @@ public final class ManageReferenceRoomsComposables {
             } else {
                 composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
             float horizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
             // circuitName is inserted into the string before the result is parsed as HTML.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources2.formattedStringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl), null, 0L,
                     composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
-            androidx.compose.ui.Modifier listModifier = StringResources2.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
+            androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
                     "ManageReferenceRooms_room_list");
             int viewModelBits = dirty & 112;
             // The list builder captures both state and view model. It is replaced when state bits
@@ -165,7 +166,7 @@ public final class ManageReferenceRoomsComposables {
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float saveHorizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.symmetricPadding(fillWidth, saveHorizontalPadding, 16.0f), "ManageReferenceRooms_save");
+            androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.symmetricPadding(fillWidth, saveHorizontalPadding, 16.0f), "ManageReferenceRooms_save");
             // saveClicked captures only the view model, so the state bits are not consulted here.
             int saveInvalid = viewModelBits == 32 ? 1 : 0;
             Object saveClick = composerImpl.rememberedValue();
@@ -231,7 +232,7 @@ public final class ManageReferenceRoomsComposables {
             // The test tag comes from the room index, so index 3 gives
             // ManageReferenceRooms_room_item_3. Rooms sharing an index share a tag.
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
-            androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, tag);
+            androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             long backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             String str = roomListItem.name;
             int icon = roomListItem.icon;
@@ -260,7 +261,7 @@ public final class ManageReferenceRoomsComposables {
         int dirty = (composerImpl.changed(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.changed(roomPickerView) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
-            androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, tag);
+            androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             long backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).backgroundColor();
             String str = roomListItem.name;

@@ -13,6 +13,7 @@ import unnamed.RoomPickerView;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ManageReferenceRoomsToolbarContent implements Function2 {
     public final ManageReferenceRooms.ScreenState state;
@@ -43,7 +44,7 @@ public final class ManageReferenceRoomsToolbarContent implements Function2 {
             }
             KFunction kFunction = (KFunction) vUp;
             long vCircleColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "ManageReferenceRooms_toolbar"), titleRes, 0L, vCircleColor, null, (Function0) kFunction, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ManageReferenceRooms_toolbar"), titleRes, 0L, vCircleColor, null, (Function0) kFunction, null, composer, 6, 84);
         } else {
             composer.skipToGroupEnd();
         }

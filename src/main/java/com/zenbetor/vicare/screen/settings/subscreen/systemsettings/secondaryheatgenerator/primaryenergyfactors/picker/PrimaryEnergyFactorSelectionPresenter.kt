@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import javax.inject.Inject
 import rx.CallbackObserver
-import scope.FragmentScope
+import com.zenbetor.vicare.internal.di.scope.FragmentScope
 
 @FragmentScope
 class PrimaryEnergyFactorSelectionPresenter @Inject constructor(

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.multi
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ import dagger.internal.DoubleCheck
  * inverter. Every binding cast expects FragmentTariffsFeedinSummaryMultiBinding.
  */
 @Suppress("unused")
-class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen(), FeedinDetailsView,
+class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), FeedinDetailsView,
     SummaryRowViewInflater.TitleChangeListener {
 
     override val toolbarBinding: ToolbarBinding

@@ -71,7 +71,7 @@ class TariffsFeedinSummaryMultiPresenter(
         super.onCreate(isFirstCreate)
         view.setToolbarConfiguration(
           CommonTariffToolbarConfiguration(
-            titleResId = tariffConfiguration.feedInSummaryTitle,
+            titleRes = tariffConfiguration.feedInSummaryTitle,
             onHelpButtonClicked = ::onHelpButtonClicked
           )
         )

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval
 
 import android.os.Bundle
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ import dagger.internal.DoubleCheck
  * Resolution is handed back to the previous screen as a fragment result.
  */
 class TariffDynamicPriceIntervalFragment :
-    AbstractTariffScreen<TariffDynamicPriceIntervalBinding>(),
+    AbstractTariffScreen<TariffsScreenActions, TariffDynamicPriceIntervalBinding>(),
     TariffScreenHost {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.information
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import dagger.internal.DoubleCheck
  * Explains the time-based working price before the summary. Next is forwarded to the presenter,
  * which calls back showTimeBasedMode to navigate.
  */
-class TariffTimeBasedInformationFragment : AbstractTariffScreen(), TimeBasedSummaryView {
+class TariffTimeBasedInformationFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), TimeBasedSummaryView {
 
     override val toolbarWrapper: ToolbarBinding
         get() = (binding as FragmentTariffsTimeBasedInformationBinding).toolbarWrapper

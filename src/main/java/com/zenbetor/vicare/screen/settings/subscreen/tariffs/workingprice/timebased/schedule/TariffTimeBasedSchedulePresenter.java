@@ -28,9 +28,9 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.BlockListConfiguration;
+import unnamed.CollectionUtils;
 import unnamed.DefaultScheduleBlocks;
-import unnamed.Exhaustiveness;
-import unnamed.IterableSizes;
+import unnamed.ErrorReporter;
 import unnamed.MapKeys;
 import unnamed.NullableLists;
 import unnamed.ScheduleBuilder;
@@ -146,7 +146,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			}
 			Collection headerItems = (Collection) NullableLists.listOfNotNull(header);
 			Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) sparseBlocks.values(), ScheduleBlockListAdapter.Item.BLOCK_ORDER);
-			ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
+			ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
 			Iterator it = iterable.iterator();
 			while (it.hasNext()) {
 				arrayList.add(new ScheduleBlockListAdapter.Item.BlockRow((ScheduleBlock) it.next(), ScheduleBlockListAdapter.ViewType.Edit));
@@ -247,7 +247,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			return;
 		} else {
 			// Any other result subtype ends here.
-			Exhaustiveness.noWhenBranchMatched();
+			ErrorReporter.noWhenBranchMatched();
 			return;
 		}
 	}

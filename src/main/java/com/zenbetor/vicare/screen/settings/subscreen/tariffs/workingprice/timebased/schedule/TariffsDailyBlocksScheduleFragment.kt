@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.schedule
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ import dagger.internal.DoubleCheck
  * Edits the time blocks of one day in a tariff schedule. Adding or editing a block happens on
  * separate picker destinations, whose outcome returns through a fragment result.
  */
-class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen(), TariffTimeBasedScheduleView {
+class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), TariffTimeBasedScheduleView {
 
     /**
      * Stateless builder for picker parameters. Screen title, difference tabs and the whole-day

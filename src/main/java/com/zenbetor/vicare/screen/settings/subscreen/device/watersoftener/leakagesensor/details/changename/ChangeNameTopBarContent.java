@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaBlock;
-import unnamed.CommonUtils;
+import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 import unnamed.ViewCallbacks;
@@ -38,7 +38,7 @@ public final class ChangeNameTopBarContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.a;
         }
-        String stringResource = CommonUtils.stringResource(R.string.common_Name, composer);
+        String stringResource = ResourceStrings.stringResource(R.string.common_Name, composer);
         long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
         boolean invalid = composer.changed(changeNameActions);

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem;
 
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.Alignments;
+import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppColors;
 import unnamed.BottomSheets;
 import unnamed.BoxLayouts;
 import unnamed.Buttons;
-import unnamed.ComposeErrors;
+import unnamed.ComposeChecks;
 import unnamed.ContentPadding;
 import unnamed.ControlModePickerViewModel;
 import unnamed.Dimensions;
@@ -34,21 +35,21 @@ import unnamed.IndexedAction;
 import unnamed.LayoutAlignment;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.ListItems;
+import unnamed.ListUtils3;
 import unnamed.Lists;
 import unnamed.LocalValueMap;
 import unnamed.LocalValues;
 import unnamed.NodeUpdater;
-import unnamed.NodeUpdates;
-import unnamed.Paddings;
+import unnamed.Preconditions5;
 import unnamed.Scrolling;
 import unnamed.Spacers;
 import unnamed.Strings;
 import unnamed.StyledStrings;
-import unnamed.TestTags;
 import unnamed.Texts;
 import unnamed.ThemeLocal;
 import unnamed.ThemeLocals;
 import unnamed.WeightModifier;
+import unnamed.ComposeJavaInterop;
 
 /**
  * Main picker body. A box with the scaffold padding holds the help bottom sheet and a column. The
@@ -77,7 +78,7 @@ public final class ControlModePickerContentBody implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Paddings.padding(modifier, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, paddingValues);
             LayoutAlignment topStart = Alignments.companion.topStart;
             // Outer box applying the scaffold padding
             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -92,7 +93,7 @@ public final class ControlModePickerContentBody implements Function3 {
             // Each node requires composer.getApplier() to be non-null. Otherwise invalidApplier is called
             // and the throw ends the method before any node work.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -109,10 +110,10 @@ public final class ControlModePickerContentBody implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, keyHashSetter);
             Function1<ComposeUiNode, Unit> keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            NodeUpdater.update(composer, keyHashApplier);
+            NodeUpdater.reconcile(composer, keyHashApplier);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
-            androidx.compose.ui.Modifier helpSheetModifier = TestTags.testTag(modifier, "ControlModePicker_help_bottom_sheet");
+            androidx.compose.ui.Modifier helpSheetModifier = TestTagKt.testTag(modifier, "ControlModePicker_help_bottom_sheet");
             ControlModePicker.ScreenState screenState = this.$screenState;
             boolean showHelp = screenState.showHelp;
             List<RoomControlModeListItem> controlModes = screenState.availableControlModes;
@@ -132,12 +133,12 @@ public final class ControlModePickerContentBody implements Function3 {
             // Column holding the scrollable list and the next button
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.Horizontal start = Alignments.companion.start;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -148,16 +149,16 @@ public final class ControlModePickerContentBody implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            NodeUpdates.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Scrollable inner column taking the remaining height
             androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollColumnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -168,15 +169,15 @@ public final class ControlModePickerContentBody implements Function3 {
             }
             NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
-            NodeUpdates.updateKeyHash(scrollKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, scrollColumnModifier, setModifier);
             ThemeLocal localDimensions = ThemeLocals.localDimensions;
             ((Dimensions) composer.consume(localDimensions)).getClass();
-            androidx.compose.ui.Modifier descriptionModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
                     ((AppColors) composer.consume(ThemeLocals.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
             ((Dimensions) composer.consume(localDimensions)).getClass();
-            Spacers.spacer(composer, SizeKt.f(modifier, 16.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
             composer.startReplaceGroup(827919378);
             int index = 0;
             // An empty controlModes emits no item boxes and no dividers. The description, the
@@ -186,12 +187,12 @@ public final class ControlModePickerContentBody implements Function3 {
                 // index starts at 0 and only grows, so it turns negative only after wrapping past
                 // Integer.MAX_VALUE. That case ends the loop with an exception.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    ListUtils3.throwIndexOverflow();
                     throw null;
                 }
                 RoomControlModeListItem item = (RoomControlModeListItem) element;
                 ThemeLocal itemDimensions = ThemeLocals.localDimensions;
-                androidx.compose.ui.Modifier itemModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
+                androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                 LayoutMeasurePolicy itemPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -199,7 +200,7 @@ public final class ControlModePickerContentBody implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposeChecks.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -211,14 +212,14 @@ public final class ControlModePickerContentBody implements Function3 {
                 NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, itemBoxModifier, ComposeUiNode.Companion.getSetModifier());
                 Object[] formatArgs = new Object[1];
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so tags stay
                 // stable. For example, a mode whose toString is "AUTO" gets
                 // ControlModePicker_control_mode_item_auto.
                 formatArgs[0] = item.mode.toString().toLowerCase(Locale.ROOT);
-                androidx.compose.ui.Modifier itemTagModifier = TestTags.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
+                androidx.compose.ui.Modifier itemTagModifier = TestTagKt.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
                 String label = item.label;
                 int icon = item.icon;
                 ThemeLocal localColors = ThemeLocals.localColors;
@@ -243,9 +244,9 @@ public final class ControlModePickerContentBody implements Function3 {
                     // Each branch calls J with its own key and then C, so the calls stay paired
                     // whichever branch runs.
                     composer.startReplaceGroup(-1955418821);
-                    androidx.compose.ui.Modifier dividerModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                     DividerStyle divider = ((Dimensions) composer.consume(itemDimensions)).divider;
-                    Dividers.divider(SizeKt.f(dividerModifier, 1.0F), 0.0F, ((AppColors) composer.consume(localColors)).dividerColor(), composer, 0, 2);
+                    Dividers.divider(ComposeJavaInterop.height(dividerModifier, 1.0F), 0.0F, ((AppColors) composer.consume(localColors)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1954995020);
@@ -257,9 +258,9 @@ public final class ControlModePickerContentBody implements Function3 {
             composer.endNode();
             ThemeLocal buttonDimensions = ThemeLocals.localDimensions;
             ((Dimensions) composer.consume(buttonDimensions)).getClass();
-            Spacers.spacer(composer, SizeKt.f(modifier, 8.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
             ((Dimensions) composer.consume(buttonDimensions)).getClass();
-            androidx.compose.ui.Modifier buttonModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
+            androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled state comes straight from screenState.nextEnabled.
             boolean nextEnabled = screenState.nextEnabled;

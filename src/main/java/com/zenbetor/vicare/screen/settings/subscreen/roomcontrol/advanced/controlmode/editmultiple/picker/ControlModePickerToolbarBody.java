@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker;
 
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppColors;
 import unnamed.ControlModePickerViewModel;
-import unnamed.TestTags;
 import unnamed.ThemeLocals;
 import unnamed.Toolbars;
 
@@ -53,7 +53,7 @@ public final class ControlModePickerToolbarBody implements Function2 {
                 showHelp = helpReference;
             }
             KFunction showHelpFunction = (KFunction) showHelp;
-            Toolbars.toolbar(TestTags.testTag(androidx.compose.ui.Modifier.Companion, "ControlModePicker_toolbar"),
+            Toolbars.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ControlModePicker_toolbar"),
                     com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, 0L, backgroundColor, null, (Function0) kFunction,
                     (Function0) showHelpFunction, composer, 6, 20);
         } else {

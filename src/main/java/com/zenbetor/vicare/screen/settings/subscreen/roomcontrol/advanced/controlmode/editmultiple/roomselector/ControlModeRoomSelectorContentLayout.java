@@ -45,6 +45,7 @@ import unnamed.ListBuilders;
 import unnamed.ListUtils3;
 import unnamed.LocalValueMap;
 import unnamed.MiscHelpers;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ProvidableLocal;
 import unnamed.RlsBrushElement;
@@ -56,6 +57,8 @@ import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ThunkInvoker;
 import unnamed.ViewStateAdapter;
+import unnamed.ComposeJavaInterop;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the multi-room control mode selector. It holds two message sheets and a scrolling
@@ -106,19 +109,19 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // Every node here is set up in the same order: measure policy, locals, composite key,
             // initNode, then the modifier. The column nodes keep this order, with the key and
             // initNode steps passed together to ViewStateAdapter.composeContent.
-            MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MiscHelpers.rememberKeyed(composer, locals, setLocals);
+            NodeUpdater.set(composer, locals, setLocals);
             Integer compositeKey = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MiscHelpers.rememberKeyed(composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, compositeKey, setCompositeKey);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            MiscHelpers.initNode(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
+            NodeUpdater.set(composer, materializedModifier, setModifier);
 
             // Message sheets for rooms that cannot be picked
-            androidx.compose.ui.Modifier unavailableSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_unavailable_sheet");
+            androidx.compose.ui.Modifier unavailableSheetModifier = TestTagKt.testTag(modifier, "ControlModeRoomSelector_room_unavailable_sheet");
             // The sheets, both room lists and the save button all read from this one screenState
             // object.
             ControlModeRoomSelector.ScreenState state = this.screenState;
@@ -141,7 +144,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // Each sheet reads only its own visibility flag, and nothing here stops both flags
             // from being true at once.
             BottomSheets.MessageSheet(roomUnavailableVisible, unavailableSheetModifier, false, null, (Function0) ((KFunction) closeUnavailable), MiscHelpers.roomUnavailableSheetContent, composer, 196656, 12);
-            androidx.compose.ui.Modifier alreadySelectedSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_already_selected_sheet");
+            androidx.compose.ui.Modifier alreadySelectedSheetModifier = TestTagKt.testTag(modifier, "ControlModeRoomSelector_room_already_selected_sheet");
             boolean roomAlreadySelectedVisible = state.isRoomAlreadySelectedMessageVisible;
             boolean viewModelChanged2 = composer.changed(roomControlModeView);
             Object closeAlreadySelected = composer.rememberedValue();
@@ -154,7 +157,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
 
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ContentAlignment.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RlsBrushElement columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -168,12 +171,12 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnHashCode, composer, setCompositeKey, composer, applyNode);
-            MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RlsBrushElement scrollLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedScrollModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -187,13 +190,13 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, scrollPolicy, setMeasurePolicy);
-            MiscHelpers.rememberKeyed(composer, scrollLocals, setLocals);
+            NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, scrollLocals, setLocals);
             ViewStateAdapter.composeContent(scrollHashCode, composer, setCompositeKey, composer, applyNode);
-            MiscHelpers.rememberKeyed(composer, materializedScrollModifier, setModifier);
+            NodeUpdater.set(composer, materializedScrollModifier, setModifier);
             ProvidableLocal descriptionDimensLocal = AppThemeKt.windowSizeLocal;
             ((AppDimens) composer.consume(descriptionDimensLocal)).getClass();
-            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
+            androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
             long descriptionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
             // The control mode name is passed as the only HTML text attribute of the description
             // string.
@@ -227,11 +230,11 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean available = roomListItem.isAvailable;
                 String str = roomListItem.name;
                 if (available) {
@@ -241,7 +244,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     // Names are lowercased with Locale.ROOT so the tag doesn't depend on the
                     // device language. Rooms with equal names, or names that differ only by case,
                     // end up with the same tag.
-                    androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
+                    androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
                     String title = roomListItem.name;
                     String label = roomListItem.controlModeLabel;
@@ -261,7 +264,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2047654391);
-                    androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
+                    androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
                     String title = roomListItem.name;
                     long titleColor = SharedHelpers2.readColors(composer).disabledColor();
@@ -291,7 +294,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     composer.startReplaceGroup(-17354008);
                     androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
                     Divider2 divider = SharedHelpers2.readDimens(composer).divider;
-                    Dividers.PaddedDivider(SizeKt.f(dividerModifier, 1.0f), 0.0f, SharedHelpers2.readColors(composer).dividerColor(), composer, 0, 2);
+                    Dividers.PaddedDivider(ComposeJavaInterop.height(dividerModifier, 1.0f), 0.0f, SharedHelpers2.readColors(composer).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-16903299);
@@ -330,12 +333,12 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
+                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
                 ProvidableLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                 long contentColor = ((ThemeColors3) composer.consume(colorsLocal)).primaryContentColor();
                 String title = roomListItem2.name;
@@ -364,7 +367,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     composer.startReplaceGroup(-1798022415);
                     androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
                     Divider2 divider = ((AppDimens) composer.consume(dimensLocal)).divider;
-                    Dividers.PaddedDivider(SizeKt.f(dividerModifier, 1.0f), 0.0f, ((ThemeColors3) composer.consume(colorsLocal)).dividerColor(), composer, 0, 2);
+                    Dividers.PaddedDivider(ComposeJavaInterop.height(dividerModifier, 1.0f), 0.0f, ((ThemeColors3) composer.consume(colorsLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1797571706);
@@ -378,9 +381,9 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             composer.endNode();
             ProvidableLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
-            ComposeSpacer.Spacer(composer, SizeKt.f(modifier, 8.0f));
+            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
-            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
+            androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
             ButtonSize size = ButtonSize.BIG;
             // The enabled state comes straight from isSaveEnabled; nothing here checks
             // selectedRooms itself.

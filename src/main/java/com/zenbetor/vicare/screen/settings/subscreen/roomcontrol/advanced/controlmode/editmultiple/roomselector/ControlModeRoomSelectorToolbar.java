@@ -11,6 +11,7 @@ import unnamed.RoomControlModeView3;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar of the room selector. It shows a themed title and an up action bound to the view model's
@@ -32,7 +33,7 @@ public final class ControlModeRoomSelectorToolbar implements Function2 {
             long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryContentColor();
             // The tag uses the ControlModeRoomSelector_ prefix shared by every tagged element on
             // this screen.
-            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(Modifier.Companion, "ControlModeRoomSelector_toolbar");
+            androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(Modifier.Companion, "ControlModeRoomSelector_toolbar");
             int title = com.zenbetor.vicare.R.string.room_control_mode_edit_multiple;
             boolean viewModelChanged = composer.changed(this.viewModel);
             Object navigateUp = composer.rememberedValue();

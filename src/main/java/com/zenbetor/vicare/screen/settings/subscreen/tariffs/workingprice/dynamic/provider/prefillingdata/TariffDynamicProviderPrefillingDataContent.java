@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -20,13 +21,12 @@ import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
 import unnamed.CompositionApplier;
 import unnamed.DynamicProviderState;
+import unnamed.NodeUpdater;
 import unnamed.ViDimens;
 import unnamed.InfoText;
 import unnamed.AlignmentStrategy;
 import unnamed.EdgeFadeElement;
-import unnamed.MiscHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.PainterFactory;
 import unnamed.PainterKt;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
@@ -34,6 +34,7 @@ import unnamed.StringResources2;
 import unnamed.TextAlignment;
 import unnamed.TextFunctionsKt;
 import unnamed.ViewStateAdapter;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Error view of the dynamic provider prefilling data screen. It shows an icon, a title, a
@@ -65,7 +66,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
             Modifier fillModifier = this.modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             BiasAlignment2.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -81,19 +82,19 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                 }
                 // Each block runs its setup calls in this order: policy, local map, key hash,
                 // reconcile, then the materialized modifier. The inner block keeps the same order.
-                MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = Integer.valueOf(keyHash);
-                MiscHelpers.rememberKeyed(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                MiscHelpers.reconcileNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The inner block sits inside the insets from rememberInsets and carries an
                 // EdgeFadeElement, with margin0xScreenHorizontal as horizontal padding.
                 Modifier contentModifier = SizeKt.fillMaxWidth(ComposeRememberHelpers2.applyInsets(Modifier.Companion, ComposeRememberHelpers2.rememberInsets(composer), true), 1.0f).then(new EdgeFadeElement(1.0f, true));
                 float f = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal;
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 Modifier paddingHorizontal = Preconditions5.paddingHorizontal(contentModifier, f, 16.0f);
-                e innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingHorizontal);
@@ -104,23 +105,23 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                     } else {
                         composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    MiscHelpers.rememberKeyed(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ViewStateAdapter.composeContent(innerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    MiscHelpers.rememberKeyed(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon carries its drawable id as semantics plus a test tag, so it can be
                     // looked up either way. The tag strings below are matched as written as well.
-                    PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_connection_content_error, composer, 0), null, StringResources2.withTestTag(CardSemanticsProperties.semanticsDrawableId(Modifier.Companion, com.zenbetor.vicare.R.drawable.ic_connection_content_error), "TariffDynamicProviderPrefillingData_ErrorImage"), null, null, 0.0f, null, composer, 56, 120);
+                    PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_content_error, composer, 0), null, TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(Modifier.Companion, com.zenbetor.vicare.R.drawable.ic_connection_content_error), "TariffDynamicProviderPrefillingData_ErrorImage"), null, null, 0.0f, null, composer, 56, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Title and body both use TextAlignment(3); change them together to keep them
                     // aligned alike.
-                    InfoText.TitleText(com.zenbetor.vicare.R.string.common_something_went_wrong, StringResources2.withTestTag(Preconditions5.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 16.0f, 5), "TariffDynamicProviderPrefillingData_ErrorTitle"), 0L, new TextAlignment(3), composer, 0, 4);
-                    TextFunctionsKt.BodyText(com.zenbetor.vicare.R.string.tariffs_dynamic_provider_prefilling_data_error, StringResources2.withTestTag(Modifier.Companion, "TariffDynamicProviderPrefillingData_ErrorDescription"), 0L, new TextAlignment(3), null, 0, 0, composer, 48, 116);
+                    InfoText.TitleText(com.zenbetor.vicare.R.string.common_something_went_wrong, TestTagKt.testTag(Preconditions5.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 16.0f, 5), "TariffDynamicProviderPrefillingData_ErrorTitle"), 0L, new TextAlignment(3), composer, 0, 4);
+                    TextFunctionsKt.BodyText(com.zenbetor.vicare.R.string.tariffs_dynamic_provider_prefilling_data_error, TestTagKt.testTag(Modifier.Companion, "TariffDynamicProviderPrefillingData_ErrorDescription"), 0L, new TextAlignment(3), null, 0, 0, composer, 48, 116);
                     // This p() call follows the description, and the two buttons are emitted after
                     // it. Keep the two p() calls in step with the two setup blocks.
                     composer.endNode();
-                    String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_tryAgain, composer);
+                    String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_tryAgain, composer);
                     // Each button keeps its own stored reference, rebuilt only when the listener
                     // changed or the slot holds the a_2.a sentinel. Both capture the same
                     // dynamicProviderState.
@@ -132,12 +133,12 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                         composer.updateRememberedValue(remembered);
                     }
                     KFunction kFunction = (KFunction) remembered;
-                    Modifier tryAgainModifier = StringResources2.withTestTag(Preconditions5.paddingHorizontal(Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).buttonHorizontalPadding, 16.0f), "TariffDynamicProviderPrefillingData_TryAgainButton");
+                    Modifier tryAgainModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).buttonHorizontalPadding, 16.0f), "TariffDynamicProviderPrefillingData_TryAgainButton");
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Try again calls onTryAgainClicked, and the button after it calls
                     // onAddTariffManuallyClicked.
                     ButtonsKt.PrimaryButton(384, 56, null, composer, tryAgainModifier, ButtonSize.BIG, stringResource, (Function0) kFunction, false, false);
-                    String stringResource2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_dynamic_provider_add_tariff_manually, composer);
+                    String stringResource2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariffs_dynamic_provider_add_tariff_manually, composer);
                     boolean listenerChanged2 = composer.changed(this.listener);
                     Object remembered2 = composer.rememberedValue();
                     if (listenerChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -147,7 +148,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                     KFunction kFunction2 = (KFunction) remembered2;
                     Modifier paddingOnly = Preconditions5.paddingOnly(Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).buttonHorizontalPadding, 0.0f, 2);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ButtonsKt.SecondaryButton(384, 56, null, composer, StringResources2.withTestTag(Preconditions5.paddingValues(paddingOnly, 0.0f, 0.0f, 0.0f, 16.0f, 7), "TariffDynamicProviderPrefillingData_AddTariffManuallyButton"), ButtonSize.BIG, stringResource2, (Function0) kFunction2, false, false);
+                    ButtonsKt.SecondaryButton(384, 56, null, composer, TestTagKt.testTag(Preconditions5.paddingValues(paddingOnly, 0.0f, 0.0f, 0.0f, 16.0f, 7), "TariffDynamicProviderPrefillingData_AddTariffManuallyButton"), ButtonSize.BIG, stringResource2, (Function0) kFunction2, false, false);
                     composer.endNode();
                     return Unit.a;
                 }

@@ -2,10 +2,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynam
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.CreationExtras
-import unnamed.DependencyPreconditions
 import unnamed.DynamicProviderState
 import unnamed.IndexedSupplier
 import unnamed.LocationHelper
@@ -48,7 +48,7 @@ internal class TariffDynamicProviderPrefillingDataFragment :
             TariffDynamicProviderPrefillingDataProvider(locationHelper, locatorSupplier)
         )
         // Four parameters come from the one scoped provider. Only the feature gateway goes through
-        // DependencyPreconditions.checkProvided, so it alone is checked before construction.
+        // Preconditions.checkNotNullFromComponent, so it alone is checked before construction.
         return TariffPrefillViewModel(
             type = type,
             scheduler = locator.getScheduler(),
@@ -56,7 +56,7 @@ internal class TariffDynamicProviderPrefillingDataFragment :
             locationHelperProvider = dependencyProvider.get(),
             prices = dependencyProvider.get(),
             settings = dependencyProvider.get(),
-            featureGateway = DependencyPreconditions.checkProvided(locator.getFeatureGateway()),
+            featureGateway = Preconditions.checkNotNullFromComponent(locator.getFeatureGateway()),
             tariffStore = dependencyProvider.get()
         )
     }

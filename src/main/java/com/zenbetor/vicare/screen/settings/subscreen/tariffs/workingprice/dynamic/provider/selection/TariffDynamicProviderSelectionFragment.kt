@@ -2,11 +2,11 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynam
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
+import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ComposeSpacer
 import unnamed.CreationExtras
-import unnamed.DependencyPreconditions
 import unnamed.DependencyProvider
 import unnamed.PresenterView
 import unnamed.ProviderSelectionFragmentArgs
@@ -40,13 +40,13 @@ internal class TariffDynamicProviderSelectionFragment :
         val locatorSupplier = ProviderSupplier(locator, 0)
         // Wrapped in ScopedProvider.of, so get() calls on it resolve from one shared provider.
         val dependencyProvider = DoubleCheck.provider(DependencyProvider(module, locatorSupplier, 10))
-        // Only the logger goes through DependencyPreconditions.checkProvided. The scheduler is
+        // Only the logger goes through Preconditions.checkNotNullFromComponent. The scheduler is
         // passed exactly as the locator returns it.
         return TariffProviderSelectionViewModel(
             type = type,
             scheduler = locator.getScheduler(),
             tariffStore = dependencyProvider.get(),
-            logger = DependencyPreconditions.checkProvided(locator.getLogger()),
+            logger = Preconditions.checkNotNullFromComponent(locator.getLogger()),
         )
     }
 }

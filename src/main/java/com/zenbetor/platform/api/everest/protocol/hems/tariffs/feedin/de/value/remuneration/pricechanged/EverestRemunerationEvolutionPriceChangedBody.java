@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.InverterPrice;
+import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.InverterPrice;
 
 /**
  * Payload of a price-changed event. Every key except priceEnd is required. When priceEnd is absent

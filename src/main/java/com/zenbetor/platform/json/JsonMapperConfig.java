@@ -1,0 +1,52 @@
+package com.zenbetor.platform.json;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
+
+import unnamed.EverestContact;
+
+/**
+ * The JSON settings of the app's mappers. {@link JsonMapperFactory} applies {@link #configureMapper}
+ * to a new mapper and then registers the module from {@link #configureModule}. Subclasses add
+ * their own settings or deserializers and call the base methods.
+ */
+public class JsonMapperConfig {
+
+    /**
+     * Changes the given mapper in place and returns it. Unknown properties are skipped, since no
+     * protocol class lists every key the backend sends. Unlisted enum strings become the
+     * constant marked with JsonEnumDefaultValue; enums without one still fail. Nulls are written
+     * as they are (no NON_NULL here; classes that want it say so themselves). Empty objects are
+     * written as {} instead of failing. Dates keep Jackson's ISO-8601 parsing.
+     */
+    public ObjectMapper configureMapper(ObjectMapper objectMapper) {
+        objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        objectMapper.configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true);
+        objectMapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+        return objectMapper;
+    }
+
+    /**
+     * Adds the deserializers of this package: the java.time types the protocol classes read and
+     * contacts whose phone numbers may come as objects.
+     */
+    public SimpleModule configureModule(SimpleModule simpleModule) {
+        simpleModule.addDeserializer(Instant.class, new InstantDeserializer());
+        simpleModule.addDeserializer(OffsetDateTime.class, new OffsetDateTimeDeserializer());
+        simpleModule.addDeserializer(EverestContact.class, new EverestContactsDeserializer());
+        return simpleModule;
+    }
+
+    /**
+     * A new mapper with this configuration on every call, so a caller may change it (for example
+     * set injectable values) without touching other mappers.
+     */
+    public ObjectMapper mapper() {
+        return new JsonMapperFactory(this).createObjectMapper();
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenbetor.vicare.screen.roomsettings.ecogestures.model
+
+/**
+ * The filters of the eco gestures list.
+ */
+enum class EcoGesturesFilters {
+    ALL,
+    ELECTRICITY_CONSUMPTION_GREEN_ECO,
+    ELECTRICITY_CONSUMPTION_GREEN,
+    ELECTRICITY_CONSUMPTION_ORANGE_RED,
+    GAS_CONSUMPTION_MAINTAIN_HEATING,
+    GAS_CONSUMPTION_IMPROVE_HEATING,
+    GAS_CONSUMPTION_REDUCE_HOT_WATER_CONSUMPTION,
+    GAS_CONSUMPTION_KITCHEN_SAVINGS,
+    GAS_CONSUMPTION_REDUCE_HEAT_LOSS,
+}

@@ -1,0 +1,73 @@
+package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.information;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.zenbetor.vicare.R;
+import java.io.Serializable;
+import java.util.HashMap;
+import unnamed.ActionMapArgs;
+
+/**
+ * Actions that leave this screen.
+ */
+public final class GeofencingAssistantInformationDirections implements NavDirections {
+    private final int actionId;
+    public final HashMap<String, Object> arguments = new HashMap<>();
+
+    private GeofencingAssistantInformationDirections(int actionId) {
+        this.actionId = actionId;
+    }
+
+    public static ActionMapArgs actionMap(boolean assistantMode) {
+        return new ActionMapArgs(assistantMode);
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        for (String key : this.arguments.keySet()) {
+            putArgument(bundle, key, this.arguments.get(key));
+        }
+        return bundle;
+    }
+
+    private static void putArgument(Bundle bundle, String key, Object value) {
+        // Parcelables (and null) go in as Parcelable; strings, enums and boxed primitives are
+        // Serializable.
+        if (value == null || value instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else {
+            bundle.putSerializable(key, (Serializable) value);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        GeofencingAssistantInformationDirections other = (GeofencingAssistantInformationDirections) obj;
+        return this.actionId == other.actionId && this.arguments.equals(other.arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.arguments.hashCode() * 31 + this.actionId;
+    }
+
+    @Override
+    public String toString() {
+        return "GeofencingAssistantInformationDirections(actionId=" + this.actionId + ")" + this.arguments;
+    }
+}

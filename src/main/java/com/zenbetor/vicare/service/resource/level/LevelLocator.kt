@@ -1,0 +1,57 @@
+package com.zenbetor.vicare.service.resource.level
+
+import android.content.res.Resources
+
+/**
+ * How a level (a schedule level, a flow level, a price level ...) is shown: its label, icon and
+ * colours. Every resource id is 0 when the level has no such resource; a subclass overrides what
+ * it shows.
+ */
+abstract class LevelLocator {
+
+    enum class BorderStyle {
+        Solid,
+        Dashed,
+    }
+
+    open val iconRes: Int
+        get() = 0
+
+    open val colorRes: Int
+        get() = 0
+
+    open val backgroundColor: Int
+        get() = 0
+
+    open val iconColor: Int
+        get() = 0
+
+    open val textColor: Int
+        get() = 0
+
+    open val labelRes: Int
+        get() = 0
+
+    open val fractalIconRes: Int
+        get() = 0
+
+    open val tileIconRes: Int
+        get() = 0
+
+    open val borderStyle: BorderStyle
+        get() = BorderStyle.Solid
+
+    /**
+     * The backend's name of the level, null when the level has none.
+     */
+    open val scheduleLevelName: String?
+        get() = null
+
+    /**
+     * The label resource's text; the backend name when there is no label resource.
+     */
+    open fun getLabel(resources: Resources): String =
+        if (labelRes != 0) resources.getString(labelRes) else scheduleLevelName.orEmpty()
+
+    fun getName(resources: Resources): String = getLabel(resources)
+}

@@ -1,0 +1,11 @@
+package com.zenbetor.viconnect.logic.analysis.history
+
+/**
+ * The time step of a history.
+ */
+enum class HistoryTimeUnit {
+    DAYS,
+    WEEKS,
+    MONTHS,
+    YEARS,
+}

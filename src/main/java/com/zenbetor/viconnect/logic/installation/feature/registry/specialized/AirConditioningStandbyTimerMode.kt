@@ -1,0 +1,9 @@
+package com.zenbetor.viconnect.logic.installation.feature.registry.specialized
+
+/**
+ * What the air conditioner's standby timer does.
+ */
+enum class AirConditioningStandbyTimerMode {
+    DelayedShutDown,
+    DelayedPowerOn,
+}

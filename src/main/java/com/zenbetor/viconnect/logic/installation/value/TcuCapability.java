@@ -1,0 +1,11 @@
+package com.zenbetor.viconnect.logic.installation.value;
+
+/**
+ * What a TCU gateway can connect.
+ */
+public enum TcuCapability {
+    LanOne,
+    LanTwo,
+    WirelessRemoteController,
+    Unknown
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
+import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
+import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import io.reactivex.Scheduler;
+
+/**
+ * The application component: the app-wide services plus the managers, stores and schedulers the
+ * feature components take from it. ApplicationComponentImpl implements it over ModuleDependencies.
+ */
+public interface AppComponent extends AppServices {
+    InvitationContractorManager getInvitationContractorManager();
+
+    ZigbeeFirmwareApi getZigbeeFirmwareApi();
+
+    NewsfeedItem getNewsfeedItem();
+
+    UriHandler getUriHandler();
+
+    Scheduler getClockScheduler();
+
+    PfModel getPfModel();
+
+    FeatureFlagStore getFeatureFlagStore();
+
+    TrackingHolder getTrackingHolder();
+
+    ZenbetorRemoteConfigProvider getRemoteConfigProvider();
+
+    ExportManager getExportManager();
+
+    WifiManager getWifiManager();
+
+    ImportManager getImportManager();
+
+    CtaManager getCtaService();
+
+    Scheduler getClipboardScheduler();
+
+    GeofencingPhoneSettingsManager getGeofencingPhoneSettingsManager();
+
+    FeatureFlagRepository getFeatureFlagRepository();
+
+    AppThemeManager getAppThemeManager();
+
+    ReserveResult getReserveResult();
+
+    InstallationCommissioningSupportRequestManager getInstallationCommissioningSupportRequestManager();
+
+    ActionListener6 getActionListener();
+
+    BackCallback getBackCallback();
+
+    EnvironmentFlowMapper getEnvironmentFlowMapper();
+
+    SessionGatewayLifecycle getSessionGatewayLifecycle();
+
+    TariffsNavigator getTariffsNavigator();
+
+    ChargingWarningSessionListener getChargingWarningSessionListener();
+
+    MessageCardConfigHolder getMessageCardConfigHolder();
+
+    ErrorHandler3 getErrorHandler();
+
+    Scheduler getWifiScheduler();
+
+    TipManager getTipManager();
+
+    GroupModelFactory getGroupModelFactory();
+
+    DeviceListRepository getDeviceListRepository();
+
+    ConnectionStatus getConnectionStatus();
+
+    PausableLifecycle getPausableLifecycle();
+
+    HintManager getHintManager();
+
+    InstallationStore getInstallationStore();
+
+    ConnectivityController getConnectivityController();
+
+    DoIpCommunication getDoIpCommunication();
+
+    NetworkModel getNetworkModel();
+
+    BackendStatusManager getBackendStatusManager();
+
+    TabletWarningHelper getTabletWarningHelper();
+
+    SettingsNavigationStore getSettingsNavigationStore();
+
+    MainScreen getMainScreen();
+
+    AnalyticsService getAnalyticsService();
+
+    ConsentManager2 getConsentManager();
+
+    AssistantArgs getAssistantArgs();
+
+    ConnectivityManager getConnectivityManager();
+
+    AppService getAppService();
+
+    AppRepository getAppRepository();
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+/**
+ * The checks composable code runs on its composer: a node whose applier is not the expected one,
+ * or a call made outside of a composition, ends the composition with IllegalStateException.
+ * Also the index checks and colour blends the drawing code uses.
+ */
+object ComposeChecks {
+
+    @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun reportInvalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun failInvalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun throwIllegalApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun failMissingApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun checkApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun checkApplierNotNull(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun throwInvalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun throwNoApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun reportMissingApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun failApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun fail(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun checkContext(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun failNoScope(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun throwNullComposer(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun requireComposer(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun t(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun throwNotComposable(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun failNoComposer(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun checkComposing(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun requireComposing(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun failComposition(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun ensureComposer(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun reportInvalidState(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun throwNoContext(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+    @JvmStatic fun verifyComposing(): Nothing = throw IllegalStateException("Cannot be called outside of a composition")
+
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /**
+     * Throws unless 0 <= index < size.
+     */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+    }
+
+    /**
+     * Throws unless 0 <= index <= size.
+     */
+    @JvmStatic
+    fun checkPositionIndex(index: Int, size: Int) {
+        if (index < 0 || index > size) {
+            throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+    }
+
+    /**
+     * The ARGB colour fraction of the way from start to end, each channel blended on its own.
+     */
+    @JvmStatic
+    fun interpolateColor(start: Int, fraction: Float, end: Int): Int {
+        fun channel(shift: Int): Int {
+            val from = (start ushr shift) and 0xff
+            val to = (end ushr shift) and 0xff
+            return (from + (to - from) * fraction).toInt() and 0xff
+        }
+        return (channel(24) shl 24) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0)
+    }
+
+    @JvmStatic fun lerpInt(start: Int, fraction: Float, end: Int): Int = interpolateColor(start, fraction, end)
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Modifier node with no state or behaviour of its own.
- */
-public final class ComposeModifierNode extends androidx.compose.ui.Modifier.Node implements ModifierNodeTrait {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Arguments of a navigation destination, read from its argument bundle.
+ */
+public interface DestinationArgs extends androidx.navigation.NavArgs {
+}

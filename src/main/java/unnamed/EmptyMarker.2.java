@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; only what LongValueSource itself supplies applies.
- */
-public final class EmptyMarker implements LongValueSource {
-}

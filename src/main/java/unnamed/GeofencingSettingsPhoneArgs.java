@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavArgs;
+
+import com.zenbetor.vicare.R;
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Arguments of this destination, read from its argument bundle.
+ */
+public final class GeofencingSettingsPhoneArgs implements NavArgs {
+    public final HashMap<String, Object> arguments = new HashMap<>();
+
+    public static GeofencingSettingsPhoneArgs fromBundle(Bundle bundle) {
+        GeofencingSettingsPhoneArgs args = new GeofencingSettingsPhoneArgs();
+        bundle.setClassLoader(GeofencingSettingsPhoneArgs.class.getClassLoader());
+        for (String key : bundle.keySet()) {
+            args.arguments.put(key, bundle.get(key));
+        }
+        return args;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        for (String key : this.arguments.keySet()) {
+            putArgument(bundle, key, this.arguments.get(key));
+        }
+        return bundle;
+    }
+
+    private static void putArgument(Bundle bundle, String key, Object value) {
+        // Parcelables (and null) go in as Parcelable; strings, enums and boxed primitives are
+        // Serializable.
+        if (value == null || value instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else {
+            bundle.putSerializable(key, (Serializable) value);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return this.arguments.equals(((GeofencingSettingsPhoneArgs) obj).arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.arguments.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GeofencingSettingsPhoneArgs" + this.arguments;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives an ActivityLifecycle to start or stop forwarding to it.
+ */
+public interface LifecycleDispatcher2 {
+    void dispatchStart(ActivityLifecycle activityLifecycle);
+
+    void dispatchStop(ActivityLifecycle activityLifecycle);
+}

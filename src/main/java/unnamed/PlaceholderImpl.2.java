@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to its base class and only makes it concrete.
- */
-public final class PlaceholderImpl extends AbstractRxSmartNoteAdapter {}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Attaches and detaches a screen's presenter.
+ */
+interface PresenterLifecycle {
+    fun attachPresenter()
+
+    fun detachPresenter()
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to BaseContract; it exists only as a distinct type.
- */
-public interface ScreenActions extends BaseContract {
-}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.analysis.tile.TileAnalysis;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+
+/**
+ * The installation-level services: the selected installation's model, its data repositories and
+ * controllers. The installation component provides them; InstallationGatewayProvider extends it.
+ */
+public interface ServiceLocator4 {
+    ActionHandler2 getActionHandler();
+
+    AirQualityDataRepository getAirQualityDataRepository();
+
+    AnalysisDataRepository getAnalysisDataRepository();
+
+    AnalysisTimeSource getAnalysisTimeSource();
+
+    AppService getAppService();
+
+    AppStore getAppStore();
+
+    CalculatorState getCalculatorState();
+
+    ContractorRepository getContractorRepository();
+
+    DateRangeSource getDateRangeSource();
+
+    ForecastRepository getForecastRepository();
+
+    GeofencingRepository getGeofencingRepository();
+
+    HistoryDataSource getHistoryDataSource();
+
+    InstallationModelManager getInstallationModelManager();
+
+    InvitationRepository getInvitationRepository();
+
+    ItemFlagSource getItemFlagSource();
+
+    LegalDocumentRepository getLegalDocumentRepository();
+
+    MonetizationManager getMonetizationManager();
+
+    RecommendationsProvider getRecommendationsProvider();
+
+    ReportAnalysisController getReportAnalysisController();
+
+    ReportChartController getReportChartController();
+
+    Session getSession();
+
+    SingleRepository getSingleRepository();
+
+    TileAnalysis getTileAnalysis();
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class SharedInstances {
-
-    /**
-     * One SharedInstance, created when the class loads and shared by all callers.
-     */
-    public static final SharedInstance INSTANCE = new SharedInstance();
-}

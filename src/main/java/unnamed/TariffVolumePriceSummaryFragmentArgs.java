@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavArgs;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
+import com.zenbetor.viconnect.logic.tariffs.data.TariffId;
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Arguments of this destination, read from its argument bundle.
+ */
+public final class TariffVolumePriceSummaryFragmentArgs implements NavArgs {
+    public final HashMap<String, Object> arguments = new HashMap<>();
+
+    public static TariffVolumePriceSummaryFragmentArgs fromBundle(Bundle bundle) {
+        TariffVolumePriceSummaryFragmentArgs args = new TariffVolumePriceSummaryFragmentArgs();
+        bundle.setClassLoader(TariffVolumePriceSummaryFragmentArgs.class.getClassLoader());
+        for (String key : bundle.keySet()) {
+            args.arguments.put(key, bundle.get(key));
+        }
+        return args;
+    }
+
+    public EditVolumePriceScreenStartedFrom getStartedFrom() {
+        return (EditVolumePriceScreenStartedFrom) this.arguments.get("startedFrom");
+    }
+
+    public TariffVolumePriceSummaryScreen.ViewState getViewState() {
+        return (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
+    }
+
+    public EditVolumePriceScreenType getScreenType() {
+        return (EditVolumePriceScreenType) this.arguments.get("screenType");
+    }
+
+    public TariffId getSelectedId() {
+        return (TariffId) this.arguments.get("selectedId");
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        for (String key : this.arguments.keySet()) {
+            putArgument(bundle, key, this.arguments.get(key));
+        }
+        return bundle;
+    }
+
+    private static void putArgument(Bundle bundle, String key, Object value) {
+        // Parcelables (and null) go in as Parcelable; strings, enums and boxed primitives are
+        // Serializable.
+        if (value == null || value instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else {
+            bundle.putSerializable(key, (Serializable) value);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return this.arguments.equals(((TariffVolumePriceSummaryFragmentArgs) obj).arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.arguments.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TariffVolumePriceSummaryFragmentArgs" + this.arguments;
+    }
+}

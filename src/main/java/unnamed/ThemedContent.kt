@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/**
+ * Kotlin form of [AppThemeKt.ThemedContent]: composes [content] inside the app theme (colour
+ * scheme, typography, shapes and the theme locals for the current window size).
+ */
+@Composable
+fun ThemedContent(content: @Composable () -> Unit) {
+    AppThemeKt.ThemedContent(
+        // The Java side takes the library's lambda class, which Kotlin code cannot name.
+        rememberComposableLambda(0x3d1f5e2a, true, content).asComposableLambdaImpl(),
+        currentComposer,
+        0,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asComposableLambdaImpl(): T = this as T

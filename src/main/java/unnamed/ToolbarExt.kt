@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * Extension form of [ToolbarBindings.bindNavigationClick]: the toolbar's navigation click goes,
+ * throttled, to the fragment's presenter.
+ */
+fun Toolbar.bindNavigationClick(fragment: PresenterFragment2<*>): Unit =
+    ToolbarBindings.bindNavigationClick(this, fragment)

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclasses supply the ResolvedValue through getSource().
- */
-public abstract class ValueSource {
-    public abstract ResolvedValue getSource();
-}
