@@ -16,6 +16,12 @@ plugins=()
 for p in kotlin-compose-compiler-plugin-embeddable kotlin-parcelize-compiler kotlin-serialization-compiler-plugin-embeddable kotlin-lombok-compiler-plugin-embeddable; do
     plugins+=("-Xplugin=$m2/$p/$kv/$p-$kv.jar")
 done
+# at most four checks at a time on this machine (each takes up to 3 GB)
+for ((slot = 0; ; slot = (slot + 1) % 4)); do
+    exec 9>"/tmp/check-slot-$slot.lock"
+    flock -n 9 && break
+    [ $slot -eq 3 ] && sleep 2
+done
 out=$(mktemp -d)
 trap 'rm -rf "$out"' EXIT
 cp="$base/target/classes:$(cat "$base/target/compile-classpath.txt")"

@@ -112,13 +112,13 @@ public abstract class AbstractAddressCommissioningPresenter<V extends Connection
      * handler bound to this presenter.
      */
     @Override
-    public final DoOnSuccessSingle validateAddress() {
+    public final io.reactivex.internal.operators.single.SingleDoOnSuccess validateAddress() {
         Address address = getAddress();
         Environment environment = getEnvironment();
         SingleFlatMap validation = addressChecker.validateAddress(address, environment);
         MultiCaseFunction2 onSuccess = new MultiCaseFunction2(this, 0);
         FunctionConsumer consumer = new FunctionConsumer(onSuccess, 0);
-        return new DoOnSuccessSingle<>(validation, consumer);
+        return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(validation, consumer);
     }
 
     @Override

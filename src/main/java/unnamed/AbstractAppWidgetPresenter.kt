@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.common.rxobserver.SafeMaybeObserver
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import io.reactivex.disposables.CompositeDisposable
 
 internal open class AbstractAppWidgetPresenter(
     val repository: SessionGatewayLifecycle,

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public abstract class AbstractMeasureModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public abstract class AbstractMeasureModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     @Override
     public int A(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int n) {
         // These four overrides ignore the placeable and map n through converter2.

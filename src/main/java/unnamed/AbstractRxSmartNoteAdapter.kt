@@ -24,7 +24,7 @@ abstract class AbstractRxSmartNoteAdapter : DataSource2 {
     }
 
     private val listState = StateSubject.createDefault<List<SmartNote2>>(emptyList())
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /** An [Observer] that keeps its subscriptions in [disposables]
      *  and pushes every received list into [listState].

@@ -41,7 +41,7 @@ public final class AccountEditNameViewModel extends StateViewModel<AccountEditNa
 
     @Override
     public void dismiss() {
-        this.router.dismissWithFlag();
+        this.router.dismissScreenWithFlag();
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
 
     @Override
     public final void onCloseClicked() {
-        this.navigator.closeScreen();
+        this.navigator.dismissScreen();
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class AccountManageViewModel extends StateViewModel<ViewState> impl
 
     @Override
     public final void dismiss() {
-        this.navigator.closeScreen();
+        this.navigator.dismissScreen();
     }
 }

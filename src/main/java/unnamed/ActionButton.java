@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionButton {
     /**
@@ -66,7 +67,7 @@ public final class ActionButton {
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // (i4 >> 3) & 14 shifts onClick's bits into the slot read for surface's first
             // argument.
-            SurfaceContent2.surface(onClick, sizedModifier, false, shape, containerColor, 0L, 1.0f, null, null, ComposableLambdaFactory.composableLambda(1447989660, new IconLabelContent(label, color, i), composer), composer, (i4 >> 3) & 14, 868);
+            SurfaceContent2.surface(onClick, sizedModifier, false, shape, containerColor, 0L, 1.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1447989660, true, new IconLabelContent(label, color, i), composer, 54), composer, (i4 >> 3) & 14, 868);
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the listener is created.
                 String title = smartNoteDetailsDialog.getContent().getTitle();
                 String description = smartNoteDetailsDialog.getContent().getDescription();
-                smartNoteDetailsDialog.navigator.openCustomInfoNote(new CustomInfoNote(12, title, description));
+                smartNoteDetailsDialog.navigator.openCustomInfoNote(new CustomInfoNote(title, description, null, null));
                 return;
             }
             case 4: {

@@ -50,6 +50,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One consumer class serving many call sites. kind selects the branch, and target must have the
@@ -100,7 +101,7 @@ public final class ActionConsumer2 implements Consumer {
                     ConfirmCopyScheduleParams params = this$0.params;
                     CopyScheduleSuccessScreen.Params copyScheduleSuccessScreen$Params = new CopyScheduleSuccessScreen.Params(params.getCopiedFrom(), params.getCopiedTo());
                     navigationManager.getClass();
-                    ActivityProvider activityProvider = navigationManager.activityProvider;
+                    CurrentActivityProvider activityProvider = navigationManager.activityProvider;
                     // Navigation happens only when the current activity is a MainActivity;
                     // otherwise the failure is logged and the screen stays.
                     if (activityProvider.getCurrentActivity() instanceof MainActivity) {
@@ -191,7 +192,7 @@ public final class ActionConsumer2 implements Consumer {
                         viewModel.stateProcessor.onNext(FirmwareUpdate.ScreenState.copy$default(viewModel.getViewState(), null, false, false, 0, null, 100,
                                 viewModel.preferences.progressLabel(100), 63));
                     }
-                    ActivityProvider activityProvider = viewModel.navigator.activityProvider;
+                    CurrentActivityProvider activityProvider = viewModel.navigator.activityProvider;
                     if (activityProvider.getCurrentActivity() instanceof MainActivity) {
                         Activity activity = activityProvider.getCurrentActivity();
                         activity.getClass();
@@ -274,7 +275,7 @@ public final class ActionConsumer2 implements Consumer {
                     // Polls once a minute, with an immediate tick of 0 so the first fetch does not
                     // wait a minute. Ticks are then delivered on the main thread.
                     Observable ticks = Observable.interval(1L, TimeUnit.MINUTES, (Scheduler) schedulers.scheduler).startWith(Observable.just(Long.valueOf(0L)))
-                            .observeOn(SchedulerProvider.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     ticks.getClass();
                     ResultHandler resultHandler = new ResultHandler(this$07, 16);
                     // Each tick starts its own request, and a request still running when the next

@@ -104,7 +104,7 @@ public final class ActionConsumer4 implements Consumer {
                 ((GeofencingSettingsView) presenter6.view).showInfo();
                 return;
             case 7:
-                ((CompositeDisposable2) target).addDisposable((Disposable) value);
+                ((io.reactivex.disposables.CompositeDisposable) target).add((Disposable) value);
                 return;
             case 6:
                 final AbstractScreenPresenter presenter7 = (HeatingCurvePresenter) target;

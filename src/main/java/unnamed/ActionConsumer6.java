@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import java.util.function.Consumer;
 
 /**
- * One consumer for two actions, chosen by kind. Kind 0 forwards the value to a Consumer3. Any
+ * One consumer for two actions, chosen by kind. Kind 0 forwards the value to a Function1. Any
  * other kind treats the target as GatewayInfo and the value as an id.
  */
 public final class ActionConsumer6 implements Consumer {
@@ -24,7 +24,7 @@ public final class ActionConsumer6 implements Consumer {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((Consumer3) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             default:
                 GatewayInfo gatewayInfo = (GatewayInfo) target;

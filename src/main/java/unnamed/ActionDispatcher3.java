@@ -388,12 +388,12 @@ public final class ActionDispatcher3 implements Function1 {
                 corruptionException.getClass();
                 // Corruption is logged with the store name and process id. A new
                 // MutablePreferences is then returned in place of rethrowing.
-                Log.w(Reflection.a(JavaDataStorage.class).l(),
+                Log.w(Reflection.getOrCreateKotlinClass(JavaDataStorage.class).getSimpleName(),
                         "CorruptionException in " + javaDataStorage.a_4 + " DataStore running in process "
                         + android.os.Process.myPid(), corruptionException);
                 return new MutablePreferences(1, true);
             default:
-                androidx.compose.foundation.lazy.layout.b itemProvider = ((LazyLayoutSemanticsModifierNode) owner).K.invoke();
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = ((LazyLayoutSemanticsModifierNode) owner).K.invoke();
                 int itemCount = itemProvider.a();
                 // Index of the item whose key equals the argument, or -1.
                 while (true) {

@@ -20,6 +20,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.pairingsuc
 import com.zenbetor.viconnect.logic.installation.value.eebus.EebusServiceType
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Observable
 
 /**
  * Each instance runs one action chosen by $id. $target must be of the type its branch casts to; a
@@ -222,7 +223,7 @@ class ActionDispatcher5(
                 // Only the first router that supports the plan is used. If none does, the
                 // subscriber receives an IllegalArgumentException through its error callback.
                 router.items.find { it.supports(plan) }.let { router ->
-                    router?.data() ?: ss9.error(IllegalArgumentException("No data source for $plan"))
+                    router?.data() ?: Observable.error(IllegalArgumentException("No data source for $plan"))
                 }
                     .subscribeBy(
                         { error ->

@@ -49,7 +49,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
     override fun accept(t: Any) {
         when (kind) {
             0 -> {
-                (target as AddOtherRoomPresenter).disposables.add(t as Disposable3)
+                (target as AddOtherRoomPresenter).disposables.add(t as io.reactivex.disposables.Disposable)
                 return
             }
             1 -> {
@@ -119,7 +119,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
             }
             6 -> {
                 val viewModel = target as EnergyManagementViewModel
-                val disposable = t as Disposable3
+                val disposable = t as io.reactivex.disposables.Disposable
                 // If adding throws IllegalStateException, the disposable is disposed at once so
                 // the subscription is not left running untracked.
                 try {
@@ -132,15 +132,15 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
                 }
             }
             7 -> {
-                (target as FirmwareUpdateManager).statusPollingDisposable = t as Disposable3
+                (target as FirmwareUpdateManager).statusPollingDisposable = t as io.reactivex.disposables.Disposable
                 return
             }
             8 -> {
-                (target as GeofencingManageDevicesPresenter).disposables.add(t as Disposable3)
+                (target as GeofencingManageDevicesPresenter).disposables.add(t as io.reactivex.disposables.Disposable)
                 return
             }
             9 -> {
-                (target as GeofencingSettingsOwnerPresenter).addSubscription(t as Disposable3)
+                (target as GeofencingSettingsOwnerPresenter).addSubscription(t as io.reactivex.disposables.Disposable)
                 return
             }
             10 -> {

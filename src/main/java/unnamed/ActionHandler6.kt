@@ -150,7 +150,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
       }
       8 -> {
         val viewModel: TariffsEntryViewModel = target as TariffsEntryViewModel
-        p1 as Disposable3
+        p1 as io.reactivex.disposables.Disposable
         synchronized(viewModel){
           val stateProcessor = viewModel.stateProcessor
           // The subscription value is only cast. Its arrival sets the first two positional state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+
 /**
  * Holds the action provider. The constructor throws NullPointerException when the provider is
  * null.

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Action button body: a clickable padded row holding a spacer, the icon, a spacer, a 40-wide
@@ -56,7 +58,7 @@ public final class ActionIconButtonContent implements Function3 {
             Modifier paddedModifier = Preconditions5.padding(clickableModifier, 8.0f, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -89,7 +91,7 @@ public final class ActionIconButtonContent implements Function3 {
             NodeUpdater.set(composer, materializedModifier, setModifier);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0f), composer, 0);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier iconModifier = ComposeJavaInterop.size(companion, 24.0f);
             int iconRes = this.iconRes;
@@ -97,12 +99,12 @@ public final class ActionIconButtonContent implements Function3 {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             CompositionKey colorsKey = AppThemeKt.colorSchemeLocal;
             IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), composer, 56, 0);
-            ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier boxModifier = ComposeJavaInterop.height(companion, 40.0f);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.requireComposer();
@@ -139,7 +141,7 @@ public final class ActionIconButtonContent implements Function3 {
             // y() call opened above.
             composer.endNode();
             ((ViDimens) composer.consume(compositionKey)).getClass();
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0f), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -212,7 +212,7 @@ class ActionInvoker2(
 
             // Widest max intrinsic width among the entries, or 0f when there are none. Widths 40f
             // and 72f give 72f.
-            18 -> (target as androidx.compose.ui.text.h).e.maxByOrNull {
+            18 -> (target as androidx.compose.ui.text.MultiParagraphIntrinsics).e.maxByOrNull {
                 it.intrinsics.maxIntrinsicWidth
             }?.intrinsics?.maxIntrinsicWidth ?: 0f
             19 -> (target as RealImageLoader).options.e.value as coil3.disk.a

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.brand.DeviceBrand
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.brand.BrandAtIndex
@@ -11,6 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One function object serves several call sites. caseId picks the body and fixes how captured0 to
@@ -70,7 +70,7 @@ class ActionLambda(val captured0: Any?, val captured1: Any?, val captured2: Any?
          val count: Int = captured0.size
          val itemContent: BrandAtIndex = BrandAtIndex(captured0)
          val item: BrandRowContent = BrandRowContent(captured0, captured1, captured2, captured0)
-         scope.renderLayout(count, null, itemContent, ComposableLambdaImpl(2039820996, true, item))
+         scope.renderLayout(count, null, itemContent, composableLambdaInstance(2039820996, true, item))
     }
 
     fun invoke(pair: Pair<*, *>): Any? {

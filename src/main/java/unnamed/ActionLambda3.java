@@ -28,6 +28,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.KSerializer;
 import io.reactivex.Completable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The id selects one of many unrelated mappings. Ids 6 and 12 do the same thing.
@@ -88,7 +89,7 @@ public final class ActionLambda3 implements Function1 {
                     installation2.getClass();
                     return new TimeConstraints(installation2.getRegisteredAt(), null, installation2.getTimeZone());
                 case 8:
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
                     receiver.set(SemanticsProperties.e, Unit.a);
                     return Unit.a;
@@ -101,7 +102,7 @@ public final class ActionLambda3 implements Function1 {
                     }
                     // With no serializer found, only interfaces get a fallback. Any other class
                     // returns null.
-                    if (JvmClassMappingKt.a(kClass).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                         interfaceSerializer = new InterfaceSerializer<>(kClass);
                     }
                     return interfaceSerializer;
@@ -152,7 +153,7 @@ public final class ActionLambda3 implements Function1 {
                     // For example, 0x3F80000040000000 gives (1.0, 2.0).
                     return new FloatVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 case 17:
-                    SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                     receiver2.getClass();
                     KProperty<Object>[] properties2 = androidx.compose.ui.semantics.b.a;
                     receiver2.set(SemanticsProperties.q, Unit.a);

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -46,6 +45,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts
@@ -77,7 +80,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                     items.size,
                     null,
                     LazyListItems.ContentTypeLookup(items),
-                    ComposableLambdaImpl(2039820996, true, LazyListItems.ItemContent(items, onItem))
+                    composableLambdaInstance(2039820996, true, LazyListItems.ItemContent(items, onItem))
             )
             Unit
         }
@@ -193,7 +196,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                     sections.size,
                     null,
                     SectionListLookup(sections),
-                    ComposableLambdaImpl(802480018, true, SectionContent(sections, actions))
+                    composableLambdaInstance(802480018, true, SectionContent(sections, actions))
             )
             Unit
         }
@@ -327,18 +330,18 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val itemContent = ReferenceRoomItemContent(rooms, actions, state)
             // Uses the same item-group pattern as case 1, with the screen state also passed to
             // each room item.
-            listScope.items(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
+            listScope.items(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
             Unit
         }
         13 -> {
             val label = this.firstCapture as String
             val onClick = this.secondCapture as Function0<*>
-            val receiver = p0 as SemanticsPropertyTarget
-            val key: androidx.compose.ui.semantics.c = SemanticsProperties.u
+            val receiver = p0 as SemanticsPropertyReceiver
+            val key: androidx.compose.ui.semantics.SemanticsPropertyKey<Float> = SemanticsProperties.u
 
             receiver.set(key, 1.0f)
-            androidx.compose.ui.semantics.b.i(receiver, label)
-            androidx.compose.ui.semantics.b.d(receiver, null, ClickActionLambda(1, onClick))
+            receiver.contentDescription = label
+            receiver.onClick(null, ClickActionLambda(1, onClick))
             Unit
         }
         14 -> {
@@ -405,7 +408,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
         16 -> {
             val fontFamily: FontCacheHolder = this.firstCapture as FontCacheHolder
             val entity: FontRequestKey = this.secondCapture as FontRequestKey
-            val fontLoadResult = p0 as androidx.compose.ui.text.font.j
+            val fontLoadResult = p0 as androidx.compose.ui.text.font.TypefaceResult
             val lock = fontFamily.lock as CacheLock
 
             // Put and remove share the holder's lock. A result that is not cacheable evicts any

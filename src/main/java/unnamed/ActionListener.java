@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Store listener whose kind selects the action. target must be the view model type that kind casts
  * to, or a ClassCastException follows.
  */
-public final class ActionListener implements ObservableStore.StoreListener {
+public final class ActionListener implements ListenerStore.StoreListener {
 
     public final int kind;
     public final AttachedInstallationViewModel target;

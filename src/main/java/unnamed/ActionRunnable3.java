@@ -48,7 +48,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
             case 3:
                 NavigationManager navigationManager3 = ((BridgeManager2) obj).navigationManager;
                 navigationManager3.popBackStackIfNeeded();
-                navigationManager3.openDashboard(null);
+                navigationManager3.openDashboardScreen(null);
                 return;
             case 4:
                 DhwHysteresisViewModel dhwHysteresisViewModel = (DhwHysteresisViewModel) obj;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 /**
  * One zero-argument callback that serves twelve numbered actions and a default. caseIndex picks

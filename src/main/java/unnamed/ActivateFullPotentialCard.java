@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card row showing the variant in a 68-sized box with a progress bar, a text column, and a
@@ -36,7 +37,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             androidx.compose.ui.Modifier absolutePadding = Preconditions5.paddingAll(fillWidth, 24.0f);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
             int density = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, absolutePadding);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -74,7 +75,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             );
 
             int density2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -119,7 +120,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             );
 
             int density3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

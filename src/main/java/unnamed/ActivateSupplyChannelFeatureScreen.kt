@@ -12,6 +12,7 @@ import com.zenbetor.vicare.util.branding.ParameterisedHtmlTextResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import dagger.internal.Preconditions
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
 
@@ -21,7 +22,7 @@ class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
     @Composable
     override fun Content(
         featureViewState: ViewState,
-        featureActionListener: ActionCallback
+        featureActionListener: BaseScreenView2
     ) {
         Content(
             viewState = featureViewState as ActivateSupplyChannelFeature.ViewState,
@@ -30,7 +31,7 @@ class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
     }
 
     override fun createViewModelForInstallation(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel {

@@ -16,10 +16,10 @@ public final class ActivityResultHandler2 implements ValueConsumer3 {
         ActivityResult activityResult = (ActivityResult) result;
         int defaultFlag = MainActivity.DEFAULT_FLAG;
         activityResult.getClass();
-        // isLoggedIn() runs only when c is -1. Any other value is ignored, and the call's result
+        // clearBackStack() runs only when c is -1. Any other value is ignored, and the call's result
         // is discarded.
         if (activityResult.c == -1) {
-            this.activity.isLoggedIn();
+            this.activity.clearBackStack();
         }
     }
 }

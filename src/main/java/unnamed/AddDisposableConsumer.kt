@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Collects every received disposable into the shared composite.
  */
-class AddDisposableConsumer(private val disposables: CompositeDisposable2) : Consumer<Disposable> {
+class AddDisposableConsumer(private val disposables: io.reactivex.disposables.CompositeDisposable) : Consumer<Disposable> {
     public override fun accept(next: Disposable) {
         disposables.add(next)
     }

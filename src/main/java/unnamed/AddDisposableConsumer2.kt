@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Any variant is accepted; values other than 0 and 1 take the else branch.

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
+import io.reactivex.Completable
 
 abstract class AddRoomPresenter<V : AccountSettingsView>(
     navigationManager: NavigationManager,
@@ -72,7 +73,7 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
         // is available.
         val roomsData = installationModelManager?.getModel(CompositeFunctions(4)) as RoomsData?
         if (roomsData != null) {
-            vz1.v(bindToLifecycle(roomsData.createRoom(state.currentName, roomType))).b(
+            Completable.wrap(bindToLifecycle(roomsData.createRoom(state.currentName, roomType))).b(
                 SafeCompletableObserver().apply {
                     addDisposableConsumer(this@AddRoomPresenter::disposeOnStop)
                     addCompleteAction(SwitchRunnable2(this@AddRoomPresenter, 1))

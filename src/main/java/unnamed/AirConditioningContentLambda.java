@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two card bodies picked by index: 0 builds the empty time-program card and every
@@ -50,7 +51,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         // Long.hashCode folds the long to an int as high 32 bits XOR low 32 bits.
                         // For example, 0x1_00000002 becomes 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +106,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         androidx.compose.ui.Modifier padded = DimensUtils.allSides(companion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -138,7 +139,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                                 AlignmentStrategy.Alignments.top, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();

@@ -6,10 +6,11 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AirConditioningDayPhaseRowKt {
     /**
@@ -42,8 +43,8 @@ public final class AirConditioningDayPhaseRowKt {
             String stringResource = ResourceStrings.stringResource(R.string.accessibility_action_edit, restartGroup);
             ColorValue colorValue = new ColorValue(AirConditioningScheduleUtils.modeColor(airConditioningMode, restartGroup));
             Integer iconRes = airConditioningMode.getIconRes();
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(1838254833, new SettingsScreenContent(phase, 3), restartGroup);
-            Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1838254833, true, new SettingsScreenContent(phase, 3), restartGroup, 54);
+            SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // The start and end minutes are formatted separately and joined with " - ".
             CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.startMinute)).text, " - ", DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.endMinute)).text), false, phase.noteText, restartGroup, 196608);
             // After drawing, the base modifier is handed on. When drawing is skipped, the caller's

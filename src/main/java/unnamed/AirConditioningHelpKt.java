@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Help screens for the air conditioning details. Each screen is a centered column with a headline
@@ -42,7 +44,7 @@ public final class AirConditioningHelpKt {
             // The hash, local map and materialized modifier are read before the node starts, then
             // applied to it below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +107,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -165,7 +167,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -234,7 +236,7 @@ public final class AirConditioningHelpKt {
      */
     public static final void ActiveProgramModal(int changed, androidx.compose.runtime.Composer parentComposer) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1531373961);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             long background = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -248,7 +250,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -291,7 +293,7 @@ public final class AirConditioningHelpKt {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                         top, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -336,7 +338,7 @@ public final class AirConditioningHelpKt {
     public static final void HelpSection(int titleRes, int descriptionRes, androidx.compose.ui.Modifier modifier, Integer iconRes, String testTag,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-744411315);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // Each parameter owns two bits of flags: title 4/2, description 32/16, modifier 0x180,
         // icon 0xc00, tag 0x6000.
         int dirty = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changed(descriptionRes) ? 32 : 16);
@@ -393,7 +395,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -422,7 +424,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             // The inner row takes the bare companion modifier and reuses the column's factory and
             // setters.
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

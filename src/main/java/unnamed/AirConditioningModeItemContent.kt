@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails
 import com.zenbetor.vicare.screen.details.airconditioning.ModeOptionsContent
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content for one row of a lazy list of mode options, crossfading between the row's selected and
@@ -47,11 +48,10 @@ public class AirConditioningModeItemContent(
                 modifier = semanticsLazyListItemPosition(Modifier, index),
                 animationSpec = TweenAnimationSpec<Float>(0, MotionTokens.accelerateEasing, 3),
                 label = null,
-                content = ComposableLambdas.remember(
-                    1522213960,
-                    ModeOptionsContent(navigator, listState, item, options, onOptionClick),
+                content = composableLambda(
                     composer,
-                )
+                    1522213960, true,
+                    ModeOptionsContent(navigator, listState, item, options, onOptionClick))
             )
             composer.endReplaceableGroup()
         } else {

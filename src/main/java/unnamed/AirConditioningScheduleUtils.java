@@ -4,10 +4,11 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.AirConditioningScheduleDaySegment;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AirConditioningScheduleUtils {
     /**
@@ -32,10 +33,10 @@ public final class AirConditioningScheduleUtils {
             } else {
                 mode = null;
             }
-            description = StringResources2.getFormattedString(
+            description = StringResources_androidKt.stringResource(
                     R.string.accessibility_contentDescription_scheduledDailyEmpty,
                     new Object[]{ComposeChecks.getString(mode != null ? mode.getNameRes() : offText, composer)},
-                    composer);
+                    composer, 0);
             composer.endReplaceGroup();
         } else {
             // This branch closes its group at once, so the final C still pairs with the outer J.
@@ -51,11 +52,11 @@ public final class AirConditioningScheduleUtils {
                 int nameRes = mode != null ? mode.getNameRes() : R.string.common_off;
                 Object[] args = new Object[3];
                 args[0] = ComposeChecks.getString(nameRes, composer);
-                Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+                SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
                 args[1] = TimeFormatting.format(Time.Companion.of(segment.start)).text;
                 args[2] = TimeFormatting.format(Time.Companion.of(segment.end)).text;
-                descriptions.add(StringResources2.getFormattedString(
-                        R.string.accessibility_contentDescription_scheduledDailyBlock, args, composer));
+                descriptions.add(StringResources_androidKt.stringResource(
+                        R.string.accessibility_contentDescription_scheduledDailyBlock, args, composer, 0));
             }
             description = kotlin.collections.CollectionsKt.joinToString(descriptions, "\n", "", "", -1, "...", null);
         }

@@ -119,7 +119,7 @@ class AirConditioningSettingsPresenter(
             )
 
         } else
-            NavigationManager.reportWrongActivity()
+            NavigationManager.logNavigationFailure()
     }
 
     /**
@@ -151,7 +151,7 @@ class AirConditioningSettingsPresenter(
             completable.subscribe(observer)
         } else {
             "Dimmed display model not found".failWith(logger)
-            navigationManager.closeScreen()
+            navigationManager.dismissScreen()
         }
     }
 
@@ -180,7 +180,7 @@ class AirConditioningSettingsPresenter(
             completable.subscribe(observer)
         } else {
             "Defrost model not found".failWith(logger)
-            navigationManager.closeScreen()
+            navigationManager.dismissScreen()
         }
     }
 

@@ -34,7 +34,7 @@ class AirConditioningTile(
     private val tileId = "AIR_CONDITIONING_TILE_ID"
     private val order = tileType
     private val mapper = AirConditioningTileStateMapper2()
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun getId(): String = tileId
 

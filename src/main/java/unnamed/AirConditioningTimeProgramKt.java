@@ -14,6 +14,9 @@ import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose cards for the air conditioning time program. Change bits follow the Compose convention:
@@ -44,7 +47,7 @@ public final class AirConditioningTimeProgramKt {
             AirConditioningMode airConditioningMode = activeProgramParams.mode;
             // A null mode falls back to the off icon.
             int iconRes = airConditioningMode != null ? airConditioningMode.getIconRes() : R.drawable.ic_off;
-            TimeProgramCard(ClickableModifiersKt.clickable(13, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_ACTIVE_PROGRAM_CARD"), CommonUtils3.getStringResource(R.string.air_to_air_details_goto_time_program, composerImpl), function0, false), 0L, ComposableLambdaFactory.rememberLambda(-851389251, new ActiveProgramCardContent(activeProgramParams, iconRes), composerImpl), composerImpl, 384, 2);
+            TimeProgramCard(ClickableModifiersKt.clickable(13, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_ACTIVE_PROGRAM_CARD"), CommonUtils3.getStringResource(R.string.air_to_air_details_goto_time_program, composerImpl), function0, false), 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-851389251, true, new ActiveProgramCardContent(activeProgramParams, iconRes), composerImpl, 54), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,7 +76,7 @@ public final class AirConditioningTimeProgramKt {
             LayoutAlignment.Vertical verticalAlignment = AlignmentDefaults.instance.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -103,7 +106,7 @@ public final class AirConditioningTimeProgramKt {
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), composerImpl, 56, 0);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.width(emptyModifier, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0f), composerImpl, 0);
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
             // Shifting by 6 moves title's change bits into the slot the text call reads.
             TextComposables2.styledText(0, 0, (dirty >> 6) & 14, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), null, null, composerImpl, edgeFadeElement, title);
@@ -128,7 +131,7 @@ public final class AirConditioningTimeProgramKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-145425719);
         int dirty = (composerImpl.changed(activeProgramParams) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TimeProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_DETAILS_CARD"), ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).detailsCardColor).getValue()).value, ComposableLambdaFactory.rememberLambda(759440223, new SwitchableComposeLambda(activeProgramParams, 0), composerImpl), composerImpl, 390, 0);
+            TimeProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_DETAILS_CARD"), ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).detailsCardColor).getValue()).value, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(759440223, true, new SwitchableComposeLambda(activeProgramParams, 0), composerImpl, 54), composerImpl, 390, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

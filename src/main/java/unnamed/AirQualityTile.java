@@ -21,7 +21,7 @@ public final class AirQualityTile extends DashboardTilesBase {
     public final String tileId;
     public final int tileTypeId;
     public final SensorSnapshot dashboardApi;
-    public final CompositeDisposable2 subscriptions;
+    public final io.reactivex.disposables.CompositeDisposable subscriptions;
     public final FunctionalGravityProvider stateHolder;
     public final ResourceStrings2 dimensionProvider;
     public final Resources resources;
@@ -34,7 +34,7 @@ public final class AirQualityTile extends DashboardTilesBase {
         this.dashboardApi = cache;
         this.resources = resources;
         this.dimensionProvider = shapePropertiesProvider;
-        this.subscriptions = new CompositeDisposable2();
+        this.subscriptions = new io.reactivex.disposables.CompositeDisposable();
         this.stateHolder = new FunctionalGravityProvider(true);
         this.tileId = "AIR_QUALITY_TILE";
         this.tileTypeId = classKey;

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Applier;
 
 public final class AlertCardKt {
 
@@ -20,7 +23,7 @@ public final class AlertCardKt {
         title.getClass();
         description.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(364003231);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Dirty bits for the parameters that changed since the last composition
         int dirty = changed | (composerImpl.changed(imageRes) ? 32 : 16) | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changed(description) ? 16384 : 8192);
         // 9363 is bit 0 plus the low "unchanged" bit of all five slots (2, 16, 128, 1024, 8192).
@@ -28,7 +31,7 @@ public final class AlertCardKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -51,7 +54,7 @@ public final class AlertCardKt {
             androidx.compose.ui.Modifier outerBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             LayoutMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Companion.topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedOuterBox = ComposedModifierKt.materializeModifier(composerImpl, outerBoxModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -71,7 +74,7 @@ public final class AlertCardKt {
             LayoutAlignment center = Alignments.Companion.center;
             LayoutMeasurePolicy imageBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -89,7 +92,7 @@ public final class AlertCardKt {
             NodeUpdater.set(composerImpl, materializedImageBox, ComposeUiNode.Companion.getSetModifier());
             // `(dirty >> 3) & 14` moves imageRes's bits into the callee's first slot. For example,
             // changed 32 >> 3 = 4.
-            PainterFactory.image(PainterResources_androidKt.painterResource(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
             // Closes the image box; the badge that follows is a sibling inside the outer box.
             composerImpl.endNode();
             // Round badge overlaid on the image
@@ -104,7 +107,7 @@ public final class AlertCardKt {
             androidx.compose.ui.Modifier badgeModifier = ComposeJavaInterop.background(FilterModifiers.withColorFilter(ComposeJavaInterop.size(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             LayoutMeasurePolicy badgePolicy = LayoutModifiers.findOrCreateSpec(center, false);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();

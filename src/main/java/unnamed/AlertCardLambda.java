@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws AlertCard with the captured content, modifier and colors.
@@ -14,11 +15,11 @@ public final class AlertCardLambda implements Function2 {
     public final long backgroundColor;
     public final Function2<androidx.compose.runtime.Composer, Integer, Unit> secondaryContent;
     public final long textColor;
-    public final ComposeState modifier;
+    public final TextStyle modifier;
 
     public AlertCardLambda(
          Function2 content,
-         ComposableLambdaImpl composableContent, Function2 secondaryContent,  ComposeState modifier, long textColor, long backgroundColor) {
+         ComposableLambdaImpl composableContent, Function2 secondaryContent,  TextStyle modifier, long textColor, long backgroundColor) {
         this.content = content;
         this.composableContent = composableContent;
         this.secondaryContent = secondaryContent;

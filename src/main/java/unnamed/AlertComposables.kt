@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-
 /**
  * Places the message, the optional action and the optional dismiss button as layout children,
  * which AlertCardMeasurePolicy measures and positions.

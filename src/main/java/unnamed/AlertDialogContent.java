@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose body of an alert dialog, called with a Composer and change flags. The title, message and
@@ -51,7 +54,7 @@ public final class AlertDialogContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +86,7 @@ public final class AlertDialogContent implements Function2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             SharedHelpers2.readLocalSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
             String titleText = this.title;
             // title must be non-null. An empty title drops both the headline and the spacer after
             // it.
@@ -96,7 +99,7 @@ public final class AlertDialogContent implements Function2 {
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 HeadlineTextKt.headline(titleText, Preconditions5.paddingSymmetric(titleModifier, 16.0F, 0.0F, 2), titleColor, null, composer, 0, 8);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(787857072);
@@ -119,7 +122,7 @@ public final class AlertDialogContent implements Function2 {
             if (!((Collection) itemList).isEmpty()) {
                 composer.startReplaceGroup(788314818);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0F), composer, 0);
                 Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean itemsChanged = composer.changedInstance(itemList);
                 Function1 onItemClick = this.onItemClick;
@@ -138,13 +141,13 @@ public final class AlertDialogContent implements Function2 {
                 composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 32.0F), composer, 0);
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Button row: optional dismiss button followed by the confirm button
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(),
                     Alignments.Companion.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.reportInvalidApplier();
@@ -166,10 +169,10 @@ public final class AlertDialogContent implements Function2 {
                 Function0 onDismiss = (Function0) dismissButton.onClick;
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 PaddingInsets dismissPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
-                androidx.compose.material3.a.b(onDismiss, TestTagKt.testTag(modifier, "DialogDismissButton"), false, null, null, dismissPadding,
-                        ComposableLambdaFactory.composableLambda(-450794954, new DialogButtonContent(dismissButton, 0), composer), composer, 805306416, 380);
+                androidx.compose.material3.ButtonKt.TextButton(onDismiss, TestTagKt.testTag(modifier, "DialogDismissButton"), false, null, null, null, null, dismissPadding, null,
+                        ComposableLambdaKt.rememberComposableLambda(-450794954, true, new DialogButtonContent(dismissButton, 0), composer, 54), composer, 805306416, 380);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-118341676);
@@ -180,8 +183,8 @@ public final class AlertDialogContent implements Function2 {
             Function0 onConfirm = (Function0) confirmButton.onClick;
             SharedHelpers2.readLocalSpacing(composer).getClass();
             PaddingInsets confirmPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
-            androidx.compose.material3.a.b(onConfirm, TestTagKt.testTag(modifier, "DialogConfirmButton"), false, null, null, confirmPadding,
-                    ComposableLambdaFactory.composableLambda(979497905, new ButtonContentLambda(confirmButton, 2), composer), composer, 805306416, 380);
+            androidx.compose.material3.ButtonKt.TextButton(onConfirm, TestTagKt.testTag(modifier, "DialogConfirmButton"), false, null, null, null, null, confirmPadding, null,
+                    ComposableLambdaKt.rememberComposableLambda(979497905, true, new ButtonContentLambda(confirmButton, 2), composer, 54), composer, 805306416, 380);
             // Closes the button row node, then the next call closes the column. The order mirrors
             // the two openings.
             composer.endNode();

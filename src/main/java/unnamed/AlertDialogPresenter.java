@@ -22,7 +22,8 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
 
     @Override
     public final void hideSpinner() {
-        view.hideSpinner();
+        // Only a view that is a CommissioningView has these; the dialog view has none.
+        if (view instanceof CommissioningView) ((CommissioningView) view).hideSpinner();
     }
 
     @Override
@@ -35,12 +36,12 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
     public final void showMessage(final String text) {
         // text must not be null.
         text.getClass();
-        view.showMessage(text);
+        if (view instanceof CommissioningView) ((CommissioningView) view).showMessage(text);
     }
 
     @Override
     public final void showRetry() {
-        view.showRetry();
+        if (view instanceof CommissioningView) ((CommissioningView) view).showRetry();
     }
 
     /**
@@ -57,7 +58,7 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
         String neutralButton = alertDialogFragmentParams.neutralButtonName;
         String negativeButton = alertDialogFragmentParams.negativeButtonName;
         List<String> items = alertDialogFragmentParams.items;
-        ComposedContract screenView = view;
+        AlertDialogView screenView = view;
         if (title != null) {
             ((AlertDialogView) screenView).setTitle(title);
         }
@@ -65,21 +66,21 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
             ((AlertDialogView) screenView).setHtmlMessage(htmlMessage);
         }
         if (positiveButton != null) {
-            ((AlertDialogView) screenView).setPositiveButton(positiveButton);
+            ((AlertDialogView) screenView).setPrimaryText(positiveButton);
         }
         if (neutralButton != null) {
-            ((AlertDialogView) screenView).setNeutralButton(neutralButton);
+            ((AlertDialogView) screenView).setSecondaryText(neutralButton);
         }
         if (negativeButton != null) {
-            ((AlertDialogView) screenView).setNegativeButton(negativeButton);
+            ((AlertDialogView) screenView).setNegativeText(negativeButton);
         }
         if (!items.isEmpty()) {
-            ((AlertDialogView) screenView).setItems(items);
+            ((AlertDialogView) screenView).showItems(items);
         }
     }
 
     @Override
     public final void navigateBack() {
-        view.navigateBack();
+        if (view instanceof CommissioningView) ((CommissioningView) view).navigateBack();
     }
 }

@@ -55,10 +55,10 @@ public final class AndroidCanvas implements DrawingCanvas {
     @Override
     public void drawPath(Path path, PaintWrapper paint) {
         Canvas canvas = this.canvas;
-        // Only androidx.compose.ui.graphics.a paths carry the platform path, and any other Path
+        // Only androidx.compose.ui.graphics.AndroidPath paths carry the platform path, and any other Path
         // goes to throwUnsupported.
-        if (path instanceof androidx.compose.ui.graphics.a) {
-            canvas.drawPath(((androidx.compose.ui.graphics.a) path).a_4, AndroidPaintKt.asFrameworkPaint(paint));
+        if (path instanceof androidx.compose.ui.graphics.AndroidPath) {
+            canvas.drawPath(((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath(), AndroidPaintKt.asFrameworkPaint(paint));
         } else {
             CommonHelpers2.throwUnsupported("Unable to obtain android.graphics.Path");
         }
@@ -73,8 +73,8 @@ public final class AndroidCanvas implements DrawingCanvas {
     @Override
     public void addPath(Path path) {
         Canvas canvas = this.canvas;
-        if (path instanceof androidx.compose.ui.graphics.a) {
-            canvas.clipPath(((androidx.compose.ui.graphics.a) path).a_4, Region.Op.INTERSECT);
+        if (path instanceof androidx.compose.ui.graphics.AndroidPath) {
+            canvas.clipPath(((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath(), Region.Op.INTERSECT);
             return;
         }
         CommonHelpers2.throwUnsupported("Unable to obtain android.graphics.Path");

@@ -115,7 +115,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     public final void release() {
         // Only stops observing the lifecycle; listeners and any registered callback are left as
         // they are.
-        this.lifecycle.removeObserver(this);
+        this.lifecycle.removeListener(this);
     }
 
     @Override

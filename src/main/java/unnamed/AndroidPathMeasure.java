@@ -11,11 +11,11 @@ public final class AndroidPathMeasure implements PathMeasurer {
     }
 
     @Override
-    public final boolean contains(float startDistance, float stopDistance, androidx.compose.ui.graphics.a destination) {
+    public final boolean contains(float startDistance, float stopDistance, androidx.compose.ui.graphics.AndroidPath destination) {
         // Copies the part of the path between the two distances into the destination's path,
         // starting with a moveTo. The result is getSegment's return value.
         if (destination != null) {
-            return this.pathMeasure.getSegment(startDistance, stopDistance, destination.a_4, true);
+            return this.pathMeasure.getSegment(startDistance, stopDistance, destination.getInternalPath(), true);
         }
         // A null destination is not supported.
         CommonHelpers2.throwUnsupported("Unable to obtain android.graphics.Path");
@@ -23,10 +23,10 @@ public final class AndroidPathMeasure implements PathMeasurer {
     }
 
     @Override
-    public final void setPath(androidx.compose.ui.graphics.a source) {
+    public final void setPath(androidx.compose.ui.graphics.AndroidPath source) {
         Path path;
         if (source != null) {
-            path = source.a_4;
+            path = source.getInternalPath();
         } else {
             path = null;
         }

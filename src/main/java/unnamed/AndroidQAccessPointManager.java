@@ -47,7 +47,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
     public CompletableSubject connectionSubject;
     public LinkProperties linkProperties;
     public NetworkCallbackListener networkCallback;
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final Handler handler;
     public final ConnectivityManager connectivityManager;
     public final WifiManager wifiManager;
@@ -159,10 +159,10 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
         // extra lifecycle logging only when debug logging is enabled
         if (Logger.isEnabled(Logger.LogType.Debug)) {
             StateMapper stateMapper = new StateMapper(4);
-            observeOn2 = completable.k(new ConsumerDispatch(stateMapper, 3)).j(new LogMessageTask(1));
+            observeOn2 = completable.doOnError(new ConsumerDispatch(stateMapper, 3)).j(new LogMessageTask(1));
             completable = observeOn2;
         }
-        return Completable.v(completable);
+        return Completable.wrap(completable);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
         connectivityManager = connectivityManager2;
         wifiManager = wifiManager2;
         handler = handler2;
-        disposables = new CompositeDisposable2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // starts out completed, i.e. with no pending connection
         CompletableSubject completableSubject = new CompletableSubject();
         completableSubject.onComplete();

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.internal.ComposableLambda
 
-class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationValue>, val state: ThemedColorPair, val content: ComposableLambdaImpl) : Function2<Any?, Any?, Any?> {
+class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationValue>, val state: ThemedColorPair, val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(grp: Any?, chg: Any?): Any {
         val lastComposable = grp as androidx.compose.runtime.Composer
         val currentGroup = (chg as Number).toInt()
@@ -21,7 +22,7 @@ class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationVal
                 lastComposable.updateRememberedValue(layerBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val modifier = androidx.compose.ui.graphics.e.a(androidx.compose.ui.Modifier.Companion, layerBlock as Function1<Any?, Unit>)
+            val modifier = androidx.compose.ui.Modifier.Companion.graphicsLayer(layerBlock as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
                 AlignmentDefaults.start, lastComposable, 0)
             val lastGroup = lastComposable.D()
@@ -48,7 +49,7 @@ class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationVal
             NodeUpdater.set(lastComposable, materializedModifier, ComposeUiNode.SetModifier)
             // The divider is emitted before content, so it always comes first inside this node.
             PaddedDivider(null, 0.0f, state.dividerColor, lastComposable, 0, 3)
-            content.k(RowColumnModifiers, lastComposable, 6)
+            content.invoke(RowColumnModifiers, lastComposable, 6)
             // Closes the group opened by y().
             lastComposable.endNode()
         } else {

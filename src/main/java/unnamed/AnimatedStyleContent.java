@@ -5,10 +5,12 @@ import androidx.compose.animation.core.Transition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AnimatedStyleContent implements Function2 {
-    public final ComposeState $fromStyle;
-    public final ComposeState $toStyle;
+    public final TextStyle $fromStyle;
+    public final TextStyle $toStyle;
     public final ValueHolder7<Float> $backgroundAlpha;
     public final ValueHolder7<ColorValue> $backgroundColor;
     public final boolean $enabled;
@@ -16,7 +18,7 @@ public final class AnimatedStyleContent implements Function2 {
     public final Function3<ContentScope, androidx.compose.runtime.Composer, Integer, Unit> $content;
     public final ContentStyle $contentStyle;
 
-    public AnimatedStyleContent(ComposeState fromStyle, ComposeState toStyle, Transition.TransitionAnimationState backgroundAlpha, Transition.TransitionAnimationState backgroundColor, boolean enabled, Transition.TransitionAnimationState textColor, Function3 content, ContentStyle contentStyle) {
+    public AnimatedStyleContent(TextStyle fromStyle, TextStyle toStyle, Transition.TransitionAnimationState backgroundAlpha, Transition.TransitionAnimationState backgroundColor, boolean enabled, Transition.TransitionAnimationState textColor, Function3 content, ContentStyle contentStyle) {
         this.$fromStyle = fromStyle;
         this.$toStyle = toStyle;
         this.$backgroundAlpha = backgroundAlpha;
@@ -37,12 +39,12 @@ public final class AnimatedStyleContent implements Function2 {
             // The animated alpha is read on every composition and serves as the fraction between
             // fromStyle and toStyle.
             float alpha = ((Number) this.$backgroundAlpha.getValue()).floatValue();
-            ComposeState style = StyleResolver.lerp(this.$fromStyle, this.$toStyle, alpha);
+            TextStyle style = StyleResolver.lerp(this.$fromStyle, this.$toStyle, alpha);
             // When enabled, only the text color is replaced by the animated one. When disabled,
             // the interpolated style is used as is.
-            ComposeState resolvedStyle = this.$enabled ? ComposeState.copy(style, this.$textColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : style;
+            TextStyle resolvedStyle = this.$enabled ? ComposeState.copy(style, this.$textColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : style;
             // The background color is taken from its animated value at this frame.
-            androidx.compose.material3.internal.k.b(this.$backgroundColor.getValue().value, resolvedStyle, ComposableLambdaFactory.create(1157484991, new ContentLambda11(this.$content, this.$contentStyle), composer), composer, 384);
+            androidx.compose.material3.internal.k.b(this.$backgroundColor.getValue().value, resolvedStyle, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new ContentLambda11(this.$content, this.$contentStyle), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * The result of running an animation.

@@ -254,7 +254,7 @@ public final class ApiMapper implements Function1 {
                 }
                 // When there is no heating feature, no circuits, or no match, the result completes
                 // empty instead of emitting.
-                return obj == null ? EmptyObservable.INSTANCE : Single.of(obj);
+                return obj == null ? EmptyObservable.INSTANCE : Single.just(obj);
             case 20:
                 Throwable throwable = (Throwable) obj;
                 // The error is only logged and is replaced by Unit.

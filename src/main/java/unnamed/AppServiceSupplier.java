@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * Hands out one AppServices dependency, chosen by kind, with its own numbering. The same number
  * here and in ValueFactory can mean different services. Resources: 0, 2, 6, 9, 16.
  * NavigationManager: 1, 14, 15. ConnectionManager: 3, 5. InstallationRepository: 10, 13. The
- * single-use kinds are 4 UserRepository2, 7 SmartNoteProvider, 8 ResourceStrings2, 11
+ * single-use kinds are 4 UserRepository2, 7 FileLogUtils, 8 ResourceStrings2, 11
  * MeasurementSettingsView and 12 AppModel.
  */
 public final class AppServiceSupplier implements Factory {
@@ -54,7 +54,7 @@ public final class AppServiceSupplier implements Factory {
                 Preconditions5.requireNonNull(resources3);
                 return resources3;
             case 7:
-                SmartNoteProvider smartNoteProvider = appServices.getSmartNoteProvider();
+                FileLogUtils smartNoteProvider = appServices.getSmartNoteProvider();
                 Preconditions5.requireNonNull(smartNoteProvider);
                 return smartNoteProvider;
             case 8:

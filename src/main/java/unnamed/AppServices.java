@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
  * connection, installation data ...). ApplicationComponentImpl provides them through AppComponent.
  */
 public interface AppServices {
-    SmartNoteProvider getSmartNoteProvider();
+    FileLogUtils getSmartNoteProvider();
 
     EnvironmentHolder getEnvironmentHolder();
 

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.reactivex.functions.Predicate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 @JvmInline
 public class AppUtils implements ObjectFilter, ValueParser, Predicate {
@@ -589,13 +591,13 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
      * Dirty groups: provider 4/2, stateHolder 32/16, index 256/128, key 2048/1024
      * (changed/unchanged).
      */
-    public static final void LazyItem(androidx.compose.foundation.lazy.layout.b provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void LazyItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerG = composer.startRestartGroup(1439843069);
         int dirty = (composerG.changed(provider) ? 4 : 2) | changed | (composerG.changed(stateHolder) ? 32 : 16) | (composerG.changed(index) ? 256 : 128) | (composerG.changed(key) ? 2048 : 1024);
         // The body is skipped only when every argument is unchanged: 0x493 masked equals 1170 = 2
         // + 16 + 128 + 1024.
         if (composerG.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ComposableContentSetter) stateHolder).composeContent(key, ComposableLambdaFactory.composableLambda(980966366, new LazyItemContent(index, provider, key), composerG), composerG, 48);
+            ((ComposableContentSetter) stateHolder).composeContent(key, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(980966366, true, new LazyItemContent(index, provider, key), composerG, 54), composerG, 48);
         } else {
             composerG.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final SmartNoteProvider getSmartNoteProvider() {
+    public final FileLogUtils getSmartNoteProvider() {
         return this.dependencies.fileProvider.get();
     }
 

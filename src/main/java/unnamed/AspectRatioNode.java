@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
  * ratio of 2, we'll set the size of the node to try and make the horizontal axis
  * twice as long as the vertical axis.
  */
-public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public float aspectRatio;
 
     @Override

@@ -4,6 +4,8 @@ import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.context.CircuitAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.context.RoomAssistantContext;
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies the schedule assistant that matches the context currently stored in contextHolder.
@@ -22,7 +24,7 @@ public final class AssistantContextProvider implements Provider {
     }
 
     // Picks the assistant matching the kind of schedule context.
-    public static ScheduleAssistantContext2 selectAssistant(ScheduleAssistantModule.Companion factory, ScheduleAssistantContext<? extends ScheduleAssistantContext2> context, ScopedMarker<CircuitScheduleAssistant> circuitScoped, ScopedMarker<RoomScheduleAssistantManager> roomScoped) {
+    public static ScheduleAssistantContext2 selectAssistant(ScheduleAssistantModule.Companion factory, ScheduleAssistantContext<? extends ScheduleAssistantContext2> context, Lazy<CircuitScheduleAssistant> circuitScoped, Lazy<RoomScheduleAssistantManager> roomScoped) {
         // Circuit contexts get the circuit assistant and room contexts the room manager. get is
         // called only on the chosen marker, so the other is never asked for an instance.
         if (context instanceof CircuitAssistantContext) {
@@ -48,8 +50,8 @@ public final class AssistantContextProvider implements Provider {
     public final Object get() {
         // The context is read anew on every get, so a later change in the holder is picked up.
         ScheduleAssistantContext context = (ScheduleAssistantContext) this.contextHolder.instance;
-        ScopedMarker<CircuitScheduleAssistant> circuitScoped = ScopedProvider2.scopedOf(this.circuitProvider);
-        ScopedMarker<RoomScheduleAssistantManager> roomScoped = ScopedProvider2.scopedOf(this.roomProvider);
+        Lazy<CircuitScheduleAssistant> circuitScoped = DoubleCheck.lazy(this.circuitProvider);
+        Lazy<RoomScheduleAssistantManager> roomScoped = DoubleCheck.lazy(this.roomProvider);
         
         return selectAssistant(this.assistantFactory, context, circuitScoped, roomScoped);
     }

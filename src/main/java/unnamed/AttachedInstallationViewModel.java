@@ -22,7 +22,7 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
     public final InstallationModelManager installationModelManager;
     public final ConnectionManager connectionManager;
     public final DisposableScope attachedInstallation = new DisposableScope("attachedInstallation");
-    public final CompositeDisposable2 loadingGate = new CompositeDisposable2();
+    public final io.reactivex.disposables.CompositeDisposable loadingGate = new io.reactivex.disposables.CompositeDisposable();
     public final InstallationModelManager.InstallationModelListener installationListener =
             new InstallationModelManager.InstallationModelListener() {
                 @Override

@@ -5,6 +5,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.observables.ConnectableObservable;
 
 /**
  * Connects the shared source as soon as the first subscriber arrives. Later subscribers join the

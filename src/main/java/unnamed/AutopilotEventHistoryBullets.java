@@ -19,6 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose parts for the autopilot event history: a timeline bullet icon, an event card with an
@@ -35,7 +39,7 @@ public final class AutopilotEventHistoryBullets {
         // A null position throws NullPointerException here, before anything is composed.
         position.getClass();
         androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-744869332);
-        ComposeContext applier = $composer.getApplier();
+        Applier<?> applier = $composer.getApplier();
         // Each parameter owns a slot of $dirty and gets the lower value of its pair (2, 16, 128)
         // when its check is false, the higher one otherwise. content has no check, so its slot
         // (1024/2048) comes from changed alone.
@@ -71,7 +75,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -104,11 +108,11 @@ public final class AutopilotEventHistoryBullets {
             // test-tagged modifier.
             ImageIconKt.BackgroundContainer(iconRes, TestTagKt.testTag(companion, "AutopilotEventHistoryBulletIcon"),
                     0L, 0L, 24.0F, null, $composer, $dirty & 0xe | 0x30, 92);
-            ComposeSpacer.spacer($composer, ComposeJavaInterop.width(companion, 12.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.width(companion, 12.0F), $composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.of(Alignments.Companion.topStart, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -177,7 +181,7 @@ public final class AutopilotEventHistoryBullets {
         title.getClass();
         timestampLocator.getClass();
         androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-364706996);
-        ComposeContext applier = $composer.getApplier();
+        Applier<?> applier = $composer.getApplier();
         int $dirty;
         // A slot is filled here only when the caller left it 0. A non-zero slot in changed is
         // taken as given, with no new check.
@@ -208,7 +212,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                     Alignments.Companion.verticalTop, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -241,7 +245,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleArrangement,
                     rowAlignment, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -294,7 +298,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.ui.layout.MeasurePolicy timestampPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     timestampArrangement, rowAlignment, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer, timestampModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -320,7 +324,7 @@ public final class AutopilotEventHistoryBullets {
             if (value != null) {
                 $composer.startReplaceGroup(99121293);
                 ContentLayout.subcomposeContent(SizeKt.fillMaxWidth(companion, 1.0F), null,
-                        ComposableLambdas.composableLambda(-1602768269, new ComposeContentLambda13(value, 0), $composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1602768269, true, new ComposeContentLambda13(value, 0), $composer, 54),
                         $composer, 3078);
                 $composer.endReplaceGroup();
             } else {
@@ -357,7 +361,7 @@ public final class AutopilotEventHistoryBullets {
                     ComposeJavaInterop.spacedBy(8.0F),
                     Alignments.Companion.horizontalStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion.getClass();

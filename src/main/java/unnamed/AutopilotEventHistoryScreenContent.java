@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root content of the autopilot event history screen. It is a scaffold with a top bar, a snackbar
@@ -43,12 +44,12 @@ public final class AutopilotEventHistoryScreenContent implements Function2 {
             String str = "AutopilotEventHistoryScreen";
             // Anything that finds this screen by its tag depends on this exact string.
             androidx.compose.ui.Modifier modifier = TestTagKt.testTag(mutable, str);
-            ComposableLambdaImpl topBar = ComposableLambdas.remember(-674206060, new AutopilotEventHistoryTopBar(navigationHost), composer2);
-            ComposableLambdaImpl snackbarHost = ComposableLambdas.remember(-291532590, new SnackbarHostLambda(scaffoldState, 2), composer2);
+            ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674206060, true, new AutopilotEventHistoryTopBar(navigationHost), composer2, 54);
+            ComposableLambdaImpl snackbarHost = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-291532590, true, new SnackbarHostLambda(scaffoldState, 2), composer2, 54);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // The top bar, snackbar host and body all receive the same navigationHost and
             // scaffoldState instances, so they act on one shared state.
-            InsetsScaffoldKt.InsetsScaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdas.remember(1741520425, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2), composer2, 805309494, 244);
+            InsetsScaffoldKt.InsetsScaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdaKt.rememberComposableLambda(1741520425, true, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2, 54), composer2, 805309494, 244);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Card body drawn into a Compose scope. It shows a spacer, a header row with an icon beside a
@@ -60,11 +62,11 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement,
                     Alignments.Defaults.horizontalCenter, next, 48);
             int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
-            CompositionInstance rowLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            NodeApplier applier = next.getApplier();
+            Applier<?> applier = next.getApplier();
             // This stays null unless a selected option is found after the loop. A null value leads
             // to the 16 spacer instead of an info note.
             Integer infoRes = null;
@@ -99,7 +101,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, next, 0);
             int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
-            CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, test$default);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();

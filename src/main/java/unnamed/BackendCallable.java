@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Callable that does one of two backend jobs, chosen by kind. On each call, backend, key and date
@@ -58,7 +59,7 @@ public final class BackendCallable implements Callable {
                 // When no feature exists for this mode, an empty completable is returned instead
                 // of an error.
                 ObservableFeature observableFeature = airConditioningLouverModel.findOperatingFeature(operatingMode);
-                AsyncCompletable result;
+                Completable result;
                 if (observableFeature != null) {
                     if (observableFeature.feature != null) {
                         DeviceFeature feature;
@@ -66,7 +67,7 @@ public final class BackendCallable implements Callable {
                         // ClassCastException here.
                         result = FunctionAdapter12.observeFeature(observableFeature, feature = observableFeature.feature, ((ValueFeature) feature).createValue(louverPositionValue));
                     } else {
-                        result = AsyncCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+                        result = Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
                     }
                 } else {
                     result = EmptyCompletable.INSTANCE;

@@ -66,12 +66,12 @@ public final class BackendComponent implements ComponentHolder2 {
         this.viconnectApiProvider = ScopedProvider2.ensureScoped(new ViconnectApiSwitch(this.environmentProvider, this.everestBackendProvider, this.demoBackendClientProvider, 0));
         this.sessionlessApiProvider = ScopedProvider2.ensureScoped(new AssistantProviderSwitch(this.sessionInstance, appDependencies3.httpProvider, this.liveUpdateChannelProvider, appDependencies3.featuresServiceProvider, 0));
         this.demoFeatureBackendProvider = ScopedProvider2.ensureScoped(new ServiceFactory12(appDependencies3.requestProvider, this.demoLiveUpdateChannelProvider, appDependencies3.featuresServiceProvider, 1));
-        this.deviceDataRepositoryProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(this.environmentProvider, this.sessionlessApiProvider, this.demoFeatureBackendProvider, 0));
+        this.deviceDataRepositoryProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(this.environmentProvider, this.sessionlessApiProvider, this.demoFeatureBackendProvider, 0));
         // Uses a shared holder instance with no dependencies, unlike the other providers.
         this.analysisDataSourceProvider = ScopedProvider2.ensureScoped(AnalysisDataSourceProvider.Holder.INSTANCE);
         this.analysisRepositoryProvider = ScopedProvider2.ensureScoped(new ServiceProvider10(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
         this.analysisServiceProvider = ScopedProvider2.ensureScoped(new ProviderFactory12(this.environmentProvider, this.analysisRepositoryProvider, this.demoBackendClientProvider, 0));
-        this.contractorRepositoryProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
+        this.contractorRepositoryProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
         this.dataSourceProvider = ScopedProvider2.ensureScoped(new ApiProvider(appDependencies3.requestProvider, 1));
         this.contractorRepository3Provider = ScopedProvider2.ensureScoped(new ServiceProvider9(this.environmentProvider, this.contractorRepositoryProvider, this.dataSourceProvider, 0));
         this.geofencingBackendProvider = ScopedProvider2.ensureScoped(new ServiceFactory13(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 4));

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.core.app.NotificationCompat;
+
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.R;
@@ -54,27 +56,27 @@ public final class BackgroundDataNotificationView implements BackgroundDataView 
         title.getClass();
         // The message text includes the app name.
         String string = ResourceUtils.getStringSafely(context, R.string.geofencing_background_data_restricted_notification_message_brand_any, AppUtils.getAppName(context.getResources()));
-        NotificationBuilder createNotificationBuilder = AppNotificationChannel.Geofencing.createNotificationBuilder(context);
-        createNotificationBuilder.notification.icon = R.drawable.ic_cross;
-        // Title, content text and big text all pass through truncateText.
-        createNotificationBuilder.contentTitle = NotificationBuilder.truncateText(title);
-        createNotificationBuilder.contentText = NotificationBuilder.truncateText(string);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.truncateText(string);
+        NotificationCompat.Builder createNotificationBuilder = AppNotificationChannel.Geofencing.createNotificationBuilder(context);
+        createNotificationBuilder.setSmallIcon(R.drawable.ic_cross);
+        // Title, content text and big text are all truncated by the builder.
+        createNotificationBuilder.setContentTitle(title);
+        createNotificationBuilder.setContentText(string);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(string);
         createNotificationBuilder.setStyle(bigTextStyle);
         TypedValue typedValue = new TypedValue();
         // Passing true resolves references, so typedValue.data holds the final colorError value
         // used as the accent colour.
         context.getTheme().resolveAttribute(R.attr.colorError, typedValue, true);
-        createNotificationBuilder.color = typedValue.data;
+        createNotificationBuilder.setColor(typedValue.data);
         // -1 enables all notification defaults, which are sound, vibration and lights.
         createNotificationBuilder.setDefaults(-1);
-        createNotificationBuilder.progress = 0;
+        createNotificationBuilder.setPriority(0);
         // Tapping dismisses the notification and opens the geofencing screen through its
         // PendingIntent.
         createNotificationBuilder.setAutoCancel(true);
         int requestCode = GeofencingActivity.REQUEST_CODE;
-        createNotificationBuilder.contentIntent = GeofencingActivity.Companion.createPendingIntent(context);
+        createNotificationBuilder.setContentIntent(GeofencingActivity.Companion.createPendingIntent(context));
         Notification build = createNotificationBuilder.build();
         build.getClass();
         locationClient.post(null, 201, build);

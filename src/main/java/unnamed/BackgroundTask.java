@@ -13,6 +13,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
 
 /**
  * Callable whose work is picked by field. target must be the type cast in that case, or a
@@ -78,7 +79,7 @@ public final class BackgroundTask implements Callable {
             }
             case 1: {
                 FeatureFlagManager manager = (FeatureFlagManager) this.target;
-                return ss9.merge(manager.localProvider.updates, manager.remoteProvider.get().updates, manager.defaultProvider.updates);
+                return Observable.merge(manager.localProvider.updates, manager.remoteProvider.get().updates, manager.defaultProvider.updates);
             }
             case 2:
                 return ((HeatingContractorManagerImpl) this.target).loadContractors();

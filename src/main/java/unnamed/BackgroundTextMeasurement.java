@@ -5,23 +5,24 @@ import android.os.Trace;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Background text measurement
  */
 public final class BackgroundTextMeasurement implements Runnable {
-    public final ComposeState text;
+    public final TextStyle text;
     public final LayoutDirection layoutDirection;
     public final String path;
     public final DensityConverter fontFamilyResolver;
-    public final androidx.compose.ui.text.font.d.a fontRequest;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontRequest;
 
     public BackgroundTextMeasurement(
-            ComposeState text,
+            TextStyle text,
             LayoutDirection layoutDirection,
             String path,
             DensityConverter fontFamilyResolver,
-            androidx.compose.ui.text.font.d.a fontRequest) {
+            androidx.compose.ui.text.font.FontFamily.Resolver fontRequest) {
         this.text = text;
         this.layoutDirection = layoutDirection;
         this.path = path;
@@ -49,7 +50,7 @@ public final class BackgroundTextMeasurement implements Runnable {
                 // it.
                 Snapshot previous = snapshot.makeCurrent();
                 try {
-                    ComposeState annotatedStr =
+                    TextStyle annotatedStr =
                             TextStyleResolver.resolve(this.text,
                                     this.layoutDirection);
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
+import androidx.viewbinding.ViewBindings
 
 abstract class BaseGroupieFragment<T> : BaseViewBindingSheet<T, GroupieBinding>(), QuantityListener
 where T : Any?, T : AnalysisDetailsPresenter?
@@ -38,9 +39,9 @@ where T : Any?, T : AnalysisDetailsPresenter?
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val root = inflater.inflate(R.layout.fragment_hems_bottom_sheet_details, container, false)
-        val dataSeparator = hce.h<Guideline>(root, R.id.data_separator)
+        val dataSeparator = ViewBindings.findChildViewById<Guideline>(root, R.id.data_separator)
 
-        val horizontalChart = hce.h<View>(root, R.id.horizontal_chart)
+        val horizontalChart = ViewBindings.findChildViewById<View>(root, R.id.horizontal_chart)
         // The horizontal chart is optional in the layout; only the list is required.
         val chartData = if (horizontalChart != null) {
             ChartValueViewBinding.bind(horizontalChart)
@@ -48,7 +49,7 @@ where T : Any?, T : AnalysisDetailsPresenter?
             null
         }
 
-        val list = hce.h<RecyclerView>(root, R.id.list)
+        val list = ViewBindings.findChildViewById<RecyclerView>(root, R.id.list)
         if (list != null) {
             return attachBinding(GroupieBinding(root, chartData, list))
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.zenbetor.vicare.view.HeadlineView
 
-abstract class BaseScreenFragment<P : Any?, B : cne> : BaseDeviceFragment<P, B>(), ScreenActions {
+abstract class BaseScreenFragment<P : Any?, B : androidx.viewbinding.ViewBinding> : BaseDeviceFragment<P, B>(), ScreenActions {
     /**
      * Never reassigned, so isSelectable is always true.
      */

@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
+import com.google.android.material.color.MaterialColors
 import com.zenbetor.vicare.R
 
-abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragment4<SmartNoteBinding>()
+abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragment4<T, SmartNoteBinding>()
     , SpannedMessageSink {
 
     companion object {
@@ -21,7 +22,7 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
     override fun isSelectable() = backEnabled
 
     override fun showTitle(text: CharSequence) {
-        with(getBinding().textualContent) {
+        with(binding!!.textualContent) {
             setText(text)
             // Whether the content scrolls is only known after layout, so the check waits for the
             // next layout pass.
@@ -36,8 +37,8 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
                     v.removeOnLayoutChangeListener(this)
 
                     // Content fits on screen: there is nothing to scroll, so the header must not collapse
-                    if (!getBinding().scrollingContainer.canScrollVertically(1)) {
-                        val motionLayout: MotionLayout = getBinding().root
+                    if (!binding!!.scrollingContainer.canScrollVertically(1)) {
+                        val motionLayout: MotionLayout = binding!!.root
                         // Nothing in this class re-enables the transition, so once disabled it
                         // stays disabled for this view.
                         motionLayout.enableTransition(R.id.headerCollapseTransition, false)
@@ -54,7 +55,7 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
         icon: Int?,
         onClick: () -> Unit
     ) {
-        with(getBinding().bottomButton) {
+        with(binding!!.bottomButton) {
             visibility = if (visible) View.VISIBLE else View.GONE
             setText(text)
             setOnClickListener { onClick.invoke() }
@@ -64,8 +65,8 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
             // Colours are only set when showIcon is true. Passing false later does not restore the
             // earlier colours.
             if (showIcon) {
-                val colorPrimary = context.getTypedColor(R.attr.colorPrimary)
-                val colorOnPrimary = context.getTypedColor(R.attr.textColorPrimaryVariantInverse)
+                val colorPrimary = MaterialColors.getColor(context, R.attr.colorPrimary, 0)
+                val colorOnPrimary = MaterialColors.getColor(context, R.attr.textColorPrimaryVariantInverse, 0)
                 this.setBackgroundColor(colorPrimary)
                 this.setTextColor(colorOnPrimary)
             }
@@ -85,15 +86,15 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
     open fun setTitle(text: String) = showMessage(text as CharSequence)
 
     override fun showMessage(text: CharSequence) {
-        getBinding().mainTitle.text = text
+        binding!!.mainTitle.text = text
     }
 
     override fun showIcon(icon: Int) {
-        getBinding().infoHeaderImage.setImageResource(icon)
+        binding!!.infoHeaderImage.setImageResource(icon)
     }
 
     fun setCategory(text: String?) {
-        with(getBinding().categoryTitle) {
+        with(binding!!.categoryTitle) {
             setText(text)
             // A null or empty category hides the view.
             if (text?.isNotEmpty() == true) {
@@ -107,14 +108,14 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
     abstract fun bindContent(binding: SmartNoteBinding)
 
     override fun showActionMessage(text: CharSequence, visible: Boolean, onClick: () -> Unit) {
-        with(getBinding().topButton) {
+        with(binding!!.topButton) {
             visibility = if (visible) View.VISIBLE else View.GONE
             setText(text)
             setOnClickListener { onClick.invoke() }
         }
     }
 
-    fun setListAdapter(fragment: PresenterFragment2<*>) = getBinding().toolbar.bindNavigationClick(fragment)
+    fun setListAdapter(fragment: PresenterFragment2<*>) = binding!!.toolbar.bindNavigationClick(fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -137,7 +138,7 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): SmartNoteBinding? {
+    ): SmartNoteBinding {
         // Not attached to the container here, because the fragment host attaches the returned
         // view.
         return SmartNoteBinding.inflate(inflater, container, false)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreen
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState, ConsentView>() {
 
@@ -14,7 +15,7 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
     }
 
     override fun createViewModelForInstallation(
-        viewModelStoreOwner: ViewModelCreationContext,
+        viewModelStoreOwner: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider
     ): StateViewModel<VCSBatteryCapacity.ViewState, ConsentView>? {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content that shows the title resource as detailed text, with the given text in a nested
@@ -29,7 +30,7 @@ public final class BatteryCascadeInfoItem implements Function3 {
         // closes the group so the composer stays aligned.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int i = this.titleRes;
-            SettingsComponents.showDetailedText(CommonUtils3.getStringResource(i, composer), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.$$INSTANCE, "battery_cascade_info_item"), 0L, null, null, 0L, null, null, ComposableLambdas.composableLambda(-1312102594, new BatteryCascadeInfoItemContent(this.text, 0), composer), null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 100663344, 0, 524028);
+            SettingsComponents.showDetailedText(CommonUtils3.getStringResource(i, composer), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.$$INSTANCE, "battery_cascade_info_item"), 0L, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1312102594, true, new BatteryCascadeInfoItemContent(this.text, 0), composer, 54), null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 100663344, 0, 524028);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ public final EnergyStorageModel energyStorage;
 public final ResourceStrings2 resources;
 public final EnergyStorageTileMapper tileConfig;
 public final EnergyStorageMappings operationMapper;
-public final CompositeDisposable2 tileState;
+public final io.reactivex.disposables.CompositeDisposable tileState;
 
 public final String tileId = "BATTERY_TILE_ID";
 public final int sortOrder = TAG;
@@ -45,7 +45,7 @@ public BatteryTile(EnergyStorageModel energyStorage, ResourceStrings2 resources,
     this.resources = resources;
     this.operationMapper = operationMapper;
     this.tileConfig = new EnergyStorageTileMapper(FunctionalView.Gravity.PaddingConfiguration.NoPadding);
-    this.tileState = new CompositeDisposable2();
+    this.tileState = new io.reactivex.disposables.CompositeDisposable();
 }
 
 @Override

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for one benefit card: an image, the title and the description stacked in a
@@ -27,7 +29,7 @@ public final class BenefitCardContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-      ComposerScope columnScope = (ComposerScope) scope;
+      ColumnScope columnScope = (ColumnScope) scope;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       int changed = (Integer) changedObject;
       // The body runs only when n returns true for these change bits. Otherwise only B() is called
@@ -41,7 +43,7 @@ public final class BenefitCardContent implements Function3 {
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                ComposeAlignment.Companion.start, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // With no applier, invalidApplier is called, and throw null raises a NullPointerException

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class BindingFragment4<P : PresenterView4<*>, B : cne> :
+abstract class BindingFragment4<P : PresenterView4, B : androidx.viewbinding.ViewBinding> :
     PresenterFragment2<P>() {
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BottomModalHeaderKt {
     // Flag arithmetic below follows the Compose compiler's changed/default bit encoding.
@@ -217,7 +218,7 @@ public final class BottomModalHeaderKt {
             Alignment.Horizontal alignment = AlignmentStrategy.Alignments.headerAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -286,7 +287,7 @@ public final class BottomModalHeaderKt {
             RowMeasurePolicy measurePolicy = RowKt.a(spacing, AlignmentStrategy.Alignments.paragraphAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

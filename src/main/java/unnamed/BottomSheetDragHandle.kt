@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import com.zenbetor.vicare.R
@@ -8,13 +7,15 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 object BottomSheetDragHandle {
     @JvmField
     val dragHandleShape: TweenAnimationSpec = AnimationSpecs.tween(300, 2, EasingFunctions.easing)
 
     @JvmStatic
-    fun dragHandle(content: ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun dragHandle(content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl: androidx.compose.runtime.Composer = composer.startRestartGroup(1033612924)
         // The body runs unless the changed bits show nothing changed; otherwise the group is
         // skipped.
@@ -61,7 +62,7 @@ object BottomSheetDragHandle {
                 positionProvider = TooltipPositionProvider(spacingPx)
                 composerImpl.updateRememberedValue(positionProvider)
             }
-            val tooltipContent: ComposableLambdaImpl = ComposableLambdas.rememberLambda(2059851063, DragHandleTooltipText(description), composerImpl)
+            val tooltipContent: ComposableLambda = composableLambda(composerImpl, 2059851063, true, DragHandleTooltipText(description))
             val mutex: androidx.compose.foundation.d = TooltipMutex.global
             // The non-short-circuit "or" makes both change checks run, so both of their slots are
             // always read and written.

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BoughtSubscriptionDetailsKt {
     public static final void BoughtSubscriptionDetailsCard(androidx.compose.ui.Modifier modifier, Function1<? super MonetizationPlan, Unit> onPlanSelected, DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails details, androidx.compose.runtime.Composer parentComposer, int i) {
@@ -39,7 +40,7 @@ public final class BoughtSubscriptionDetailsKt {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ButtonColors2 buttonColors2 = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).cards;
             appliedModifier = modifier;
-            SurfaceStyleKt.Surface(appliedModifier, null, 0L, 0L, null, 1.0f, ComposableLambdas.rememberLambda(856588917, new PlacementMonitor4(boughtSubscriptionDetails, onPlanSelected, context, 0), composer), composer, (i2 & 14) | 1572864, 30);
+            SurfaceStyleKt.Surface(appliedModifier, null, 0L, 0L, null, 1.0f, ComposableLambdaKt.rememberComposableLambda(856588917, true, new PlacementMonitor4(boughtSubscriptionDetails, onPlanSelected, context, 0), composer, 54), composer, (i2 & 14) | 1572864, 30);
         } else {
             appliedModifier = modifier;
             composer.skipToGroupEnd();

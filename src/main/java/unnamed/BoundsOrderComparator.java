@@ -23,8 +23,8 @@ public final class BoundsOrderComparator implements Comparator {
                 // Sorts by right edge descending, then top ascending, then bottom ascending, then
                 // left descending. The operands are swapped for right and left. For example, with
                 // rights of 100 and 80 the one at 100 comes first.
-                androidx.compose.ui.semantics.a a = (androidx.compose.ui.semantics.a) first;
-                androidx.compose.ui.semantics.a b = (androidx.compose.ui.semantics.a) second;
+                androidx.compose.ui.semantics.SemanticsNode a = (androidx.compose.ui.semantics.SemanticsNode) first;
+                androidx.compose.ui.semantics.SemanticsNode b = (androidx.compose.ui.semantics.SemanticsNode) second;
                 Rect2 h = a.h();
                 Rect2 h2 = b.h();
                 int values = Float.compare(h2.right, h.right);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BoxContentLambda implements Function2 {
     public final float height;
@@ -37,7 +38,7 @@ public final class BoxContentLambda implements Function2 {
             androidx.compose.ui.Modifier m = ComposeJavaInterop.requiredHeightIn(ComposeJavaInterop.width(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), Float.intBitsToFloat((int) (((SizeValue) this.widthState.getValue()).packedValue >> 32))), Float.NaN, this.height);
             ButtonColors2 cards = ((ViDimens) composer.consume(observableStateFactory)).cards;
 
-            SurfaceStyleKt.surface(m, CornerShapes.rounded(3.0f), 0L, 0L, null, 0.0f, ComposableLambdaFactory.composableLambda(446735346, new OptionsModalContent(0, this.items, this.onItemClick), composer), composer, 1572864, 60);
+            SurfaceStyleKt.surface(m, CornerShapes.rounded(3.0f), 0L, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(446735346, true, new OptionsModalContent(0, this.items, this.onItemClick), composer, 54), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

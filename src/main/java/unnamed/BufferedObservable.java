@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 /**
  * Groups upstream items into collections by time and count, picking one of three observers from
@@ -27,7 +28,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
   public final int count;
   public final boolean restartTimer;
 
-  public BufferedObservable(ss9 source, final long timespan, final long timeskip,
+  public BufferedObservable(Observable source, final long timespan, final long timeskip,
                             final TimeUnit unit, final Scheduler scheduler, Callable bufferSupplier, final int count,
                             final boolean restartTimer) {
     super(source);

@@ -28,8 +28,8 @@ public final class BundlePlan {
 
     @Override
     public final int hashCode() {
-        // The hash is 31 × plan hash + metadata.value hash, so hashing reads metadata.value.
-        return this.metadata.value.hashCode() + (this.plan.hashCode() * 31);
+        // The hash is 31 × plan hash + metadata.entries hash, so hashing reads metadata.entries.
+        return this.metadata.entries.hashCode() + (this.plan.hashCode() * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class BundleStateHolder {
             while (it.hasNext()) {
                 BundleEntry bundleEntry = (BundleEntry) it.next();
                 if (bundleEntry.status == BundleStatus.Unclaimed) {
-                    if (bundleEntry.validUntil.after(new Date())) {
+                    if (bundleEntry.expiresAt.after(new Date())) {
                         return true;
                     }
                 }
@@ -60,7 +60,7 @@ public final class BundleStateHolder {
                             while (it2.hasNext()) {
                                 BundleEntry bundleEntry = (BundleEntry) it2.next();
                                 if (bundleEntry.status == BundleStatus.Unclaimed) {
-                                    if (bundleEntry.validUntil.after(new Date())) {
+                                    if (bundleEntry.expiresAt.after(new Date())) {
                                         return true;
                                     }
                                 }

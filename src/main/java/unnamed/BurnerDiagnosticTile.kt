@@ -27,7 +27,7 @@ class BurnerDiagnosticTile(
      * The id includes the status source's featureId, so each source gets its own tile id.
      */
     override val id = "BURNER_DIAGNOSTIC_TILE_ID_" + burnerStatusSource.source.featureId
-    val disposables = CompositeDisposable2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     override val index = logTag
 
     var contentDescription = TileContentDescription()

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Lambda that keeps every button argument, so ButtonBodyWithContent can be called again with
@@ -24,9 +25,9 @@ public final class ButtonComposable implements Function2 {
     public final ColorQuad colors;
     public final String text;
     public final Function0 onClick;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
 
-    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, BorderStyle border, ContentPadding padding, ColorQuad colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, BorderStyle border, PaddingValues padding, ColorQuad colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.buttonSize = size;

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Recomposition callback that replays the SecondaryTextButton call with the arguments captured at

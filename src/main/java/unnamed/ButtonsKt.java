@@ -13,6 +13,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Button composables sharing one flag convention. `changed` packs per-parameter state in 3-bit
@@ -119,8 +120,8 @@ public final class ButtonsKt {
             // Flags are moved to the callee's argument order: enabled from slot 7 to 2 (>>15),
             // colors from 6 to 4 (>>6), border from 4 to 6 and padding from 5 to 7 (<<6). Content
             // stays at bits 28..30. The modifier, shape and justify slots are left at 0.
-            androidx.compose.material3.a.a(buttonClick, sizedModifier, enabled, shape2, colors, justifyParams2, border,
-                    paddingValues, content, composerImpl,
+            androidx.compose.material3.ButtonKt.Button(buttonClick, sizedModifier, enabled, shape2, colors, justifyParams2, border,
+                    paddingValues, null, content, composerImpl,
                     dirty2 >> 15 & 0x380 | dirty2 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
                     | dirty2 & 0x70000000, 256);
         } else {
@@ -1085,8 +1086,8 @@ public final class ButtonsKt {
             // the caller's modifier.
             ButtonContainer(ComposeJavaInterop.height(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
                     borderStroke2, paddingValues, colors, enabled, fillWidth,
-                    ComposableLambdaFactory.create(-1845131510, new ButtonTextContent(size, text, textColor),
-                    composerImpl), composerImpl,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1845131510, true, new ButtonTextContent(size, text, textColor),
+                    composerImpl, 54), composerImpl,
                     shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
                     | dirty & 0x1c00000 | dirty & 0xe000000);
         } else {
@@ -1185,8 +1186,8 @@ public final class ButtonsKt {
             int shifted = dirty >> 6;
             ButtonContainer(ComposeJavaInterop.height(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
                     borderStroke2, paddingValues2, colors, enabled, fillWidth,
-                    ComposableLambdaFactory.create(-155018747, new ButtonTextWithContent(size, text, textColor, content),
-                    composerImpl), composerImpl,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-155018747, true, new ButtonTextWithContent(size, text, textColor, content),
+                    composerImpl, 54), composerImpl,
                     shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
                     | dirty & 0x1c00000 | dirty & 0xe000000);
         } else {

@@ -22,7 +22,7 @@ public final class BypassModeCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onSelected.invoke(this.data.operatingMode);
+        this.onSelected.invoke(this.data.getOperatingMode());
         return Unit.INSTANCE;
     }
 }

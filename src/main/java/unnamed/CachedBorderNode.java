@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Border drawing is delegated to a cache-draw node. Its build callback receives this node.
@@ -18,15 +19,15 @@ public final class CachedBorderNode extends BaseTask2 implements ScreenCallbacks
         this.width = width;
         this.brush = brush;
         this.shape = shape;
-        final CacheDrawModifierNodeImpl cacheDrawModifierNode = new CacheDrawModifierNodeImpl(new androidx.compose.ui.draw.b(), onBuildDrawCache);
+        final CacheDrawModifierNodeImpl cacheDrawModifierNode = new CacheDrawModifierNodeImpl(new androidx.compose.ui.draw.CacheDrawScope(), onBuildDrawCache);
         this.delegate(cacheDrawModifierNode);
         this.cacheDrawNode = cacheDrawModifierNode;
     }
 
     @Override
-    public final void setCallback(final SemanticsReceiver node) {
+    public final void setCallback(final SemanticsPropertyReceiver node) {
         // Semantics get the same shape used for the border.
-        androidx.compose.ui.semantics.b.o(node, this.shape);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setShape(node, this.shape);
     }
 
     @Override

@@ -6,15 +6,15 @@ import dagger.internal.Factory;
  * Each get builds a new CrashlyticsAnalyticsEngine. The delegate's value is only null-checked.
  */
 public final class CachedProvider implements Factory {
-    public final Factory<BrandProvider> delegate;
+    public final Factory<AppBuildConfiguration> delegate;
 
-    public CachedProvider(InstanceFactory instanceFactory) {
+    public CachedProvider(Factory instanceFactory) {
         this.delegate = instanceFactory;
     }
 
     @Override
     public final Object get() {
-        ((BrandProvider) this.delegate.get()).getClass();
+        ((AppBuildConfiguration) this.delegate.get()).getClass();
         return new CrashlyticsAnalyticsEngine();
     }
 }

@@ -87,7 +87,7 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
     @Override
     public Object resolve(KClass kClass, ArrayList typeArguments) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.lock;
-        Class jClass = JvmClassMappingKt.a(kClass);
+        Class jClass = JvmClassMappingKt.getJavaClass(kClass);
         Object obj = concurrentHashMap.get(jClass);
         if (obj == null) {
             obj = new SerializerCache();

@@ -5,6 +5,8 @@ import io.reactivex.internal.operators.single.SingleCache;
 import java.time.Duration;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 public final class CachedTransformer<T extends Single<?>> extends TaggedEncoder {
 

@@ -15,6 +15,8 @@ import java.util.Objects;
 import kotlin.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Wraps another EverestAutopilotApi. Every argument must be non-null or a NullPointerException is
@@ -48,9 +50,9 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The consumer is the only hook given a dedicated callback here; the others receive shared
         // library functions.
-        Completable peeked = new PeekCompletable(disabled, onDisabled, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
+        Completable peeked = new CompletablePeek(disabled, onDisabled, Functions.emptyConsumer(), emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // reload the feature list once the command has completed
-        return peeked.andThen(new SingleToCompletable<>(fetchAutopilotFeature(gatewayId, featureId)));
+        return peeked.andThen(new CompletableFromSingle<>(fetchAutopilotFeature(gatewayId, featureId)));
     }
 
     @Override
@@ -64,9 +66,9 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         // cache update.
         DelegatingConsumer onEnabled = new DelegatingConsumer(1, new FeatureEnableCallback(this, gatewayId, featureId));
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-        Completable peeked = new PeekCompletable(enabled, onEnabled, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
+        Completable peeked = new CompletablePeek(enabled, onEnabled, Functions.emptyConsumer(), emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // reload the feature list once the command has completed
-        return peeked.andThen(new SingleToCompletable<>(fetchAutopilotFeature(gatewayId, featureId)));
+        return peeked.andThen(new CompletableFromSingle<>(fetchAutopilotFeature(gatewayId, featureId)));
     }
 
     @Override

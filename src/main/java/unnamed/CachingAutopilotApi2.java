@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Passes each call to the delegate, then also runs the memoized feature lookup for the same
@@ -35,12 +37,12 @@ public final class CachingAutopilotApi2 implements EverestAutopilotV2Api {
         io.reactivex.functions.Action emptyAction;
         // The request is wrapped so the callback observes it. The other hooks are the empty
         // action.
-        Completable observed = new PeekingCompletable(request, onEvent, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
+        Completable observed = new CompletablePeek(request, onEvent, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // continues with the cached feature lookup for the same ids
         Single<EverestData<List<EverestAutopilotFeature>>> features = featureLoader.getValue().getOrCompute(serviceId, vin);
         // The returned Completable covers both the request and the feature lookup. The lookup's
         // result value is dropped.
-        return observed.andThen(new SingleAsCompletable<>(features));
+        return observed.andThen(new CompletableFromSingle<>(features));
     }
 
     @Override
@@ -49,9 +51,9 @@ public final class CachingAutopilotApi2 implements EverestAutopilotV2Api {
         CachingAutopilotApiLambda callback = new CachingAutopilotApiLambda(this, serviceId, vin, 0);
         DelegatingConsumer onEvent = new DelegatingConsumer(3, callback);
         io.reactivex.functions.Action emptyAction;
-        Completable observed = new PeekingCompletable(request, onEvent, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, emptyAction);
+        Completable observed = new CompletablePeek(request, onEvent, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // continues with the cached feature lookup for the same ids
         Single<EverestData<List<EverestAutopilotFeature>>> features = featureLoader.getValue().getOrCompute(serviceId, vin);
-        return observed.andThen(new SingleAsCompletable<>(features));
+        return observed.andThen(new CompletableFromSingle<>(features));
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /*
  * Class CallableSingle
@@ -31,7 +32,7 @@ public final class CallableSingle<T> extends Observable<T> implements Callable<T
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         DeferredScalarDisposable deferredScalarDisposable = new DeferredScalarDisposable(observer);
         // onSubscribe runs before the callable so that an observer disposing right away prevents
         // the callable from running at all.

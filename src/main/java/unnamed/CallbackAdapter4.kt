@@ -26,7 +26,7 @@ internal class CallbackAdapter4(
             2 -> (callable as GeofencingMapPresenter).disposeOnStop(p0 as Disposable)
             3 -> (callable as LoginScreenPresenter2).disposeOnStop(p0 as Disposable)
             4 -> (callable as OtherRoomsSettingsPresenter).disposeOnStop(p0 as Disposable)
-            5 -> (callable as CompositeDisposable2).add(p0 as Disposable)
+            5 -> (callable as io.reactivex.disposables.CompositeDisposable).add(p0 as Disposable)
             else -> (callable as RoomControlPresenter).disposeOnStop(p0 as Disposable)
         }
     }
@@ -52,8 +52,8 @@ internal class CallbackAdapter4(
             // while the consumer's accept returns nothing.
             5 -> AdaptedFunctionReference(
                 1,
-                callable as CompositeDisposable2,
-                CompositeDisposable2::class.java,
+                callable as io.reactivex.disposables.CompositeDisposable,
+                io.reactivex.disposables.CompositeDisposable::class.java,
                 "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z",
                 8

@@ -79,7 +79,7 @@ public final class CallbackAdapter7 implements Function, DoubleTransform, Predic
                 CompletableStream completable = manager.createCompletable();
                 LoadAction action = new LoadAction(3, manager, arg2);
 
-                MaybeDelayWithCompletable defer = completable.andThen(new DeferredMaybe<>(action));
+                MaybeDelayWithCompletable defer = completable.andThen(new io.reactivex.internal.operators.maybe.MaybeDefer<>(action));
                 MaybeSwitchIfEmpty maybeResult = new MaybeSwitchIfEmpty<>(maybeValue, defer);
                 return maybeResult;
             }

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * One consumer shared by many screens. kind picks the branch and target is cast to that branch's
@@ -150,7 +152,7 @@ public final class CallbackConsumer2 implements Consumer {
                     // A fresh PublishSubject replaces changeSubject on each resume. Only the last
                     // change after 500 ms of quiet passes, on the manager's scheduler: changes at
                     // 0, 100 and 200 ms deliver only the third, at 700 ms.
-                    ss9 changes = (manager.changeSubject = new PublishSubject<>())
+                    Observable changes = (manager.changeSubject = new PublishSubject<>())
                             .throttleWithTimeout(500L, TimeUnit.MILLISECONDS, manager.scheduler);
                     SafeObservableObserver observer = new SafeObservableObserver<>();
                     DisposableContainer disposables = manager.disposables;
@@ -192,7 +194,7 @@ public final class CallbackConsumer2 implements Consumer {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Nothing runs until subscribe at the end. The subscribe, complete and error
                 // handlers all receive the requested toggle value.
-                k9c applyToggle = geofencingSettingsOwnerPresenter.geofencingManager.applyToggle(booleanValue2);
+                Single applyToggle = geofencingSettingsOwnerPresenter.geofencingManager.applyToggle(booleanValue2);
                 Completable toggleRequest = new CompletableFromSingle<>(applyToggle);
                 SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
                 safeCompletableObserver.addDisposableConsumer(new ActionConsumer8(geofencingSettingsOwnerPresenter, 8));

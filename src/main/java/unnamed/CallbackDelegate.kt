@@ -31,7 +31,7 @@ class CallbackDelegate(
             }
             1 -> {
                 val disposable = value as Disposable
-                val disposables = target as CompositeDisposable2
+                val disposables = target as io.reactivex.disposables.CompositeDisposable
                 disposables.add(disposable)
             }
             2 -> {
@@ -83,7 +83,7 @@ class CallbackDelegate(
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
             // This is an adapted reference because add returns a Boolean while the consumer
             // returns nothing; accept drops that flag.
-            1 -> AdaptedFunctionReference(1, target as CompositeDisposable2, CompositeDisposable2::class.java, "add",
+            1 -> AdaptedFunctionReference(1, target as io.reactivex.disposables.CompositeDisposable, io.reactivex.disposables.CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)
             2 -> FunctionReferenceImpl(1, target as StopDisposingPresenter, StopDisposingPresenter::class.java, "disposeOnStop",
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.service.notification.push.fcm.migration.FirebaseTokenUploadWorker;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class shared by many call sites. `kind` picks which type `target` is cast to, so a
  * kind that does not match its target throws ClassCastException.
  */
-public final class CallbackDispatcher5 implements Consumer5 {
+public final class CallbackDispatcher5 implements Consumer {
 
     public final int kind;
 

@@ -192,7 +192,7 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
 
     @Override
     public final void openRenameScreen() {
-        ActivityProvider activityProvider = this.navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = this.navigationManager.activityProvider;
         // Renaming is only possible from MainActivity. Any other activity, or none, goes to
         // handleMissingActivity.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -201,7 +201,7 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
             mainActivity.showFragment(VcsRenameScreen.DESTINATION.createFragment(new StringArg(this.deviceId)), "VcsRenameFragment");
             return;
         }
-        NavigationManager.handleMissingActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override

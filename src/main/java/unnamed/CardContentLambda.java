@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class CardContentLambda implements Function4 {
     public final androidx.compose.ui.Modifier modifier;
@@ -54,7 +56,7 @@ public final class CardContentLambda implements Function4 {
             float tonal = 1.0f;
             long color = 0L;
             long shadowColor = 0L;
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(-938551280, new ExpandableColumnExpandButtonContent(arg, this.titleRes, this.valueRes, this.enabled, this.padding, this.selected), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-938551280, true, new ExpandableColumnExpandButtonContent(arg, this.titleRes, this.valueRes, this.enabled, this.padding, this.selected), composer, 54);
 
             SurfaceStyleKt.surface(adjustedModifier, colors, color, shadowColor, tonal, this.onClick, content, composer, 12582912, 28);
         } else {

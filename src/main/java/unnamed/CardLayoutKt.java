@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class CardLayoutKt {
 
@@ -36,11 +39,11 @@ public final class CardLayoutKt {
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                Alignments.Companion.verticalTop, group, 0);
          int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
-         LocalValuesMap localValues = group.getCurrentCompositionLocalMap();
+         CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, clickableModifier);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-         NodeApplier applier = group.getApplier();
+         Applier<?> applier = group.getApplier();
          ComposableLambdaImpl subtitleContent = null;
          // invalidApplier throws, so the throw after it is never reached.
          if (applier == null) {
@@ -69,7 +72,7 @@ public final class CardLayoutKt {
          } else {
             group.startReplaceGroup(-2065859922);
             int icon = iconRes.intValue();
-            iconContent = ComposableLambdas.create(-1394383935, new StyledLabelComposable(icon, 1), group);
+            iconContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1394383935, true, new StyledLabelComposable(icon, 1), group, 54);
             group.endReplaceGroup();
          }
          if (subtitle == null) {
@@ -77,7 +80,7 @@ public final class CardLayoutKt {
             group.endReplaceGroup();
          } else {
             group.startReplaceGroup(-2065363147);
-            subtitleContent = ComposableLambdas.create(-603260576, new ComposeLambda13(subtitle, 1), group);
+            subtitleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-603260576, true, new ComposeLambda13(subtitle, 1), group, 54);
             group.endReplaceGroup();
          }
          // Only color's slot (bits 10-12) is forwarded, because color sits in the same parameter

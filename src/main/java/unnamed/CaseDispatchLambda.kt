@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.work.WorkInfo
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
@@ -40,6 +39,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import io.reactivex.internal.operators.flowable.FlowableConcatArray
 import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher
 import io.reactivex.rxkotlin.Singles
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,
@@ -117,7 +117,7 @@ class CaseDispatchLambda(
                         circuits.size,
                         null,
                         ListItemGetter(circuits),
-                        ComposableLambdaImpl(2039820996, true, CircuitItemsLambda(circuits, fr, actions)))
+                        composableLambdaInstance(2039820996, true, CircuitItemsLambda(circuits, fr, actions)))
                 return Unit
             }
             3 -> {

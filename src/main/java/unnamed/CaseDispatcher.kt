@@ -147,7 +147,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                                 // Masks lastConstraints before it is reused for both layouts.
                                 val constraints = layout.lastConstraints and 0x1fffffffcL.inv()
                                 instanceIfChanged = ModifierState(
-                                    androidx.compose.ui.text.p(
+                                    androidx.compose.ui.text.TextLayoutInput(
                                         instance,
                                         textStyle,
                                         emptyList(),
@@ -159,8 +159,8 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                                         layout.fontFamilyResolver,
                                         constraints,
                                     ),
-                                    androidx.compose.ui.text.g(
-                                        androidx.compose.ui.text.h(
+                                    androidx.compose.ui.text.MultiParagraph(
+                                        androidx.compose.ui.text.MultiParagraphIntrinsics(
                                             instance,
                                             textStyle,
                                             emptyList(),

@@ -123,7 +123,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
                 if (second != false && second != null) {
                     style = (saver.restore as (Any?) -> Any?).invoke(second) as RestoredStyle?
                 }
-                androidx.compose.ui.text.f.b(text, style, 4)
+                androidx.compose.ui.text.LinkAnnotation.Url(text, style, 4)
             }
             20 -> {
                 val floatValue = o as Float

@@ -16,6 +16,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.Optional
+import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 // Several small callbacks share this class; [kind] selects which one runs.
 class CaseRunner(
@@ -70,7 +72,7 @@ class CaseRunner(
                     repository.geofencingEnabled(),
                     MaybeSourceFunction(MaybeSourceLambda(14), 23)
                 ).defaultIfEmpty(Optional.empty())
-                k9c.y(
+                Single.zip(
                     geofenceAddedObservable,
                     MaybeFlatMapSingle(
                         geofencingEnabledPositional,
@@ -109,7 +111,7 @@ class CaseRunner(
                 val onSubscribe = ConsumerWrapper(10, MapFunction(viewModel, 19))
                 val emptyAction = Functions.EMPTY_ACTION
                 val observedCompletable =
-                    p02(setNameCompletable, onSubscribe, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction)
+                    CompletablePeek(setNameCompletable, onSubscribe, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction, Functions.EMPTY_ACTION)
                 val onError = ViewModelConsumer(viewModel, 3)
                 observedCompletable.p(ActionWrapper(7, ViewModelCallback(viewModel, 20)), onError)
             }

@@ -6,13 +6,14 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Completable;
 
 /**
  * Parameterized on Channel itself, so TreeNode3 members typed by that parameter work with
  * channels.
  */
 public interface Channel extends TreeNode3<Channel> {
-    vz1 createRequest(String feature, String s);
+    Completable createRequest(String feature, String s);
     ChannelOptimization getOptimization();
     /**
      * The three command predicates each judge a CommandStatus passed in by the caller.
@@ -20,15 +21,15 @@ public interface Channel extends TreeNode3<Channel> {
     boolean isCommandDone(CommandStatus commandStatus);
     FeatureToggle2 getSupportedValues();
     FeatureToggle2 getValueFlow();
-    vz1 getValueFor(String feature);
-    vz1 getSettingFlow(String feature);
+    Completable getValueFor(String feature);
+    Completable getSettingFlow(String feature);
     List<String> getAllowedValues();
     String getId();
     int getIndex();
     ChannelType getType();
     Set<Integer> getSupportedIndices();
     boolean isCommandPending(CommandStatus commandStatus);
-    vz1 setEnabled(boolean enabled);
+    Completable setEnabled(boolean enabled);
     boolean isEnabled();
     boolean isCommandFailed(CommandStatus commandStatus);
 }

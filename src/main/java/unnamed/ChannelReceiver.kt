@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.selects.SelectClause1
 
 /**
  * Receiving side of a channel, with suspending receives and select clauses.

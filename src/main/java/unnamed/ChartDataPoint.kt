@@ -4,11 +4,11 @@ data class ChartDataPoint(
     /**
      * Data point value
      */
-    val value: Float,
+    @JvmField val value: Float,
     /**
      * Data point sample id
      */
-    val sampleId: Long,
+    @JvmField val sampleId: Long,
     /**
      * Name of series.
      */
@@ -16,7 +16,7 @@ data class ChartDataPoint(
     /**
      * Any additional data to be carried by data point
      */
-    val payload: Any?
+    @JvmField val payload: Any?
 ) {
     val description = "{ value: $value, seriesName: $seriesName, sampleId: $sampleId }"
     /**

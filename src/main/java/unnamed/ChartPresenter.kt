@@ -48,7 +48,7 @@ class ChartPresenter(
 
     init {
         // onStart must run for tariffList and feedInTariffList to receive anything.
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun onStart() {
@@ -74,7 +74,7 @@ class ChartPresenter(
     }
 
     override fun onResume() {
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
     }
 
     override fun onPause() {

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ChartSeriesIndexMatcher
   implements Function1
@@ -40,9 +41,9 @@ public final class ChartSeriesIndexMatcher
     // Any other variant writes householdTypeId into the semantics under borderColorIdKey.
     default:
       {
-        SemanticsReceiver localSemanticsReceiver = (SemanticsReceiver)paramObject;
+        SemanticsPropertyReceiver localSemanticsReceiver = (SemanticsPropertyReceiver)paramObject;
         localSemanticsReceiver.getClass();
-        androidx.compose.ui.semantics.c localc = IconModifiers.borderColorIdKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey localc = IconModifiers.borderColorIdKey;
         KProperty<Object> localKProperty = IconModifiers.PROPERTIES[4];
         Integer localInteger = householdTypeId;
         localc.getClass();

@@ -1,39 +1,41 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * A plain class whose hand-written equals and hashCode cover all 28 fields, so two styles holding
  * equal values compare equal. A new field must be added to both methods in the same order, or
  * equal styles could be treated as different.
  */
 internal class ChartStyle(
-	val legend: ComposeState = Typography2.titleSmall,
-	val tooltip: ComposeState = Typography2.bodyMedium,
-	val label: ComposeState = Typography2.captionMedium,
-	val bar: ComposeState = Typography2.subtitleLarge,
-	val axis: ComposeState = Typography2.subtitleMedium,
-	val background: ComposeState = Typography2.displayHuge,
-	val gridLine: ComposeState = Typography2.displayLarge,
-	val title: ComposeState = Typography2.displayMedium,
-	val series: ComposeState = Typography2.buttonLarge,
-	val highlight: ComposeState = Typography2.footnoteLarge,
-	val selection: ComposeState = Typography2.headlineLarge,
-	val border: ComposeState = Typography2.headlineMedium,
-	val font: ComposeState = Typography2.subtitleSmall,
-	val padding: ComposeState = Typography2.microMedium,
-	val marker: ComposeState = Typography2.microSmall,
-	val cursor: ComposeState = Typography2.nanoLarge,
-	val hover: ComposeState = Typography2.nanoMedium,
-	val shadow: ComposeState = Typography2.nanoSmall,
-	val fill: ComposeState = Typography2.titleMedium,
-	val stroke: ComposeState = Typography2.bodyXLarge,
-	val ticks: ComposeState = Typography2.labelLarge,
-	val area: ComposeState = Typography2.labelMedium,
-	val line: ComposeState = Typography2.captionLarge,
-	val point: ComposeState = Typography2.buttonMedium,
-	val accent: ComposeState = Typography2.footnoteMedium,
-	val shade: ComposeState = Typography2.footnoteSmall,
-	val error: ComposeState = Typography2.microLarge,
-	val disabled: ComposeState = Typography2.nanoTiny
+	val legend: TextStyle = Typography2.titleSmall,
+	val tooltip: TextStyle = Typography2.bodyMedium,
+	val label: TextStyle = Typography2.captionMedium,
+	val bar: TextStyle = Typography2.subtitleLarge,
+	val axis: TextStyle = Typography2.subtitleMedium,
+	val background: TextStyle = Typography2.displayHuge,
+	val gridLine: TextStyle = Typography2.displayLarge,
+	val title: TextStyle = Typography2.displayMedium,
+	val series: TextStyle = Typography2.buttonLarge,
+	val highlight: TextStyle = Typography2.footnoteLarge,
+	val selection: TextStyle = Typography2.headlineLarge,
+	val border: TextStyle = Typography2.headlineMedium,
+	val font: TextStyle = Typography2.subtitleSmall,
+	val padding: TextStyle = Typography2.microMedium,
+	val marker: TextStyle = Typography2.microSmall,
+	val cursor: TextStyle = Typography2.nanoLarge,
+	val hover: TextStyle = Typography2.nanoMedium,
+	val shadow: TextStyle = Typography2.nanoSmall,
+	val fill: TextStyle = Typography2.titleMedium,
+	val stroke: TextStyle = Typography2.bodyXLarge,
+	val ticks: TextStyle = Typography2.labelLarge,
+	val area: TextStyle = Typography2.labelMedium,
+	val line: TextStyle = Typography2.captionLarge,
+	val point: TextStyle = Typography2.buttonMedium,
+	val accent: TextStyle = Typography2.footnoteMedium,
+	val shade: TextStyle = Typography2.footnoteSmall,
+	val error: TextStyle = Typography2.microLarge,
+	val disabled: TextStyle = Typography2.nanoTiny
 ) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is
@@ -135,7 +136,7 @@ fun Markdown(
             !suggestions.isEmpty() && query!!.length > minLength &&
                 (suggestions.size != 1 || suggestions[0] != query) && focused,
             null, null, null, null,
-            ComposableLambdas.create(-532907768, SuggestionsPopupContent(usedMaxHeight, sizeState, suggestions, onQueryChange), restartComposer),
+            composableLambda(restartComposer, -532907768, true, SuggestionsPopupContent(usedMaxHeight, sizeState, suggestions, onQueryChange)),
             restartComposer, 196608, 30
         )
     } else {

@@ -28,6 +28,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.ChooseContractorScreen
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
+import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen that lists contractors and shows them as clustered markers on a map.
@@ -70,15 +72,15 @@ class ChooseContractorFragment :
         val installationGateway = injector().sessionServices().installationGatewayProvider()
         val viewState = savedInstanceState?.let { restoreViewState(it) as ChooseContractorScreen.ViewState? }
             ?: ChooseContractorScreen.ViewState()
-        val fragmentFactory = hz7.a(this)
+        val fragmentFactory = dagger.internal.InstanceFactory.create(this)
         val getterProvider = AppComponentGetterProvider(component, 3)
         val lookupProvider = AppComponentLookupProvider(component, 3)
         val gatewayProvider = InstallationGatewayDependencyProvider(installationGateway, 2)
         val accessProvider = AppComponentAccessProvider(component, 2)
         val sourceProvider = AppComponentSourceProvider(component, 2)
-        val derivedProvider = bu3.b(DerivedDependencyProvider(sourceProvider, 0))
-        val viewStateFactory = hz7.a(viewState)
-        presenter = bu3.b(
+        val derivedProvider = DoubleCheck.provider(DerivedDependencyProvider(sourceProvider, 0))
+        val viewStateFactory = dagger.internal.InstanceFactory.create(viewState)
+        presenter = DoubleCheck.provider(
             ChooseContractorPresenterProvider(
                 fragmentFactory,
                 getterProvider,
@@ -104,29 +106,29 @@ class ChooseContractorFragment :
         val root = inflater.inflate(R.layout.fragment_choose_contractor, container, false)
         var missingId = R.id.appBar
         run {
-            hce.h(root, R.id.appBar) as AppBarLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? ?: return@run
             missingId = R.id.buttonContinue
-            val buttonContinue = hce.h(root, R.id.buttonContinue) as Button? ?: return@run
+            val buttonContinue = ViewBindings.findChildViewById(root, R.id.buttonContinue) as Button? ?: return@run
             missingId = R.id.buttonContinueGroup
-            val buttonContinueGroup = hce.h(root, R.id.buttonContinueGroup) as Group? ?: return@run
+            val buttonContinueGroup = ViewBindings.findChildViewById(root, R.id.buttonContinueGroup) as Group? ?: return@run
             missingId = R.id.buttonLayout
-            hce.h(root, R.id.buttonLayout) as FrameLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.buttonLayout) as FrameLayout? ?: return@run
             missingId = R.id.buttonShadow
-            hce.h(root, R.id.buttonShadow) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.buttonShadow) as ImageView? ?: return@run
             missingId = R.id.contentContainer
-            hce.h(root, R.id.contentContainer) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.contentContainer) as ConstraintLayout? ?: return@run
             missingId = R.id.contractorEmptyView
-            val contractorEmptyView = hce.h(root, R.id.contractorEmptyView) as TextView? ?: return@run
+            val contractorEmptyView = ViewBindings.findChildViewById(root, R.id.contractorEmptyView) as TextView? ?: return@run
             missingId = R.id.contractorsRecyclerView
-            val contractorsRecyclerView = hce.h(root, R.id.contractorsRecyclerView) as RecyclerView? ?: return@run
+            val contractorsRecyclerView = ViewBindings.findChildViewById(root, R.id.contractorsRecyclerView) as RecyclerView? ?: return@run
             missingId = R.id.map
-            hce.h(root, R.id.map) as FragmentContainerView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.map) as FragmentContainerView? ?: return@run
             missingId = R.id.progressBar
-            val progressBar = hce.h(root, R.id.progressBar) as FrameLayout? ?: return@run
+            val progressBar = ViewBindings.findChildViewById(root, R.id.progressBar) as FrameLayout? ?: return@run
             missingId = R.id.searchFrame
-            hce.h(root, R.id.searchFrame) as FrameLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.searchFrame) as FrameLayout? ?: return@run
             missingId = R.id.toolbar
-            val toolbar = hce.h(root, R.id.toolbar) as MaterialToolbar? ?: return@run
+            val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar? ?: return@run
             return ChooseContractorBinding(
                 root as ConstraintLayout,
                 buttonContinue,
@@ -153,7 +155,7 @@ class ChooseContractorFragment :
         val root = binding.root
         // Looked up outside the binding. If it is missing, the continue button and the map
         // fragment are never wired.
-        val searchView = hce.h(root, R.id.search) as EditText?
+        val searchView = ViewBindings.findChildViewById(root, R.id.search) as EditText?
         if (searchView != null) {
             searchBinding = ViewHolderRoot(root, searchView, 0)
             // Clicks are ignored while the field is disabled.

@@ -64,10 +64,10 @@ public final class ChooserStateMapper implements Function1 {
                     SelectedTextStyle selected = selectionStaticTextDelegate.getConfiguration().selectedStyle;
                     // The list is left untouched when no selected style is configured.
                     if (selected != null) {
-                        androidx.compose.ui.text.p style = selected.style;
+                        androidx.compose.ui.text.TextLayoutInput style = selected.style;
                         // The second component is the delegate's base style with the default
                         // color; every other component comes from the selected style.
-                        androidx.compose.ui.text.p styled = new androidx.compose.ui.text.p(style.a,
+                        androidx.compose.ui.text.TextLayoutInput styled = new androidx.compose.ui.text.TextLayoutInput(style.a,
                                 ComposeState.copyStyle(selectionStaticTextDelegate.baseStyle, ColorValue.DEFAULT_COLOR, 0L,
                                         null, 0L, null, 0, 0L, 16777214),
                                 style.c, style.d, style.e, style.f, style.g, style.h, style.i, style.j);

@@ -55,7 +55,7 @@ class CircuitOperatingModeViewModel(
   override fun setGatewayModel(model: GatewayModel) {
     gatewayModel = model
     val installation = model.installation ?: run {
-      navigator.closeScreen()
+      navigator.dismissScreen()
       return
     }
     val gatewayDetail = installation.controlUnit
@@ -67,7 +67,7 @@ class CircuitOperatingModeViewModel(
     // Otherwise it stays open without observing monetization.
     if (installation.circuits.isEmpty() && installation.zones.isEmpty()) {
       if (gatewayDetail.isUnset) {
-        navigator.closeScreen()
+        navigator.dismissScreen()
       }
       return
     }
@@ -81,7 +81,7 @@ class CircuitOperatingModeViewModel(
    */
   fun observeMonetization(model: GatewayModel) {
     model.installation ?: run {
-      navigator.closeScreen()
+      navigator.dismissScreen()
       return
     }
     // No emitted plan state counts as false.

@@ -104,7 +104,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     @Override
     public void setBackground(int circuitId) {
         AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "intelligent_heat_control_clicked");
-        ActivityProvider activityProvider = this.navigation.activityProvider;
+        CurrentActivityProvider activityProvider = this.navigation.activityProvider;
         // The fragment is only shown when the current activity is MainActivity; otherwise the
         // missing activity is reported and nothing opens.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -115,7 +115,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             mainActivity.showFragment(fragment, "IntelligentHeatControlFragment");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override

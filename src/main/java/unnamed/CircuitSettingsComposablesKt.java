@@ -11,6 +11,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circui
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for one heating circuit's settings list and for a single settings row inside it.
@@ -61,7 +63,7 @@ public final class CircuitSettingsComposablesKt {
             // The flags are repacked into showDetailedText's slots. str moves from 16/32 to 2/4
             // (>> 3), modifier from 8192/16384 to 16/32 (>> 9), and str2 from 128/256 to
             // 524288/1048576 (<< 12).
-            SettingsComponents.showDetailedText(str, modifier, 0L, new ColorValue(titleTextColor), null, 0L, str2, new ColorValue(descriptionTextColor), ComposableLambdas.rememberLambda(-1502743464, new CircuitSettingsItemContent(circuitSettingsItem, 1), composer), null, 0L, 0L, icon, 0L, 0.0f, 0.0f, onClick, composer, ((dirty >> 3) & 14) | 0x6000000 | ((dirty >> 9) & 112) | ((dirty << 12) & 3670016), 0, 245300);
+            SettingsComponents.showDetailedText(str, modifier, 0L, new ColorValue(titleTextColor), null, 0L, str2, new ColorValue(descriptionTextColor), ComposableLambdaKt.rememberComposableLambda(-1502743464, true, new CircuitSettingsItemContent(circuitSettingsItem, 1), composer, 54), null, 0L, 0L, icon, 0L, 0.0f, 0.0f, onClick, composer, ((dirty >> 3) & 14) | 0x6000000 | ((dirty >> 9) & 112) | ((dirty << 12) & 3670016), 0, 245300);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,7 +132,7 @@ public final class CircuitSettingsComposablesKt {
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentValues.Defaults.start, composer, 0);
             int blockQ = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -14,7 +14,7 @@ public final class ClassEmitter implements Function1 {
 
 	@Override
 	public final Object invoke(Object completionRunnable) {
-		Disposable3 disposable = (Disposable3) completionRunnable;
+		io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) completionRunnable;
 		Resource.Failure failed = new Resource.Failure(List.class);
 		emitter.onNext(failed);
 		return Unit.a;

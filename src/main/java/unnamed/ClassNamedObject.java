@@ -15,7 +15,7 @@ public abstract class ClassNamedObject {
 	@Override
 	public final String toString() {
 		// A null class name throws NullPointerException.
-		String className = Reflection.a(getClass()).l();
+		String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
 		if (className == null) {
 			throw new NullPointerException();
 		}

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Each branch casts target and payload to fixed types chosen by kind, so pairing a kind with the
@@ -65,7 +66,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                     // A null input text becomes the string "null" through String.valueOf.
                     bundle.putSerializable("EnterPasswordDialogFragment_Result", new EnterPasswordDialogFragment.Result.Password(String.valueOf(binding.passwordInput.getText())));
                     Unit unit = Unit.INSTANCE;
-                    StringResources2.sendResult(bundle, fragment, tag);
+                    FragmentKt.setFragmentResult(fragment, tag, bundle);
                     return;
                 }
                 ErrorReporter.report("Required value was null.");

@@ -20,6 +20,7 @@ import com.zenbetor.vicare.view.FloatValuePicker
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import io.reactivex.Completable
 
 /**
  * One listener serves many screens. switchIndex picks the branch, and target must be the exact
@@ -66,7 +67,7 @@ class ClickDispatcher2(
                             ?.let { feature ->
                                 secondaryFeature.observeFeature(feature, feature.setDefrostSupport(newState))
                             }
-                            ?: vz1.l(FeatureException("Feature was null, name: ${secondaryFeature.address.name}"))
+                            ?: Completable.error(FeatureException("Feature was null, name: ${secondaryFeature.address.name}"))
                         )
                         .j(
                             DefrostSupportUpdateAction(

@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One click listener shared by many screens. handlerId chooses the action, and target must have
@@ -47,7 +48,7 @@ public final class ClickHandler14 implements View.OnClickListener {
         // ZigbeeDeviceInfoFragment.
         switch (handler) {
             case 0:
-                ActivityProvider activityProvider = ((ContractorServiceTipCard) receiver).navigator.activityProvider;
+                CurrentActivityProvider activityProvider = ((ContractorServiceTipCard) receiver).navigator.activityProvider;
                 // Only a MainActivity can show the contractor tip. Any other activity is reported
                 // and nothing opens.
                 if (activityProvider.getActivity() instanceof MainActivity) {
@@ -97,13 +98,13 @@ public final class ClickHandler14 implements View.OnClickListener {
                     Bundle result = new Bundle();
                     result.putSerializable("EnterPasswordDialogFragment_Result", EnterPasswordDialogFragment.Result.Cancel.INSTANCE);
                     Unit unit = Unit.a;
-                    StringResources2.sendFragmentResult(result, passwordFragment, requestKey);
+                    FragmentKt.setFragmentResult(passwordFragment, requestKey, result);
                     return;
                 }
                 ErrorReporter.illegalState("Required value was null.");
                 return;
             case 5:
-                ActivityProvider firmwareActivityProvider = ((FirmwareUpdateErrorTip) receiver).navigator.activityProvider;
+                CurrentActivityProvider firmwareActivityProvider = ((FirmwareUpdateErrorTip) receiver).navigator.activityProvider;
                 // The same MainActivity check as case 0 applies before the firmware error fragment
                 // is added.
                 if (firmwareActivityProvider.getActivity() instanceof MainActivity) {

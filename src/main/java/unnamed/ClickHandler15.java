@@ -51,7 +51,7 @@ public final class ClickHandler15 implements View.OnClickListener {
             }
             case 3: {
                 SmartNoteDismissibleItem dismissibleItem = (SmartNoteDismissibleItem) t;
-                dismissibleItem.listener.showCustomInfoNote(new CustomInfoNote(12, dismissibleItem.getSmartNoteContent().getTitle(), dismissibleItem.getSmartNoteContent().getMessage()));
+                dismissibleItem.listener.showCustomInfoNote(new CustomInfoNote(dismissibleItem.getSmartNoteContent().getTitle(), dismissibleItem.getSmartNoteContent().getMessage(), null, null));
                 return;
             }
             case 4: {

@@ -7,6 +7,8 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.subjects.MaybeSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDefer;
 
 /**
  * Supplies the current location as a Single. The location client is asked only when fine location
@@ -64,7 +66,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
         }
 
         // 3. Observe on the main scheduler, fall back when empty and resume on errors
-        MaybeObserveOn observeOn = subject.observeOn(SchedulerProvider.getMainScheduler());
+        MaybeObserveOn observeOn = subject.observeOn(AndroidSchedulers.mainThread());
         GeofenceLocationTask geofenceTask = new GeofenceLocationTask(this, 2);
         SingleDefer singleDefer = new SingleDefer(geofenceTask);
         MaybeSwitchIfEmptySingle switched = new MaybeSwitchIfEmptySingle(observeOn, singleDefer);

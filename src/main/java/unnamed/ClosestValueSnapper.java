@@ -43,11 +43,11 @@ public final class ClosestValueSnapper implements FloatTransform2 {
                         arrayList.add(obj);
                     }
                 }
-                Float above = CollectionsKt.Y(arrayList);
+                Float above = CollectionsKt.minOrNull((Iterable<Float>) arrayList);
                 if (above != null) {
                     floatValue = above.floatValue();
                 } else {
-                    floatValue = ((Number) CollectionsKt.S(pickerState.itemOffsets)).floatValue();
+                    floatValue = ((Number) CollectionsKt.last(pickerState.itemOffsets)).floatValue();
                 }
             } else {
                 Iterable iterable2 = pickerState.itemOffsets;
@@ -57,11 +57,11 @@ public final class ClosestValueSnapper implements FloatTransform2 {
                         arrayList2.add(obj2);
                     }
                 }
-                Float below = CollectionsKt.V(arrayList2);
+                Float below = CollectionsKt.maxOrNull((Iterable<Float>) arrayList2);
                 if (below != null) {
                     floatValue = below.floatValue();
                 } else {
-                    floatValue = ((Number) CollectionsKt.H(pickerState.itemOffsets)).floatValue();
+                    floatValue = ((Number) CollectionsKt.first(pickerState.itemOffsets)).floatValue();
                 }
             }
         } else {

@@ -134,7 +134,7 @@ class Co2TargetPresenter(
 
     class ConnectionErrorConsumer(val navigator: NavigationManager) : Consumer<Throwable>, FunctionAdapter {
         override fun accept(error: Throwable) {
-            navigator.consumeConnectionError(error)
+            navigator.reportThrowable(error)
         }
 
         /**

@@ -15,7 +15,7 @@ public final class ColorBackgroundDrawer implements Function1 {
 
    @Override
    public final Object invoke(Object first) {
-      androidx.compose.ui.draw.b scope = (androidx.compose.ui.draw.b) first;
+      androidx.compose.ui.draw.CacheDrawScope scope = (androidx.compose.ui.draw.CacheDrawScope) first;
       // Half of the width, read from the upper 32 bits of the packed size
       float radius = Float.intBitsToFloat((int) (scope.c.b() >> 32)) / 2.0F;
       DrawPath path = PopupComposables2.createPath(scope, radius);

@@ -54,7 +54,7 @@ public final class CommissioningNavigator {
             addressCommissioningPresenter.proceed();
             return;
         }
-        this.navigator.dismissAndReturn();
+        this.navigator.dismissScreenAndReturn();
     }
 
     public final void openSoftwareUpdateNotifications() {

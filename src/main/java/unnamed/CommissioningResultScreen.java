@@ -3,6 +3,8 @@ package unnamed;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultContent;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CommissioningResultScreen {
     public static final void CommissioningResult(ScuCommissioningResultContent scuCommissioningResultContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int i) {
@@ -17,7 +19,7 @@ public final class CommissioningResultScreen {
         if (!composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.ThemedContent(ComposableLambdas.rememberComposableLambda(1363399815, new CommissioningResultContentLambda(enabled, scuCommissioningResultContent, onPrimaryClick, onSecondaryClick), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1363399815, true, new CommissioningResultContentLambda(enabled, scuCommissioningResultContent, onPrimaryClick, onSecondaryClick), composer, 54), composer, 6);
             // modifier is overwritten in this branch, so the recompose lambda below gets this
             // value instead of the caller's.
             modifier = androidx.compose.ui.Modifier.Companion;

@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.LayoutOrientation
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -36,6 +35,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import net.lingala.zip4j.model.enums.RandomAccessFileMode
 import io.reactivex.functions.BiFunction
+import androidx.compose.runtime.internal.ComposableLambda
 
 @JvmInline
 value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
@@ -49,7 +49,7 @@ value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
     fun stateViewModelScreen(
         model: StateViewModel,
         host: ScreenHost,
-        content: ComposableLambdaImpl,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.ensureActive
+import io.reactivex.Observer
 
 @JvmField
 val removedTaskMarker = TaggedHolder("REMOVED_TASK", 5)
@@ -47,7 +48,7 @@ val closedEmptyMarker = TaggedHolder("CLOSED_EMPTY", 5)
  * Drains notifications on the calling thread until the observer is disposed or a terminal
  * notification is delivered; downstream callbacks run on this thread.
  */
-fun blockingSubscribe(source: SubscribableSource, downstream: Observer2) {
+fun blockingSubscribe(source: SubscribableSource, downstream: Observer) {
     val queue = LinkedBlockingQueue<Any?>()
     val observer = BlockingObserver<Any?>(queue)
     downstream.onSubscribe(observer)

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Completable
 
 /**
  * Displays a dashboard tile for comparing data.
@@ -56,7 +57,7 @@ class ComparisonTile(
             // Without a plan, the completable built from the two analysisSource callbacks is
             // subscribed. Navigation waits for completion, and the subscription is disposed on
             // detach.
-            vz1.h(
+            Completable.h(
                 wz1 { analysisSource.onSubscribed() },
                 wz1 { analysisSource.onUnsubscribed() }
             ).b(

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.tasks.OnFailureListener;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListener {
     public static void throwRuntime(String str, Throwable cause) {
@@ -106,7 +107,7 @@ public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListen
 
     public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.Modifier.Companion modifier, float f,
             androidx.compose.runtime.Composer composer, boolean z) {
-        ComposeSpacer.render(composer, ComposeJavaInterop.height(modifier, f));
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, f), composer, 0);
         composer.U(z);
     }
 

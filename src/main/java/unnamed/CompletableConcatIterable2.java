@@ -22,7 +22,7 @@ public final class CompletableConcatIterable2 extends Completable {
 
     @Override
     public final void subscribeActual(SubscriberCallbacks subscriberCallbacks) {
-        CompositeDisposable2 compositeDisposable = new CompositeDisposable2();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // onSubscribe comes before any source is pulled, so a downstream can dispose during
         // iteration and the disposed checks below stop the loop.
         subscriberCallbacks.onSubscribe(compositeDisposable);
@@ -39,7 +39,7 @@ public final class CompletableConcatIterable2 extends Completable {
         // to zero before the loop ends.
         AtomicInteger atomicInteger = new AtomicInteger(1);
         AtomicThrowable atomicThrowable = new AtomicThrowable();
-        while (!compositeDisposable.disposed) {
+        while (!compositeDisposable.isDisposed()) {
             // Leaving this block means no further source will be subscribed
             exhausted: {
                 try {
@@ -53,7 +53,7 @@ public final class CompletableConcatIterable2 extends Completable {
                     ExceptionHelper.addThrowable(atomicThrowable, th2);
                     break exhausted;
                 }
-                if (compositeDisposable.disposed) {
+                if (compositeDisposable.isDisposed()) {
                     // Disposal between steps returns without any terminal signal.
                     return;
                 }
@@ -67,7 +67,7 @@ public final class CompletableConcatIterable2 extends Completable {
                     ExceptionHelper.addThrowable(atomicThrowable, th);
                     break exhausted;
                 }
-                if (compositeDisposable.disposed) {
+                if (compositeDisposable.isDisposed()) {
                     return;
                 }
                 // Counted before onResult, so a source that completes synchronously cannot drop

@@ -23,6 +23,6 @@ public final class CompletableProvider implements FlowSource {
     @Override
     public final Completable flow() {
         DeferredAction action = new DeferredAction(this, 4);
-        return new DeferredCompletable(action);
+        return new io.reactivex.internal.operators.completable.CompletableDefer(action);
     }
 }

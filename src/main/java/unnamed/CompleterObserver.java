@@ -3,11 +3,12 @@ package unnamed;
 import androidx.work.RxWorker;
 
 import java.util.Objects;
+import io.reactivex.SingleObserver;
 
 /**
  * Relays each callback of the observed source to the wrapped completer, one call per event.
  */
-public final class CompleterObserver implements x9c<Object> {
+public final class CompleterObserver implements SingleObserver<Object> {
     public final androidx.concurrent.futures.a completer;
 
     public CompleterObserver(androidx.concurrent.futures.a completer) {
@@ -20,7 +21,7 @@ public final class CompleterObserver implements x9c<Object> {
     }
 
     @Override
-    public void onSubscribe(ur3 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // A null subscription fails here with NullPointerException before anything is registered
         // on the completer.
         Objects.requireNonNull(d);

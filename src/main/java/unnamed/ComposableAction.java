@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableAction implements Function2 {
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class ComposableAction implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(-88843761, new MultiLambda(state, 7), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-88843761, true, new MultiLambda(state, 7), composer, 54);
             ButtonSurface.button(function0, null, this.enabled, null, null, content, composer, 1572870, 58);
         } else {
             composer.skipToGroupEnd();

@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared two-argument callback; kind selects which body runs for the captured target
 public final class ComposableAction2 implements Function2 {
@@ -135,9 +136,9 @@ public final class ComposableAction2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The top bar and the content lambdas are both built from the same state.
                     AppScaffold.Scaffold(null,
-                            ComposableLambdas.remember(667841258, new SmartElectricityTariffsTopBar(state), composer),
+                            ComposableLambdaKt.rememberComposableLambda(667841258, true, new SmartElectricityTariffsTopBar(state), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdas.remember(1740590709, new ComposeContentAction(state, 6), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1740590709, true, new ComposeContentAction(state, 6), composer, 54),
                             composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Calls AlertCard with the captured values and the composer from the first argument. The second
@@ -13,11 +14,11 @@ public final class ComposableCallWrapper4 implements Function2 {
     public final ComposableLambdaImpl $content;
     public final Function2 $leadingIcon;
     public final Function2 $trailingButton;
-    public final ComposeState $containerColor;
+    public final TextStyle $containerColor;
     public final long $contentColor;
     public final long $iconColor;
 
-    public ComposableCallWrapper4(ComposableLambdaImpl function2, Function2 function22, Function2 function23, ComposeState composeState, long j, long j2, int $$changed) {
+    public ComposableCallWrapper4(ComposableLambdaImpl function2, Function2 function22, Function2 function23, TextStyle composeState, long j, long j2, int $$changed) {
         this.$content = function2;
         this.$leadingIcon = function22;
         this.$trailingButton = function23;

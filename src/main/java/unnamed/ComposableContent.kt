@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.c
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * mode is fixed by the constructor. Mode 0 provides the owner Typography's bodyLarge style to
@@ -10,10 +10,10 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 public class ComposableContent : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     public val mode: Int
-    public val content: ComposableLambdaImpl
+    public val content: ComposableLambda
     public val owner: Any
 
-    public constructor(owner: Typography, content: ComposableLambdaImpl) {
+    public constructor(owner: Typography, content: ComposableLambda) {
         this.mode = 0
         this.content = content
         this.owner = owner
@@ -23,7 +23,7 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
      * The parameter order is reversed from the first constructor, and this order selects mode 1.
      */
     public constructor(
-        content: ComposableLambdaImpl,
+        content: ComposableLambda,
         owner: MutablePaddingValues
     ) {
         this.mode = 1
@@ -94,7 +94,7 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
                     NodeUpdater.set(composer, density, ComposeUiNode.d)
                     // content gets the MutablePaddingValues owner and the literal 6 as its changed
                     // flags.
-                    content.k(selectedValueString, composer, 6)
+                    content.invoke(selectedValueString, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lambda bodies selected by type. Cases 0–2 emit UI, case 3 emits nothing, and the default pairs a
@@ -71,7 +73,7 @@ public final class ComposableContentFactory implements Function3 {
                     // a text column.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,12 +107,12 @@ public final class ComposableContentFactory implements Function3 {
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 48.0f);
                     PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_help_center_faq, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 8.0f), composer, 0);
                     // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of Modifier.Companion.
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
                     if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
@@ -132,7 +134,7 @@ public final class ComposableContentFactory implements Function3 {
                     Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 8.0f, composer);
                     androidx.compose.ui.layout.MeasurePolicy linkRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
                     int linkRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier linkRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
@@ -151,7 +153,7 @@ public final class ComposableContentFactory implements Function3 {
                     // The FEATURE_CARD_DESCRIPTION tag is on the link text, not on the title.
                     TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, TestTagKt.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 4.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_arrow_right, ComposeJavaInterop.size(Modifier.Companion, 16.0f), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0.0f, composer, 0, 20);
                     // These three composer.endNode() calls match the three composer.startReusableNode() calls above in

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal class ComposableContentLambda10(
     private val modifier: Modifier,
@@ -15,7 +15,7 @@ internal class ComposableContentLambda10(
     private val blurRadius: Float,
     private val border: SurfaceBorder?,
     private val cornerRadius: Float,
-    private val content: ComposableLambdaImpl
+    private val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the lowest two changed bits equal 2 and the composer

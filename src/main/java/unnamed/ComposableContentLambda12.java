@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of two bodies chosen by caseIndex: 0 for the insights warning card, any other value
@@ -242,7 +244,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         // children.
                         androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
                         int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocals labelRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> labelRowFactory = ComposeUiNode.Companion.getConstructor();
@@ -316,7 +318,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     Modifier headerPadding = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -390,7 +392,7 @@ public final class ComposableContentLambda12 implements Function3 {
                                 com.zenbetor.vicare.R.string.common_recommended, null, null, 24);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         LabelComposables.Label(labelConfig, Preconditions5.paddingSymmetricDefault(companionModifier, 8.0f, 0.0f, 2), composer, 0, 0);
-                        ComposeSpacer.Spacer(composer, ComposerScope2.weighted(companionModifier, 1.0f));
+                        SpacerKt.Spacer(ComposerScope2.weighted(companionModifier, 1.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Title without label
@@ -415,7 +417,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     // follow are not part of it.
                     composer.endNode();
                     SharedHelpers2.readLocalDimens(composer).getClass();
-                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 16.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 16.0f), composer, 0);
                     SharedHelpers2.readLocalDimens(composer).getClass();
                     Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), "SUBSCRIPTION_DETAILS_DESCRIPTION");
                     TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(details.descriptionRes, composer), descriptionModifier,
@@ -431,7 +433,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         Modifier paddedTooltipModifier = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                         androidx.compose.ui.layout.MeasurePolicy tooltipRowPolicy = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
                         int tooltipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocals tooltipRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tooltipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tooltipRowModifier = ComposedModifierKt.materializeModifier(composer, paddedTooltipModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -503,12 +505,12 @@ public final class ComposableContentLambda12 implements Function3 {
                     if (details.price != null) {
                         composer.startReplaceGroup(838202839);
                         SharedHelpers2.readLocalDimens(composer).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 8.0f), composer, 0);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedRowTotal = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRowTotal);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -547,7 +549,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     }
 
                     SharedHelpers2.readLocalDimens(composer).getClass();
-                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 16.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 16.0f), composer, 0);
 
                     // Feature list with checkmarks
                     composer.startReplaceGroup(1966733601);
@@ -571,7 +573,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         Modifier featurePadding = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy featureRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
                         int featureRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentLocals featureRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap featureRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featureRowModifier = ComposedModifierKt.materializeModifier(composer, featurePadding);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> featureRowFactory = ComposeUiNode.Companion.getConstructor();
@@ -597,7 +599,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         ObservableStateFactory boughtColorLocal = ThemeLocals.colorSchemeLocal;
                         IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), composer, 56, 0);
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.width(companionModifier, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.width(companionModifier, 8.0f), composer, 0);
                         TextComposables2.styledTextSingleLine(featureText, TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_CHECKMARK_" + index),
                                 ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), null, 0, 0, 0, null, composer, 0, 248);
                         composer.endNode();
@@ -612,7 +614,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 32.0f, composer);
                     // Uses the scope passed to invoke, which is why scope is dereferenced at the
                     // top of this branch.
-                    ComposeSpacer.Spacer(composer, scope.fillWidth(companionModifier, 1.0f));
+                    SpacerKt.Spacer(scope.fillWidth(companionModifier, 1.0f), composer, 0);
                     ((ViDimens) composer.consume(footerDimensLocal)).getClass();
                     Modifier ctaModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), 1.0f),
                             "SUBSCRIPTION_DETAILS_CTA_BUTTON");
@@ -632,7 +634,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     if (!((Collection) benefits).isEmpty()) {
                         composer.startReplaceGroup(840902443);
                         ((ViDimens) composer.consume(footerDimensLocal)).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companionModifier, 24.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 24.0f), composer, 0);
                         ((ViDimens) composer.consume(footerDimensLocal)).getClass();
                         TextComposables2.resourceText(com.zenbetor.vicare.R.string.monetization_feature_details_benefits,
                                 Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2),

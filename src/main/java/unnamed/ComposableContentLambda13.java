@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Picks a composable body by kind. Kind 0 returns a new modifier and every other kind returns
@@ -51,7 +53,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 int durationMillis = ((Number) duration).intValue();
                 // Alpha runs from 0 to 1 and, with RepeatMode.Reverse, back to 0 again, so the
                 // fade repeats in both directions.
-                InfiniteTransition.TransitionAnimationState alpha = androidx.compose.animation.core.c.a(androidx.compose.animation.core.c.b("fade_in_transition", composer, 0), 0.0f, 1.0f, AnimationSpecFactoryKt.createRepeatable(AnimationSpecFactoryKt.createTween(durationMillis, 2, MotionTokens.springSpec), RepeatMode.Reverse, 0L, 4), "fade_in_alpha", composer, 29112, 0);
+                InfiniteTransition.TransitionAnimationState alpha = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("fade_in_transition", composer, 0, 0), 0.0f, 1.0f, AnimationSpecFactoryKt.createRepeatable(AnimationSpecFactoryKt.createTween(durationMillis, 2, MotionTokens.springSpec), RepeatMode.Reverse, 0L, 4), "fade_in_alpha", composer, 29112, 0);
                 // The block is keyed on the alpha state object, so it is rebuilt only when a
                 // different object comes back.
                 boolean alphaChanged = composer.changed(alpha);
@@ -60,7 +62,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     alphaBlock = new LambdaDispatcher13(alpha, 5);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.e.a(modifier, (Function1) alphaBlock);
+                androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) alphaBlock);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -97,7 +99,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     // so 0x0000000100000002 gives 3. The row and column keys in case 5 are folded
                     // the same way.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopeModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 callback = ComposeUiNode.Companion.getConstructor();
@@ -129,11 +131,11 @@ public final class ComposableContentLambda13 implements Function3 {
                         // padding come from the literal dp values instead.
                         ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(companion, 32.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(companion, 32.0f), composer, 0);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         TextComposables2.resourceText(R.string.common_content_could_not_be_loaded, TestTagKt.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_TITLE"), 0L, null, composer, 0, 12);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(companion, 16.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(companion, 16.0f), composer, 0);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         HeadlineTextKt.headlineText(TestTagKt.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
                         composer.endNode();
@@ -189,7 +191,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     // Builds the outer row that holds the icon, the text column and the chevron.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.horizontalCenter, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 callback = ComposeUiNode.Companion.getConstructor();
@@ -215,12 +217,12 @@ public final class ComposableContentLambda13 implements Function3 {
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f), composer, 0);
                         // Used as the column's modifier in place of a chained modifier.
                         EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalTop, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
                         if (composer.getApplier() != null) {
                             composer.startReusableNode();
@@ -243,7 +245,7 @@ public final class ComposableContentLambda13 implements Function3 {
                             // children of the row.
                             composer.endNode();
                             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                            ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f));
+                            SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f), composer, 0);
                             ((ViDimens) composer.consume(observableStateFactory)).getClass();
                             ImageIconKt.ContentImage(R.drawable.ic_chevron_right, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), null, 0L, 0.0f, composer, 384, 24);
                             // Closes the row opened above.

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The tag picks one fixed piece of content. For tags 0 to 3 the first argument is unused.
@@ -71,7 +74,7 @@ public final class ComposableContentLambda14 implements Function3 {
                     // throws on null. The sizes 8 and 16 are fixed here.
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
-                    ComposeSpacer.addSpacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 16.0F);
                     IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
@@ -98,7 +101,7 @@ public final class ComposableContentLambda14 implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                     LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,14 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposableContentLambda4(
-    val content: ComposableLambdaImpl
+    val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(

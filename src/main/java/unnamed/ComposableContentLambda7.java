@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemident
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Function3 whose kind picks the composable body and whose target is the captured value. receiver
@@ -62,7 +63,7 @@ public final class ComposableContentLambda7 implements Function3 {
             }
             case 2: {
                 OverloadProtection.ViewState overloadProtectionViewState = (OverloadProtection.ViewState) captured;
-                y5a paddingValues = (y5a) receiver;
+                PaddingValues paddingValues = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // When bits 1 and 2 are both clear, 4 or 2 is added from I(paddingValues) before

@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function3 whose drawing is chosen by caseIndex. Cases 0 to 3 each cast target to a fixed
@@ -144,7 +148,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // fillModifier to the full width (1.0f).
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, summaryComposer, 0);
                     int compoundKeyHash = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = summaryComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(summaryComposer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -179,14 +183,14 @@ public final class ComposableContentSwitch implements Function3 {
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) summaryComposer.consume(dimensLocal)).getClass();
                     // 20 separates the image from the padded text block.
-                    ComposeSpacer.spacer(summaryComposer, ComposeJavaInterop.width(modifier, 20.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 20.0f), summaryComposer, 0);
                     ViDimens viDimens = (ViDimens) summaryComposer.consume(dimensLocal);
                     viDimens.getClass();
                     // The text block is padded by 16 on every side.
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(modifier, 16.0f);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, summaryComposer, 0);
                     int compoundKeyHash2 = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
-                    CompositionApplier localMap2 = summaryComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = summaryComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(summaryComposer, paddedModifier);
                     if (summaryComposer.getApplier() == null) {
                         ComposeChecks.invalidApplier();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that calls ButtonContainer again with the captured arguments when this scope

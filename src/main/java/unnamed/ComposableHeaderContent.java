@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for a header. It binds providedStyle as the local typography and hands the
@@ -37,7 +38,7 @@ public final class ComposableHeaderContent implements Function2 {
          // slotStyle is passed directly to the slots rather than provided through localTypography.
          ColorScheme4 slotStyle = TypographyStyles.typographyStyle(TypographyTokens.slotStyle, composer);
          LocalValueBinding binding = ModalContent.localTypography.provides(providedStyle);
-         CompositionLocalsKt.provide(binding, ComposableLambdaFactory.create(969655473, new ComposeLambdaWrapper6(this.startContent, this.middleContent, this.endContent, slotStyle, this.contentColor, this.containerColor), composer), composer, 56);
+         CompositionLocalsKt.provide(binding, ComposableLambdaKt.rememberComposableLambda(969655473, true, new ComposeLambdaWrapper6(this.startContent, this.middleContent, this.endContent, slotStyle, this.contentColor, this.containerColor), composer, 54), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }

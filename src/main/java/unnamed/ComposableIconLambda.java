@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda: variant 0 shows the content centered in a 48x48 box,
@@ -47,7 +48,7 @@ public final class ComposableIconLambda implements Function2 {
                     androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.defaultMinSize(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
                     IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

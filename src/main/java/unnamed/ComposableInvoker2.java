@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composables share the same argument shape of a long, a state and content. caseIndex 0
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker2 implements Function2 {
     public final int caseIndex;
     public final long durationMillis;
-    public final ComposeState state;
+    public final TextStyle state;
     public final Function2 content;
     public final int changedFlags;
 
     /**
      * The flags come before the case index. Swapping them selects the other composable.
      */
-    public ComposableInvoker2(long j, ComposeState state, Function2 function22, int i, int i2) {
+    public ComposableInvoker2(long j, TextStyle state, Function2 function22, int i, int i2) {
         this.caseIndex = i2;
         this.durationMillis = j;
         this.state = state;

@@ -29,7 +29,7 @@ public final class ComposableInvoker5 implements Function2 {
         ((Integer) o1).getClass();
         // Sets the lowest bit on the adjusted mask; an adjusted value of 4 is passed as 5.
         int flags = AppUtils2.updateChangedFlags(this.changed) | 1;
-        lambda.j(this.first, this.second, this.third, composer, flags);
+        lambda.invoke(this.first, this.second, this.third, composer, flags);
         return Unit.a;
     }
 }

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of two bodies chosen by classId. 0 draws bought-subscription details into a column;
@@ -157,7 +159,7 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
                                     composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, tag);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -221,7 +223,7 @@ public final class ComposableScreenContent implements Function3 {
                         AlignmentTypes.HorizontalAlignment horizontalStart = AlignmentStrategy.Alignments.horizontalStart;
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, headerPadding);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -296,7 +298,7 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy descriptionPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart,
                                     composer, 0);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, descriptionPadding);
                             if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
@@ -334,7 +336,7 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy tooltipPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart,
                                     composer, 0);
                             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier4 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, tooltipPadding);
                             if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
@@ -402,7 +404,7 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy pricePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
                                     AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
                             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier5 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, pricePadding);
                             if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
@@ -492,7 +494,7 @@ public final class ComposableScreenContent implements Function3 {
                         if (!isLoading && !hasError) {
                             composer.startReplaceGroup(444654042);
                             // SharedCache.cache is provided as null only for the content subtree.
-                            CompositionLocalProviderKt.provideLocals(SharedCache.cache.provides(null), ComposableLambdaFactory.rememberComposableLambda(-1400762578, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer), composer, 56);
+                            CompositionLocalProviderKt.provideLocals(SharedCache.cache.provides(null), ComposableLambdaKt.rememberComposableLambda(-1400762578, true, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer, 54), composer, 56);
                             composer.endReplaceGroup();
                         } else if (hasError) {
                             composer.startReplaceGroup(448145262);
@@ -503,7 +505,7 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                     alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -25,6 +25,8 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 class serving several lambdas. switchId picks the body, argument1 and argument2
@@ -91,7 +93,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 // Content is emitted only when n(...) returns true; otherwise B() is called
                 // instead. With changed equal to 2, the second argument is false.
                 if (aVar5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1293523726, new GeneralInformationContent(callbacks), aVar5), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdaFactory.create(-110965031, new ComposeContentLambda10(viewState, 3), aVar5), aVar5, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1293523726, true, new GeneralInformationContent(callbacks), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-110965031, true, new ComposeContentLambda10(viewState, 3), aVar5, 54), aVar5, 805306416, 445);
                 } else {
                     aVar5.skipToGroupEnd();
                 }
@@ -149,7 +151,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 if (aVar9.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Tracking runs on every pass that emits content.
                     ComposeAnalyticsKt.trackScreen("ventilation_bypass_configuration_dynamic_regulation_picker", "VentilationBypassDynamicRegulationChooserScreen", aVar9, 54);
-                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1629797161, new ScreenContentLambda48(7, callbacks2, state), aVar9), aVar9, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1629797161, true, new ScreenContentLambda48(7, callbacks2, state), aVar9, 54), aVar9, 196608, 30);
                 } else {
                     aVar9.skipToGroupEnd();
                 }
@@ -172,7 +174,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                         ComposeAnalyticsKt.trackScreen(str2, "VentilationBypassTemperatureChooserScreen", aVar10, 48);
                         aVar10.endReplaceGroup();
                     }
-                    FullScreenProgressKt.FullScreenProgress(state2.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1026366612, new ScreenContentLambda48(8, state2, listener), aVar10), aVar10, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state2.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1026366612, true, new ScreenContentLambda48(8, state2, listener), aVar10, 54), aVar10, 196608, 30);
                 } else {
                     aVar10.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSectionLambda implements Function3 {
     public final Function3 first;
@@ -26,7 +27,7 @@ public final class ComposableSectionLambda implements Function3 {
         modifierFactory.getClass();
         // Uses mask 17 here, not 3: a flags value of 16 gives false, while 17 or 0 gives true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposableLambdaImpl titleContent = ComposableLambdaFactory.create(-1726866646, new SettingsItemRenderer2(this.title, 2), composer);
+            ComposableLambdaImpl titleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1726866646, true, new SettingsItemRenderer2(this.title, 2), composer, 54);
             composer.startReplaceGroup(1649889661);
             composer.endReplaceGroup();
             // first, second and third fill the third, fourth and sixth slots; the null slots are

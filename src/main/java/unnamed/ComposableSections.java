@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSections {
 	@Deprecated
@@ -32,7 +33,7 @@ public final class ComposableSections {
 				// On the default path the passed textColor is discarded in favour of the resolved
 				// color, while background is always kept.
 				textColor = ColorResolver.resolve(ComponentTokens2.defaultColor, restartComposer);
-				ComposableLambdaImpl defaultHeader = ComposableLambdaFactory.create(906699528, new ContentLambda6(index), restartComposer);
+				ComposableLambdaImpl defaultHeader = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(906699528, true, new ContentLambda6(index), restartComposer, 54);
 				androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
 				actualHeader = defaultHeader;
 				actualModifier = defaultModifier;
@@ -88,7 +89,7 @@ public final class ComposableSections {
 		}
 		if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			androidx.compose.ui.Modifier inputModifier = ModifierUtils.withInputHandlerEnabled(modifier, false, new ActionLambda3(8));
-			ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.create(-1815327065, new SubcomposeContent(foot, items, head), restartComposer);
+			ComposableLambdaImpl surfaceContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1815327065, true, new SubcomposeContent(foot, items, head), restartComposer, 54);
 			// Shifting by 3 lines up the background and textColor bits with the callee's slots for
 			// those arguments.
 			int shiftedDirty = dirty << 3;

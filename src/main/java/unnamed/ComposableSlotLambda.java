@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves several composable call sites. The selector chooses which composable is
@@ -97,7 +98,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // The content is placed with top-start alignment.
                     BoxLayoutPolicy policy = BoxPolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
                     int compositeKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
-                    CompositionApplier applier = boxComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier = boxComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(boxComposer, androidx.compose.ui.Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
@@ -123,7 +124,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // Only element 0 of list is passed to the content, so an empty list throws
                     // IndexOutOfBoundsException. If flag bit 12 is set, 64 is added to 390, giving
                     // 454; otherwise the value is 390.
-                    composableLambdaImpl.m(BoxScopeInstance.INSTANCE, list.get(0), 0, boxComposer, (flags >> 9 & 8) << 3 | 390);
+                    composableLambdaImpl.invoke(BoxScopeInstance.INSTANCE, list.get(0), 0, boxComposer, (flags >> 9 & 8) << 3 | 390);
                     boxComposer.endNode();
                 } else {
                     boxComposer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs four composable slots. variant picks the body, and captured must have the type
@@ -97,7 +98,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // starts. The column repeats the same order: applier check, node start,
                         // then measure policy, locals, key, init hook and modifier.
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // An applier must be present; otherwise the error helper is called and
@@ -140,7 +141,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.start, composer,
                                 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();

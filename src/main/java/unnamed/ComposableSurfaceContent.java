@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body that picks surface colors from the enabled and selected flags before drawing.
@@ -13,12 +15,12 @@ public final class ComposableSurfaceContent implements Function2 {
   public final boolean enabled;
   public final boolean selected;
   public final ComposableLambdaImpl startContent;
-  public final ComposeState shape;
+  public final TextStyle shape;
   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
   public final float elevation;
-  public final y5a border;
+  public final PaddingValues border;
 
-  public ComposableSurfaceContent(ColorPalette2 colors, boolean enabled, boolean selected, ComposableLambdaImpl startContent, ComposeState shape, Function2 content, float elevation, y5a border) {
+  public ComposableSurfaceContent(ColorPalette2 colors, boolean enabled, boolean selected, ComposableLambdaImpl startContent, TextStyle shape, Function2 content, float elevation, PaddingValues border) {
     this.colors = colors;
     this.enabled = enabled;
     this.selected = selected;

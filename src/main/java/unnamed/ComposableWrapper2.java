@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that replays androidx.compose.material3.w.a with the arguments captured when it
@@ -24,7 +25,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final k$b interactionSource;
     public final ComposableLambdaImpl suffixContent;
     public final Function2 shapeContent;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -44,7 +45,7 @@ public final class ComposableWrapper2 implements Function2 {
             k$b interactionSource,
             ComposableLambdaImpl suffixContent,
             Function2 shapeContent,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             int changedFlags,
             int defaultFlags) {
         this.content = content;

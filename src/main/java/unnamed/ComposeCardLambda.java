@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda for c.c. Every argument is captured so the call can be repeated with a new
@@ -21,7 +23,7 @@ public final class ComposeCardLambda implements Function2 {
     public final BorderStroke $enabled;
     public final boolean $interactionSource;
     public final ComposableLambdaImpl $onClick;
-    public final ComposeState $role;
+    public final TextStyle $role;
     public final Function2 $shape;
     public final PaddingValues $state;
     public final Function0 $tonalElevation;
@@ -32,7 +34,7 @@ public final class ComposeCardLambda implements Function2 {
      * The fields are passed positionally in invoke. Swapping two arguments of the same type, such
      * as the two booleans, would still compile.
      */
-    public ComposeCardLambda(boolean onLongClick, androidx.compose.ui.Modifier onLongClickLabel, Function0 tonalElevation, boolean interactionSource, ComposableLambdaImpl onClick, ComposeState role, Function2 shape, OutlineFactory colors, ColorPalette2 content, ElevationSpec elevation, BorderStroke enabled, float alpha, PaddingValues state, int changed, int defaultFlags) {
+    public ComposeCardLambda(boolean onLongClick, androidx.compose.ui.Modifier onLongClickLabel, Function0 tonalElevation, boolean interactionSource, ComposableLambdaImpl onClick, TextStyle role, Function2 shape, OutlineFactory colors, ColorPalette2 content, ElevationSpec elevation, BorderStroke enabled, float alpha, PaddingValues state, int changed, int defaultFlags) {
         this.$onLongClick = onLongClick;
         this.$onLongClickLabel = onLongClickLabel;
         this.$tonalElevation = tonalElevation;

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 shared by several screens: id picks the body, and captured must have the type that
@@ -80,7 +82,7 @@ public final class ComposeContent implements Function3 {
                         Modifier paddedModifier = Preconditions5.padding(modifier, padding);
                         IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // A null i() ends this path in a throw before any node is started.
@@ -186,7 +188,7 @@ public final class ComposeContent implements Function3 {
                         Modifier fullWidth = SizeKt.fillMaxHeight(modifier, 1.0F);
                         IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
@@ -228,7 +230,7 @@ public final class ComposeContent implements Function3 {
                             Modifier badgePadding = Preconditions5.padding(background, 6.0F, 4.0F);
                             IntrinsicMeasurePolicy measurePolicy1 = LayoutModifiers.findOrCreateSpec(topStart, false);
                             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionApplier applier1 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
                             Modifier composed1 = ComposedModifierKt.materializeModifier(composer, badgePadding);
                             if (composer.getApplier() == null) {
                                 ComposeChecks.invalidApplier();
@@ -263,7 +265,7 @@ public final class ComposeContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AlignmentStrategy.Alignments.verticalTop, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -286,18 +288,18 @@ public final class ComposeContent implements Function3 {
                                 "PURCHASE_PACKAGE_BASEPLAN_ICON");
                         IconComposables.icon(PainterResources_androidKt.painterResource(picResId, composer, 0), null, iconTag, null, null, 0.0F, null, composer, 56, 120);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                         Modifier nameTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_NAME");
                         String name = basePlan.name;
                         TextComposables2.singleLineText(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).primaryContent(), null, null, composer, nameTag, name);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 16.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 16.0F), composer, 0);
                         // This row holds price and duration and is closed by the first p() after
                         // them.
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                                 horizontalStart, composer, 0);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -325,7 +327,7 @@ public final class ComposeContent implements Function3 {
                         TextComposables2.styledTextSingleLine(basePlan.subtitle, subtitleTag, SharedHelpers2.readLocalColors(composer).secondaryContent(),
                                 null, 0, 0, 0, null, composer, 48, 248);
                         SharedHelpers2.dimens(composer).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 16.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 16.0F), composer, 0);
                         String trialSectionDescription = basePlan.trialSection;
                         // Only a non-null trialSection adds the weighted spacer and the trial
                         // text; each branch uses its own group constant.
@@ -334,7 +336,7 @@ public final class ComposeContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1811969880);
-                            ComposeSpacer.spacer(composer, new LayoutWeight(1.0F, true));
+                            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                             HeadlineTextKt.accentHeadline(trialSectionDescription, TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_TRIAL"),
                                     SharedHelpers2.readLocalColors(composer).secondaryContent(), null, composer, 48, 8);
                             composer.endReplaceGroup();
@@ -374,7 +376,7 @@ public final class ComposeContent implements Function3 {
                         // width formula below.
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), horizontalStart, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {

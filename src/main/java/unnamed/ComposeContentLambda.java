@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Function2 whose body is picked by field. Most bodies take a composer and a changed-flags Number
@@ -50,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Companion.horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -74,7 +76,7 @@ public final class ComposeContentLambda implements Function2 {
                         ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
                         ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // Puts an 8-unit gap between the barcode icon and the redeem text.
-                        ComposeSpacer.space(composer, ComposeJavaInterop.size(modifier, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0f), composer, 0);
                         TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                         // Pairs with composer.startReusableNode() above; both calls sit in the same branch.
                         composer.endNode();

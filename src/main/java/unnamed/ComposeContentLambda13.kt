@@ -38,7 +38,6 @@ import com.zenbetor.vicare.screen.settings.filters.composable.SocialMediaType
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.DetailRow
 import androidx.compose.ui.unit.dp
-
 /**
  * Composable content blocks; [kind] selects the block and [payload] carries its data.
  */

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda for several composables. kind selects the block, first and second hold that
@@ -43,7 +44,7 @@ public final class ComposeContentLambda16 implements Function3 {
             case 0:
                 DeviceRename.ViewState state = (DeviceRename.ViewState) firstValue;
                 DeviceRename.View2 view2 = (DeviceRename.View2) secondValue;
-                y5a renameScope = (y5a) scope;
+                PaddingValues renameScope = (PaddingValues) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 renameScope.getClass();
@@ -100,7 +101,7 @@ public final class ComposeContentLambda16 implements Function3 {
             case 2:
                 HeatPumpDiagnostic.ViewState state2 = (HeatPumpDiagnostic.ViewState) firstValue;
                 HeatPumpDiagnostic.Callbacks action = (HeatPumpDiagnostic.Callbacks) secondValue;
-                y5a diagnosticScope = (y5a) scope;
+                PaddingValues diagnosticScope = (PaddingValues) scope;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 diagnosticScope.getClass();

@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of three bodies picked by kind; first and second hold captured values whose types
@@ -59,7 +61,7 @@ public final class ComposeContentLambda18 implements Function3 {
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(modifierCompanion, paddingValues);
                     LayoutPolicy linearMeasurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> layout = ComposeUiNode.Companion.getConstructor();

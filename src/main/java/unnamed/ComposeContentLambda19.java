@@ -23,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 serves several screens. The branch value picks the composable that invoke runs and
@@ -65,7 +69,7 @@ public final class ComposeContentLambda19 implements Function2 {
         this.second = consentView;
     }
 
-    public ComposeContentLambda19(y5a padding, SoftwareUpdates.ViewState viewState, Function0 onReleaseNotesClick) {
+    public ComposeContentLambda19(PaddingValues padding, SoftwareUpdates.ViewState viewState, Function0 onReleaseNotesClick) {
         this.branch = 3;
         this.first = padding;
         this.second = viewState;
@@ -114,14 +118,14 @@ public final class ComposeContentLambda19 implements Function2 {
                     // Toolbar, the material-state slot and body are separate remembered lambdas,
                     // each under its own fixed key. The background colour is read from the theme
                     // colour scheme at this point.
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdaFactory.rememberComposableLambda(799342411, new SelectControlModeToolbarBuilder(roomControlModeView2), composer), null, ComposableLambdaFactory.rememberComposableLambda(955584589, new WrappedInvoker(materialState, 5), composer), null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaFactory.rememberComposableLambda(-862109290, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer), composer, 805309488, 436);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(799342411, true, new SelectControlModeToolbarBuilder(roomControlModeView2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(955584589, true, new WrappedInvoker(materialState, 5), composer, 54), null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-862109290, true, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer, 54), composer, 805309488, 436);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
-                y5a padding = (y5a) firstValue;
+                PaddingValues padding = (PaddingValues) firstValue;
                 SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState) secondValue;
                 Function0 onReleaseNotesClick = (Function0) thirdValue;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -133,7 +137,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.scrollVertically(Preconditions5.withPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ComposeRememberHelpers2.rememberScrollPosition(composer), true);
                     n39 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.alignments.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -161,7 +165,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // its own node sequence.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.alignments.verticalTop, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (composer.getApplier() == null) {
@@ -202,13 +206,13 @@ public final class ComposeContentLambda19 implements Function2 {
                             // The prefix and the zero-based index are passed for this row's test
                             // tag.
                             androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.withTaggedIndex("software_updates_notification_preference_row_", index, baseModifier);
-                            SettingsComponents.showLabeledValue(preference.title, withTaggedIndex, null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-402359724, new SettingsItemRenderer2(preference, 5), composer), 0L, 0L, null, 0L, 0.0f, null, composer, 12582912, 0, 130940);
+                            SettingsComponents.showLabeledValue(preference.title, withTaggedIndex, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-402359724, true, new SettingsItemRenderer2(preference, 5), composer, 54), 0L, 0L, null, 0L, 0.0f, null, composer, 12582912, 0, 130940);
                             // A divider follows every row except the one at lastIndex(list). Each
                             // of the two branches keeps a J/C pair with its own key.
                             if (index != ListUtils3.lastIndex(list)) {
                                 composer.startReplaceGroup(280053539);
                                 Divider2 divider2 = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                                ComposeSpacer.divider(composer, ComposeJavaInterop.height(baseModifier, 1.0f));
+                                SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 1.0f), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(280200572);

@@ -20,6 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import com.zenbetor.vicare.util.fonts.CustomTypefaceSpan;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 class serves five bodies, chosen by kind: 0 email-change confirmation dialog, 1
@@ -111,7 +114,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.consume(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -139,7 +142,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
                     HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.consume(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
-                    ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
+                    SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
                     androidx.compose.ui.Modifier cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7);
                     String cancelTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;
@@ -181,10 +184,10 @@ public final class ComposeContentLambda20 implements Function3 {
             case 3: {
                 Spannable spannable = (Spannable) valueObject;
                 TextLayoutContext layoutContext = (TextLayoutContext) stateObject;
-                androidx.compose.ui.text.n spanStyle = (androidx.compose.ui.text.n) obj;
+                androidx.compose.ui.text.SpanStyle spanStyle = (androidx.compose.ui.text.SpanStyle) obj;
                 int start = ((Integer) obj2).intValue();
                 int end = ((Integer) obj3).intValue();
-                androidx.compose.ui.text.font.d fontFamily = spanStyle.f;
+                androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.f;
                 FontWeightValue fontWeight = spanStyle.c;
                 // Missing span attributes fall back before resolving: weight to
                 // FontWeightValue.normal, style to 0, synthesis to 65535.
@@ -196,12 +199,12 @@ public final class ComposeContentLambda20 implements Function3 {
                 FontSynthesisValue fontSynthesis = spanStyle.e;
                 int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
                 FontResolverState fontState = layoutContext.fontState;
-                androidx.compose.ui.text.font.j resolved = fontState.fontFamilyResolver.resolve(fontFamily, fontWeight, style, synthesis);
+                androidx.compose.ui.text.font.TypefaceResult resolved = fontState.fontFamilyResolver.resolve(fontFamily, fontWeight, style, synthesis);
                 Typeface typeface;
                 // A j.b result carries the typeface directly. Any other result is pushed onto
                 // fontState.typefaceChain ahead of the previous entry, and its value is used.
-                if (resolved instanceof androidx.compose.ui.text.font.j.b) {
-                    Object resolvedValue = ((androidx.compose.ui.text.font.j.b) resolved).c;
+                if (resolved instanceof androidx.compose.ui.text.font.TypefaceResult.Immutable) {
+                    Object resolvedValue = ((androidx.compose.ui.text.font.TypefaceResult.Immutable) resolved).getValue();
                     resolvedValue.getClass();
                     typeface = (Typeface) resolvedValue;
                 } else {
@@ -245,7 +248,7 @@ public final class ComposeContentLambda20 implements Function3 {
                         dismissAction = new ActionInvoker(presenterView, 22);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    ToggleButtonComposables.toggleButton(showBottomSheet, sheetModifier, true, null, (Function0) dismissAction, ComposableLambdas.composableLambda(2073972983, new SheetContentLambda(presenterView, 5), composer), composer, 197040, 8);
+                    ToggleButtonComposables.toggleButton(showBottomSheet, sheetModifier, true, null, (Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(2073972983, true, new SheetContentLambda(presenterView, 5), composer, 54), composer, 197040, 8);
                     TariffDynamicProviderSelectionScreenKt.ProviderOptions(Preconditions5.withinBox(companion, boxScope), presenterView, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared content lambda for three call sites. classId picks the body, and title and onClick are
@@ -60,7 +62,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // opens the node group, so they belong to the enclosing position and not
                         // to the new node.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -167,7 +169,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         AlignmentKinds.Vertical verticalAlignment = AlignmentStrategy.Alignments.top;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -205,7 +207,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AlignmentStrategy.Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -238,7 +240,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "PRODUCT_DETAILS_DESCRIPTION");
                         HeadlineTextKt.HeadlineTextWrapped(details.description.resolve(composer), descriptionModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, 0, 0, composer, 48, 56);
                         ((ViDimens) composer.consume(dimens)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                         // The non-short-circuit | makes every change check run, so each one keeps
                         // its slot on every composition. The action is rebuilt when the handler,
                         // resolved title or details change.
@@ -253,7 +255,7 @@ public final class ComposeContentLambda21 implements Function3 {
                                 "PRODUCT_DETAILS_CTA");
                         androidx.compose.ui.layout.MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier ctaLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedCta = ComposedModifierKt.materializeModifier(composer, ctaModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();

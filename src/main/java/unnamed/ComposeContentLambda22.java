@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body chosen by kind: 0 is content plus a context menu in a box, 1 is a tagged dialog
@@ -74,7 +76,7 @@ public final class ComposeContentLambda22 implements Function2 {
 
                     LayoutPolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> initBlock = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +139,7 @@ public final class ComposeContentLambda22 implements Function2 {
                     DialogContentLambda dialogContentLambda = new DialogContentLambda(str1, annotatedText, firstButton, secondButton, 1);
                     // The fixed key ties this lambda to its call site. Changing it drops state
                     // remembered inside the dialog content.
-                    ComposableLambdaImpl dialogContent = ComposableLambdaFactory.create(-2123247677, dialogContentLambda, composer);
+                    ComposableLambdaImpl dialogContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2123247677, true, dialogContentLambda, composer, 54);
                     SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), col, 0L, 0.0f, 0.0f, null, dialogContent, composer, 12582966, 120);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * One Function3 that renders one of five content blocks, chosen by caseIndex. payload carries that
@@ -106,11 +110,11 @@ public final class ComposeContentLambda23 implements Function3 {
                     // The composer's long key is reduced to an int here and stored on the node
                     // further down.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                    NodeApplier nodeApplier = composer.getApplier();
+                    Applier<?> nodeApplier = composer.getApplier();
                     Object trialPlan = null;
                     // With no applier the node cannot be created. The throw ends the branch,
                     // because invalidApplier can return as far as the language knows.
@@ -150,8 +154,8 @@ public final class ComposeContentLambda23 implements Function3 {
                     if (plan == null || (trialDuration = plan.trialDuration) == null) {
                         trialDuration = "\u2010\u2010";
                     }
-                    String string = StringResources2.formattedStringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,
-                            new Object[]{trialDuration}, composer);
+                    String string = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,
+                            new Object[]{trialDuration}, composer, 0);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     TextComposables2.styledTextOverflow(string, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
                     ObservableStateFactory sizeLocal = AppThemeKt.windowSizeLocal;
@@ -162,7 +166,7 @@ public final class ComposeContentLambda23 implements Function3 {
                     CardColorScheme cardColors = CardStyles.colors(((ThemeColors3) composer.consume(colorSchemeLocal)).containerColor(), 0L, 0L, 0L, composer, 24576, 14);
                     CardShape cardShape = ((ViDimens) composer.consume(sizeLocal)).cardShape;
                     SurfaceLayout.card(notificationsModifier, null, cardColors, CardStyles.border(0.0f, 62), null,
-                            ComposableLambdaFactory.create(1198868196, new PurchasePackageContent(screenState, 4), composer), composer, 196614, 18);
+                            ComposableLambdaKt.rememberComposableLambda(1198868196, true, new PurchasePackageContent(screenState, 4), composer, 54), composer, 196614, 18);
                     // Must stay after every child so the title, message and card attach to this
                     // column.
                     composer.endNode();

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable bodies and a view inflater in one class; kind selects which body invoke runs.
@@ -91,7 +92,7 @@ public final class ComposeContentLambda24 implements Function3  {
                 // skipping.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

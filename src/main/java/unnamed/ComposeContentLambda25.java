@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of two composable bodies, chosen by type: 0 draws the heating curve toolbar actions,
@@ -81,7 +82,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         // horizontal start.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
                         int compositeKeyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
-                        CompositionApplier compositionInstance = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionInstance = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
@@ -209,7 +210,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         // outer node.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
                         int keyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
-                        CompositionApplier instance = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap instance = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One composable lambda class is shared by four screens, and type picks the body. Type 0 draws the
@@ -98,7 +99,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     ArrowsRow.show(time, TestTagKt.testTag(modifier, "arrowsRow"), null, previous, next, false, null, composer, 432, 768);
-                    ComposeSpacer.add(composer, ComposeJavaInterop.height(modifier, 1.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 1.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 shared by many lambdas, with kind choosing the body. Any kind above 13, or below
@@ -77,7 +79,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
                     androidx.compose.ui.layout.MeasurePolicy obj2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, obj6);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -109,7 +111,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             384, 18
                     );
                     ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(obj6, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(obj6, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.common_info,
                             null,
@@ -131,7 +133,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
                     androidx.compose.ui.layout.MeasurePolicy obj2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, obj6);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -161,7 +163,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             384, 18
                     );
                     ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(composer, ComposeJavaInterop.size(obj6, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(obj6, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_manage_subscription,
                             null,

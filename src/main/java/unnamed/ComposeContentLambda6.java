@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 serving four composable contents. variant picks the content, and state and
@@ -60,7 +63,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 {
                     AccountEditName.ScreenState screenState = (AccountEditName.ScreenState) state;
                     ScreenPresenterView screenViewState = (ScreenPresenterView) callback;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // If the mask 6 bits do not yet say whether padding changed, the composer is
@@ -76,7 +79,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.Modifier modifier = Preconditions5.padding(companion, padding);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -120,7 +123,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ThemeCompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         androidx.compose.ui.Modifier rowModifier = Preconditions5.symmetricPadding(companion, 16.0F, 0.0F, 2);
                         // The row holds three columns (feature names, Plus, Pro). All three walk
@@ -129,7 +132,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                                 AlignmentStrategy.Alignments.horizontalStart, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -161,7 +164,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         AxisAlignment.Value columnAlignment = AlignmentStrategy.Alignments.verticalTop;
                         androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                         int featuresHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -180,7 +183,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
                                 CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_features_included, composer));
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                         // The group opened here is closed by composer.endReplaceGroup() after the loop.
                         composer.startReplaceGroup(1327128945);
                         ArrayList features = comparison.features;
@@ -196,7 +199,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer,
                                     0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Companion.getConstructor();
@@ -224,7 +227,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             if (weight > Float.MAX_VALUE) {
                                 weight = Float.MAX_VALUE;
                             }
-                            ComposeSpacer.spacer(composer, new EdgeFadeElement(weight, true));
+                            SpacerKt.Spacer(new EdgeFadeElement(weight, true), composer, 0);
                             // Link features get the accent color and a click that calls
                             // onPlanUrlClicked with the model. Other features render with
                             // defaults.
@@ -262,7 +265,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             if (weight2 > Float.MAX_VALUE) {
                                 weight2 = Float.MAX_VALUE;
                             }
-                            ComposeSpacer.spacer(composer, new EdgeFadeElement(weight2, true));
+                            SpacerKt.Spacer(new EdgeFadeElement(weight2, true), composer, 0);
                             composer.endNode();
                             index = next;
                         }
@@ -275,13 +278,13 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.Modifier plusSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
                         ThemeCompositionLocal plusDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(plusDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(plusSpacerModifier, 16.0F, Float.NaN));
+                        SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(plusSpacerModifier, 16.0F, Float.NaN), composer, 0);
                         // Plus and Pro each take weight 2.0, each preceded by a 0.2-weight gap.
                         androidx.compose.ui.Modifier plusModifier = WeightModifiers.weighted(companion, 2.0F);
                         AxisAlignment.Value centerAlignment = AlignmentStrategy.Alignments.verticalCenter;
                         androidx.compose.ui.layout.MeasurePolicy plusPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int plusHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap plusLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap plusLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier plusMaterialized = ComposedModifierKt.materializeModifier(composer, plusModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> plusConstructor = ComposeUiNode.Companion.getConstructor();
@@ -303,7 +306,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
                                 CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_package_plus_title, composer));
                         ((ViDimens) composer.consume(plusDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                         composer.startReplaceGroup(910385949);
                         // One status icon per feature, in the same order as the names column,
                         // showing that feature's plusValue.
@@ -320,11 +323,11 @@ public final class ComposeContentLambda6 implements Function3 {
                         androidx.compose.ui.Modifier proSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
                         ThemeCompositionLocal proDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(proDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(proSpacerModifier, 16.0F, Float.NaN));
+                        SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(proSpacerModifier, 16.0F, Float.NaN), composer, 0);
                         androidx.compose.ui.Modifier proModifier = WeightModifiers.weighted(companion, 2.0F);
                         androidx.compose.ui.layout.MeasurePolicy proPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int proHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap proLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap proLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier proMaterialized = ComposedModifierKt.materializeModifier(composer, proModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> proConstructor = ComposeUiNode.Companion.getConstructor();
@@ -346,7 +349,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         InfoText.title(0, 0, 0, 126, 0L, null, null, composer, null,
                                 CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_package_pro_title, composer));
                         ((ViDimens) composer.consume(proDimensLocal)).getClass();
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                         composer.startReplaceGroup(1696736573);
                         // Same walk as the Plus column, using proValue.
                         for (MonetizationFeatureComparisonViewModel model : (ArrayList<MonetizationFeatureComparisonViewModel>) features) {
@@ -413,7 +416,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 {
                     Users.ViewState usersState = (Users.ViewState) state;
                     Users.UsersCallbacks callbacks = (Users.UsersCallbacks) callback;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same padding change check as case 0.

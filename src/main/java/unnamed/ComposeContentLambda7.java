@@ -197,7 +197,7 @@ public final class ComposeContentLambda7 implements Function2 {
                     Activity currentActivity = currentActivityProvider.getCurrentActivity();
                     ((MainActivity) currentActivity).openExpandedTile(new AdvancedReportsScreen(), tileView2);
                 } else {
-                    NavigationManager.openFallback();
+                    NavigationManager.logNavigationFailure();
                 }
                 return unit;
             }

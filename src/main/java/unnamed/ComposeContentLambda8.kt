@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Emits a start-aligned column and draws source inside it, with ColumnImpl.instance as the scope.
  */
 class ComposeContentLambda8(
-    private val source: ComposableLambdaImpl
+    private val source: ComposableLambda
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The body runs only when this check passes. Otherwise only composer.skipToGroupEnd() is called.
@@ -44,7 +44,7 @@ class ComposeContentLambda8(
                 CompatUtils2.setComposeGroup(root, composer, root, h)
             }
             NodeUpdater.set(composer, composed, ComposeUiNode.SetModifier)
-            source.k(
+            source.invoke(
                 ColumnImpl.instance,
                 composer, 0x6
             )

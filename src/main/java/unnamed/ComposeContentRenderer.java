@@ -16,6 +16,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Serves three different content lambdas, picked by kind. Each branch casts the three stored
@@ -122,7 +124,7 @@ public final class ComposeContentRenderer implements Function3 {
                     selectedValue = MathKt.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
                     int composerArg1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier invalidationBits = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap invalidationBits = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     ComposeUiNode.Companion.getClass();
@@ -160,7 +162,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     // The ViDimens reads only call getClass on the result. All sizes in this row
                     // are the literals 4, 20 and 40.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.height(outerModifier, 4.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(outerModifier, 4.0f), composer, 0);
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     AppShape shape = AppShapes.defaultShape;
                     // The order is shadow, then clip, then background. Reordering these changes
@@ -173,7 +175,7 @@ public final class ComposeContentRenderer implements Function3 {
                     androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(colorModifier, 20.0f);
                     IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                     int childComposerArg = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier childInvalidationBits = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap childInvalidationBits = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier childFullModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
@@ -195,7 +197,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // This p() follows the inner box's y(). The final p() follows the row's y().
                     composer.endNode();
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.height(outerModifier, 4.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(outerModifier, 4.0f), composer, 0);
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier wrappedModifier = CommonUtils2.wrap(ComposeJavaInterop.defaultMinSize(outerModifier, 40.0f, Float.NaN), true);
                     androidx.compose.ui.Modifier tagModifier = TestTagKt.testTag(wrappedModifier, "thumb_value");

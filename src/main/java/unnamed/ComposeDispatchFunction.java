@@ -19,6 +19,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument function whose body is chosen by kind; some kinds are composable bodies, others
@@ -70,7 +71,7 @@ public final class ComposeDispatchFunction implements Function2 {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         LayoutPolicy measurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> layout = ComposeUiNode.Companion.getConstructor();

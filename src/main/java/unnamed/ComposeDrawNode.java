@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members of its own to BaseTask2 and the listed interfaces.
  */
-public final class ComposeDrawNode extends BaseTask2 implements androidx.compose.ui.node.b, LayerDrawable2, ValueProvider12, ViewModifierNode, Refreshable9, ComposableFactory {
+public final class ComposeDrawNode extends BaseTask2 implements androidx.compose.ui.node.LayoutModifierNode, LayerDrawable2, ValueProvider12, ViewModifierNode, Refreshable9, ComposableFactory {
 }

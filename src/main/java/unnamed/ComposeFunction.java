@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda. kind selects one of five bodies and fixes the types of first, second and
@@ -87,9 +88,9 @@ public final class ComposeFunction implements Function2 {
                         
                         TabComposables.Tab(selected, (Function0) callback, modifier,
                                 false,
-                                ComposableLambdas.remember(858275525, new TabIndicatorContent(
+                                ComposableLambdaKt.rememberComposableLambda(858275525, true, new TabIndicatorContent(
                                         index, titleResId, selected
-                                ), composer1),
+                                ), composer1, 54),
                                 containerColor, contentColor, composer1, 24576);
                         // index advances after the body, so each iteration sees its own position:
                         // 0, 1, 2 and so on.

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-
 /*
  * Compose functions that take Dp or Color get mangled JVM names and their default-argument forms are
  * hidden from javac, so Java callers reach them through these. Sizes are raw dp floats (NaN is

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single Function2 that picks one unrelated body by caseIndex. Cases 0 to 3 and the default take
@@ -119,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                     final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
                     // The composer's long key is folded to an int with Long.hashCode.
                     final int compositeKeyHash = Long.hashCode(p05.getCompositeKeyHashCode());
-                    CompositionApplier currentComposer = p05.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentComposer = p05.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier currentComposer2 = ComposedModifierKt.materializeModifier(p05, then);
                     ComposeUiNode.Companion.getClass();
                     final Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -21,6 +21,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.Ta
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Each kind casts the receiver and both arguments to fixed types, so a mismatch throws
@@ -62,7 +63,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     InsetsScaffoldKt.InsetsScaffold(
                         Modifier,
-                        ComposableLambdaFactory.create(2067978903, ActivateFullPotentialInfoContent(interaction), composer),
+                        composableLambda(composer, 2067978903, true, ActivateFullPotentialInfoContent(interaction)),
                         null, null, null, 0,
                         (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).backgroundColor(),
                         0L, null,

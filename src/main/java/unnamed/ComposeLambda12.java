@@ -20,6 +20,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 class serves several composable bodies. $arity selects the body and also fixes how
@@ -71,8 +72,8 @@ public final class ComposeLambda12 implements Function2 {
                     // The background colour comes from the theme's colour scheme on each
                     // composition.
                     long substrate = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
-                    ComposableLambdaImpl composablelambdaimpl = ComposableLambdaFactory.createLambda(-425184754, new AccountEditToolbar(accountEditNavigator), composer);
-                    ComposableLambdaImpl composablelambdaimpl2 = ComposableLambdaFactory.createLambda(-638602397, new ScreenContentLambda(accountEdit$ScreenState1, accountEditNavigator, 0), composer);
+                    ComposableLambdaImpl composablelambdaimpl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-425184754, true, new AccountEditToolbar(accountEditNavigator), composer, 54);
+                    ComposableLambdaImpl composablelambdaimpl2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-638602397, true, new ScreenContentLambda(accountEdit$ScreenState1, accountEditNavigator, 0), composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, composablelambdaimpl, null, null, null, 0, substrate, 0L, null, composablelambdaimpl2, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class ComposeLambda12 implements Function2 {
 
                     // The loading flag goes straight through, and the power-selection content is
                     // the wrapped body.
-                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.createLambda(2125440069, new PowerSelectionContent(viewState, volumePriceEditView), composer2), composer2, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2125440069, true, new PowerSelectionContent(viewState, volumePriceEditView), composer2, 54), composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -99,7 +100,7 @@ public final class ComposeLambda12 implements Function2 {
                 int i3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // Passes 0L for the colour, where cases 0 and 3 read it from the theme.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.createLambda(-1211189208, new AirConditioningTimeProgramWeekTopBar(listener), composer3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.createLambda(-2076076035, new ScreenContentLambda(viewState2, listener, 2), composer3), composer3, 805306416, 509);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1211189208, true, new AirConditioningTimeProgramWeekTopBar(listener), composer3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2076076035, true, new ScreenContentLambda(viewState2, listener, 2), composer3, 54), composer3, 805306416, 509);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final class ComposeLambda12 implements Function2 {
                 if (composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The surface colour is read from the theme, and the same state and view feed
                     // both the top bar and the body.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.createLambda(1420509934, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), null, null, null, 0, ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaFactory.createLambda(801195203, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), composer4, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1420509934, true, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), null, null, null, 0, ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaKt.rememberComposableLambda(801195203, true, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), composer4, 805306416, 445);
                 } else {
                     composer4.skipToGroupEnd();
                 }

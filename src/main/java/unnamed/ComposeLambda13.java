@@ -12,6 +12,8 @@ import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * caseIndex selects one of three composable bodies. captured must match that case's type: screen
@@ -79,7 +81,7 @@ public final class ComposeLambda13 implements Function3 {
                     // The column's children are centred horizontally.
                     androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composerObj2, 48);
                     int hash = Long.hashCode(composerObj2.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composerObj2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerObj2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier combined = ComposedModifierKt.materializeModifier(composerObj2, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +112,7 @@ public final class ComposeLambda13 implements Function3 {
                     composerObj2.startReplaceGroup(807718280);
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
-                    StringResources2.Spacer(composerObj2, ComposeJavaInterop.width(emptyModifier, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0F), composerObj2, 0);
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(emptyModifier, 24.0F);
                     IconComposables.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.consume(colorLocal)).getIconColor(), composerObj2, 56, 0);

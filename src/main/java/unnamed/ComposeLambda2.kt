@@ -22,6 +22,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * A single Function2 that switches on kind. The types of first and second depend on kind and are
@@ -62,7 +63,7 @@ class ComposeLambda2 (
                     val backgroundArgb = ColorConversions.toArgb((composer.consume(colorsLocal) as AppColors).background())
                     InsetsScaffold(
                         SemanticsModifiers.semantics(modifier, false, BackgroundColorSemantics(backgroundArgb)),
-                        ComposableLambdaFactory.remember(-352091956, AppSettingsTopBar(callbacks), composer),
+                        composableLambda(composer, -352091956, true, AppSettingsTopBar(callbacks)),
                         null,
                         null,
                         null,
@@ -70,10 +71,10 @@ class ComposeLambda2 (
                         containerColor,
                         0L,
                         null,
-                        ComposableLambdaFactory.remember(
-                            1349683095,
-                            ComposeScreenLambda7(1, viewState, callbacks),
-                            composer
+                        composableLambda(
+                            composer,
+                            1349683095, true,
+                            ComposeScreenLambda7(1, viewState, callbacks)
                         ),
                         composer,
                         805306416,
@@ -115,7 +116,7 @@ class ComposeLambda2 (
 
                     InsetsScaffold(
                         null,
-                        ComposableLambdaFactory.remember(-867289550, DryContactDeviceTopBarLambda(viewState, callbacks), composer),
+                        composableLambda(composer, -867289550, true, DryContactDeviceTopBarLambda(viewState, callbacks)),
                         null,
                         null,
                         null,
@@ -123,10 +124,10 @@ class ComposeLambda2 (
                         0L,
                         0L,
                         null,
-                        ComposableLambdaFactory.remember(-493157113, DryContactDeviceBottomSheetLambda(
+                        composableLambda( composer,-493157113, true, DryContactDeviceBottomSheetLambda(
                             viewState,
                             callbacks
-                        ), composer),
+                        )),
                         composer,
                         805306416,
                         509
@@ -184,7 +185,7 @@ class ComposeLambda2 (
                 val changed = p2 as Int
 
                 if (composer.shouldExecute((changed and 3) != 2 || false, changed and 1)) {
-                    val itemProvider = cache.itemProviderFactory.invoke() as androidx.compose.foundation.lazy.layout.b
+                    val itemProvider = cache.itemProviderFactory.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                     var index = entry.index
                     val key = entry.key
                     // The stored index is reused only if it is below a() and g(index) equals the

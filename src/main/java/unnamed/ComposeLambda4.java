@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serving several screens. tag selects the branch, and first and second hold that
@@ -75,8 +76,8 @@ public final class ComposeLambda4 implements Function2 {
                 if (aVar.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
                     long backgroundColor = ((ThemeColors3) aVar.consume(AppThemeKt.localColorScheme)).getScreenBackground();
                     // first serves both the toolbar and the content lambda in this branch.
-                    ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-982489174, new AccountManageDeleteToolbar((ConnectionSession) obj4), aVar);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.create(1293590645, new ScreenContentLambda17((AccountManageDelete.ScreenState) obj3, (ConnectionSession) obj4, 0), aVar);
+                    ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-982489174, true, new AccountManageDeleteToolbar((ConnectionSession) obj4), aVar, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1293590645, true, new ScreenContentLambda17((AccountManageDelete.ScreenState) obj3, (ConnectionSession) obj4, 0), aVar, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, backgroundColor, 0L, null, content, aVar, 805306416, 444);
                 } else {
                     aVar.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (aVar2.shouldExecute((intValue & 3) != 2 ? true : flag, intValue & 1)) {
                     // The screen view is tracked before the progress wrapper renders its content.
                     ComposeAnalyticsKt.trackScreen("battery_module_details", "BatteryModuleScreen", aVar2, 54);
-                    FullScreenProgressKt.FullScreenProgress(((BatteryModule.ViewState) obj4).isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1689860494, new BatteryModuleContent((BatteryModule.ViewState) obj4, (Startable4) obj3), aVar2), aVar2, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(((BatteryModule.ViewState) obj4).isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1689860494, true, new BatteryModuleContent((BatteryModule.ViewState) obj4, (Startable4) obj3), aVar2, 54), aVar2, 196608, 30);
                 } else {
                     aVar2.skipToGroupEnd();
                 }
@@ -137,7 +138,7 @@ public final class ComposeLambda4 implements Function2 {
                         aVar4.updateRememberedValue(u3);
                     }
                     Function1 function13 = (Function1) u3;
-                    ComposableLambdaImpl b2 = ComposableLambdaFactory.create(1898706526, new LambdaDispatcher2((Function1) obj3, 7), aVar4);
+                    ComposableLambdaImpl b2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1898706526, true, new LambdaDispatcher2((Function1) obj3, 7), aVar4, 54);
                     nVar.a((String) obj4, function1, function12, false, function13, null, false, ComposableLambdaCache.lambda4, b2, null, null, aVar4, 113249712, 3680);
                 } else {
                     aVar4.skipToGroupEnd();
@@ -153,7 +154,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (aVar5.shouldExecute((intValue2 & 3) != 2 ? true : flag, intValue2 & 1)) {
                     // Here first holds the callbacks and second holds the view state, the reverse
                     // of branch 2.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1865652682, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaFactory.create(1252996939, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5), aVar5, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1865652682, true, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1252996939, true, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5, 54), aVar5, 805306416, 445);
                 } else {
                     aVar5.skipToGroupEnd();
                 }

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 serves several bodies. caseIndex picks the body, and the types of captured and
@@ -130,7 +132,7 @@ public final class ComposeLambda5 implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FullScreenProgressKt.FullScreenProgress(state.showLoader, null, 0L, 0L,
-                            ComposableLambdaFactory.create(-1460315073, new ScreenContentLambda35(5, listener, state), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1460315073, true, new ScreenContentLambda35(5, listener, state), composer, 54),
                             composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();

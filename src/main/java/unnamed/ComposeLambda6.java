@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Function body selected by classId; any value outside 0 to 7 runs the default branch.
@@ -45,7 +47,7 @@ public final class ComposeLambda6 implements Function2 {
                     // Children of this layout are centered horizontally.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -73,7 +75,7 @@ public final class ComposeLambda6 implements Function2 {
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, null, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0.0f, composer, 0, 22);
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Fixed 8-unit gap between the info icon and its label.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 8.0f), composer, 0);
                     TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {

@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps one of six composable calls with fixed state, callback and flags. The constructor takes
@@ -70,7 +71,7 @@ public final class ComposeLambda8 implements Function2 {
             case 4:
                 androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ModalContent.render((ComposeState) obj4, (Function2) obj3, aVar5, AppUtils2.interleaveBits(i2 | 1));
+                ModalContent.render((TextStyle) obj4, (Function2) obj3, aVar5, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer aVar6 = (androidx.compose.runtime.Composer) obj;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda taking padding, composer and changed flags. Kind 0 renders the DHW operation type
@@ -38,7 +40,7 @@ public final class ComposeLambdaAction implements Function3 {
             case 0: {
                 DhwOperationType dhwOperationType = (DhwOperationType) this.payload;
                 Function1 function = (Function1) this.callback;
-                ContentPadding contentPadding = (ContentPadding) paddingArg;
+                PaddingValues contentPadding = (PaddingValues) paddingArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Low bits 0 mean the padding's change state was not supplied, so it is compared
@@ -53,7 +55,7 @@ public final class ComposeLambdaAction implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignments.Defaults.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // A null here never continues into node emission. throw null is reached only
@@ -100,7 +102,7 @@ public final class ComposeLambdaAction implements Function3 {
             default: {
                 EditAddress.ViewState editAddressViewState = (EditAddress.ViewState) this.payload;
                 SettingsView8 settingsView = (SettingsView8) this.callback;
-                ContentPadding contentPadding = (ContentPadding) paddingArg;
+                PaddingValues contentPadding = (PaddingValues) paddingArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if ((intValue & 6) == 0) {

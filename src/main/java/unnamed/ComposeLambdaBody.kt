@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -33,6 +32,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [captured] is the value it closes over.
@@ -335,7 +335,7 @@ class ComposeLambdaBody(
             // The incoming Int is only type-checked. The theme receives changed flags derived from
             // the constant 7.
             10 -> {
-                val content = captured as ComposableLambdaImpl
+                val content = captured as ComposableLambda
                 val composer = first as Composer
                 second as Int
                 AppTheme.Theme(content, composer, AppUtils2.updateChangedFlags(7))

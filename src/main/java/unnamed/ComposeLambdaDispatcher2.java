@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelectorToolbar;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dispatches a two-argument composable or callback lambda, selected by kind.
@@ -82,9 +83,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // false the else branch runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Scaffolds.scaffold(null,
-                                ComposableLambdas.remember(-1749218611, new BatteryCascadeTopBar(callbacks), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1749218611, true, new BatteryCascadeTopBar(callbacks), composer, 54),
                                 null, null, null, 0, 0L, 0L, null,
-                                ComposableLambdas.remember(-519154462, new ScreenContentLambda(state, callbacks, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-519154462, true, new ScreenContentLambda(state, callbacks, 0), composer, 54),
                                 composer, 805306416, 509);
                     } else {
                         composer.skipToGroupEnd();
@@ -112,10 +113,10 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         // The background color is read once, before the slots are built, and is
                         // passed as the scaffold color.
                         long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
-                        ComposableLambdaImpl topBar = ComposableLambdas.remember(1949484979,
-                                new RoomSelectorTopBar(toolbar), composer);
-                        ComposableLambdaImpl content = ComposableLambdas.remember(278091208,
-                                new RoomSelectorContent(toolbar, state), composer);
+                        ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1949484979, true,
+                                new RoomSelectorTopBar(toolbar), composer, 54);
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(278091208, true,
+                                new RoomSelectorContent(toolbar, state), composer, 54);
                         Scaffolds.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, color, 0L, null,
                                 content, composer, 805306416, 444);
                     } else {
@@ -148,9 +149,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
                         Scaffolds.scaffold(null,
-                                ComposableLambdas.remember(1954007454, new EditAddressTopBar(state, view), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1954007454, true, new EditAddressTopBar(state, view), composer, 54),
                                 null, null, null, 0, color, 0L, null,
-                                ComposableLambdas.remember(-1373990679, new PairedContentLambda(1, state, view), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1373990679, true, new PairedContentLambda(1, state, view), composer, 54),
                                 composer, 805306416, 445);
                     } else {
                         composer.skipToGroupEnd();
@@ -188,9 +189,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         // scaffold.
                         ComposeAnalyticsKt.trackScreen("tariff_dynamic_provider_prefilling_data", "PrefillingDataScreen", composer, 54);
                         Scaffolds.scaffold(null,
-                                ComposableLambdas.remember(621488640, new PrefillingDataTopBar(providerState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(621488640, true, new PrefillingDataTopBar(providerState), composer, 54),
                                 null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getSurface(), 0L, null,
-                                ComposableLambdas.remember(-1397398837, new ScreenContentLambda(state, providerState, 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1397398837, true, new ScreenContentLambda(state, providerState, 2), composer, 54),
                                 composer, 805306416, 445);
                     } else {
                         composer.skipToGroupEnd();
@@ -206,9 +207,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
                         Scaffolds.scaffold(null,
-                                ComposableLambdas.remember(2130802642, new TariffsNotReadyTopBar(listener), composer),
+                                ComposableLambdaKt.rememberComposableLambda(2130802642, true, new TariffsNotReadyTopBar(listener), composer, 54),
                                 null, null, null, 0, color, 0L, null,
-                                ComposableLambdas.remember(1059087335, new ScreenContentLambda(state, listener, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1059087335, true, new ScreenContentLambda(state, listener, 3), composer, 54),
                                 composer, 805306416, 445);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,9 +234,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Scaffolds.scaffold(null,
-                                ComposableLambdas.remember(-1724996008, new AssignedRemoteControllerTopBar(events), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1724996008, true, new AssignedRemoteControllerTopBar(events), composer, 54),
                                 null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground(), 0L, null,
-                                ComposableLambdas.remember(-1847649629, new AssignedRemoteControllerContent(state, events), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1847649629, true, new AssignedRemoteControllerContent(state, events), composer, 54),
                                 composer, 805306416, 445);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 body shared by three composable lambdas. The variant picks the body; any value
@@ -30,7 +32,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0: {
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 // Bit 4 or bit 2 is added only when both bits of mask 6 are clear, so a value
                 // already set there by the caller is kept.
@@ -59,7 +61,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Long.hashCode folds the 64-bit value to 32 bits as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 3.
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier l = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c3 = ComposedModifierKt.materializeModifier(composer2, h);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +107,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
                     androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier l2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer2, h2);
                     if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();

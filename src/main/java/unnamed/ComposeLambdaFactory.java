@@ -83,7 +83,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 // Two entries in fixed order. This order is the layout of the saved list.
                 Object[] values = new Object[2];
                 ListItemScope scope = (ListItemScope) obj;
-                androidx.compose.ui.text.f.b element = (androidx.compose.ui.text.f.b) obj2;
+                androidx.compose.ui.text.LinkAnnotation.Url element = (androidx.compose.ui.text.LinkAnnotation.Url) obj2;
                 values[0] = element.a;
                 values[1] = androidx.compose.ui.text.m.a(element.b, androidx.compose.ui.text.m.i, scope);
                 return ListUtils3.listOf(values);
@@ -94,7 +94,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 Object[] values = new Object[4];
                 ListItemScope scope = (ListItemScope) obj;
                 TextStyleOverrides overrides = (TextStyleOverrides) obj2;
-                androidx.compose.ui.text.n firstStyle = overrides.first;
+                androidx.compose.ui.text.SpanStyle firstStyle = overrides.first;
                 StateSaver saver = androidx.compose.ui.text.m.h;
                 values[0] = androidx.compose.ui.text.m.a(firstStyle, saver, scope);
                 values[1] = androidx.compose.ui.text.m.a(overrides.second, saver, scope);

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material3.SnackbarHostKt
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.platform.testTag
@@ -24,6 +23,8 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Runs one of fifteen bodies chosen by caseIndex. The two captured values are cast to the types
@@ -74,12 +75,12 @@ class ComposeLambdaSwitch(
                 // When n returns false, only B runs.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
-                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
-                        -601212501,
-                        com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.PasswordTopBar(presenter),
-                        composer
+                    val topBarSlot = composableLambda(
+                        composer,
+                        -601212501, true,
+                        com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.PasswordTopBar(presenter)
                     )
-                    val contentSlot = ComposableLambdas.rememberComposableLambda(1674867318, DualCaptureComposable(0, state, presenter), composer)
+                    val contentSlot = composableLambda(composer, 1674867318, true, DualCaptureComposable(0, state, presenter))
                     // In the last argument, 444 is 509 minus 1 and 64. Bits 0 and 6 are the two
                     // positions where this call passes a value (the modifier and containerColor)
                     // instead of null or 0L.
@@ -99,15 +100,15 @@ class ComposeLambdaSwitch(
                 val changed = p2 as Int
                 // Same changed-bit test as case 1.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val contentSlot = ComposableLambdas.rememberComposableLambda(
-                        2003630026,
-                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayContent(state, screen),
-                        composer
+                    val contentSlot = composableLambda(
+                        composer,
+                        2003630026, true,
+                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayContent(state, screen)
                     )
-                    val phasesSlot = ComposableLambdas.rememberComposableLambda(
-                        -1771719403,
-                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayPhases(state, screen),
-                        composer
+                    val phasesSlot = composableLambda(
+                        composer,
+                        -1771719403, true,
+                        com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayPhases(state, screen)
                     )
                     // Compared with case 1, 509 keeps bits 0 and 6 set, because position 0 is null
                     // and position 6 is 0L here.
@@ -190,7 +191,7 @@ class ComposeLambdaSwitch(
             // 6 -> Container Composable
             6 -> {
                 val modifier = capturedFirst as androidx.compose.ui.Modifier
-                val content = capturedSecond as ComposableLambdaImpl
+                val content = capturedSecond as ComposableLambda
                 val composer = p1 as androidx.compose.runtime.Composer
                 // Unlike the other forwarding cases, this passes updateChangedFlags(49), not 1. p2
                 // is ignored here as well.
@@ -206,10 +207,10 @@ class ComposeLambdaSwitch(
                 // Same changed-bit test as case 1.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val isLoading = state.isLoading
-                    val content = ComposableLambdas.rememberComposableLambda(
-                        -1927223166,
-                        com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreenContent(actions, state),
-                        composer
+                    val content = composableLambda(
+                        composer,
+                        -1927223166, true,
+                        com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreenContent(actions, state)
                     )
                     com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
                 } else {
@@ -279,7 +280,7 @@ class ComposeLambdaSwitch(
                     // that take the B branch.
                     ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen", composer, 54)
                     val isLoading = state.isLoading
-                    val content = ComposableLambdas.rememberComposableLambda(-22239230, DualCaptureLambda(4, callbacks, state), composer)
+                    val content = composableLambda(composer, -22239230, true, DualCaptureLambda(4, callbacks, state))
                     com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -295,12 +296,12 @@ class ComposeLambdaSwitch(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // As in case 9, tracking runs only when the changed-bit test passes.
                     ComposeAnalyticsKt.trackScreen("overload_protection", "OverloadProtectionScreen", composer, 54)
-                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
-                        247388633,
-                        com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionTopBar(dismissible),
-                        composer
+                    val topBarSlot = composableLambda(
+                        composer,
+                        247388633, true,
+                        com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionTopBar(dismissible)
                     )
-                    val contentSlot = ComposableLambdas.rememberComposableLambda(-928929042, SingleCaptureComposable(state, 2), composer)
+                    val contentSlot = composableLambda(composer, -928929042, true, SingleCaptureComposable(state, 2))
                     InsetsScaffoldKt.InsetsScaffold(
                         null, topBarSlot, null, null, null, 0, 0L, 0L, null, contentSlot, composer, 805306416, 509
                     )
@@ -331,7 +332,7 @@ class ComposeLambdaSwitch(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SnackbarHostKt.SnackbarHost(
                         hostState, null,
-                        ComposableLambdas.rememberComposableLambda(-201839574, SingleCaptureComposable(actions, 5), composer),
+                        composableLambda(composer, -201839574, true, SingleCaptureComposable(actions, 5)),
                         composer, 390, 2
                     )
                 } else {
@@ -368,15 +369,15 @@ class ComposeLambdaSwitch(
                 if (composer.shouldExecute((changed and 3) != 2 || alwaysExecute, changed and 1)) {
                     ComposeAnalyticsKt.trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen", composer, 54)
                     val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
-                    val topBarSlot = ComposableLambdas.rememberComposableLambda(
-                        -1871901936,
-                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationTopBar(actions),
-                        composer
+                    val topBarSlot = composableLambda(
+                        composer,
+                        -1871901936, true,
+                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationTopBar(actions)
                     )
-                    val contentSlot = ComposableLambdas.rememberComposableLambda(
-                        -1837297115,
-                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationBodyContent(state, actions),
-                        composer
+                    val contentSlot = composableLambda(
+                        composer,
+                        -1837297115, true,
+                        com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationBodyContent(state, actions)
                     )
                     // 445 is 509 minus 64: only bit 6 is cleared, because containerColor is passed
                     // while position 0 stays null.

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two-argument lambda whose body is selected by {@code caseIndex}.
@@ -109,7 +111,7 @@ public final class ComposeLambdaWrapper2
                     // to n; the else branch runs only when n returns false.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
-                                RootContent.composableLambda(-458609433, new ComposeLambdaSwitch(progressView3, screenState), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458609433, true, new ComposeLambdaSwitch(progressView3, screenState), composer, 54),
                                 composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,7 +294,7 @@ public final class ComposeLambdaWrapper2
                         // Called on every pass that is not skipped, before the progress wrapper.
                         ComposeAnalyticsKt.trackScreen("ventilation_assign_remote_controller", "VentilationAssignRemoteControllerScreen", composer, 0x36);
                         FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L,
-                                RootContent.composableLambda(-380725773, new ScreenContentLambda11(0x8, viewState, viewActions), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-380725773, true, new ScreenContentLambda11(0x8, viewState, viewActions), composer, 54),
                                 composer, 196608, 30);
                     } else {
                         composer.skipToGroupEnd();

@@ -13,6 +13,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.deviceprep
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 body shared by several composable call sites. kind picks the branch, and first,
@@ -64,7 +66,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentDefaults.Values.horizontalCenter, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -91,9 +93,9 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                     // LayoutWeight(1.0, true) spacer sits before the third.
                     chipChoiceChipContentModifier.invoke(composer, zero);
                     ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0f), composer, 0);
                     chipChoiceChipContentLeadingIcon.invoke(composer, zero);
-                    ComposeSpacer.spacer(composer, new LayoutWeight(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeight(1.0f, true), composer, 0);
                     chipChoiceChipContentTrailingIcon.invoke(composer, zero);
                     composer.endNode();
                 } else {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * mode picks which composable content this lambda renders. Any mode above 2 renders the
@@ -72,7 +73,7 @@ public final class ComposeRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerScope columnScope = (ComposerScope) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 columnScope.getClass();

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A content lambda taking (padding or scope, composer, changed flags). kind picks the screen, and
@@ -46,7 +47,7 @@ public final class ComposeScreenContent implements Function3 {
             case 0: {
                 BatteryCascade.ViewState screenState = (BatteryCascade.ViewState) state;
                 BatteryCascade.Callbacks callbacks = (BatteryCascade.Callbacks) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 padding.getClass();
@@ -140,7 +141,7 @@ public final class ComposeScreenContent implements Function3 {
             case 2: {
                 TariffDynamicProviderPrefillingData.ViewState screenState = (TariffDynamicProviderPrefillingData.ViewState) state;
                 PrefillingDataCallbacks callbacks = (PrefillingDataCallbacks) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 padding.getClass();
@@ -159,7 +160,7 @@ public final class ComposeScreenContent implements Function3 {
             default: {
                 TariffsNotReadyCongratulations.ScreenState screenState = (TariffsNotReadyCongratulations.ScreenState) state;
                 TariffsNotReadyCongratulations.Callbacks callbacks = (TariffsNotReadyCongratulations.Callbacks) extra;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 padding.getClass();

@@ -25,6 +25,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 class serves several composable bodies. caseIndex selects the body, and first and
@@ -93,7 +94,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeAnalyticsKt.trackScreen("src_device_details_ventilation_unit", "AssignVentilationUnitScreen", composer, 54);
                     // isLoading is the first argument, and the content lambda captures both state
                     // and view.
-                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-1761478606, new ZneScreen$$ExternalSyntheticLambda0(3, state, view), composer), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1761478606, true, new ZneScreen$$ExternalSyntheticLambda0(3, state, view), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +108,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Unlike case 1, the analytics name comes from the state rather than a fixed
                     // string.
                     ComposeAnalyticsKt.trackScreen(state2.analyticsName, "EditAddressScreen", compose, 48);
-                    FullScreenProgressKt.FullScreenProgress(state2.showLoading, null, 0L, 0L, ComposableLambdaFactory.create(1264037594, new EditGroupScreen$$ExternalSyntheticLambda1(4, state2, view2), compose), compose, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state2.showLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1264037594, true, new EditGroupScreen$$ExternalSyntheticLambda1(4, state2, view2), compose, 54), compose, 196608, 30);
                 } else {
                     compose.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int changed3 = (Integer) o2;
                 if (composer2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The wrapped lambda receives the registry and zero changed flags.
-                    lambda.k(registry, composer2, 0);
+                    lambda.invoke(registry, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -146,7 +147,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (compose2.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // The snackbar content lambda captures only the listener; hostState goes
                     // directly to the host.
-                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaFactory.create(-178199132, new Hostapd$$ExternalSyntheticLambda0(listener, 3), compose2), compose2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaKt.rememberComposableLambda(-178199132, true, new Hostapd$$ExternalSyntheticLambda0(listener, 3), compose2, 54), compose2, 390, 2);
                 } else {
                     compose2.skipToGroupEnd();
                 }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable content for two screens, chosen by kind. The fields change type per branch: state,
@@ -95,7 +98,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     // visibility, with a spacer between box and row.
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.horizontalStart, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier applyAdapter = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applyAdapter = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -126,7 +129,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.width(modifier, 108.0f);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.alignments.topStart, false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier applyAdapter2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applyAdapter2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();
@@ -146,7 +149,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     // Closes the box; the two p() calls at the end close the row and then the
                     // outer node, matching the three y() calls.
                     composer2.endNode();
-                    ComposeSpacer.spacer(composer2, ComposeJavaInterop.background(ComposeJavaInterop.width(modifier, 1.0f), ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    SpacerKt.Spacer(ComposeJavaInterop.background(ComposeJavaInterop.width(modifier, 1.0f), ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer2, 0);
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
@@ -155,7 +158,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 24.0f, 24.0f, 16.0f, 0.0f, 8);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.alignments.verticalTop, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier applyAdapter3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applyAdapter3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();

@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.status.BackendStatusManager
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The type value picks the branch, and first and second must hold the types that branch casts them
@@ -48,7 +49,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
-                        rememberLambda(-839886106, ComposeLambda6(session, state), composer),
+                        composableLambda(composer, -839886106, true, ComposeLambda6(session, state)),
                         composer, 196608, 30
                     )
                 } else {
@@ -89,10 +90,10 @@ class ComposeScreenLambda2(
                     trackScreen("energy_management", "EnergyManagementScreen", composer, 54)
                     InsetsScaffold(
                         null,
-                        rememberLambda(1388262450, EnergyManagementScreenLambda(state, callbacks), composer),
+                        composableLambda(composer, 1388262450, true, EnergyManagementScreenLambda(state, callbacks)),
                         null, null, null, 0,
                         (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
-                        rememberLambda(14857917, ScreenContentLambda2(0, state, callbacks), composer),
+                        composableLambda(composer, 14857917, true, ScreenContentLambda2(0, state, callbacks)),
                         composer, 805306416, 445
                     )
                 } else {
@@ -111,9 +112,9 @@ class ComposeScreenLambda2(
                     // reading containerColor() from ColorLocals.localColors.
                     InsetsScaffold(
                         null,
-                        rememberLambda(580186529, PvPowerPrioritizationScreenContent(listener), composer),
+                        composableLambda(composer, 580186529, true, PvPowerPrioritizationScreenContent(listener)),
                         null, null, null, 0, 0L, 0L, null,
-                        rememberLambda(-1762613322, ScaffoldContentLambda(1, state, listener), composer),
+                        composableLambda(composer, -1762613322, true, ScaffoldContentLambda(1, state, listener)),
                         composer, 805306416, 509
                     )
                 } else {
@@ -129,10 +130,10 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     InsetsScaffold(
                         null,
-                        rememberLambda(-2000703498, AddDeviceButtonContent(actions), composer),
+                        composableLambda(composer, -2000703498, true, AddDeviceButtonContent(actions)),
                         null, null, null, 0,
                         (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
-                        rememberLambda(432527809, ComponentListContent(state, actions), composer),
+                        composableLambda(composer, 432527809, true, ComponentListContent(state, actions)),
                         composer, 805306416, 445
                     )
                 } else {
@@ -158,7 +159,7 @@ class ComposeScreenLambda2(
                     trackScreen("water_usage", "WaterUsageScreen", composer, 54)
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
-                        rememberLambda(-1751206790, ComposeLambda6(6, callbacks, state), composer),
+                        composableLambda(composer, -1751206790, true, ComposeLambda6(6, callbacks, state)),
                         composer, 196608, 30
                     )
                 } else {

@@ -18,6 +18,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves four screen bodies. The constructor sets kind, and invoke reads first,
@@ -99,9 +100,9 @@ public final class ComposeScreenLambda6 implements Function2 {
                     long containerColor = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).containerColor();
                     // Title, bar and body are each remembered under their own fixed key. Keep the
                     // keys distinct.
-                    ComposableLambdaImpl titleContent = ComposableLambdaFactory.rememberLambda(-1144876208, new EditPhoneNumberScreen(editPhoneNumberActions), composer2);
-                    ComposableLambdaImpl barContent = ComposableLambdaFactory.rememberLambda(-1028911662, new ScreenLambda3(barState, 3), composer2);
-                    ComposableLambdaImpl bodyContent = ComposableLambdaFactory.rememberLambda(-8312357, new EditPhoneNumberFields(barState, editPhoneNumberActions, screenState), composer2);
+                    ComposableLambdaImpl titleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1144876208, true, new EditPhoneNumberScreen(editPhoneNumberActions), composer2, 54);
+                    ComposableLambdaImpl barContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1028911662, true, new ScreenLambda3(barState, 3), composer2, 54);
+                    ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-8312357, true, new EditPhoneNumberFields(barState, editPhoneNumberActions, screenState), composer2, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, titleContent, null, barContent, null, 0, containerColor, 0L, null, bodyContent, composer2, 805309488, 436);
                 } else {
                     composer2.skipToGroupEnd();
@@ -136,8 +137,8 @@ public final class ComposeScreenLambda6 implements Function2 {
                     }
                     // The toolbar and the screen content get the same mutableValue that chooses
                     // the insets above.
-                    ComposableLambdaImpl toolbarContent = ComposableLambdaFactory.rememberLambda(-1015382156, new HelpCenterToolbarContent(listener, mutableValue), composer3);
-                    ComposableLambdaImpl screenContent = ComposableLambdaFactory.rememberLambda(-835288769, new ComposeScreenLambda11(screenState2, listener, mutableValue, 0), composer3);
+                    ComposableLambdaImpl toolbarContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1015382156, true, new HelpCenterToolbarContent(listener, mutableValue), composer3, 54);
+                    ComposableLambdaImpl screenContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-835288769, true, new ComposeScreenLambda11(screenState2, listener, mutableValue, 0), composer3, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbarContent, null, null, null, 0, backgroundColor, 0L, insets, screenContent, composer3, 805306416, 188);
                 } else {
                     composer3.skipToGroupEnd();

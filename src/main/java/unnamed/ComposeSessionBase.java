@@ -69,7 +69,7 @@ public abstract class ComposeSessionBase {
 
    public abstract void unsubscribe(ComposerScope3 scope);
 
-   public abstract Disposable3 onAwaited(Function0<Unit> action);
+   public abstract io.reactivex.disposables.Disposable onAwaited(Function0<Unit> action);
 
    public void chunkedMap() {
    }

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 
-abstract class ComposeStateFragment<VM, VS : ViewState, I : ActionCallback> : ComposeFragment()
+abstract class ComposeStateFragment<VM, VS : ViewState, I : BaseScreenView2> : ComposeFragment()
         where VM : StateViewModel<VS>,
-              VM : ActionCallback {
+              VM : BaseScreenView2 {
 
     val logger = ClassLogger(javaClass)
 
@@ -25,7 +25,7 @@ abstract class ComposeStateFragment<VM, VS : ViewState, I : ActionCallback> : Co
         @Suppress("UNCHECKED_CAST")
         val viewModel = viewModel<StateViewModel<*>>(factory = factory) as VM
 
-        // The view model is also passed on as the action callback, which its ActionCallback bound
+        // The view model is also passed on as the action callback, which its BaseScreenView2 bound
         // allows.
         viewModel.showContentWhenResumed(viewModel) { state, callback ->
             renderState(state = state, callback = callback)

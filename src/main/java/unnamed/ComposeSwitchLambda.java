@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 shared by several composable slots. screenIndex picks the content to emit, and any
@@ -86,7 +90,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int i5 = ((Number) object3).intValue();
                 if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     ComposeDividerLocalValues dividerStyle = ((ViDimens) composer5.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.spacer(composer5, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -110,7 +114,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Compound key hash of the current position, stored on the node through
                     // setKeyHash.
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionApplier id = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap id = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, ComposeLoadingContent);
                     Function0 lambda = ComposeUiNode.Companion.getConstructor();
                     // If composer.getApplier() is null, the build stops here instead of emitting the node.
@@ -146,7 +150,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(EdgeFriendlyLazyColumn, ((ViDimens) composer6.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalTop, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionApplier id2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap id2 = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     if (composer6.getApplier() == null) {
                         ComposeChecks.fail();

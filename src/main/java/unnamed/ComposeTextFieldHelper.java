@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeTextFieldHelper {
 
@@ -19,7 +20,7 @@ public final class ComposeTextFieldHelper {
      * compiler calling convention, and TextFieldRestarter passes them back unchanged.
      */
     public static final void TextField(String text, Function1 onTextChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            boolean readOnly, ComposeState state, KeyboardOptions keyboardOptions, ConfigHolder6 configHolder,
+            boolean readOnly, TextStyle state, KeyboardOptions keyboardOptions, ConfigHolder6 configHolder,
             boolean singleLine, int maxLines, int minLines, TextMeasurer4 textMeasurer, Function1 onLayout,
             SuspendingEventHandler eventHandler, SolidColor solidColor, ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -8,7 +8,6 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.colorspace.Rgb
 
 import com.google.android.gms.internal.measurement.zzsi
@@ -48,6 +47,7 @@ import kotlin.math.sign
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.enums.AesKeyStrength
 import io.reactivex.Completable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeUtils : Supplier2<Any> {
 
@@ -59,7 +59,7 @@ class ComposeUtils : Supplier2<Any> {
     companion object {
 
         @JvmField
-        val composableLambda = ComposableLambdaImpl(-2037801080, false, ComposeContentLambda24(3))
+        val composableLambda = composableLambdaInstance(-2037801080, false, ComposeContentLambda24(3))
 
         @JvmField
         val euCountryCodes = arrayOf(

@@ -5,6 +5,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Once disposed, the container stays disposed. Anything added afterwards is disposed at once, and

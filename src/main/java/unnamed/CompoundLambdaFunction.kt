@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.LinearGradient
 import android.graphics.Shader
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import com.zenbetor.platform.Environment
 import com.zenbetor.platform.api.iam.protocol.IamAccessToken
@@ -17,6 +16,7 @@ import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.InsightsFoot
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines
 
 import kotlin.jvm.internal.MutablePropertyReference0
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One function type whose behaviour is picked by superClassId. The constructor values are cast to
@@ -120,13 +120,13 @@ class CompoundLambdaFunction(public val first : Any?, public val second : Any?, 
                 if(c != null && !loading)
                 {
                     val lambda = InsightsItemLambda(u, t, s, 0)
-                    val l1 = ComposableLambdaImpl(-1781805934, true, lambda)
+                    val l1 = composableLambdaInstance(-1781805934, true, lambda)
                     ListItemScope.item(ta, null, l1, 3)
                 }
 
                 // The state item is added in every state, before the loading and no-data split.
                 var lambda : Any = StateItemLambda(u, 3)
-                var l1 = ComposableLambdaImpl(609354637, true, lambda)
+                var l1 = composableLambdaInstance(609354637, true, lambda)
                 ListItemScope.item(ta, null, l1, 3)
 
                 // Loading wins over noData. The content items are added only when neither applies.
@@ -141,15 +141,15 @@ class CompoundLambdaFunction(public val first : Any?, public val second : Any?, 
                 else
                 {
                     lambda = ActionItemLambda(3, u, t)
-                    l1 = ComposableLambdaImpl(-894635347, true, lambda)
+                    l1 = composableLambdaInstance(-894635347, true, lambda)
                     ListItemScope.item(ta, null, l1, 3)
 
                     lambda = InsightsContentItem(u, t)
-                    l1 = ComposableLambdaImpl(-1459354602, true, lambda)
+                    l1 = composableLambdaInstance(-1459354602, true, lambda)
                     ListItemScope.item(ta, null, l1, 3)
 
                     lambda = StateContentLambda(u, 4)
-                    l1 = ComposableLambdaImpl(1973308533, true, lambda)
+                    l1 = composableLambdaInstance(1973308533, true, lambda)
                     ListItemScope.item(ta, null, l1, 3)
 
                     if(u.showTrailingItem)
@@ -163,7 +163,7 @@ class CompoundLambdaFunction(public val first : Any?, public val second : Any?, 
                 val ui : DetailedAnalysis? = u.detailedAnalysis
 
                 lambda = AnalysisItemLambda(1, ui, t)
-                l1 = ComposableLambdaImpl(-14166456, true, lambda)
+                l1 = composableLambdaInstance(-14166456, true, lambda)
                 ListItemScope.item(ta, null, l1, 3)
 
                 val hasText = u.inputText.length > 0
@@ -171,7 +171,7 @@ class CompoundLambdaFunction(public val first : Any?, public val second : Any?, 
                 val footerEnabled = u.footerEnabled
 
                 lambda = InsightsFooterItem(hasText, t, footerVisible, footerEnabled)
-                l1 = ComposableLambdaImpl(-313322021, true, lambda)
+                l1 = composableLambdaInstance(-313322021, true, lambda)
                 ListItemScope.item(ta, null, l1, 3)
 
                 Unit

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 public final class ConfigurationLoader {
     /**
@@ -25,7 +26,7 @@ public final class ConfigurationLoader {
     public final InstallationDataSource fetchItems() {
         Single installation = this.dataSource.observeInstallation();
 
-        MappedMaybe mapped = new MappedMaybe<>(installation, new MultiFunctionAdapter3(new DispatchFunction9(8), 12));
+        MaybeMap mapped = new MaybeMap<>(installation, new MultiFunctionAdapter3(new DispatchFunction9(8), 12));
         return new MaybeFlatten<>(mapped, new MapArguments(new StateMapper(this), 16)).n(EmptyList.INSTANCE);
     }
 }

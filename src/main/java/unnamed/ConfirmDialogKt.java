@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConfirmDialogKt {
 
@@ -30,10 +31,10 @@ public final class ConfirmDialogKt {
             AppUtils.BackHandler(false, onDismiss, composer, $dirty & 112, 1);
 
             long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1736438299, new MultiFunction2(onDismiss, 4),
-                composer), null, null, null, 0, containerColor, 0L, null,
-                    ComposableLambdaFactory.create(-1397140752, new ScaffoldContent(enabled, onConfirm, content),
-                composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1736438299, true, new MultiFunction2(onDismiss, 4),
+                composer, 54), null, null, null, 0, containerColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1397140752, true, new ScaffoldContent(enabled, onConfirm, content),
+                composer, 54), composer, 805306416, 445);
 
         } else {
 

@@ -12,6 +12,9 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.PowerFeedinLim
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail
+import io.reactivex.Single
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Answers gateway queries from the last GatewayModel passed to setGatewayModel. Until one arrives,
@@ -27,13 +30,13 @@ internal class ConnectedGatewayManager(
 
     private var gatewayModel: GatewayModel? = null
 
-    private val connectedState: i31<Boolean> = i31.c(false)
-    private val disposables = CompositeDisposable2()
+    private val connectedState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var materials: List<DeviceMaterialName> = emptyList()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun getStationName(model: VehicleChargingStationModel): String {
@@ -174,7 +177,7 @@ internal class ConnectedGatewayManager(
                 .orEmpty()
     }
 
-    override fun observeEnabled(): ss9<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         return connectedState.hide()
     }
 
@@ -244,7 +247,7 @@ internal class ConnectedGatewayManager(
         gatewayModel = p
     }
 
-    override fun loadRawData(dir: String, name: String): k9c<ByteArray> {
+    override fun loadRawData(dir: String, name: String): Single<ByteArray> {
         return fileLoader.downloadBytes(dir, name)
     }
 

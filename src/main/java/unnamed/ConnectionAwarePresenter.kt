@@ -5,6 +5,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.internal.functions.Functions
+import io.reactivex.Completable
 
 abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationModelManager: InstallationModelManager, connectionManager: ConnectionManager,  view: V, val resources: Resources) : BasePresenter<V>(installationModelManager, connectionManager, view), ScreenCallbacks6 {
     /**
@@ -19,7 +20,7 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
             installationRepository: InstallationRepository,
             connectionChecklist: ConnectionChecklist,
             firmwareUpdateApi: FirmwareUpdateApi,
-        ): vz1 {
+        ): Completable {
             val entries = connectionChecklist.getItems()
             // An empty checklist returns early, so fetchInfos is never called with an empty id
             // set.
@@ -40,9 +41,9 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
 
             // toSet drops duplicates, for example when the resolved gateway id is also listed as a
             // key.
-            return n02(
+            return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(
                 firmwareUpdateApi.fetchInfos(resolvedIds.toSet()),
-                Functions.f,
+                Functions.alwaysTrue(),
             )
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Lifecycle and retry callbacks on top of ActionCallback, plus cancel.
+ * Lifecycle and retry callbacks on top of BaseScreenView2, plus cancel.
  */
-public interface ConnectionSession extends ActionCallback {
+public interface ConnectionSession extends BaseScreenView2 {
     void onConnected();
 
     void onStart();

@@ -123,7 +123,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         this.networkStatus = NetworkManager.Status.Connected;
         recomputeStatus();
         // Registered last, once every field the lifecycle callbacks read has a value.
-        lifecycle.register(this);
+        lifecycle.addListener(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public interface ConnectivityController {
     io.reactivex.internal.operators.single.SingleMap fetchState();
     
@@ -7,9 +9,9 @@ public interface ConnectivityController {
     
     void removeListener(StateChangeListener stateChangeListener);
     
-    vz1 enable();
+    Completable enable();
     
-    vz1 disable();
+    Completable disable();
     
     /**
      * Receives the new state as a single boolean named enabled.

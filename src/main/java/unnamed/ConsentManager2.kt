@@ -1,10 +1,10 @@
 package unnamed
 
 import com.usercentrics.sdk.UsercentricsServiceConsent
-import com.zenbetor.viconnect.logic.analytics.AnalyticsSwitch
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 
 class ConsentManager2(
-    @JvmField val analytics: AnalyticsSwitch,
+    @JvmField val analytics: AnalyticsService,
     @JvmField val consentSettings: FeatureFlagManager,
     @JvmField val consentIds: UserCentricsConfig
 ) {
@@ -19,14 +19,14 @@ class ConsentManager2(
             when (s.templateId) {
                 consentIds.analyticsTemplateId -> run {
                     LOG.info("Is analytics enabled: " + s.status)
-                    analytics.setAnalyticsEnabled(s.status)
+                    analytics.setEventReporting(s.status)
                     // Listeners are told after the switch is updated, with the same status.
-                    AnalyticsStateListeners.listeners.forEach{it.onStateChanged(s.status)}
+                    Analytics.listeners.forEach{it.onStateChanged(s.status)}
                 }
 
                 consentIds.crashlyticsTemplateId -> {
                     LOG.info("Is crashlytics enabled: " + s.status)
-                    analytics.setCrashlyticsEnabled(s.status)
+                    analytics.setCrashReporting(s.status)
                 }
 
                 else -> LOG.warning("Unknown consent received $s")

@@ -63,7 +63,7 @@ public final class ConsolidatedAnalysisFetcher implements Function1 {
         }
         // When nothing maps, no request is made and an empty data set is emitted at once.
         if (list.isEmpty()) {
-            return Single.of(new AnalysisDataSet(null, null, 7));
+            return Single.just(new AnalysisDataSet(null, null, 7));
         }
         AnalysisDataSource3 dataSource = this.repository;
         // start, end, resolution and range are passed through as given.

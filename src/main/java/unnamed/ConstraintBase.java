@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.constraintlayout.core.motion.utils.SplineSet;
 
 public abstract class ConstraintBase {
     /**

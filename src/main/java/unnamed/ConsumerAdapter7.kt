@@ -46,7 +46,7 @@ class ConsumerAdapter7(
             5 -> (this.target as ImportScheduleSourcePresenter).stopDisposables.add(t as RxDisposable)
             6 -> (this.target as MonthlyPdfReportsPresenter).stopDisposables.add(t as RxDisposable)
             // The Boolean returned by add is dropped, because accept returns Unit.
-            7 -> (this.target as CompositeDisposable2).add(t as RxDisposable)
+            7 -> (this.target as io.reactivex.disposables.CompositeDisposable).add(t as RxDisposable)
             8 -> (this.target as SavingsOverviewRedesignedPresenter).stopDisposables.add(t as RxDisposable)
             else -> (this.target as StartView).showWebLogin(t as Intent)
         }
@@ -148,8 +148,8 @@ class ConsumerAdapter7(
             // consumer returns nothing.
             7 -> return AdaptedFunctionReference(
                 1,
-                this.target as CompositeDisposable2,
-                CompositeDisposable2::class.java,
+                this.target as io.reactivex.disposables.CompositeDisposable,
+                io.reactivex.disposables.CompositeDisposable::class.java,
                 "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z",
                 8

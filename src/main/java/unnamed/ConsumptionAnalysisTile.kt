@@ -48,7 +48,7 @@ abstract class ConsumptionAnalysisTile(
         monetizationPlan?.let { plan ->
             disposables.add(monetizationFeatureNavigator.loadFeatureDetails(MonetizationFeature.ComparisonOfEnergyConsumption, plan)
                     .subscribeBy(onError = { error ->
-                        navigator.showError(error)
+                        navigator.reportThrowable(error)
                     },
                             onSuccess = { featureDetails ->
                                 monetizationFeatureNavigator.openFeatureDetails(featureDetails)

@@ -53,7 +53,7 @@ abstract class ConsumptionForecastTile(
       val implementation = featureNavigator
         .loadFeatureDetails(MonetizationFeature.ForecastOfEnergyConsumption, plan)
         .subscribeBy(
-          { navigator.showError(it) },
+          { navigator.reportThrowable(it) },
           { featureNavigator.showFeatureDetails(it) }
         )
 

@@ -10,6 +10,8 @@ import com.zenbetor.vicare.R;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContactComposables {
     /**
@@ -71,7 +73,7 @@ public final class ContactComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // If requireComposer returns, throw null still ends the call with a
@@ -136,8 +138,8 @@ public final class ContactComposables {
             // onDismiss as its fifth, both at the same bit positions. 196608 (6 << 15) fills the
             // field of the sixth argument, the content lambda.
             ModalSheets.modalSheet(visible, null, false, null, onDismiss,
-                    ComposableLambdaFactory.create(-132896668,
-                            new ContactSheetContent(onDialogFaq, onContactKundenservice, onphoneClick, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-132896668, true,
+                            new ContactSheetContent(onDialogFaq, onContactKundenservice, onphoneClick, 0), composer, 54),
                     composer, dirty & 14 | 196608 | dirty & 57344, 14);
         } else {
             composer.skipToGroupEnd();
@@ -170,7 +172,7 @@ public final class ContactComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

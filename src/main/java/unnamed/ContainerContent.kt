@@ -1,17 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Hosts content inside a single layout node tagged "Container"; content is composed only when the
  * body runs.
  */
-class ContainerContent(val content: ComposableLambdaImpl) : Function2<Composer, Int, Unit> {
+class ContainerContent(val content: ComposableLambda) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int): Unit {
         // The body runs only when this holds; otherwise control falls through to composer.skipToGroupEnd().
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Tooltip content that shows the captured text inside the given tooltip scope.
@@ -26,7 +28,7 @@ public final class ContentLambda10 implements Function3 {
             intValue |= ((intValue & 8) == 0 ? composer.changed(tooltipScope) : composer.changedInstance(tooltipScope)) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            TooltipComposables.tooltipWithContent(tooltipScope, null, 0.0f, null, 0L, 0L, AnimationTypography.composableLambda(-999924215, new TextLambda2(this.text), composer), composer, (intValue & 14) | 805306368);
+            TooltipComposables.tooltipWithContent(tooltipScope, null, 0.0f, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-999924215, true, new TextLambda2(this.text), composer, 54), composer, (intValue & 14) | 805306368);
         } else {
             // Nothing is emitted, so the previous output of this group is kept.
             composer.skipToGroupEnd();

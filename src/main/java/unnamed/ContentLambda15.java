@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Mode selects one of three callbacks. The target must be a DeleteSuccessViewState for mode 0, a
@@ -36,7 +38,7 @@ public final class ContentLambda15 implements Function3 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ContentPadding it = (ContentPadding) obj;
+                PaddingValues it = (PaddingValues) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 it.getClass();
@@ -53,7 +55,7 @@ public final class ContentLambda15 implements Function3 {
                     // The content sits in a box aligned top-start, inside the padding given by it.
                     LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.topStart, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-invokes ListEntry with the arguments captured at construction. The fields must keep
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda4 implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final ComposeState state;
+    public final TextStyle state;
     public final Function1 onChange;
     public final int primaryOption;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class ContentLambda4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda4(String text, androidx.compose.ui.Modifier modifier, ComposeState state, Function1 onChange, int primaryOption, boolean enabled, int secondaryOption, int tertiaryOption, int changed, int defaults) {
+    public ContentLambda4(String text, androidx.compose.ui.Modifier modifier, TextStyle state, Function1 onChange, int primaryOption, boolean enabled, int secondaryOption, int tertiaryOption, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.state = state;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several lambdas behind one class, with mode picking the body. Modes 0 to 2 take a composer and
@@ -47,7 +48,7 @@ public final class ContentLambda8 implements Function2 {
                     IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentStrategy.Alignments.center, false);
                     // Hash of the composite key, stored on the node below.
                     int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
-                    CompositionApplier applier = aVar.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier = aVar.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(aVar, dVar);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();

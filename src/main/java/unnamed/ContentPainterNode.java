@@ -10,7 +10,7 @@ import coil3.compose.ConstraintsSizeResolver;
  * Subclasses must be AsyncImageNode. Every painter-dependent method casts this to it and would
  * throw ClassCastException for any other subclass.
  */
-public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.Node implements LayoutMeasureNode, androidx.compose.ui.node.b, SemanticsNodeModifier {
+public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.Node implements LayoutMeasureNode, androidx.compose.ui.node.LayoutModifierNode, SemanticsNodeModifier {
     public ConstraintsSizeResolver sizeResolver;
     public Alignment alignment;
     public ContentScale contentScale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentRenderer {
     public static final void renderContent(Function0 state, final androidx.compose.ui.Modifier onClick, final ContentLayoutState modifier, final ContentInteraction interaction, androidx.compose.runtime.Composer tempModifer, int enabled) {
@@ -12,7 +13,7 @@ public final class ContentRenderer {
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             StateHolder currentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state, composer, 0);
             LayoutContentFunction content = new LayoutContentFunction(modifier, onClick, interaction, currentState);
-            CancellationFactory.wrap(ComposableLambdaFactory.create(-933153643, content, composer), composer, 6);
+            CancellationFactory.wrap(ComposableLambdaKt.rememberComposableLambda(-933153643, true, content, composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContextMenuHostKt {
     public static final void ContextMenuHost(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.CompositionLocal localOverride,
@@ -45,9 +46,9 @@ public final class ContextMenuHostKt {
                             provider,
                             $composer, ($dirty >> 6) & 0x00E);
 
-            ComposableLambdaImpl switchedFunction = ComposableLambdaFactory.create(274270255,
+            ComposableLambdaImpl switchedFunction = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(274270255, true,
                     new ContextMenuHostContent(modifier, overlayFeatureHost$delegate, content,
-                            contextMenuProvider, 0), $composer);
+                            contextMenuProvider, 0), $composer, 54);
             CompositionLocalProviderKt
                     .provideLocals(
                             localOverride.a(contextMenuProvider), switchedFunction, $composer, 56);

@@ -35,6 +35,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.user.value.User
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Adapter that runs one of several callbacks picked by type; target and input are cast to what
@@ -433,7 +434,7 @@ class ContinuationHandler(
          24 -> {
             val scheduler = target as TaskScheduler
             val task = input as ScheduledTask
-            ActionCompletable(ScheduledTaskAction(task, scheduler))
+            CompletableFromAction(ScheduledTaskAction(task, scheduler))
          }
          else -> {
             (target as Vt300UpdateController).updateState(Vt300UpdateState.Error)

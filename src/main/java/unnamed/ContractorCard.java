@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Each parameter owns a three-bit slot in changed and $dirty, starting at bit 1 for the first
@@ -25,7 +29,7 @@ public final class ContractorCard {
      */
     public static final void AddContractorCard(Function0<Unit> onAddClick, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1018192982);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // onAddClick fills slot bits 1-3: 4 when v(onAddClick) is true, 2 otherwise, ORed over
         // whatever changed already holds.
         int $dirty = (composer.changedInstance(onAddClick) ? 4 : 2) | changed;
@@ -45,7 +49,7 @@ public final class ContractorCard {
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); the
             // result is applied through setHash below.
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             // This one node factory serves the card column and every nested layout below it.
@@ -84,7 +88,7 @@ public final class ContractorCard {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.alignments.horizontalStart, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -106,7 +110,7 @@ public final class ContractorCard {
             EdgeFadeElement textWeight = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textArrangement, verticalTop, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -133,14 +137,14 @@ public final class ContractorCard {
                     SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN));
+            SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN), composer, 0);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // image box
             androidx.compose.ui.Modifier imageModifier = ComposeJavaInterop.size(companion, 36.0F, 60.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(AlignmentStrategy.alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -197,8 +201,8 @@ public final class ContractorCard {
             // $dirty & 0xE passes the modifier slot through unchanged; 0x180000 sets bits 19-20,
             // the slot of surface's seventh argument, the content lambda.
             SurfaceStyleKt.surface(modifier, null, 0L, 0L, null, 1.0F,
-                    ComposableLambdas.composableLambda(-656004214, new ContractorCardContent(contractorCardData, onDeleteConfirmClick, isExpanded, onContactClick, onPrimaryClick, onSecondaryClick, onEditClick, onDeleteClick),
-                    composer), composer, $dirty & 0xE | 0x180000, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-656004214, true, new ContractorCardContent(contractorCardData, onDeleteConfirmClick, isExpanded, onContactClick, onPrimaryClick, onSecondaryClick, onEditClick, onDeleteClick),
+                    composer, 54), composer, $dirty & 0xE | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +218,7 @@ public final class ContractorCard {
      */
     public static final void YourContractorSection(final androidx.compose.ui.Modifier modifier, final boolean isExpanded, final ContractorCardData contractorCardData, final Function0 onDetailsClick, final Function0 onLocationClick, final Function0 onPhoneClick, final Function0 onEmailClick, final Function0 onWebsiteClick, final androidx.compose.runtime.Composer parentComposer, final int changed) {
         final androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1243358288);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // | 6 sets the modifier slot to 6 whatever changed holds there, so modifier alone never
         // makes the test below true.
         int $dirty = changed | 6 | (composer.changed(isExpanded) ? 32 : 16) | (composer.changed(contractorCardData) ? 256 : 128) | (composer.changedInstance(onDetailsClick) ? 2048 : 1024)
@@ -235,7 +239,7 @@ public final class ContractorCard {
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.alignments.verticalTop, composer, 0);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier sectionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -266,7 +270,7 @@ public final class ContractorCard {
             InfoText.titleText(0, 0, 0, 120, yourContractorColor, null, null, composer,
                     TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
             final String name = contractorCardData.name;
             final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
@@ -277,21 +281,21 @@ public final class ContractorCard {
             // as the text column in AddContractorCard.
             if (isExpanded) {
                 composer.startReplaceGroup(-265561026);
-                ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0F, true));
+                SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265501444);
                 composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 12.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(companion, 12.0F), composer, 0);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // action row
             androidx.compose.ui.Modifier actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.horizontalStart, composer, 0);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -353,7 +357,7 @@ public final class ContractorCard {
             }
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
             // $dirty & 0x1C00 keeps onDetailsClick's slot at bits 10-12, which already matches
             // textButton's fourth argument.
             CardTextButton.textButton(TestTagKt.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_YourContractor_SeeDetails"),

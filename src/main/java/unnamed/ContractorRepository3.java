@@ -6,38 +6,39 @@ import com.zenbetor.viconnect.logic.invitation.Invitation;
 
 import java.util.List;
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Contractor and invitation operations. Most writes take a requestId as their first argument.
  */
 public interface ContractorRepository3 {
-    k9c<List<Contractor>> getContractors(LatLon location, String searchText);
+    Single<List<Contractor>> getContractors(LatLon location, String searchText);
 
-    vz1 sendInvitation2(String requestId, String contractorId);
+    Completable sendInvitation2(String requestId, String contractorId);
 
-    vz1 acceptInvitation(String requestId, String contractorId, String serviceId);
+    Completable acceptInvitation(String requestId, String contractorId, String serviceId);
 
     /**
      * Cancel and decline identify the target by invitationId, whereas send and accept use
      * contractorId.
      */
-    vz1 cancelInvitation(String requestId, String invitationId);
+    Completable cancelInvitation(String requestId, String invitationId);
 
-    vz1 declineInvitation(String requestId, String invitationId);
+    Completable declineInvitation(String requestId, String invitationId);
 
-    vz1 updateContractorSettings(String requestId, PendingInvitation2 settings);
+    Completable updateContractorSettings(String requestId, PendingInvitation2 settings);
 
-    vz1 addContractor(String requestId, String source, Contact address);
+    Completable addContractor(String requestId, String source, Contact address);
 
-    k9c<List<Contractor>> getAssignedContractors(String id);
+    Single<List<Contractor>> getAssignedContractors(String id);
 
     Single<Contractor> getContractorByInvitation(String id);
 
-    k9c<List<Invitation>> getFamilyAndFriendsInvitations(String id);
+    Single<List<Invitation>> getFamilyAndFriendsInvitations(String id);
 
-    k9c<List<Invitation>> getIncomingInvitations(String id);
+    Single<List<Invitation>> getIncomingInvitations(String id);
 
-    vz1 removeContractor(String invitationId, String contractorId);
+    Completable removeContractor(String invitationId, String contractorId);
 
-    k9c<List<Contractor>> searchForContractors(String searchText);
+    Single<List<Contractor>> searchForContractors(String searchText);
 }

@@ -17,7 +17,7 @@ public final class ContractorsPresenter extends LifecycleAwarePresenter implemen
         this.view = view;
 
         // Registers during construction, so lifecycle callbacks start immediately.
-        this.lifecycle.addObserver(this);
+        this.lifecycle.addListener(this);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ContractorsPresenter extends LifecycleAwarePresenter implemen
 
     @Override
     public void onResume() {
-        this.lifecycle.removeObserver(this);
+        this.lifecycle.removeListener(this);
     }
 }

@@ -5,6 +5,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contro
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerScreenBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerToolbarBody;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ControlModePickerScreens {
     public static final void PickerContent(ControlModePicker.ScreenState controlModePicker$ScreenState, RoomControlModeView roomControlModeView, androidx.compose.runtime.Composer composer, int i) {
@@ -22,9 +24,9 @@ public final class ControlModePickerScreens {
             long background = ((ThemeColors3) restarted.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             // (dirty >> 6) & 0xe moves the modifier pair down to bits 1 to 3, so 256 becomes 4.
             InsetsScaffoldKt.InsetsScaffold(modifier,
-                    ComposableLambdaFactory.composableLambda(-904279306, new ControlModePickerToolbarBody(roomControlModeView), restarted),
+                    ComposableLambdaKt.rememberComposableLambda(-904279306, true, new ControlModePickerToolbarBody(roomControlModeView), restarted, 54),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1331297717, new ControlModePickerContentBody(roomControlModeView, controlModePicker$ScreenState), restarted),
+                    ComposableLambdaKt.rememberComposableLambda(-1331297717, true, new ControlModePickerContentBody(roomControlModeView, controlModePicker$ScreenState), restarted, 54),
                     restarted, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
             restarted.skipToGroupEnd();
@@ -50,7 +52,7 @@ public final class ControlModePickerScreens {
         int i3 = ((i & 0x30) == 0 ? i2 | (restarted.changed(roomControlModeView) ? 32 : 16) : i2) | 0x180;
         if (restarted.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ComposeAnalyticsKt.TrackScreen("control_mode_picker", "ControlModePickerScreen", restarted, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1889241339, new ControlModePickerScreenBody(roomControlModeView, controlModePicker$ScreenState), restarted), restarted, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1889241339, true, new ControlModePickerScreenBody(roomControlModeView, controlModePicker$ScreenState), restarted, 54), restarted, 6);
             // After a full pass the restart callback receives the default modifier; otherwise it
             // keeps the caller's value.
             dVar = androidx.compose.ui.Modifier.Companion;

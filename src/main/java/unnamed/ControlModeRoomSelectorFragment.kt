@@ -7,6 +7,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
 
@@ -19,7 +20,7 @@ internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
         )
     }
 
-    override fun createViewModelForInstallation(creationExtras: uo2, appComponent: AppComponent, componentHolder: ComponentHolder2): StateViewModel {
+    override fun createViewModelForInstallation(creationExtras: CreationExtras, appComponent: AppComponent, componentHolder: ComponentHolder2): StateViewModel {
         val installationComponent = appComponent.component().installationComponent()
 
         // Fails if the "control_mode" argument is missing or of another type.

@@ -5,6 +5,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contro
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlModeScreenContent;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlModeToolbar;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ControlModeScreens {
    public static final void ControlModeScaffold(RoomsWithControlMode.ScreenState state, RoomsControlState controlState, androidx.compose.runtime.Composer composer, int changed) {
@@ -32,9 +34,9 @@ public final class ControlModeScreens {
          long background = ((ThemeColors3)group.consume(AppThemeKt.colorSchemeLocal)).getBackground();
          // flags >> 6 & 0xe moves the modifier bit into bits 1 to 3; for example, 256 becomes 4.
          InsetsScaffoldKt.InsetsScaffold(modifier,
-               ComposableLambdaFactory.create(94031209, new RoomsWithControlModeToolbar(controlState), group),
-               null, ComposableLambdaFactory.create(-1979989593, new MultiLambda(hostState, 8), group), null, 0, background, 0L, null,
-               ComposableLambdaFactory.create(1309450238, new RoomsWithControlModeBody(state, controlState, hostState), group),
+               ComposableLambdaKt.rememberComposableLambda(94031209, true, new RoomsWithControlModeToolbar(controlState), group, 54),
+               null, ComposableLambdaKt.rememberComposableLambda(-1979989593, true, new MultiLambda(hostState, 8), group, 54), null, 0, background, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(1309450238, true, new RoomsWithControlModeBody(state, controlState, hostState), group, 54),
                group, flags >> 6 & 0xe | 0x30000c30, 436);
       } else {
          group.skipToGroupEnd();
@@ -65,7 +67,7 @@ public final class ControlModeScreens {
 
       if (group.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          ComposeAnalyticsKt.trackScreen("rooms_with_control_mode", "SelectControlModeScreen", group, 54);
-         AppThemeKt.ThemedContent(ComposableLambdaFactory.create(1838617701, new RoomsWithControlModeScreenContent(controlState, state), group), group, 6);
+         AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1838617701, true, new RoomsWithControlModeScreenContent(controlState, state), group, 54), group, 6);
          // In this branch the passed modifier is replaced by androidx.compose.ui.Modifier.Companion. When this
          // branch is skipped, the caller's modifier is kept for the restart lambda.
          modifier = androidx.compose.ui.Modifier.Companion;

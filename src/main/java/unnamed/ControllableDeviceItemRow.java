@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ControllableDeviceItemRow implements Function4 {
     public final List items;
@@ -48,12 +50,12 @@ public final class ControllableDeviceItemRow implements Function4 {
             SettingsComponents.showAccentCard(label,
                     DispatcherAdapter.withTaggedIndex("PowerLimitationDetailsControllableDeviceItem", intValue, modifierCompanion),
                     0L,
-                    ComposableLambdas.remember(-2067690363,
+                    ComposableLambdaKt.rememberComposableLambda(-2067690363, true,
                             new com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.ControllableDeviceList(item),
-                            composer),
+                            composer, 54),
                     null, null, 0L, 0L, chevronIcon, 0L, null, null, 0.0F, 0.0F, onClick, composer, 24576, 258028);
             SpacingValues spacing = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).spacing;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 1.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 1.0F), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
         SingleTask source = this.repository.loadSchedules();
         DispatchFunction12 dispatchFunction = new DispatchFunction12(this, 8);
         ConsumerAdapter9 consumerAdapter = new ConsumerAdapter9(dispatchFunction, 5);
-        SingleTask single = new DoOnSubscribeSingle<>(source, consumerAdapter);
+        SingleTask single = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(source, consumerAdapter);
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.addDisposableConsumer(new DelegatingConsumer(this, 3));
         observer.addSuccessConsumer(new CallbackConsumer2(this, 4));

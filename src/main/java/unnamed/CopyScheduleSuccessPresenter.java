@@ -30,12 +30,12 @@ public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<
      */
     @Override
     public final void onBackPressed() {
-        this.navigator.popToFragment(this.params.backstackClearFragmentTag);
+        this.navigator.popBackStackToFragment(this.params.backstackClearFragmentTag);
     }
 
     @Override
     public final void refresh() {
-        this.navigator.popToFragment(this.params.backstackClearFragmentTag);
+        this.navigator.popBackStackToFragment(this.params.backstackClearFragmentTag);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
-import unnamed.Analytics;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class CrashlyticsAnalyticsEngine implements Analytics.Engine {
+public final class CrashlyticsAnalyticsEngine implements AnalyticsService.FallbackEngine {
     public static final TaggedLogger logger;
 
     static {
@@ -25,12 +26,12 @@ public final class CrashlyticsAnalyticsEngine implements Analytics.Engine {
         // Any exception, including a missing component, is logged and swallowed, so a state change
         // never throws to the caller.
         try {
-            FirebaseCrashlytics firebaseCrashlytics = AppContextHolder2.getComponentRegistry().getComponent(FirebaseCrashlytics.class);
+            FirebaseCrashlytics firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             } else {
-                // The flag is passed as is to FirebaseCrashlytics.a.
-                firebaseCrashlytics.a(z);
+                // The flag is passed as is to FirebaseCrashlytics.setCrashlyticsCollectionEnabled.
+                firebaseCrashlytics.setCrashlyticsCollectionEnabled(z);
             }
         } catch (Exception e) {
             // The log message includes the requested state, so a failure shows which state was

@@ -69,12 +69,12 @@ class CrashlyticsLogger(private val minLevel: LogType) : LogWriter {
     }
 
     private fun FirebaseCrashlytics.logException(message: String, vararg args: Any) {
-        val throwable: Throwable = args.findThrowable() ?: ErrorLoggedException(message)
+        val throwable: Throwable = args.filterIsInstance<Throwable>().lastOrNull() ?: ErrorLoggedException(message)
         recordException(throwable)
     }
 
     private fun FirebaseCrashlytics.logException(args: Array<out Any>) {
-        val throwable: Throwable = args.findThrowable() ?: return
+        val throwable: Throwable = args.filterIsInstance<Throwable>().lastOrNull() ?: return
         throwable.message?.let { msg ->
             log(msg)
         }

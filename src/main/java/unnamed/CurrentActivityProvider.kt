@@ -16,7 +16,20 @@ class CurrentActivityProvider {
         return activityRef.get()
     }
 
+    /**
+     * The same reference as getCurrentActivity(), read as a property or as currentActivity()
+     * and activity, the names other callers use.
+     */
+    val currentActivity: Activity?
+        @JvmName("currentActivityOrNull") get() = activityRef.get()
+
+    fun currentActivity(): Activity? = activityRef.get()
+
+    val activity: Activity?
+        get() = activityRef.get()
+
     companion object {
+        @JvmField
         val LOG: TaggedLogger = Logger.forTag("CurrentActivityProvider")
     }
 }

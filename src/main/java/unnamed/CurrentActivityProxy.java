@@ -8,9 +8,11 @@ import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
 
 /**
  * Forwards view calls to the fixed delegate and app, network and session events to whichever
- * activity is current. Events are dropped when no activity can take them.
+ * activity is current. Events are dropped when no activity can take them. It is the login flow's
+ * navigator: the LoginEvents calls reach the current activity when it is the login host
+ * (LoginActivity implements LoginEvents).
  */
-public final class CurrentActivityProxy implements CurrentActivityServices, ItemTranslationView {
+public final class CurrentActivityProxy implements LoginEvents, ItemTranslationView {
 
     public final CurrentActivityProvider activityProvider;
     public final ItemTranslationView delegate;
@@ -36,35 +38,35 @@ public final class CurrentActivityProxy implements CurrentActivityServices, Item
     }
 
     @Override
-    public final void onAppForeground() {
+    public final void showSplash() {
         // The activity is looked up on every call and never cached, so events follow activity
         // changes. A null result silently drops the event.
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onAppForeground();
+        LoginEvents services = currentService();
+        if (services != null) services.showSplash();
     }
 
     @Override
-    public final void onAppBackground() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onAppBackground();
+    public final void replaceWithNewStartFragment() {
+        LoginEvents services = currentService();
+        if (services != null) services.replaceWithNewStartFragment();
     }
 
     @Override
-    public final void onNetworkLost() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onNetworkLost();
+    public final void showStartWithAutoLogin() {
+        LoginEvents services = currentService();
+        if (services != null) services.showStartWithAutoLogin();
     }
 
     @Override
-    public final void onNetworkAvailable() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onNetworkAvailable();
+    public final void onLoginStarted() {
+        LoginEvents services = currentService();
+        if (services != null) services.onLoginStarted();
     }
 
     @Override
-    public final void onSessionExpired() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onSessionExpired();
+    public final void onLoginEnded() {
+        LoginEvents services = currentService();
+        if (services != null) services.onLoginEnded();
     }
 
     @Override
@@ -73,30 +75,30 @@ public final class CurrentActivityProxy implements CurrentActivityServices, Item
     }
 
     @Override
-    public final void onLogout() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onLogout();
+    public final void continueLogin() {
+        LoginEvents services = currentService();
+        if (services != null) services.continueLogin();
     }
 
     @Override
-    public final void onRefreshData() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onRefreshData();
+    public final void showRegisterFlow() {
+        LoginEvents services = currentService();
+        if (services != null) services.showRegisterFlow();
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void showPassword(String message) {
         // The message is null-checked before the lookup, so a null message throws even when no
         // activity would receive it.
         message.getClass();
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onMessage(message);
+        LoginEvents services = currentService();
+        if (services != null) services.showPassword(message);
     }
 
     @Override
-    public final void onWarning(String warning) {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onWarning(warning);
+    public final void showPasswordForgotten(String warning) {
+        LoginEvents services = currentService();
+        if (services != null) services.showPasswordForgotten(warning);
     }
 
     @Override
@@ -105,38 +107,38 @@ public final class CurrentActivityProxy implements CurrentActivityServices, Item
     }
 
     // Returns the current activity as services only if it implements them and is accessed on its UI thread
-    public final CurrentActivityServices currentService() {
+    public final LoginEvents currentService() {
         Activity a = activityProvider.getCurrentActivity();
         if (a == null) {
-            LogHelper.logMessage("Current activity is null", CurrentActivityProvider.LOG);
+            CurrentActivityProvider.LOG.warn("Current activity is null");
             a = null;
         }
         else {
-            CurrentActivityServices services = a instanceof CurrentActivityServices ? (CurrentActivityServices) a : null;
+            LoginEvents services = a instanceof LoginEvents ? (LoginEvents) a : null;
             if (services == null) {
                 // A wrong activity type is logged as an exception, while a missing activity or a
                 // wrong thread only logs a message.
-                CurrentActivityProvider.LOG.logException(new LoggingException(AppUtils5.concat4("Current activity (", a.getClass().getSimpleName(), ") is not assignable from type: ", CurrentActivityServices.class.getSimpleName())));
+                CurrentActivityProvider.LOG.logException(new LoggingException("Current activity (" + a.getClass().getSimpleName() + ") is not assignable from type: " + LoginEvents.class.getSimpleName()));
                 a = null;
             }
             else {
                 // Calls from a background thread are dropped rather than run on a thread that is
                 // not the activity's main looper.
                 if (!a.getMainLooper().isCurrentThread()) {
-                    LogHelper.logMessage("Current activity services accessed from non-UI thread", CurrentActivityProvider.LOG);
+                    CurrentActivityProvider.LOG.warn("Current activity services accessed from non-UI thread");
                     a = null;
                 }
             }
         }
-        // A non-null value reaching here always implements CurrentActivityServices, so this cast
+        // A non-null value reaching here always implements LoginEvents, so this cast
         // cannot fail.
-        return (CurrentActivityServices) a;
+        return (LoginEvents) a;
     }
 
     @Override
-    public final void onBackendStatus(CurrentBackendStatus o) {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onBackendStatus(o);
+    public final void onServiceError(CurrentBackendStatus o) {
+        LoginEvents services = currentService();
+        if (services != null) services.onServiceError(o);
     }
 
     @Override
@@ -146,26 +148,26 @@ public final class CurrentActivityProxy implements CurrentActivityServices, Item
     }
 
     @Override
-    public final void onConnect() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onConnect();
+    public final void showUserCommissioning() {
+        LoginEvents services = currentService();
+        if (services != null) services.showUserCommissioning();
     }
 
     @Override
-    public final void onReconnect() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onReconnect();
+    public final void displayDemoEntryPoint() {
+        LoginEvents services = currentService();
+        if (services != null) services.displayDemoEntryPoint();
     }
 
     @Override
-    public final void onUpdate() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onUpdate();
+    public final void openPlayStore() {
+        LoginEvents services = currentService();
+        if (services != null) services.openPlayStore();
     }
 
     @Override
-    public final void onDisconnect() {
-        CurrentActivityServices services = currentService();
-        if (services != null) services.onDisconnect();
+    public final void goBack() {
+        LoginEvents services = currentService();
+        if (services != null) services.goBack();
     }
 }

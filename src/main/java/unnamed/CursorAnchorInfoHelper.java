@@ -11,7 +11,7 @@ public final class CursorAnchorInfoHelper {
         if (visibleBounds.isEmpty()) {
             return;
         }
-        androidx.compose.ui.text.g layout = state.multiParagraph;
+        androidx.compose.ui.text.MultiParagraph layout = state.multiParagraph;
         int lastLine = layout.f - 1;
         // The floor at 0 keeps the clamp range below valid. For example, f of 0 gives the range
         // 0..0.

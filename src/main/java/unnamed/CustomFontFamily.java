@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class CustomFontFamily extends androidx.compose.ui.text.font.d {
+public abstract class CustomFontFamily extends androidx.compose.ui.text.font.FontFamily {
 }

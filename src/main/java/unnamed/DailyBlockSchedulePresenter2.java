@@ -7,7 +7,7 @@ import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators;
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleParams;
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
@@ -128,7 +128,7 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
         // Keep the end time after the start time by pushing it one resolution step past the start
         if (this.viewState.endTime.isNotAfter(this.viewState.startTime)) {
             DailyBlockScheduleScreen.ViewState viewState = this.viewState;
-            Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // Example: start 06:00 with a 10 minute resolution gives end 06:10. Mask 5 replaces
             // only the end time.
             this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(viewState, null, Time.factory.plusMinutes(viewState.startTime, this.scheduleType.getMinutesResolution()), null, 5);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DashboardCard {
 
@@ -63,7 +64,7 @@ public final class DashboardCard {
             ButtonColors2 btn = (ButtonColors2) composerImpl.consume(AppThemeKt.windowSizeLocal);
             BorderStroke borderConfig = btn.cards;
 
-            ComposableLambdaImpl insightContent = ComposableLambdaFactory.create(1945074138, new InsightsEntryPointTile(iconRes, titleText, subtitleText, isHighlighted, lightTheme), composerImpl);
+            ComposableLambdaImpl insightContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1945074138, true, new InsightsEntryPointTile(iconRes, titleText, subtitleText, isHighlighted, lightTheme), composerImpl, 54);
 
             // (i << 3) & 3670016 moves the onClick slot up three bits, e.g. 65536 becomes 524288.
             // (i & 14) passes the modifier slot unchanged.

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
  */
 public abstract class DashboardTileBinder<V extends TileView2<? extends TileContent>>
         extends TileViewPresenter<V, TileRepresentation.AnalysisTiles> {
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final ResourceStrings2 resources;
     public final TileContent.IconContent.IconSize.AnalysisIconSize defaultStyle;
     public final TileContent.IconContent.IconMargin.StandardIconMargin defaultMode;
@@ -24,7 +24,7 @@ public abstract class DashboardTileBinder<V extends TileView2<? extends TileCont
 
     public DashboardTileBinder(ResourceStrings2 resources) {
         this.resources = resources;
-        this.disposables = new CompositeDisposable2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.defaultStyle = TileContent.IconContent.IconSize.AnalysisIconSize.instance;
         this.defaultMode = TileContent.IconContent.IconMargin.StandardIconMargin.instance;
     }

@@ -23,7 +23,7 @@ public final class DashedBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.draw.b scope = (androidx.compose.ui.draw.b) obj;
+        androidx.compose.ui.draw.CacheDrawScope scope = (androidx.compose.ui.draw.CacheDrawScope) obj;
         scope.getClass();
         // The stroke is one density unit wide. At density 2.75, that is 2.75 px with a half stroke
         // of 1.375.
@@ -45,7 +45,7 @@ public final class DashedBorderDrawer implements Function1 {
         float clampedHeight = height < 0.0F ? 0.0F : height;
         long size = (long) Float.floatToRawIntBits(clampedWidth) << 32 | Float.floatToRawIntBits(clampedHeight) & 0xffffffffL;
         LayoutDirection layoutDirection = scope.c.getLayoutDirection();
-        androidx.compose.ui.graphics.f outline = this.shape.createOutline(size, layoutDirection, scope);
+        androidx.compose.ui.graphics.Outline outline = this.shape.createOutline(size, layoutDirection, scope);
         AnimationValue2 dash = this.stroke;
         DashEffectHolder pathEffect;
         if (dash != null) {

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content lambda whose body depends on kind: 0 draws the insights empty state, 1 draws a
@@ -52,7 +54,7 @@ public final class DataEmptyViewContent implements Function3 {
                     Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(background, 16.0f), 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
                     int hashCode = Long.hashCode(snapshotMutationPolicyImpl.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = snapshotMutationPolicyImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = snapshotMutationPolicyImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(snapshotMutationPolicyImpl, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -81,7 +83,7 @@ public final class DataEmptyViewContent implements Function3 {
                     InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
                     ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     // Puts a fixed 16 gap between the headline and the description text.
-                    ComposeSpacer.spacer(snapshotMutationPolicyImpl, ComposeJavaInterop.height(baseModifier, 16.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 16.0f), snapshotMutationPolicyImpl, 0);
                     long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).textColor();
                     TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
                     snapshotMutationPolicyImpl.endNode();

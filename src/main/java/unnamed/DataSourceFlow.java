@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class DataSourceFlow implements FlowSource {
     public final NavigationManager dataSource;
 
@@ -13,7 +15,7 @@ public final class DataSourceFlow implements FlowSource {
     }
 
     @Override
-    public final vz1 flow() {
+    public final Completable flow() {
         // A new completable and callback are created on every call.
         FlowCallback callback = new FlowCallback(this, 9);
         return new RunnableCompletable(callback);

@@ -70,7 +70,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
         if (inverterCount > 1) {
             switch (userRole) {
                 case Owner:
-                    options = ArrayUtils.listOf(new TariffBottomSheetOption[]{readOnlyOptions.detailsOption(str), readOnlyOptions.reactivateOption(str), readOnlyOptions.deleteInverterOption(str)});
+                    options = ListUtils3.listOf(new TariffBottomSheetOption[]{readOnlyOptions.detailsOption(str), readOnlyOptions.reactivateOption(str), readOnlyOptions.deleteInverterOption(str)});
                     break;
                 default:
                     options = ListBuilders.singletonList(readOnlyOptions.detailsOption(str));
@@ -79,7 +79,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
         } else {
             switch (userRole) {
                 case Owner:
-                    options = ArrayUtils.listOf(new TariffBottomSheetOption[]{readOnlyOptions.detailsOption(str), readOnlyOptions.reactivateOption(str),
+                    options = ListUtils3.listOf(new TariffBottomSheetOption[]{readOnlyOptions.detailsOption(str), readOnlyOptions.reactivateOption(str),
                             new TariffBottomSheetOption.DeleteTariff(Objects.requireNonNull(readOnlyOptions.context.getString(R.string.common_delete)),
                             R.attr.textAppearanceBody2, R.attr.textBrandHighlight)});
                     break;

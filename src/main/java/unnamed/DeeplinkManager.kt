@@ -9,7 +9,7 @@ internal class DeeplinkManager(
     private val uriValidator: SharedHelpers2,
     private val context: AppBuildConfiguration
 ) : DeeplinkCallback {
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * A null at any step counts as unsupported: an unmappable URL, a missing host, or a host with

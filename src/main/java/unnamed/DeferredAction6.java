@@ -93,7 +93,7 @@ public final class DeferredAction6 implements ThrowingRunnable {
             case 9:
                 NavigationManager navigationManager2 = ((FlowAdapter2) this.target).source;
                 navigationManager2.openRedesignedMainActivity();
-                navigationManager2.openInstallationScreen(InstallationMainScreen.NavigationItem.Settings);
+                navigationManager2.navigateInstallationItem(InstallationMainScreen.NavigationItem.Settings);
                 return;
             case 10:
                 final SoftwareUpdatePostponeViewModel softwareUpdatePostponeViewModel = (SoftwareUpdatePostponeViewModel) this.target;
@@ -127,7 +127,7 @@ public final class DeferredAction6 implements ThrowingRunnable {
             default:
                 NavigationManager navigationManager3 = ((DataSourceFlow2) this.target).source;
                 navigationManager3.openRedesignedMainActivity();
-                navigationManager3.openBillOnboardingActivity(OnboardingScreen.Type.SavingsOverview);
+                navigationManager3.openOnboarding(OnboardingScreen.Type.SavingsOverview);
                 return;
         }
     }

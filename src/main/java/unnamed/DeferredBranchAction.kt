@@ -21,6 +21,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
 import java.util.HashMap
 import kotlin.jvm.functions.Function0
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**
  * Runs one of six deferred actions chosen by caseIndex. Each case casts receiver, firstArg and
@@ -117,7 +118,7 @@ class DeferredBranchAction(
                 val onSubscribe = DelegatingConsumer2(13, CallbackDispatcher3(d, 1))
                 val emptyConsumer = Functions.emptyConsumer()
                 val emptyAction = Functions.EMPTY_ACTION
-                val peek = PeekingCompletable(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction)
+                val peek = CompletablePeek(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction)
                 val onComplete = CompletionCallback(d, 5)
                 // Errors go to ErrorCallback and completion to CompletionCallback. The returned
                 // value is the subscription.

@@ -15,6 +15,7 @@ import com.zenbetor.vicommunication.ViConnection
 import io.reactivex.rxkotlin.subscribeBy
 import java.math.BigInteger
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Deferred action selected by i. target must match the branch's cast, and the result type differs
@@ -38,7 +39,7 @@ class DeferredProvider(val target: Any, val i: Int) : Function0<Any?> {
                 val subscribeOn = tariffPrefillViewModel.contractRepository.loadContracts()
                     .subscribeOn(SchedulerHolder.computationScheduler)
                 val single = SingleMap(subscribeOn, SwitchingConsumer(SwitchFunction1(tariffPrefillViewModel, 10), 17))
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                 return single.subscribe(
                     DispatchingConsumer2(MultiCaseFunction1(tariffPrefillViewModel, 8), 21),
                     ConsumerDispatch(IndexedCallback(tariffPrefillViewModel, 3), 19)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class DeferredSource implements FlowSource {
     public final NavigationManager repository;
 
@@ -9,7 +11,7 @@ public final class DeferredSource implements FlowSource {
     }
 
     @Override
-    public final vz1 create() {
+    public final Completable create() {
         RetryAction action = new RetryAction(this, 4);
         return new d02(action);
     }

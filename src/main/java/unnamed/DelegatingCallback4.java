@@ -11,6 +11,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.SingleSource;
 
 /**
  * Delegating callback; {@code kind} selects how the target is used.
@@ -87,11 +88,11 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 10:
                 ValueMapper dataMapper5 = (ValueMapper) target;
                 dataBundle.getClass();
-                return (SingleSubscriber) dataMapper5.invoke(dataBundle);
+                return (SingleSource) dataMapper5.invoke(dataBundle);
             case 11:
                 SwitchLambda3 response = (SwitchLambda3) target;
                 dataBundle.getClass();
-                return (SingleSubscriber) response.invoke(dataBundle);
+                return (SingleSource) response.invoke(dataBundle);
             case 13:
                 DispatchFunction4 resultMapper9 = (DispatchFunction4) target;
                 dataBundle.getClass();
@@ -131,7 +132,7 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 23:
                 CaseMapper dataMapper8 = (CaseMapper) target;
                 dataBundle.getClass();
-                return (SingleSubscriber) dataMapper8.invoke(dataBundle);
+                return (SingleSource) dataMapper8.invoke(dataBundle);
             case 25:
                 ThermalMapper thermalMapper = (ThermalMapper) target;
                 dataBundle.getClass();

@@ -66,23 +66,23 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             // Kinds 3–7, 9 and 10 add the subscription to stopDisposables, which ties its disposal
             // to that presenter's stop.
             3 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as StopScopedPresenter).stopDisposables.add(subscription)
             }
             4 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as DashboardPresenter).stopDisposables.add(subscription)
             }
             5 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as DhwSavingPresenter).stopDisposables.add(subscription)
             }
             6 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as StoppablePresenter).stopDisposables.add(subscription)
             }
             7 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as LifecycleBoundPresenter).stopDisposables.add(subscription)
             }
             8 -> {
@@ -90,11 +90,11 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
                 (receiver as ScreenNavigator).consumeConnectionError(error)
             }
             9 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as SavingsOverviewPresenter).stopDisposables.add(subscription)
             }
             10 -> {
-                val subscription = t as Disposable3
+                val subscription = t as io.reactivex.disposables.Disposable
                 (receiver as StartPresenter).stopDisposables.add(subscription)
             }
             else -> {

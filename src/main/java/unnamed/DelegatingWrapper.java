@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Exposes a FocusInteraction as an Interaction and adds no behaviour.
  */

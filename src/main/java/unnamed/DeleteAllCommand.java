@@ -21,7 +21,7 @@ public final class DeleteAllCommand implements EventHandler {
 
     @Override
     public final int hashCode() {
-        return Reflection.a(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -119,6 +119,7 @@ import kotlin.ranges.LongProgressionIterator;
 import kotlin.ranges.LongRange;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Demo backend for the five service interfaces. Each call answers with fixed values, with data
@@ -184,7 +185,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable assignDevice(String token, String deviceId) {
         currentSessionToken.set(token);
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -229,7 +230,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable acceptAgreement(String installationId, boolean acceptAll, AgreementScope scope,
             String clientUserAgent) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -249,7 +250,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         currentSessionToken.set(token);
         // Every call yields a 404 HTTP status wrapped in GeofencingNotSupportedException, whatever
         // the token.
-        return Single.error(new GeofencingNotSupportedException(new HttpStatusException(null, 404, null, 14)));
+        return Single.error(new GeofencingNotSupportedException(new HttpStatusException(404)));
     }
 
     @Override
@@ -269,7 +270,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable clearDevices(String email) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     /**
@@ -296,7 +297,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable removeItem(String id) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -311,12 +312,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable requestPurchase(String installationId) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Completable deleteItems(ArrayList entryIds) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -373,12 +374,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable setFeature(String token, String installationId, String deviceId, AutopilotValue value) {
-        return CompleteCompletable.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
     }
 
     @Override
     public final Completable updateSubscription2(String customerId, String gatewayId) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -551,7 +552,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             // At these fine resolutions, one entry is kept per shifted point. Without shiftWeek,
             // only points inside [start, end] that are already past are kept. With shiftWeek,
             // every shifted point is kept.
-            if (CollectionsKt.contains((Iterable) ArrayUtils.listOf(new Resolution[]{Resolution.QuarterHour,
+            if (CollectionsKt.contains((Iterable) ListUtils3.listOf(new Resolution[]{Resolution.QuarterHour,
                     Resolution.Hourly, Resolution.Daily}), resolution)) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object o : shifted) {
@@ -673,7 +674,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable linkSubscription(String customerId, String gatewayId) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -684,7 +685,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Completable submitFeedback(SupportRequest request) {
         currentSessionToken.set(request.sessionToken);
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -702,7 +703,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable acceptLegalDocuments2(List<LegalDocument> documents) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -714,20 +715,20 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable confirmDevice(String gatewayId, String deviceId, String clientUserAgent) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Completable createPdfReport(String gatewayId, String language, YearMonth month,
             String gatewayNumber) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Single<BackendSmartNote> updateSmartNote(String smartNoteId, BackendSmartNote note) {
         currentSessionToken.set(smartNoteId);
         // Every note update yields a 404 HTTP status exception, whatever the note.
-        return Single.error(new HttpStatusException(null, 404, null, 14));
+        return Single.error(new HttpStatusException(404));
     }
 
     @Override
@@ -777,23 +778,23 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable updateDevice2(String gatewayId, DeviceConfig newConfig) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Completable scheduleTask(String notificationType, String installationId, Duration dueIn) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Completable deleteUser() {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final <T extends AutopilotFeatureType> Completable setFeedback(String accessToken, String installationId,
             String deviceId, AutopilotFeedbackValue feedbackValue, AutopilotValue<? extends T> feature) {
-        return CompleteCompletable.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
     }
 
     @Override
@@ -806,7 +807,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final <T extends AutopilotFeatureType> Completable setFeatureWithOptions(String accessToken,
             String installationId, String deviceId, AutopilotValue<? extends T> feature,
             AutopilotState<? extends T> options) {
-        return CompleteCompletable.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
     }
 
     @Override
@@ -914,7 +915,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         currentSessionToken.set(installationId);
         // Returns three circuits with indexes 0 to 2, all built through CircuitIdFactory.
         // getGeofencingHeatingCircuits and updateSettings use the same three ids.
-        return Single.just(ArrayUtils.listOf(new HeatingCircuit[]{
+        return Single.just(ListUtils3.listOf(new HeatingCircuit[]{
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(0), true),
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(1), true),
                 new HeatingCircuit(CircuitIdFactory.createCircuitId(2), true)}));
@@ -977,7 +978,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable deleteSelected(List<String> entryIds) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -994,12 +995,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable markAsRead(String id) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Completable updateProfile(ProfileUpdate request) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1015,7 +1016,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable updateDeviceSettings(String token, String gatewayId, String deviceId, String value) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1028,7 +1029,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         PeriodAnalysisMapper periodMapper = new PeriodAnalysisMapper(this, analysisRange, analysisProperties, 0);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
                 .m(Single.just(new AnalysisDataSet(null, null, 7)));
-        return result.e(new FunctionAdapter7(scheduler, 17));
+        return result.compose(new FunctionAdapter7(scheduler, 17));
     }
 
     @Override
@@ -1038,13 +1039,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable logout() {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Single<List<GeofencingHeatingCircuit>> getGeofencingHeatingCircuits(String token) {
         currentSessionToken.set(token);
-        return Single.just(ArrayUtils.listOf(new GeofencingHeatingCircuit[]{
+        return Single.just(ListUtils3.listOf(new GeofencingHeatingCircuit[]{
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(0), true),
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(1), true),
                 new GeofencingHeatingCircuit(CircuitIdFactory.createCircuitId(2), true)}));
@@ -1068,7 +1069,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final <T extends AutopilotFeatureType> Completable updateFeature(String accessToken, String installationId,
             String deviceId, String version, AutopilotValue<? extends T> feature) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1091,7 +1092,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         // These are fixed base settings: radius 500, a fixed coordinate pair, bounded coordinates,
         // circuits 0 to 2, no DHW circulation pumps, and active.
         GeofencingSettings baseSettings = new GeofencingSettings(500, 51.033333, 8.683333, true,
-                ArrayUtils.listOf(new HeatingCircuitIdentifier[]{CircuitIdFactory.createCircuitId(0),
+                ListUtils3.listOf(new HeatingCircuitIdentifier[]{CircuitIdFactory.createCircuitId(0),
                         CircuitIdFactory.createCircuitId(1), CircuitIdFactory.createCircuitId(2)}),
                 EmptyList.INSTANCE, true);
         // Each null field in the pending settings falls back to the base value, while latitude,
@@ -1112,7 +1113,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable registerDevice(String gatewayId, String token, String language) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1161,7 +1162,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable refreshToken() {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1209,7 +1210,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable updateNotificationBroker(NotificationBrokerSettings notificationBroker) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1226,7 +1227,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable removeTariff(String token, String gatewayId, String clientUserAgent) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1237,7 +1238,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable addTariff(String token, String gatewayId, String clientUserAgent) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1247,7 +1248,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable startFirmwareUpdate(String gatewayId, String commitTitle) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override
@@ -1284,7 +1285,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable activatePlan(MonetizationPlan plan, String installationId) {
-        return CompleteCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     @Override

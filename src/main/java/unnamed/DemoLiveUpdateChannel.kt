@@ -18,8 +18,8 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
      * Gates open and close so each dispatches its channel event only on the transition it guards.
      */
     private val consumedFlag: OneShotFlag = OneShotFlag()
-    private val pendingLoads: CompositeDisposable2 = CompositeDisposable2()
-    private val disposables: CompositeDisposable2 = CompositeDisposable2()
+    private val pendingLoads: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /* state */
     private val adapters: CopyOnWriteArrayList<LoopLoaderAdapter<*>> = CopyOnWriteArrayList()

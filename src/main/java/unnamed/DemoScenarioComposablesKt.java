@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DemoScenarioComposablesKt {
     /**
@@ -47,7 +48,7 @@ public final class DemoScenarioComposablesKt {
                 onClick = new DeferredCall(1, function1, indexedValues2);
                 composer.updateRememberedValue(onClick);
             }
-            SurfaceLayout.render((Function0) onClick, modifier, false, null, buttonColorsCopy, null, borderStroke, ComposableLambdaFactory.create(975785000, new ScenarioContentLambda(indexedValues2, 2), composer), composer, 100663296, 172);
+            SurfaceLayout.render((Function0) onClick, modifier, false, null, buttonColorsCopy, null, borderStroke, ComposableLambdaKt.rememberComposableLambda(975785000, true, new ScenarioContentLambda(indexedValues2, 2), composer, 54), composer, 100663296, 172);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,7 +75,7 @@ public final class DemoScenarioComposablesKt {
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Shifting by 3 moves function0's slot from 65536/131072 to 8192/16384. The mask 57344
             // keeps that slot in the position of toggleButton's fifth parameter.
-            ToggleButtonComposables.toggleButton(visible, null, false, null, function0, ComposableLambdaFactory.create(1494240407, new ScenarioListLambda(0, list, function1), composer), composer, (dirty & 14) | 196608 | ((dirty >> 3) & 57344), 14);
+            ToggleButtonComposables.toggleButton(visible, null, false, null, function0, ComposableLambdaKt.rememberComposableLambda(1494240407, true, new ScenarioListLambda(0, list, function1), composer, 54), composer, (dirty & 14) | 196608 | ((dirty >> 3) & 57344), 14);
         } else {
             composer.skipToGroupEnd();
         }

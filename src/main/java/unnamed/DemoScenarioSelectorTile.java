@@ -9,6 +9,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Dashboard tile for switching demo scenarios. It is always visible.
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class DemoScenarioSelectorTile extends DashboardTilesBase {
    public final BehaviorProcessor<ScenarioSwitcherViewState> scenarioSwitcherState;
    public final boolean dismissible;
-   public final CompositeDisposable2 disposables;
+   public final io.reactivex.disposables.CompositeDisposable disposables;
    public final Function0<Unit> onScenarioChanged;
    public final int position;
    public final DemoSimulationController scenarioSource;
@@ -38,7 +39,7 @@ public final class DemoScenarioSelectorTile extends DashboardTilesBase {
          new ScenarioSwitcherViewState(R.drawable.ic_sunrise, R.string.demo_scenario_morning_title,
             R.string.demo_scenario_morning_description, true, 1.0F, 30)
       );
-      this.disposables = new CompositeDisposable2();
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
       this.dismissible = true;
       this.tileId = "HEMS_DEMO_SCENARIO_SELECTOR_TILE";
       this.position = typeId;

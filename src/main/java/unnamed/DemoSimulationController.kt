@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface DemoSimulationController {
-  fun observeState(): ss9<DemoSimulationState?>
+  fun observeState(): Observable<DemoSimulationState?>
   fun start()
   fun stop()
   fun isDemoGateway(gatewaySerial: String): Boolean

@@ -132,7 +132,7 @@ public final class DependencyFactory implements Provider {
                 return smartNoteStore;
             }
             case 20: {
-                SmartNoteProvider smartNoteProvider = this.component.smartNoteProvider();
+                FileLogUtils smartNoteProvider = this.component.smartNoteProvider();
                 Preconditions.checkNotNull(smartNoteProvider);
                 return smartNoteProvider;
             }

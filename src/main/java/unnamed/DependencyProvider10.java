@@ -9,6 +9,8 @@ import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningCo
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Switching provider. kind selects one of ten recipes, and module is cast to a different type for
@@ -80,10 +82,10 @@ public final class DependencyProvider10 implements Factory {
             // Any kind above 8 builds a fresh presenter with limits 1 to 12 and an initial value
             // of 10.
             default: {
-                DimensionsComponent component = (DimensionsComponent) ((Provider) obj).instance;
+                DimensionsComponent component = (DimensionsComponent) ((Provider) obj).get();
                 DimensionsPresenter presenter = new DimensionsPresenter();
                 presenter.component = component;
-                CompositeDisposable2 disposables = new CompositeDisposable2();
+                io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
                 presenter.inputs = new EventSubject<>();
                 presenter.upperLimit = 12;
                 presenter.lowerLimit = 1;
@@ -92,8 +94,8 @@ public final class DependencyProvider10 implements Factory {
                 // The subject assigned here replaces the earlier one, and only it feeds the
                 // stream. Inputs are debounced for 500 ms on the main thread, so a burst delivers
                 // only its last value.
-                ss9 debounced = (presenter.inputs = new EventSubject<>())
-                        .debounce(500L, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread());
+                Observable debounced = (presenter.inputs = new EventSubject<>())
+                        .debounce(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
                 SafeObservableObserver observer = new SafeObservableObserver<>();
                 // The subscription is held in disposables, and each debounced value goes to the
                 // presenter.

@@ -39,7 +39,7 @@ public final class DependencyProvider14 implements Factory {
             return navigationManager;
          }
          case 2: {
-            SmartNoteProvider smartNoteProvider = this.contract.smartNoteProvider();
+            FileLogUtils smartNoteProvider = this.contract.smartNoteProvider();
             Preconditions5.checkNotNull(smartNoteProvider);
             return smartNoteProvider;
          }

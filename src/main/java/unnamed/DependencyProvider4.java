@@ -69,7 +69,7 @@ public final class DependencyProvider4 implements Factory {
                 Preconditions5.checkNotNull(resources);
                 return resources;
             case 10:
-                SmartNoteProvider smartNoteProvider = appServices.getSmartNoteProvider();
+                FileLogUtils smartNoteProvider = appServices.getSmartNoteProvider();
                 Preconditions5.checkNotNull(smartNoteProvider);
                 return smartNoteProvider;
             case 11:

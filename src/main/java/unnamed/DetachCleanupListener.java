@@ -7,7 +7,7 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 public final class DetachCleanupListener
     implements View.OnAttachStateChangeListener {
 
-  public DetachCleanupListener(IndeterminateProgressBar view, TaskRunnable16 animationTask) {
+  public DetachCleanupListener(IndeterminateProgressBar view, Runnable animationTask) {
     this.view = view;
     this.animationTask = animationTask;
   }
@@ -28,5 +28,5 @@ public final class DetachCleanupListener
 
   public final IndeterminateProgressBar view;
 
-  public final TaskRunnable16 animationTask;
+  public final Runnable animationTask;
 }

@@ -18,9 +18,9 @@ class DetailedAnalysisNavigationItem(
      */
     override fun isSameItem(other: ViewBindingListItem) = other is DetailedAnalysisNavigationItem && other.navigation == navigation
 
-    override fun createViewHolder(view: View): cne = NavigationItemBinding.bind(view)
+    override fun createViewHolder(view: View): androidx.viewbinding.ViewBinding = NavigationItemBinding.bind(view)
 
-    override fun bind(viewBinding: cne, listPosition: Int) {
+    override fun bind(viewBinding: androidx.viewbinding.ViewBinding, listPosition: Int) {
         // This cast holds because createViewHolder always returns a NavigationItemBinding.
         viewBinding as NavigationItemBinding
         viewBinding.label.setText(R.string.screen_energyData_detailed_analysis_name)

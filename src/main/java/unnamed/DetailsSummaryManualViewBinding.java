@@ -16,7 +16,7 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 /**
  * View binding for DetailsSummaryManualView. root and summaryView always hold the same object.
  */
-public final class DetailsSummaryManualViewBinding implements cne {
+public final class DetailsSummaryManualViewBinding implements androidx.viewbinding.ViewBinding {
     public final DetailsSummaryManualView root;
 
     public final Button buttonCta;

@@ -13,6 +13,7 @@ import java.time.LocalTime
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.fragment.app.setFragmentResultListener
 
 /**
  * Shows and edits a device's date and time through the presenter.
@@ -58,11 +59,10 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 		super.onCreate(savedInstanceState)
 		// Results posted under these keys are forwarded to the presenter: the date picker result,
 		// and the end-date result that turns progress off.
-		StringResources2.setResultListener(this, "DatePickerFragmentRequestKey") { _, _ ->
+		setFragmentResultListener("DatePickerFragmentRequestKey") { _, _ ->
 			(presenter as DeviceDateTimeView).datePickerCallback()
 		}
-		StringResources2.setResultListener(
-			this,
+		setFragmentResultListener(
 			"DeviceDateTimeFragmentEndDateKey"
 		) { _, _ -> (presenter as DeviceDateTimeView).disableProgressCallback() }
 	}

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import io.reactivex.Single;
 
 public final class DeviceErrorDescriber implements DeviceErrorSource {
     public static final int $stable;
@@ -22,7 +23,7 @@ public final class DeviceErrorDescriber implements DeviceErrorSource {
     }
 
     @Override
-    public final k9c<DeviceErrorDescriptor> describe(DeviceError deviceError, GatewayModel gatewayModel) {
+    public final Single<DeviceErrorDescriptor> describe(DeviceError deviceError, GatewayModel gatewayModel) {
         // Fallback text, used when neither a custom label nor a device name exists.
         String string = this.resources.getString(R.string.common_unknown);
         DeviceCollection deviceCollection = gatewayModel.getDevices();
@@ -32,7 +33,7 @@ public final class DeviceErrorDescriber implements DeviceErrorSource {
         // descriptor.
         if (device == null) {
             String message = ErrorReporter.concat("Device with id ", deviceId, " not found in installation");
-            return k9c.f(new IllegalStateException(message));
+            return Single.error(new IllegalStateException(message));
         }
         String label = this.labels.getLabel(device);
         // Precedence is the custom label, then the device name, then the unknown text.
@@ -50,6 +51,6 @@ public final class DeviceErrorDescriber implements DeviceErrorSource {
         } else {
             name = null;
         }
-        return k9c.i(new DeviceErrorDescriptor(string, serial, name, null));
+        return Single.just(new DeviceErrorDescriptor(string, serial, name, null));
     }
 }

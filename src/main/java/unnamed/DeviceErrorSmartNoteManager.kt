@@ -35,7 +35,7 @@ internal class DeviceErrorSmartNoteManager(
     private val disposables = CompositeDisposable()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun removeListener(listener: DeviceErrorStore.StoreListener) {
@@ -153,7 +153,7 @@ internal class DeviceErrorSmartNoteManager(
      */
     override fun onPause() = disposables.clear()
 
-    override fun onResume() = lifecycle.unregister(this)
+    override fun onResume() = lifecycle.removeListener(this)
 
     /**
      * The set already ignores duplicates. onChanged still fires at once, so a new listener sees

@@ -116,7 +116,7 @@ class DeviceFilterRenderer(
                         // The threshold is min(56 dp, pagerState.p() / 2) divided by
                         // pagerState.p(). With p() of 1000 px and 2 px per dp it is 112 / 1000 =
                         // 0.112.
-                        val threshold = abs(min(pagerState.n.dpToPx(56f), pagerState.p() / 2f) / pagerState.p())
+                        val threshold = abs(min(pagerState.n.dpToPx(56f), pagerState.layoutInfo.pageSize / 2f) / pagerState.layoutInfo.pageSize)
                         // At or past the threshold the alternative wins when not moving forward.
                         // Below it the value with the smaller magnitude wins, and a tie goes to
                         // the alternative.

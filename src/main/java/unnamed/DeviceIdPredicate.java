@@ -14,6 +14,6 @@ public final class DeviceIdPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Matches on id alone; a non-Device argument throws ClassCastException.
-        return this.device.getId().equals(((Device) obj).getId());
+        return this.device.id().equals(((Device) obj).id());
     }
 }

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose screens for manual Wi-Fi instruction steps.
@@ -30,7 +34,7 @@ public final class DeviceInstructionComposables {
         // False only when bits 1, 4 and 7 are set and bit 0 is clear. Unchanged inputs with i = 0
         // give 402 & 147 = 146.
         if (cVarG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaFactory.create(250444833, new ToolbarLambda(onBackClick), cVarG), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-680918922, new StepListContent(steps, 0), cVarG), cVarG, 805306416, 508);
+            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(250444833, true, new ToolbarLambda(onBackClick), cVarG, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-680918922, true, new StepListContent(steps, 0), cVarG, 54), cVarG, 805306416, 508);
             // After the body runs, the restart lambda gets androidx.compose.ui.Modifier.Companion instead of
             // the caller's dVar.
             dVar2 = androidx.compose.ui.Modifier.Companion;
@@ -45,7 +49,7 @@ public final class DeviceInstructionComposables {
 
     public static final void InstructionStep(final androidx.compose.ui.Modifier dVar, final DeviceInstructionStep step, final int i, androidx.compose.runtime.Composer aVar, final int i2) {
         androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(849172768);
-        ComposeContext applier = cVarG.getApplier();
+        Applier<?> applier = cVarG.getApplier();
         // Same slot layout: dVar gives 4 or 2, step gives 32 or 16, and i gives 256 or 128
         // depending on c(i).
         int i4 = (cVarG.changed(dVar) ? 4 : 2) | i2 | (cVarG.changed(step) ? 32 : 16) | (cVarG.changed(i) ? 256 : 128);
@@ -53,7 +57,7 @@ public final class DeviceInstructionComposables {
             androidx.compose.ui.Modifier dVarD = SizeKt.fillMaxWidth(dVar, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy eVarA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, cVarG, 0);
             int i5 = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            CompositionApplier cVarP = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap cVarP = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarD);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
@@ -83,7 +87,7 @@ public final class DeviceInstructionComposables {
             final String strT = CommonUtils3.getStringResource(step.titleResId, cVarG);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int i6 = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            CompositionApplier cVarP2 = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap cVarP2 = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, aVar2);
             if (applier == null) {
@@ -108,11 +112,11 @@ public final class DeviceInstructionComposables {
             cVarG.endNode();
             ProvidableLocal dimensLocal = ThemeLocals.dimens;
             cVarG.consume(dimensLocal);
-            ComposeSpacer.spacer(cVarG, ComposeJavaInterop.height(aVar2, 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
             InfoText.text(strT, dVarTestTag, 0L, cVarG, 0);
             cVarG.consume(dimensLocal);
-            ComposeSpacer.spacer(cVarG, ComposeJavaInterop.height(aVar2, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 8.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag2 = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
             TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
             CompatUtils2.setSizedContent((ViDimens) cVarG.consume(dimensLocal), aVar2, 16.0f, cVarG, true);
@@ -167,7 +171,7 @@ public final class DeviceInstructionComposables {
             androidx.compose.ui.Modifier dVarA = boxScope.a(ComposeJavaInterop.background(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
             int i7 = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            CompositionApplier cVarP = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap cVarP = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarA);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (cVarG.getApplier() == null) {

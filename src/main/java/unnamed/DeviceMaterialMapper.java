@@ -54,7 +54,7 @@ public final class DeviceMaterialMapper implements Function1 {
                 EverestNotificationSettingsType everestNotificationSettingsType = (EverestNotificationSettingsType) this.third;
                 EverestData everestData = (EverestData) obj;
                 NotificationSettingsCache cache = orchestratorApi.notificationSettingsCache;
-                CachedValue cachedValue = Single.of(everestData);
+                CachedValue cachedValue = Single.just(everestData);
                 // A null cache throws here, after the data has already been wrapped.
                 Objects.requireNonNull(cache);
                 // The entry is keyed by both id and settings type, so each type is cached

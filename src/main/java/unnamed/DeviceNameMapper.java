@@ -10,6 +10,6 @@ import java.util.function.Function;
 public final class DeviceNameMapper implements Function {
     @Override
     public final Object apply(Object obj) {
-        return ((Device) obj).getName();
+        return ((Device) obj).name();
     }
 }

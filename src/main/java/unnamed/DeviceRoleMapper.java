@@ -133,7 +133,7 @@ public final class DeviceRoleMapper {
      * "ViAir_300" and "ViAir_FS" both give ProductViAir300FS. List order within each role is kept.
      */
     public static final LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> qualifiedRolesByRole = lowercaseQualifiers(kotlin.collections.MapsKt.mapOf(new Pair[]{
-            new Pair(DeviceRole.InterfaceSystem, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.InterfaceSystem, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.InterfaceSystemOutsideTemperature, ListBuilders.listOf("outsideTemperature")),
                     new QualifiedDeviceRole(DeviceRole.InterfaceSystemQuickMode, ListBuilders.listOf("quickmode"))
             })),
@@ -143,18 +143,18 @@ public final class DeviceRoleMapper {
             new Pair(DeviceRole.Water, ListBuilders.listOf(
                     new QualifiedDeviceRole(DeviceRole.WaterSoftener, ListBuilders.listOf("softener"))
             )),
-            new Pair(DeviceRole.Photovoltaic, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Photovoltaic, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.PhotovoltaicSolarLog, ListBuilders.listOf("SolarLog")),
                     new QualifiedDeviceRole(DeviceRole.PhotovoltaicCan, ListBuilders.listOf("CAN"))
             })),
-            new Pair(DeviceRole.Accessory, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Accessory, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.AccessorySolarLogGateway, ListBuilders.listOf("solarLogGateway")),
                     new QualifiedDeviceRole(DeviceRole.AccessorySolarLogHeater, ListBuilders.listOf("solarLogPVHeater")),
                     new QualifiedDeviceRole(DeviceRole.AccessoryPhotovoltaicHeater, ListBuilders.listOf("photovoltaicHeater")),
                     new QualifiedDeviceRole(DeviceRole.AccessoryPhotovoltaic, ListBuilders.listOf("photovoltaic")),
                     new QualifiedDeviceRole(DeviceRole.AccessoryEeBus, ListBuilders.listOf("eeBus"))
             })),
-            new Pair(DeviceRole.Product, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Product, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.ProductVitovalorPA2, ListBuilders.listOf("Vitovalor_PA2")),
                     new QualifiedDeviceRole(DeviceRole.ProductViAir300FS, ListBuilders.listOf("ViAir_300")),
                     new QualifiedDeviceRole(DeviceRole.ProductViAir300FS, ListBuilders.listOf("ViAir_FS")),
@@ -177,13 +177,13 @@ public final class DeviceRoleMapper {
                     new QualifiedDeviceRole(DeviceRole.ProductEcotronic, ListBuilders.listOf("Ecotronic")),
                     new QualifiedDeviceRole(DeviceRole.ProductVBC550P, ListBuilders.listOf("VBC550P"))
             })),
-            new Pair(DeviceRole.ProductFamily, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.ProductFamily, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.ProductFamilyIndoorUnit, ListBuilders.listOf("IndoorUnit")),
                     new QualifiedDeviceRole(DeviceRole.ProductFamilyOutdoorUnit, ListBuilders.listOf("OutdoorUnit")),
                     new QualifiedDeviceRole(DeviceRole.ProductFamilyVitopure, ListBuilders.listOf("Vitopure")),
                     new QualifiedDeviceRole(DeviceRole.ProductFamilyViAir, ListBuilders.listOf("ViAir"))
             })),
-            new Pair(DeviceRole.Brand, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Brand, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.BrandZenbetor, ListBuilders.listOf("Zenbetor")),
                     new QualifiedDeviceRole(DeviceRole.BrandCarrier, ListBuilders.listOf("Carrier")),
                     new QualifiedDeviceRole(DeviceRole.BrandToshiba, ListBuilders.listOf("Toshiba")),
@@ -191,11 +191,11 @@ public final class DeviceRoleMapper {
                     new QualifiedDeviceRole(DeviceRole.BrandBeretta, ListBuilders.listOf("Beretta")),
                     new QualifiedDeviceRole(DeviceRole.BrandUnknown, ListBuilders.listOf("unknown"))
             })),
-            new Pair(DeviceRole.RemoteController, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.RemoteController, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.RemoteControllerVitotrol300E, ListBuilders.listOf("Vitotrol300E")),
                     new QualifiedDeviceRole(DeviceRole.RemoteControllerVitotrol100E, ListBuilders.listOf("Vitotrol100E"))
             })),
-            new Pair(DeviceRole.Virtual, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Virtual, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.VirtualHems, ListBuilders.listOf("hems")),
                     new QualifiedDeviceRole(DeviceRole.VirtualHemsLite, ListBuilders.listOf("hemsLite")),
                     new QualifiedDeviceRole(DeviceRole.VirtualSmartRoomControl, ListBuilders.listOf("smartRoomControl")),
@@ -228,7 +228,7 @@ public final class DeviceRoleMapper {
             new Pair(DeviceRole.InterfaceBattery, ListBuilders.listOf(
                     new QualifiedDeviceRole(DeviceRole.InterfaceBatteryVehicleChargingStation, ListBuilders.listOf("vehicleChargingStation"))
             )),
-            new Pair(DeviceRole.Bus, ArrayUtils.listOf(new QualifiedDeviceRole[]{
+            new Pair(DeviceRole.Bus, ListUtils3.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.BusSolarLog, ListBuilders.listOf("solarLog")),
                     new QualifiedDeviceRole(DeviceRole.BusCan, ListBuilders.listOf("can"))
             }))

@@ -4,6 +4,10 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail
 import java.util.ArrayList
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 
  class DeviceStepMapper(private val id: String, private val kind: Int) :
     Function1<Any, Any?> {
@@ -12,8 +16,8 @@ import java.util.ArrayList
         when (kind) {
             0 -> return input.let { MaterialDetail(id, (it as EverestMaterialSummary).materialName, it.materialType) }
             1 -> {
-                androidx.compose.ui.semantics.b.i(input as SemanticsPropertyTarget, id)
-                androidx.compose.ui.semantics.b.n(input, 5)
+                (input as SemanticsPropertyReceiver).contentDescription = id
+                input.role = Role.Image
                 return Unit
             }
             2 -> {

@@ -23,7 +23,7 @@ class DeviceTimeConfigManagerImpl(
     private val pendingRequests = CompositeDisposable()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun onGatewayAdded(gatewayModel: GatewayModel) {
@@ -63,7 +63,7 @@ class DeviceTimeConfigManagerImpl(
     }
 
     override fun onResume() {
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
     }
 
     companion object {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the DHW savings calculator banner. It is a padded row holding an image, a
@@ -50,7 +51,7 @@ public final class DhwCalculatorBanner implements Function3 {
                     AlignmentStrategy.Alignments.rowAlignment, composer, 48);
 
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, contentModifier1);
 
@@ -107,7 +108,7 @@ public final class DhwCalculatorBanner implements Function3 {
                     AlignmentStrategy.Alignments.columnAlignment, composer, 0);
 
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, edgeModifier);
 

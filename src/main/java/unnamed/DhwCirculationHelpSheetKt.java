@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Help sheet content for the circulation pump geofencing schedule: a header, an away status label,
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class DhwCirculationHelpSheetKt {
     public static final void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1532016664);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // Bit 1 is forced on, so (flags & 3) != 2 holds only when the caller's bit 0 is set. For
         // example, changed 0 gives 6 and 6 & 3 = 2, while changed 1 gives 7 and 7 & 3 = 3.
         int flags = changed | 6;
@@ -33,7 +35,7 @@ public final class DhwCirculationHelpSheetKt {
             // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
             // For example, 0x1_00000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopedLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -99,7 +101,7 @@ public final class DhwCirculationHelpSheetKt {
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingDefault(fullWidth, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.vertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopedLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // This is the same applier guard as for the column, so the row is emitted only when an
             // applier is present.

@@ -88,7 +88,7 @@ public final class DhwCirculationOptionsScreen extends MonitorPresenter<Selectio
     @Override // unnamed.MonitorPresenter
     public final List<AssistantAction> createDayBlocks() {
         StringResolver stringResolver = this.stringResolver;
-        return ArrayUtils.listOf(new AssistantAction[]{
+        return ListUtils3.listOf(new AssistantAction[]{
             new AssistantAction.CopyDay(stringResolver.getString(R.string.screen_roomSettings_options_copyDay)),
             new AssistantAction.ApplyFromOther(stringResolver.getString(R.string.common_copy_time_program)),
             new AssistantAction.ResetSchedule(stringResolver.getString(R.string.common_time_program_reset_title))});

@@ -53,7 +53,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
         weekDay.getClass();
         NavigationManager navigationManager = this.host;
         navigationManager.getClass();
-        ActivityProvider activityProvider = navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // Only MainActivity can host the details fragment; any other activity reports that
         // navigation is unavailable.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -67,7 +67,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
             appActivity.showFragment(fragment, "DhwCirculationScheduleDetails");
             return;
         }
-        NavigationManager.onNavigationUnavailable();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override

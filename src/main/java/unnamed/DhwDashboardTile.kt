@@ -20,6 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.DhwOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import io.reactivex.disposables.CompositeDisposable
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotState
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DhwDashboardTile(
         private val dhwSettings: DhwSettings,
@@ -30,7 +31,7 @@ class DhwDashboardTile(
         private val gatewayModel: GatewayModel
 ) : DashboardTilesBase<TileContent.TemperatureOrIconContent>() {
 
-    private val scheduler = SchedulerProvider.ui()
+    private val scheduler = AndroidSchedulers.mainThread()
     private val modelMapper: ModelMapper<DhwIconProvider.DhwModel> = DhwIconProvider()
     private val disposables = CompositeDisposable()
     private val levelListLocator = DhwLevelListLocator()

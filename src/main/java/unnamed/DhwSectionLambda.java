@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind is fixed by the constructor: 0 for the Function0 overload, 1 for the DhwSettingsFragment
@@ -59,7 +61,7 @@ public final class DhwSectionLambda implements Function2 {
                 }
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Defaults.verticalTop, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
@@ -98,7 +100,7 @@ public final class DhwSectionLambda implements Function2 {
                 }
                 // The card content is a DhwCalculatorBanner that carries the same changed and
                 // enabled values as this lambda.
-                SurfaceLayout.clickableSurface((Function0) remembered, fillWidth, false, null, colors, null, null, ComposableLambdaFactory.create(1831380599, new DhwCalculatorBanner(this.changed, dhwSettingsFragment, this.enabled), composer), composer, 100663344, 236);
+                SurfaceLayout.clickableSurface((Function0) remembered, fillWidth, false, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1831380599, true, new DhwCalculatorBanner(this.changed, dhwSettingsFragment, this.enabled), composer, 54), composer, 100663344, 236);
                 composer.endNode();
                 return Unit.INSTANCE;
             }

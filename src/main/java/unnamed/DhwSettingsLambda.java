@@ -4,6 +4,8 @@ import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable content that wraps DhwSectionLambda, built from index, screen and enabled, inside
@@ -36,7 +38,7 @@ public final class DhwSettingsLambda implements Function2 {
 		if (aVar.shouldExecute(z, intValue & 1)) {
 			// Keep the key -910321716 fixed. Changing it makes remembered state stop matching
 			// between compositions.
-			AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(-910321716, new DhwSectionLambda(this.index, screen, this.enabled), aVar), aVar, 6);
+			AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-910321716, true, new DhwSectionLambda(this.index, screen, this.enabled), aVar, 54), aVar, 6);
 		} else {
 			aVar.skipToGroupEnd();
 		}

@@ -12,6 +12,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Dispatches on caseIndex: 0 shows a DhwOperationTypeItem, 1 builds a dialog body with buttons, 2
@@ -193,7 +194,7 @@ class DialogContentLambda(
                                     null,
                                     null,
                                     padding,
-                                    ComposableLambdas.remember(-191040687, DismissButtonContent(dismissButton, 0), composer),
+                                    composableLambda(composer, -191040687, true, DismissButtonContent(dismissButton, 0)),
                                     composer,
                                     805306416,
                                     380
@@ -215,7 +216,7 @@ class DialogContentLambda(
                                 null,
                                 null,
                                 padding,
-                                ComposableLambdas.remember(-1049299700, ConfirmButtonContent(confirmButton, 0), composer),
+                                composableLambda(composer, -1049299700, true, ConfirmButtonContent(confirmButton, 0)),
                                 composer,
                                 805306416,
                                 380

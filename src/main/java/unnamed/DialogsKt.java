@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DialogsKt {
     public static final void ConfirmationDialog(String title, String message, String confirmButtonResId,
@@ -227,9 +228,9 @@ public final class DialogsKt {
             // dirty >> 6 & 0xe moves onDismiss from slot 2 to slot 0. 0x180 fills slot 2, and
             // defaults 2 marks the null second argument as omitted.
             AndroidDialog_androidKt.a(onDismiss, null,
-                    ComposableLambdaFactoryKt.rememberComposableLambda(-247539096,
+                    ComposableLambdaKt.rememberComposableLambda(-247539096, true,
                             new ComposeContentLambda22(title, message, currentCancelAction, confirmAction, 1),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -310,10 +311,10 @@ public final class DialogsKt {
                 currentOnSelect = (Function1) remembered;
             }
             AndroidDialog_androidKt.a(onDismiss, null,
-                    ComposableLambdaFactoryKt.rememberComposableLambda(-1524014067,
+                    ComposableLambdaKt.rememberComposableLambda(-1524014067, true,
                             new MultiOptionDialogContent(title, message, currentItems, currentOnSelect,
                                     currentCancelAction, confirmAction),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();

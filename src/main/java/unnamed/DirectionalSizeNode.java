@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DirectionalSizeNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class DirectionalSizeNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
 
     public Direction direction;
 
@@ -17,7 +17,7 @@ public final class DirectionalSizeNode extends androidx.compose.ui.Modifier.Node
         throw null;
     }
 
-    @Override // androidx.compose.ui.node.b
+    @Override // androidx.compose.ui.node.LayoutModifierNode
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope measure, ConstraintMeasurable measurable, long j) {
         Direction direction = this.direction;
         Direction direction2 = Direction.Vertical;

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one lazy-list row by looking up items at the given index and picking the composable by
@@ -89,7 +91,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                   AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null result ends here with a throw, so no node is created.
@@ -115,7 +117,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
             composer.consume(dimensLocal);
             // This leaves a 24 dp gap above the group title.
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             composer.consume(dimensLocal);
             InfoText.Show(0, 0, 0, 124, 0L, null, null, composer,
                   TestTagKt.testTag(Preconditions5.paddingDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), "PRODUCT_GROUP_TITLE_"),
@@ -125,14 +127,14 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ProductDetails) {
             composer.startReplaceGroup(1661450022);
             composer.consume(AppThemeKt.windowSizeLocal);
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             ProductDetailsKt.ProductDetailsRoot(TestTagKt.testTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ProductDetails) item, this.productDetailsRenderer, composer, 64);
             composer.endReplaceGroup();
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) {
             composer.startReplaceGroup(1661943046);
             composer.consume(AppThemeKt.windowSizeLocal);
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             ServiceDetailsSection.Content(TestTagKt.testTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) item, this.serviceDetailsRenderer, composer, 64);
             composer.endReplaceGroup();
@@ -201,7 +203,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
 
                composer.startReplaceGroup(1665874063);
                composer.consume(AppThemeKt.windowSizeLocal);
-               ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+               SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle bundle = (DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle) item;
                UnclaimedMonetizationPackageModel bundleModel = new UnclaimedMonetizationPackageModel(bundle.bundleId, bundle.title, bundle.description, bundle.imageUrl, bundle.expiresAt);
                // This uses the same tag format as the other rows, built from the prefix and the

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one SubscriptionRow per subscription. The vertical layout uses horizontalStart alignment
@@ -64,7 +65,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                 // edit them together.
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.horizontalStart, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +117,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                 ((ScreenSize) composer.consume(CompositionSuppliers.localScreenSize)).getClass();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.verticalTop, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

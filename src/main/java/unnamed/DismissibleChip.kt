@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import com.zenbetor.vicare.R
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 fun DismissibleChip(
     modifier: androidx.compose.ui.Modifier,
@@ -277,13 +278,13 @@ fun DismissibleChip(
         val unspecified = ColorValue.UNSPECIFIED
         // The input text style keeps its shape but gets an unspecified colour, so the field
         // colours below decide it.
-        val textStyle = ComposeState.copyWith(baseTextStyle, unspecified, 0L, null, null, 0L, 0L, null, null, 16777214)
+        val textStyle = baseTextStyle.copy(color = androidx.compose.ui.graphics.Color(unspecified.toULong()))
 
         val labelSlot: Function2<androidx.compose.runtime.Composer, Int, Unit>?
         if (labelContentArg == null) {
             if (labelArg != null) {
                 composer.startReplaceGroup(-57630205)
-                labelSlot = ComposableLambdaFactory.create(-257711980, LabelTextContent(labelArg, 6), composer)
+                labelSlot = composableLambda(composer, -257711980, true, LabelTextContent(labelArg, 6)) as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 composer.endReplaceGroup()
             } else {
                 // Empty branches still open and close their own group, so the slot table stays the
@@ -295,11 +296,12 @@ fun DismissibleChip(
         } else {
             labelSlot = labelContentArg
         }
-        val supportingSlot: ComposableLambdaImpl?
+        val supportingSlot: ComposableLambda?
         if (isError && errorTextArg != null) {
             composer.startReplaceGroup(-57305914)
-            supportingSlot = ComposableLambdaFactory.create(
-                -934440617, TextFieldErrorContent(errorTextArg, errorColor), composer
+            supportingSlot = composableLambda(
+                composer,
+                -934440617, true, TextFieldErrorContent(errorTextArg, errorColor)
             )
             composer.endReplaceGroup()
         } else {
@@ -311,9 +313,10 @@ fun DismissibleChip(
         if (trailingIconArg == null) {
             if (isError && errorIconArg != null) {
                 composer.startReplaceGroup(-56901395)
-                trailingSlot = ComposableLambdaFactory.create(
-                    849227324, ChipIconContent(errorIconArg, errorColor), composer
-                )
+                trailingSlot = composableLambda(
+                    composer,
+                    849227324, true, ChipIconContent(errorIconArg, errorColor)
+                ) as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-56681233)

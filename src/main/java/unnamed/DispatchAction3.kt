@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import io.reactivex.Maybe
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.completable.CompletablePeek
+import io.reactivex.internal.operators.maybe.MaybePeek
+import io.reactivex.internal.operators.maybe.MaybeMap
+import io.reactivex.internal.operators.maybe.MaybeEmpty
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to
@@ -111,7 +115,7 @@ class DispatchAction3 : Function0<Any?> {
                         val proPlan = MonetizationPlan.DynamicAssistantPro
                         // A failed offer lookup becomes an empty Maybe, so the zip completes empty
                         // and toSingle yields Optional.empty instead of an error.
-                        val proOffer = planOffers.offerFor(proPlan).toMaybe().onErrorResumeNext(EmptyMaybe.INSTANCE)
+                        val proOffer = planOffers.offerFor(proPlan).toMaybe().onErrorResumeNext(MaybeEmpty.INSTANCE)
                         val monetizationManager = dynamicAssistant.monetizationManager
                         val proCards = ErrorReturningSingle(
                             Maybe.zip(
@@ -125,7 +129,7 @@ class DispatchAction3 : Function0<Any?> {
                         val basicPlan = MonetizationPlan.DynamicAssistantBasic
                         // Same error handling as the pro offer, so each plan can be missing on its
                         // own.
-                        val basicOffer = planOffers.offerFor(basicPlan).toMaybe().onErrorResumeNext(EmptyMaybe.INSTANCE)
+                        val basicOffer = planOffers.offerFor(basicPlan).toMaybe().onErrorResumeNext(MaybeEmpty.INSTANCE)
                         val basicCards = ErrorReturningSingle(
                             Maybe.zip(
                                 basicOffer,
@@ -168,13 +172,13 @@ class DispatchAction3 : Function0<Any?> {
                         // The error handler only peeks at errors; they still reach the outer
                         // fallback, and an empty result becomes emptyCards.
                         val planCards = ErrorReturningSingle(
-                            MappedMaybe(
-                                PeekingMaybe(
+                            MaybeMap(
+                                MaybePeek(
                                     planPurchases,
-                                    Functions.EMPTY_CONSUMER,
-                                    Functions.EMPTY_CONSUMER,
+                                    Functions.emptyConsumer(),
+                                    Functions.emptyConsumer(),
                                     ErrorConsumerAdapter(5, PlanErrorHandler(11)),
-                                    Functions.EMPTY_ACTION,
+                                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
                                     Functions.EMPTY_ACTION
                                 ),
                                 MaybeFunctionAdapter(PlanMapper(7), 11)
@@ -341,12 +345,12 @@ class DispatchAction3 : Function0<Any?> {
                 viewModel.installationModelManager.currentGateway()?.let { model ->
                     (model as DefaultGatewayModel).heatingPrimary?.let { heating ->
                         heating.timerHolder?.let { timerHolder ->
-                            PeekingCompletable(
+                            CompletablePeek(
                                 timerHolder.sendCommand(command),
                                 SubscribeConsumerAdapter(CommandProgressHandler(viewModel, 22), 15),
-                                Functions.EMPTY_CONSUMER,
+                                Functions.emptyConsumer(),
                                 Functions.EMPTY_ACTION,
-                                Functions.EMPTY_ACTION,
+                                Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
                                 Functions.EMPTY_ACTION
                             )
                                 .subscribe(

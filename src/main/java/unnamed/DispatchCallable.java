@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 public final class DispatchCallable implements Callable {
     // Selects which of the bundled tasks runs.
@@ -67,10 +68,10 @@ public final class DispatchCallable implements Callable {
                 ZigbeeCoordinator zigbeeCoordinator = (ZigbeeCoordinator) this.source;
                 Object[] objArr = new Object[]{(String) this.input, EnumSet.of(ZigbeeStatus.Initiating)};
                 // Waits up to LEARNING_TIMEOUT_MS for the device to report Initiating. The wait is
-                // wrapped in CompletableOnErrorComplete with Functions.f.
+                // wrapped in CompletableOnErrorComplete with Functions.alwaysTrue().
                 long j = ZigbeeCoordinator.LEARNING_TIMEOUT_MS;
                 ZigbeeCoordinator.TAG.debug("awaitZigbeeStatusOfDeviceWithId: deviceId: %s, awaitAnyOf zigbeeStatuses: %s", objArr);
-                return new CompletableOnErrorComplete(zigbeeCoordinator.wrapWithTimeout(j, new ZigbeeStatusAwaiter(zigbeeCoordinator, (String) objArr[0], (EnumSet) objArr[1])), Functions.f);
+                return new CompletableOnErrorComplete(zigbeeCoordinator.wrapWithTimeout(j, new ZigbeeStatusAwaiter(zigbeeCoordinator, (String) objArr[0], (EnumSet) objArr[1])), Functions.alwaysTrue());
             }
             case 3: {
                 RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.source;

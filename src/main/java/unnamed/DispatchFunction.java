@@ -50,6 +50,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.text.Regex;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to the type it
@@ -102,7 +105,7 @@ public final class DispatchFunction implements Function1 {
                 return TvOverflowDeltaProvider.INSTANCE;
             case 8:
                 ((Throwable) obj).getClass();
-                return k9c.i(EmptyList.INSTANCE);
+                return Single.just(EmptyList.INSTANCE);
             case 9:
                 UserInfo userInfo = (UserInfo) obj;
                 userInfo.getClass();
@@ -128,7 +131,7 @@ public final class DispatchFunction implements Function1 {
                 Throwable failure = (Throwable) obj;
                 // UdsNegativeResponseException is handled differently from every other failure.
                 // Only other throwables go through the error path.
-                return failure instanceof UdsNegativeResponseException ? ss9.empty() : ss9.error(failure);
+                return failure instanceof UdsNegativeResponseException ? Observable.empty() : Observable.error(failure);
             case 13:
                 SessionProfile sessionProfile = (SessionProfile) obj;
                 sessionProfile.getClass();
@@ -327,7 +330,7 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 List items = (List) obj;
                 items.getClass();
-                return ss9.fromIterable((Iterable) items);
+                return Observable.fromIterable((Iterable) items);
             case 21:
                 aj9 destination = (aj9) obj;
                 destination.getClass();
@@ -366,7 +369,7 @@ public final class DispatchFunction implements Function1 {
                 second.getClass();
                 // Index 0 and index 1 are passed in that order, as the first and second pack
                 // arguments.
-                return new PackedRange(StringResources2.pack(intValue, second.intValue()));
+                return new PackedRange(TextRangeKt.TextRange(intValue, second.intValue()));
             case 25:
                 List packageList = (List) obj;
                 packageList.getClass();

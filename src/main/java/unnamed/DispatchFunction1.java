@@ -178,7 +178,7 @@ public final class DispatchFunction1 implements Function1 {
             PlanViewModel plan = (PlanViewModel) payload;
             List list = (List) extra;
             ((Throwable) argument).getClass();
-            return Single.of(new Pair<>(plan, list));
+            return Single.just(new Pair<>(plan, list));
          }
          case 6: {
             RecommendationSourceFactory factory = (RecommendationSourceFactory) payload;

@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.user.value.Region
 import java.util.Arrays
 import java.util.Objects
 import java.util.Optional
+import io.reactivex.Observable
 
 /** Single-argument functions; [caseId] selects which one [invoke] runs. */
 class DispatchFunction11(val caseId: Int) : (Any?) -> Any? {
@@ -40,8 +41,8 @@ class DispatchFunction11(val caseId: Int) : (Any?) -> Any? {
         // Unwraps exactly one ContextWrapper level. A plain Context gives null.
         if (context is ContextWrapper) context.baseContext else null
       }
-      2 -> ss9.just(AnalysisTileState.Unavailable.LoadFailed)
-      3 -> ss9.just(LoadResult.Failure(o as Throwable))
+      2 -> Observable.just(AnalysisTileState.Unavailable.LoadFailed)
+      3 -> Observable.just(LoadResult.Failure(o as Throwable))
       4 -> Unit
       5 -> true
       6 -> Unit

@@ -350,7 +350,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 val manager = captured as OnboardingManagerImpl
                 val config = obj as OnboardingConfig
                 val action = DispatchAction(1, manager, config)
-                return DeferredCompletable(action)
+                return io.reactivex.internal.operators.completable.CompletableDefer(action)
             }
             else -> {
                 val outsideTemperatureSource = captured as OutsideTemperatureSource

@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Routes invoke() to one body per caseId. captured must have the type that case casts to, or

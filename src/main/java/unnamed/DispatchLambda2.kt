@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.BypassOperatingModeData
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.BypassOptionsData
@@ -12,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One Function1 type for several call sites: selector picks the branch, and each branch casts the
@@ -139,7 +139,7 @@ class DispatchLambda2(val captured1: Any?, val captured2: Any?, val captured3: A
                     val size = availableOperatingModes.size
                     val itemKey = OperatingModeItemKey(availableOperatingModes)
                     val itemContent = OperatingModeItemContent(availableOperatingModes, bypassOperatingMode, function, availableOperatingModes)
-                    builder.addItems(size, null, itemKey, ComposableLambdaImpl(2039820996, true, itemContent))
+                    builder.addItems(size, null, itemKey, composableLambdaInstance(2039820996, true, itemContent))
                 }
                 // Same rule as operating modes: a current working mode and at least one available
                 // mode.
@@ -148,20 +148,20 @@ class DispatchLambda2(val captured1: Any?, val captured2: Any?, val captured3: A
                     val size = availableWorkingModes.size
                     val itemKey = ListItemKeyProvider(availableWorkingModes, 2)
                     val itemContent = BypassModeListItemContent(availableWorkingModes, workingMode, function1, availableWorkingModes)
-                    builder.addItems(size, null, itemKey, ComposableLambdaImpl(2039820996, true, itemContent))
+                    builder.addItems(size, null, itemKey, composableLambdaInstance(2039820996, true, itemContent))
                 }
                 if (options.isNotEmpty()) {
                     LazyListBuilder.addItem(builder, null, BypassOptionsComposables.optionsHeader, 3)
                     val size = options.size
                     val itemKey = OptionKeyProvider(options, 2)
                     val itemContent = SectionListLazyListBuilderExtensions(options, function2, options)
-                    builder.addItems(size, null, itemKey, ComposableLambdaImpl(2039820996, true, itemContent))
+                    builder.addItems(size, null, itemKey, composableLambdaInstance(2039820996, true, itemContent))
                 }
                 val bypassPosition: String? = state.bypassPosition
                 if (bypassPosition != null) {
                     LazyListBuilder.addItem(builder, null, BypassOptionsComposables.positionHeader, 3)
                     val positionContent = TextItemContent(bypassPosition, 3)
-                    LazyListBuilder.addItem(builder, null, ComposableLambdaImpl(-1650795459, true, positionContent), 3)
+                    LazyListBuilder.addItem(builder, null, composableLambdaInstance(-1650795459, true, positionContent), 3)
                 }
                 // The footer is always added, even when every section above was skipped.
                 LazyListBuilder.addItem(builder, null, BypassOptionsComposables.footer, 3)

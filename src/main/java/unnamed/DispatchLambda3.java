@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several unrelated bodies chosen by caseIndex. Receiver and argument are fixed at
@@ -239,7 +240,7 @@ public final class DispatchLambda3 implements Function1 {
                 data3.getClass();
                 // Each list element that passes the ctrl2 filter is turned into a completable
                 // through handler.
-                ss9 filter = ss9.fromIterable((Iterable) data3).filter(new LambdaAdapter(ctrl2, 18));
+                Observable filter = Observable.fromIterable((Iterable) data3).filter(new LambdaAdapter(ctrl2, 18));
                 ContinuationHandler handler = new ContinuationHandler(it2, 13);
                 return filter.flatMapCompletable(new CallbackAdapter8(handler, 9));
             }

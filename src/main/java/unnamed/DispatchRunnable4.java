@@ -112,7 +112,7 @@ public final class DispatchRunnable4 implements ThrowingRunnable {
             default:
                 NavigationManager navigationManager = ((FlowAdapter) obj).source;
                 navigationManager.reset();
-                navigationManager.navigateTo(InstallationMainScreen.NavigationItem.DiscoveryChannel);
+                navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                 return;
         }
     }

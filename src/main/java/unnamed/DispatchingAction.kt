@@ -163,7 +163,7 @@ internal class DispatchingAction(
             val current = floatFeature.observable
             val completable = if (current.feature != null) {
               val source = current.feature
-              Completable.v(ggb.a((source as FloatValueFeature).setValue(value).k(FeatureUpdateAction(current, source))))
+              Completable.wrap(ggb.a((source as FloatValueFeature).setValue(value).k(FeatureUpdateAction(current, source))))
             } else {
               // A missing feature becomes an error carrying the descriptor name, not an exception
               // thrown here.

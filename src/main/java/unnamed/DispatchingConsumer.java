@@ -53,6 +53,7 @@ import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
+import io.reactivex.Single;
 
 /**
  * One consumer shared by many call sites. caseIndex picks the handler, and target must be the type
@@ -118,7 +119,7 @@ public final class DispatchingConsumer implements Consumer {
         // Scu gateways open network commissioning directly. Every other group is handed to the
         // navigator.
         if (group == GatewayGroup.Scu) {
-          ActivityProvider activityProvider = navigator.activityProvider;
+          CurrentActivityProvider activityProvider = navigator.activityProvider;
           // Commissioning can only start from MainActivity. From any other activity the navigator
           // reports it unavailable.
           if (activityProvider.getActivity() instanceof MainActivity) {
@@ -204,10 +205,10 @@ public final class DispatchingConsumer implements Consumer {
             geofencingEnabled = settings.enabled;
           }
         }
-        AsyncSingle toggle = presenter.deviceManager.setDeviceEnabled(booleanValue);
+        Single toggle = presenter.deviceManager.setDeviceEnabled(booleanValue);
         DeviceToggleMapper mapper = new DeviceToggleMapper(presenter, booleanValue);
         IndexedFunction function = new IndexedFunction(mapper, 9);
-        AsyncSingle mapped = new SingleMap<>(toggle, function);
+        Single mapped = new SingleMap<>(toggle, function);
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.setOnSubscribe(new PresenterSubscriptionConsumer(presenter, 1));
         // Both handlers receive the requested value and the geofencing state captured before the

@@ -11,6 +11,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 /**
  * One class stands in for seven method references. The type selects the target, and delegate must

@@ -31,6 +31,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.lang.reflect.Modifier
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 /**
  * Runs one of several small actions against [receiver]; [kind] selects which one.
@@ -172,7 +173,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 
 				// Only reload the geofencing values when the feature is available, otherwise complete right away.
 				val completable = if (advancedSettingsViewModel.geofencingFeatureAvailabilityProvider.isAvailable()) {
-					SingleToCompletable(advancedSettingsViewModel.featureValueManager.reload(true))
+					CompletableFromSingle(advancedSettingsViewModel.featureValueManager.reload(true))
 				} else {
 					ImmediateCompletable.INSTANCE
 				}
@@ -243,7 +244,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 			}
 		    19 -> {
 				val selectDeviceViewModel = receiver as SelectDeviceViewModel
-				val installationModel = SuccessHookSingle(
+				val installationModel = io.reactivex.internal.operators.single.SingleDoOnSuccess(
 					selectDeviceViewModel.installationModels.loadInstallationModel(),
 					ConsumerAdapter(DeviceAdditionLambda(selectDeviceViewModel, 2), 10)
 				)

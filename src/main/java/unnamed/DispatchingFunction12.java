@@ -32,6 +32,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One Function1 serves several lambda bodies. switching_field picks the body, first and second
@@ -120,7 +121,7 @@ public final class DispatchingFunction12 implements Function1 {
                             int length = textToInsert.getText().length() + i2;
                             // The cursor collapses to just after the inserted text. In the example
                             // it lands at 2 + 2 = 4, as the range (4, 4).
-                            long j = StringResources2.packRange(length, length);
+                            long j = TextRangeKt.TextRange(length, length);
                             node.textLayout.onChange.invoke(new TextFieldValue(strReplaceRange, j, 4));
                         }
                         return Boolean.TRUE;
@@ -219,9 +220,9 @@ public final class DispatchingFunction12 implements Function1 {
                     Function1 onAsyncCompletion = (Function1) p0;
                     // The resolver is tried first; a null result falls through to the platform
                     // fallback.
-                    androidx.compose.ui.text.font.j result = resolver.d.a(request, resolver.a, onAsyncCompletion, resolver.f);
+                    androidx.compose.ui.text.font.TypefaceResult result = resolver.d.a(request, resolver.a, onAsyncCompletion, resolver.f);
                     if (result == null) {
-                        androidx.compose.ui.text.font.d fontFamily = request.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = request.fontFamily;
                         int fontStyle = request.fontStyle;
                         FontWeight fontWeight = request.fontWeight;
                         // Falls back to resolving the typeface on the platform.
@@ -246,7 +247,7 @@ public final class DispatchingFunction12 implements Function1 {
                             } else {
                                 typeface = TypefaceFactory.create(null, fontWeight, fontStyle);
                             }
-                            result = new androidx.compose.ui.text.font.j.b(typeface, true);
+                            result = new androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true);
                         }
                         if (result == null) {
                             CrashlyticsBuildIdParser.throwIllegalState("Could not load font");
@@ -292,7 +293,7 @@ public final class DispatchingFunction12 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    androidx.compose.ui.graphics.f brush = (androidx.compose.ui.graphics.f) this.first;
+                    androidx.compose.ui.graphics.Outline brush = (androidx.compose.ui.graphics.Outline) this.first;
                     TimeMillisSupplier state2 = (TimeMillisSupplier) this.second;
                     androidx.compose.ui.graphics.g.a((DrawScope) p0, brush, state2.getMillis(), null, 60);
                     return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package unnamed
 import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment
@@ -40,6 +39,7 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import kotlin.jvm.functions.Function1
 import io.reactivex.Observable
 import io.reactivex.Single
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Applies one of many behaviours picked by kind, with target as the captured receiver for that
@@ -142,11 +142,11 @@ class DispatchingFunction13(
                 // Items are added in display order: header, overview, details, status, settings,
                 // footer. Reordering these calls reorders the list.
                 LazyListBuilder.item(builder, null, StaticItems.header, 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
+                LazyListBuilder.item(builder, null, composableLambdaInstance(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
+                LazyListBuilder.item(builder, null, composableLambdaInstance(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, composableLambdaInstance(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, composableLambdaInstance(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, composableLambdaInstance(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
                 return Unit
             }
             11 -> {

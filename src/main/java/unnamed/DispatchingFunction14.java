@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 /**
  * A single Function1 that serves several lambdas, chosen by kind. first and second are captured

@@ -139,7 +139,7 @@ class DispatchingFunction2(
             5 -> {
                 var bitmapConfigCompatible = true
                 (captured as CachedBorderNode).let { cachedBorderNode ->
-                    with(result as androidx.compose.ui.draw.b) {
+                    with(result as androidx.compose.ui.draw.CacheDrawScope) {
                         val radius = cachedBorderNode.width
                         // Border drawing runs only for a non-negative scaled width and a node
                         // whose smaller side is above zero. Any other size falls to the
@@ -177,7 +177,7 @@ class DispatchingFunction2(
                             val stroked = doubleStroke > SizeValue.minDimension(c.b())
                             when (val outline =
                                 cachedBorderNode.shape.a(c.b(), c.layoutDirection, this)) {
-                                is androidx.compose.ui.graphics.f.a -> {
+                                is androidx.compose.ui.graphics.Outline.Generic -> {
                                     val brush = cachedBorderNode.brush
                                     val outlinePath = outline.a
                                     // When stroked, the outline path is handed to a single draw
@@ -206,7 +206,7 @@ class DispatchingFunction2(
                                         val cache = cachedBorderNode.drawCache!!
                                         var borderPath = cache.borderPath
                                         if (borderPath == null) {
-                                            borderPath = androidx.compose.ui.graphics.b.a()
+                                            borderPath = androidx.compose.ui.graphics.Path()
                                             cache.borderPath = borderPath
                                         }
                                         // The cached path is reset first so shapes from an earlier
@@ -350,7 +350,7 @@ class DispatchingFunction2(
                                         d(CachedImageDrawer(bounds, imageRef, imageSize, colorFilter))
                                     }
                                 }
-                                is androidx.compose.ui.graphics.f.c -> {
+                                is androidx.compose.ui.graphics.Outline.Rounded -> {
                                     val brush = cachedBorderNode.brush
                                     val roundRect = outline.a
                                     // Only the top-left radius is handed to the drawer, so this
@@ -377,7 +377,7 @@ class DispatchingFunction2(
                                         val cache = cachedBorderNode.drawCache!!
                                         var borderPath = cache.borderPath
                                         if (borderPath == null) {
-                                            borderPath = androidx.compose.ui.graphics.b.a()
+                                            borderPath = androidx.compose.ui.graphics.Path()
                                             cache.borderPath = borderPath
                                         }
                                         borderPath.reset()
@@ -388,7 +388,7 @@ class DispatchingFunction2(
                                         // 4, 96, 36), each radius shrunk by 4. When stroked, the
                                         // full rounded rectangle is drawn.
                                         if (!stroked) {
-                                            val innerPath = androidx.compose.ui.graphics.b.a()
+                                            val innerPath = androidx.compose.ui.graphics.Path()
                                             val innerRight = roundRect.width() - strokeWidth
                                             val innerBottom = roundRect.height() - strokeWidth
                                             val topLeft = CornerRadiusHelper.shrink(strokeWidth, roundRect.topLeftRadius)
@@ -407,7 +407,7 @@ class DispatchingFunction2(
                                         d(PathDrawLambdas(2, borderPath, brush))
                                     }
                                 }
-                                is androidx.compose.ui.graphics.f.b -> {
+                                is androidx.compose.ui.graphics.Outline.Rectangle -> {
                                     val brush = cachedBorderNode.brush
                                     // Stroked draws the full node size from the origin with
                                     // DefaultStroke. Otherwise it uses the inset offset and size
@@ -879,7 +879,7 @@ class DispatchingFunction2(
                         // matches are ignored.
                         val unclaimedAndNotExpiredBundle =
                             bundleEntries.firstOrNull { bundleEntry ->
-                                bundleEntry.status == BundleStatus.Unclaimed && bundleEntry.expirationDate.after(Date())
+                                bundleEntry.status == BundleStatus.Unclaimed && bundleEntry.expiresAt.after(Date())
                             }
 
                         if (unclaimedAndNotExpiredBundle == null) {
@@ -887,7 +887,7 @@ class DispatchingFunction2(
                                 "No unclaimed and not expired bundle found for user"
                             )
                         } else {
-                            val packages = unclaimedAndNotExpiredBundle.packages
+                            val packages = unclaimedAndNotExpiredBundle.plans
 
                             val bundleBasePlans = packages.flatMap { packageEntry ->
                                 packageEntry.metadata.entries.flatMap { entry -> entry.basePlanIds }
@@ -921,7 +921,7 @@ class DispatchingFunction2(
                                     MonetizationPackageBundleDetailsArgsFactory.Args(
                                         unclaimedAndNotExpiredBundle.name,
                                         unclaimedAndNotExpiredBundle.discount,
-                                        unclaimedAndNotExpiredBundle.expirationDate,
+                                        unclaimedAndNotExpiredBundle.expiresAt,
                                         packages.map {
                                             it.packageName
                                         },

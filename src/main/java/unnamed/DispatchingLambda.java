@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Kinds 0 to 4 are composable bodies taking
@@ -54,7 +56,7 @@ public final class DispatchingLambda implements Function2 {
                     // Row layout: restart icon, spacer and label
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier defaultComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +85,7 @@ public final class DispatchingLambda implements Function2 {
                     ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The 8-unit spacer separates the icon from the label.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                     // p() closes the node opened by y(). Every path that calls y() must reach it.
                     composer.endNode();
@@ -99,7 +101,7 @@ public final class DispatchingLambda implements Function2 {
                 if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy o2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionInstance oVar2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap oVar2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier n3 = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
@@ -126,7 +128,7 @@ public final class DispatchingLambda implements Function2 {
                     ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
 
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {

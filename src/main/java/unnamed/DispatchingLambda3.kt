@@ -634,7 +634,7 @@ class DispatchingLambda3(
                 // When q() is 0 the delta is forced to 0 instead of dividing by zero, so the page
                 // stays at k().
                 val delta = DensityUtils.round(
-                    if (pagerState.q() != 0) f5 / pagerState.q() else 0.0f
+                    if ((pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing) != 0) f5 / (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing) else 0.0f
                 )
                 // The page passed on is whatever j returns for k() plus the rounded delta, not the
                 // raw sum.

@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings.ViewState
@@ -17,6 +16,8 @@ import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import kotlin.jvm.internal.Ref
 import java.util.Date
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 
 // Shared lambda body; index selects which of the bodies below runs.
 class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Function2<Any?,Any?,Any?> {
@@ -50,13 +51,15 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                     InsetsScaffold(
                         null,
                         composableLambda(
-                            -2084572582,
-                            AirConditioningDetailsSettingsTopBar(view), composer
+                            composer,
+                            -2084572582, true,
+                            AirConditioningDetailsSettingsTopBar(view)
                         ),
                         null, null, null, 0, 0L, 0L, null,
                         composableLambda(
-                            -39386705,
-                            ComposeScreenLambda7(0, state, view), composer
+                            composer,
+                            -39386705, true,
+                            ComposeScreenLambda7(0, state, view)
                         ), composer, 805306416, 509
                     )
                 } else {
@@ -64,13 +67,13 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                 }
             }
             2 -> {
-                val impl = first as ComposableLambdaImpl
-                val padding = second as c
+                val impl = first as ComposableLambda
+                val padding = second as PaddingValues
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
                 if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                    impl.k(padding, (composer as Composer), 0)
+                    impl.invoke(padding, (composer as Composer), 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -111,15 +114,17 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                     InsetsScaffold(
                         null,
                         composableLambda(
-                            -1757181892,
-                            LeakageSensorDetailsTopBarContent(state, listener), composer
+                            composer,
+                            -1757181892, true,
+                            LeakageSensorDetailsTopBarContent(state, listener)
                         ),
                         null, null, null, 0,
                         (composer.consume(ThemeLocals.colorSchemeLocal) as AppColorScheme).containerColor(),
                         0L, null,
                         composableLambda(
-                            -1153439609,
-                            ComposeScreenLambda7(4, state, listener), composer
+                            composer,
+                            -1153439609, true,
+                            ComposeScreenLambda7(4, state, listener)
                         ), composer, 805306416, 445
                     )
                 } else {
@@ -140,7 +145,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
             }
             else -> {
                 val modifier = first as Modifier
-                val impl = second as ComposableLambdaImpl
+                val impl = second as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
 

@@ -124,7 +124,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         }
         // Reached when there is no gateway or no screen model: the screen closes and the error is
         // logged.
-        this.router.closeScreen();
+        this.router.dismissScreen();
         LoggerExtensions.logError("Cannot resolve screenModel", logger);
     }
 

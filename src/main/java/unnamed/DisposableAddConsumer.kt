@@ -5,21 +5,21 @@ import kotlin.jvm.internal.FunctionAdapter
 import io.reactivex.functions.Consumer
 
 internal class DisposableAddConsumer(
-    private val disposables: CompositeDisposable2,
+    private val disposables: io.reactivex.disposables.CompositeDisposable,
     private val kind: Int,
 ) : Consumer<Any>, FunctionAdapter {
 
     /**
      * Both branches add value to disposables, so kind does not change behaviour; value must be a
-     * Disposable3.
+     * io.reactivex.disposables.Disposable.
      */
     override fun accept(value: Any) {
         when (kind) {
             1 -> {
-                disposables.add(value as Disposable3)
+                disposables.add(value as io.reactivex.disposables.Disposable)
             }
             else -> {
-                disposables.add(value as Disposable3)
+                disposables.add(value as io.reactivex.disposables.Disposable)
             }
         }
     }
@@ -27,7 +27,7 @@ internal class DisposableAddConsumer(
     // Describes the method reference this consumer stands for, used for equality
     override val functionDelegate: Function<*>
         get() = AdaptedFunctionReference(
-            1, disposables, CompositeDisposable2::class.java, "add",
+            1, disposables, io.reactivex.disposables.CompositeDisposable::class.java, "add",
             "add(Lio/reactivex/disposables/Disposable;)Z", 8,
         )
 

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
 
 class DisposableAddConsumer2(val disposables: CompositeDisposable, val variant: Int) :
-    Consumer<Disposable3>, FunctionAdapter {
+    Consumer<io.reactivex.disposables.Disposable>, FunctionAdapter {
 
     // Every variant adds the disposable to the bag.
-    override fun accept(disposable: Disposable3) {
+    override fun accept(disposable: io.reactivex.disposables.Disposable) {
         disposables.add(disposable)
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
 
-class DisposableBagConsumer(val target: CompositeDisposable, private val index: Int) : Consumer<Disposable3>, FunctionAdapter {
-    override fun accept(disposable: Disposable3) {
+class DisposableBagConsumer(val target: CompositeDisposable, private val index: Int) : Consumer<io.reactivex.disposables.Disposable>, FunctionAdapter {
+    override fun accept(disposable: io.reactivex.disposables.Disposable) {
         // Both branches behave the same, so index has no effect on behaviour.
         when (index) {
             0 -> target.add(disposable)

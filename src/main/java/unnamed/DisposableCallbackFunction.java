@@ -265,10 +265,10 @@ public final class DisposableCallbackFunction implements Function1 {
             case 15: {
                 OutlineCache cacheOutline = (OutlineCache) this.first;
                 TimeMillisSupplier interval = (TimeMillisSupplier) this.second;
-                androidx.compose.ui.draw.b drawWithCache = (androidx.compose.ui.draw.b) obj;
+                androidx.compose.ui.draw.CacheDrawScope drawWithCache = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 // The outline is built from the current size and layout direction, then captured
                 // by the draw callback.
-                androidx.compose.ui.graphics.f outline = cacheOutline.createOutline(drawWithCache.c.b(), drawWithCache.c.getLayoutDirection(), drawWithCache);
+                androidx.compose.ui.graphics.Outline outline = cacheOutline.createOutline(drawWithCache.c.b(), drawWithCache.c.getLayoutDirection(), drawWithCache);
                 return drawWithCache.c(new DispatchingFunction12(12, outline, interval));
             }
             default: {

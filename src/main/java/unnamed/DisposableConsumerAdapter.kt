@@ -9,8 +9,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Every kind behaves the same: the disposable is added to the target bag.
  */
-class DisposableConsumerAdapter(val target: CompositeDisposable, val `kind`: Int) : Consumer<Disposable3>, FunctionAdapter {
-  override fun accept(p1: Disposable3) {
+class DisposableConsumerAdapter(val target: CompositeDisposable, val `kind`: Int) : Consumer<io.reactivex.disposables.Disposable>, FunctionAdapter {
+  override fun accept(p1: io.reactivex.disposables.Disposable) {
     when(kind){
       0 -> target.add(p1)
       1 -> target.add(p1)

@@ -24,6 +24,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import com.zenbetor.viconnect.backend.gateway.doip.NetworkListFunction;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 /**
  * Gateway Wi-Fi operations carried out over the DoIpCommunication channel. Writes build a fresh

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Joins BaseTask2 with several node and drawing interfaces, and declares no members itself.
  */
-public final class DrawingLayoutNode extends BaseTask2 implements androidx.compose.ui.node.b, LayerDrawable2, ViewModifierNode, NodeCoordinatorCallback, ScreenCallbacks11 {
+public final class DrawingLayoutNode extends BaseTask2 implements androidx.compose.ui.node.LayoutModifierNode, LayerDrawable2, ViewModifierNode, NodeCoordinatorCallback, ScreenCallbacks11 {
 }

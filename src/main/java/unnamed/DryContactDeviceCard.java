@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable card body: a row holding a box sized 80 with an icon tile sized 48 inside, then a
@@ -44,7 +45,7 @@ public final class DryContactDeviceCard implements Function3 {
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                 AlignmentStrategy.Alignments.top, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
@@ -82,7 +83,7 @@ public final class DryContactDeviceCard implements Function3 {
         BiasAlignment2 center = AlignmentStrategy.Alignments.center;
         IntrinsicMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerBoxModifier = ComposedModifierKt.materializeModifier(composer, outerBoxSize);
         if (composer.getApplier() == null) {
             ComposeChecks.throwNotComposable();
@@ -105,7 +106,7 @@ public final class DryContactDeviceCard implements Function3 {
         androidx.compose.ui.Modifier iconBackground = ComposeJavaInterop.background(iconSize, ((ThemeColors3) composer.consume(observableStateFactory2)).getBackground(), RectangleShapeDefaults.RectangleShape);
         IntrinsicMeasurePolicy innerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
         if (composer.getApplier() == null) {
             ComposeChecks.throwNotComposable();
@@ -136,7 +137,7 @@ public final class DryContactDeviceCard implements Function3 {
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 AlignmentStrategy.Alignments.start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
         if (composer.getApplier() == null) {
             ComposeChecks.throwNotComposable();

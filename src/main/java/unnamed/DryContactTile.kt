@@ -74,7 +74,7 @@ open class DryContactTile constructor(
             activity.openFragment(fragment, tileView)
             return
         }
-        NavigationManager.onActivityUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     final override fun bind(tileView: TileView<TileContent.Renderer>) {

@@ -15,6 +15,8 @@ import kotlin.ranges.IntRange;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DurationPickerKt {
 
@@ -135,7 +137,7 @@ public final class DurationPickerKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, scopeComposer, 48);
             int compositeKey = Long.hashCode(scopeComposer.getCompositeKeyHashCode());
-            CompositionApplier applier = scopeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = scopeComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(scopeComposer, rowModifier);
 
             ComposeUiNode.Companion.getClass();
@@ -186,7 +188,7 @@ public final class DurationPickerKt {
 
             spacerDimens.getClass();
 
-            ComposeSpacer.spacer(scopeComposer, ComposeJavaInterop.width(companion, 32f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(companion, 32f), scopeComposer, 0);
 
             long unitColor = ((ThemeColors3) scopeComposer.consume(AppThemeKt.colorSchemeLocal)).secondaryText();
             androidx.compose.ui.Modifier unitLabelModifier = TestTagKt.testTag(companion, "DurationPicker.UnitLabel");

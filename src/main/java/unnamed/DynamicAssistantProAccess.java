@@ -30,6 +30,6 @@ public final class DynamicAssistantProAccess implements FlowSource {
         Completable completable = single.flatMapCompletable(new FunctionAdapter(callback, 13));
         // Errors from the lookup or the callback go through the error-completing wrapper with the
         // Functions predicate, so callers may never see them.
-        return new OnErrorCompleteCompletable(completable, Functions.f);
+        return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(completable, Functions.alwaysTrue());
     }
 }

@@ -16,7 +16,7 @@ class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendMana
      */
     override val priority = logTag
 
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     data class TileContentDescription(val currentPrice: String?)
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Draws the content first, then each active overscroll edge on top of it, each rotated and shifted

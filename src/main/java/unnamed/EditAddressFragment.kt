@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreen
 import dagger.internal.Preconditions
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * This fragment allow to edit an address.
@@ -17,7 +18,7 @@ class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, Dispa
    * installation components.
    */
   override fun createViewModelForInstallation(
-    extras: ViewModelCreationArgs,
+    extras: CreationExtras,
     appComponent: AppComponent,
     installationModelSource: ComponentHolder2
   ): StateViewModel {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Applies a batch of edit commands to editBuffer and publishes the result as textFieldValue.
@@ -31,7 +32,7 @@ public final class EditCommandApplier {
             CommandWriter buffer = this.editBuffer;
             builder.append("Error while applying EditCommand batch to buffer (length=" + length
                     + ", composition=" + composition
-                    + ", selection=" + lld.i(StringResources2.packRange(buffer.selectionStart, buffer.selectionEnd))
+                    + ", selection=" + lld.i(TextRangeKt.TextRange(buffer.selectionStart, buffer.selectionEnd))
                     + "):");
             builder.append('\n');
             kotlin.collections.CollectionsKt.joinTo((Iterable) list, builder, "\n", "", "", -1, "...", new ActionDispatcher4(14, handler, this));
@@ -45,7 +46,7 @@ public final class EditCommandApplier {
         androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(text);
 
         CommandWriter bufferCopy = this.editBuffer;
-        long selectionPacked = StringResources2.packRange(bufferCopy.selectionStart, bufferCopy.selectionEnd);
+        long selectionPacked = TextRangeKt.TextRange(bufferCopy.selectionStart, bufferCopy.selectionEnd);
         lld selectionRange = new lld(selectionPacked);
 
         // While lld.h is false for the previous selection, the buffer's selection is used
@@ -58,7 +59,7 @@ public final class EditCommandApplier {
         if (selectionOverride != null) {
             selection = selectionOverride.a;
         } else {
-            selection = StringResources2.packRange(lld.f(selectionPacked), lld.g(selectionPacked));
+            selection = TextRangeKt.TextRange(lld.f(selectionPacked), lld.g(selectionPacked));
         }
 
         lld writerSelection = this.editBuffer.getComposition();

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
+import dagger.internal.DoubleCheck
 
 class EditNameFragment : EditNameBaseFragment() {
 
@@ -19,14 +20,14 @@ class EditNameFragment : EditNameBaseFragment() {
 
         val providerInput = ComponentInputProvider(component, 7)
 
-        val providerScreen = hz7.a(this)
+        val providerScreen = dagger.internal.InstanceFactory.create(this)
         val providerInitial = ComponentInitialProvider(component, 4)
-        val providerState = hz7.a(initialScreen)
+        val providerState = dagger.internal.InstanceFactory.create(initialScreen)
         val providerRepo = ComponentRepositoryProvider(component, 7)
 
         // The providers are passed by position, so their order here must match the order
         // ProviderSwitchFactory expects.
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             ProviderSwitchFactory(
                 providerCtx,
                 providerInput,

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
 import com.zenbetor.viconnect.logic.installation.model.RoomId
+import dagger.internal.DoubleCheck
 
 class EditNameFragment2 : AbstractEditNameFragment() {
     @Suppress("KDocMissingDocumentation", "UNCHECKED_CAST")
@@ -14,14 +15,14 @@ class EditNameFragment2 : AbstractEditNameFragment() {
                 ?: EditNameScreen.ViewState()
         // The "roomId" argument is required; the non-null cast throws if it is missing.
         val roomId = arguments.getSerializable("roomId") as RoomId
-        bu3.b(
+        DoubleCheck.provider(
                 EditNameModule_ProvideEditNameViewModelFactory(
                         NavigatorHolderProvider(authenticatedDeviceResourceHolder, 6),
                         LoggerProvider(authenticatedDeviceResourceHolder, 5),
-                        hz7.a(this),
+                        dagger.internal.InstanceFactory.create(this),
                         RoomServiceProvider(authenticatedDeviceResourceHolder, 5),
-                        hz7.a(state),
-                        hz7.a(roomId)
+                        dagger.internal.InstanceFactory.create(state),
+                        dagger.internal.InstanceFactory.create(roomId)
                 )
         ).get().apply {
             // The object returned by get() becomes this fragment's presenter.

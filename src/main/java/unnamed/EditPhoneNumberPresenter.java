@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.User;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 public final class EditPhoneNumberPresenter extends AbstractScreenPresenter<SettingsToggleView> implements StringInputView {
     public final ContractorRepository tracker;

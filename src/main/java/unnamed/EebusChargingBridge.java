@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Contract for EEBUS state and charging stations. Only applyConsumptionLimitation takes a
@@ -32,7 +34,7 @@ public interface EebusChargingBridge {
 
     boolean isSupported();
 
-    ss9<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 
     List<EebusDevice> getEebusEntries();
 
@@ -45,7 +47,7 @@ public interface EebusChargingBridge {
     /**
      * The certificate and the private key are passed as two separate PEM strings.
      */
-    k9c<byte[]> loadRawData(String certificatePemString, String privateKeyPemString);
+    Single<byte[]> loadRawData(String certificatePemString, String privateKeyPemString);
 
     String getStationName(VehicleChargingStationModel vehicleChargingStationModel);
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A content lambda taking padding, a composer and change flags. It lays the price list out inside

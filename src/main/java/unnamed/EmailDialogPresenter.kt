@@ -38,14 +38,9 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
      * It can run before emailIntentData arrives, in which case null is passed on.
      */
     fun sendEmail() {
-        // 21 is the mask of the parameters left at their defaults
-        NavigationManager.openHeatingContractorRoot(
-            navigationManager,
-            null,
-            false,
-            false,
-            emailIntentData,
-            21
+        navigationManager.openHeatingContractorRoot(
+            popToChooseContractor = false,
+            data = emailIntentData
         )
     }
 

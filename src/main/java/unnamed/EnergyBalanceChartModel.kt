@@ -20,6 +20,7 @@ import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import java.time.Instant
 import java.util.Date
+import androidx.viewbinding.ViewBindings
 
 /**
  * List item that draws the energy balance either as lines (day periods) or as stacked bars. model
@@ -102,33 +103,33 @@ class EnergyBalanceChartModel(
     override fun initializeViewBinding(view: View): ViewBinding {
         var missingId = R.id.barsSelectionAnchor
         run {
-            val barsAnchorView = hce.h(view, R.id.barsSelectionAnchor) ?: return@run
+            val barsAnchorView = ViewBindings.findChildViewById(view, R.id.barsSelectionAnchor) ?: return@run
             val barsSelectionAnchor = SelectionAnchorBinding(barsAnchorView as SelectionAnchorLayout)
             missingId = R.id.card
-            hce.h(view, R.id.card) as MaterialCardView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.card) as MaterialCardView? ?: return@run
             missingId = R.id.chartBackground
-            hce.h(view, R.id.chartBackground) as ChartGrid? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.chartBackground) as ChartGrid? ?: return@run
             missingId = R.id.chartLayout
-            val chartLayout = hce.h(view, R.id.chartLayout) as ChartLayout? ?: return@run
+            val chartLayout = ViewBindings.findChildViewById(view, R.id.chartLayout) as ChartLayout? ?: return@run
             missingId = R.id.chartSeriesLineEnergy
-            val energyLine = hce.h(view, R.id.chartSeriesLineEnergy) as ChartSeriesLine? ?: return@run
+            val energyLine = ViewBindings.findChildViewById(view, R.id.chartSeriesLineEnergy) as ChartSeriesLine? ?: return@run
             missingId = R.id.chartSeriesLineGas
-            val gasLine = hce.h(view, R.id.chartSeriesLineGas) as ChartSeriesLine? ?: return@run
+            val gasLine = ViewBindings.findChildViewById(view, R.id.chartSeriesLineGas) as ChartSeriesLine? ?: return@run
             missingId = R.id.chartSeriesLineThermal
-            val thermalLine = hce.h(view, R.id.chartSeriesLineThermal) as ChartSeriesLine? ?: return@run
+            val thermalLine = ViewBindings.findChildViewById(view, R.id.chartSeriesLineThermal) as ChartSeriesLine? ?: return@run
             missingId = R.id.chartViewportLayout
-            hce.h(view, R.id.chartViewportLayout) as ChartViewportLayout? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.chartViewportLayout) as ChartViewportLayout? ?: return@run
             missingId = R.id.datesScale
-            val datesScale = hce.h(view, R.id.datesScale) as ChartTimePeriodSamplesScale? ?: return@run
+            val datesScale = ViewBindings.findChildViewById(view, R.id.datesScale) as ChartTimePeriodSamplesScale? ?: return@run
             missingId = R.id.linesSelectionAnchor
-            val linesAnchorView = hce.h(view, R.id.linesSelectionAnchor) ?: return@run
+            val linesAnchorView = ViewBindings.findChildViewById(view, R.id.linesSelectionAnchor) ?: return@run
             val linesSelectionAnchor = SingleViewBinding(linesAnchorView as SelectionAnchorLayout, 1)
             missingId = R.id.stackedBarsChart
-            val stackedBars = hce.h(view, R.id.stackedBarsChart) as ChartSeriesStackedBars? ?: return@run
+            val stackedBars = ViewBindings.findChildViewById(view, R.id.stackedBarsChart) as ChartSeriesStackedBars? ?: return@run
             missingId = R.id.unit
-            val unit = hce.h(view, R.id.unit) as TextView? ?: return@run
+            val unit = ViewBindings.findChildViewById(view, R.id.unit) as TextView? ?: return@run
             missingId = R.id.valuesScale
-            hce.h(view, R.id.valuesScale) as ChartValuesScale? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.valuesScale) as ChartValuesScale? ?: return@run
             return EnergyBalanceChartBinding(
                 view as ConstraintLayout,
                 barsSelectionAnchor,

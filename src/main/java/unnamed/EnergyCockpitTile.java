@@ -24,7 +24,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
     public final ResourceStrings2 analytics;
     public final NotificationParams navigation;
     public final BusAddressCommands listener;
-    public final CompositeDisposable2 subscriptions;
+    public final io.reactivex.disposables.CompositeDisposable subscriptions;
     public final String cockpitId = "ENERGY_COCKPIT_ID";
     public final int tileId = logTag;
     public final TileRepresentation.DashboardTiles tile = TileRepresentation.DashboardTiles.EnergyCockpit;
@@ -47,7 +47,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
         this.analytics = analytics;
         this.navigation = navigation;
         this.listener = listener;
-        this.subscriptions = new CompositeDisposable2();
+        this.subscriptions = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override

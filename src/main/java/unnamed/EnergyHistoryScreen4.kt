@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen.ViewState
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
+import dagger.internal.DoubleCheck
 
 class EnergyHistoryScreen4(
 ) : HistoryChartFragment<HistoryPresenter>() {
@@ -18,14 +19,14 @@ class EnergyHistoryScreen4(
         val repositoryProvider = HistoryRepositoryProvider(component, 0)
         val settingsProvider = HistorySettingsProvider(component, 0)
         val formatterProvider = HistoryFormatterProvider(component, 1)
-        val screenProvider = hz7.a(this)
+        val screenProvider = dagger.internal.InstanceFactory.create(this)
         val serviceProvider = HistoryServiceProvider(component, 3)
         // The loader provider wraps serviceProvider, so serviceProvider has to be created first.
-        val loaderProvider = bu3.b(HistoryLoaderProvider(serviceProvider, 11))
-        val viewStateProvider = hz7.a(viewState)
+        val loaderProvider = DoubleCheck.provider(HistoryLoaderProvider(serviceProvider, 11))
+        val viewStateProvider = dagger.internal.InstanceFactory.create(viewState)
 
         // presenter3 is set only once onCreate has run, after super.onCreate.
-        presenter3 = bu3.b(
+        presenter3 = DoubleCheck.provider(
             HistoryPresenterFactory(
                 repositoryProvider,
                 settingsProvider,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.ViCareApplication;
 
@@ -14,7 +14,7 @@ public final class EnvironmentLogger {
 
     static {
         // reading the sinks makes sure Logger is initialized first
-        CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         LOGGER = new TaggedLogger("EnvironmentPropertiesLogger");
     }
 

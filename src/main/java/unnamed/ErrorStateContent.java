@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of an outlined text field. All settings are fixed at construction and reread on every
@@ -23,7 +25,7 @@ public final class ErrorStateContent implements Function2 {
    public final Function1<String, Unit> onMessageChange;
    public final boolean isEnabled;
    public final boolean hasIcon;
-   public final ComposeState textStyle;
+   public final TextStyle textStyle;
    public final KeyboardConfig shape;
    public final KeyboardActionsConfig border;
    public final boolean isFocused;
@@ -36,7 +38,7 @@ public final class ErrorStateContent implements Function2 {
    public final OutlineFactory supportingContent;
 
 
-   public ErrorStateContent(Modifier modifier, Function2 actionContent, boolean isError, TextFieldColorScheme palette, String message, Function1 onMessageChange, boolean isEnabled, boolean hasIcon, ComposeState textStyle, KeyboardConfig shape, KeyboardActionsConfig border, boolean isFocused, int maxLines, int minWidth, TextTransformer keyboardOptions, SuspendingEventHandler visualTransformation, Function2 leadingContent, Function2 trailingContent, OutlineFactory supportingContent) {
+   public ErrorStateContent(Modifier modifier, Function2 actionContent, boolean isError, TextFieldColorScheme palette, String message, Function1 onMessageChange, boolean isEnabled, boolean hasIcon, TextStyle textStyle, KeyboardConfig shape, KeyboardActionsConfig border, boolean isFocused, int maxLines, int minWidth, TextTransformer keyboardOptions, SuspendingEventHandler visualTransformation, Function2 leadingContent, Function2 trailingContent, OutlineFactory supportingContent) {
       this.modifier = modifier;
       this.actionContent = actionContent;
       this.isError = isError;
@@ -108,7 +110,7 @@ public final class ErrorStateContent implements Function2 {
          Function2<Composer, Integer, Unit> leadingContent = this.leadingContent;
          // The slots receive the same message, flags and content lambdas as the field itself, so
          // both render from one set of values.
-         ComposableLambdaImpl slots = ComposableLambdaFactory.composableLambda(-1189274459, new OutlinedTextFieldSlots(message, isEnabled, isFocused, keyboardOptions, visualTransformation, this.isError, this.actionContent, leadingContent, trailingContent, palette, supportingContent), composer);
+         ComposableLambdaImpl slots = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new OutlinedTextFieldSlots(message, isEnabled, isFocused, keyboardOptions, visualTransformation, this.isError, this.actionContent, leadingContent, trailingContent, palette, supportingContent), composer, 54);
          // Edits only reach the outside through onMessageChange; message itself is never changed
          // here.
          ComposeTextFieldHelper.outlinedTextField(message, this.onMessageChange, fieldModifier, isEnabled, this.hasIcon, this.textStyle, this.shape, this.border, isFocused, this.maxLines, this.minWidth, keyboardOptions, null, visualTransformation, cursorBrush, slots, composer, 0, 4096);

@@ -12,6 +12,8 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import java.io.IOException
 import kotlin.jvm.JvmStatic
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 data class EvCircuitComfortProgramFeature(
 
@@ -87,8 +89,8 @@ data class EvCircuitComfortProgramFeature(
     /**
      * Activation and the new temperature are sent together in a single activate request.
      */
-    override fun setTargetValue(newTemperature: Float): vz1 {
-        return g02(
+    override fun setTargetValue(newTemperature: Float): Completable {
+        return CompletableFromSingle(
             EvCommand.execute(
                 activatableFeatureActions.activateAction,
                 ActivateWithTemperature(newTemperature)
@@ -96,8 +98,8 @@ data class EvCircuitComfortProgramFeature(
         )
     }
 
-    override fun toRange(newTemperature: Float): vz1 =
-        g02(EvCommand.execute(setTemperatureAction, SetTemperature(newTemperature)))
+    override fun toRange(newTemperature: Float): Completable =
+        CompletableFromSingle(EvCommand.execute(setTemperatureAction, SetTemperature(newTemperature)))
 
     companion object {
 

@@ -16,6 +16,8 @@ import java.io.IOException
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 data class EvHygieneTriggerFeature(
     val weekdays: Set<DayOfWeek>,
@@ -62,18 +64,18 @@ data class EvHygieneTriggerFeature(
         return weekdays
     }
 
-    override fun getTimeSlot(dayOfWeek: DayOfWeek, hour: Int, minute: Int): vz1
+    override fun getTimeSlot(dayOfWeek: DayOfWeek, hour: Int, minute: Int): Completable
     {
         // Only days named by the weekday enum reach the command. For any other day an
-        // IllegalArgumentException is passed to vz1.l instead of being thrown.
+        // IllegalArgumentException is passed to Completable.l instead of being thrown.
         val weekday = supportedWeekdays[dayOfWeek]
         return if (weekday != null)
         {
-            g02(setTriggerOncePerWeekAction.execute(OncePerWeekTriggerParams(weekday, hour, minute)))
+            CompletableFromSingle(setTriggerOncePerWeekAction.execute(OncePerWeekTriggerParams(weekday, hour, minute)))
         }
         else
         {
-            vz1.l(IllegalArgumentException(String.format("Given DayOfWeek: %s1 not match to supported days", dayOfWeek)))
+            Completable.error(IllegalArgumentException(String.format("Given DayOfWeek: %s1 not match to supported days", dayOfWeek)))
         }
     }
 
@@ -82,9 +84,9 @@ data class EvHygieneTriggerFeature(
         return startHour
     }
 
-    override fun getRange(startVal: Int, endVal: Int): g02<*>
+    override fun getRange(startVal: Int, endVal: Int): CompletableFromSingle<*>
     {
-        return g02(setTriggerDailyAction.execute(DailyTriggerParams(startVal, endVal)))
+        return CompletableFromSingle(setTriggerDailyAction.execute(DailyTriggerParams(startVal, endVal)))
     }
 
     // Open so the weekly variant can add "weekday". Both fields are required when read from JSON.

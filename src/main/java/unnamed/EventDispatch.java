@@ -10,14 +10,14 @@ public final class EventDispatch {
         for (SeriesItem item : items) {
             if (item instanceof SeriesItem.Data) {
                 SeriesItem.Data data = (SeriesItem.Data) item;
-                store.addEntry(new ChartDataPoint(data.value, data.sampleId, data.seriesName, data.tag));
+                store.addEntry(new ChartDataPoint(data.getValue(), data.getSampleId(), data.getSeriesName(), data.getTag()));
             } else {
                 // Any other subtype is reported and stops dispatch of the remaining items.
                 if (!(item instanceof SeriesItem.Gap)) {
                     ErrorReporter.throwNoWhenBranchMatched();
                     return;
                 }
-                store.addSamples(((SeriesItem.Gap) item).sampleId);
+                store.addSamples(((SeriesItem.Gap) item).getSampleId());
             }
         }
     }

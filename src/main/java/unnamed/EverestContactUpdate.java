@@ -3,6 +3,7 @@ package unnamed;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
+import com.zenbetor.viconnect.logic.heatingcontractor.Contact;
 
 /**
  * Jackson reads and writes the contact under the JSON key "contact". Equality and hash depend only

@@ -51,7 +51,7 @@ public final class EverestErrorAdapter implements ThrowableMapper {
       // null URL.
       String requestUrl =
           httpException.response() != null
-              ? httpException.response().raw().c.a.i().toString()
+              ? httpException.response().raw().request().url().toString()
               : null;
       ObjectMapper mapper = objectMapper;
 

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column body: each item from items, starting at startIndex, is drawn by itemContent after a
@@ -40,7 +42,7 @@ public final class ExpandableColumnContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalTop, composer, 0);
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier currentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -66,7 +68,7 @@ public final class ExpandableColumnContentLambda implements Function3 {
             NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1181348272);
             for (Object item : kotlin.collections.CollectionsKt.drop(items, startIndex)) {
-                ComposeSpacer.place(composer, ComposeJavaInterop.height(modifierCompanion, itemSpacing));
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, itemSpacing), composer, 0);
                 Integer itemIndex = Integer.valueOf(0);
                 // Every item gets 0 as its third argument, whatever flags this lambda received.
                 itemContent.invoke(item, composer, itemIndex);

@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ExpandableColumnKt {
 
@@ -63,8 +65,8 @@ public final class ExpandableColumnKt {
                 restartComposer.updateRememberedValue(transitionSpec);
             }
             AnimatedContentKt.b(targetState, null, (Function1) transitionSpec, null, "ExpandableButtonTextAnimation", null,
-                    ComposableLambdas.remember(-2033293308, new ExpandButtonContent(modifier, onClick, hideResId,
-                            showResId, isEnabled, hiddenItemsCount, isExpanded), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-2033293308, true, new ExpandButtonContent(modifier, onClick, hideResId,
+                            showResId, isEnabled, hiddenItemsCount, isExpanded), restartComposer, 54),
                     restartComposer, dirty >> 3 & 0xe | 0x186180, 42);
         } else {
             restartComposer.skipToGroupEnd();
@@ -173,7 +175,7 @@ public final class ExpandableColumnKt {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
                 int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-                LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 if (restartComposer.getApplier() == null) {
@@ -195,7 +197,7 @@ public final class ExpandableColumnKt {
                 // These items sit outside the animated section, so they stay visible whatever the
                 // expanded state.
                 for (Object item : kotlin.collections.CollectionsKt.take((Iterable) items, visibleCount)) {
-                    itemContent.k(item, restartComposer, 48);
+                    itemContent.invoke(item, restartComposer, 48);
                 }
                 restartComposer.endReplaceGroup();
                 if (hasHiddenItems != 0) {
@@ -232,8 +234,8 @@ public final class ExpandableColumnKt {
                     boolean booleanValue = (Boolean) expanded.getValue();
                     androidx.compose.animation.EnterTransition enter = ComposeJavaInterop.expandVertically().plus(ComposeJavaInterop.fadeIn());
                     androidx.compose.animation.ExitTransition exit = ComposeJavaInterop.shrinkVertically().plus(ComposeJavaInterop.fadeOut());
-                    ComposableLambdaImpl hiddenContent = ComposableLambdas.remember(-1119787119,
-                            new HiddenItemsContent(items, visibleCount, spacing, itemContent), restartComposer);
+                    ComposableLambdaImpl hiddenContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1119787119, true,
+                            new HiddenItemsContent(items, visibleCount, spacing, itemContent), restartComposer, 54);
                     // The hidden items, from visibleCount onward, appear and disappear with the
                     // saved expanded flag.
                     AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeImpl.INSTANCE, booleanValue, null, enter, exit, null,

@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ExpandableRowKt {
     /**
@@ -51,8 +53,8 @@ public final class ExpandableRowKt {
             // composer state, not in the parameters.
             StateHolder expanded = (MutableStateHolder) SaveableHelpers.rememberSaveableDefault(inputs, (Function0) cached, group, 0);
             // Animates between 0 and 180 degrees, following the expanded flag.
-            StateHolder rotation = androidx.compose.animation.core.a.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    null, "ExpandableRowChevronRotation", group, 3072, 22);
+            StateHolder rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    null, 0.01F, "ExpandableRowChevronRotation", null, group, 3072, 22);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((ThemeColors2) group.consume(AppThemeKt.colorSchemeLocal)).getBackground(),
@@ -60,7 +62,7 @@ public final class ExpandableRowKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.start, group, 0);
             int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalValues locals = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -104,16 +106,16 @@ public final class ExpandableRowKt {
             } else {
                 group.startReplaceGroup(74136760);
                 int iconRes = icon.intValue();
-                iconContent = ComposableLambdaFactory.create(-634526633, new IconLambda(iconRes, 1), group);
+                iconContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-634526633, true, new IconLambda(iconRes, 1), group, 54);
                 group.endReplaceGroup();
             }
-            RowLayouts.headerRow(padded, ComposableLambdaFactory.create(540796275, new RowTitleLambda(0, title, onClick), group), iconContent,
-                    ComposableLambdaFactory.create(606689286, new RowTrailingLambda(0, value, rotation), group),
+            RowLayouts.headerRow(padded, ComposableLambdaKt.rememberComposableLambda(540796275, true, new RowTitleLambda(0, title, onClick), group, 54), iconContent,
+                    ComposableLambdaKt.rememberComposableLambda(606689286, true, new RowTrailingLambda(0, value, rotation), group, 54),
                     16.0F, group, 3120, 0);
             boolean visible = (Boolean) expanded.getValue();
             androidx.compose.animation.EnterTransition enter = ComposeJavaInterop.expandVertically().plus(ComposeJavaInterop.fadeIn());
             androidx.compose.animation.ExitTransition exit = ComposeJavaInterop.shrinkVertically().plus(ComposeJavaInterop.fadeOut());
-            ComposableLambdaImpl expandedContent = ComposableLambdaFactory.create(-1093782316, new RowContentLambda(content, 0), group);
+            ComposableLambdaImpl expandedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1093782316, true, new RowContentLambda(content, 0), group, 54);
             // Content exists only while expanded, with the given enter and exit transitions.
             AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, visible, null, enter, exit, null, expandedContent, group, 1600518, 18);
             group.endNode();

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable helpers for a column that shows a limited number of items and a button to show the
@@ -47,7 +49,7 @@ public final class ExpandableSection {
             ((ThemeDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -80,7 +82,7 @@ public final class ExpandableSection {
                     ListUtils3.throwIndexOverflow();
                     throw null;
                 }
-                itemContent.d(item, index, composer2, 384);
+                itemContent.invoke(item, index, composer2, 384);
                 index = next;
             }
             composer2.endReplaceGroup();
@@ -148,7 +150,7 @@ public final class ExpandableSection {
             long background = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).cardColor();
             ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
             SurfaceStyleKt.surface(paddedModifier, CornerShapes.rounded(44.0F), background, 0L, 2.0F, onClick,
-                    ComposableLambdaFactory.composableLambda(-1533635685, new ExpandButtonContent(title, hiddenCount, expanded), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1533635685, true, new ExpandButtonContent(title, hiddenCount, expanded), composer2, 54),
                     composer2, 14155776, 24);
         } else {
             composer2.skipToGroupEnd();

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen content: records the screen view, then lays out a scaffold with a back-enabled top part
@@ -39,7 +40,7 @@ public final class ExtendedInstructionContent implements Function2 {
             ComposeAnalyticsKt.trackScreen(this.analyticsName, "ExtendedInstructionScreen", composer, 48);
             // The first slot receives the back handler and the last slot the continue handler. 445
             // marks which arguments use defaults.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1904505748, new ScreenContentFunction(0, this.state, this.onBack), composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaFactory.composableLambda(1242961641, new InstructionContent(this.state, this.onContinue), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1904505748, true, new ScreenContentFunction(0, this.state, this.onBack), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1242961641, true, new InstructionContent(this.state, this.onContinue), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -42,6 +42,6 @@ public final class ExtensionVersionChecker {
 
   static {
     instance = new ExtensionVersionChecker();
-    TAG = Reflection.a(ExtensionVersionChecker.class).l();
+    TAG = Reflection.getOrCreateKotlinClass(ExtensionVersionChecker.class).getSimpleName();
   }
 }

@@ -18,7 +18,7 @@ class FakeMonetizationStore : SubscriptionBillingApi {
 
     override fun observeProducts(): Single<MonetizationPurchase> {
         // Always emits the same single purchase, whatever products exist.
-        return Single.e(
+        return Single.just(
             MonetizationPurchase(
                 subscriptionId = SubscriptionId(""),
                 purchaseToken = PurchaseToken("")
@@ -26,7 +26,7 @@ class FakeMonetizationStore : SubscriptionBillingApi {
         )
     }
 
-    override fun loadBasePlans(pc: MonetizationPackageMetadata): k9c<List<MonetizationStoreBasePlan>> {
+    override fun loadBasePlans(pc: MonetizationPackageMetadata): Single<List<MonetizationStoreBasePlan>> {
         val plans = listOf(vicarePrimePlan, dynamicAssistantPlan)
 
         // Only the first entry's subscription id is matched. Empty entries or an unknown id fall
@@ -36,12 +36,12 @@ class FakeMonetizationStore : SubscriptionBillingApi {
         }
 
         // The result always holds exactly one plan.
-        return k9c.i(listOf(plan ?: vicarePrimePlan))
+        return Single.just(listOf(plan ?: vicarePrimePlan))
     }
 
-    override fun checkSubscriptions(subscriptionIds: List<SubscriptionId>): k9c<Boolean> {
+    override fun checkSubscriptions(subscriptionIds: List<SubscriptionId>): Single<Boolean> {
         // Always reports that no subscription is active, whatever ids are passed.
-        return k9c.i(false)
+        return Single.just(false)
     }
 
 
@@ -49,10 +49,10 @@ class FakeMonetizationStore : SubscriptionBillingApi {
         activity: Activity,
         subscriptionId: SubscriptionId,
         offerToken: OfferToken
-    ): k9c<MonetizationPurchase> {
+    ): Single<MonetizationPurchase> {
         // Succeeds at once and echoes the requested subscription id; activity and offerToken are
         // ignored.
-        return k9c.i(
+        return Single.just(
             MonetizationPurchase(
                 subscriptionId = subscriptionId,
                 purchaseToken = PurchaseToken(""),

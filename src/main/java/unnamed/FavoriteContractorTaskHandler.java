@@ -11,6 +11,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * Handles the AddingFavoriteContractor setting. Every method splits on whether the task is
@@ -76,7 +77,7 @@ public final class FavoriteContractorTaskHandler implements FullPotentialTaskHan
         // Acknowledged opens the heating contractor root with default arguments. Any other status
         // starts the add-contractor flow.
         if (task.status == ActivateFullPotentialOverview.TaskStatus.Acknowledged) {
-            NavigationManager.openHeatingContractorRoot$default(this.navigationManager, null, false, false, null, 29);
+            this.navigationManager.openHeatingContractorRoot(null, false, true, null, false);
         } else {
             this.navigationManager.openContractorStart(false);
         }

@@ -89,7 +89,7 @@ public interface Feature2 extends KeyedItem {
          * This list is written out by hand. A new Feature2 subclass is not part of ALL_FEATURES
          * until it is added here, and iteration follows this order.
          */
-        public static final List<Feature2> ALL_FEATURES = ArrayUtils.listOf(new Feature2[]{
+        public static final List<Feature2> ALL_FEATURES = ListUtils3.listOf(new Feature2[]{
             Feature2.HeatingCurveDiyFeature.HEATING_CURVE_DIY,
             Feature2.SevenDayEnergyComparisonFeature.SEVEN_DAY_ENERGY_COMPARISON,
             Feature2.OpenWindowDetectionFeature.OPEN_WINDOW_DETECTION,

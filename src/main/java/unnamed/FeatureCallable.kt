@@ -9,6 +9,7 @@ import io.reactivex.internal.functions.Functions
 import java.util.concurrent.Callable
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 // kind selects the task: 0 pulls a gateway feature, anything else refreshes heating circuits of a device
 class FeatureCallable(
@@ -39,7 +40,7 @@ class FeatureCallable(
                     if (installationId != null && gatewayId != null && featureName != null) {
                         // Fetches the feature, maps it using gatewayId, runs the store action on
                         // success, then drops the value.
-                        SingleToCompletable(
+                        CompletableFromSingle(
                             SingleSuccessHook(
                                 SingleMap(
                                     source.featureApi.fetchFeature(installationId, gatewayId, featureName),
@@ -120,7 +121,7 @@ class FeatureCallable(
                 // Errors are logged with the device id before the outer wrapper handles them.
                 val errorLogger = DeviceErrorLogger(deviceId, 4)
                 val observed = completable.onErrorAction(ConsumerAdapter(14, errorLogger))
-                return ErrorCompletingCompletable(observed, Functions.f)
+                return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(observed, Functions.alwaysTrue())
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Model for the filter change feature. Changes run on the computation scheduler and are bounded by
@@ -24,7 +25,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
     public final FeatureManager featureManager;
     public final String featureName;
     public final ObservableFeature<FilterChangeFeature> feature;
-    public final DelayScheduler scheduler;
+    public final Scheduler scheduler;
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
@@ -32,7 +33,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
     }
 
     public FeatureFilterChangeModel(ObservableFeature observableFeature, ModeSelectableFeature modeSelectableFeature, FeatureManager featureManager, String str) {
-        DelayScheduler computationScheduler = SchedulerHolder.computationScheduler;
+        Scheduler computationScheduler = SchedulerHolder.computationScheduler;
         this.feature = observableFeature;
         this.activeState = modeSelectableFeature;
         this.featureManager = featureManager;
@@ -53,7 +54,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         CompletableCreateSupplier completableCreateSupplier = new CompletableCreateSupplier(this, function);
         RxColdSubscriber changeSubscriber = new RxColdSubscriber(completableCreateSupplier);
         Completable change = new CompletableCreate(changeSubscriber);
-        DelayScheduler delayScheduler = this.scheduler;
+        Scheduler delayScheduler = this.scheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Used as the fallback when the main operation times out
         CompletableAndThenCompletable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -184,7 +185,7 @@ public interface FeatureFlag extends KeyedItem {
          * not the alphabetical order of the declarations, and anything walking the list sees this
          * order.
          */
-        public static final List<FeatureFlag> ALL_FLAGS = ArrayUtils.listOf(new FeatureFlag[]{
+        public static final List<FeatureFlag> ALL_FLAGS = Arrays.asList(new FeatureFlag[]{
             HeatingContractorFlag.INSTANCE,
             HideContractorSearchFlag.INSTANCE,
             ForceAppUpdateFlag.INSTANCE,

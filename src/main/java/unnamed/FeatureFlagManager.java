@@ -4,18 +4,19 @@ import com.zenbetor.vicare.featureflag.value.StateValue;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import dagger.Lazy;
 
 /**
  * Routes each flag key to exactly one provider: an override first, then by the key's type.
  */
 public final class FeatureFlagManager {
     public final ZenbetorRemoteConfigProvider localProvider;
-    public final ScopedMarker<MonetizationFeatureFlagProvider> remoteProvider;
+    public final Lazy<MonetizationFeatureFlagProvider> remoteProvider;
     public final DefaultFeatureFlagProvider defaultProvider;
     public final MockFeatureFlagProvider overrides;
     public final Observable<KeyedItem> flagStream;
 
-    public FeatureFlagManager(ZenbetorRemoteConfigProvider local, ScopedMarker<MonetizationFeatureFlagProvider> remote, DefaultFeatureFlagProvider default_, MockFeatureFlagProvider overrides) {
+    public FeatureFlagManager(ZenbetorRemoteConfigProvider local, Lazy<MonetizationFeatureFlagProvider> remote, DefaultFeatureFlagProvider default_, MockFeatureFlagProvider overrides) {
         local.getClass();
         remote.getClass();
         default_.getClass();
@@ -61,7 +62,7 @@ public final class FeatureFlagManager {
         if (keyedItem instanceof FeatureFlag) {
             return localProvider;
         }
-        ScopedMarker<MonetizationFeatureFlagProvider> remoteScopedContinuation = this.remoteProvider;
+        Lazy<MonetizationFeatureFlagProvider> remoteScopedContinuation = this.remoteProvider;
         // The remote provider is fetched and null-checked even when the key is not a Feature2.
         remoteScopedContinuation.get().getClass();
         if (keyedItem instanceof Feature2) {

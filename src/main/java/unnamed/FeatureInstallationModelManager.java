@@ -30,6 +30,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import kotlin.random.Random;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleHide;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the model of one installation and gateway pair, and moves it between paused and resumed as
@@ -55,7 +62,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     public final InstallationRepository installationRepository;
     public final FeatureManager featureManager;
     public final NetworkManager networkManager;
-    public final wrb scheduler;
+    public final Scheduler scheduler;
 
     public Installation installation;
     public InstallationGatewayModel installationModel;
@@ -81,7 +88,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             FeatureManager featureManager,
             InstallationRepository installationRepository,
             NetworkManager networkManager,
-            wrb scheduler
+            Scheduler scheduler
     ) {
         OneShotFlag flag = new OneShotFlag();
         flag.tryMark();
@@ -100,7 +107,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         this.networkStatus = networkManager.getStatus();
 
         // Both registrations are undone only in onResume.
-        lifecycle.addObserver(this);
+        lifecycle.addListener(this);
         networkManager.addStatusListener(this);
 
         // status is still Paused at this point, so addListener replays nothing to this listener.
@@ -283,10 +290,10 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     }
 
     @Override
-    public v9c observeInstallation() {
+    public SingleHide observeInstallation() {
         // Bound to the subject that is current at call time. A pause fails that subject and
         // replaces it, so such an observer never sees a later model.
-        return new v9c<>(installationSubject);
+        return new SingleHide<>(installationSubject);
     }
 
     public final void notifyInstallationAttached(GatewayModel model) {
@@ -332,10 +339,10 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 listener.onInstallationInitializing();
             }
 
-            j39 contractorSingle = installationRepository.loadCachedInstallation(installationId).m();
-            p9c mappedInstallation = new p9c<>(contractorSingle, new SwitchingConsumer2(this, 4));
-            m9c handledInstallation = new m9c<>(mappedInstallation, new InstallationLoadCallback());
-            g02 initialisationCompleteCompletable = new g02<>(handledInstallation);
+            MaybeToSingle contractorSingle = installationRepository.loadCachedInstallation(installationId).m();
+            io.reactivex.internal.operators.single.SingleDoOnSuccess mappedInstallation = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(contractorSingle, new SwitchingConsumer2(this, 4));
+            io.reactivex.internal.operators.single.SingleDoOnError handledInstallation = new io.reactivex.internal.operators.single.SingleDoOnError<>(mappedInstallation, new InstallationLoadCallback());
+            CompletableFromSingle initialisationCompleteCompletable = new CompletableFromSingle<>(handledInstallation);
 
             LOG.debug("resumeFeatureManager");
 
@@ -353,25 +360,25 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 featureLog.debug("tryResumeLastDevices: skipped");
                 // Stored devices are tried first; the default loader runs only when none are
                 // stored.
-                n29 storedDevices = installationRepository.loadLastDevices(installationId);
+                Maybe storedDevices = installationRepository.loadLastDevices(installationId);
                 o29 fallbackDevices = new o29<>(new DefaultDevicesLoader(installationId, 0, this));
-                k9c devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).m();
+                Single devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).m();
                 SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
                 devicesObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
                 devicesObserver.addSuccessConsumer(new DevicesResumeConsumer(this, installationId, gatewayId, featureResumeCallback));
                 devicesObserver.addErrorConsumer(new ErrorForwardingConsumer(completableFeatureResume, 8));
-                devicesSingle.b(devicesObserver);
+                devicesSingle.subscribe(devicesObserver);
             }
 
-            vz1 resumedCompletable = vz1.n(initialisationCompleteCompletable, completableFeatureResume);
-            k9c completeInstallationAfterResumeFeaturesCompletable = new u02<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
+            Completable resumedCompletable = Completable.n(initialisationCompleteCompletable, completableFeatureResume);
+            Single completeInstallationAfterResumeFeaturesCompletable = new u02<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
 
             SafeSingleObserver callbackObserver = new SafeSingleObserver<>();
             callbackObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
             callbackObserver.addSuccessConsumer(new CallbackConsumer2(this, 8));
             callbackObserver.addErrorConsumer(new CallbackDispatcher(this, 10));
 
-            completeInstallationAfterResumeFeaturesCompletable.b(callbackObserver);
+            completeInstallationAfterResumeFeaturesCompletable.subscribe(callbackObserver);
 
             return;
         }
@@ -395,7 +402,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         LOG.debug("onDestroyed");
 
         // After this, neither lifecycle nor network events reach this manager.
-        lifecycle.removeObserver(this);
+        lifecycle.removeListener(this);
 
         resumeDisposables.d();
 

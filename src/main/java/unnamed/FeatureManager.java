@@ -43,6 +43,7 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 public final class FeatureManager {
 
@@ -68,7 +69,7 @@ public final class FeatureManager {
      * Data
      */
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Starting with EmptyDisposable lets the first subscribeLiveUpdate dispose the current
@@ -126,11 +127,11 @@ public final class FeatureManager {
                 Completable completable = FeatureManager.this.pullInstallationAndGatewayFeatures(gatewayId);
 
                 SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
-                CompositeDisposable2 compositeDisposable2 = disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable2 = disposables;
                 Objects.requireNonNull(compositeDisposable2);
 
                 safeCompletableObserver.addDisposableConsumer(new ActionConsumer4(compositeDisposable2, 7));
-                completable.b(safeCompletableObserver);
+                completable.subscribe(safeCompletableObserver);
             }
         }
 
@@ -288,15 +289,15 @@ public final class FeatureManager {
         this.devices = devices;
 
         Completable pull = pullInstallationAndGatewayFeatures(gatewayId)
-                .d(new DeferredCompletable(new ConnectionStartStep(this, 2)));
+                .d(new io.reactivex.internal.operators.completable.CompletableDefer(new ConnectionStartStep(this, 2)));
 
         SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
-        CompositeDisposable2 compositeDisposable2 = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
         Objects.requireNonNull(compositeDisposable2);
         safeCompletableObserver.addDisposableConsumer(new ActionConsumer4(compositeDisposable2, 7));
         safeCompletableObserver.addCompleteAction(new RunnableTask3(this, 7));
         safeCompletableObserver.addErrorConsumer(new ActionConsumer(this, 8));
-        pull.b(safeCompletableObserver);
+        pull.subscribe(safeCompletableObserver);
 
         // The live subscription is kept in disposables, so a later pause clears it together with
         // the pull.
@@ -724,7 +725,7 @@ public final class FeatureManager {
         SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new CircuitListener(this, 22));
         SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new ConsumerAdapter2(this, 3));
 
-        return Completable.v(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
+        return Completable.wrap(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
                 .k(new PullFeaturesErrorHandler(gatewayId, deviceId));
     }
 
@@ -785,8 +786,8 @@ public final class FeatureManager {
             }
             CompletableSubject external = CompletableSubject.create();
             Completable internal = task.call();
-            Completable observed = new PeekingCompletable(internal, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER,
-                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, new SubjectCompletion(external, 3));
+            Completable observed = new CompletablePeek(internal, Functions.emptyConsumer(), Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, new SubjectCompletion(external, 3));
             // The inner subscription is kept in disposables, and its outcome is passed to the
             // subject that is returned to the caller.
             CallbackCompletableObserver subscription = observed.p(new ConsumerDispatch(external, 11), new StopSubscriptionHandler(external, 9));

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
@@ -100,7 +100,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         Long offset = timeConverter.getDeviceTimeOffset(date);
         if (this.deviceTimeEnabled && offset != null) {
             Date deviceDate = timeConverter.toDeviceTime(date, offset);
-            Time$Companion$DEVICE_TIME_ZONE$1 timeZone = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone timeZone = Time.DEVICE_TIME_ZONE;
             timeZone.getClass();
             // The calendar uses the device time zone, so the week day is the device's local day,
             // which can differ from the phone's day near midnight.
@@ -108,7 +108,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             calendar.setTime(deviceDate);
             WeekDay.Companion.getClass();
             WeekDay weekDayFromCalendar = WeekDay.Companion.fromCalendar(calendar);
-            Time$Companion$DEVICE_TIME_ZONE$1 timeZone2 = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone timeZone2 = Time.DEVICE_TIME_ZONE;
             // The time of day comes from the same device date and zone, so it agrees with the week
             // day above.
             Time timeFrom = Time.factory.fromDate(deviceDate, timeZone);

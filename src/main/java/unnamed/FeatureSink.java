@@ -31,6 +31,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
 
 /**
  * Heating view of one device in an installation. The constructor builds every sub-model once and
@@ -519,7 +520,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
      * common.
      */
     @Override
-    public final vz1 getSignalInfo() {
+    public final Completable getSignalInfo() {
         ClimateZoneDevice firstCircuit = getFirstCircuit();
         if (firstCircuit != null) {
             ArrayList<?> supportedModes = ((OperatingModeModel) firstCircuit.getModeModel()).supportedModes;
@@ -528,7 +529,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
             if (heatingOperatingMode != null) {
                 return ((OperatingModeModel) firstCircuit.getModeModel()).setOperatingMode(heatingOperatingMode);
             }
-            return vz1.l(new IllegalStateException("The heating circuit does not support any of the modes: " + list));
+            return Completable.error(new IllegalStateException("The heating circuit does not support any of the modes: " + list));
         }
         return DebugLog.failedTask("The first circuit is null");
     }

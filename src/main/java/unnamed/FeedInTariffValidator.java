@@ -3,13 +3,14 @@ package unnamed;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
- * Both methods take the whole tariff list and return a k9c of Boolean.
+ * Both methods take the whole tariff list and return a Single of Boolean.
  */
 public interface FeedInTariffValidator extends ItemRepository {
 
-    k9c<Boolean> checkTariffs(List<FeedInTariff> list);
+    Single<Boolean> checkTariffs(List<FeedInTariff> list);
 
-    k9c<Boolean> validateTariffs(List<FeedInTariff> list);
+    Single<Boolean> validateTariffs(List<FeedInTariff> list);
 }

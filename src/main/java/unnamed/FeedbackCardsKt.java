@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the feedback card, its sent confirmation, and the section that animates between
@@ -55,8 +57,8 @@ public final class FeedbackCardsKt {
             // restart lambda receives that base value.
             resultModifier = androidx.compose.ui.Modifier.Companion;
             Symbol3.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackCard"), null, 0L, 0L, null, 1.0F,
-                    ComposableLambdas.composableLambda(1932040490,
-                            new AutopilotFeedbackCardContent(items, onSubmit, onOptionSelected, submitEnabled), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(1932040490, true,
+                            new AutopilotFeedbackCardContent(items, onSubmit, onOptionSelected, submitEnabled), restartComposer, 54),
                     restartComposer, 1572864, 30);
         } else {
             // When skipped, the previous output is kept and the caller's modifier is passed to the
@@ -122,7 +124,7 @@ public final class FeedbackCardsKt {
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "FeedbackSection");
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, taggedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -158,8 +160,8 @@ public final class FeedbackCardsKt {
             // Shifting dirty1 right by 3 and masking with 0xe moves feedbackSent's flags into slot
             // 0 for targetState. For example, changed 32 becomes 4 and unchanged 16 becomes 2.
             AnimatedContentKt.b(targetState, null, (Function1) transitionSpec, null, "FeedbackCardTransition", null,
-                    ComposableLambdas.composableLambda(-611801329,
-                            new ProgressComposable(isVisible, items, submitEnabled, onOptionSelected, onSubmit), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-611801329, true,
+                            new ProgressComposable(isVisible, items, submitEnabled, onOptionSelected, onSubmit), restartComposer, 54),
                     restartComposer, dirty1 >> 3 & 0xe | 0x186180, 42);
             // Closes the box node opened above.
             restartComposer.endNode();
@@ -184,7 +186,7 @@ public final class FeedbackCardsKt {
             ButtonColors2 cardDimens = ((ViDimens) restartComposer.consume(AppThemeKt.LocalDimens)).cards;
             resultModifier = androidx.compose.ui.Modifier.Companion;
             Symbol3.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackSentCard"), null, 0L, 0L, null, 1.0F,
-                    ComposableLambdas.composableLambda(1284229882, new SentCardContentLambda(6), restartComposer), restartComposer,
+                    ComposableLambdaKt.rememberComposableLambda(1284229882, true, new SentCardContentLambda(6), restartComposer, 54), restartComposer,
                     1572864, 30);
         } else {
             restartComposer.skipToGroupEnd();

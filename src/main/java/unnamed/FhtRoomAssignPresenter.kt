@@ -34,7 +34,7 @@ class FhtRoomAssignPresenter(
 
     override fun getTag(): String = tag
 
-    val disposables = CompositeDisposable2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The room list is rebuilt on every change event from this gateway, not only once when the

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
 import androidx.compose.foundation.background
+import androidx.compose.runtime.internal.composableLambda
 
 class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState, val onFirstAction:
 () -> Unit, val onSecondAction:() -> Unit, val onThirdAction:() -> Unit, val onFourthAction:() -> Unit):
@@ -20,11 +21,12 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
             // onSecondAction feeds the top bar, onThirdAction and onFourthAction the content, and
             // onFirstAction only the error dialog.
             InsetsScaffold(Modifier.Companion.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), shape),
-                    composableLambda(422482044, ComposableContentWrapper(0, onSecondAction), composer),
+                    composableLambda(composer, 422482044, true, ComposableContentWrapper(0, onSecondAction)),
                     null, null, null, 0, 0L, 0L, null,
                     composableLambda(
-                        -1305397113,
-                        ComposeContentLambda20(1, onThirdAction, onFourthAction), composer
+                        composer,
+                        -1305397113, true,
+                        ComposeContentLambda20(1, onThirdAction, onFourthAction)
                     ), composer, 805306416, 508)
             // Comparing with true makes null take the else branch, the same as false.
             if (viewState.showError == true) {

@@ -6,6 +6,8 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FilterChangeFirstStepScreenKt {
     public static final void FilterChangeFirstStepContent(FilterChangeFirstStepViewState viewState, Function0<Unit> onBackClick, Function0<Unit> onNextClick, Function0<Unit> onHelpClick, Function0<Unit> onCloseClick, androidx.compose.runtime.Composer composer, int i) {
@@ -24,7 +26,7 @@ public final class FilterChangeFirstStepScreenKt {
         // every argument has its lower bit set. That case goes to n as false.
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ComposeAnalyticsKt.TrackScreenEvent("filter_change_procedure", "FilterChangeFirstStepScreen", composerImpl, 54);
-            FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1397136568, new FilterChangeFirstStepContentBody(viewState, function4, function1, function2, function3), composerImpl), composerImpl, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1397136568, true, new FilterChangeFirstStepContentBody(viewState, function4, function1, function2, function3), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }

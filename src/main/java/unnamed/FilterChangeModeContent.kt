@@ -11,7 +11,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Screen body for filter change mode, taking the content padding. Callbacks and deviceType are
  * fixed per instance, and deviceType alone picks the image.
@@ -21,9 +21,9 @@ class FilterChangeModeContent(
     val onCancelClick: () -> Unit,
     val onNextClick: () -> Unit,
     val deviceType: VentilationDeviceType
-) : Function3<ContentPadding, androidx.compose.runtime.Composer, Int, Any?> {
+) : Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Any?> {
 
-    override fun invoke(paddingValues: ContentPadding, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
+    override fun invoke(paddingValues: PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
         var changed = changed
         // Bits 1 and 2 (mask 6) of changed carry the state of paddingValues. They are filled in
         // here, with 4 or 2 from the check on paddingValues, only when the caller left both clear.

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstruction
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepViewState
 import com.zenbetor.vicare.util.compose.trackScreen
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VitopureVariant
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 fun ShowDeviceTypeContent(type: VentilationDeviceType, onFilterInstructionsClick: () -> Unit, onCancelClick: () -> Unit, onNextClick: () -> Unit, composer: Composer, changed: Int) {
     val restartGroup = composer.startRestartGroup(-1283184172)
@@ -20,7 +21,7 @@ fun ShowDeviceTypeContent(type: VentilationDeviceType, onFilterInstructionsClick
     // only when all four arguments are equal and bit 0 is clear, so the body is skipped only in
     // that case.
     if (restartGroup.shouldExecute((changed1 and 0x493) != 1170, changed1 and 1)) {
-        val impl: ComposableLambdaImpl = ComposableLambdas.rememberLambda(-114966427, FilterChangeModeContent(onFilterInstructionsClick, onCancelClick, onNextClick, type), restartGroup)
+        val impl: ComposableLambda = composableLambda(restartGroup, -114966427, true, FilterChangeModeContent(onFilterInstructionsClick, onCancelClick, onNextClick, type))
         InsetsScaffoldKt.InsetsScaffold(null, FilterChangeSingletons.topBar, null, null, null, 0, 0L, 0L, null, impl, restartGroup, 805306416, 509)
     } else {
         restartGroup.skipToGroupEnd()
@@ -109,7 +110,7 @@ fun FilterChangeSecondStep(state: FilterChangeSecondStepViewState, onHelp: () ->
             restartGroup.updateRememberedValue(deviceInstructions)
         }
         val list = deviceInstructions as List<*>
-        FullScreenProgress.show(state.isBusy, null, 0L, 0L, ComposableLambdas.rememberLambda(1923145448, FilterChangeSecondStepContent(state, onClose, onNext, onHelp, onInfo, onCancel, onConfirm, onDismiss, list), restartGroup), restartGroup, 196608, 30)
+        FullScreenProgress.show(state.isBusy, null, 0L, 0L, composableLambda(restartGroup, 1923145448, true, FilterChangeSecondStepContent(state, onClose, onNext, onHelp, onInfo, onCancel, onConfirm, onDismiss, list)), restartGroup, 196608, 30)
     } else {
         restartGroup.skipToGroupEnd()
     }

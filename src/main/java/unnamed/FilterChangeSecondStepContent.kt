@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepViewState
 import java.util.Locale
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Screen body for the second filter-change step. At most one dialog is shown, chosen from the
@@ -31,10 +32,10 @@ class FilterChangeSecondStepContent(
                 false,
                 null,
                 onClose,
-                ComposableLambdas.composableLambda(
-                    837202058,
-                    ScreenContentLambda25(1, onClose, items),
-                    composer
+                composableLambda(
+                    composer,
+                    837202058, true,
+                    ScreenContentLambda25(1, onClose, items)
                 ),
                 composer,
                 199680,

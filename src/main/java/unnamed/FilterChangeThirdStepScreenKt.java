@@ -6,6 +6,8 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FilterChangeThirdStepScreenKt {
     public static final void FilterChangeThirdStepScreen(
@@ -65,9 +67,9 @@ public final class FilterChangeThirdStepScreenKt {
             ComposeAnalyticsKt.trackScreen("filter_change_confirm", "FilterChangeThirdStepScreen", restartComposer, 54);
             // The content receives function04 to function06 before function0 to function03. Keep
             // this order matching its constructor.
-            FullScreenProgressKt.FullScreenProgress(state.isDialogShown, null, 0L, 0L, ComposableLambdaFactory.create(-1638390034,
+            FullScreenProgressKt.FullScreenProgress(state.isDialogShown, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1638390034, true,
                     new FilterChangeThirdStepContent(state, function04, function05, function06,
-                            function0, function02, function03), restartComposer), restartComposer, 196608, 30);
+                            function0, function02, function03), restartComposer, 54), restartComposer, 196608, 30);
         } else {
             // Otherwise the body is skipped.
             restartComposer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDe
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.Completable;
 
 /**
  * View model for the third filter-change step. Every state change reads the current state, copies
@@ -92,7 +93,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
                     ActionRunnable4 actionRunnable4 = new ActionRunnable4(this, 6);
                     // The ActionRunnable4 action runs once the completable ends, whether it
                     // completes or fails.
-                    vz1 doFinally = new CompletableDoFinally(completable, actionRunnable4);
+                    Completable doFinally = new CompletableDoFinally(completable, actionRunnable4);
                     DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(this, 1);
                     MultiActionFunction2 multiActionFunction2 = new MultiActionFunction2(this, 13);
                     CallbackCompletableObserver observer = doFinally.p(new SwitchConsumer(6, multiActionFunction2), dispatchRunnable2);
@@ -141,7 +142,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
     @Override
     public void refresh() {
         // Refresh only dismisses the screen and reloads nothing itself.
-        this.navigationManager.dismissRq0ScreenWithFlag();
+        this.navigationManager.dismissScreenWithFlag();
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
             // Resets the fourth field to FALSE before dismissing the screen.
             this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, Boolean.FALSE, false, 55));
         }
-        this.navigationManager.dismissRq0ScreenWithFlag();
+        this.navigationManager.dismissScreenWithFlag();
     }
 
     @Override

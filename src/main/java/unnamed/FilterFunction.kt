@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 
 class FilterFunction(
     private val value: String,
@@ -17,7 +19,7 @@ class FilterFunction(
         when (kind) {
             0 -> {
                 val receiver = p1 as xzb
-                androidx.compose.ui.semantics.b.m(receiver, 1)
+                receiver.liveRegion = LiveRegionMode.Assertive
                 receiver.a(SemanticsProperties.d, value)
                 Unit
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 public interface FirmwareUpdateApi {
 
     /**
      * Looks up several ids in one call.
      */
-    vz1 fetchInfos(List<String> ids);
+    Completable fetchInfos(List<String> ids);
 
-    vz1 startFirmwareUpdate(String gatewayId, String deviceId);
+    Completable startFirmwareUpdate(String gatewayId, String deviceId);
 }

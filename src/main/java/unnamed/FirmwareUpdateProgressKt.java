@@ -12,6 +12,8 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws an in-progress firmware update: a spinner, a spacer and a loader label, stacked in a
@@ -31,7 +33,7 @@ public final class FirmwareUpdateProgressKt {
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -88,7 +90,7 @@ public final class FirmwareUpdateProgressKt {
       int changed = $changed | 6;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposeAnalyticsKt.trackScreen("src_fw_update_progress", "SrcFirmwareUpdateProgressScreen", composer, 54);
-         OneViConnectThemeKt.OneViConnectTheme(ComposableLambdas.remember(938112775, new ContentLambda((byte)0, 6), composer), composer, 6);
+         OneViConnectThemeKt.OneViConnectTheme(ComposableLambdaKt.rememberComposableLambda(938112775, true, new ContentLambda((byte)0, 6), composer, 54), composer, 6);
          // After composing, modifier is replaced with Modifier.Companion. A restart therefore
          // passes the default modifier, not the caller's.
          modifier = Modifier.Companion;

@@ -51,6 +51,6 @@ public final class FlexibleUpdateOptions extends BooleanIntProvider {
 
     @Override
     public final String toString() {
-        return StringJoins.wrap(updateType, "AppUpdateOptions{appUpdateType=", ", allowAssetPackDeletion=false}");
+        return "AppUpdateOptions{appUpdateType=" + updateType + ", allowAssetPackDeletion=false}";
     }
 }

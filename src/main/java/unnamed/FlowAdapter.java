@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Exposes the source NavigationManager through flow().
  */
@@ -7,7 +9,7 @@ public final class FlowAdapter implements FlowSource {
     public final NavigationManager source;
 
     @Override // unnamed.FlowSource
-    public final vz1 flow() {
+    public final Completable flow() {
         // Each call builds a new wrapper; nothing is cached.
         return new ObservableWrapper(new DispatchRunnable4(this, 15));
     }

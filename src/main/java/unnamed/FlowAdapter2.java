@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class FlowAdapter2 implements FlowSource {
 
@@ -19,7 +20,7 @@ public final class FlowAdapter2 implements FlowSource {
     public final Completable flow() {
         // Each call builds a new Completable; nothing is shared between calls.
         IndexedAction action = new IndexedAction(this, 9);
-        return new ActionCompletable(action);
+        return new CompletableFromAction(action);
     }
 
     public final NavigationManager source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class FlowProvider2 implements FlowSource {
     public final NavigationManager source;
@@ -18,6 +19,6 @@ public final class FlowProvider2 implements FlowSource {
     public final Completable flow() {
         // Each call builds a new ActionRunnable3 bound to this provider.
         ActionRunnable3 action = new ActionRunnable3(this, 1);
-        return new ActionCompletable(action);
+        return new CompletableFromAction(action);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Timeout;
 
 /**
  * Base class for sinks that wrap another. close and flush pass through and may be overridden,

@@ -63,7 +63,7 @@ public final class FuelConsumptionTile extends DashboardTilesBase {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(monetizationFeatureNavigator, "monetizationFeatureNavigator");
         TileView2<TileContent.IconContent> tileView2 = this.tileView;
-        ActivityProvider activityProvider = navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // The history view opens only from MainActivity. From any other activity, only a
         // navigation failure is logged and nothing opens.
         if (activityProvider.getActivity() instanceof MainActivity) {

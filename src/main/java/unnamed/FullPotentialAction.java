@@ -42,6 +42,7 @@ import kotlin.reflect.KProperty;
 
 import retrofit2.HttpException;
 import io.reactivex.Single;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Each instance is one function picked by kind. Every kind that no case matches, including 29,
@@ -143,7 +144,7 @@ public final class FullPotentialAction implements Function1 {
                 if(((WeakReference) obj).get()==null) z=true;
                 return z;
             case 7:
-                SemanticsTarget it3 = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.b.n(it3, 1);
                 return Unit.INSTANCE;
             case 8:

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FullPotentialCards {
     /**
@@ -43,7 +44,7 @@ public final class FullPotentialCards {
             androidx.compose.ui.Modifier padded = Preconditions5.paddingHorizontal(companion, f, 0.0F, 2);
             padded.getClass();
             AnimatedVisibilityKt.AnimatedVisibility(num == null ? false : z, OffsetModifiers.withOffset(SizeModifiers.fillWidth(padded), new ScrollOffsetProvider(scrollOffsetHolder, 0)), null, null, null,
-                    ComposableLambdas.create(496808594, new AnimatedValueCardContent(num, function0, settingsFilterImpl, 0), cVar), cVar, 196608, 28);
+                    ComposableLambdaKt.rememberComposableLambda(496808594, true, new AnimatedValueCardContent(num, function0, settingsFilterImpl, 0), cVar, 54), cVar, 196608, 28);
             resolvedModifier = companion;
         } else {
             cVar.skipToGroupEnd();
@@ -67,7 +68,7 @@ public final class FullPotentialCards {
             androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(modifier.then(function0 != null ? ClickableModifiers.clickable(15, companion, null, function0, false) : companion),
                     "settings_activate_full_potential_card");
             CardStyle cardStyle = ((ViDimens) composerImpl2.consume(AppThemeKt.windowSizeLocal)).cardStyle;
-            Cards.card(cardModifier, null, 0L, 0L, null, 1.0F, ComposableLambdas.create(-2123288553, new FullPotentialCardContent(percentage), composerImpl2), composerImpl2, 1572864, 30);
+            Cards.card(cardModifier, null, 0L, 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-2123288553, true, new FullPotentialCardContent(percentage), composerImpl2, 54), composerImpl2, 1572864, 30);
         } else {
             composerImpl2.skipToGroupEnd();
         }

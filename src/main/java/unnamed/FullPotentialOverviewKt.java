@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composes the full-potential overview: a full-width column holding a 136-unit progress box and,
@@ -23,7 +25,7 @@ public final class FullPotentialOverviewKt {
         state.getClass();
         int progress = state.progress;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1153494958);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Each parameter gets two dirty bits, set to "changed" (4, 32) or "unchanged" (2, 16). For
         // example, with changed = 0, a new state and the same modifier give 4 | 16 = 20.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
@@ -45,7 +47,7 @@ public final class FullPotentialOverviewKt {
                     ComposeJavaInterop.spacedBy(32.0f),
                     Alignments.Alignments.verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +85,7 @@ public final class FullPotentialOverviewKt {
             androidx.compose.ui.Modifier boxSize = ComposeJavaInterop.size(empty, 136.0f);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionInstance boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -127,7 +129,7 @@ public final class FullPotentialOverviewKt {
                     ComposeJavaInterop.spacedBy(8.0f),
                     Alignments.Alignments.horizontalCenter, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionInstance rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             if (applier == null) {
                 ComposeChecks.invalidApplier();

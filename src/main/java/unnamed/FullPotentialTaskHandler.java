@@ -2,13 +2,15 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface FullPotentialTaskHandler {
     void applyTask(ActivateFullPotentialOverview.Task task);
 
     ActivateFullPotentialOverview.TaskDetails buildTaskDetails(ActivateFullPotentialOverview.Task task, boolean checked);
 
-    default vz1 getDefaultTaskState(ActivateFullPotentialOverview.Task task) {
+    default Completable getDefaultTaskState(ActivateFullPotentialOverview.Task task) {
         // The default rejects a null task and returns the same a02.c value for every task.
         task.getClass();
         a02 completed = a02.c;
@@ -18,5 +20,5 @@ public interface FullPotentialTaskHandler {
 
     FullPotentialSettingId getSettingId();
 
-    k9c<Boolean> observeTaskResult(ActivateFullPotentialOverview.Task task);
+    Single<Boolean> observeTaskResult(ActivateFullPotentialOverview.Task task);
 }

@@ -17,12 +17,15 @@ import io.reactivex.Single;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleTransformer;
+import io.reactivex.SingleSource;
 
 /**
  * One adapter serves several callback types. id picks the branch in apply, and captured must have
  * the type that branch casts it to, or a ClassCastException follows.
  */
-public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefreshLayout.OnRefreshListener, HttpLoggingInterceptor.Logger, DoubleTransform, OnSuccessListener, SingleTransform, QuadFunction {
+public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefreshLayout.OnRefreshListener, HttpLoggingInterceptor.Logger, DoubleTransform, OnSuccessListener, SingleTransformer, QuadFunction {
 
     public final int id;
     public final Object captured;
@@ -61,21 +64,21 @@ public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefres
             case 5:
                 return (InstallationDevice) ((ValueMapper8) this.captured).invoke(object);
             case 8:
-                return (SingleSubscriber) ((SingleSourceMapper) this.captured).invoke(object);
+                return (SingleSource) ((SingleSourceMapper) this.captured).invoke(object);
             case 9:
                 return (Optional) ((ValueMapper8) this.captured).invoke(object);
             case 11:
                 return ((ViconnectApi) object).removeInstallation((String) this.captured);
             case 12:
-                return (SingleSubscriber) ((SingleSourceMapper) this.captured).invoke(object);
+                return (SingleSource) ((SingleSourceMapper) this.captured).invoke(object);
             case 13:
-                return (SingleSubscriber) ((SingleSourceMapper) this.captured).invoke(object);
+                return (SingleSource) ((SingleSourceMapper) this.captured).invoke(object);
             case 14:
                 return (Subscribable2) ((SourceFactoryLambda) this.captured).invoke(object);
             case 18:
                 return new SavingsOverviewState.Error((Throwable) object);
             case 19:
-                return (SingleSubscriber) ((StreamMapper) this.captured).invoke(object);
+                return (SingleSource) ((StreamMapper) this.captured).invoke(object);
             case 20:
                 return (ResultConsumer6) ((DispatchLambda3) this.captured).invoke(object);
             case 21:
@@ -83,13 +86,13 @@ public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefres
             case 23:
                 return (ScheduleParams) ((ValueMapper8) this.captured).invoke(object);
             case 25:
-                return (SingleSubscriber) ((SwitchLambda6) this.captured).invoke(object);
+                return (SingleSource) ((SwitchLambda6) this.captured).invoke(object);
             case 26:
-                return (SingleSubscriber) ((SwitchLambda6) this.captured).invoke(object);
+                return (SingleSource) ((SwitchLambda6) this.captured).invoke(object);
             case 27:
                 return (List) ((MultiFunction) this.captured).invoke(object);
             default:
-                return (SingleSubscriber) ((SingleSourceMapper) this.captured).invoke(object);
+                return (SingleSource) ((SingleSourceMapper) this.captured).invoke(object);
         }
     }
 
@@ -117,11 +120,11 @@ public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefres
     }
 
     @Override
-    public SingleSubscriber applyTo(Single single) {
+    public SingleSource apply(Single single) {
         TaskResumeListener listener = (TaskResumeListener) this.captured;
         // Work runs on the computation scheduler, and results are delivered on the scheduler held
         // in the listener's target.
-        return single.subscribeOn(SchedulerHolder.computationScheduler).observeOn((DelayScheduler) listener.target);
+        return single.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) listener.target);
     }
 
     @Override

@@ -24,8 +24,8 @@ internal class FunctionAdapterConsumer(
 
     override fun accept(value: Any?) {
         when (kind) {
-            0 -> (target as AdvancedReportsPresenter).disposables.add(value as Disposable3)
-            1 -> (target as CompositeDisposable).add(value as Disposable3)
+            0 -> (target as AdvancedReportsPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
+            1 -> (target as CompositeDisposable).add(value as io.reactivex.disposables.Disposable)
             2 -> {
                 val list = value as List<*>
                 val view = (target as DashboardPresenter).view
@@ -51,8 +51,8 @@ internal class FunctionAdapterConsumer(
                 view.showErrorState()
                 view.hideLoading()
             }
-            4 -> (target as StartPresenter).disposables.add(value as Disposable3)
-            else -> (target as WebViewPresenter).disposables.add(value as Disposable3)
+            4 -> (target as StartPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
+            else -> (target as WebViewPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
         }
     }
 

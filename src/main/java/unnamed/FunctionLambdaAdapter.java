@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 import okhttp3.internal.http2.ErrorCode;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Function0 shared by many call sites. kind picks the body and target is the single captured
@@ -183,19 +184,19 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 // missingId is updated before each lookup, so the message below names the first
                 // view that was not found.
                 int missingId = R.id.card;
-                MaterialCardView materialCardView = (MaterialCardView) hce.h(view, R.id.card);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
                 if (materialCardView != null) {
                     missingId = R.id.icon;
-                    ImageView imageView = (ImageView) hce.h(view, R.id.icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (imageView != null) {
                         missingId = R.id.imageEnd;
-                        ImageView imageEnd = (ImageView) hce.h(view, R.id.imageEnd);
+                        ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.imageEnd);
                         if (imageEnd != null) {
                             missingId = R.id.info_container;
-                            ConstraintLayout infoContainer = (ConstraintLayout) hce.h(view, R.id.info_container);
+                            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.info_container);
                             if (infoContainer != null) {
                                 missingId = R.id.label;
-                                TextView textView = (TextView) hce.h(view, R.id.label);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                                 if (textView != null) {
                                     // The item view itself becomes the root, so it must be a
                                     // ConstraintLayout or the cast throws.

@@ -18,6 +18,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.Continuation;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * One class implements several functional interfaces, and each instance wraps a single delegate.

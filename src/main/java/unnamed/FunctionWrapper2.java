@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 /**
  * The delegate's type depends on which method is used. Each method casts it, so calling the wrong

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.analytics.trackEvent
 import java.time.Instant
+import io.reactivex.Observable
 
 class GasConsumptionDetailsPresenter(
     private val context: Context,
@@ -42,7 +43,7 @@ class GasConsumptionDetailsPresenter(
         trackEvent("hems_gas_consumption_cancel")
     }
 
-    override fun getDataSetResources(): ss9<AnalysisDataSetResult> {
+    override fun getDataSetResources(): Observable<AnalysisDataSetResult> {
         return dataSource.observeAnalysis()
     }
 

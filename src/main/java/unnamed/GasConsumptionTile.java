@@ -23,7 +23,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
      */
     public static final int typeOrder = AppUtils2.orderOfType(GasConsumptionTile.class);
 
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public final String tileId;
 
@@ -58,7 +58,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
     {
         this.resources = resources;
         this.device = device;
-        disposables = new CompositeDisposable2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // The device id keeps the tiles of different devices distinct. For example, device "7"
         // gives "GAS_CONSUMPTION_TILE_ID_7".
@@ -99,7 +99,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
 
         TileView2<TileContent.IconContent> tileView = this.view;
         String deviceId = device.getDeviceId();
-        ActivityProvider activityProvider = navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // Navigation works only from MainActivity; any other activity falls through to
         // onNavigationUnavailable.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -112,6 +112,6 @@ public final class GasConsumptionTile extends DashboardTilesBase
             mainActivity.openFragment(fragment, tileView);
             return;
         }
-        NavigationManager.onNavigationUnavailable();
+        NavigationManager.logNavigationFailure();
     }
 }

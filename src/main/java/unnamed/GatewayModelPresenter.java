@@ -14,7 +14,7 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
     public GatewayModel gatewayModel;
     public final InstallationModelManager installationModelManager;
     public final InstallationModelManager.InstallationModelListener modelListener;
-    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     public final ConnectionStatusListener2 connectionListener = new ConnectionStatusListener2(this, 0);
     public final OneShotFlag stateFlag = new OneShotFlag();
 

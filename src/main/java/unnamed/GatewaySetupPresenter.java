@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 /**
  * Presenter for gateway commissioning. Setup values live in gatewayStore's key-value storage under

@@ -7,44 +7,46 @@ import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 
 import java.io.EOFException;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Only setStaticLan declares a checked exception (EOFException); implementations of the other
  * methods cannot throw checked exceptions.
  */
 public interface GatewayWifiApi {
-	vz1 connectAccessPoint(final AccessPointCredentials p0);
+	Completable connectAccessPoint(final AccessPointCredentials p0);
 
-	vz1 connectNetwork(final ReachableWifiConfig p0, final String p1, final boolean p2);
+	Completable connectNetwork(final ReachableWifiConfig p0, final String p1, final boolean p2);
 
-	vz1 disconnectWifi();
+	Completable disconnectWifi();
 
-	vz1 forgetNetwork();
+	Completable forgetNetwork();
 
-	k9c<List<ReachableWifiConfig>> getNetworks();
+	Single<List<ReachableWifiConfig>> getNetworks();
 
-	k9c<GatewayFirmware> observeFirmware();
+	Single<GatewayFirmware> observeFirmware();
 
-	k9c<Boolean> observeUpdateAvailable();
+	Single<Boolean> observeUpdateAvailable();
 
-	k9c<Boolean> observeWifiConnected();
+	Single<Boolean> observeWifiConnected();
 
 	y9c observeNetworkStatus();
 
-	k9c<Boolean> observeWifiEnabled();
+	Single<Boolean> observeWifiEnabled();
 
-	vz1 refreshNetworks();
+	Completable refreshNetworks();
 
-	vz1 resetWifi();
+	Completable resetWifi();
 
-	vz1 setStaticLan(final LanData.StaticData p0) throws EOFException;
+	Completable setStaticLan(final LanData.StaticData p0) throws EOFException;
 
-	k9c<Boolean> observeApActive();
+	Single<Boolean> observeApActive();
 
-	k9c<Short> observeSignalStrength();
+	Single<Short> observeSignalStrength();
 
-	vz1 setWifiEnabled(final boolean p0);
+	Completable setWifiEnabled(final boolean p0);
 
-	vz1 startScan();
-	vz1 setDhcp(final boolean p0);
+	Completable startScan();
+	Completable setDhcp(final boolean p0);
 }

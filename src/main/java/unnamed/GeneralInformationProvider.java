@@ -39,7 +39,7 @@ public final class GeneralInformationProvider implements InformationProvider {
     }
 
     @Override
-    public final void fetchInformation(GatewayModel gatewayModel, CompositeDisposable2 disposables,
+    public final void fetchInformation(GatewayModel gatewayModel, io.reactivex.disposables.CompositeDisposable disposables,
                                        Function0 deviceNotFound, LambdaDispatcher12 snapshot) {
         Objects.requireNonNull(gatewayModel);
         Objects.requireNonNull(disposables);

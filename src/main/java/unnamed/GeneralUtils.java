@@ -141,8 +141,8 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
 
     // Inside a line the bidi run decides the direction; at line edges the paragraph does.
     public static final ResolvedTextDirection resolveTextDirection(TextLayoutData layout, int offset) {
-        androidx.compose.ui.text.p input = layout.input;
-        androidx.compose.ui.text.g paragraphs = layout.paragraphs;
+        androidx.compose.ui.text.TextLayoutInput input = layout.input;
+        androidx.compose.ui.text.MultiParagraph paragraphs = layout.paragraphs;
         // Empty text always uses the paragraph direction.
         if (input.a.d.length() != 0) {
             int line = paragraphs.d(offset);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.functions.Function;
 import com.google.android.gms.tasks.Continuation;
+import io.reactivex.Observable;
 
 /**
  * Implements many unrelated single-method interfaces. Each override stands alone and shares no
@@ -128,7 +129,7 @@ public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, C
 
     @Override
     public Object apply(Object obj) {
-        return ss9.fromIterable((List) obj);
+        return Observable.fromIterable((List) obj);
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, C
     }
 
     @Override
-    public Subscribable2 transform(ss9 observable) {
+    public Subscribable2 transform(Observable observable) {
         SubjectFactory sf = SubjectFactory.INSTANCE;
         // A PublishSubject only passes on items emitted after a subscriber attaches. Earlier items
         // from the source are not replayed.

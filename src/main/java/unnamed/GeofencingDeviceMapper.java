@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 public final class GeofencingDeviceMapper implements Function1 {
 
@@ -20,11 +21,11 @@ public final class GeofencingDeviceMapper implements Function1 {
         GeofencingDevice geofencingDevice = (GeofencingDevice) obj;
         // A null device fails here, before either branch.
         geofencingDevice.getClass();
-        // When filterEnabled, the result of k9c.i goes through manager.pendingSync().f. Otherwise
-        // k9c.i's result is returned directly.
+        // When filterEnabled, the result of Single.i goes through manager.pendingSync().f. Otherwise
+        // Single.i's result is returned directly.
         if (this.filterEnabled) {
-            return this.manager.pendingSync().f(k9c.i(geofencingDevice));
+            return this.manager.pendingSync().f(Single.just(geofencingDevice));
         }
-        return k9c.i(geofencingDevice);
+        return Single.just(geofencingDevice);
     }
 }

@@ -5,6 +5,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.Ge
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose content for the geofencing device management screen. The three flags and the fragment
@@ -33,7 +35,7 @@ public final class GeofencingDevicesContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean showFooter = this.showFooter;
             // The captured flags and fragment are forwarded unchanged into the themed content.
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-626061978, new GeofencingSupportContent(this.showHeader, showFooter, this.enabled, this.fragment), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-626061978, true, new GeofencingSupportContent(this.showHeader, showFooter, this.enabled, this.fragment), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
+import io.reactivex.Maybe;
 
 /**
  * getTitle returns the settingsKey text itself, not a string looked up from resources.
@@ -46,12 +48,12 @@ public final class GeofencingFriendSettingsViewModel extends BaseInstallationPre
         // Deferred wrappers make the settings action and the maybe supplier run only after
         // subscription and after the gateway load completes, not while the chain is being
         // assembled.
-        CompletableOperation withSettings = gatewayLoad.thenComplete(new DeferredCompletable(settingsAction));
+        CompletableOperation withSettings = gatewayLoad.thenComplete(new io.reactivex.internal.operators.completable.CompletableDefer(settingsAction));
         DispatchFunction maybeSupplier = new DispatchFunction(this, 1);
-        MaybeDelayWithCompletable completable = withSettings.thenMaybe(new DeferredMaybe<>(maybeSupplier));
+        MaybeDelayWithCompletable completable = withSettings.thenMaybe(new io.reactivex.internal.operators.maybe.MaybeDefer<>(maybeSupplier));
         MaybeProvider transformed = (MaybeProvider) new TransformerFunction(this, 19).invoke(completable);
-        // sources that are not already a MaybeTask get wrapped
-        MaybeTask maybe = transformed instanceof MaybeTask ? (MaybeTask) transformed : new WrappedMaybe<>(transformed);
+        // sources that are not already a Maybe get wrapped
+        Maybe maybe = transformed instanceof Maybe ? (Maybe) transformed : new MaybeUnsafeCreate<>(transformed);
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
         observer.addDisposableConsumer(new GeofencingDisposableConsumer(this, 11));
         observer.addErrorConsumer(new GeofencingErrorConsumer(this, 3));

@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Each observe method follows one pattern: a source, then a result handler and an error stage
@@ -75,7 +76,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         // The success callback is attached before the error stage.
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, mapFunction);
         ErrorTransform errorTransform = new ErrorTransform(new StateUpdateLambda(settingType, 20), 0);
-        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, errorTransform, null);
+        SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, errorTransform, null);
         MappingFunction mappingFunction = new MappingFunction(19);
         LogArchiver logArchiver = new LogArchiver(mappingFunction, 26);
         return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, logArchiver);
@@ -92,7 +93,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         ConsumerCallback consumerCallback = new ConsumerCallback(8, new ResultHandler(settingType, 8));
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, consumerCallback);
         CircuitListener circuitListener = new CircuitListener(new StateUpdateLambda(settingType, 20), 29);
-        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, circuitListener, null);
+        SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, circuitListener, null);
         ValueMapper3 valueMapper3 = new ValueMapper3(19);
         ValueMapperAdapter valueMapperAdapter = new ValueMapperAdapter(valueMapper3, 29);
         return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, valueMapperAdapter);
@@ -113,7 +114,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         ConsumerDispatcher5 consumerDispatcher5 = new ConsumerDispatcher5(9, new ResultHandler(settingType, 8));
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, consumerDispatcher5);
         ContentDescriptionProvider contentDescriptionProvider = new ContentDescriptionProvider(new StateUpdateLambda(settingType, 20), 27);
-        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, contentDescriptionProvider, null);
+        SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, contentDescriptionProvider, null);
         MappingFunction4 mappingFunction4 = new MappingFunction4(19);
         ResultMapper resultMapper = new ResultMapper(mappingFunction4, 25);
         return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, resultMapper);
@@ -192,7 +193,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         IndexedConsumer2 indexedConsumer2 = new IndexedConsumer2(new ResultHandler(settingType, 8), 7);
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, indexedConsumer2);
         FunctionAdapter10 functionAdapter10 = new FunctionAdapter10(new StateUpdateLambda(settingType, 20), 25);
-        ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, functionAdapter10, null);
+        SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, functionAdapter10, null);
         ValueMapper6 valueMapper6 = new ValueMapper6(13);
         return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).l(this.mainScheduler);
     }

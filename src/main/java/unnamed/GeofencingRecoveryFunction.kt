@@ -2,6 +2,9 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.completable.CompletablePeek
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Kind 0 tells whether a fence set differs from the current one;
@@ -26,22 +29,22 @@ class GeofencingRecoveryFunction(val _instance: GeofencingManagerImpl, val kind:
                 // cast.
                 val granted = p1 as Boolean
                 val logger = GeofencingManagerImpl.logger
-                val result: BaseCompletable
+                val result: Completable
                 if (granted)
                 {
                     logger.log("recoverForegroundService: do recover")
-                    val recovery: BaseCompletable = PeekCompletable(
-                        FromActionCompletable(GeofencingAction(_instance, 9)),
+                    val recovery: Completable = CompletablePeek(
+                        CompletableFromAction(GeofencingAction(_instance, 9)),
                         CallbackAdapter(CallbackLambda(16), 10),
                         Functions.emptyConsumer(),
                         Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
                     )
                     // The wrapped recovery is passed through the scheduling step before it is
                     // returned.
                     val peeked = recovery.peek(MapperAdapter(MapperLambda(12), 11))
-                    result = BaseCompletable.wrap(CompletableScheduling.apply(peeked))
+                    result = Completable.wrap(CompletableScheduling.apply(peeked))
                 }
                 else
                 {

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.Geofencin
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class GeofencingStatusContent implements Function2 {
 
@@ -12,9 +13,9 @@ public final class GeofencingStatusContent implements Function2 {
     public final float width;
     public final float height;
     public final float padding;
-    public final ComposeState state;
+    public final TextStyle state;
 
-    public GeofencingStatusContent(String str, androidx.compose.ui.Modifier dVar, float f, float f2, float f3, ComposeState simpleComposeState, int i) {
+    public GeofencingStatusContent(String str, androidx.compose.ui.Modifier dVar, float f, float f2, float f3, TextStyle simpleComposeState, int i) {
         label = str;
         modifier = dVar;
         width = f;

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusContent
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Presentation screen wiring the geofencing status logic into the Compose UI.
@@ -32,7 +33,7 @@ class GeofencingStatusScreen : ScopedViewFragment() {
      * monetization locator and the view model.
      */
     override fun createViewModelForInstallation(
-        mavericksArgs: ViewModelExtras,
+        mavericksArgs: CreationExtras,
         installationComponent: InstallationComponent,
         fragmentComponent: FragmentComponent,
     ): StateViewModel {

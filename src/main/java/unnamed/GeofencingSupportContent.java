@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 holding two content bodies. kind picks the body invoke runs, and each constructor
@@ -66,7 +68,7 @@ public final class GeofencingSupportContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignments.Companion.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
@@ -153,7 +155,7 @@ public final class GeofencingSupportContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Hands the same flags and fragment to GeofencingSupportContent2 inside the
                     // brand theme. The same low-bit check as kind 0 gates it.
-                    ViMaterialThemeKt.ViMaterialThemeFromBrand(ComposableLambdaFactory.create(-697992850, new GeofencingSupportContent2(this.expanded, settingsOwnerFragment, this.showHeader, this.showFooter), composer), composer, 6);
+                    ViMaterialThemeKt.ViMaterialThemeFromBrand(ComposableLambdaKt.rememberComposableLambda(-697992850, true, new GeofencingSupportContent2(this.expanded, settingsOwnerFragment, this.showHeader, this.showFooter), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

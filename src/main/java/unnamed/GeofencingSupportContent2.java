@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the support section: a title, a description, then up to three optional cards
@@ -43,7 +45,7 @@ public final class GeofencingSupportContent2 implements Function2 {
             BiasAlignment2.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(lVar, horizontal, aVar, 0);
             int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
-            CompositionApplier applier = aVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = aVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, aVar2);
             ComposeUiNode.Companion.getClass();
@@ -83,7 +85,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                 androidx.compose.ui.Modifier modifier3 = Preconditions5.paddingSymmetricDefault(aVar2, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(lVar, horizontal, aVar, 0);
                 int hashCode2 = Long.hashCode(aVar.getCompositeKeyHashCode());
-                CompositionApplier applier2 = aVar.getCurrentCompositionLocalMap();
+                CompositionLocalMap applier2 = aVar.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(aVar, modifier3);
                 if (aVar.getApplier() != null) {
                     aVar.startReusableNode();
@@ -114,7 +116,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         SharedHelpers2.readLocalUke(aVar).getClass();
                         // An 8-unit gap follows every shown card, so the last card also ends with
                         // a gap.
-                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(aVar2, 8.0f), aVar, 0);
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-927827224);
@@ -130,7 +132,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_support_title, R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null, null, true, (Function0) u2, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
-                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(aVar2, 8.0f), aVar, 0);
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-927056440);
@@ -146,7 +148,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_feedback_title, R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null, true, (Function0) u3, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
-                        ComposeSpacer.spacer(aVar, ComposeJavaInterop.size(aVar2, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(aVar2, 8.0f), aVar, 0);
                         aVar.endReplaceGroup();
                     } else {
                         aVar.startReplaceGroup(-926297560);

@@ -23,7 +23,7 @@ class GraphicsLayerImpl2 : LayerPropertyScope {
     @JvmField var blendMode: Int = 3
     @JvmField var pivotOffset: Long = Durations.DEFAULT_DURATION
     @JvmField var clip: Boolean = false
-    @JvmField var clipPath: androidx.compose.ui.graphics.f? = null
+    @JvmField var clipPath: androidx.compose.ui.graphics.Outline? = null
     @JvmField var renderEffect: RenderEffectSpec? = null
     @JvmField var shape: OutlineFactory = androidx.compose.ui.graphics.RectangleShape
     @JvmField var transformOrigin: Long = TransformOriginValues.UNSPECIFIED

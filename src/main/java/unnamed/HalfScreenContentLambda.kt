@@ -1,16 +1,15 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
-
+import androidx.compose.runtime.internal.ComposableLambda
 internal class HalfScreenContentLambda(
     @JvmField val colors: ThemedColorPair,
-    @JvmField val content: ComposableLambdaImpl,
+    @JvmField val content: ComposableLambda,
 ) :
     Function3<TransitionProvider, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(

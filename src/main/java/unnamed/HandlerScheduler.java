@@ -38,8 +38,7 @@ public final class HandlerScheduler extends Scheduler {
             handler.sendMessageDelayed(message, unit.toMillis(delay));
             return scheduledRunnable2;
         }
-        Errors.nullPointer("unit == null");
-        return null;
+        throw new NullPointerException("unit == null");
     }
 
     /**
@@ -74,7 +73,7 @@ public final class HandlerScheduler extends Scheduler {
             } catch (Throwable t) {
                 // Errors from the task go to SchedulerPlugins.onError instead of leaving the
                 // Handler's message dispatch.
-                SchedulerPlugins.onError(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
     }
@@ -117,8 +116,7 @@ public final class HandlerScheduler extends Scheduler {
                 this.handler.removeCallbacks(scheduledRunnable2);
                 return EmptyDisposable.INSTANCE;
             }
-            Errors.nullPointer("unit == null");
-            return null;
+            throw new NullPointerException("unit == null");
         }
 
         @Override

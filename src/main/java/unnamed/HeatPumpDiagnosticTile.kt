@@ -61,7 +61,7 @@ class HeatPumpDiagnosticTile(
             return
         }
         // Only the main activity can host the diagnostic screen
-        NavigationManager.onActivityUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun bind(view: TileView<*>) {

@@ -28,7 +28,7 @@ class HeatPumpTile(
     }
 
     private val statusResolver = HeatPumpStatusResolver(stringProvider, isSingleHeatPump)
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Built at construction, so deviceModel must be non-null by then. A missing index counts as 1:
      * device "abc" with no index gives "HP_TILE_ID_abc_1". %d formats with the default locale's

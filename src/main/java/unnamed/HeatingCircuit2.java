@@ -640,7 +640,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         ObservableFeature temperature = model.getFeatureByIndexC(featureId, index, levelFeatureKey(level));
         if (temperature.feature != null) {
             InstallationFeature feature = temperature.feature;
-            return Completable.v(SubjectFactory.completableFrom(((CompositeInterface) feature).setTemperature(setpoint)
+            return Completable.wrap(SubjectFactory.completableFrom(((CompositeInterface) feature).setTemperature(setpoint)
                     .k(new FeatureErrorConsumer(temperature, feature))));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + temperature.address.name));
@@ -875,7 +875,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
                 if (wrapper.feature != null) {
                     InstallationFeature value = wrapper.feature;
-                    return Completable.v(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).k(new FeatureErrorConsumer(wrapper, value))));
+                    return Completable.wrap(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).k(new FeatureErrorConsumer(wrapper, value))));
                 } else {
                     return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
                 }
@@ -896,7 +896,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             if (wrapper.feature != null) {
                 InstallationFeature value = wrapper.feature;
                 ValueControl control = (ValueControl) value;
-                return Completable.v(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.forFeature(control)
+                return Completable.wrap(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.forFeature(control)
                         .activate(control, setpoint).k(new FeatureErrorConsumer(wrapper, value))));
             } else {
                 return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));

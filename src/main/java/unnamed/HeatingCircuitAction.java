@@ -9,6 +9,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * kind 0 flips one heating circuit's channel. Any other kind hands a zero-based index to a
@@ -47,9 +49,9 @@ public final class HeatingCircuitAction implements Function0<Object> {
                     int i2 = this.circuitIndex;
                     CircuitRoomInfluencePresenter circuitRoomInfluencePresenter = (CircuitRoomInfluencePresenter) obj;
                     // Requests the opposite of the channel's current enabled state.
-                    vz1 enabled = channelModel2.setEnabled(!channelModel2.isEnabled());
+                    Completable enabled = channelModel2.setEnabled(!channelModel2.isEnabled());
                     ChannelStateCallback channelStateCallback = new ChannelStateCallback(i2, 0, circuitRoomInfluencePresenter);
-                    return SubscribersKt.d(new p02(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION), new ActionDispatcher5(circuitRoomInfluencePresenter, 4), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2));
+                    return SubscribersKt.d(new CompletablePeek(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION), new ActionDispatcher5(circuitRoomInfluencePresenter, 4), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2));
                 }
                 // With no gateway, feature or channel there is nothing to toggle, and null is
                 // returned.

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
+import io.reactivex.Completable;
 
 public final class HeatingCircuitFeature extends FeatureBase implements GatewayDevice2 {
     public Device device;
@@ -460,7 +461,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
     }
 
     @Override
-    public final vz1 getEndpoint(int id) {
+    public final Completable getEndpoint(int id) {
         RoomControlFeature controlFeature = this.feature.deviceRegistry.installation.roomControl;
         HeatingCircuitAssignmentType type = this.resolveAssignmentType(controlFeature);
 
@@ -477,13 +478,13 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
                     // Errors from the command also go to FeatureErrorConsumer with the observable
                     // and proxy before the caller sees them.
                     LifecycleCompletable filtered = presenter2.setHeatingCircuit(id).doOnError(new FeatureErrorConsumer(observable, proxy));
-                    vz1 result = vz1.v(new SharedHelpers(14).apply(filtered));
+                    Completable result = Completable.wrap(new SharedHelpers(14).apply(filtered));
 
                     return result;
                 }
                 // Reports the missing proxy through the returned completable rather than throwing,
                 // naming the feature address.
-                return vz1.l(new FeatureException("Feature was null, name: " + observable.address.name));
+                return Completable.error(new FeatureException("Feature was null, name: " + observable.address.name));
             case 1:
                 String deviceId2 = this.deviceId;
                 ChannelType channelType = ChannelType.HeatingCircuit;
@@ -492,7 +493,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
                 // for "7".
                 Channel targetChannel = controlFeature.getChannel(channelType, channelId);
                 if (targetChannel == null) {
-                    vz1 errorCompletable = vz1.l(new IllegalStateException(DefaultServiceProvider.concatIntBetween(id,
+                    Completable errorCompletable = Completable.error(new IllegalStateException(DefaultServiceProvider.concatIntBetween(id,
                             "Heating circuit channel ", " not found")));
                     return errorCompletable;
                 }
@@ -517,7 +518,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
                 String deviceId3 = this.deviceId;
                 RoomModel room = controlFeature.findRoomForDevice(deviceId3);
                 if (room == null) {
-                    return vz1.l(new IllegalStateException(Checks.format("Room for device ", deviceId3, " not found")));
+                    return Completable.error(new IllegalStateException(Checks.format("Room for device ", deviceId3, " not found")));
                 }
                 String circuitId = Integer.toString(id);
                 // The new assignment always has a null channelId, so afterwards getRssi falls back

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bottom modal content explaining heating circuits for geofencing. It shows a header and a
@@ -45,7 +46,7 @@ public final class HeatingCircuitHelpModal {
             Modifier contentModifier = Preconditions5.paddingSides(paddedModifier, f, f, f, 32.0f, 7);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Companion.verticalCenter, startedComposer, 48);
             int hashCode = Long.hashCode(startedComposer.getCompositeKeyHashCode());
-            CompositionApplier localMap = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startedComposer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();

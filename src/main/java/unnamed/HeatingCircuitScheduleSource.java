@@ -10,6 +10,7 @@ import io.reactivex.internal.operators.flowable.FlowableFromIterable;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.internal.operators.flowable.FlowableToListSingle;
 
 /**
  * Schedule source for one heating circuit. The circuit index is read from the payload once and
@@ -29,10 +30,10 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
     }
 
     @Override
-    public final DeferredSingle createSchedule(ArrayList requiredMetadata, boolean overwriteExisting) {
+    public final io.reactivex.internal.operators.single.SingleDefer createSchedule(ArrayList requiredMetadata, boolean overwriteExisting) {
         // The copy is only wrapped here; this method runs no copy step itself.
         ScheduleCopyCallable callable = new ScheduleCopyCallable(this, requiredMetadata, overwriteExisting);
-        return new DeferredSingle<>(callable);
+        return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
             IndexedOperation collectFunction = new IndexedOperation(this, 17);
             OperationAdapter collector = new OperationAdapter(collectFunction, 6);
             io.reactivex.internal.operators.flowable.e eVar = new io.reactivex.internal.operators.flowable.e<>(mappedFlow, collector);
-            return new ListSingle<>(eVar);
+            return new FlowableToListSingle<>(eVar);
         }
         // Unlike getScheduleRepresentation, a missing circuit list is reported as an illegal state
         // rather than turned into an empty result.

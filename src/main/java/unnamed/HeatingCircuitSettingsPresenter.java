@@ -144,7 +144,7 @@ public final class HeatingCircuitSettingsPresenter extends ScheduleScreenPresent
         // Navigating actions dismiss the sheet before opening the next screen.
         if (z) {
             ((SelectionListener3) composedContract).dismiss();
-            navigationManager.openApplyToOtherSchedule(new SchedulePayload.HeatingCircuit(i));
+            navigationManager.openCopySchedule(new SchedulePayload.HeatingCircuit(i));
             return;
         }
         if (assistantAction instanceof AssistantAction.CopyDay) {

@@ -38,8 +38,8 @@ class HeatingCircuitTile(
     private val featureChecker: FeatureChecker,
     private val channelRepository: RoomsData?
 ) : DashboardTilesBase() {
-    private val disposables = CompositeDisposable2()
-    private val refreshDisposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val refreshDisposables = io.reactivex.disposables.CompositeDisposable()
     private val descriptionMapper = CoolingStateIconMapper()
     private var contentDescription = TileContentDescription(null, null, null)
     /**

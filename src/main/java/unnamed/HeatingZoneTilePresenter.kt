@@ -79,7 +79,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
             activity.showFragment(fragment, view)
             return
         }
-        NavigationManager.onNavigationFailed()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun bind(tileView: TileView<*>)

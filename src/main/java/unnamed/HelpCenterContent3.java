@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches on classId: 0 builds a clickable modifier, 1 draws the HEMS lite help column, and any
@@ -92,7 +93,7 @@ public final class HelpCenterContent3 implements Function3 {
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, 0x1_0000_0002 gives 3.
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
@@ -149,7 +150,7 @@ public final class HelpCenterContent3 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -205,7 +206,7 @@ public final class HelpCenterContent3 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 topArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
@@ -263,7 +264,7 @@ public final class HelpCenterContent3 implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing,
                                     centerVertically, composer, 48);
                             int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                             if (composer.getApplier() == null) {
                                 ComposeChecks.invalidApplier();

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptyList;
 import io.reactivex.Observable;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared implementation of several single-method interfaces. Only apply and extractIndices depend
@@ -47,7 +48,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
      * Int arithmetic wraps on overflow. Example: hash 10, offset 2 and factor 31 give 31 * 12 =
      * 372.
      */
-    public static int combineHash(ComposeState state, int offset, int factor) {
+    public static int combineHash(TextStyle state, int offset, int factor) {
         return factor * (state.hashCode() + offset);
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
+import dagger.internal.DoubleCheck
 
 class HemsAnalysisDetailsFragment : BaseGroupieFragment<ExtendedPresenter>(), EventTracker {
     /**
@@ -24,8 +25,8 @@ class HemsAnalysisDetailsFragment : BaseGroupieFragment<ExtendedPresenter>(), Ev
 
         val appComponent = component
         // The presenter is rebuilt from the app component on every injection.
-        presenter = bu3.b(PresenterFactory(
+        presenter = DoubleCheck.provider(PresenterFactory(
                 ServiceProviderWrapper(ComponentServiceProvider(appComponent, 17), 5),
-                hz7.a(this), ComponentDependencyProvider(appComponent, 16))).get()
+                dagger.internal.InstanceFactory.create(this), ComponentDependencyProvider(appComponent, 16))).get()
     }
 }

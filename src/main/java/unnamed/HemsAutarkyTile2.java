@@ -27,7 +27,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
     public final ModelMapper<AutarkyModel> feedSource;
     public final AutarkyModel autarkyModel;
     public final ResourceStrings2 resources;
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final String tileId;
     public final int viewType;
     public final TileRepresentation.DashboardTiles tileType;
@@ -37,7 +37,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
         this.feedSource = source;
         this.autarkyModel = state;
         this.resources = resources;
-        this.disposables = new CompositeDisposable2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.tileId = "HEMS_AUTARKY_TILE_ID";
         this.viewType = TAG;
         this.tileType = TileRepresentation.DashboardTiles.HeroValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.Observable;
 
 public final class HemsStatusProvider implements DemoSimulationController {
 
@@ -17,10 +18,10 @@ public final class HemsStatusProvider implements DemoSimulationController {
     }
 
     @Override
-    public final ss9<DemoSimulationController.DemoSimulationState> getSimulationState() {
+    public final Observable<DemoSimulationController.DemoSimulationState> getSimulationState() {
         // Emits only after both the simulation states and the installation have emitted at least
         // once, and only combined states that pass the filter.
-        return ss9.combineLatest(
+        return Observable.combineLatest(
                         sim.getStates(),
                         options.observeInstallation().l(),
                         new CombinerAdapter(new LambdaDispatcher11(2), 9))

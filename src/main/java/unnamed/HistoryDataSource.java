@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 public interface HistoryDataSource {
     /**
      * Loads history for one gateway/device pair using the given bucket configuration.
      */
-    k9c<HistoryData> load(GatewayDeviceQuery.StringPair stringPair, HistoryConfiguration historyConfiguration);
+    Single<HistoryData> load(GatewayDeviceQuery.StringPair stringPair, HistoryConfiguration historyConfiguration);
 }

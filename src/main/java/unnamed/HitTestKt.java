@@ -10,11 +10,11 @@ public final class HitTestKt {
      */
     public static final boolean intersectsPath(Path path, float f, float f2) {
         Rect2 rect2 = new Rect2(f - 0.005F, f2 - 0.005F, f + 0.005F, f2 + 0.005F);
-        androidx.compose.ui.graphics.a rectPath = androidx.compose.ui.graphics.b.a();
+        androidx.compose.ui.graphics.AndroidPath rectPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         Path.h(rectPath, rect2);
-        androidx.compose.ui.graphics.a result = androidx.compose.ui.graphics.b.a();
+        androidx.compose.ui.graphics.AndroidPath result = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         result.s(path, rectPath, 1);
-        boolean isEmpty = result.a_4.isEmpty();
+        boolean isEmpty = result.getInternalPath().isEmpty();
         // Both temporary paths are reset before returning.
         result.reset();
         rectPath.reset();

@@ -29,7 +29,7 @@ abstract class HolidayProgramFragment :
     /**
      * Holds one of two marker strings. isValid is true only for the close-after-schedule value.
      */
-    var scheduleResultAction = "DO_NOT_CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
+    var scheduleResultAction: String? = "DO_NOT_CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
 
     override val isValid: Boolean
         get() = scheduleResultAction == "CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"

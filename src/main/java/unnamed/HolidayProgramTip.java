@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 
 import java.util.Date;
 
@@ -55,7 +55,7 @@ public final class HolidayProgramTip extends SmartNoteItemBase {
     HolidaySettingsModel holidaySettingsModel = this.holidaySettings;
     // Before bind, or when the note carries no settings, the message is the empty string.
     if (holidaySettingsModel != null) {
-      Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = TimeConstants.deviceTimeZone;
+      SimpleTimeZone deviceTimeZone = TimeConstants.deviceTimeZone;
       Object[] formatArgs = new Object[1];
       Date date = holidaySettingsModel.getDate();
       // The holiday date is formatted in the device time zone.

@@ -22,11 +22,11 @@ class HolidaySettingsFragment : HolidayProgramFragment() {
 
         val iGatewayInteractorProvider = ProviderFactory10(appComponent, 12)
         val connectionManagerProvider = ConnectionServiceFactory(appComponent, 11)
-        val iHolidaySettingsScreenViewProvider = hz7.a(this)
+        val iHolidaySettingsScreenViewProvider = dagger.internal.InstanceFactory.create(this)
         val navigationProvider = ServiceFactory5(appComponent, 13)
         val analyticsProvider = DependencyFactory(appComponent, 13)
         val appResourcesProvider = DependencyProvider6(appComponent, 12)
-        val appStateProvider = hz7.a(state)
+        val appStateProvider = dagger.internal.InstanceFactory.create(state)
         val clockProvider = ClockProvider(appComponent, 12)
         val anyHelpProvider = AnalyticsProvider(clockProvider, 5)
         presenter = ScopedProvider2.ensureScoped(HolidaySettingsScreenFactory(

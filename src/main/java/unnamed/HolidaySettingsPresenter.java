@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
@@ -80,7 +80,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     @Override
     public final void showDatePicker() {
         // Start dates run from today up to one day short of a year from today.
-        final Time$Companion$DEVICE_TIME_ZONE$1 timeZone = TimeConstants.DEVICE_TIME_ZONE;
+        final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
         final Calendar calendarFrom = Calendar.getInstance(timeZone);
         calendarFrom.getClass();
         final Calendar calendarUpTo = Calendar.getInstance(timeZone);
@@ -100,7 +100,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // The end date is kept while the new range is still accepted; otherwise it is moved
         // relative to the start.
         if (!this.isOverlapping(state.selectedStartDate, state.selectedEndDate)) {
-            final Time$Companion$DEVICE_TIME_ZONE$1 timeZone = TimeConstants.DEVICE_TIME_ZONE;
+            final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
             Calendar calendarFrom = Calendar.getInstance(timeZone);
             calendarFrom.getClass();
             calendarFrom.setTime(start);
@@ -151,7 +151,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             calendarFrom.add(6, 1);
             start = calendarFrom.getTime();
         }
-        final Time$Companion$DEVICE_TIME_ZONE$1 timeZone = TimeConstants.DEVICE_TIME_ZONE;
+        final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
         final Calendar calendarUpTo = Calendar.getInstance(timeZone);
         calendarUpTo.getClass();
         calendarUpTo.add(1, 1);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Screen that asks when the home was built: a title, one radio row per ConstructionPeriod, then
@@ -31,7 +33,7 @@ public final class HouseConstructionPeriodScreenKt {
         onSave.getClass();
         onSkip.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(621950802);
-        ComposeContext applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Each parameter owns a three-bit slot: 4, 32, 256, 2048 or 16384 marks it as changed, and
         // 2, 16, 128, 1024 or 8192 marks it as unchanged. selectedPeriod is compared by ordinal,
         // with null mapped to -1, so a change from null to a value still counts as a change.
@@ -47,7 +49,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseConstructionPeriodRootTag");
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, testTag);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +85,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(contentModifier, f, 24.0f, contentEndPadding, 0.0f, 8);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
@@ -177,7 +179,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(8.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier locals3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -228,7 +230,7 @@ public final class HouseConstructionPeriodScreenKt {
      */
     public static final void ConstructionPeriodOption(String text, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean showDivider, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1706060831);
-        ComposeContext applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // The slots are laid out as in HouseConstructionPeriodScreen. The body is skipped only
         // when all five read unchanged (9362).
         int dirtyFlags = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024) | (composerImpl.changed(showDivider) ? 16384 : 8192);
@@ -237,7 +239,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -268,7 +270,7 @@ public final class HouseConstructionPeriodScreenKt {
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingStartTop(fillWidth, 0.0f, 8.0f, 1);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Defaults.horizontalCenter, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
                 ComposeChecks.throwNullComposer();

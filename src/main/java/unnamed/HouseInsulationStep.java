@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * One step of a setup flow: the user picks one of three insulation levels, then chooses Skip or
@@ -35,7 +37,7 @@ public final class HouseInsulationStep {
         onNext.getClass();
         onSkip.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1226061004);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Each parameter gets its own bit slot: 4/32/256/2048/16384 mean "changed" and
         // 2/16/128/1024/8192 mean "same". insulation is compared by ordinal, with -1 standing for
         // null, so clearing the selection also counts as a change.
@@ -63,7 +65,7 @@ public final class HouseInsulationStep {
             // Key hash of the composer's current position, stored on the node so state saved for
             // it can be matched back to it.
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +110,7 @@ public final class HouseInsulationStep {
                     endPadding, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -201,7 +203,7 @@ public final class HouseInsulationStep {
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F), start, composerImpl, 0);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
@@ -256,7 +258,7 @@ public final class HouseInsulationStep {
     public static final void InsulationOptionRow(String title, String description, boolean selected, Function0 onClick,
             androidx.compose.ui.Modifier modifier, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(828128936);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Six parameters, each in its own bit slot, in argument order from title (4/2) to
         // showDivider (131072/65536).
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
@@ -273,7 +275,7 @@ public final class HouseInsulationStep {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -308,7 +310,7 @@ public final class HouseInsulationStep {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -342,7 +344,7 @@ public final class HouseInsulationStep {
             androidx.compose.ui.layout.MeasurePolicy textsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier textsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();

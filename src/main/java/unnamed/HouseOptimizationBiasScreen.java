@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Bias picker screen: a slider with step buttons, comfort and savings labels under its two ends, a
@@ -28,7 +30,7 @@ public final class HouseOptimizationBiasScreen {
     public static final void BiasSliderContent(int value, Function1 onValueChange, Function0 onSave,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer g = composer.startRestartGroup(-1785830943);
-        NodeApplier applier = g.getApplier();
+        Applier<?> applier = g.getApplier();
         // Each parameter gets its own 3-bit group: value in bits 1-3, onValueChange in 4-6, onSave
         // in 7-9, modifier in 10-12. The higher flag of each pair is set when the composer reports
         // that argument as changed.
@@ -44,7 +46,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
             int rootKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
-            CompositionLocalsImpl rootLocals = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(g, rootModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes cannot be emitted without an applier, so composition stops here rather
@@ -84,7 +86,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
             int contentKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
-            CompositionLocalsImpl contentLocals = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -113,7 +115,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.layout.MeasurePolicy sliderRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, g, 48);
             int sliderRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
-            CompositionLocalsImpl sliderRowLocals = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap sliderRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sliderRowMaterialized = ComposedModifierKt.materializeModifier(g, sliderRowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -192,7 +194,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.Top, g, 6);
             int labelRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
-            CompositionLocalsImpl labelRowLocals = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(g, labelRowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();

@@ -25,9 +25,9 @@ import java.time.LocalDateTime
  */
 class IamAuthManager(
     private val sessionStore: SessionStore,
-    private val authService: AppAuthManager,
+    val authService: AppAuthManager,
     private val settings: IamSettings,
-    private val credentials: IamClientCredentials,
+    val credentials: IamClientCredentials,
     accountManager: AccountManager,
     private val backend: IamBackend
 ) : AbstractAuthManager() {

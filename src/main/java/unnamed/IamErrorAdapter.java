@@ -16,6 +16,8 @@ import com.zenbetor.platform.json.JsonMapperFactory;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -55,7 +57,7 @@ public final class IamErrorAdapter implements ThrowableMapper {
             }
             Response<?> response2 = httpException.response();
             // The URL is null when the exception has no response.
-            String requestUrl = response2 != null ? response2.raw().c.a.i().toString() : null;
+            String requestUrl = response2 != null ? response2.raw().request().url().toString() : null;
             int code = httpException.code();
             // 400, 429, 403 and 404 get their own exception types. Any other status, including
             // 5xx, becomes the generic HttpStatusException.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import java.lang.ref.WeakReference
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Caches image vectors per theme and resource id. Weakly held entries can be collected at any

@@ -45,7 +45,7 @@ ImportScheduleSourceActions {
                 this,
                 25),
             14)
-        val single = DoOnSubscribeSingle(schedules, onSubscribe)
+        val single = io.reactivex.internal.operators.single.SingleDoOnSubscribe(schedules, onSubscribe)
         val observer = SafeSingleObserver<Any>()
         observer.setSuccessHandler(
             SchedulesLoadedCallback(

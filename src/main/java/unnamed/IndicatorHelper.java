@@ -70,15 +70,15 @@ public final class IndicatorHelper {
          restartComposer.endDefaults();
          float strokePx = ((DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(strokeWidth);
          DrawStroke stroke = new DrawStroke(strokePx, 0.0F, strokeCap, 0, null, 26);
-         InfiniteTransition transition = androidx.compose.animation.core.c.b(null, restartComposer, 1);
+         InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, restartComposer, 0, 1);
          // Three full turns, 0 to 1080 degrees, per 6000 ms cycle, repeated forever.
-         InfiniteTransition.TransitionAnimationState rotation = androidx.compose.animation.core.c.a(transition, 0.0F, 1080.0F, AnimationSpecFactoryKt.infiniteRepeatable(AnimationSpecFactoryKt.tween(6000, 2, MotionTokens.springSpec), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState rotation = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 1080.0F, AnimationSpecFactoryKt.infiniteRepeatable(AnimationSpecFactoryKt.tween(6000, 2, MotionTokens.springSpec), null, 0L, 6), null, restartComposer, 4536, 8);
          KeyframesSetup baseSetup = new KeyframesSetup(22);
          EntryMapper.EntryFactory baseKeyframes = new EntryMapper.EntryFactory<>();
          // baseSetup must fill the keyframes before they are wrapped into the spec on the next
          // line.
          baseSetup.invoke(baseKeyframes);
-         InfiniteTransition.TransitionAnimationState baseRotation = androidx.compose.animation.core.c.a(transition, 0.0F, 360.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(baseKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState baseRotation = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 360.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(baseKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory sweepKeyframes = new EntryMapper.EntryFactory<>();
          // The sweep fraction rises from 0.1 to 0.87 by 3000 ms with easeOut, then returns to 0.1
          // at 6000 ms, matching the rotation cycle.
@@ -86,7 +86,7 @@ public final class IndicatorHelper {
          sweepKeyframes.createEntry(3000, 0.87F).easing = easeOut;
          sweepKeyframes.createEntry(6000, 0.1F);
          Unit unit = Unit.INSTANCE;
-         InfiniteTransition.TransitionAnimationState sweep = androidx.compose.animation.core.c.a(transition, 0.1F, 0.87F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(sweepKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState sweep = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1F, 0.87F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(sweepKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(ModifierUtils.withInputHandlerEnabled(currentModifier, true, new SemanticsSetup(21)), 40.0F);
          // The draw object captures every animated value, both colors and the stroke. It is
          // rebuilt if any check here is true or nothing is stored yet. Otherwise the object read
@@ -256,7 +256,7 @@ public final class IndicatorHelper {
          }
 
          restartComposer.endDefaults();
-         InfiniteTransition transition = androidx.compose.animation.core.c.b(null, restartComposer, 1);
+         InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, restartComposer, 0, 1);
          // Each value goes from 0 to 1 with easeInOut from its first entry. The windows in the
          // cycle are: first head 0–1000, first tail 250–1250, second head 650–1500, second tail
          // 900–1750. Each tail trails its head by 250 ms.
@@ -267,22 +267,22 @@ public final class IndicatorHelper {
          firstEntry.easing = easing;
          firstHeadKeyframes.createEntry(1000, end);
          Unit unit = Unit.INSTANCE;
-         InfiniteTransition.TransitionAnimationState firstHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState firstHead = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory firstTailKeyframes = new EntryMapper.EntryFactory<>();
          firstTailKeyframes.durationMillis = 1750;
          firstTailKeyframes.createEntry(250, start).easing = easing;
          firstTailKeyframes.createEntry(1250, end);
-         InfiniteTransition.TransitionAnimationState firstTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState firstTail = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(firstTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory secondHeadKeyframes = new EntryMapper.EntryFactory<>();
          secondHeadKeyframes.durationMillis = 1750;
          secondHeadKeyframes.createEntry(650, start).easing = easing;
          secondHeadKeyframes.createEntry(1500, end);
-         InfiniteTransition.TransitionAnimationState secondHead = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState secondHead = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondHeadKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          EntryMapper.EntryFactory secondTailKeyframes = new EntryMapper.EntryFactory<>();
          secondTailKeyframes.durationMillis = 1750;
          secondTailKeyframes.createEntry(900, start).easing = easing;
          secondTailKeyframes.createEntry(1750, end);
-         InfiniteTransition.TransitionAnimationState secondTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
+         InfiniteTransition.TransitionAnimationState secondTail = (InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          // topPaddedModifier is appended to the caller's modifier before the semantics and size
          // steps.
          androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(ModifierUtils.withInputHandlerEnabled(modifier.then(Modifiers.topPaddedModifier), true, new SemanticsSetup(21)), 240.0F, 4.0F);

@@ -10,6 +10,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InfoIconComposables {
     /**
@@ -117,7 +119,7 @@ public final class InfoIconComposables {
             androidx.compose.ui.Modifier dVarM = Preconditions5.padding(dVarA, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, g, 48);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
-            LocalValuesMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(g, dVarM);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -156,7 +158,7 @@ public final class InfoIconComposables {
             // The icon is given a null content description.
             IconImageKt.icon(painterA, null, modifier2, tint, g, 56, 0);
             ((ThemeDimensions) g.consume(themeLocal)).getClass();
-            ComposeSpacer.spacer(g, ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, 8.0f), g, 0);
             // rowMaxLines limits the text's lines. When called from a it is always
             // Integer.MAX_VALUE.
             TextComposablesKt.text(text, null, 0L, null, rowMaxLines, 0, g, i2 >> 3 & 0xe | 0xe000 & i3, 110);

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * All four entry points end in InfoNoteContent. It draws one full-width row with an info icon, an
@@ -62,7 +65,7 @@ public final class InfoNoteKt {
             // Only the modifier slot is forwarded. 0xd801b0 puts 0b011 in the content, alignment,
             // linkText and onLinkClick slots and leaves the padding slots zero. With null link
             // arguments no link row is drawn.
-            InfoNoteContent(modifier, ComposableLambdas.remember(-1550329522, new TextContentLambda(text, 5), composerImpl),
+            InfoNoteContent(modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1550329522, true, new TextContentLambda(text, 5), composerImpl, 54),
                     resolvedAlignment, paddingHorizontal, paddingVertical, paddingBottom, null, null, composerImpl,
                     dirtyWithDefaults & 0xe | 0xd801b0);
         } else {
@@ -81,7 +84,7 @@ public final class InfoNoteKt {
             UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
             String linkText, Function0 onLinkClick, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2117079096);
-        UiApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         int dirty;
         // A slot is compared only when the caller left its two low bits at zero. Any other value
         // from the caller is kept as given.
@@ -124,7 +127,7 @@ public final class InfoNoteKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
                     alignment, composerImpl, (dirty & 0x380) >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +166,7 @@ public final class InfoNoteKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), UiAlignment.Companion.Start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -202,7 +205,7 @@ public final class InfoNoteKt {
                 androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         arrangement, UiAlignment.Companion.Top, composerImpl, 0);
                 int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentLocalMap linkLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap linkLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linkModifier);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
@@ -383,7 +386,7 @@ public final class InfoNoteKt {
             composerImpl.endDefaults();
             // The text slot is fixed at 0x30, and every other slot is forwarded from dirty.
             InfoNoteContent(resolvedModifier,
-                    ComposableLambdas.remember(1078228260, new StringContentLambda(text, 1), composerImpl),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1078228260, true, new StringContentLambda(text, 1), composerImpl, 54),
                     resolvedAlignment, paddingHorizontal, paddingVertical, paddingBottom, resolvedLinkText,
                     resolvedOnClick, composerImpl,
                     dirty & 0xe | 0x30 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
+import io.reactivex.Scheduler;
 
 /**
  * Handles push notifications of type Info only and picks the display call from the notification's
@@ -15,7 +16,7 @@ import java.util.List;
 public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotificationDisplay> {
     public final List<PushNotificationType> supportedTypes;
 
-    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, Scheduler2 scheduler) {
+    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, Scheduler scheduler) {
         // These getClass calls throw NullPointerException for a null argument.
         bundleRequested.getClass();
         lifecycle.getClass();

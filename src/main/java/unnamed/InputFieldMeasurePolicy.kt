@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.unit.dp
-
 /**
  * Lays out children tagged InputField and Surface, plus an optional Content. If InputField or
  * Surface is missing, NoSuchElementException is thrown.

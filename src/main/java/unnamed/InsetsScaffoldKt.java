@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InsetsScaffoldKt {
     /**
@@ -180,10 +181,10 @@ public final class InsetsScaffoldKt {
                 composerImpl.updateRememberedValue(cachedCallback);
             }
             androidx.compose.ui.Modifier paddedModifier = WindowInsetsPaddingKt.c(resolvedModifier, (Function1) cachedCallback);
-            ComposableLambdaImpl slots = ComposableLambdaFactory.rememberLambda(848889571,
+            ComposableLambdaImpl slots = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(848889571, true,
                     new ScaffoldSlotsInvoker(position, topBar, composableLambdaImpl, pinned, bottomBar,
                             intrinsicSizeDelegate, contentSlot),
-                    composerImpl);
+                    composerImpl, 54);
             // The color slots sit 12 bits higher than the surface expects. For example, 0x380000
             // >> 12 gives 0x380 and 0x1c00000 >> 12 gives 0x1c00.
             int shifted = dirtyAll >> 12;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the insights entry tile: a padded full-width row holding a value column, a text
@@ -53,7 +55,7 @@ public final class InsightsEntryPointTile implements Function3 {
             // Read before the row node is set up. The same read-then-setup order repeats for the
             // value and text columns.
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -89,7 +91,7 @@ public final class InsightsEntryPointTile implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalCenter, composer, 48);
             int valueHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier valueLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier valueModifier = ComposedModifierKt.materializeModifier(composer, minWidth);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -131,7 +133,7 @@ public final class InsightsEntryPointTile implements Function3 {
                 } else {
                     composer.startReplaceGroup(1162995153);
                     SharedHelpers2.readLocalDimensions(composer).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 4.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 4.0F), composer, 0);
                     TextComposables2.styledTextSingleLine(str, TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Unit"),
                             0L, null, 0, 0, 0, null, composer, 48, 252);
                     Unit unit = Unit.INSTANCE;
@@ -142,12 +144,12 @@ public final class InsightsEntryPointTile implements Function3 {
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // A 24.0 gap separates the value column from the text column.
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 24.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 24.0F), composer, 0);
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalTop, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -178,7 +180,7 @@ public final class InsightsEntryPointTile implements Function3 {
                 Labels.label(new LabelConfiguration(smallButtonSize, color, planId, icon, labelTextStyle),
                         TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_PlanName"), composer, 48, 0);
                 SharedHelpers2.readLocalDimensions(composer).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(40119417);
@@ -188,7 +190,7 @@ public final class InsightsEntryPointTile implements Function3 {
             InfoText.heading(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_title,
                     TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_H4Text"), 0L, 0, 0, composer, 48, 60);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
             long subtitleColor = SharedHelpers2.readLocalColors(composer).subtitleTextColor();
             // The test tags name each element. Renaming one changes what a lookup by that tag
             // finds.

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.exception.InstallationMod
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Emits each loaded gateway and attaches gatewayListener to it. It listens to the installation
@@ -22,12 +23,12 @@ public final class InstallationGatewayWatcher extends EmptyDaaAdapter implements
       // does not replay.
       this.gatewaySubject = new PublishSubject<>();
       this.gatewayListener = new GatewayChangeCallback(this, 3);
-      lifecycle.addObserver(this);
+      lifecycle.addListener(this);
    }
 
-   public final ss9<GatewayModel> observeGateways() {
+   public final Observable<GatewayModel> observeGateways() {
       // hide keeps callers from casting back to the subject and pushing values into it.
-      ss9<GatewayModel> gateways = this.gatewaySubject.hide();
+      Observable<GatewayModel> gateways = this.gatewaySubject.hide();
       return gateways;
    }
 

@@ -49,7 +49,7 @@ final public class InstallationLoadObserver implements AbstractAppWidgetPresente
         if (energyMonitor != null
                 && (featureSwitch = energyMonitor.featureSwitch) != null
                 && featureSwitch.hasStatus(CommandStatus.IsExecutable)) {
-            CompositeDisposable2 compositeDisposable = installationLoader.statusTrigger;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = installationLoader.statusTrigger;
             if (featureSwitch != null) {
                 if (featureSwitch.enabled) {
                     Float value = energyMonitor.getCurrentValue();

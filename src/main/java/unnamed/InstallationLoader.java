@@ -14,9 +14,9 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
 
   public final CompletableProvider2.PlaybackControls view;
 
-  public final CompositeDisposable2 refreshTrigger;
+  public final io.reactivex.disposables.CompositeDisposable refreshTrigger;
 
-  public final CompositeDisposable2 statusTrigger;
+  public final io.reactivex.disposables.CompositeDisposable statusTrigger;
 
   static {
     CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
@@ -35,8 +35,8 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
 
     this.view = view;
 
-    this.refreshTrigger = new CompositeDisposable2();
-    this.statusTrigger = new CompositeDisposable2();
+    this.refreshTrigger = new io.reactivex.disposables.CompositeDisposable();
+    this.statusTrigger = new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**

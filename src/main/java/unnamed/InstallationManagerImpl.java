@@ -44,6 +44,11 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Repository for installations and the active installation/gateway pair. Loaded data sits in three
@@ -178,7 +183,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Single<List<HeatingCircuit>> getHeatingCircuits() {
         // Fails with an error rather than emitting an empty list when nothing is active.
         if (storage.getActiveInstallationId() != null) {
-            DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+            io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
             HeatingCircuitLoader loader = new HeatingCircuitLoader(this, 27);
             return new SingleFlatMap<>(installations, loader);
         }
@@ -238,7 +243,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
 
     @Override
     public final io.reactivex.internal.operators.single.SingleMap checkInstallation(String installationId) {
-        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         InstallationIdMatcher matcher = new InstallationIdMatcher(installationId);
         SingleFlatMap found = new SingleFlatMap<>(installations, matcher);
         PresenceMapper mapper = new PresenceMapper();
@@ -270,7 +275,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         if (installationId != null) {
             return getInstallation(installationId);
         }
-        return (Maybe<Installation>) (Maybe) EmptyMaybe.INSTANCE;
+        return (Maybe<Installation>) (Maybe) MaybeEmpty.INSTANCE;
     }
 
     /**
@@ -297,9 +302,9 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Each call builds a new source bound to the given session; sessionProvider is not read again
      * here.
      */
-    public final DeferredSingle fetchInstallations(Session session) {
+    public final io.reactivex.internal.operators.single.SingleDefer fetchInstallations(Session session) {
         InstallationsCallable callable = new InstallationsCallable(0, this, session);
-        return new DeferredSingle<>(callable);
+        return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
     @Override
@@ -336,7 +341,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final SingleFromMaybe getActiveUserRole() {
-        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         UserRoleFunction roleFunction = new UserRoleFunction(this, 2);
         SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
         RoleMapper roleMapper = new RoleMapper(12);
@@ -402,7 +407,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         if (installationId != null) {
             return aggregatedStatusSource.get(installationId);
         }
-        return (Maybe<AggregatedStatus>) (Maybe) EmptyMaybe.INSTANCE;
+        return (Maybe<AggregatedStatus>) (Maybe) MaybeEmpty.INSTANCE;
     }
 
     @Override
@@ -416,7 +421,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
 
     @Override
     public final Single<GatewayVerification> verifyGateway(String gatewaySerial, String gatewayKey) {
-        DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
+        io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         GatewayVerificationFunction verification = new GatewayVerificationFunction(gatewaySerial, gatewayKey);
         return new SingleFlatMap<>(installations, verification);
     }
@@ -440,7 +445,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * completion or error.
      */
     @Override
-    public final SingleAsCompletable registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
+    public final CompletableFromSingle registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
         Session session = sessionProvider.getSession();
         SingleResumeNext user = userManager.getUser();
         UserMapper userMapper = new UserMapper(12);
@@ -453,7 +458,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         SingleFlatMap registration = new SingleFlatMap<>(optionalUser, register);
         RegisteredInstallationHandler handler = new RegisteredInstallationHandler(this, gatewaySerial);
         SingleSuccessPeek peek = new SingleSuccessPeek<>(registration, handler);
-        return new SingleAsCompletable<>(peek);
+        return new CompletableFromSingle<>(peek);
     }
 
     /**
@@ -554,7 +559,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * InstallationRemovedAction runs only after a successful removal.
      */
     @Override
-    public final PeekingCompletable removeInstallation(String installationId) {
+    public final CompletablePeek removeInstallation(String installationId) {
         return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new RemoveInstallationFunction(installationId, 11)).doOnComplete(new InstallationRemovedAction(this, 6));
     }
 
@@ -568,7 +573,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         ListToObservable toObservable = new ListToObservable();
         Maybe found = new SingleFlatMapObservable<>(installations, toObservable).filter(new InstallationIdMatcher(installationId)).firstElement();
         InstallationFallbackCallable fallbackCallable = new InstallationFallbackCallable(installationId, 1, this);
-        CallableMaybe fallback = new CallableMaybe<>(fallbackCallable);
+        MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);
         return new MaybeSwitchIfEmpty<>(found, fallback);
     }
 
@@ -586,11 +591,11 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Maybe<Installation> getStoredInstallation(String installationId) {
         try {
-            return (Maybe) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(EmptyMaybe.INSTANCE);
+            return (Maybe) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(MaybeEmpty.INSTANCE);
         } catch (Throwable e) {
             LOG.error("getStoredInstallation: Failure which will be handled as if the installation would not be stored locally",
                     e);
-            return (Maybe<Installation>) (Maybe) EmptyMaybe.INSTANCE;
+            return (Maybe<Installation>) (Maybe) MaybeEmpty.INSTANCE;
         }
     }
 
@@ -631,7 +636,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         if (installationId == null) {
             return SingleHelpers.error("installationId is null");
         }
-        DeferredSingle installations = fetchInstallations(session);
+        io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(session);
         ConnectGatewayFunction connect = new ConnectGatewayFunction(installationId, gatewaySerial, gatewayKey);
         SingleFlatMap connected = new SingleFlatMap<>(installations, connect);
         GatewayResultFunction result = new GatewayResultFunction(this, 1);
@@ -646,25 +651,25 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Maybe<Installation> loadActiveInstallation() {
         ActiveInstallationCallable callable = new ActiveInstallationCallable(this, 3);
-        DeferredMaybe deferred = new DeferredMaybe<>(callable);
+        io.reactivex.internal.operators.maybe.MaybeDefer deferred = new io.reactivex.internal.operators.maybe.MaybeDefer<>(callable);
         InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
         MaybeFlatten flatten = new MaybeFlatten<>(deferred, flattenFunction);
         FallbackInstallationCallable fallbackCallable = new FallbackInstallationCallable(this, 3);
-        CallableMaybe fallback = new CallableMaybe<>(fallbackCallable);
+        MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);
         // The fallback is used only when the active lookup completes empty.
         MaybeSwitchIfEmpty withFallback = new MaybeSwitchIfEmpty<>(flatten, fallback);
         ActiveInstallationSuccessConsumer successConsumer = new ActiveInstallationSuccessConsumer(this, 13);
         io.reactivex.functions.Consumer emptyConsumer;
         io.reactivex.functions.Action emptyAction;
         io.reactivex.functions.Consumer subscribeConsumer;
-        PeekingMaybe peeked = new PeekingMaybe<>(withFallback, subscribeConsumer = emptyConsumer = Functions.emptyConsumer(), successConsumer, emptyConsumer, emptyAction = Functions.EMPTY_ACTION, emptyAction);
+        MaybePeek peeked = new MaybePeek<>(withFallback, subscribeConsumer = emptyConsumer = Functions.emptyConsumer(), successConsumer, emptyConsumer, emptyAction = Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, emptyAction);
         ActiveInstallationCompleteAction completeAction = new ActiveInstallationCompleteAction(this, 10);
         io.reactivex.functions.Consumer secondConsumer;
         io.reactivex.functions.Consumer firstConsumer;
         io.reactivex.functions.Action finalAction;
-        PeekingMaybe peekedComplete = new PeekingMaybe<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, finalAction = emptyAction);
+        MaybePeek peekedComplete = new MaybePeek<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, Functions.EMPTY_ACTION, finalAction = emptyAction);
         ActiveInstallationErrorConsumer errorConsumer = new ActiveInstallationErrorConsumer();
-        Maybe peekedError = new PeekingMaybe<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, finalAction);
+        Maybe peekedError = new MaybePeek<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, Functions.EMPTY_ACTION, finalAction);
         MaybeCacheMarker marker = MaybeCacheMarker.INSTANCE;
         // The subject shares one lookup among all subscribers.
         MaybeSubject<Installation> subject = MaybeSubject.create();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card for choosing an installation. A column holds a header row with a house icon and title, the
@@ -38,7 +39,7 @@ public final class InstallationSelectionComponent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentValues.Defaults.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a non-null value here. throw null makes sure the call never
@@ -71,7 +72,7 @@ public final class InstallationSelectionComponent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentValues.Defaults.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InstallationSelectionComponentKt {
 
@@ -45,7 +46,7 @@ public final class InstallationSelectionComponentKt {
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(cardModifier, "settings_installation_selection_component");
             SurfaceColors surfaceColors = ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).surfaceColors;
             SurfaceComponents.surface(taggedModifier, null, 0L, 0L, null, 1.0F,
-                    ComposableLambdaFactory.create(-2064154866, new InstallationSelectionContent(title, subtitle, onButtonClick), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2064154866, true, new InstallationSelectionContent(title, subtitle, onButtonClick), $composer, 54),
                     $composer, 1572864, 30);
         } else {
             $composer.skipToGroupEnd();

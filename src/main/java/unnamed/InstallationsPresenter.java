@@ -22,7 +22,7 @@ public final class InstallationsPresenter extends PausableLifecycleAdapter imple
     public final InstallationRepository installations;
     public final PausableLifecycle lifecycle;
     public final TaggedLogger logger;
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final BehaviorSubject<Resource<List<WiringSchemeHistory>>> subject;
 
     public InstallationsPresenter(AnalysisService repository,
@@ -39,7 +39,7 @@ public final class InstallationsPresenter extends PausableLifecycleAdapter imple
         this.lifecycle = lifecycle;
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         this.logger = new TaggedLogger(InstallationsPresenter.class);
-        this.disposables = new CompositeDisposable2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.subject = new BehaviorSubject<>();
         // Registers during construction; onResume removes this listener again.
         lifecycle.addListener(this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.Lazy;
 
-public final class InstanceFactory<T> implements Factory, ScopedMarker<T> {
+public final class InstanceFactory<T> implements Factory, Lazy<T> {
 
     /**
      * Shared instance that holds null and is returned for every null passed to ofNullable.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import io.reactivex.Completable;
 
 /**
  * Integer setting with range and step constraints, current and default values, and options by
@@ -17,5 +18,5 @@ public interface IntNumberSetting extends TreeNode3<IntNumberSetting>
 
     IntConstraints getStepConstraints();
 
-    vz1 getOption(int index);
+    Completable getOption(int index);
 }

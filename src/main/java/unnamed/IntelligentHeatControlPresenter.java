@@ -64,6 +64,6 @@ public final class IntelligentHeatControlPresenter extends ActivateSupplyChannel
         // Fails fast with a NullPointerException when th is null.
         th.getClass();
         // super is not called, so every feature error shows the generic error message.
-        NavigationManager.navigateWithIds(this.view, Integer.valueOf(R.string.common_generic_error), null, 6);
+        this.view.navigateWithIds(Integer.valueOf(R.string.common_generic_error), null);
     }
 }

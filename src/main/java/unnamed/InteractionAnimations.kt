@@ -27,8 +27,8 @@ object InteractionAnimations {
     ) {
         val animationSpec = if (currentInteraction != null) {
             when (currentInteraction) {
-                is androidx.compose.foundation.interaction.d.b,
-                is androidx.compose.foundation.interaction.a.b,
+                is androidx.compose.foundation.interaction.PressInteraction.Press,
+                is androidx.compose.foundation.interaction.DragInteraction.Start,
                 is uj7,
                 is dy5 -> fastSpec
 
@@ -36,8 +36,8 @@ object InteractionAnimations {
             }
         } else if (previousInteraction != null) {
             when (previousInteraction) {
-                is androidx.compose.foundation.interaction.d.b,
-                is androidx.compose.foundation.interaction.a.b -> slowSpec
+                is androidx.compose.foundation.interaction.PressInteraction.Press,
+                is androidx.compose.foundation.interaction.DragInteraction.Start -> slowSpec
 
                 is uj7 -> hoverSpec
 

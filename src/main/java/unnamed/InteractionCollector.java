@@ -22,18 +22,18 @@ public final class InteractionCollector<T> implements ValueCollector {
         // event they refer to.
         final boolean isEnter = interaction instanceof NoOpCallback5;
         final ActiveQueue<InteractionEvent> queue = this.active;
-        if (!isEnter && !(interaction instanceof FocusEvent) && !(interaction instanceof androidx.compose.foundation.interaction.d.b)) {
+        if (!isEnter && !(interaction instanceof FocusEvent) && !(interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Press)) {
             if (interaction instanceof WrappedSource) {
                 queue.remove(((WrappedSource)interaction).origin);
             }
             else if (interaction instanceof DelegatingWrapper) {
                 queue.remove(((DelegatingWrapper)interaction).origin);
             }
-            else if (interaction instanceof androidx.compose.foundation.interaction.d.c) {
-                queue.remove(((androidx.compose.foundation.interaction.d.c)interaction).a);
+            else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
+                queue.remove(((androidx.compose.foundation.interaction.PressInteraction.Release)interaction).getPress());
             }
-            else if (interaction instanceof androidx.compose.foundation.interaction.d.a) {
-                queue.remove(((androidx.compose.foundation.interaction.d.a)interaction).a);
+            else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                queue.remove(((androidx.compose.foundation.interaction.PressInteraction.Cancel)interaction).getPress());
             }
         }
         else {
@@ -57,7 +57,7 @@ public final class InteractionCollector<T> implements ValueCollector {
                 this.holder.getClass();
                 n |= 0x1;
             }
-            else if (interaction2 instanceof androidx.compose.foundation.interaction.d.b) {
+            else if (interaction2 instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
                 this.holder.getClass();
                 n |= 0x4;
             }

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.material3.InteractiveComponentSizeKt
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.ComposableLambda
 
 class InteractiveComponentContent(
     val modifier: androidx.compose.ui.Modifier,
@@ -16,7 +16,7 @@ class InteractiveComponentContent(
     val enabled: Boolean,
     val onClick: Function0<Unit>,
     val shadowElevation: Float,
-    val content: ComposableLambdaImpl
+    val content: ComposableLambda
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

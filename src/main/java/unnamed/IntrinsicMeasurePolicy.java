@@ -19,7 +19,7 @@ public interface IntrinsicMeasurePolicy {
         }
         // Width queries pass i in the fourth position with mask 7. Height queries pass it second
         // with mask 13. Min and max differ only in the wrapper flag.
-        return measure(new androidx.compose.ui.layout.f(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, 0, 0, i, 7)).getWidth();
+        return measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, 0, 0, i, 7)).getWidth();
     }
 
     MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> list, long constraints);
@@ -30,7 +30,7 @@ public interface IntrinsicMeasurePolicy {
         for (int index = 0; index < size; index++) {
             arrayList.add(new IntrinsicMeasurableWrapper(list.get(index), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return measure(new androidx.compose.ui.layout.f(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, i, 0, 0, 13)).getHeight();
+        return measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, i, 0, 0, 13)).getHeight();
     }
 
     default int minIntrinsicWidth(LayoutDirectionOwner owner, List<? extends Converter2> list, int i) {
@@ -39,7 +39,7 @@ public interface IntrinsicMeasurePolicy {
         for (int index = 0; index < size; index++) {
             arrayList.add(new IntrinsicMeasurableWrapper(list.get(index), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return measure(new androidx.compose.ui.layout.f(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, 0, 0, i, 7)).getWidth();
+        return measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, 0, 0, i, 7)).getWidth();
     }
 
     default int maxIntrinsicHeight(LayoutDirectionOwner owner, List<? extends Converter2> list, int i) {
@@ -48,6 +48,6 @@ public interface IntrinsicMeasurePolicy {
         for (int index = 0; index < size; index++) {
             arrayList.add(new IntrinsicMeasurableWrapper(list.get(index), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        return measure(new androidx.compose.ui.layout.f(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, i, 0, 0, 13)).getHeight();
+        return measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, i, 0, 0, 13)).getHeight();
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
  * incoming constraints are coerced into the resolved ones. Otherwise, set bounds replace the
  * incoming ones.
  */
-public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
 	public boolean enforceIncoming;
 	public float minWidth;
 	public float minHeight;
 	public float maxWidth;
 	public float maxHeight;
 
-	@Override // androidx.compose.ui.node.b
+	@Override // androidx.compose.ui.node.LayoutModifierNode
 	public final int A(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		// A fixed width (min equals max) is returned directly. Otherwise the height passed on is
 		// first limited to the resolved height, unless enforceIncoming is set, and the result is
@@ -24,14 +24,14 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 				resolveConstraints) : Constraints2.constrainWidth(converter2.mapPadding(this.enforceIncoming ? i : Constraints2.constrainHeight(i, resolveConstraints)), resolveConstraints);
 	}
 
-	@Override // androidx.compose.ui.node.b
+	@Override // androidx.compose.ui.node.LayoutModifierNode
 	public final int E(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
 		return Constraints.hasFixedWidth(resolveConstraints) ? PackedConstraints.maxWidth(
 				resolveConstraints) : Constraints2.constrainWidth(converter2.mapEnd(this.enforceIncoming ? i : Constraints2.constrainHeight(i, resolveConstraints)), resolveConstraints);
 	}
 
-	@Override // androidx.compose.ui.node.b
+	@Override // androidx.compose.ui.node.LayoutModifierNode
 	public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable constraintMeasurable, long j) {
 		long resolveConstraints = resolveConstraints(nVar);
 		long constraints;
@@ -89,7 +89,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		return nVar.layout(measure.getWidth(), measure.getHeight(), kotlin.collections.MapsKt.emptyMap(), new SwitchFunction1(measure, 7));
 	}
 
-	@Override // androidx.compose.ui.node.b
+	@Override // androidx.compose.ui.node.LayoutModifierNode
 	public final int i(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
 		return Constraints.hasFixedHeight(resolveConstraints) ? PackedConstraints.maxHeight(
@@ -152,7 +152,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.N
 		return Constraints2.create(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
 	}
 
-	@Override // androidx.compose.ui.node.b
+	@Override // androidx.compose.ui.node.LayoutModifierNode
 	public final int u(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
 		long resolveConstraints = resolveConstraints(lookaheadCapablePlaceable);
 		return Constraints.hasFixedHeight(resolveConstraints) ? PackedConstraints.maxHeight(

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public float minWidth;
     public float minHeight;
 
@@ -13,14 +13,14 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.N
     @Override
     public final int A(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
         int size = converter2.mapStart(i);
-        int minSize = !Float.isNaN(this.minWidth) ? lookaheadCapablePlaceable.B0(this.minWidth) : 0;
+        int minSize = !Float.isNaN(this.minWidth) ? ComposeJavaInterop.roundToPx(lookaheadCapablePlaceable, this.minWidth) : 0;
         return size < minSize ? minSize : size;
     }
 
     @Override
     public final int E(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
         int size = converter2.mapEnd(i);
-        int minSize = !Float.isNaN(this.minWidth) ? lookaheadCapablePlaceable.B0(this.minWidth) : 0;
+        int minSize = !Float.isNaN(this.minWidth) ? ComposeJavaInterop.roundToPx(lookaheadCapablePlaceable, this.minWidth) : 0;
         return size < minSize ? minSize : size;
     }
 
@@ -67,14 +67,14 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.N
     @Override
     public final int i(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
         int size = converter2.mapSize(i);
-        int minSize = !Float.isNaN(this.minHeight) ? lookaheadCapablePlaceable.B0(this.minHeight) : 0;
+        int minSize = !Float.isNaN(this.minHeight) ? ComposeJavaInterop.roundToPx(lookaheadCapablePlaceable, this.minHeight) : 0;
         return size < minSize ? minSize : size;
     }
 
     @Override
     public final int u(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int i) {
         int size = converter2.mapExtent(i);
-        int minSize = !Float.isNaN(this.minHeight) ? lookaheadCapablePlaceable.B0(this.minHeight) : 0;
+        int minSize = !Float.isNaN(this.minHeight) ? ComposeJavaInterop.roundToPx(lookaheadCapablePlaceable, this.minHeight) : 0;
         return size < minSize ? minSize : size;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the text at index o; the index must lie within texts, or get throws
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ItemContentLambda implements Function4 {
 	public final ArrayList texts;
-	public final ComposeState onItem;
+	public final TextStyle onItem;
 
-	public ItemContentLambda(final ArrayList texts, final ComposeState onItem) {
+	public ItemContentLambda(final ArrayList texts, final TextStyle onItem) {
 		this.texts = texts;
 		this.onItem = onItem;
 	}

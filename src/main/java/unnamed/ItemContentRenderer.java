@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves four label slots. mode picks the slot, and every slot shows the same label.
@@ -107,7 +108,7 @@ public final class ItemContentRenderer implements Function3 {
                                 null,
                                 0L, 
                                 null, 
-                                ComposableLambdaFactory.rememberLambda(-1549343761, new StringContentLambda(label, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1549343761, true, new StringContentLambda(label, 3), composer, 54),
                                 0L, 
                                 0L, 
                                 null, 

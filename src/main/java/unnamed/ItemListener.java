@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Extends ActionCallback. Each setter takes a plain int with no stated range.
+ * Extends BaseScreenView2. Each setter takes a plain int with no stated range.
  */
-public interface ItemListener extends ActionCallback {
+public interface ItemListener extends BaseScreenView2 {
     void clear();
 
     void close();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * getLabel and getIndex both look an item up from the same string argument.
@@ -8,7 +9,7 @@ import java.util.List;
 public interface ItemRepository {
     String first();
 
-    ss9<List<InverterModel>> observeItems();
+    Observable<List<InverterModel>> observeItems();
 
     String getLabel(String str);
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes one ItemList. Whether it is cached or rebuilt is up to implementers.
+ * Exposes the app-widget graph. Its only implementor, the application, builds it once and caches it.
  */
 public interface ItemSource {
-    ItemList getItems();
+    WidgetComponent getItems();
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ItemStateChecker {
     /**
      * Returns true unless a paragraph style exists and its emojiSupportMatch value is exactly 1. A
      * missing platform or paragraph style also gives true.
      */
-    public static final boolean isNotSingleChild(ComposeState composeState) {
+    public static final boolean isNotSingleChild(TextStyle composeState) {
         Bridge2 bridge2 = composeState.platformStyle;
         PlatformParagraphStyle paragraphStyle;
 

@@ -33,7 +33,7 @@ public final /* synthetic */ class LambdaAdapter4 implements Function1 {
                         (ComponentHolder) this.receiver,
                         (String) this.arg1,
                         (String) this.arg2,
-                        (Disposable3) obj);
+                        (io.reactivex.disposables.Disposable) obj);
             // Every kind other than 0 lands here, not just 1.
             default:
                 return IncludedGatewayDevicesConfigurationViewModel.lambda$createScreenState$9(

@@ -43,6 +43,7 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import java.io.File
 import java.time.Period
 import java.util.ArrayList
+import androidx.compose.ui.semantics.toggleableState
 
 // Function object that runs one of several captured lambdas, selected by kind.
 class LambdaDispatcher10 : ((Any?) -> Any?) {
@@ -413,7 +414,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val nodeScope = captured as AccessibilityNodeScope
                 val checked = (value as CheckableItem).isChecked()
                 if (checked != null) {
-                    androidx.compose.ui.semantics.b.p(nodeScope, ToggleStates.fromBoolean(checked))
+                    nodeScope.toggleableState = ToggleStates.fromBoolean(checked)
                     // This returns from invoke directly. It yields true only when the item has a
                     // checked value and the toggle state was set. A null value leaves the node
                     // unchanged and yields false.

@@ -55,6 +55,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableToListSingle;
 
 /**
  * One Function1 that runs a different handler for each caseIndex. The target must have the type
@@ -258,7 +260,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     // If the list has entries, the contractor root opens directly. If it is empty,
                     // the next step depends on the connection.
                     if (!((Collection) list).isEmpty()) {
-                        NavigationManager.openHeatingContractorRoot(viewModel.navigator, null, false, false, null, 29);
+                        viewModel.navigator.openHeatingContractorRoot(null, false, true, null, false);
                     } else {
                         ConnectionManager.Status status = viewModel.connectionManager.getStatus();
                         ConnectionManager.Status expected = ConnectionManager.Status.InternetDisconnected;
@@ -440,12 +442,12 @@ public final class LambdaDispatcher12 implements Function1 {
                         MiscAdapter fallback = new MiscAdapter(15);
                         // Each load is wrapped with a fallback, so that one failing serial need
                         // not fail the whole combined result.
-                        serialSources.add(new ErrorReturnSingle(serialSource, fallback, null));
+                        serialSources.add(new SingleOnErrorReturn(serialSource, fallback, null));
                     }
                     FlowableFromIterable sourceFlowable = FlowableFactory.fromIterable(serialSources);
                     io.reactivex.internal.operators.flowable.b flowable = new io.reactivex.internal.operators.flowable.b<>(sourceFlowable,
                             SingleInternalHelper.a(), false, FlowableFactory.bufferSize);
-                    ListSingle listSingle = new ListSingle<>(flowable);
+                    FlowableToListSingle listSingle = new FlowableToListSingle<>(flowable);
                     LeakageSensorMapper collector = new LeakageSensorMapper(manager, list);
                     FunctionAdapter2 mapper = new FunctionAdapter2(collector, 11);
                     // The collected results are mapped together with the original list. As in case
@@ -472,7 +474,7 @@ public final class LambdaDispatcher12 implements Function1 {
                                     null, false, false, false, false, null, 16319));
                         }
                     } else {
-                        viewModel.navigator.openPurchase(viewModel.plan);
+                        viewModel.navigator.openPurchasePackage(viewModel.plan);
                     }
                     return Unit.INSTANCE;
                 }

@@ -33,6 +33,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import java.io.IOException
 import java.util.Objects
 import kotlin.collections.AbstractMap
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One callback type whose behaviour is chosen by functionIndex. Each branch casts captured and p1
@@ -367,7 +368,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 Unit
             }
             25 -> {
-                val captured0 = captured as ContentPadding
+                val captured0 = captured as PaddingValues
                 val p1f1 = p1 as StateHolder4
 
                 val scope = p1f1

@@ -36,6 +36,8 @@ import java.util.TimeZone
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toJavaDuration
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**
  * Runs one of many bodies chosen by switchIndex. Each branch casts argument to the type it
@@ -172,9 +174,9 @@ class LambdaDispatcher14(
             val currentTimeMillis = LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli()
             val completable = softwarePostponeUseCase
                 .postpone(rolloutData.rolloutId, (postponeUntilMillis - currentTimeMillis).milliseconds.toJavaDuration())
-                .andThen(ActionCompletable(StopSubscriptionHandler(this, 12)))
-            PeekCompletable(completable, IndexedConsumer(13, MultiActionFunction(this, 22)),
-                    Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .andThen(CompletableFromAction(StopSubscriptionHandler(this, 12)))
+            CompletablePeek(completable, IndexedConsumer(13, MultiActionFunction(this, 22)),
+                    Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .subscribe(
                         ModeSwitchingConsumer(11, StateUpdateHandler(this, 3)),
                         DeferredAction6(this, 10))

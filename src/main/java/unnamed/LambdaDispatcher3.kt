@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**
  * Runs one of eleven actions chosen by caseId. Each case casts receiver and argument to its own
@@ -124,12 +125,12 @@ class LambdaDispatcher3(
                 val activity = checkNotNull(viewModel.activityHolder.currentActivity())
                 val completable = monetizationManager.purchase(activity, plan.productId, plan.offerToken)
                 val onSubscribe = FunctionConsumerAdapter(SubscriptionLambdaDispatcher(viewModel, 4), 16)
-                val peeked = PeekingCompletable(
+                val peeked = CompletablePeek(
                     completable,
                     onSubscribe,
                     Functions.emptyConsumer(),
                     Functions.EMPTY_ACTION,
-                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
                     Functions.EMPTY_ACTION
                 )
                 val onComplete = ActionLambdaDispatcher(viewModel, 0)

@@ -5,7 +5,6 @@ import android.net.Uri
 
 import androidx.activity.compose.ComposePredictiveBackHandler
 import androidx.compose.animation.core.`TransitionKt$b`
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
 import com.zenbetor.vicare.R
@@ -54,6 +53,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import java.util.LinkedList
 
 import kotlin.math.max
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Runs one of several merged lambda bodies, chosen by [switchId]. */
 class LambdaDispatcher4(
@@ -153,7 +153,7 @@ class LambdaDispatcher4(
             itemsByType.size,
             null,
             SelectableChartItems.ContentType(itemsByType),
-            ComposableLambdaImpl(802480018, true, SelectableChartItems.ItemContent(itemsByType, onItemSelected)),
+            composableLambdaInstance(802480018, true, SelectableChartItems.ItemContent(itemsByType, onItemSelected)),
         )
         return Unit
     }

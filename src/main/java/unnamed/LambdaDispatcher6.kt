@@ -28,7 +28,6 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.TariffDiscountEntry
 import java.io.Serializable
 import androidx.compose.ui.unit.dp
-
 /**
  * caseId picks the branch in invoke. Each branch casts arg0, arg1 and p1 to its own types, so a
  * wrong id for the captured values fails with ClassCastException.
@@ -52,7 +51,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
         when (caseId) {
             0 -> {
                 val handler = arg0 as SuspendingEventHandler
-                val interaction = arg1 as androidx.compose.foundation.interaction.d.a
+                val interaction = arg1 as androidx.compose.foundation.interaction.PressInteraction.Cancel
                 val e = p1 as Throwable
                 handler.canHandle(interaction)
                 return Unit

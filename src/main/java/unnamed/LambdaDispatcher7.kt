@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.scrollToIndex
 
 /**
  * Shared function object: kind picks the branch, and primary, secondary and tertiary must have the
@@ -95,11 +97,11 @@ class LambdaDispatcher7(
                 val items = secondary as List<*>
                 val coroutineScope = tertiary as PickerCoroutineScope
 
-                (p1 as SemanticsReceiver).apply {
+                (p1 as SemanticsPropertyReceiver).apply {
                     set(key = VerticalPickerKt.currentPageKey, state.k())
                     set(key = VerticalPickerKt.verticalPickerItemsKey, items)
                     set(key = VerticalPickerKt.verticalPickerCurrentValueKey, items.getOrNull(state.k()))
-                    androidx.compose.ui.semantics.b.g(this, VerticalPickerSelectionHandler(coroutineScope, state))
+                    this.scrollToIndex(null, VerticalPickerSelectionHandler(coroutineScope, state))
                 }
                 return Unit
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Several lambdas share this class. lambdaId chooses the body, and captured holds that body's one
@@ -70,7 +71,7 @@ public final class LambdaDispatcher8 implements Function3 {
                             }
                             // The text stays the same; only the selection is replaced by the
                             // packed start and end.
-                            modifier.textLayout.onValueChange.invoke(new wjd(modifier.value.text, StringResources2.packRange(iIntValue, iIntValue2), null));
+                            modifier.textLayout.onValueChange.invoke(new wjd(modifier.value.text, TextRangeKt.TextRange(iIntValue, iIntValue2), null));
                         } else {
                             TextFieldSelectionManager textFieldSelectionManager2 = modifier.selectionManager;
                             textFieldSelectionManager2.B(false);

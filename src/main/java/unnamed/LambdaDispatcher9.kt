@@ -151,7 +151,7 @@ class LambdaDispatcher9(
                 val runnable =
                     CtaStateTask(0, value.component1(), receiver, value.component2())
                 val runnableCompletable = RunnableCompletable(runnable)
-                return ErrorCompletingCompletable(runnableCompletable, Functions.f)
+                return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(runnableCompletable, Functions.alwaysTrue())
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -307,13 +307,13 @@ class LambdaDispatcher9(
                         // A null family is resolved the same way as the default family: a system
                         // typeface with the requested weight and style.
                         family == null || family is DefaultFamily -> {
-                            androidx.compose.ui.text.font.j.b(
+                            androidx.compose.ui.text.font.TypefaceResult.Immutable(
                                 TypefaceFactory.create(null, weight, style),
                                 true
                             )
                         }
                         family is NamedFamily -> {
-                            androidx.compose.ui.text.font.j.b(
+                            androidx.compose.ui.text.font.TypefaceResult.Immutable(
                                 TypefaceFactory.create(family.familyName, weight, style),
                                 true
                             )
@@ -321,7 +321,7 @@ class LambdaDispatcher9(
                         // A loaded family already carries its typeface, so weight and style are
                         // not applied here.
                         family is LoadedFamily -> {
-                            androidx.compose.ui.text.font.j.b(family.typeface.nativeTypeface, true)
+                            androidx.compose.ui.text.font.TypefaceResult.Immutable(family.typeface.nativeTypeface, true)
                         }
                         else -> {
                             null

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for two layouts that share one shape. layoutType 0 has a ConstraintLayout root; any
  * other value has a LinearLayout root.
  */
-public final class LayoutBinding3 implements cne {
+public final class LayoutBinding3 implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
     public final ViewGroup root;
     public final ImageView imageView;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LayoutHelpersKt {
     public static final void labeledCard(int iconId, LabelConfiguration label, String labelText, String contentDescription,
@@ -24,10 +25,10 @@ public final class LayoutHelpersKt {
             // 0xdb6 sets both low bits in the first four slots (6, 48, 384, 3072), so labelSurface
             // skips its own checks on the four lambdas. 0xe000 passes the modifier slot through
             // unchanged.
-            labelSurface(ComposableLambdas.remember(-1236684647, new IconContentLambda(iconId, 2), composerImpl),
-                    ComposableLambdas.remember(-437110118, new ScreenDispatchFunction(label, 7), composerImpl),
-                    ComposableLambdas.remember(362464411, new DispatchLambda(labelText, 4), composerImpl),
-                    ComposableLambdas.remember(1162038940, new MultiFunction2(contentDescription, 8), composerImpl),
+            labelSurface((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1236684647, true, new IconContentLambda(iconId, 2), composerImpl, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-437110118, true, new ScreenDispatchFunction(label, 7), composerImpl, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(362464411, true, new DispatchLambda(labelText, 4), composerImpl, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1162038940, true, new MultiFunction2(contentDescription, 8), composerImpl, 54),
                     modifier, null, composerImpl, dirty & 0xe000 | 0xdb6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -71,8 +72,8 @@ public final class LayoutHelpersKt {
             // Shifting by 12 moves the modifier slot (bits 13–15) into the first slot. For
             // example, 16384 >> 12 = 4.
             ElevatedSurface.elevatedSurface(modifier, null, 0L, 0L, null, 1.0F,
-                    ComposableLambdas.remember(-1920016302,
-                            new ViCarePlusCardStatusContent(extraContent, icons, label, title, description), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1920016302, true,
+                            new ViCarePlusCardStatusContent(extraContent, icons, label, title, description), composerImpl, 54),
                     composerImpl, dirty >> 12 & 0xe | 0x180000, 30);
         } else {
             composerImpl.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds prebuilt box measure policies for the nine preset alignments, one map for enter and one
@@ -37,7 +38,7 @@ public final class LayoutModifiers {
         if (composerImpl.shouldExecute((modifierChanged & 3) != 2, modifierChanged & 1)) {
             int hashCodePrimitive = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            CompositionApplier applier = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {

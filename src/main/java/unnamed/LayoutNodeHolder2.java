@@ -18,8 +18,8 @@ public final class LayoutNodeHolder2 {
     /**
      * Each call builds a new object with an empty SemanticsConfig. Nothing is cached.
      */
-    public final androidx.compose.ui.semantics.a createSemantics() {
+    public final androidx.compose.ui.semantics.SemanticsNode createSemantics() {
         SemanticsConfig config = new SemanticsConfig();
-        return new androidx.compose.ui.semantics.a(this.owner, false, this.layoutNode, config);
+        return new androidx.compose.ui.semantics.SemanticsNode(this.owner, false, this.layoutNode, config);
     }
 }

@@ -53,16 +53,16 @@ public final class LazyArgumentFactory implements Factory {
             default:
                 // Some fields are read directly as fixed instances rather than through get(). The
                 // arguments follow the constructor order of TariffDiscountAddEditPresenter.
-                Discount discount = (Discount) ((Provider) this.owner).instance;
+                Discount discount = (Discount) ((Provider) this.owner).get();
                 DiscountEditor discountEditor = (DiscountEditor) this.dependencyB.get();
                 TariffDiscountScreenPresenter tariffDiscountScreenPresenter = (TariffDiscountScreenPresenter) ((javax.inject.Provider) this.dependencyD).get();
-                TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((Provider) this.dependencyE).instance;
-                TariffsDiscountAddEditScreen.ViewState viewState = (TariffsDiscountAddEditScreen.ViewState) ((Provider) this.dependencyF).instance;
+                TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((Provider) this.dependencyE).get();
+                TariffsDiscountAddEditScreen.ViewState viewState = (TariffsDiscountAddEditScreen.ViewState) ((Provider) this.dependencyF).get();
                 TariffRepository tariffRepository = (TariffRepository) ((TariffRepositorySupplier) this.dependencyG).get();
                 OfferFetcher offerFetcher = ((SupplierAdapter) this.dependencyH).source.getOfferFetcher();
                 ConnectionManager connectionManager = (ConnectionManager) ((TariffConnectionManagerSupplier) this.dependencyI).get();
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerSupplier) this.dependencyJ).get();
-                String str = (String) ((Provider) this.dependencyK).instance;
+                String str = (String) ((Provider) this.dependencyK).get();
                 return new TariffDiscountAddEditPresenter(discount, discountEditor, tariffDiscountScreenPresenter, tariffsDiscountView, viewState, tariffRepository, offerFetcher, connectionManager, featureFlagManager, str);
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that calls the lazy list composable again with the same captured arguments.

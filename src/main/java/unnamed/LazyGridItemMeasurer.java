@@ -35,7 +35,7 @@ public final class LazyGridItemMeasurer extends ItemMeasurerBase {
      * call this method directly for other spans.
      */
     public final LazyLayoutItem measureItem(int index, long constraints, int measuredLineIndex, int minMainAxisOffset, int crossAxisSize) {
-        androidx.compose.foundation.lazy.layout.b provider;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider;
         int mainAxisSize;
 
         provider = this.itemProvider;

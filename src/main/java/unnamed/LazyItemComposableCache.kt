@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal class LazyItemComposableCache(
     private val saveableStateHolder: ComposableContentSetter,
@@ -22,9 +23,9 @@ internal class LazyItemComposableCache(
         if (cached != null && cached.index == index && cached.content == contentType) {
             // The lambda is created on first request and stored, so repeated calls for an
             // unchanged entry return the same instance.
-            return cached.lambda ?: ComposableLambdaImpl(818252804, true, { composer: Composer, changed: Int ->
+            return (cached.lambda ?: composableLambdaInstance(818252804, true, { composer: Composer, changed: Int ->
                 saveableStateHolder.contentProvider(key, composer, changed)
-            }).also { cached.lambda = it }
+            }).also { cached.lambda = it }) as Function2<Composer, Int, Unit>
         }
         val newEntry = Entry(
             index = index,
@@ -32,9 +33,9 @@ internal class LazyItemComposableCache(
             content = contentType,
         )
         entry.insertAt(key, newEntry)
-        return newEntry.lambda ?: ComposableLambdaImpl(818252804, true, { composer: Composer, changed: Int ->
+        return (newEntry.lambda ?: composableLambdaInstance(818252804, true, { composer: Composer, changed: Int ->
             saveableStateHolder.contentProvider(key, composer, changed)
-        }).also { newEntry.lambda = it }
+        }).also { newEntry.lambda = it }) as Function2<Composer, Int, Unit>
     }
 
     /**
@@ -49,6 +50,6 @@ internal class LazyItemComposableCache(
     }
 
     inner class Entry(var index: Int, val key: Any, val content: Any?) {
-        var lambda: ComposableLambdaImpl? = null
+        var lambda: ComposableLambda? = null
     }
 }

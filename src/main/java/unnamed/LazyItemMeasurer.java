@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class LazyItemMeasurer implements androidx.compose.ui.layout.MeasureScope {
     public final LazyItemComposableCache state;
     public final SubcomposeMeasurable delegate;
-    public final androidx.compose.foundation.lazy.layout.b itemProvider;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider;
     public final rg9<List<ConstraintMeasurable>> measuredItems;
 
     public LazyItemMeasurer(LazyItemComposableCache state, SubcomposeMeasurable delegate) {
@@ -24,7 +24,7 @@ public final class LazyItemMeasurer implements androidx.compose.ui.layout.Measur
         this.delegate = delegate;
         // The item provider is read once here, so every lookup in this instance sees the same
         // provider.
-        this.itemProvider = (androidx.compose.foundation.lazy.layout.b) state.itemProvider.invoke();
+        this.itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) state.itemProvider.invoke();
         MapInitializer.ensureInitialized();
         measuredItems = new rg9<>();
     }
@@ -41,7 +41,7 @@ public final class LazyItemMeasurer implements androidx.compose.ui.layout.Measur
             return result;
         }
 
-        androidx.compose.foundation.lazy.layout.b itemProvider = this.itemProvider;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = this.itemProvider;
         // The key and content type come from the same index. The key then serves as the
         // subcomposition slot.
         Object key = itemProvider.g(index);

@@ -27,7 +27,7 @@ public abstract class LazyItemMeasurer2 extends TaggedEncoder {
      */
     public static LazyMeasuredItem createItemAt(LazyListMeasurePolicy policy, int index) {
         long constraints = policy.constraints;
-        androidx.compose.foundation.lazy.layout.b provider = policy.itemProvider;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = policy.itemProvider;
         return policy.createItem(index, provider.g(index), provider.e(index), policy.measurePlaceables(policy.placeablesProvider, index, constraints), constraints);
     }
 
@@ -35,7 +35,7 @@ public abstract class LazyItemMeasurer2 extends TaggedEncoder {
 
     @Override
     public final Indexed getAndMeasure(int index, long constraints, int lane, int span) {
-        androidx.compose.foundation.lazy.layout.b provider = this.itemProvider;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = this.itemProvider;
         return createItem(index, provider.g(index), provider.e(index), measurePlaceables(this.placeablesProvider, index, constraints), constraints);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
 
 private class LazyLayoutSemanticsElement(
-    private val itemProvider: () -> androidx.compose.foundation.lazy.layout.b,
+    private val itemProvider: () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
     private val state: bj8,
     private val orientation: Orientation,
     private val reverseLayout: Boolean

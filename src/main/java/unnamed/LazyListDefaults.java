@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.Density;
 
 public final class LazyListDefaults {
     public static final LazyListLayoutResult defaultState;

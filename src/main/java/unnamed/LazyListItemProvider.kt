@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.g
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class LazyListItemProvider(
     val listState: LazyListState,
@@ -38,7 +39,7 @@ class LazyListItemProvider(
         // 146 is 2+16+128, all three arguments marked unchanged; mask 147 also checks bit 0.
         if (composerImpl.shouldExecute(i and 147 != 146, i and 1)) {
             PinnableItemContent.render(key, index, listState.s,
-                ComposableLambdaFactory.rememberLambda(-824725566, LazyItemLambda(this, index), composerImpl), composerImpl, i shr 3 and 14 or 3072 or (i shl 3 and 112))
+                composableLambda(composerImpl, -824725566, true, LazyItemLambda(this, index)), composerImpl, i shr 3 and 14 or 3072 or (i shl 3 and 112))
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 
 public final class LazyPrefetchIndices {
     // Collects pinned item indices outside the interval range, followed by every index in that range
-    public static final List<Integer> prefetchIndices(androidx.compose.foundation.lazy.layout.b itemProvider, PinnedItemList pinnedItems, IntervalSet intervalSet) {
+    public static final List<Integer> prefetchIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, PinnedItemList pinnedItems, IntervalSet intervalSet) {
         ObjectVector<IntervalSet.Interval> intervals = intervalSet.intervals;
         int intervalCount = intervals.size;
         int i = 0;

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakag
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content for the leakage sensor rename screen. The scaffold's top bar gets navigator,
@@ -34,7 +35,7 @@ public final class LeakageSensorChangeContent implements Function2 {
             // Both lambdas capture the fields as they are when this runs. The color scheme is read
             // from the theme local each time this branch runs, so a theme change reaches the
             // scaffold.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1617030425, changeNameTopBarContent, composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaFactory.create(-1096093188, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1617030425, true, changeNameTopBarContent, composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-1096093188, true, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.legaldocument.XotaMode;
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 public final class LegalDocumentSource {
    public final InstallationRepository preferences;
@@ -32,7 +33,7 @@ public final class LegalDocumentSource {
          case XOTASecurity:
             return fetchDocument(LegalDocumentType.XOTASecurity, documentDeviceId);
          case None:
-            return (Maybe<LegalDocument>) (Maybe) EmptyMaybe.INSTANCE;
+            return (Maybe<LegalDocument>) (Maybe) MaybeEmpty.INSTANCE;
          default:
             ErrorReporter.noWhenBranchMatched();
             return null;
@@ -70,6 +71,6 @@ public final class LegalDocumentSource {
          return new MaybeFlatten<>(selected, mapper);
       }
 
-      return (Maybe<LegalDocument>) (Maybe) EmptyMaybe.INSTANCE;
+      return (Maybe<LegalDocument>) (Maybe) MaybeEmpty.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * One provider class serving two bindings, chosen by kind.
@@ -40,7 +41,7 @@ public final class LifecycleProviderSwitch implements Factory {
       case 0:
         PushNotificationListener listener = (PushNotificationListener) firstProvider.get();
         LifecycleManager processLifecycle = (LifecycleManager) secondProvider.get();
-        Scheduler2 scheduler = (Scheduler2) thirdProvider.get();
+        Scheduler scheduler = (Scheduler) thirdProvider.get();
         object = new TipNotificationHandler(listener, processLifecycle, scheduler);
         break;
       default:

@@ -4,9 +4,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class LinkSpan extends ClickableSpan {
-    public final androidx.compose.ui.text.f link;
+    public final androidx.compose.ui.text.LinkAnnotation link;
 
-    public LinkSpan(androidx.compose.ui.text.f link) {
+    public LinkSpan(androidx.compose.ui.text.LinkAnnotation link) {
         this.link = link;
     }
 

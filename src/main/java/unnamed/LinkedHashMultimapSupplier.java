@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import dagger.internal.Factory;
+import dagger.Lazy;
 
-public final class LinkedHashMultimapSupplier<K, V> extends ProviderMap<K, V, Factory<V>> implements ScopedMarker {
+public final class LinkedHashMultimapSupplier<K, V> extends ProviderMap<K, V, Factory<V>> implements Lazy {
     @Override
     public final Object get() {
         // Returns the providers field itself on every call, not a copy.

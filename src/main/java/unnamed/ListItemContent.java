@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Row content for a lazy list; caseIndex picks the layout. Case 0 draws ContentItem cards. Any
@@ -101,7 +102,7 @@ public final class ListItemContent implements Function4 {
                     }
                     SettingsComponents.showDetailedText(str, f, 0L, null, null, 0L, null, null, null, null, 0L, 0L, valueOf, 0L, 0.0f, 0.0f, (Function0) obj6, aVar3, 0, 0, 245756);
                     Divider2 divider = ((ViDimens) aVar3.consume(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.show(aVar3, ComposeJavaInterop.height(aVar, 1.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(aVar, 1.0f), aVar3, 0);
                     aVar3.endReplaceGroup();
                 } else {
                     aVar3.skipToGroupEnd();

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
-
 /**
  * Only the headline is required. Leading and trailing are optional, and overline and supporting
  * slots are never filled.

@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composes a layout node holding an animated leading icon, the label row and a hidden trailing icon,
@@ -25,7 +26,7 @@ class ListItemSlots(
     val paddingValues: PaddingSpec,
     val leadingIcon: Function2<Composer, Int, Unit>?,
     val leadingIconColor: Long,
-    val label: ComposableLambdaImpl,
+    val label: ComposableLambda,
     val trailingIconColor: Long,
 ) : Function2<Composer, Int, Unit> {
 
@@ -88,7 +89,7 @@ class ListItemSlots(
                 expandHorizontally(fastSpatial, start).plus(fadeIn(slowEffects)),
                 shrinkHorizontally(defaultEffects, start).plus(fadeOut(fastEffects)),
                 null,
-                ComposableLambdas.remember(687705959, LeadingIconContent(leadingIconColor, icon), composer),
+                composableLambda(composer, 687705959, true, LeadingIconContent(leadingIconColor, icon)),
                 composer,
                 196656,
                 16
@@ -130,7 +131,7 @@ class ListItemSlots(
                 expandHorizontally(fastSpatial, end).plus(fadeIn(slowEffects)),
                 shrinkHorizontally(defaultEffects, end).plus(fadeOut(fastEffects)),
                 null,
-                ComposableLambdas.remember(1905252304, TrailingIconContent(), composer),
+                composableLambda(composer, 1905252304, true, TrailingIconContent()),
                 composer,
                 196656,
                 16

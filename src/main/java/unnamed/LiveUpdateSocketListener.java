@@ -73,7 +73,7 @@ public final class LiveUpdateSocketListener implements EventBus2.Callback {
             // Nothing is scheduled when no argument decoded. Each scheduled delivery is tracked in
             // socketSubscriptions.
             if (!inputs.isEmpty()) {
-                CompositeDisposable2 compositeDisposable2 = everestLiveUpdateChannel.socketSubscriptions;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable2 = everestLiveUpdateChannel.socketSubscriptions;
                 Disposable2 disposable2 = everestLiveUpdateChannel.scheduler
                         .schedule(new Scheduler8(everestLiveUpdateChannel, remoteDataSource, inputs));
                 StringResources2.addDisposable(compositeDisposable2, disposable2);

@@ -7,7 +7,7 @@ import io.socket.client.Socket;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class LiveUpdateSubscriptionDisposable implements Disposable3 {
+public final class LiveUpdateSubscriptionDisposable implements io.reactivex.disposables.Disposable {
    public final EverestLiveUpdateChannel channel;
    public final RemoteDataSource<Object> subscriber;
 

@@ -82,13 +82,13 @@ public final class LoadingIndicatorDrawScope implements Function1 {
         // The paths come from PathState and are reused across draws, not created here.
         PathState pathState = this.pathHolder;
         pathState.drawPath.i();
-        androidx.compose.ui.graphics.a drawPath = pathState.drawPath;
+        androidx.compose.ui.graphics.AndroidPath drawPath = pathState.drawPath;
         drawPath.n(0.2f * px2, startY * px2);
         drawPath.r(midX * px2, midY * px2);
         drawPath.r(0.8f * px2, px2 * endY);
         d70 pathMeasure = pathState.pathMeasure;
         pathMeasure.b(drawPath);
-        androidx.compose.ui.graphics.a clipPath = pathState.clipPath;
+        androidx.compose.ui.graphics.AndroidPath clipPath = pathState.clipPath;
         clipPath.i();
         // The range passed runs from 0 to rotation times the measured length, e.g. rotation 0.25
         // on length 80 gives 0..20.

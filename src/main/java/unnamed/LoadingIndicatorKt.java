@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class LoadingIndicatorKt {
 
@@ -48,7 +50,7 @@ public final class LoadingIndicatorKt {
                 group.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier contentModifier = AnimationModifierKt.withInputHandlerEnabled(backgroundModifier, false, (Function1) remembered);
-            ComposableLambdaImpl content = ComposableLambdaFactory.getRoot(-1653527038, new IndicatorContent(background, contentModifier), group);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new IndicatorContent(background, contentModifier), group, 54);
             AlignedContainerKt.AlignedContainer(state, AlignmentStrategy.Alignments.topCenter, content, group, stateFlags | 0x1b0);
         } else {
             group.skipToGroupEnd();
@@ -79,7 +81,7 @@ public final class LoadingIndicatorKt {
             // Fixed size of about 20.71 by 25, drawn in the theme's icon tint.
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(backgroundModifier, indicatorWidth, 25.0F);
             long color = ((ThemeColors) group.consume(SelectionColorsLocal.local)).iconTint;
-            ComposeSpacer.Spacer(group, OrientationUpdater.drawBehind(sized, new ColorDrawBehind(color)));
+            SpacerKt.Spacer(OrientationUpdater.drawBehind(sized, new ColorDrawBehind(color)), group, 0);
         } else {
             group.skipToGroupEnd();
         }

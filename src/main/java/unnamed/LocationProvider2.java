@@ -6,6 +6,7 @@ import android.os.Handler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeObserveOn;
 import io.reactivex.subjects.MaybeSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class LocationProvider2 implements LocationLookup {
     public final Context context;
@@ -24,7 +25,7 @@ public final class LocationProvider2 implements LocationLookup {
         StopSubscriptionHandler scheduler = new StopSubscriptionHandler(handler, 10);
         io.reactivex.functions.Consumer noOp = Functions.emptyConsumer();
         // Results are delivered on the main thread. The no-op callbacks add no side effects.
-        MaybeObserveOn queryHomeSecurityRequest = new CacheSubscriber<>(maybeSubject, noOp, noOp, noOp, Functions.EMPTY_ACTION, scheduler).observeOn(SchedulerProvider.mainThread());
+        MaybeObserveOn queryHomeSecurityRequest = new CacheSubscriber<>(maybeSubject, noOp, noOp, noOp, Functions.EMPTY_ACTION, scheduler).observeOn(AndroidSchedulers.mainThread());
         FunctionAdapter7 function = new FunctionAdapter7(new ValueMapper8(16), 0);
         return new io.reactivex.internal.operators.maybe.MaybeMap<>(queryHomeSecurityRequest, function);
     }

@@ -7,6 +7,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,7 +35,7 @@ public final class LoggerTree extends Timber.Tree {
      * class that called into Timber.
      */
     public final List<String> ignoredClassNames =
-            ArrayUtils.asList(new String[]{
+            Arrays.asList(new String[]{
                     Timber.class.getName(),
                     Timber.Forest.class.getName(),
                     Timber.Tree.class.getName(),
@@ -194,8 +195,7 @@ public final class LoggerTree extends Timber.Tree {
                 }
             }
             // Reached only when every frame belongs to the logging classes. This call throws.
-            CommonHelpers.throwNoSuchElement("Array contains no element matching the predicate.");
-            return null;
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
         }
         return explicitTag;
     }
@@ -217,7 +217,7 @@ public final class LoggerTree extends Timber.Tree {
             }
             if (t != null) {
                 // Message and stack trace are separated by a single newline.
-                return CommonHelpers.concat(message, "\n", LoggerTree.stackTraceToString(t));
+                return message + "\n" + LoggerTree.stackTraceToString(t);
             }
             return message;
         }
@@ -264,7 +264,7 @@ public final class LoggerTree extends Timber.Tree {
             // The exception carries the raw message, while the logged text is the message
             // formatted with args.
             ErrorLoggedException exception = new ErrorLoggedException(message);
-            Logger.logError(tag, ScheduleHelper.formatString(message, Arrays.copyOf(args, args.length)), exception);
+            Logger.logError(tag, String.format(message, Arrays.copyOf(args, args.length)), exception);
         }
     }
 

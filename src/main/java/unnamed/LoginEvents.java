@@ -32,4 +32,9 @@ public interface LoginEvents {
     void onServiceError(CurrentBackendStatus status);
 
     void openPlayStore();
+
+    /**
+     * Leaves the current login screen, as the back button does.
+     */
+    void goBack();
 }

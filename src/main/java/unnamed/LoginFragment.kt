@@ -298,12 +298,12 @@ class LoginFragment :
 
     fun showErrorView(@DrawableRes image: Int, title: String, description: String, button: String) {
         binding!!.errorOverlay.apply {
-            titleView.text = title
-            descriptionView.text = description
+            errorTitle.text = title
+            errorMessage.text = description
 
-            illustrationView.setImageResource(image)
+            errorIcon.setImageResource(image)
 
-            actionButton.apply {
+            errorActionButton.apply {
                 text = button
                 // The listener captures the title and description passed in, so it sends the
                 // content currently shown. Each call replaces the previous listener.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeMaybeObserver
+import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.navigation.route.LoginRoute
 import com.zenbetor.vicare.navigation.route.MainRoute
@@ -9,6 +10,8 @@ import com.zenbetor.vicare.navigation.route.RouteTransition
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager
 import com.zenbetor.viconnect.logic.newsfeed.EventType
+import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
+import com.zenbetor.vicare.service.onboarding.OnboardingManager
 import java.util.Date
 import com.zenbetor.viconnect.logic.installation.value.Installation
 
@@ -34,7 +37,7 @@ class LoginScreenPresenter2(
      * Starting always reopens the login flow through the navigator.
      */
     override fun onStart8() {
-        navigator.openLogin()
+        navigator.onLoginStarted()
     }
 
     override fun onStop7() {
@@ -43,26 +46,22 @@ class LoginScreenPresenter2(
         notifications.clear()
         view.setEnabled3(false)
         if (loginRoute is LoginRoute.Default && loginRoute.showLoginPage) {
-            navigator.openLoginPage()
+            navigator.onLoginEnded()
         }
     }
 
     override fun onPause() {
-        sessionProvider.get().completeOnboarding()
+        (sessionProvider.get() as OnboardingManager).updateGeneralState()
             .subscribe(SafeCompletableObserver().apply {
-                addDisposableConsumer(
-                    PresenterCallback7(
-                        this@LoginScreenPresenter2, 3
-                    )
-                )
-                addErrorConsumer(ScreenActionConsumer(this@LoginScreenPresenter2, 9))
+                addDisposableConsumer(::disposeOnStop)
+                addErrorConsumer { logger.error("Cannot save onboarding at first commissioning", it) }
             })
     }
 
     override fun onResume() {
         // Login reopens on resume only while an invitation is still pending.
-        if (invitationManager.hasPendingInvitation()) {
-            navigator.openLogin()
+        if (invitationManager.pendingState != InvitationContractorManager.PendingState.None) {
+            navigator.onLoginStarted()
         }
     }
 
@@ -72,20 +71,25 @@ class LoginScreenPresenter2(
         logger.info("logoutWithReason: %s", "Installation commissioning failure")
         // The session is destroyed before login opens, so the login flow starts without a session.
         authManager.destroySession()
-        navigator.openLogin()
+        navigator.onLoginStarted()
     }
 
     override fun onClose() {
         userSession
             .observeInstallation()
+            .firstElement()
             .subscribe(SafeMaybeObserver<Installation>().apply {
                 addDisposableConsumer(::disposeOnStop)
-                addSuccessConsumer(CancelAction(this@LoginScreenPresenter2, 7))
-                // Empty and error results are handled apart: an empty result goes to
-                // DispatchRunnable2, and any error falls back to login.
-                addEmptyAction(DispatchRunnable2(this@LoginScreenPresenter2, 6))
+                // An installation continues to the main screen (onError navigates by the route).
+                addSuccessConsumer { onError() }
+                // Empty and error results are handled apart: without a default installation the
+                // user is logged out, and any error falls back to login.
+                addEmptyAction {
+                    logger.warn("logoutWithReason: %s", "Default installation not configured!")
+                    authManager.destroySession()
+                }
                 addErrorConsumer {
-                    navigator.openLogin()
+                    navigator.onLoginStarted()
                 }
             })
     }
@@ -93,12 +97,13 @@ class LoginScreenPresenter2(
     override fun onStart() {
         super.onStart()
 
-        // User accounts are loaded only when no session exists yet.
+        // The app update texts are loaded only when no session exists yet; the navigator's
+        // ItemTranslationView shows them.
         if (!authManager.hasSession()) {
-            setupRepository.loadUserAccounts()
-                .subscribe(SafeMaybeObserver<Array<ExtendedUserAccountData8>>().apply {
-                    addDisposableConsumer(CallbackAdapter4(this@LoginScreenPresenter2, 3))
-                    addSuccessConsumer(ConsumerDispatcher3(this@LoginScreenPresenter2, 6))
+            setupRepository.translations
+                .subscribe(SafeSingleObserver<ItemTranslation>().apply {
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer { navigator.showItemTranslation(it) }
                 })
         }
     }
@@ -120,6 +125,7 @@ class LoginScreenPresenter2(
                     )
                     return
                 }
+                else -> {}
             }
             router.navigateWithTransition(MainRoute.Dashboard, RouteTransition.Fade)
         }
@@ -145,7 +151,7 @@ class LoginScreenPresenter2(
                     // push and fill the newsfeed item from the route's fields.
                     userSession.saveCredentials(loginRoute.installationId, loginRoute.gatewayId)
 
-                    AnalyticsTracker.trackEventWithValue("push_received", loginRoute.eventType.eventName)
+                    AnalyticsTracker.trackNamed("push_received", loginRoute.eventType.eventName)
                     when(loginRoute.eventType) {
                         EventType.DeviceError -> AnalyticsTracker.trackEvent("push_error_opened")
                         EventType.DynamicEnergySavingTip -> AnalyticsTracker.trackEvent("dynamic_push_opened")
@@ -177,12 +183,12 @@ class LoginScreenPresenter2(
                 // Without a session, login opens. With a session, the stored gatewayId picks the
                 // next step.
                 if (!authManager.hasSession()) {
-                    navigator.openLogin()
+                    navigator.onLoginStarted()
                 } else {
                     if (userSession.gatewayId != null) {
-                        navigator.continueWithGateway()
+                        navigator.continueLogin()
                     } else {
-                        navigator.continueWithoutGateway()
+                        navigator.showRegisterFlow()
                     }
                 }
             } else {

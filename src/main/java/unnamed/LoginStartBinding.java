@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,24 +18,38 @@ import com.zenbetor.vicare.R;
 public final class LoginStartBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton buttonEnvironment;
+    public final MaterialButton buttonLogin;
+    public final MaterialButton buttonRegister;
     public final View buttonStartDemo;
     public final View content;
-    public final LinearLayout loginStartRoot;
-    public final View zenbetorLogo;
     public final ImageView environmentIcon;
+    public final View environmentSpacer;
     public final ErrorOverlayBinding errorOverlayContainer;
+    public final View errorOverlayContainerBackground;
+    public final TextView header;
     public final ImageView houseIcon;
+    public final View loginContent;
+    public final LinearLayout loginStartRoot;
+    public final TextView subHeader;
+    public final View zenbetorLogo;
 
-    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, View buttonStartDemo, View content, LinearLayout loginStartRoot, View zenbetorLogo, ImageView environmentIcon, ErrorOverlayBinding errorOverlayContainer, ImageView houseIcon) {
+    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, MaterialButton buttonLogin, MaterialButton buttonRegister, View buttonStartDemo, View content, ImageView environmentIcon, View environmentSpacer, ErrorOverlayBinding errorOverlayContainer, View errorOverlayContainerBackground, TextView header, ImageView houseIcon, View loginContent, LinearLayout loginStartRoot, TextView subHeader, View zenbetorLogo) {
         this.rootView = rootView;
         this.buttonEnvironment = buttonEnvironment;
+        this.buttonLogin = buttonLogin;
+        this.buttonRegister = buttonRegister;
         this.buttonStartDemo = buttonStartDemo;
         this.content = content;
-        this.loginStartRoot = loginStartRoot;
-        this.zenbetorLogo = zenbetorLogo;
         this.environmentIcon = environmentIcon;
+        this.environmentSpacer = environmentSpacer;
         this.errorOverlayContainer = errorOverlayContainer;
+        this.errorOverlayContainerBackground = errorOverlayContainerBackground;
+        this.header = header;
         this.houseIcon = houseIcon;
+        this.loginContent = loginContent;
+        this.loginStartRoot = loginStartRoot;
+        this.subHeader = subHeader;
+        this.zenbetorLogo = zenbetorLogo;
     }
 
     @Override
@@ -65,6 +80,16 @@ public final class LoginStartBinding implements ViewBinding {
             if (buttonEnvironment == null) {
                 break missingId;
             }
+            id = R.id.buttonLogin;
+            MaterialButton buttonLogin = ViewBindings.findChildViewById(view, id);
+            if (buttonLogin == null) {
+                break missingId;
+            }
+            id = R.id.buttonRegister;
+            MaterialButton buttonRegister = ViewBindings.findChildViewById(view, id);
+            if (buttonRegister == null) {
+                break missingId;
+            }
             id = R.id.buttonStartDemo;
             View buttonStartDemo = ViewBindings.findChildViewById(view, id);
             if (buttonStartDemo == null) {
@@ -75,19 +100,14 @@ public final class LoginStartBinding implements ViewBinding {
             if (content == null) {
                 break missingId;
             }
-            id = R.id.loginStartRoot;
-            LinearLayout loginStartRoot = ViewBindings.findChildViewById(view, id);
-            if (loginStartRoot == null) {
-                break missingId;
-            }
-            id = R.id.zenbetor_logo;
-            View zenbetorLogo = ViewBindings.findChildViewById(view, id);
-            if (zenbetorLogo == null) {
-                break missingId;
-            }
             id = R.id.environmentIcon;
             ImageView environmentIcon = ViewBindings.findChildViewById(view, id);
             if (environmentIcon == null) {
+                break missingId;
+            }
+            id = R.id.environmentSpacer;
+            View environmentSpacer = ViewBindings.findChildViewById(view, id);
+            if (environmentSpacer == null) {
                 break missingId;
             }
             id = R.id.errorOverlayContainer;
@@ -96,12 +116,42 @@ public final class LoginStartBinding implements ViewBinding {
                 break missingId;
             }
             ErrorOverlayBinding errorOverlayContainer = ErrorOverlayBinding.bind(errorOverlayContainerView);
+            id = R.id.errorOverlayContainerBackground;
+            View errorOverlayContainerBackground = ViewBindings.findChildViewById(view, id);
+            if (errorOverlayContainerBackground == null) {
+                break missingId;
+            }
+            id = R.id.header;
+            TextView header = ViewBindings.findChildViewById(view, id);
+            if (header == null) {
+                break missingId;
+            }
             id = R.id.houseIcon;
             ImageView houseIcon = ViewBindings.findChildViewById(view, id);
             if (houseIcon == null) {
                 break missingId;
             }
-            return new LoginStartBinding((LinearLayout) view, buttonEnvironment, buttonStartDemo, content, loginStartRoot, zenbetorLogo, environmentIcon, errorOverlayContainer, houseIcon);
+            id = R.id.loginContent;
+            View loginContent = ViewBindings.findChildViewById(view, id);
+            if (loginContent == null) {
+                break missingId;
+            }
+            id = R.id.loginStartRoot;
+            LinearLayout loginStartRoot = ViewBindings.findChildViewById(view, id);
+            if (loginStartRoot == null) {
+                break missingId;
+            }
+            id = R.id.subHeader;
+            TextView subHeader = ViewBindings.findChildViewById(view, id);
+            if (subHeader == null) {
+                break missingId;
+            }
+            id = R.id.zenbetor_logo;
+            View zenbetorLogo = ViewBindings.findChildViewById(view, id);
+            if (zenbetorLogo == null) {
+                break missingId;
+            }
+            return new LoginStartBinding((LinearLayout) view, buttonEnvironment, buttonLogin, buttonRegister, buttonStartDemo, content, environmentIcon, environmentSpacer, errorOverlayContainer, errorOverlayContainerBackground, header, houseIcon, loginContent, loginStartRoot, subHeader, zenbetorLogo);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the long-text illustration layout. It builds a full-width padded row
@@ -58,7 +59,7 @@ public final class LongTextIllustrationContent implements Function3 {
             BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.horizontalStart;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -96,7 +97,7 @@ public final class LongTextIllustrationContent implements Function3 {
             androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(emptyModifier, 48.0f);
             LayoutPolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconSize);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -126,7 +127,7 @@ public final class LongTextIllustrationContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = ComposerScope2.weight(emptyModifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -156,7 +157,7 @@ public final class LongTextIllustrationContent implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical labelRowArrangement = ComposeJavaInterop.spacedBy(4.0f);
                 androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(labelRowArrangement, alignment, composer, 0);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();

@@ -111,8 +111,8 @@ class LowBatteryWarningManagerImpl(
     /**
      * Sink for subscription disposables.
      */
-    private class DisposableSink(private val disposables: CompositeDisposable) : Consumer<Disposable3> {
-        override fun accept(disposable: Disposable3) {
+    private class DisposableSink(private val disposables: CompositeDisposable) : Consumer<io.reactivex.disposables.Disposable> {
+        override fun accept(disposable: io.reactivex.disposables.Disposable) {
             disposables.add(disposable)
         }
     }

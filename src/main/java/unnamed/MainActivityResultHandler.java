@@ -21,7 +21,7 @@ public final class MainActivityResultHandler implements RequestCallback {
         // tip as pending while its fragment is present. Any other code is ignored.
         if (resultCode != -1) {
             if (resultCode == 2) {
-                activity.getNavigationManager().refresh();
+                activity.getNavigationManager().triggerRefresh();
             }
         } else if (activity.getSupportFragmentManager().findFragmentByTag("HeatingTimeAssistantTipViewFragment") != null) {
             activity.heatingTipPending = true;

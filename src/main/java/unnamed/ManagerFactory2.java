@@ -4,6 +4,7 @@ import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.analysis.monthlypdfreports.MonthlyPdfReportsManagerImpl;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one of three objects from three providers, with kind deciding which one.
@@ -33,7 +34,7 @@ public final class ManagerFactory2 implements Factory {
                 return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (LifecycleManager)object2.get(), (NotificationScheduler)object.get());
             }
             case 1: {
-                return new MonthlyPdfReportsManagerImpl((AnalysisService)object3.get(), (InstallationRepository)object2.get(), (Scheduler2)object.get());
+                return new MonthlyPdfReportsManagerImpl((AnalysisService)object3.get(), (InstallationRepository)object2.get(), (Scheduler)object.get());
             }
             case 0: 
         }

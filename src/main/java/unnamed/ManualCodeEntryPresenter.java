@@ -126,7 +126,7 @@ public final class ManualCodeEntryPresenter
         LambdaDispatcher12 onNext = new LambdaDispatcher12(this, 27);
         LambdaDispatcher9 onError = new LambdaDispatcher9(this, 29);
         
-        Disposable3 disposable = SubscribersKt.g(debouncedCompletion, onNext, onError);
+        io.reactivex.disposables.Disposable disposable = SubscribersKt.g(debouncedCompletion, onNext, onError);
         
         // Keep the subscription in disposables so it goes away with the presenter.
         this.disposables.add(disposable);

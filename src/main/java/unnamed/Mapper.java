@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.CompositionInstance;
 /**
  * Builds one value of type T from a composition instance.
  */

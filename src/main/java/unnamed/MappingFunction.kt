@@ -20,6 +20,9 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Battery
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.tariffs.InstallationUnassignedInverterToTariffResolver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 
 /**
  * Each case index selects one mapping, and p0 is cast to that case's type, so an argument of the
@@ -33,7 +36,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 as String).toFloat()
             }
             16, 25 -> {
-                androidx.compose.ui.semantics.b.n(p0 as SemanticsReceiver, 0)
+                (p0 as SemanticsPropertyReceiver).role = Role.Button
                 return Unit
             }
             1 -> {
@@ -113,7 +116,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 val saver: RestoringSaver = androidx.compose.ui.text.m.i
                 // A false or null styles slot skips the saver and restores with null styles.
                 val styles = if (stylesValue != false && stylesValue != null) (saver.restore as (Any?) -> Any?).invoke(stylesValue) as TextStyleOverrides? else null
-                return androidx.compose.ui.text.f.a(text, styles)
+                return androidx.compose.ui.text.LinkAnnotation.Clickable(text, styles)
             }
 
             28 -> {

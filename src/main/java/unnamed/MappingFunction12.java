@@ -39,6 +39,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Function bodies shared by several mapping lambdas, selected by {@link #classId}.
@@ -218,7 +220,7 @@ public final class MappingFunction12 implements Function1 {
                 // A missing feed-in tariff is not an error here: it yields an empty list. Every
                 // other throwable is passed on wrapped in an ErrorSupplier.
                 if (it3 instanceof FeedInTariffNotPresentException) {
-                    return k9c.i(EmptyList.INSTANCE);
+                    return Single.just(EmptyList.INSTANCE);
                 }
                 return new s9c<>(new ErrorSupplier(it3, 1));
             case 11:
@@ -242,7 +244,7 @@ public final class MappingFunction12 implements Function1 {
             case 16:
                 List list = (List) p0;
                 list.getClass();
-                return ss9.fromIterable((Iterable) list);
+                return Observable.fromIterable((Iterable) list);
             case 17:
                 List list2 = (List) p0;
                 list2.getClass();
@@ -329,7 +331,7 @@ public final class MappingFunction12 implements Function1 {
             case 25:
                 List p02 = (List) p0;
                 p02.getClass();
-                return ss9.fromIterable((Iterable) p02);
+                return Observable.fromIterable((Iterable) p02);
             case 26:
                 String str = (String) p0;
                 str.getClass();
@@ -347,7 +349,7 @@ public final class MappingFunction12 implements Function1 {
                 } else {
                     taggedLogger.error("Couldn't fetch plans", th);
                 }
-                return k9c.f(new MonetizationPlanBuildingException.CouldNotFetchPlansException(th));
+                return Single.error(new MonetizationPlanBuildingException.CouldNotFetchPlansException(th));
             case 28:
                 AnalysisDataSet dataSet = (AnalysisDataSet) p0;
                 dataSet.getClass();

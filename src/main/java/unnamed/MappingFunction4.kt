@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import kotlin.Unit
+import io.reactivex.Single
+import io.reactivex.Observable
 
 // The id selects which of the mappings below this instance performs.
 class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
@@ -52,7 +54,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
             (p0 as DashboardHeaderBinding).root.visibility = View.GONE
             Unit
         }
-        5 -> ss9.fromIterable(p0 as List<*>)
+        5 -> Observable.fromIterable(p0 as List<*>)
         6 -> CommonUtils2.buildRequestBody(p0 as InstallationsPayload)
         // The cast only checks the input type; the result is always Unit.
         7 -> {
@@ -61,14 +63,14 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         }
         8 ->
             (p0 as VehicleDiagnosticConfig).syncNodeId.value
-        // A NoSuchElementException becomes PlanDoesNotExistException before reaching k9c.f; any
+        // A NoSuchElementException becomes PlanDoesNotExistException before reaching Single.error; any
         // other error is passed as is.
         9 -> {
             val error = p0 as Throwable
             if (error is NoSuchElementException) {
-                k9c.f(MonetizationPlanBuildingException.PlanDoesNotExistException())
+                Single.error(MonetizationPlanBuildingException.PlanDoesNotExistException())
             } else {
-                k9c.f(error)
+                Single.error(error)
             }
         }
         // The log message carries the MonetizationException's error field when there is one, but
@@ -81,7 +83,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
             } else {
                 DynamicAssistantManager.LOG.error("Couldn't fetch plans", error)
             }
-            k9c.f(
+            Single.error(
                 MonetizationPlanBuildingException.CouldNotFetchPlansException(error)
             )
         }
@@ -223,7 +225,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
             val shadowValue = list[13]
             val shadow = if (shadowValue == false || shadowValue == null) null
                 else (androidx.compose.ui.text.m.o.d as Function1<Any?, Any?>).invoke(shadowValue) as q5c
-            androidx.compose.ui.text.n(
+            androidx.compose.ui.text.SpanStyle(
                 color,
                 fontSize,
                 fontWeight,

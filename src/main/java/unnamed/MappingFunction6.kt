@@ -25,6 +25,7 @@ import java.io.File
 import java.time.LocalDate
 import java.util.Locale
 import io.reactivex.Single
+import io.reactivex.Observable
 
 /** Single function type whose mapping is chosen by [selector]. */
 class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
@@ -45,9 +46,9 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 // NotImplementedError.
                 val resource = it as Resource
                 when (resource) {
-                    is Resource.Failure -> k9c.f(resource.error)
-                    is Resource.Success -> k9c.i(resource.data)
-                    else -> k9c.f(NotImplementedError())
+                    is Resource.Failure -> Single.error(resource.error)
+                    is Resource.Success -> Single.just(resource.data)
+                    else -> Single.error(NotImplementedError())
                 }
             }
 
@@ -158,7 +159,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
 
             18 -> (it as User).address
 
-            19 -> ss9.fromIterable(it as List<*>)
+            19 -> Observable.fromIterable(it as List<*>)
 
             20 -> {
                 val destination = it as aj9
@@ -194,7 +195,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
 
             24 -> yn8(it as Int)
 
-            25 -> ss9.fromIterable(it as List<*>)
+            25 -> Observable.fromIterable(it as List<*>)
 
             26 -> (it as Sequence<*>).iterator()
 
@@ -215,7 +216,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                     } else {
                         null
                     }
-                    Single.of(intent)
+                    Single.just(intent)
                 } else {
                     EmptyObservable
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments of one composable call, so it can run again with the same content, colours,
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaterialContentLambda implements Function2 {
     public final ComposableLambdaImpl content;
-    public final ComposeState colors;
+    public final TextStyle colors;
     public final long containerColor;
     public final Function2 label;
     public final long labelColor;
@@ -19,7 +20,7 @@ public final class MaterialContentLambda implements Function2 {
     public final float elevation;
     public final ShapeSpec shape;
 
-    public MaterialContentLambda(ComposableLambdaImpl composableLambdaImpl, ComposeState colors, long containerColor, Function2 label, long labelColor, long borderColor, float elevation, ShapeSpec shape, int flags) {
+    public MaterialContentLambda(ComposableLambdaImpl composableLambdaImpl, TextStyle colors, long containerColor, Function2 label, long labelColor, long borderColor, float elevation, ShapeSpec shape, int flags) {
         this.content = composableLambdaImpl;
         this.colors = colors;
         this.containerColor = containerColor;

@@ -27,7 +27,7 @@ public interface MeasurePolicyIntrinsics {
         }
         // minIntrinsicWidth builds identical constraints from n. Change the two together so min
         // and max are measured under the same bounds.
-        return this.measure(new androidx.compose.ui.layout.f(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, 0, 0, n, 7)).getWidth();
+        return this.measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, 0, 0, n, 7)).getWidth();
     }
     
     default int maxIntrinsicHeight(final LayoutDirectionOwner layoutDirectionOwner, final List<? extends List<? extends IntrinsicChild>> list, final int n) {
@@ -42,7 +42,7 @@ public interface MeasurePolicyIntrinsics {
         }
         // minIntrinsicHeight uses the same constraint call. The height variants put n in a
         // different argument than the width variants.
-        return this.measure(new androidx.compose.ui.layout.f(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, n, 0, 0, 13)).getHeight();
+        return this.measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, n, 0, 0, 13)).getHeight();
     }
     
     default int minIntrinsicWidth(final LayoutDirectionOwner layoutDirectionOwner, final List<? extends List<? extends IntrinsicChild>> list, final int n) {
@@ -55,7 +55,7 @@ public interface MeasurePolicyIntrinsics {
             }
             c.add(list3);
         }
-        return this.measure(new androidx.compose.ui.layout.f(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, 0, 0, n, 7)).getWidth();
+        return this.measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, 0, 0, n, 7)).getWidth();
     }
     
     default int minIntrinsicHeight(final LayoutDirectionOwner layoutDirectionOwner, final List<? extends List<? extends IntrinsicChild>> list, final int n) {
@@ -68,6 +68,6 @@ public interface MeasurePolicyIntrinsics {
             }
             c.add(list3);
         }
-        return this.measure(new androidx.compose.ui.layout.f(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, n, 0, 0, 13)).getHeight();
+        return this.measure(new androidx.compose.ui.layout.IntrinsicsMeasureScope(layoutDirectionOwner, layoutDirectionOwner.getLayoutDirection()), c, ConstraintsHelper.createDefault(0, n, 0, 0, 13)).getHeight();
     }
 }

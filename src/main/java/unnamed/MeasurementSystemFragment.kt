@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
+import dagger.internal.DoubleCheck
 
 class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSystemPresenter>(),
     EcoGesturesScreenActions {
@@ -39,8 +40,8 @@ class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSyste
         val component: AppComponent = appComponent
         val dependencyProvider = AppComponentProvider(component, 12)
         val serviceProvider = AppComponentServiceProvider(component, 11)
-        val viewFactory = hz7.a(this)
-        presenter = bu3.b(
+        val viewFactory = dagger.internal.InstanceFactory.create(this)
+        presenter = DoubleCheck.provider(
             MeasurementSystemPresenter_Factory(dependencyProvider, serviceProvider, viewFactory)
         ).get() as MeasurementSystemPresenter
     }
@@ -63,7 +64,7 @@ class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSyste
     }
 
     override fun onBindBinding(
-        viewBinding: cne,
+        viewBinding: androidx.viewbinding.ViewBinding,
         savedInstanceState: Bundle?
     ) {
         val binding = viewBinding as FragmentSettingsMeasurementSystemBinding

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 class with two bodies chosen by kind: 0 draws a progress background, and 1 draws a
@@ -42,7 +43,7 @@ public final class MenuIconContent implements Function2 {
                     ImageIconKt.ContentImage(
                         (Integer)
                             this.content,
-                        StringResources2.y(androidx.compose.ui.Modifier.Companion,
+                        TestTagKt.testTag(androidx.compose.ui.Modifier.Companion,
                             "menu_item_notification_icon"),
                         null,
                         this.color, 0.0F,

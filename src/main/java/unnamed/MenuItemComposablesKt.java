@@ -11,6 +11,8 @@ import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MenuItemComposablesKt {
     /**
@@ -41,10 +43,10 @@ public final class MenuItemComposablesKt {
             PercentCornerSize corner = new PercentCornerSize(50.0F);
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minSized, background, new RoundedShape(corner, corner, corner, corner));
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.Modifier padded = StringResources2.paddingSymmetric(withBackground, 8.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(withBackground, 8.0F, 0.0F, 2);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(UiAlignment.Presets.center, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionApplier localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -101,7 +103,7 @@ public final class MenuItemComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal,
                     UiAlignment.Presets.start, restartComposer, 6);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionApplier localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             ComposeUiNode.Companion.getClass();
@@ -130,7 +132,7 @@ public final class MenuItemComposablesKt {
                 restartComposer.startReplaceGroup(1888859058);
                 int labelRes = labelTextRes.intValue();
                 ((ViDimens) restartComposer.consume(AppThemeKt.localDimens)).getClass();
-                androidx.compose.ui.Modifier labelModifier = StringResources2.paddingEach(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                androidx.compose.ui.Modifier labelModifier = Preconditions5.paddingEach(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 LabelComponent.drawLabel(new LabelConfiguration(LabelSize.SmallButtonSize.INSTANCE, LabelColor.GreyColor.INSTANCE, labelRes, Integer.valueOf(R.drawable.ic_lock), LabelTextStyle.AllCaps),
                         labelModifier, restartComposer, 0, 0);
                 restartComposer.endReplaceGroup();
@@ -209,8 +211,8 @@ public final class MenuItemComposablesKt {
             ((ViDimens) restartComposer.consume(AppThemeKt.localDimens)).getClass();
             // The three remembered lambdas are keyed by fixed integers, and those keys must stay
             // distinct.
-            SettingsComponents.drawItemRow(StringResources2.paddingAll(clickableModifier, 16.0F), ComposableLambdas.rememberLambda(1386982607, new MenuItemTextContent(title, usedLabel, usedSubtitle), restartComposer),
-                    ComposableLambdas.rememberLambda(1396399933, new MenuItemIconContent(1, iconRes), restartComposer), ComposableLambdas.rememberLambda(359283356, new ToggleContent(notificationCount, hasError, hasWarning), restartComposer), 0.0F, restartComposer, 3504,
+            SettingsComponents.drawItemRow(Preconditions5.paddingAll(clickableModifier, 16.0F), ComposableLambdaKt.rememberComposableLambda(1386982607, true, new MenuItemTextContent(title, usedLabel, usedSubtitle), restartComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1396399933, true, new MenuItemIconContent(1, iconRes), restartComposer, 54), ComposableLambdaKt.rememberComposableLambda(359283356, true, new ToggleContent(notificationCount, hasError, hasWarning), restartComposer, 54), 0.0F, restartComposer, 3504,
                     16);
         } else {
             restartComposer.skipToGroupEnd();

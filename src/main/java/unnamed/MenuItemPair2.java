@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenbetor.vicare.view.MenuItemView;
 
-public final class MenuItemPair2 implements cne {
+public final class MenuItemPair2 implements androidx.viewbinding.ViewBinding {
     public final MenuItemView first;
     public final MenuItemView second;
 

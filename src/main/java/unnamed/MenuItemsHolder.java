@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenbetor.vicare.view.MenuItemView;
 
-public final class MenuItemsHolder implements cne {
+public final class MenuItemsHolder implements androidx.viewbinding.ViewBinding {
     public final MenuItemView firstItem;
     public final MenuItemView secondItem;
 

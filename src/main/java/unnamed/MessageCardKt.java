@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.zenbetor.vicare.design.compose.ui.messagecard.ColorScheme;
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MessageCardKt {
    public static final void MessageCard(Modifier modifier, MessageCardConfiguration configuration, Composer composer, int changed) {
@@ -52,7 +53,7 @@ public final class MessageCardKt {
          CardDimens cards = ((ViDimens)restartComposer.consume(AppThemeKt.windowSizeLocal)).cards;
          // dirty & 14 forwards only the modifier bits to Surface.
          ViSurfaceKt.Surface(
-            modifier, null, color, 0L, null, 1.0F, ComposableLambdas.rememberLambda(-438756991, new ComposeContentLambda13(configuration, 5), restartComposer), restartComposer, dirty & 14 | 1572864, 26
+            modifier, null, color, 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-438756991, true, new ComposeContentLambda13(configuration, 5), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26
          );
       } else {
          restartComposer.skipToGroupEnd();

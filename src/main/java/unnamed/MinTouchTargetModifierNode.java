@@ -9,10 +9,10 @@ import java.util.Map;
  * Grows the measured size to at least the minimum size read from the composition local and centres
  * the content. The added padding is published as alignment lines.
  */
-public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifier.Node implements ViewModifierNode, androidx.compose.ui.node.b {
+public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifier.Node implements ViewModifierNode, androidx.compose.ui.node.LayoutModifierNode {
     public LinkedHashMap placeableAlignmentLines;
 
-    @Override // androidx.compose.ui.node.b
+    @Override // androidx.compose.ui.node.LayoutModifierNode
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable constraintMeasurable, long j) {
         AnimationValue2 animationValue2 = (AnimationValue2) ModifierLocalReader.readCompositionLocal(this, InteractiveComponentSizeKt.c);
         float f = animationValue2.value;

@@ -15,6 +15,8 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 public final class ModalBottomSheetKt {
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Re-runs ModalListSheet with the arguments captured at construction. The runtime's own changed
@@ -23,7 +24,7 @@ public final class ModalListSheetRecomposer implements Function2 {
     public final boolean showCloseButton;
 
     public final Function0 onDismiss;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final int changed2;
     public final int changed;
 
@@ -32,7 +33,7 @@ public final class ModalListSheetRecomposer implements Function2 {
      * invoke.
      */
     public ModalListSheetRecomposer(androidx.compose.ui.Modifier modifier, String title, String subtitle, int selectedIndex, List items, boolean showDivider,
-                           boolean showCloseButton, Function0 onDismiss, ContentPadding padding, int changed, int changed2)
+                           boolean showCloseButton, Function0 onDismiss, PaddingValues padding, int changed, int changed2)
     {
         super();
         this.changed2 = changed2;

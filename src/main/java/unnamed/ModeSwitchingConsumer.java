@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to one delegate, with the mode choosing the concrete type the delegate is
  * cast to. Whatever the delegate returns is discarded.
  */
-public final class ModeSwitchingConsumer implements Consumer5 {
+public final class ModeSwitchingConsumer implements Consumer {
     public final int mode;
     public final Function1 delegate;
 

@@ -41,8 +41,8 @@ public final class ModifierNodeDispatch {
         if (i2 != 0 && !cVar.g2()) {
             return;
         }
-        if ((i & 2) != 0 && (cVar instanceof androidx.compose.ui.node.b)) {
-            LayoutNodeAccess.requireLayoutNode((androidx.compose.ui.node.b) cVar).T();
+        if ((i & 2) != 0 && (cVar instanceof androidx.compose.ui.node.LayoutModifierNode)) {
+            LayoutNodeAccess.requireLayoutNode((androidx.compose.ui.node.LayoutModifierNode) cVar).T();
             if (i2 == 2) {
                 LayoutNodeAccess.requireCoordinator(cVar, 2).H1();
             }
@@ -230,7 +230,7 @@ public final class ModifierNodeDispatch {
         if (a >= 0) {
             return emptyHolder3.hashValues[a];
         }
-        int i = cVar instanceof androidx.compose.ui.node.b ? 3 : 1;
+        int i = cVar instanceof androidx.compose.ui.node.LayoutModifierNode ? 3 : 1;
         if (cVar instanceof LayerDrawable2) {
             i |= 4;
         }

@@ -34,31 +34,31 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
 import io.reactivex.Scheduler;
-import javax.inject.Provider;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * App-wide component that builds every provider once, in its constructor. The statement order is
  * the dependency order: each provider gets only fields already assigned above it. The two
- * DeviceSource placeholders are the exception, because their delegates are set further down.
+ * DelegateFactory placeholders are the exception, because their delegates are set further down.
  * Moving a line above a field it reads will not work, since that field is not yet assigned.
  */
 public final class ModuleDependencies {
     public final ModuleDependencies self = this;
     public final AppBuildConfiguration scope;
-    public final Provider<ProcessHandler> processHandlerProvider;
-    public final Provider<LifecycleManager> lifecycleProvider;
+    public final Factory<ProcessHandler> processHandlerProvider;
+    public final Factory<LifecycleManager> lifecycleProvider;
     /**
      * Wraps the application object itself rather than a factory, so it is not passed through
      * ensureScoped.
      */
-    public final InstanceWrapper applicationHolder;
-    public final Provider<Context> contextProvider;
-    public final Provider<SessionProvider> networkProvider;
-    public final Provider<ApiConfig> keyProvider;
-    public final Provider<AppAuthManager> storageProvider;
-    public final Provider<TimeProvider> sessionProvider;
-    public final Provider<IamClientCredentials> credentialsProvider;
+    public final InstanceFactory applicationHolder;
+    public final Factory<Context> contextProvider;
+    public final Factory<SessionProvider> networkProvider;
+    public final Factory<ApiConfig> keyProvider;
+    public final Factory<AppAuthManager> storageProvider;
+    public final Factory<TimeProvider> sessionProvider;
+    public final Factory<IamClientCredentials> credentialsProvider;
     /**
      * Unlike most fields, this is not wrapped by ensureScoped.
      */
@@ -67,32 +67,32 @@ public final class ModuleDependencies {
      * clockProvider, clipboardProvider and wifiProvider all hold Scheduler but come from
      * different factories, so they need not yield the same instance.
      */
-    public final Provider<Scheduler> clockProvider;
-    public final Provider<Environment2> schedulerProvider;
-    public final Provider<ZenbetorApiFactory> httpProvider;
-    public final Provider<EnvironmentHostProvider> cryptoProvider;
-    public final Provider<EverestApiModule> tokenProvider;
-    public final Provider<IamBackend> iamBackendProvider;
-    public final Provider<IamAuthManager> credentialStoreProvider;
-    public final Provider<DatabaseProvider> databaseProvider;
-    public final Provider<ComponentSessionResolver> daoProvider;
-    public final Provider<PreferencesFactory> preferencesProvider;
-    public final Provider<InstallationStore> sensorProvider;
+    public final Factory<Scheduler> clockProvider;
+    public final Factory<Environment2> schedulerProvider;
+    public final Factory<ZenbetorApiFactory> httpProvider;
+    public final Factory<EnvironmentHostProvider> cryptoProvider;
+    public final Factory<EverestApiModule> tokenProvider;
+    public final Factory<IamBackend> iamBackendProvider;
+    public final Factory<IamAuthManager> credentialStoreProvider;
+    public final Factory<DatabaseProvider> databaseProvider;
+    public final Factory<ComponentSessionResolver> daoProvider;
+    public final Factory<PreferencesFactory> preferencesProvider;
+    public final Factory<InstallationStore> sensorProvider;
     /**
      * Forward-reference placeholder, created without a delegate so providers built before its real
      * source exists can still take it.
      */
-    public final DeviceSource installationLazy;
-    public final DeviceSource modelLazy;
-    public final Provider<OptionalSupplier<InstallationGatewayProvider>> modelManagerProvider;
-    public final Provider<OptionalSupplier<InstallationModelManager>> installationModelProvider;
-    public final Provider<OptionalSupplier<NetworkManager>> networkManagerProvider;
-    public final Provider<ConnectionStatusManager> gatewayProvider;
-    public final Provider<ReportingProvider> deviceProvider;
-    public final Provider<StateHolder> userHolder;
-    public final Provider<CachedEnvironmentProvider> userStoreProvider;
-    public final Provider<UserManagerImpl> userManagerProvider;
-    public final Provider<InstallationManagerImpl> sessionManagerProvider;
+    public final DelegateFactory installationLazy;
+    public final DelegateFactory modelLazy;
+    public final Factory<OptionalSupplier<InstallationGatewayProvider>> modelManagerProvider;
+    public final Factory<OptionalSupplier<InstallationModelManager>> installationModelProvider;
+    public final Factory<OptionalSupplier<NetworkManager>> networkManagerProvider;
+    public final Factory<ConnectionStatusManager> gatewayProvider;
+    public final Factory<ReportingProvider> deviceProvider;
+    public final Factory<StateHolder> userHolder;
+    public final Factory<CachedEnvironmentProvider> userStoreProvider;
+    public final Factory<UserManagerImpl> userManagerProvider;
+    public final Factory<InstallationManagerImpl> sessionManagerProvider;
     /**
      * Holds the component itself and is not wrapped by ensureScoped.
      */
@@ -100,126 +100,126 @@ public final class ModuleDependencies {
     /**
      * Wraps the same scope object that is stored in the scope field.
      */
-    public final InstanceWrapper appScopeProvider;
-    public final Provider<String> appIdProvider;
-    public final Provider<FeatureFlagProvider2> localeProvider;
-    public final Provider<ZenbetorRemoteConfigProvider> dataSyncProvider;
-    public final Provider<SessionScopedProvider> alarmProvider;
-    public final Provider<MonetizationFeatureFlagProvider> notificationProvider;
-    public final Provider<ConsentHolder> clockFormatProvider;
-    public final Provider<ConsentFeatureFlagProvider> reminderProvider;
-    public final Provider<MockFeatureFlagProvider> mockFlagProvider;
-    public final Provider<AnalyticsTrackers.Client> analyticsProvider;
-    public final Provider<AnalyticsTrackers.Options> analyticsEventProvider;
-    public final Provider<TrackingSettings> trackingProvider;
-    public final Provider<TrackingModel> trackingHolder;
-    public final Provider<MarketingSubscriptionStore> consentProvider;
-    public final Provider<MarketingSubscriptionManagerImpl> marketingProvider;
-    public final Provider<AnalyticsImpl> analyticsManagerProvider;
-    public final Provider<MeasurementUnitsManager> featureProvider;
-    public final Provider<SmartNoteProvider> fileProvider;
-    public final Provider<CurrentActivityProvider> cacheProvider;
-    public final Provider<AppRouter> appRouterProvider;
-    public final Provider<PushConfigSource> pushConfigProvider;
-    public final Provider<FirebasePushNotificationApi> pushApiProvider;
-    public final Provider<PushNotificationManagerImpl> pushHandlerProvider;
-    public final Provider<ClipboardHelper> shortcutProvider;
-    public final Provider<GmsGeofencingEngine> shortcutHolder;
-    public final Provider<ConnectivityManager> wifiStateProvider;
-    public final Provider<PowerManager> powerProvider;
-    public final Provider<Scheduler> clipboardProvider;
-    public final Provider<GeofencingPhoneSettingsManagerImpl> dialogProvider;
-    public final Provider<SmartNoteSource> smartNoteSourceProvider;
-    public final Provider<SmartNoteStore> navigationProvider;
-    public final Provider<GeofencingSettingsAdapter> routerProvider;
-    public final Provider<SessionBoundProvider> themeProvider;
+    public final InstanceFactory appScopeProvider;
+    public final Factory<String> appIdProvider;
+    public final Factory<FeatureFlagProvider2> localeProvider;
+    public final Factory<ZenbetorRemoteConfigProvider> dataSyncProvider;
+    public final Factory<SessionScopedProvider> alarmProvider;
+    public final Factory<MonetizationFeatureFlagProvider> notificationProvider;
+    public final Factory<ConsentHolder> clockFormatProvider;
+    public final Factory<ConsentFeatureFlagProvider> reminderProvider;
+    public final Factory<MockFeatureFlagProvider> mockFlagProvider;
+    public final Factory<AnalyticsTrackers.Client> analyticsProvider;
+    public final Factory<CrashlyticsAnalyticsEngine> analyticsEventProvider;
+    public final Factory<TrackingSettings> trackingProvider;
+    public final Factory<TrackingModel> trackingHolder;
+    public final Factory<MarketingSubscriptionStore> consentProvider;
+    public final Factory<MarketingSubscriptionManagerImpl> marketingProvider;
+    public final Factory<AnalyticsImpl> analyticsManagerProvider;
+    public final Factory<MeasurementUnitsManager> featureProvider;
+    public final Factory<FileLogUtils> fileProvider;
+    public final Factory<CurrentActivityProvider> cacheProvider;
+    public final Factory<AppRouter> appRouterProvider;
+    public final Factory<PushConfigSource> pushConfigProvider;
+    public final Factory<FirebasePushNotificationApi> pushApiProvider;
+    public final Factory<PushNotificationManagerImpl> pushHandlerProvider;
+    public final Factory<ClipboardHelper> shortcutProvider;
+    public final Factory<GmsGeofencingEngine> shortcutHolder;
+    public final Factory<ConnectivityManager> wifiStateProvider;
+    public final Factory<PowerManager> powerProvider;
+    public final Factory<Scheduler> clipboardProvider;
+    public final Factory<GeofencingPhoneSettingsManagerImpl> dialogProvider;
+    public final Factory<SmartNoteSource> smartNoteSourceProvider;
+    public final Factory<SmartNoteStore> navigationProvider;
+    public final Factory<GeofencingSettingsAdapter> routerProvider;
+    public final Factory<SessionBoundProvider> themeProvider;
     /**
      * Not wrapped by ensureScoped; ctaProvider, commandProvider and locationFactory all receive
      * this one object.
      */
     public final AnalyticsProvider resourceHolder;
-    public final Provider<NavigationManager> pairingProvider;
-    public final Provider<NotificationStore> bluetoothProvider;
-    public final Provider<Scheduler> wifiProvider;
-    public final Provider<ResourceStrings2> locationProvider;
-    public final Provider<ShortcutManager2> ctaProvider;
-    public final Provider<AppShortcutManager> commandProvider;
-    public final Provider<ShortcutsHolder> logProvider;
-    public final Provider<CalendarProvider> crashProvider;
-    public final Provider<ReporterHolder> reporterProvider;
-    public final Provider<RateAppManager> eventBusProvider;
-    public final Provider<AppThemeManager> stateProvider;
-    public final Provider<AnalyticsSetup> stateHolder;
-    public final Provider<ConnectionStatusTracker> sharedPrefsProvider;
-    public final Provider<NavigationDelegate> settingsProvider;
-    public final Provider<SessionHolder2> uuidProvider;
-    public final Provider<DemoAssetSource> requestProvider;
-    public final Provider<FeaturesService> cookieProvider;
-    public final Provider<DispatcherHolder> dispatcherProvider;
-    public final Provider<SessionScopedProvider2> workerProvider;
-    public final Provider<UserSessionFactory> jobProvider;
-    public final Provider<AuthSessionProvider> retryProvider;
-    public final Provider<AssistantArgs> validatorProvider;
-    public final Provider<LegalDocumentManagerImpl> legalProvider;
-    public final Provider<EnvironmentSource> environmentSourceProvider;
-    public final Provider<BackendStatusManager> statusProvider;
-    public final Provider<MonetizationFactory> networkStatusProvider;
-    public final Provider<LocaleProvider2> sensorHolder;
-    public final Provider<FirmwareUpdateManager2> unitsProvider;
-    public final Provider<ServiceHolder> supportProvider;
-    public final Provider<PendingScheduleManager> helpProvider;
-    public final Provider<SessionAwareFirmwareClient> localeHolder;
-    public final Provider<ObjectPairHolder> screenProvider;
-    public final Provider<OperatingModeChanger> formatProvider;
-    public final Provider<DependencyHolder> errorProvider;
-    public final Provider<SessionAwareFactory> messageProvider;
-    public final Provider<SessionProviderFactory> imageProvider;
-    public final Provider<FeatureFlagStore> fontProvider;
-    public final Provider<Resources> resourcesProvider;
-    public final Provider<ActivityServiceBridge> storeProvider;
-    public final Provider<EncryptionService> encryptionProvider;
-    public final Provider<WifiManager> wifiManagerProvider;
-    public final Provider<WifiStateMonitor> wifiScannerProvider;
-    public final Provider<InputMethodManager> inputMethodProvider;
-    public final Provider<BackgroundProvider> keyboardProvider;
-    public final Provider<VibrationHelper> vibrationProvider;
-    public final Provider<AppUpdateManagerImpl> sensorAlertProvider;
-    public final Provider<InvitationTokenHolder> dialogHolder;
-    public final Provider<EnvironmentHolder> geoProvider;
-    public final Provider<AndroidDownloadManager> tempProvider;
-    public final Provider<NewsfeedEventHolder> rangeProvider;
-    public final Provider<GatewayBackendProvider> signalProvider;
-    public final Provider<Vt300Backend> vt300Provider;
-    public final Provider<ViConnection> viConnectionProvider;
-    public final Provider<DoIpCommunication> doIpProvider;
-    public final Provider<CtaManager> ctaManagerProvider;
-    public final Provider<BooleanStateNotifier> dataProvider;
-    public final Provider<ChargingWarningSessionListener> settingsHolder;
-    public final Provider<ClipboardManager> clipboardManagerProvider;
-    public final Provider<NavigationBackend> reportProvider;
-    public final Provider<EnvironmentFlowMapper> sessionHolder;
-    public final Provider<ScheduleProvider> exportProvider;
-    public final Provider<FileImporter> importProvider;
-    public final Provider<InstallationCommissioningSupportRequestManager> commissioningProvider;
-    public final Provider<UserCentricsConfig> onboardingProvider;
-    public final Provider<ContentUriFileWriter> onboardingHolder;
-    public final Provider<JsonStreamParser> onboardingStepProvider;
-    public final Provider<OnboardingPagesSource> onboardingFlowProvider;
-    public final Provider<String> regionProvider;
-    public final Provider<SettingsProvider> settingsSourceProvider;
-    public final Provider<ValidationRules> messageStrategyProvider;
-    public final Provider<InMemoryStore> inMemoryStoreProvider;
-    public final Provider<EventRelay> eventRelayProvider;
-    public final Provider<InstallationAuthBridge> installationAuthProvider;
+    public final Factory<NavigationManager> pairingProvider;
+    public final Factory<NotificationStore> bluetoothProvider;
+    public final Factory<Scheduler> wifiProvider;
+    public final Factory<ResourceStrings2> locationProvider;
+    public final Factory<ShortcutManager2> ctaProvider;
+    public final Factory<AppShortcutManager> commandProvider;
+    public final Factory<ShortcutsHolder> logProvider;
+    public final Factory<CalendarProvider> crashProvider;
+    public final Factory<ReporterHolder> reporterProvider;
+    public final Factory<RateAppManager> eventBusProvider;
+    public final Factory<AppThemeManager> stateProvider;
+    public final Factory<AnalyticsSetup> stateHolder;
+    public final Factory<ConnectionStatusTracker> sharedPrefsProvider;
+    public final Factory<NavigationDelegate> settingsProvider;
+    public final Factory<SessionHolder2> uuidProvider;
+    public final Factory<DemoAssetSource> requestProvider;
+    public final Factory<FeaturesService> cookieProvider;
+    public final Factory<DispatcherHolder> dispatcherProvider;
+    public final Factory<SessionScopedProvider2> workerProvider;
+    public final Factory<UserSessionFactory> jobProvider;
+    public final Factory<AuthSessionProvider> retryProvider;
+    public final Factory<AssistantArgs> validatorProvider;
+    public final Factory<LegalDocumentManagerImpl> legalProvider;
+    public final Factory<EnvironmentSource> environmentSourceProvider;
+    public final Factory<BackendStatusManager> statusProvider;
+    public final Factory<MonetizationFactory> networkStatusProvider;
+    public final Factory<LocaleProvider2> sensorHolder;
+    public final Factory<FirmwareUpdateManager2> unitsProvider;
+    public final Factory<ServiceHolder> supportProvider;
+    public final Factory<PendingScheduleManager> helpProvider;
+    public final Factory<SessionAwareFirmwareClient> localeHolder;
+    public final Factory<ObjectPairHolder> screenProvider;
+    public final Factory<OperatingModeChanger> formatProvider;
+    public final Factory<DependencyHolder> errorProvider;
+    public final Factory<SessionAwareFactory> messageProvider;
+    public final Factory<SessionProviderFactory> imageProvider;
+    public final Factory<FeatureFlagStore> fontProvider;
+    public final Factory<Resources> resourcesProvider;
+    public final Factory<ActivityServiceBridge> storeProvider;
+    public final Factory<EncryptionService> encryptionProvider;
+    public final Factory<WifiManager> wifiManagerProvider;
+    public final Factory<WifiStateMonitor> wifiScannerProvider;
+    public final Factory<InputMethodManager> inputMethodProvider;
+    public final Factory<BackgroundProvider> keyboardProvider;
+    public final Factory<VibrationHelper> vibrationProvider;
+    public final Factory<AppUpdateManagerImpl> sensorAlertProvider;
+    public final Factory<InvitationTokenHolder> dialogHolder;
+    public final Factory<EnvironmentHolder> geoProvider;
+    public final Factory<AndroidDownloadManager> tempProvider;
+    public final Factory<NewsfeedEventHolder> rangeProvider;
+    public final Factory<GatewayBackendProvider> signalProvider;
+    public final Factory<Vt300Backend> vt300Provider;
+    public final Factory<ViConnection> viConnectionProvider;
+    public final Factory<DoIpCommunication> doIpProvider;
+    public final Factory<CtaManager> ctaManagerProvider;
+    public final Factory<BooleanStateNotifier> dataProvider;
+    public final Factory<ChargingWarningSessionListener> settingsHolder;
+    public final Factory<ClipboardManager> clipboardManagerProvider;
+    public final Factory<NavigationBackend> reportProvider;
+    public final Factory<EnvironmentFlowMapper> sessionHolder;
+    public final Factory<ScheduleProvider> exportProvider;
+    public final Factory<FileImporter> importProvider;
+    public final Factory<InstallationCommissioningSupportRequestManager> commissioningProvider;
+    public final Factory<UserCentricsConfig> onboardingProvider;
+    public final Factory<ContentUriFileWriter> onboardingHolder;
+    public final Factory<JsonStreamParser> onboardingStepProvider;
+    public final Factory<OnboardingPagesSource> onboardingFlowProvider;
+    public final Factory<String> regionProvider;
+    public final Factory<SettingsProvider> settingsSourceProvider;
+    public final Factory<ValidationRules> messageStrategyProvider;
+    public final Factory<InMemoryStore> inMemoryStoreProvider;
+    public final Factory<EventRelay> eventRelayProvider;
+    public final Factory<InstallationAuthBridge> installationAuthProvider;
 
     public ModuleDependencies(AppModule module, ViCareApplication application, AppBuildConfiguration scope) {
         this.scope = scope;
         // Built first; credentialsProvider, uuidProvider and onboardingProvider depend on it.
         processHandlerProvider = ScopedProvider2.ensureScoped(ProcessHandlerFactory.Holder.INSTANCE);
         lifecycleProvider = ScopedProvider2.ensureScoped(new ComponentSupplier(module, 2));
-        applicationHolder = InstanceWrapper.of(application);
+        applicationHolder = InstanceFactory.of(application);
         // Derived from applicationHolder, so it must follow it; most providers below take it.
-        this.contextProvider = ScopedProvider2.ensureScoped(new ServiceProvider13(applicationHolder, 0));
+        this.contextProvider = ScopedProvider2.ensureScoped(new ServiceFactory22(applicationHolder, 0));
         networkProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 10));
         keyProvider = ScopedProvider2.ensureScoped(Key_Factory.Holder.INSTANCE);
         storageProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(this.contextProvider, keyProvider, 5));
@@ -235,7 +235,7 @@ public final class ModuleDependencies {
         tokenProvider = ScopedProvider2.ensureScoped(new ProviderFactory4(keyProvider, cryptoProvider, 6));
         // Needs credentialsProvider, httpProvider and tokenProvider, which are all built just
         // above.
-        iamBackendProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(credentialsProvider, httpProvider, tokenProvider, 3));
+        iamBackendProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(credentialsProvider, httpProvider, tokenProvider, 3));
         // credentialStoreProvider takes six providers from above and is passed to most providers
         // below, so it must stay ahead of them.
         credentialStoreProvider = ScopedProvider2.ensureScoped(new SessionServiceProvider(
@@ -251,8 +251,8 @@ public final class ModuleDependencies {
         sensorProvider = ScopedProvider2.ensureScoped(new ServiceProvider20(preferencesProvider, 3));
         // Neither placeholder has a delegate here. installationLazy gets one once the feature-flag
         // providers exist, and modelLazy once installationContextProvider exists.
-        this.installationLazy = new DeviceSource();
-        this.modelLazy = new DeviceSource();
+        this.installationLazy = new DelegateFactory();
+        this.modelLazy = new DelegateFactory();
         // modelManagerProvider receives modelLazy while it is still empty;
         // installationModelProvider and networkManagerProvider are built on top of it.
         modelManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactory16(module, this.modelLazy, 3));
@@ -277,24 +277,18 @@ public final class ModuleDependencies {
                 credentialStoreProvider, daoProvider, sensorProvider, this.installationLazy, gatewayProvider, userManagerProvider, 2));
         // Passes the component itself in, with the same construction-time rule as lifecycleSource.
         lifecycleHolder = new ModuleAccessor(this);
-        appScopeProvider = InstanceWrapper.of(scope);
-        DeviceSource modelLazy = this.modelLazy;
+        appScopeProvider = InstanceFactory.of(scope);
+        DelegateFactory modelLazy = this.modelLazy;
         // installationContextProvider depends on sessionManagerProvider and lifecycleHolder, which
         // lead back through gatewayProvider to modelLazy. The loop is closed by making this
         // provider the placeholder's delegate.
-        Provider installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
+        Factory installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
                 credentialStoreProvider, sessionManagerProvider, lifecycleHolder, appScopeProvider, clockProvider));
-        // A delegate may be assigned only once.
-        if (modelLazy.delegate != null) {
-            // throw null raises NullPointerException if Errors.fail returns normally. It also lets
-            // the compiler treat this branch as never falling through.
-            Errors.fail();
-            throw null;
-        }
+        // A delegate may be assigned only once; setDelegate throws on a second one.
         // From here on, the modelLazy already handed to earlier providers has its delegate set.
-        modelLazy.delegate = installationContextProvider;
+        DelegateFactory.setDelegate(modelLazy, installationContextProvider);
         appIdProvider = ScopedProvider2.ensureScoped(new ConnectionProvider(module, this.contextProvider, 2));
-        localeProvider = ScopedProvider2.ensureScoped(new FeatureProvider(appScopeProvider, 2));
+        localeProvider = ScopedProvider2.ensureScoped(new ProviderFactory42(appScopeProvider, 2));
         // Built after the modelLazy delegate is set; also needs appIdProvider and localeProvider
         // from just above.
         dataSyncProvider = ScopedProvider2.ensureScoped(new PresenterFactory5(
@@ -311,20 +305,16 @@ public final class ModuleDependencies {
                 credentialStoreProvider, preferencesProvider, sensorProvider, clockFormatProvider, appScopeProvider,
                 localeProvider, 0));
         mockFlagProvider = ScopedProvider2.ensureScoped(new ProviderFactory37(appScopeProvider, localeProvider, 2));
-        DeviceSource installationLazy = this.installationLazy;
+        DelegateFactory installationLazy = this.installationLazy;
         // Combines the four flag providers built above, so it must come after all of them.
-        Provider featureFlagsProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
+        Factory featureFlagsProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
                 dataSyncProvider, notificationProvider, reminderProvider, mockFlagProvider, 0));
         // Same single-assignment rule as for modelLazy: a second delegate fails here.
-        if (installationLazy.delegate != null) {
-            Errors.fail();
-            throw null;
-        }
         // After this line both placeholders have delegates; every provider below receives them
         // already filled.
-        installationLazy.delegate = featureFlagsProvider;
+        DelegateFactory.setDelegate(installationLazy, featureFlagsProvider);
         analyticsProvider = ScopedProvider2.ensureScoped(new AnalyticsDataProvider(this.contextProvider, appScopeProvider));
-        analyticsEventProvider = ScopedProvider2.ensureScoped(new AnalyticsOptionsProvider(appScopeProvider));
+        analyticsEventProvider = ScopedProvider2.ensureScoped(new CachedProvider(appScopeProvider));
         trackingProvider = ScopedProvider2.ensureScoped(new ProviderHolder(credentialStoreProvider, preferencesProvider, 0));
         trackingHolder = ScopedProvider2.ensureScoped(new SwitchingProvider11(trackingProvider, 1));
         consentProvider = ScopedProvider2.ensureScoped(new ProviderHolder(preferencesProvider, credentialStoreProvider, 4));
@@ -337,7 +327,7 @@ public final class ModuleDependencies {
                 installationModelProvider, trackingHolder, marketingProvider));
         featureProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(preferencesProvider, credentialStoreProvider, 3));
         fileProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.contextProvider, this.installationLazy, 3));
-        cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(this.contextProvider, 0));
+        cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 0));
         appRouterProvider = ScopedProvider2.ensureScoped(new ServiceFactory8(applicationHolder, cacheProvider, 4));
         pushConfigProvider = ScopedProvider2.ensureScoped(PushConfigSource_Factory.InstanceHolder.INSTANCE);
         pushApiProvider = ScopedProvider2.ensureScoped(new ServiceProvider9(
@@ -356,7 +346,7 @@ public final class ModuleDependencies {
                 credentialStoreProvider, smartNoteSourceProvider, this.modelLazy, 1));
         routerProvider = ScopedProvider2.ensureScoped(new ServiceFactory9(navigationProvider, dialogProvider, 3));
         themeProvider = ScopedProvider2.ensureScoped(new ProviderFactory44(databaseProvider, 1));
-        Provider<Context> context = this.contextProvider;
+        Factory<Context> context = this.contextProvider;
         // Local copy of contextProvider used for resourceHolder and pairingProvider.
         this.resourceHolder = new AnalyticsProvider(context, 5);
         pairingProvider = ScopedProvider2.ensureScoped(new ProviderFactory7(context, cacheProvider, 4));
@@ -419,10 +409,10 @@ public final class ModuleDependencies {
         formatProvider = ScopedProvider2.ensureScoped(SharedFactory.Holder.INSTANCE);
         errorProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(databaseProvider, 6));
         messageProvider = ScopedProvider2.ensureScoped(new ServiceSupplier2(errorProvider, sessionManagerProvider, 0));
-        imageProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(databaseProvider, 2));
+        imageProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(databaseProvider, 2));
         fontProvider = ScopedProvider2.ensureScoped(new SwitchingProvider3(preferencesProvider, 1));
-        resourcesProvider = ScopedProvider2.ensureScoped(new FeatureProvider(applicationHolder, 1));
-        storeProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(cacheProvider, 1));
+        resourcesProvider = ScopedProvider2.ensureScoped(new ProviderFactory42(applicationHolder, 1));
+        storeProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(cacheProvider, 1));
         encryptionProvider = ScopedProvider2.ensureScoped(new ServiceFactory(cacheProvider, 4));
         wifiManagerProvider = ScopedProvider2.ensureScoped(new SystemServiceFactory(this.contextProvider, 0));
         // Needs wifiManagerProvider, and wifiScannerProvider needs both, so the three stay in this
@@ -438,7 +428,7 @@ public final class ModuleDependencies {
                 appScopeProvider, 0));
         dialogHolder = ScopedProvider2.ensureScoped(InvitationTokenHolderFactory.Holder.INSTANCE);
         geoProvider = ScopedProvider2.ensureScoped(EnvironmentHolderFactory.Holder.INSTANCE);
-        tempProvider = ScopedProvider2.ensureScoped(new ProviderFactory48(this.contextProvider, 5));
+        tempProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 5));
         rangeProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(this.modelLazy, 3));
         signalProvider = ScopedProvider2.ensureScoped(new SmartNoteProviderFactory2(clockProvider, this.schedulerProvider, 1));
         vt300Provider = ScopedProvider2.ensureScoped(new ConnectionProvider(clockProvider, 14));
@@ -453,10 +443,10 @@ public final class ModuleDependencies {
         settingsHolder = ScopedProvider2.ensureScoped(new ManagerFactory(preferencesProvider, credentialStoreProvider, 6));
         clipboardManagerProvider = ScopedProvider2.ensureScoped(new ProviderFactory26(this.contextProvider, 0));
         reportProvider = ScopedProvider2.ensureScoped(new ServiceFactory(appScopeProvider, 3));
-        this.sessionHolder = ScopedProvider2.ensureScoped(new FeatureProvider(userStoreProvider, 6));
+        this.sessionHolder = ScopedProvider2.ensureScoped(new ProviderFactory42(userStoreProvider, 6));
         exportProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(cacheProvider, 4));
         importProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(this.contextProvider, 9));
-        commissioningProvider = ScopedProvider2.ensureScoped(new ServiceProvider16(fileProvider, daoProvider, credentialStoreProvider, 4));
+        commissioningProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(fileProvider, daoProvider, credentialStoreProvider, 4));
         onboardingProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider(processHandlerProvider, 1));
         onboardingHolder = ScopedProvider2.ensureScoped(new ServiceProvider20(this.contextProvider, 4));
         // onboardingStepProvider builds on onboardingHolder, and onboardingFlowProvider on

@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MonetizationComposables {
 
@@ -22,7 +24,7 @@ public final class MonetizationComposables {
       int dirty = (restartComposer.changed(list) ? 32 : 16) | changed;
       // The body is skipped only when the list is known unchanged and no force bit is set.
       if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         ContentLayout.subcomposeContent(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, ComposableLambdas.composableLambda(372989998, new ComposeContent(list, 6), restartComposer), restartComposer, 3072);
+         ContentLayout.subcomposeContent(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(372989998, true, new ComposeContent(list, 6), restartComposer, 54), restartComposer, 3072);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -54,7 +56,7 @@ public final class MonetizationComposables {
          ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContentColor, disabledContainerColor);
          StrokeWidthPair border = ((AppSpacing)restartComposer.consume(ThemeLocals.LocalSpacing)).border;
          // 196608 = 3 << 16 sets flags in slot 6, the content lambda's slot.
-         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdas.composableLambda(-1405428751, new BenefitCardContent(iconRes, title, subtitle), restartComposer), restartComposer, 196608);
+         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdaKt.rememberComposableLambda(-1405428751, true, new BenefitCardContent(iconRes, title, subtitle), restartComposer, 54), restartComposer, 196608);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -92,7 +94,7 @@ public final class MonetizationComposables {
          // dirty & 14 passes the modifier slot straight on as card's first parameter, and 1572864
          // (3 << 19) flags slot 7, the lambda. Default mask 26 (bits 1, 3, 4) leaves the second,
          // fourth and fifth arguments at their defaults.
-         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(ThemeLocals.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdas.composableLambda(-1271695286, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer), restartComposer, dirty & 14 | 1572864, 26);
+         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(ThemeLocals.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-1271695286, true, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26);
       } else {
          restartComposer.skipToGroupEnd();
       }

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import dagger.internal.Preconditions
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class MonetizationFeatureDetailsScreen : ScopedViewFragment()
 {
@@ -20,7 +21,7 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment()
             renderScreen(changed, view as SimpleView, composer, screenState)
         }
 
-    override fun createViewModelForInstallation(scopeHolder: ScopeHolder, appComponent: AppComponent, componentHolder: ComponentHolder): StateViewModel {
+    override fun createViewModelForInstallation(scopeHolder: CreationExtras, appComponent: AppComponent, componentHolder: ComponentHolder): StateViewModel {
         val args = ensureArguments()
         val plans = MonetizationPlan.entries
         // A missing plan or feature key defaults to ordinal 0, the first entry. An out-of-range

@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * On construction it subscribes to session changes and refreshes the flags on every lifecycle
@@ -20,7 +21,7 @@ class MonetizationFeatureFlagProvider(
     init {
         al.addListener(SessionListener(this))
 
-        lifecycle.addObserver(
+        lifecycle.addListener(
             object : BaseManager() {
                 override fun onStart() {
                     this@MonetizationFeatureFlagProvider.n()
@@ -94,7 +95,7 @@ class MonetizationFeatureFlagProvider(
                 }
             featureState.flatMapCompletable(DelegatingCallback(SwitchLambda2(this, list1, list, 6), 3))
         } else {
-            ActionCompletable(MonetizationFeatureFlagUpdater(list, list1, this, emptyMap()))
+            CompletableFromAction(MonetizationFeatureFlagUpdater(list, list1, this, emptyMap()))
         }
     }
 

@@ -8,7 +8,7 @@ data class MonetizationPackageInformation(
     val monetizationPackage: MonetizationPackage,
     val availableBasePlans: List<MonetizationStoreBasePlan>,
     val activeBasePlan: MonetizationStoreBasePlan?,
-    val featureStates: Map<MonetizationFeature, List<FeatureConfig>>,
+    val featureStates: Map<MonetizationFeature, List<MonetizationFeatureState>>,
 ) {
     fun getFeatureConfigurationState(feature: MonetizationFeature): MonetizationFeatureConfigurationState? {
         // Configs are checked in list order. The first one that is supported, or needs hardware or

@@ -42,7 +42,7 @@ public final class MonetizationPackageMetadata {
         public final int hashCode() {
             // Hashes subscriptionId.value while equals uses subscriptionId.equals. These stay
             // consistent only as long as SubscriptionId equality is decided by that value.
-            int i = this.subscriptionId.value.hashCode() * 31;
+            int i = this.subscriptionId.getValue().hashCode() * 31;
             return this.basePlanIds.hashCode() + i;
         }
 
@@ -78,6 +78,6 @@ public final class MonetizationPackageMetadata {
 
     @Override
     public final String toString() {
-        return RuntimeHelpers.joinWithList("MonetizationPackageMetadata(entries=", ")", this.entries);
+        return "MonetizationPackageMetadata(entries=" + this.entries + ")";
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Kind 0 comes from the CallbackTask constructor and kind 1 from the ProPlanDataSource one; invoke
@@ -52,10 +53,10 @@ public final class MonetizationPlanMapper implements Function1 {
          Pair pair = (Pair) value;
          PlanViewModel model = (PlanViewModel) pair.a();
          List list = (List) pair.b();
-         Single result;
+         Maybe result;
          // When disabled, the incoming pair is re-emitted untouched.
          if (!enabled) {
-            result = Single.just(new Pair<>(model, list));
+            result = Maybe.just(new Pair<>(model, list));
          } else {
             MonetizationManager manager = dataSource.monetizationManager;
             TaggedLogger log = MonetizationManager.log;

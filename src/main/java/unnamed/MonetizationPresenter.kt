@@ -4,6 +4,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.Single
 
 class MonetizationPresenter(
     view: DiscoverTabView,
@@ -29,12 +30,12 @@ class MonetizationPresenter(
         )
         // Pairs the monetization state with the combined installed and expired plan results into
         // one result.
-        val combined = k9c.y(
+        val combined = Single.zip(
             monetizationState,
-            k9c.y(installedPlans, expiredPlans, PlansZipFunction(PlansZipper(3), 17)),
+            Single.zip(installedPlans, expiredPlans, PlansZipFunction(PlansZipper(3), 17)),
             MonetizationZipper.INSTANCE
         )
-        val single = o9c(combined, SubscribeConsumer(LoadingStartAction(this, 10), 5))
+        val single = io.reactivex.internal.operators.single.SingleDoOnSubscribe(combined, SubscribeConsumer(LoadingStartAction(this, 10), 5))
         val safeSingleObserver = SafeSingleObserver<Any>()
         // Hands the subscription to disposeOnStop so a pending load is tied to the screen
         // lifecycle.

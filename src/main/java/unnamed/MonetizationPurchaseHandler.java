@@ -7,6 +7,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * One function object covers both steps of a purchase: operation 0 handles the purchase result,
@@ -40,11 +41,11 @@ public final class MonetizationPurchaseHandler implements Function1 {
           // Idle is emitted before Purchased, so subscribers end on Purchased.
           monetizationmanager.stateSubject.onNext(new MonetizationManager.State.Idle(monetizationplan));
           monetizationmanager.stateSubject.onNext(new MonetizationManager.State.Purchased(monetizationplan));
-          return k9c.i(Boolean.FALSE);
+          return Single.just(Boolean.FALSE);
         }
         // Try restoring the purchase; the result is reported by operation 1
         return new SingleDoFinally<>(
-                new p9c<>(
+                new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(
                         monetizationmanager
                                 .restorePurchase()
                                 .u(Boolean.TRUE)

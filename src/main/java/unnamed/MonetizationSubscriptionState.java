@@ -49,7 +49,7 @@ public final class MonetizationSubscriptionState {
     public final int hashCode() {
         // The fields are folded in declaration order: ((((id * 31 + expiry) * 31 + start) * 31 +
         // context) * 31 + source).
-        return this.source.hashCode() + ((this.context.hashCode() + ((this.startDate.hashCode() + ((this.expiryDate.hashCode() + (this.subscriptionId.value.hashCode() * 31)) * 31)) * 31)) * 31);
+        return this.source.hashCode() + ((this.context.hashCode() + ((this.startDate.hashCode() + ((this.expiryDate.hashCode() + (this.subscriptionId.getValue().hashCode() * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

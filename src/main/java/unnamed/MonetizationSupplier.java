@@ -3,13 +3,14 @@ package unnamed;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import javax.inject.Provider;
 
 /**
  * Field names do not match what each provider yields: accountProvider gives the
  * FeatureFlagManager, tokenProvider the InstallationRepository, featureProvider the AuthManager,
  * and storageProvider the CtaDismissalStore. Go by the casts in get().
  */
-public final class MonetizationSupplier implements iua {
+public final class MonetizationSupplier implements Provider {
     public final ConnectionManagerProvider ctaServiceProvider;
     public final FeatureFlagManagerProvider accountProvider;
     public final InstallationRepositoryProvider tokenProvider;

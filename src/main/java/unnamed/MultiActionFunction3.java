@@ -206,11 +206,11 @@ public final class MultiActionFunction3 implements Function1 {
                 androidx.compose.ui.text.AnnotatedString.a item = (androidx.compose.ui.text.AnnotatedString.a) range.a;
                 // Either handled item type is rebuilt with the captured overrides only while its b
                 // is null; every other range is returned as the same instance.
-                if ((item instanceof androidx.compose.ui.text.f.b) && ((androidx.compose.ui.text.f.b) item).b == null) {
-                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.f.b(((androidx.compose.ui.text.f.b) item).a, textStyleOverrides), 0, 0, 14);
+                if ((item instanceof androidx.compose.ui.text.LinkAnnotation.Url) && ((androidx.compose.ui.text.LinkAnnotation.Url) item).b == null) {
+                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.LinkAnnotation.Url(((androidx.compose.ui.text.LinkAnnotation.Url) item).a, textStyleOverrides), 0, 0, 14);
                 }
-                if ((item instanceof androidx.compose.ui.text.f.a) && ((androidx.compose.ui.text.f.a) item).b == null) {
-                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.f.a(((androidx.compose.ui.text.f.a) item).a, textStyleOverrides), 0, 0, 14);
+                if ((item instanceof androidx.compose.ui.text.LinkAnnotation.Clickable) && ((androidx.compose.ui.text.LinkAnnotation.Clickable) item).b == null) {
+                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.LinkAnnotation.Clickable(((androidx.compose.ui.text.LinkAnnotation.Clickable) item).a, textStyleOverrides), 0, 0, 14);
                 }
                 return range;
             case 10:

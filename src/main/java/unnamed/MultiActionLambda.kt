@@ -12,6 +12,8 @@ import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.toggleableState
 
 /**
  * One function object whose behaviour is chosen by type. Each branch casts element and obj to its
@@ -173,12 +175,12 @@ class MultiActionLambda(val element: Any?, val type: Int) : (Any?) -> Any? {
                 throw NullPointerException()
             }
             5 -> {
-                val receiver = element as SemanticsReceiver
+                val receiver = element as SemanticsPropertyReceiver
                 val enabledState = (obj as OptionalTextProvider).enabledState
                 // Returns true only when a state was applied; a null enabledState leaves the
                 // receiver untouched.
                 if (enabledState != null) {
-                    androidx.compose.ui.semantics.b.p(receiver, toggleStateOf(enabledState))
+                    receiver.toggleableState = toggleStateOf(enabledState)
                     return true
                 }
                 return false

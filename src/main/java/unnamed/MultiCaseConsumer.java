@@ -63,7 +63,7 @@ public final class MultiCaseConsumer implements Consumer {
             }
             case 1: {
                 AnalysisHistoryPresenter presenter = (AnalysisHistoryPresenter) obj2;
-                Disposable3 disposable = (Disposable3) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 // The subscription is kept in the shared container so it is disposed along with
                 // the others, and is also kept as updateDisposable so it can be reached on its
                 // own.
@@ -93,7 +93,7 @@ public final class MultiCaseConsumer implements Consumer {
             }
             case 6: {
                 StateViewModel model = (EnergyManagementViewModel) obj2;
-                Disposable3 disposable = (Disposable3) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 // If the container refuses the disposable with IllegalStateException, it is
                 // disposed at once so the subscription does not keep running untracked.
                 try {
@@ -224,13 +224,13 @@ public final class MultiCaseConsumer implements Consumer {
                 // more matches send the user to demo selection.
                 if (arrayList3.size() != 1) {
                     startPresenter.eventTracker.getClass();
-                    currentActivityProxy.openDemoSelection();
+                    currentActivityProxy.displayDemoEntryPoint();
                     return;
                 } else {
                     DemoIds create = DemoAccountFactory.create((DemoSelectionType) kotlin.collections.CollectionsKt.first(arrayList3));
-                    // The credentials are saved before openDemo is called.
+                    // The credentials are saved before the login continues with them.
                     installationRepository.saveCredentials(create.installationId, create.gatewayId);
-                    currentActivityProxy.openDemo();
+                    currentActivityProxy.continueLogin();
                     return;
                 }
             }

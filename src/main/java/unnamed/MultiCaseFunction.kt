@@ -15,6 +15,8 @@ import java.util.NoSuchElementException
 import java.util.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
 
 // Shared function object; variant selects which body runs.
 class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
@@ -91,7 +93,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
             16 -> (it as Installation).components().size > 1
             17 -> (it as Installation).descriptor().type()
             18 -> {
-                androidx.compose.ui.semantics.b.q(it as SemanticsTarget)
+                (it as SemanticsPropertyReceiver).isTraversalGroup = true
                 Unit
             }
             19 -> (it as List<*>).isNotEmpty()

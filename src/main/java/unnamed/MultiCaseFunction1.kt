@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen.NavigationItem
@@ -19,6 +18,7 @@ import com.zenbetor.viconnect.logic.tariffs.providerpricedata.ProviderPriceData
 import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState
 import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BooleanFeature
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Holds several small callbacks; [branch] selects the one that runs against [target]. */
 class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
@@ -138,7 +138,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 val contentType = IndexedItemContentType(items)
                 val renderer = UserGuideItemRenderer(items, items)
                 // One list item is emitted per element of items, because count is the list size.
-                scope.items(count, key, contentType, ComposableLambdaImpl(2039820996, true, renderer))
+                scope.items(count, key, contentType, composableLambdaInstance(2039820996, true, renderer))
                 return Unit
             }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import com.zenbetor.common.exceptions.UnsupportedCaseException
@@ -51,6 +50,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import com.zenbetor.platform.auth.model.AuthError
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(
@@ -336,7 +336,7 @@ class MultiCaseFunction12(
                 // Without metadata, nothing is loaded and an empty offer list is used.
                 val metadata = input.metadata
                 val offers = if (metadata != null) manager.billingClient.load(metadata)
-                    .n(emptyList()) else k9c.i(
+                    .n(emptyList()) else Single.just(
                     emptyList()
                 )
 
@@ -383,7 +383,7 @@ class MultiCaseFunction12(
                 input as Throwable
 
                 // The error is ignored, and the captured plan and list are emitted in its place.
-                return Single.of(Pair(model, list))
+                return Single.just(Pair(model, list))
             }
 
             12 -> {
@@ -400,7 +400,7 @@ class MultiCaseFunction12(
                 input as SystemConsolidatorSource
                 val sourceId = input.id
                 val callable = SourceCallable(dataSource, 6)
-                val fromCallable = t9c(callable)
+                val fromCallable = io.reactivex.internal.operators.single.SingleFromCallable(callable)
                 val flatMapper = MultiCaseLambda(dataSource, s1, sourceId, 3)
                 val function = ContentDescriptionProvider2(flatMapper, 28)
                 return SingleFlatMap(fromCallable, function)
@@ -469,7 +469,7 @@ class MultiCaseFunction12(
                     size,
                     null,
                     contentType,
-                    ComposableLambdaImpl(2039820996, true, itemContent)
+                    composableLambdaInstance(2039820996, true, itemContent)
                 )
                 return Unit
             }

@@ -8,7 +8,6 @@ import android.net.Uri
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
 import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 import com.zenbetor.platform.api.everest.LiveUpdateSubscriptionApi
@@ -56,6 +55,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 import io.reactivex.Completable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A single Function1 that runs one of several unrelated bodies chosen by caseIndex. Each case
@@ -131,7 +131,7 @@ class MultiCaseFunction13(
                     viewState.modes.size,
                     null,
                     ItemTypeLambda(viewState.modes, 0),
-                    ComposableLambdaImpl(
+                    composableLambdaInstance(
                         802480018, true, ItemContentLambda(viewState.modes, viewState, actions, 0))
                 )
                 return Unit
@@ -452,7 +452,7 @@ class MultiCaseFunction13(
                     state.leakageSensors.size,
                     null,
                     ItemTypeLambda(state.leakageSensors, 1),
-                    ComposableLambdaImpl(
+                    composableLambdaInstance(
                         2039820996, true, ItemContentLambda(state.leakageSensors, actions, state, 1))
                 )
                 return Unit
@@ -490,19 +490,19 @@ class MultiCaseFunction13(
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(1955135557, true, SettingsSectionLambda(2, viewState, actions)),
+                    composableLambdaInstance(1955135557, true, SettingsSectionLambda(2, viewState, actions)),
                     3
                 )
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(1931411502, true, SettingsEntryLambda(5, viewState, actions)),
+                    composableLambdaInstance(1931411502, true, SettingsEntryLambda(5, viewState, actions)),
                     3
                 )
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(188354061, true, SettingsFooterLambda(3, viewState, actions)),
+                    composableLambdaInstance(188354061, true, SettingsFooterLambda(3, viewState, actions)),
                     3
                 )
                 return Unit
@@ -549,10 +549,10 @@ class MultiCaseFunction13(
                 val styleCounter = (this.secondCaptured as StateHolder5).state
 
                 val originalSpanStyle = p1 as TextHolder
-                val link = annotatedText.a as androidx.compose.ui.text.f
+                val link = annotatedText.a as androidx.compose.ui.text.LinkAnnotation
 
-                val stylePhaseOne: androidx.compose.ui.text.n? = link.a()?.defaultStyle
-                var stylePhaseTwo: androidx.compose.ui.text.n? = null
+                val stylePhaseOne: androidx.compose.ui.text.SpanStyle? = link.a()?.defaultStyle
+                var stylePhaseTwo: androidx.compose.ui.text.SpanStyle? = null
 
                 // Bit 1 selects the focus style, bit 2 the hover style and bit 4 the press style.
                 // A clear bit contributes null at that step. For example, a value of 5 brings in
@@ -568,7 +568,7 @@ class MultiCaseFunction13(
                     stylePhaseTwo = stylePhaseOne.c(stylePhaseTwo)
                 }
 
-                var stylePhaseThree: androidx.compose.ui.text.n? = null
+                var stylePhaseThree: androidx.compose.ui.text.SpanStyle? = null
                 if ((styleCounter.getIntValue() and 2) != 0) {
                     stylePhaseThree = link.a()?.hoverStyle
                 }
@@ -577,7 +577,7 @@ class MultiCaseFunction13(
                     stylePhaseThree = stylePhaseTwo.c(stylePhaseThree)
                 }
 
-                var stylePhaseFive: androidx.compose.ui.text.n? = null
+                var stylePhaseFive: androidx.compose.ui.text.SpanStyle? = null
                 if ((styleCounter.getIntValue() and 4) != 0) {
                     stylePhaseFive = link.a()?.pressStyle
                 }
@@ -644,7 +644,7 @@ class MultiCaseFunction13(
                         invitations.size,
                         InvitationKeyLambda(SwitchedComposeLambda(0.toByte(), 7), invitations),
                         CallbackInvoker(invitations, 1),
-                        ComposableLambdaImpl(
+                        composableLambdaInstance(
                             2039820996, true, UsersInvitationListItem(invitations, actions, state))
                     )
                 }
@@ -664,7 +664,7 @@ class MultiCaseFunction13(
                             pending,
                             1
                         ),
-                        ComposableLambdaImpl(
+                        composableLambdaInstance(
                             2039820996, true, SettingsItemRenderer(pending, actions, 1, state))
                     )
                 }

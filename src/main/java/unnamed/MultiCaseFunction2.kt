@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsPresenter
@@ -37,6 +36,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.MinimumOperatingSystemVersionSmartNoteAdapter
 import java.util.Optional
 import io.reactivex.Single
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single Function1 whose behaviour is chosen by kind. target is the captured receiver, and both it
@@ -136,7 +136,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val ll = IndexedListGetter(target, 0)
                 // Registers one entry per list element, so an empty list registers none.
                 listScope.items(size, null, ll,
-                    ComposableLambdaImpl(2039820996, true, ListItemContent(target, target))
+                    composableLambdaInstance(2039820996, true, ListItemContent(target, target))
                 )
                 return Unit
             }

@@ -228,9 +228,8 @@ public final class MultiCaseLambda2 implements Function1 {
             case 9: {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 UsercentricsConsentUserResponse consentResponse = (UsercentricsConsentUserResponse) obj;
-                int stable = SplashFragment.$stable;
                 // A null response still logs, with "null" as the action.
-                splashFragment.logger.info("user interaction " + String.valueOf(consentResponse != null ? consentResponse.userInteraction : null));
+                splashFragment.getLogger().info("user interaction " + String.valueOf(consentResponse != null ? consentResponse.userInteraction : null));
                 SplashPresenter presenter = (SplashPresenter) splashFragment.getPresenter();
                 List consents;
                 // A null response or null consent list saves an empty list, so the store always
@@ -244,12 +243,12 @@ public final class MultiCaseLambda2 implements Function1 {
                     consents = EmptyList.INSTANCE;
                 }
                 consents.getClass();
-                presenter.consentStore.save(consents);
+                presenter.consentStore.applyConsents(consents);
                 // Completing the subject ends the wait for user interaction; it must come after
                 // the save so the consents are stored first.
                 presenter.userInteractionSubject.onComplete();
-                // The request is cleared last, after the presenter has been told.
-                splashFragment.consentRequest = null;
+                // The banner is released last, after the presenter has been told.
+                splashFragment.releaseUsercentrics();
                 return Unit.INSTANCE;
             }
             case 10: {

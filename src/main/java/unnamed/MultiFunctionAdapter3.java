@@ -65,9 +65,9 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
                 // The input obj is not used here; the result depends only on the manager.
                 AnalysisTilesManagerImpl manager = (AnalysisTilesManagerImpl) obj2;
                 Completable refresh = manager.tileSource.refresh();
-                // Errors from the refresh go through OnErrorCompleteTask with Functions.f before
+                // Errors from the refresh go through io.reactivex.internal.operators.completable.CompletableOnErrorComplete with Functions.f before
                 // TileUpdateAction runs.
-                return new OnErrorCompleteTask(refresh, Functions.f).then(new TileUpdateAction(manager));
+                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(refresh, Functions.alwaysTrue()).then(new TileUpdateAction(manager));
             case 6:
                 return (Subscribable2) ((SmartNoteFilterFunction) obj2).invoke(obj);
             case 7:

@@ -26,6 +26,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import java.util.Date
 import java.util.Optional
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [id],
@@ -67,7 +68,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                         64
                     )
                     ThemedContent(
-                        ComposableLambdas.remember(-1333595558, DualCaptureLambda(2, fragment, state), composer),
+                        composableLambda(composer, -1333595558, true, DualCaptureLambda(2, fragment, state)),
                         composer,
                         6
                     )
@@ -208,7 +209,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 // Same skip check as in body 2.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ThemedContent(
-                        ComposableLambdas.remember(-1303685348, SingleCaptureLambda(page, 7), composer),
+                        composableLambda(composer, -1303685348, true, SingleCaptureLambda(page, 7)),
                         composer,
                         6
                     )

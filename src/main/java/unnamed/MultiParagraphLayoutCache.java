@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one width-to-height pair. Any change to
@@ -24,14 +25,14 @@ public final class MultiParagraphLayoutCache
     public int cachedHeight;
     public TextLayoutCache lineCoercer;
     public DensityConverter density;
-    public androidx.compose.ui.text.h paragraphIntrinsics;
+    public androidx.compose.ui.text.MultiParagraphIntrinsics paragraphIntrinsics;
     public LayoutDirection intrinsicsLayoutDirection;
-    public ComposeState style;
-    public androidx.compose.ui.text.font.d.a fontFamilyResolver;
+    public TextStyle style;
+    public androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
     public ModifierState layoutCache;
     public int startBcPos;
 
-    public MultiParagraphLayoutCache(final androidx.compose.ui.text.AnnotatedString text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
+    public MultiParagraphLayoutCache(final androidx.compose.ui.text.AnnotatedString text, final TextStyle style, final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
         this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.curve = curve;
@@ -62,7 +63,7 @@ public final class MultiParagraphLayoutCache
         // stored back for reuse. density must be set by then, or requireNonNull throws.
         if (this.minLines > 1) {
             final TextLayoutCache lineCoercer = this.lineCoercer;
-            final ComposeState style = this.style;
+            final TextStyle style = this.style;
             final DensityConverter density = this.density;
             Objects.requireNonNull(density);
             constraints = (this.lineCoercer = TextLayoutCache.Factory.from(lineCoercer, layoutDirection, style, density, this.fontFamilyResolver)).coerceMinLines(this.minLines, constraints);
@@ -83,8 +84,8 @@ public final class MultiParagraphLayoutCache
      * Lays out the current intrinsics with the final constraints. Lines collapse to 1 when soft
      * wrap is off and curve is 2, 4 or 5, or when maxLines is below 1.
      */
-    public final androidx.compose.ui.text.g layoutText(final long constraints, final LayoutDirection layoutDirection) {
-        final androidx.compose.ui.text.h paragraph = this.getParagraph(layoutDirection);
+    public final androidx.compose.ui.text.MultiParagraph layoutText(final long constraints, final LayoutDirection layoutDirection) {
+        final androidx.compose.ui.text.MultiParagraphIntrinsics paragraph = this.getParagraph(layoutDirection);
         final boolean softWrap = this.softWrap;
         final int curve = this.curve;
         final long finalConstraints = ClampedSizeCalculator.finalConstraints(paragraph.b(), curve, constraints, softWrap);
@@ -98,7 +99,7 @@ public final class MultiParagraphLayoutCache
         else {
             lines = maxLines;
         }
-        return new androidx.compose.ui.text.g(paragraph, finalConstraints, lines, curve2);
+        return new androidx.compose.ui.text.MultiParagraph(paragraph, finalConstraints, lines, curve2);
     }
     
     public final boolean updateTextLayout(final long constraints, final LayoutDirection layoutDirection) {
@@ -109,15 +110,15 @@ public final class MultiParagraphLayoutCache
         long coerced = constraints;
         if (this.minLines > 1) {
             final TextLayoutCache lineCoercer = this.lineCoercer;
-            final ComposeState style = this.style;
+            final TextStyle style = this.style;
             final DensityConverter density = this.density;
             Objects.requireNonNull(density);
             coerced = (this.lineCoercer = TextLayoutCache.Factory.from(lineCoercer, layoutDirection, style, density, this.fontFamilyResolver)).coerceMinLines(this.minLines, constraints);
         }
         final ModifierState layoutCache = this.layoutCache;
         if (layoutCache != null) {
-            final androidx.compose.ui.text.g paragraph = layoutCache.paragraph;
-            final androidx.compose.ui.text.p input = layoutCache.input;
+            final androidx.compose.ui.text.MultiParagraph paragraph = layoutCache.paragraph;
+            final androidx.compose.ui.text.TextLayoutInput input = layoutCache.input;
             if (!paragraph.a.a()) {
                 final LayoutDirection lastDirection = input.h;
                 final long lastConstraints = input.j;
@@ -176,20 +177,20 @@ public final class MultiParagraphLayoutCache
      * Intrinsics are rebuilt when absent, when the direction changed, or when intrinsics.a() is
      * true. A null placeholder list is passed as empty.
      */
-    public final androidx.compose.ui.text.h getParagraph(final LayoutDirection layoutDirection) {
-        androidx.compose.ui.text.h intrinsics;
+    public final androidx.compose.ui.text.MultiParagraphIntrinsics getParagraph(final LayoutDirection layoutDirection) {
+        androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
         if ((intrinsics = this.paragraphIntrinsics) == null || layoutDirection != this.intrinsicsLayoutDirection || intrinsics.a()) {
             this.intrinsicsLayoutDirection = layoutDirection;
             final androidx.compose.ui.text.AnnotatedString text = this.text;
-            final ComposeState style = this.style;
+            final TextStyle style = this.style;
             final DensityConverter density = this.density;
             Objects.requireNonNull(density);
-            final androidx.compose.ui.text.font.d.a fontFamilyResolver = this.fontFamilyResolver;
+            final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
             List list;
             if ((list = this.placeholders) == null) {
                 list = EmptyList.c;
             }
-            intrinsics = new androidx.compose.ui.text.h(text, StyleResolver.resolveDefaults(style, layoutDirection), list, density, fontFamilyResolver);
+            intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(text, StyleResolver.resolveDefaults(style, layoutDirection), list, density, fontFamilyResolver);
         }
         return this.paragraphIntrinsics = intrinsics;
     }
@@ -198,23 +199,23 @@ public final class MultiParagraphLayoutCache
      * Width is the smaller of paragraph.a.b() and paragraph.d, and height is paragraph.e, each
      * rounded up. For example, 120.3 by 40.5 packs as 121 and 41 before it is constrained.
      */
-    public final ModifierState createTextLayoutResult(final LayoutDirection layoutDirection, final long constraints, final androidx.compose.ui.text.g paragraph) {
+    public final ModifierState createTextLayoutResult(final LayoutDirection layoutDirection, final long constraints, final androidx.compose.ui.text.MultiParagraph paragraph) {
         final float min = Math.min(paragraph.a.b(), paragraph.d);
         final androidx.compose.ui.text.AnnotatedString text = this.text;
-        final ComposeState style = this.style;
+        final TextStyle style = this.style;
         List list;
         if ((list = this.placeholders) == null) {
             list = EmptyList.c;
         }
         // Size is packed as width in the high 32 bits and height in the low 32 bits
-        return new ModifierState(new androidx.compose.ui.text.p(text, style, list, this.maxLines, this.softWrap, this.curve, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints), paragraph, Constraints2.constrain(constraints, (long) FloatRounding.ceilToInt(min) << 32 | FloatRounding.ceilToInt(paragraph.e) & 0xFFFFFFFFL));
+        return new ModifierState(new androidx.compose.ui.text.TextLayoutInput(text, style, list, this.maxLines, this.softWrap, this.curve, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints), paragraph, Constraints2.constrain(constraints, (long) FloatRounding.ceilToInt(min) << 32 | FloatRounding.ceilToInt(paragraph.e) & 0xFFFFFFFFL));
     }
     
     /**
      * Every cache is always cleared here. If the style layout differs, an extra shift leaves a 0
      * code in history before the 2 code.
      */
-    public final void update(final androidx.compose.ui.text.AnnotatedString text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
+    public final void update(final androidx.compose.ui.text.AnnotatedString text, final TextStyle style, final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
         this.text = text;
         final boolean sameLayout = style.layoutEquals(this.style);
         this.style = style;

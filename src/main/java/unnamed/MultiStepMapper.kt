@@ -28,6 +28,9 @@ import java.util.Date
 import java.util.Optional
 import kotlin.jvm.functions.Function1
 import kotlinx.serialization.json.JsonElement
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 /**
  * One function object whose _mode picks the branch. Each branch casts p1 to the type it expects,
@@ -50,7 +53,7 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
          6 -> {
             return kotlin.Unit
          }
-         7 -> return ss9.fromIterable(p1 as List<*>)
+         7 -> return Observable.fromIterable(p1 as List<*>)
          8 -> {
             // Trial subscriptions get a validity date 161 days from now
             return (p1 as List<PlanItem>).map { item ->
@@ -180,11 +183,11 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
             // The credentials status is checked before the online flag, so a gateway that is
             // online but not registered still fails.
             return if (status != GatewayVerification.GatewayCredentialsStatus.WasRegistered) {
-               vz1.l(GatewayCredentialsException(status))
+               Completable.error(GatewayCredentialsException(status))
             } else if (verification.isOnline) {
                a02.c
             } else {
-               vz1.l(GatewayOfflineException())
+               Completable.error(GatewayOfflineException())
             }
          }
          23 -> {
@@ -202,7 +205,7 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
             }
          }
          25 -> {
-            return (p1 as ss9<*>).observeOn(bsb.c)
+            return (p1 as Observable<*>).observeOn(Schedulers.io())
          }
          26 -> {
             val set = p1 as AnalysisDataSet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
 /**
  * Implemented by owners that expose a navigation event dispatcher.
  */

@@ -146,12 +146,21 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 @ExcludeFromCoverageGeneratedReport
 class NavigationManager(
     context: Context,
-    private val activityProvider: CurrentActivityProvider,
+    @JvmField val activityProvider: CurrentActivityProvider,
 ) {
 
     companion object {
 
         private val logger = TaggedLogger("NavigationManager")
+
+        /**
+         * Shared fallback for every host-type mismatch. It is also used when the activity is non-null
+         * but of the wrong class.
+         */
+        @JvmStatic
+        fun logNavigationFailure() {
+            logger.warning("tried to navigate to a new destination, however the activity wasn't attached")
+        }
     }
 
     /**
@@ -167,18 +176,10 @@ class NavigationManager(
     fun navigateWithIds(statusChangedMessage: Int? = null, statusChangedTitle: Int? = null) {
         val activity = activityProvider.currentActivity
         if (activity is ConnectionStatus) {
-            activity.showConnectionStatus(statusChangedMessage, statusChangedTitle)
+            activity.showErrorRes(statusChangedMessage, statusChangedTitle)
         } else {
             logNavigationFailure()
         }
-    }
-
-    /**
-     * Shared fallback for every host-type mismatch. It is also used when the activity is non-null
-     * but of the wrong class.
-     */
-    private fun logNavigationFailure() {
-        logger.warning("tried to navigate to a new destination, however the activity wasn't attached")
     }
 
     fun restartActivity() {
@@ -193,7 +194,7 @@ class NavigationManager(
     fun openSmartHeatingCurveWizard() {
         // The tag differs from the fragment class name, so any pop of this screen must use
         // "SmartHeatingCurveFragment".
-        val args = SmartHeatingCurveWizard.Args(0)
+        val args = SmartHeatingCurveWizard.Args(currentIndex = 0)
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.replaceFragment(
@@ -257,7 +258,7 @@ class NavigationManager(
             if (addToBackstack) {
                 activity.replaceFragment(fragment, "HeatingContractorRootFragment")
             } else {
-                activity.showFragment(fragment, "HeatingContractorRootFragment", true)
+                activity.showFragmentWithOptionalTag(fragment, "HeatingContractorRootFragment", true)
             }
         } else {
             logNavigationFailure()
@@ -282,7 +283,7 @@ class NavigationManager(
             // This call site passes the device id and leaves the circuit id null.
             // openHeatingCurveWithValue does the opposite, and both share the
             // "HeatingCurveFragment" tag.
-            val args = HeatingCurveScreen.Params(1, null, heatingCircuitDeviceId)
+            val args = HeatingCurveScreen.Params(null, heatingCircuitDeviceId)
             activity.replaceFragment(
                 HeatingCurveFragment.newFragmentWithArgument(args),
                 "HeatingCurveFragment"
@@ -358,7 +359,7 @@ class NavigationManager(
     fun openHeatingOperatingModeChooser(heatingCircuitIndex: Int) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val heatingOperatingModeFragment = HeatingOperatingModeChooserFragment().apply {
+            val heatingOperatingModeFragment = OperatingModeChooserFragment4().apply {
                 orCreateArguments.putInt("heatingCircuitIndex", heatingCircuitIndex)
             }
             activity.replaceFragment(heatingOperatingModeFragment, "HeatingOperatingModeChooserFragment")
@@ -370,7 +371,7 @@ class NavigationManager(
     fun openSystemLockedError() {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 SystemLockedSmartNoteFragment(),
                 FragmentConfiguration("SystemLockedErrorFragment", DialogMode.Constant)
             )
@@ -394,10 +395,10 @@ class NavigationManager(
     fun openHeatingRodWarning(smartNote: BackendSmartNote) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = SmartNoteDetailsFragment().apply {
+            val fragment = SmartNoteDetailsFragment2().apply {
                 orCreateArguments.putParcelable("argSmartNote", smartNote)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 fragment,
                 FragmentConfiguration("HeatingRodWarningFragment", DialogMode.Constant)
             )
@@ -418,7 +419,7 @@ class NavigationManager(
     fun openBatteryLevelLowSmartNote(data: SmartNoteGenericPushContent?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = BatteryLevelLowSmartNoteFragment().apply {
+            val fragment = SmartNoteDetailsFragment().apply {
                 orCreateArguments.putParcelable("arg_smart_note_content", data)
             }
             activity.replaceFragment(fragment, "BatteryLevelLowF732SmartNoteDetailsFragment")
@@ -430,10 +431,10 @@ class NavigationManager(
     fun openHeatingZoneOperatingMode(heatingZoneId: String) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val screenFragment = HeatingZoneOperatingModeFragment().apply {
+            val screenFragment = OperatingModeChooserFragment8().apply {
                 orCreateArguments.putString("heatingZoneId", heatingZoneId)
             }
-            activity.showFragment(screenFragment, "HeatingZoneOperatingModeFragment", true)
+            activity.showFragmentWithOptionalTag(screenFragment, "HeatingZoneOperatingModeFragment", true)
         } else {
             logNavigationFailure()
         }
@@ -458,7 +459,7 @@ class NavigationManager(
                 val fragment = SmartNoteErrorFragment().apply {
                     orCreateArguments.putParcelable("argSmartNote", deviceError)
                 }
-                activity.showFragmentWithConfiguration(
+                activity.showFragment(
                     fragment,
                     FragmentConfiguration("ZigbeeDeviceFragment", DialogMode.Constant)
                 )
@@ -467,7 +468,7 @@ class NavigationManager(
             val fragment = BoilerErrorFragment().apply {
                 orCreateArguments.putParcelable("argDeviceError", deviceError)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 fragment,
                 FragmentConfiguration("BoilerErrorFragment", DialogMode.Constant)
             )
@@ -512,7 +513,7 @@ class NavigationManager(
      * This tile sets the back-navigation flag. openTileScreen and openMonthlyPdfReports open
      * expanded tiles without it.
      */
-    fun openBackNavigableTile(tile: TileView<out TileContentView>?) {
+    fun openBackNavigableTile(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.openExpandedTile(
@@ -556,7 +557,7 @@ class NavigationManager(
             fragment.arguments = Bundle().apply {
                 putSerializable("ARG_CONSUMPTION_MODE", mode)
             }
-            activity.showFragment(fragment, "HemsEnergyDataDetailedAnalysisFragment", true)
+            activity.showFragmentWithOptionalTag(fragment, "HemsEnergyDataDetailedAnalysisFragment", true)
         } else {
             logNavigationFailure()
         }
@@ -571,7 +572,7 @@ class NavigationManager(
         val warningMessage: Int? = R.string.alerts_ScheduleChangeWarning_message
 
         val activity = activityProvider.currentActivity
-        if (activity is ScreenCallbacks) {
+        if (activity is ScreenCallbacks10) {
             // The order here is title first, then message, the reverse of navigateWithIds.
             activity.onStatusChanged(warningTitle, warningMessage, "TimeProgramChangedWarningDialog")
         } else {
@@ -590,10 +591,10 @@ class NavigationManager(
         }
     }
 
-    fun openTileScreen(tile: TileView<out TileContentView>?) {
+    fun openTileScreen(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.openExpandedTile(GeneralTileScreen(), tile)
+            activity.openExpandedTile(CockpitFragment(), tile)
         } else {
             logNavigationFailure()
         }
@@ -638,7 +639,7 @@ class NavigationManager(
         if (activity is MainActivity) {
             // Both holiday screens share the HolidayBaseFragment result-action property. A null
             // action is stored as is.
-            val fragment: HolidayBaseFragment = HolidayAtHomeFragment()
+            val fragment: HolidayProgramFragment = HolidaySettingsFragment()
             fragment.scheduleResultAction = resultAction
             activity.replaceFragment(fragment, "HolidayAtHome")
         } else {
@@ -671,7 +672,7 @@ class NavigationManager(
     fun openHolidayAway(resultAction: String?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment: HolidayBaseFragment = HolidayAwayFragment()
+            val fragment: HolidayProgramFragment = HolidayProgramSettingsFragment()
             fragment.scheduleResultAction = resultAction
             activity.replaceFragment(fragment, "HolidayAway")
         } else {
@@ -711,7 +712,7 @@ class NavigationManager(
             val warningNoteFragment = WarningNoteFragment().apply {
                 orCreateArguments.putParcelable("arg_type", type)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 warningNoteFragment,
                 FragmentConfiguration("HygieneFunctionFailedTipViewFragment", DialogMode.Constant)
             )
@@ -738,7 +739,7 @@ class NavigationManager(
     }
 
     fun openConsumptionScreen(
-        tile: TileView<out TileContentView>?,
+        tile: TileView?,
         arguments: ConsumptionScreen.Arguments,
     ) {
         val activity = activityProvider.currentActivity
@@ -775,7 +776,7 @@ class NavigationManager(
 
     fun openConsumptionForecast(
         forecastType: ConsumptionForecastScreen.ForecastType,
-        tile: TileView<out TileContentView>?
+        tile: TileView?
     ) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
@@ -827,7 +828,7 @@ class NavigationManager(
     fun notifyConnectionIndex(index: Int) {
         val activity = activityProvider.currentActivity
         if (activity is ConnectionStatus) {
-            activity.selectIndex(index)
+            activity.showMessageRes(index)
         } else {
             logNavigationFailure()
         }
@@ -904,7 +905,7 @@ class NavigationManager(
     fun openVcsCurrentLimit(deviceId: String) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = VcsCurrentLimitFragment()
+            val fragment = ConsentlessWriter()
             fragment.arguments = Bundle().apply {
                 putString("extra_device_id", deviceId)
             }
@@ -937,7 +938,7 @@ class NavigationManager(
             if (openFromSlider) {
                 activity.replaceFragment(fragment, "InvitationDetailsFragment")
             } else {
-                activity.showFragmentWithConfiguration(
+                activity.showFragment(
                     fragment,
                     FragmentConfiguration("InvitationDetailsFragment", DialogMode.Constant)
                 )
@@ -997,7 +998,7 @@ class NavigationManager(
             val warningNoteFragment = WarningNoteFragment().apply {
                 orCreateArguments.putParcelable("arg_type", type)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 warningNoteFragment,
                 FragmentConfiguration("VentilationFilterExchangeViewFragment", DialogMode.Constant)
             )
@@ -1009,7 +1010,7 @@ class NavigationManager(
     @Deprecated("This method is deprecated")
     fun triggerRefresh() {
         val activity = activityProvider.currentActivity
-        if (activity is ScreenCallbacks) {
+        if (activity is ScreenCallbacks10) {
             activity.onRefresh()
         } else {
             logNavigationFailure()
@@ -1173,7 +1174,7 @@ class NavigationManager(
         }
     }
 
-    fun openMonthlyPdfReports(tile: TileView<out TileContentView>?) {
+    fun openMonthlyPdfReports(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.openExpandedTile(MonthlyPdfReportsFragment(), tile)
@@ -1214,7 +1215,7 @@ class NavigationManager(
                     // is part of the argument format.
                     orCreateArguments.putInt("PARAMS_MODE_KEY", type.ordinal)
                 }
-                activity.showFragment(fragment, "OnboardingFragment", true)
+                activity.showFragmentWithOptionalTag(fragment, "OnboardingFragment", true)
                 return
             }
             val fragment = OnboardingFragment().apply {
@@ -1233,7 +1234,7 @@ class NavigationManager(
             // The params are stored with putSerializable under the same "arg_type" key the note
             // fragments use.
             fragment.orCreateArguments.putSerializable("arg_type", vicarePlusTrialNoteParams)
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 fragment,
                 FragmentConfiguration("VicarePlusTrialNoteFragment", DialogMode.Constant)
             )
@@ -1242,7 +1243,7 @@ class NavigationManager(
         }
     }
 
-    fun openDashboardScreen(tile: TileView<out TileContentView>?) {
+    fun openDashboardScreen(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.openExpandedTile(DhwDetailsFragment(), tile)
@@ -1258,13 +1259,13 @@ class NavigationManager(
             // Both strings are resolved now in the current locale, and the resolved text is
             // serialized into the arguments. A later locale change does not re-translate them.
             val type = TipType.OpenWindowDetection(
-                resources.getStringOrEmpty(R.string.tip_smartnote_windowOpenDetected_title),
+                resources.getStringSafe(R.string.tip_smartnote_windowOpenDetected_title),
                 resources.getStringSafe(R.string.tip_smartnote_windowOpenDetected_message, title),
             )
             val tipInfoScreen = TipInfoScreen().apply {
                 orCreateArguments.putSerializable("arg_type", type)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 tipInfoScreen,
                 FragmentConfiguration("OpenWindowDetectionTipViewFragment", DialogMode.Constant)
             )
@@ -1336,7 +1337,7 @@ class NavigationManager(
     fun openDhwOperatingModeSelector() {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.showFragment(DhwOperatingModeSelectorFragment(), "dhwOperatingModeSelector", true)
+            activity.showFragmentWithOptionalTag(OperatingModeChooserFragment(), "dhwOperatingModeSelector", true)
         } else {
             logNavigationFailure()
         }
@@ -1432,7 +1433,7 @@ class NavigationManager(
     fun clearAppActivityStack() {
         val activity = activityProvider.currentActivity
         if (activity is AppActivity) {
-            activity.isLoggedIn()
+            activity.clearBackStack()
         } else {
             logNavigationFailure()
         }
@@ -1483,7 +1484,7 @@ class NavigationManager(
     fun reportThrowable(throwable: Throwable?) {
         val activity = activityProvider.currentActivity
         // A null throwable is forwarded as is to the handler.
-        if (activity is ErrorHandler) {
+        if (activity is ErrorHandler3) {
             activity.handleError(throwable)
         } else {
             logNavigationFailure()
@@ -1622,7 +1623,7 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         // Same behaviour as dismissScreenAndReturn. Only dismissScreenWithFlag calls
         // onBackWithResult.
-        if (activity is BackCallback) {
+        if (activity is AppActivity) {
             activity.onBack()
         } else {
             logNavigationFailure()
@@ -1659,7 +1660,7 @@ class NavigationManager(
         if (activity is MainActivity) {
             val fragment = EditZoneNameFragment()
             fragment.orCreateArguments.putString("heatingZoneId", heatingZoneId)
-            activity.showFragment(fragment, "EditHeatingZoneNameFragment", true)
+            activity.showFragmentWithOptionalTag(fragment, "EditHeatingZoneNameFragment", true)
         } else {
             logNavigationFailure()
         }
@@ -1754,7 +1755,7 @@ class NavigationManager(
 
     fun dismissScreenAndReturn() {
         val activity = activityProvider.currentActivity
-        if (activity is BackCallback) {
+        if (activity is AppActivity) {
             activity.onBack()
         } else {
             logNavigationFailure()
@@ -1765,13 +1766,13 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             val energyManagementFragment = EnergyManagementFragment()
-            activity.showFragment(energyManagementFragment, "EnergyManagementFragment", true)
+            activity.showFragmentWithOptionalTag(energyManagementFragment, "EnergyManagementFragment", true)
         } else {
             logNavigationFailure()
         }
     }
 
-    fun openDhwSavingCalculator(tile: TileView<out TileContentView>?) {
+    fun openDhwSavingCalculator(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             val fragment = DhwSavingCalculatorFragment()
@@ -1784,7 +1785,7 @@ class NavigationManager(
     @Deprecated("This method is deprecated")
     fun dismissScreenWithFlag() {
         val activity = activityProvider.currentActivity
-        if (activity is BackCallback) {
+        if (activity is AppActivity) {
             activity.onBackWithResult()
         } else {
             logNavigationFailure()
@@ -1805,7 +1806,7 @@ class NavigationManager(
             }
             // The tag is the same one showGenericPushInfo uses, so both notes are found and
             // dismissed under one name.
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 energySavingTipFragment,
                 FragmentConfiguration("GenericPushInfoFragment", DialogMode.Constant)
             )
@@ -1861,7 +1862,7 @@ class NavigationManager(
     fun resetMainActivityState() {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.resetState()
+            activity.showAppFeedback()
         } else {
             logNavigationFailure()
         }
@@ -1978,7 +1979,7 @@ class NavigationManager(
                 // The info note type is fixed here, and the note is shown in dialog mode.
                 orCreateArguments.putSerializable("arg_type", InfoNoteType.FilterExchangeNeededIn14Days)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 infoNoteFragment,
                 FragmentConfiguration("InfoNoteFragment", DialogMode.Constant)
             )
@@ -2048,7 +2049,7 @@ class NavigationManager(
             val fragment = FlappingErrorFragment().apply {
                 orCreateArguments.putParcelable("argDeviceError", deviceError)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 fragment,
                 FragmentConfiguration("FlappingErrorSmartNoteDetailsFragment", DialogMode.Constant)
             )
@@ -2087,7 +2088,7 @@ class NavigationManager(
             val fragment = MaintenanceFragment().apply {
                 orCreateArguments.putParcelable("arg_smart_note", smartNote)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 fragment,
                 FragmentConfiguration("MaintenanceFragment", DialogMode.Constant)
             )
@@ -2121,7 +2122,7 @@ class NavigationManager(
     fun showGenericPushInfo(data: GenericPushData?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 GenericPushInfoFragment.newFragmentWithArgument(data),
                 FragmentConfiguration("GenericPushInfoFragment", DialogMode.Constant)
             )
@@ -2158,7 +2159,7 @@ class NavigationManager(
             val warningNoteFragment = WarningNoteFragment().apply {
                 orCreateArguments.putParcelable("arg_type", type)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 warningNoteFragment,
                 FragmentConfiguration("WarningNoteFragment", DialogMode.Constant)
             )
@@ -2178,7 +2179,7 @@ class NavigationManager(
         }
     }
 
-    fun openHeatingCircuitDetails(heatingCircuitIndex: Int, tile: TileView<out TileContentView>?) {
+    fun openHeatingCircuitDetails(heatingCircuitIndex: Int, tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             val fragment = HeatingCircuitFragment().apply {
@@ -2202,7 +2203,7 @@ class NavigationManager(
         }
     }
 
-    fun openAdvancedReports(tile: TileView<out TileContentView>?) {
+    fun openAdvancedReports(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             val fragment = AdvancedReportsFragment()
@@ -2225,7 +2226,7 @@ class NavigationManager(
         }
     }
 
-    fun openAdvancedReportsComparison(tile: TileView<out TileContentView>?) {
+    fun openAdvancedReportsComparison(tile: TileView?) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.openExpandedTile(AdvancedReportsComparisonFragment(), tile)
@@ -2238,7 +2239,7 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             if (userIsLoggedIn) {
-                activity.isLoggedIn()
+                activity.clearBackStack()
             }
             activity.replaceFragment(ContractorStartFragment(), "ContractorStart")
         } else {
@@ -2278,7 +2279,7 @@ class NavigationManager(
             val tipInfoScreen = TipInfoScreen().apply {
                 orCreateArguments.putSerializable("arg_type", type)
             }
-            activity.showFragmentWithConfiguration(
+            activity.showFragment(
                 tipInfoScreen,
                 FragmentConfiguration("HeatingTimeAssistantTipViewFragment", DialogMode.Constant)
             )
@@ -2354,7 +2355,7 @@ class NavigationManager(
         if (activity is MainActivity) {
             // The circuit id is passed and the device id left null, the reverse of
             // openHeatingCurve.
-            val args = HeatingCurveScreen.Params(2, circuitId, null)
+            val args = HeatingCurveScreen.Params(circuitId, null)
             activity.replaceFragment(
                 HeatingCurveFragment.newFragmentWithArgument(args),
                 "HeatingCurveFragment"
@@ -2367,7 +2368,7 @@ class NavigationManager(
     fun openSrcDeviceOffline(showViewDevicesButton: Boolean) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = SrcDeviceOfflineSmartNoteDetailsFragment().apply {
+            val fragment = ContractorErrorFragment().apply {
                 orCreateArguments.putBoolean("arg_show_view_devices_button", showViewDevicesButton)
             }
             activity.replaceFragment(fragment, "SrcDeviceOfflineSmartNoteDetailsFragment")

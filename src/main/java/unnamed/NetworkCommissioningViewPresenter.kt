@@ -5,6 +5,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType
 import com.zenbetor.viconnect.logic.lan.LanData
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 class NetworkCommissioningViewPresenter(
     view: ScreenView,
@@ -38,7 +39,7 @@ class NetworkCommissioningViewPresenter(
 
     fun startDelayedConnectionCheck() {
         // The check runs only after delaySeconds on the default scheduler.
-        val completable = ss9.just(true)
+        val completable = Observable.just(true)
             .delay(presenter.getConnectionCheckConfig().delaySeconds, TimeUnit.SECONDS, SchedulerProvider.defaultScheduler())
             .flatMapCompletable(RxFunctionBridge(DelayedCheckHandler(this, 17), 11))
         val observer = SafeCompletableObserver()
@@ -67,11 +68,11 @@ class NetworkCommissioningViewPresenter(
             } else {
                 connectionService.connectAccessPoint(presenter.getAccessPointConfig())
             })
-                .d(DeferredCompletable(LanSetupStep(this, 6)))
-                .d(DeferredCompletable(LanDataStep(2, lanData, this)))
-                .d(DeferredCompletable(LanConfigStep(this, 4)))
-                .d(DeferredCompletable(LanPairingStep(this, 5)))
-                .d(DeferredCompletable(LanCompletionStep(this, 7)))
+                .d(io.reactivex.internal.operators.completable.CompletableDefer(LanSetupStep(this, 6)))
+                .d(io.reactivex.internal.operators.completable.CompletableDefer(LanDataStep(2, lanData, this)))
+                .d(io.reactivex.internal.operators.completable.CompletableDefer(LanConfigStep(this, 4)))
+                .d(io.reactivex.internal.operators.completable.CompletableDefer(LanPairingStep(this, 5)))
+                .d(io.reactivex.internal.operators.completable.CompletableDefer(LanCompletionStep(this, 7)))
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer(LanDisposableHandler(this, 6))
             observer.addCompleteAction(LanCompleteHandler(this, 13))

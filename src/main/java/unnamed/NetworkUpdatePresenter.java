@@ -8,8 +8,8 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
-import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Polls for the update result and runs a separate short timer; results are delivered through
@@ -53,7 +53,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
         new ElementCompareSortCheckProgram(17);
         // The first poll result that passes the filter ends polling. If none arrives within 600000
         // ms (10 minutes), timeout errors go to the error consumer.
-        Single successUpdate = mappedUpdate.filter(new CommonHelpers()).firstElement().timeout(600000L, unit);
+        Maybe successUpdate = mappedUpdate.filter(new CommonHelpers()).firstElement().timeout(600000L, unit);
 
         SafeMaybeObserver maybeObserver = new SafeMaybeObserver<>();
         maybeObserver.addDisposableConsumer(new SubscriptionCallback(this, 1));

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import java.util.concurrent.TimeUnit
+import io.reactivex.Scheduler
 
 /**
  * Presenter for the news feed screen. It receives connection and news feed callbacks only between
@@ -23,7 +24,7 @@ class NewsFeedPresenter(
     private val smartNoteRepository: SmartNoteRepository,
     private val popupController: PopupNotificationRepository,
     private val resourceProvider: FeatureFlagManager,
-    private val scheduler: DelayScheduler
+    private val scheduler: Scheduler
 ) : AbstractScreenPresenter<NewsFeedView>(view), PopupListener, NewsFeedManager.NewsFeedListener,
     ConnectionManager.ConnectionListener {
 

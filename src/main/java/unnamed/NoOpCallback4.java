@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 /**
  * Adds no fields or methods beyond what Interaction itself declares.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 /**
  * Adds nothing to Interaction. Usable wherever a plain instance is needed.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class NoOpFlowCollector<T> implements iu5 {
+public final class NoOpFlowCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 /**
  * Observer that declares no members of its own.
  */

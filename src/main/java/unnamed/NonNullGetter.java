@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns one object from the installation gateway provider, chosen by kind. Any kind other than 0
  * or 1 returns the offer fetcher, and each get() asks the provider again.
  */
 public final class NonNullGetter
-        implements iua {
+        implements Provider {
     public final int kind;
     public final InstallationGatewayProvider provider;
 

@@ -168,8 +168,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final SmartNoteProvider getUiStateStore() {
-        SmartNoteProvider uiStateStore = this.primaryComponent.getUiStateStore();
+    public final FileLogUtils getUiStateStore() {
+        FileLogUtils uiStateStore = this.primaryComponent.getUiStateStore();
         Preconditions5.checkNotNull(uiStateStore);
         return uiStateStore;
     }

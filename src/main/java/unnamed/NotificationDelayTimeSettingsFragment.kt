@@ -11,11 +11,12 @@ import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings
 
 import dagger.internal.Preconditions
 import kotlin.Pair
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, PresenterView5, StateViewModel<ScreenState, PresenterView5>>() {
 
     override fun createViewModelForInstallation(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent,
         componentHolder: ComponentHolder2
     ): StateViewModel<ScreenState, PresenterView5> {

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
+import io.reactivex.Scheduler;
 
 /**
  * Handles only PushNotificationType.Warning. Each known subtype updates its badge-counter
@@ -15,7 +16,7 @@ import java.util.List;
 public final class NotificationTypeWarningHandler extends PushNotificationHandler<PushNotificationListener2> {
     public final List<PushNotificationType> notificationTypes;
 
-    public NotificationTypeWarningHandler(PushNotificationListener2 listener, LifecycleManager l, Scheduler2 scheduler) {
+    public NotificationTypeWarningHandler(PushNotificationListener2 listener, LifecycleManager l, Scheduler scheduler) {
         super(listener, l, scheduler);
         this.notificationTypes = ListBuilders.singletonList(PushNotificationType.Warning);
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.CompletableEmitter
+
 /**
  * Completes the given completable once the model reports the expected minimum.
  */
 class NumberUnitCompletionObserver(
     private val expectedValue: Float,
-    private val completable: zz1
+    private val completable: CompletableEmitter
 ) : InstallationModelCallback {
     override fun onResult(result: TreeNode3<*>) {
         // A result that is not a SetpointRange throws ClassCastException.

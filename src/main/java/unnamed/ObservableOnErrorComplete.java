@@ -8,14 +8,14 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Passes every signal straight through, except that an error the predicate accepts reaches
- * downstream as onComplete. The predicate is always Functions.f.
+ * downstream as onComplete. The predicate is always Functions.alwaysTrue().
  */
 public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
     public final Functions.d0 predicate;
 
     public ObservableOnErrorComplete(Single contractorSingle) {
         super(contractorSingle);
-        this.predicate = Functions.f;
+        this.predicate = Functions.alwaysTrue();
     }
 
     @Override // unnamed.SingleSource2
@@ -24,22 +24,22 @@ public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
         this.source.subscribe(onErrorCompleteObserver);
     }
 
-    public static final class OnErrorCompleteObserver<T> implements Observer<T>, Disposable3 {
+    public static final class OnErrorCompleteObserver<T> implements Observer<T>, io.reactivex.disposables.Disposable {
         public final Observer<? super T> downstream;
         public final Predicate<? super Throwable> predicate;
-        public Disposable3 upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
         public OnErrorCompleteObserver(Observer observer, Functions.d0 predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }
 
-        @Override // unnamed.Disposable3
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // unnamed.Disposable3
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -71,7 +71,7 @@ public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
         }
 
         @Override // unnamed.Observer
-        public final void onSubscribe(Disposable3 disposable) {
+        public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             // Upstream is stored, and this observer handed downstream, only when the check on the
             // current and incoming disposable passes.
             if (DisposableHelper.validate(this.upstream, disposable)) {

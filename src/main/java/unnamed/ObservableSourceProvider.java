@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+
 public final class ObservableSourceProvider implements ActionHolder.ActionProvider {
     public final SingleSupplier source;
     public final ActionHolder.SliderCallbacks provider;
@@ -25,7 +27,7 @@ public final class ObservableSourceProvider implements ActionHolder.ActionProvid
         SingleChainedOperator thirdStep = new SingleChainedOperator<>(secondStep, thirdAction);
         // The fallback is built separately from the chain and handed over alongside the
         // completable.
-        SingleToCompletable completable = new SingleToCompletable<>(thirdStep);
+        CompletableFromSingle completable = new CompletableFromSingle<>(thirdStep);
         DispatchFunction4 fallbackFunction = new DispatchFunction4(27);
         ContentDescriptionProvider2 fallback = new ContentDescriptionProvider2(fallbackFunction, 17);
         return new CompletableWithFallback(completable, fallback);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetPaddingModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class OffsetPaddingModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public float start;
     public float top;
     public float end;

@@ -23,7 +23,7 @@ public final class OldInverterLegend implements DetailsLegend {
     public final List<LegendFragment.LegendItem> build() {
         // Builds a new list on every call, in display order: installation date, feed-in start,
         // annual market value, remuneration.
-        return ArrayUtils.listOf(new LegendFragment.LegendItem[]{installationDateItem, feedInStartItem, annualMarketValueItem, remunerationItem});
+        return ListUtils3.listOf(new LegendFragment.LegendItem[]{installationDateItem, feedInStartItem, annualMarketValueItem, remunerationItem});
     }
 
     @Override

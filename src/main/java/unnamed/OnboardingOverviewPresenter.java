@@ -113,7 +113,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
 
     @Override
     public void onContactSupport() {
-        NavigationManager.openTechnicalSupportFeedback(this.commissioningManager);
+        this.commissioningManager.openTechnicalSupportFeedback();
     }
 
     @Override

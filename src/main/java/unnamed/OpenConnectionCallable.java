@@ -6,6 +6,7 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
 
 /**
  * Deferred body that opens a DoIP connection on the given network interface when called.
@@ -25,12 +26,12 @@ public final class OpenConnectionCallable implements Callable {
     // Publishes true on connectedSubject before the connect completable is even built, so
     // listeners see the flag ahead of any connection result.
     communication.connectedSubject.accept(true);
-    vz1 connect = communication.connection.connect(networkInterface);
+    Completable connect = communication.connection.connect(networkInterface);
     // The action with code 4 runs when the connect completable ends, whether it completes, fails
     // or is disposed.
-    vz1 withCleanup = new CompletableDoFinally(connect, new DoIpAction(communication, 4));
+    Completable withCleanup = new CompletableDoFinally(connect, new DoIpAction(communication, 4));
     // Connect with a 30 second timeout on the communication's scheduler
-    return vz1.v(
+    return Completable.wrap(
         SubjectFactory.completableFrom(
             communication
                 .applySchedulersCompletable(withCleanup.r(30L, TimeUnit.SECONDS, communication.scheduler, null))

@@ -5,20 +5,22 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HeatingZoneOperatingModeViewModel on every get(), reading each supplier at that
  * moment, so nothing is shared between calls.
  */
-public final class OperatingModeChooserPresenterProvider implements iua<HeatingZoneOperatingModeViewModel> {
+public final class OperatingModeChooserPresenterProvider implements Provider<HeatingZoneOperatingModeViewModel> {
 
     public final ConnectionServiceFactory installationManagerProvider;
     public final ManagerSupplier3 connectionManagerProvider;
     public final ClockProvider settingsProvider;
-    public final hz7 titleHolder;
-    public final iua<ScreenModel> screenModelProvider;
-    public final hz7 chooserItemHolder;
-    public final hz7 viewStateHolder;
+    public final Factory titleHolder;
+    public final Provider<ScreenModel> screenModelProvider;
+    public final Factory chooserItemHolder;
+    public final Factory viewStateHolder;
     public final ServiceFactoryProvider3 localeProvider;
     public final ProviderFactory10 resourcesProvider;
 
@@ -26,10 +28,10 @@ public final class OperatingModeChooserPresenterProvider implements iua<HeatingZ
             ConnectionServiceFactory installationManagerProvider,
             ManagerSupplier3 connectionManagerProvider,
             ClockProvider settingsProvider,
-            hz7 titleHolder,
-            iua screenModelProvider,
-            hz7 chooserItemHolder,
-            hz7 viewStateHolder,
+            Factory titleHolder,
+            Provider screenModelProvider,
+            Factory chooserItemHolder,
+            Factory viewStateHolder,
             ServiceFactoryProvider3 localeProvider,
             ProviderFactory10 resourcesProvider) {
         this.installationManagerProvider = installationManagerProvider;
@@ -51,10 +53,10 @@ public final class OperatingModeChooserPresenterProvider implements iua<HeatingZ
                 (InstallationModelManager) this.installationManagerProvider.get(),
                 (ConnectionManager) this.connectionManagerProvider.get(),
                 (SettingsManager) this.settingsProvider.get(),
-                (String) this.titleHolder.a,
+                (String) this.titleHolder.get(),
                 this.screenModelProvider.get(),
-                (ChooserItem) this.chooserItemHolder.a,
-                (OperatingModeChooserScreen.ViewState) this.viewStateHolder.a,
+                (ChooserItem) this.chooserItemHolder.get(),
+                (OperatingModeChooserScreen.ViewState) this.viewStateHolder.get(),
                 (LocaleManager) this.localeProvider.get(),
                 (Resources) this.resourcesProvider.get());
     }

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.testTag
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
-
 class OperatingModeItemContent(
     val items: List<OperatingModeProvider>,
     val selectedMode: OperatingMode,

@@ -129,10 +129,10 @@ public final class OperatingModeType extends NamedValues {
     public static OperatingModeType fromName(String str) {
         for (OperatingModeType operatingModeType : allModes) {
             // A null argument matches nothing and falls through to a new instance named null.
-            if (operatingModeType.name.equalsIgnoreCase(str)) {
+            if (operatingModeType.getName().equalsIgnoreCase(str)) {
                 return operatingModeType;
             }
-            for (String str2 : operatingModeType.values) {
+            for (String str2 : operatingModeType.getValues()) {
                 if (str2.equalsIgnoreCase(str)) {
                     return operatingModeType;
                 }

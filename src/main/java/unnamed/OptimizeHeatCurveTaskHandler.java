@@ -8,6 +8,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleHide;
 
 /**
  * Task handler for the optimized heating curve setting. Navigation depends on heatingCurveIndex,
@@ -30,8 +33,8 @@ public final class OptimizeHeatCurveTaskHandler implements FullPotentialTaskHand
     }
 
     @Override
-    public final vz1 loadTaskData(ActivateFullPotentialOverview.Task task) {
-        v9c installation = this.installationModelManager.loadInstallation();
+    public final Completable loadTaskData(ActivateFullPotentialOverview.Task task) {
+        SingleHide installation = this.installationModelManager.loadInstallation();
         ContinuationHandler continuationHandler = new ContinuationHandler(this, 5);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(continuationHandler, 10);
         MappedSource mappedSource = new MappedSource<>(installation, consumerAdapter);
@@ -59,9 +62,9 @@ public final class OptimizeHeatCurveTaskHandler implements FullPotentialTaskHand
     }
 
     @Override
-    public final k9c<Boolean> isTaskAvailable(ActivateFullPotentialOverview.Task task) {
+    public final Single<Boolean> isTaskAvailable(ActivateFullPotentialOverview.Task task) {
         // Always available, whatever the task.
-        return k9c.i(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OptionRowsKt {
 
@@ -105,7 +106,7 @@ public final class OptionRowsKt {
          androidx.compose.ui.Modifier rowModifier = SemanticsModifiers.semanticsOf(paddedModifier, false, (Function1)semanticsBlock);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.centerVertically, restartComposer, 48);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-         LocalsMap localsMap = restartComposer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localsMap = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

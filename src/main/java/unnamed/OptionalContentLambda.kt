@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
 
 internal class OptionalContentLambda(
     val compositionKey: Long,
@@ -15,8 +16,9 @@ internal class OptionalContentLambda(
         // same shape whether or not content is present.
         val lambda = content?.let {
             composer!!.J(1575390813)
-            val lambda = ComposableLambdaFactory.create(
-                -237350650, ColoredContentLambda(compositionKey, it), composer
+            val lambda = composableLambda(
+                composer,
+                -237350650, true, ColoredContentLambda(compositionKey, it)
             )
             composer.endReplaceGroup()
             lambda

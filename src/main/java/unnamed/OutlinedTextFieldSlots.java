@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Passes the field's settings to OutlinedTextFieldDefaults.a_4.b and wraps the content given at
@@ -57,7 +58,7 @@ public final class OutlinedTextFieldSlots implements Function3 {
 			boolean singleLine = this.singleLine;
 			SuspendingEventHandler shape = this.shape;
 			InteractionSource interactionSource = this.interactionSource;
-			ComposableLambdaImpl container = ComposableLambdaFactory.create(-656940872, new OutlinedTextFieldContent(enabled, singleLine, shape, interactionSource, textStyle), composer);
+			ComposableLambdaImpl container = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-656940872, true, new OutlinedTextFieldContent(enabled, singleLine, shape, interactionSource, textStyle), composer, 54);
 			// Shifts content's bits from 0x6 to 0x30, the slot of b's second argument. For
 			// example, 4 becomes 32.
 			OutlinedTextFieldDefaults.a_4.b(this.label, content, enabled, this.readOnly, this.colors, shape, singleLine, this.leadingSlot, this.trailingSlot, this.supportingSlot, interactionSource, null, container, composer, changed << 3 & 0x70);

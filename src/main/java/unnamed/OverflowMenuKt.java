@@ -6,6 +6,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OverflowMenuKt {
     /**
@@ -36,7 +39,7 @@ public final class OverflowMenuKt {
             MutableValue expanded = (MutableValue) expandedSlot;
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -77,7 +80,7 @@ public final class OverflowMenuKt {
                 composer.updateRememberedValue(dismissSlot);
             }
             PopupComposables.showPopupDialog(isExpanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.create(-1052707076, new OverflowMenuContent(onFirstAction, onSecondAction, expanded), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1052707076, true, new OverflowMenuContent(onFirstAction, onSecondAction, expanded), composer, 54),
                     composer, 48);
             composer.endNode();
             usedModifier = emptyModifier;

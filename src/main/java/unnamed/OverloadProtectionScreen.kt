@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadpr
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionScreenContent
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Builds the overload protection presenter for the current installation and renders its state
@@ -13,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
  */
 class OverloadProtectionScreen : ScopedViewFragment<ViewState, OverloadProtectionActions>() {
     override fun createViewModelForInstallation(
-        savedStateHandle: ScreenExtras,
+        savedStateHandle: CreationExtras,
         appComponent: AppComponent,
         installationComponent: ComponentHolder<InstallationComponent>
     ): StateViewModel<ViewState, *, OverloadProtectionActions> {

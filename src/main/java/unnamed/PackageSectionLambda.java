@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies share one class. Mode 0 builds the suggested-search list and mode 1 the
@@ -121,7 +122,7 @@ public final class PackageSectionLambda implements Function2 {
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTitleColor(),
                             null,
                             onBackClickFunc,
-                            ComposableLambdaFactory.create(1615030548, new PackageDetailsScreenContent(state, onAction1, onAction2, onAction3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1615030548, true, new PackageDetailsScreenContent(state, onAction1, onAction2, onAction3), composer, 54),
                             composer,
                             1572864, 21
                     );

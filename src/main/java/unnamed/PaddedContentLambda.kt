@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
-
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.padding
 class PaddedContentLambda(
-    private val modifier: y5a,
-    private val content: ComposableLambdaImpl
+    private val modifier: PaddingValues,
+    private val content: ComposableLambda
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, integer: Any?) {
         composer as androidx.compose.runtime.Composer
@@ -20,7 +21,7 @@ class PaddedContentLambda(
                 ButtonDefaults3.LargeHeight.dp,
                 ButtonDefaults3.SmallHeight.dp
             )
-            val paddingModifierThing = Preconditions5.L(fillMaxWidth, modifier)
+            val paddingModifierThing = fillMaxWidth.padding(modifier)
             val rowMeasurementStrategy = androidx.compose.foundation.layout.rowMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.Center, AlignmentStrategy.Alignments.horizontalCenter,
                 composer, 0x36

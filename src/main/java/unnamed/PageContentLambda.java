@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs ListPicker with the captured arguments, the supplied composer and adjusted changed flags.
@@ -17,12 +18,12 @@ public final class PageContentLambda implements Function2 {
    public final String title;
    public final boolean enabled;
    public final PageHorizontalAlignment alignment;
-   public final ComposeState contentPadding;
+   public final TextStyle contentPadding;
    public final Function1 onSelected;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public PageContentLambda(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment alignment, ComposeState contentPadding, Function1 onSelected, int changedFlags, int defaultFlags) {
+   public PageContentLambda(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment alignment, TextStyle contentPadding, Function1 onSelected, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.items = items;
       this.title = title;

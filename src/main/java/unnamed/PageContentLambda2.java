@@ -27,7 +27,7 @@ public final class PageContentLambda2 implements Function2 {
             // 12 give localIndex 2.
             int localIndex = i - entry.startIndex;
             ComposableLambdaImpl item = ((GridInterval) entry.value).item;
-            item.d(DefaultStateProvider.instance, localIndex, composer, 6);
+            item.invoke(DefaultStateProvider.instance, localIndex, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

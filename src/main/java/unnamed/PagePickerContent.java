@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one PairPicker call so the same call can be replayed later with a new
@@ -24,13 +25,13 @@ public final class PagePickerContent implements Function2 {
     public final Integer minSize;
     public final Integer maxSize;
     public final PageHorizontalAlignment alignment;
-    public final ComposeState style;
+    public final TextStyle style;
     public final VerticalPickerAccessibilityLabels analytics;
     public final Function1 onChange;
     public final int flags;
     public final int count;
 
-    public PagePickerContent(Modifier modifier, List list, Pair pair, boolean z, Integer num, Integer num2, PageHorizontalAlignment pageHorizontalAlignment, ComposeState composeState, VerticalPickerAccessibilityLabels verticalPickerAccessibilityLabels, Function1 function1, int i, int i2) {
+    public PagePickerContent(Modifier modifier, List list, Pair pair, boolean z, Integer num, Integer num2, PageHorizontalAlignment pageHorizontalAlignment, TextStyle composeState, VerticalPickerAccessibilityLabels verticalPickerAccessibilityLabels, Function1 function1, int i, int i2) {
         this.modifier = modifier;
         this.items = list;
         this.range = pair;

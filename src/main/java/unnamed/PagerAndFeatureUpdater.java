@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Function1 with two behaviours chosen by caseIndex. Case 0 maps a view state using feature and
@@ -73,7 +74,7 @@ public final class PagerAndFeatureUpdater implements Function1 {
                 // Pager case: set scroll/page actions
                 PagerState pagerState = (PagerState) primary;
                 CoroutineContextProvider provider = (CoroutineContextProvider) secondary;
-                SemanticsPropertyTarget node = (SemanticsPropertyTarget) input;
+                SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) input;
                 // flag picks one direction. True sets the y and A actions, false sets the z and B
                 // actions, and the other pair is never set in the same call.
                 if (flag) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PagerComposables {
     public static final void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, ScrollFlingHandler flingBehavior,

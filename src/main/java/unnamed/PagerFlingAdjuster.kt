@@ -38,7 +38,7 @@ internal class PagerFlingAdjuster(
             val currentOffset = if (
                 layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal
             ) {
-                pagerState.q() - pagerState.f_3
+                (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing) - pagerState.f_3
             } else {
                 pagerState.f_3
             }
@@ -47,10 +47,10 @@ internal class PagerFlingAdjuster(
             // Example with an offset of 30 and a step of 100: for a base delta of 250 the value
             // goes -30, 70, 170, 270. Each loop ends only when the step is greater than zero.
             while (baseDelta > 0f && visibleDirection < baseDelta) {
-                visibleDirection += pagerState.q().toFloat()
+                visibleDirection += (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing).toFloat()
             }
             while (baseDelta < 0f && visibleDirection > baseDelta) {
-                visibleDirection -= pagerState.q().toFloat()
+                visibleDirection -= (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing).toFloat()
             }
             visibleDirection
         } else {
@@ -61,17 +61,17 @@ internal class PagerFlingAdjuster(
             val currentOffset = if (
                 layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal
             ) {
-                pagerState.q() - pagerState.f_3
+                (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing) - pagerState.f_3
             } else {
                 pagerState.f_3
             }
             var theta = currentOffset * -1f
             if (layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo.a() == Orientation.Horizontal) {
-                if (!pagerState.m()) {
-                    theta += pagerState.q().toFloat()
+                if (!pagerState.lastScrolledForward) {
+                    theta += (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing).toFloat()
                 }
-            } else if (pagerState.m()) {
-                theta += pagerState.q().toFloat()
+            } else if (pagerState.lastScrolledForward) {
+                theta += (pagerState.layoutInfo.pageSize + pagerState.layoutInfo.pageSpacing).toFloat()
             }
             // The result never exceeds maxValue in either direction.
             theta.coerceIn(-maxValue, maxValue)

@@ -37,7 +37,7 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
     @Override
     public final void swapItems(int index, int offset) {
         PagerState pagerState = this.pagerState;
-        float pageSize = pagerState.q();
+        float pageSize = pagerState.getPageSizeWithSpacing$foundation();
         // The offset becomes a fraction of pageSize, so 150 with pageSize 300 gives 0.5. A
         // pageSize of zero sends 0 instead of an infinite or NaN fraction.
         pagerState.v(index, pageSize != 0.0F ? offset / pageSize : 0.0F, true);
@@ -54,7 +54,7 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
         int indexDelta = index - pagerState.getCurrentPage();
         // The result is q() × (index − k()) − l() × q(), rounded. For example, q() 300, index −
         // k() 2 and l() 0.25 give 600 − 75 = 525.
-        int distance = MathHelpers.roundToInt(pagerState.q() * indexDelta - pagerState.getCurrentPageOffsetFraction() * pagerState.q() + 0.0F);
+        int distance = MathHelpers.roundToInt(pagerState.getPageSizeWithSpacing$foundation() * indexDelta - pagerState.getCurrentPageOffsetFraction() * pagerState.getPageSizeWithSpacing$foundation() + 0.0F);
         // Subtracting absoluteScrollOffset again makes the result relative to the current offset.
         return (int) (kotlin.ranges.RangesKt.coerceIn(SharedHelpers2.absoluteScrollOffset(pagerState) + distance, pagerState.h, pagerState.g) - SharedHelpers2.absoluteScrollOffset(pagerState));
     }

@@ -55,7 +55,7 @@ public final class PagerNestedScrollConnection implements LongValueSource {
             if (Math.abs(Float.intBitsToFloat((int)(orientation == horizontal ? available >> 32 : available & 4294967295L))) > 0.0F) {
                // keep the consumed delta within the bounds of the current page offset
                ListLayoutInfo layoutInfo = state.n();
-               float lower = state.l() * state.p();
+               float lower = state.l() * state.getPageSize$foundation();
                int spacing = layoutInfo.getPageSpacing();
                float upper = (layoutInfo.getPageSize() + spacing) * -Math.signum(state.l()) + lower;
                // Bounds are swapped so that lower <= upper. Example: with lower 30, page 100,

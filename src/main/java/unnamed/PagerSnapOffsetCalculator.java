@@ -90,7 +90,7 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
     @Override
     public final float pick(float initialVelocity, float initialOffset) {
         PagerState pagerState2 = this.pagerState;
-        int pageSpacing = pagerState2.p();
+        int pageSpacing = pagerState2.getPageSize$foundation();
         ObservableState<PagerLayoutResult> layoutState = pagerState2.m_2;
         // One page step is afterContentPadding plus page spacing. If it is zero, nothing settles.
         int pageDistance = ((PagerLayoutResult) ((MutableStateImpl) layoutState).getValue()).afterContentPadding + pageSpacing;
@@ -107,7 +107,7 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
         int pageCount = pagerState2.o();
         int settlingDistance = 0;
         int page = kotlin.ranges.RangesKt.coerceIn(animationOffset, 0, pageCount);
-        pagerState2.p();
+        pagerState2.getPageSize$foundation();
         ((MutableStateImpl) layoutState).getValue();
         long current = currentPage;
         long maxPages = this.snapConfig.value;

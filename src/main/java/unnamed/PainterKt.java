@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PainterKt {
     /**
@@ -143,7 +144,7 @@ public final class PainterKt {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, painted);
-            PersistentLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.shape
 
 /**
  * Draws a color and a brush inside an outline. The outline is cached and reused while the draw
@@ -20,19 +22,19 @@ class PainterNode2 : androidx.compose.ui.Modifier.Node(), LayerDrawable2, Screen
 
     override fun isDismissible(): Boolean = false
 
-    override fun setCallback(semanticsNode: SemanticsReceiver) {
-        androidx.compose.ui.semantics.b.o(semanticsNode, outline)
+    override fun setCallback(semanticsNode: SemanticsPropertyReceiver) {
+        semanticsNode.shape = outline
     }
 
     var size: Long = 0L
 
     var layoutDirection: LayoutDirection? = null
 
-    var cachedOutline: androidx.compose.ui.graphics.f? = null
+    var cachedOutline: androidx.compose.ui.graphics.Outline? = null
 
     var lastShape: OutlineFactory? = null
 
-    var pendingOutline: androidx.compose.ui.graphics.f? = null
+    var pendingOutline: androidx.compose.ui.graphics.Outline? = null
 
     override fun draw(drawScope: LayoutNodeDrawScope) {
 
@@ -126,7 +128,7 @@ class PainterNode2 : androidx.compose.ui.Modifier.Node(), LayerDrawable2, Screen
                 val style =
                     DefaultStroke.instance
 
-                if (currentOutline is androidx.compose.ui.graphics.f.b) {
+                if (currentOutline is androidx.compose.ui.graphics.Outline.Rectangle) {
 
                     // Packs the top-left corner into one Long, with left in the high 32 bits and
                     // top in the low 32 bits.
@@ -142,7 +144,7 @@ class PainterNode2 : androidx.compose.ui.Modifier.Node(), LayerDrawable2, Screen
                         3
                     )
 
-                } else if (currentOutline is androidx.compose.ui.graphics.f.c) {
+                } else if (currentOutline is androidx.compose.ui.graphics.Outline.Rounded) {
 
                     val path: Path? = currentOutline.b
                     if (path == null) {
@@ -175,7 +177,7 @@ class PainterNode2 : androidx.compose.ui.Modifier.Node(), LayerDrawable2, Screen
                         )
                     }
 
-                } else if (currentOutline is androidx.compose.ui.graphics.f.a) {
+                } else if (currentOutline is androidx.compose.ui.graphics.Outline.Generic) {
                     drawScope.i1(
                         currentOutline.a,
                         p,

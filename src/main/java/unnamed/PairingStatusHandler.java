@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the pairing step of room-control commissioning. It picks device-specific text and
@@ -25,7 +26,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
     
     public final Resources resources;
     
-    public final CompositeDisposable2 stateHolder;
+    public final io.reactivex.disposables.CompositeDisposable stateHolder;
     
     public final InstallationModelManager.InstallationModelListener connectionListener;
     
@@ -44,7 +45,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
         this.installationModelManager = installationModelManager;
         this.srcCommissioningManager = srcCommissioningManager;
         this.resources = resources;
-        this.stateHolder = new CompositeDisposable2();
+        this.stateHolder = new io.reactivex.disposables.CompositeDisposable();
         // Runs each time a model becomes available. The subscriptions are rebuilt from scratch
         // every time.
         this.connectionListener = new InstallationModelManager.InstallationModelListener() {
@@ -52,7 +53,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
             public final void onModelAvailable(final GatewayModel gatewayModel) {
                 gatewayModel.getClass();
                 final PairingStatusHandler handler = PairingStatusHandler.this;
-                final CompositeDisposable2 disposables = handler.stateHolder;
+                final io.reactivex.disposables.CompositeDisposable disposables = handler.stateHolder;
                 // Drops the subscriptions made for an earlier model, so repeated callbacks don't
                 // stack observers.
                 disposables.clear();
@@ -68,9 +69,9 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
                 var commissioning = helper.commissioningManager.startCommissioning();
                 var completable = Completable.wrap(helper.createChain(Completable.wrap(
                         (CompletableTaskSource) helper.requestTransform.invoke(commissioning))))
-                        .observeOn(SchedulerProvider.getMainScheduler());
+                        .observeOn(AndroidSchedulers.mainThread());
                 SafeCompletableObserver completableObserver = new SafeCompletableObserver();
-                CompositeDisposable2 helperDisposables = helper.disposables;
+                io.reactivex.disposables.CompositeDisposable helperDisposables = helper.disposables;
                 // This subscription is tracked by the helper's disposables, not by stateHolder, so
                 // clearing stateHolder does not cancel it.
                 completableObserver.addDisposableConsumer(new ConsumerAdapter11(helperDisposables, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Places one paragraph in the whole text. It records the paragraph's character range, its line
  * range, and its vertical extent from top to bottom.
@@ -94,7 +96,7 @@ public final class ParagraphInfo {
     int unset = PackedRange.unset;
     int val0 = (int)(range >> 32) + startIndex;
     int val1 = (int)(range & 0xFFFFFFFFL) + startIndex;
-    return StringResources2.packRange(val0, val1);
+    return TextRangeKt.TextRange(val0, val1);
   }
 
   /**

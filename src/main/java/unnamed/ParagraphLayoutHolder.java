@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches one paragraph layout and rebuilds it only when needed. Line limits and overflow are fixed
@@ -11,18 +12,18 @@ import java.util.List;
 public final class ParagraphLayoutHolder
 {
     public final androidx.compose.ui.text.AnnotatedString text;
-    public final ComposeState textStyle;
+    public final TextStyle textStyle;
     public final int maxLines;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
     public final DensityConverter density;
-    public final androidx.compose.ui.text.font.d.a fontFamilyResolver;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
     public final List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>> placeholders;
     public LayoutDirection layoutDirection;
-    public androidx.compose.ui.text.h paragraph;
+    public androidx.compose.ui.text.MultiParagraphIntrinsics paragraph;
     
-    public ParagraphLayoutHolder(final androidx.compose.ui.text.AnnotatedString text, final ComposeState textStyle, final boolean softWrap, final DensityConverter density, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>> placeholders) {
+    public ParagraphLayoutHolder(final androidx.compose.ui.text.AnnotatedString text, final TextStyle textStyle, final boolean softWrap, final DensityConverter density, final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, final List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>> placeholders) {
         this.text = text;
         this.textStyle = textStyle;
         this.maxLines = Integer.MAX_VALUE;
@@ -39,7 +40,7 @@ public final class ParagraphLayoutHolder
      * check returns false.
      */
     public final void ensureLayout(final LayoutDirection layoutDirection) {
-        androidx.compose.ui.text.h paragraph = this.paragraph;
+        androidx.compose.ui.text.MultiParagraphIntrinsics paragraph = this.paragraph;
         if (paragraph != null && layoutDirection == this.layoutDirection && !paragraph.a()) {
             paragraph = this.paragraph;
         }
@@ -49,8 +50,8 @@ public final class ParagraphLayoutHolder
             this.layoutDirection = layoutDirection;
             // The style is resolved per direction, so a direction change always produces a fresh
             // paragraph.
-            final ComposeState resolvedStyle = StyleResolver.resolve(this.textStyle, layoutDirection);
-            paragraph = new androidx.compose.ui.text.h(this.text, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver);
+            final TextStyle resolvedStyle = StyleResolver.resolve(this.textStyle, layoutDirection);
+            paragraph = new androidx.compose.ui.text.MultiParagraphIntrinsics(this.text, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver);
         }
         this.paragraph = paragraph;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 // Each preset is the default state with its own set of token values.
 public final class ParameterPresets {
     /**
      * The first access to any preset initializes all thirty. Every preset passes the same default
      * state, 0L, two nulls and 16645977, and only the token index differs; presetA uses index 1.
      */
-    public static final ComposeState presetA = ComposeState.withActions(
+    public static final TextStyle presetA = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize1,
@@ -21,7 +23,7 @@ public final class ParameterPresets {
     /**
      * Each following letter takes the next token index, so presetB uses index 2.
      */
-    public static final ComposeState presetB = ComposeState.withActions(
+    public static final TextStyle presetB = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize2,
@@ -33,7 +35,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetC = ComposeState.withActions(
+    public static final TextStyle presetC = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize3,
@@ -45,7 +47,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetD = ComposeState.withActions(
+    public static final TextStyle presetD = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize4,
@@ -57,7 +59,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetE = ComposeState.withActions(
+    public static final TextStyle presetE = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize5,
@@ -69,7 +71,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetF = ComposeState.withActions(
+    public static final TextStyle presetF = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize6,
@@ -81,7 +83,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetG = ComposeState.withActions(
+    public static final TextStyle presetG = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize7,
@@ -93,7 +95,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetH = ComposeState.withActions(
+    public static final TextStyle presetH = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize8,
@@ -105,7 +107,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetI = ComposeState.withActions(
+    public static final TextStyle presetI = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize9,
@@ -117,7 +119,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetJ = ComposeState.withActions(
+    public static final TextStyle presetJ = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize10,
@@ -129,7 +131,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetK = ComposeState.withActions(
+    public static final TextStyle presetK = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize11,
@@ -141,7 +143,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetL = ComposeState.withActions(
+    public static final TextStyle presetL = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize12,
@@ -153,7 +155,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetM = ComposeState.withActions(
+    public static final TextStyle presetM = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize13,
@@ -165,7 +167,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetN = ComposeState.withActions(
+    public static final TextStyle presetN = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize14,
@@ -177,7 +179,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetO = ComposeState.withActions(
+    public static final TextStyle presetO = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize15,
@@ -189,7 +191,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetP = ComposeState.withActions(
+    public static final TextStyle presetP = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize16,
@@ -201,7 +203,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetQ = ComposeState.withActions(
+    public static final TextStyle presetQ = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize17,
@@ -213,7 +215,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetR = ComposeState.withActions(
+    public static final TextStyle presetR = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize18,
@@ -225,7 +227,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetS = ComposeState.withActions(
+    public static final TextStyle presetS = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize19,
@@ -237,7 +239,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetT = ComposeState.withActions(
+    public static final TextStyle presetT = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize20,
@@ -249,7 +251,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetU = ComposeState.withActions(
+    public static final TextStyle presetU = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize21,
@@ -261,7 +263,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetV = ComposeState.withActions(
+    public static final TextStyle presetV = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize22,
@@ -273,7 +275,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetW = ComposeState.withActions(
+    public static final TextStyle presetW = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize23,
@@ -285,7 +287,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetX = ComposeState.withActions(
+    public static final TextStyle presetX = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize24,
@@ -297,7 +299,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetY = ComposeState.withActions(
+    public static final TextStyle presetY = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize25,
@@ -312,7 +314,7 @@ public final class ParameterPresets {
     /**
      * presetZ uses index 26; the names after it use two letters.
      */
-    public static final ComposeState presetZ = ComposeState.withActions(
+    public static final TextStyle presetZ = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize26,
@@ -327,7 +329,7 @@ public final class ParameterPresets {
     /**
      * presetAA uses token index 27.
      */
-    public static final ComposeState presetAA = ComposeState.withActions(
+    public static final TextStyle presetAA = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize27,
@@ -339,7 +341,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetAB = ComposeState.withActions(
+    public static final TextStyle presetAB = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize28,
@@ -351,7 +353,7 @@ public final class ParameterPresets {
             null,
             16645977
     );
-    public static final ComposeState presetAC = ComposeState.withActions(
+    public static final TextStyle presetAC = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize29,
@@ -366,7 +368,7 @@ public final class ParameterPresets {
     /**
      * presetAD uses index 30, the highest token set used here.
      */
-    public static final ComposeState presetAD = ComposeState.withActions(
+    public static final TextStyle presetAD = ComposeState.withActions(
             DefaultStates2.DEFAULT_STATE,
             0L,
             ComponentTokens.spSize30,

@@ -17,6 +17,6 @@ public final class PathPrefixPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         StringValue other = (StringValue) obj;
-        return this.pathSegment.value.startsWith(other.value);
+        return this.pathSegment.getValue().startsWith(other.getValue());
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.PathMeasure;
  * Holds two separate paths from the same factory and a measure wrapping a fresh PathMeasure.
  */
 public final class PathState {
-    public final androidx.compose.ui.graphics.a drawPath;
+    public final androidx.compose.ui.graphics.AndroidPath drawPath;
     public final AndroidPathMeasure pathMeasure;
-    public final androidx.compose.ui.graphics.a clipPath;
+    public final androidx.compose.ui.graphics.AndroidPath clipPath;
 
     public PathState() {
         this(0);
@@ -18,8 +18,8 @@ public final class PathState {
      * The int argument is ignored.
      */
     public PathState(int unused) {
-        this.drawPath = androidx.compose.ui.graphics.b.a();
+        this.drawPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         this.pathMeasure = new AndroidPathMeasure(new PathMeasure());
-        this.clipPath = androidx.compose.ui.graphics.b.a();
+        this.clipPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
     }
 }

@@ -13,13 +13,15 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PickerComposables {
     /**
      * Picker over string items. The int i carries per-parameter change bits from the caller. In
      * i2, bit 8 marks enabled as defaulted.
      */
-    public static final void a(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, ComposeState textStyle, Function1 onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
+    public static final void a(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, Function1 onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(709690212);
         int i3;
         // A parameter whose bits are still unset is compared with the previous composition. The
@@ -48,7 +50,7 @@ public final class PickerComposables {
         }
         int i6 = 0;
         PageHorizontalAlignment pageHorizontalAlignment2;
-        ComposeState style;
+        TextStyle style;
         // The body runs only when some parameter is not known to be unchanged, or when the force
         // bit is set. Otherwise the group is skipped and the previous output stays.
         if (composer.shouldExecute((0x12492493 & i5) != 306783378, i5 & 1)) {
@@ -81,7 +83,7 @@ public final class PickerComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 itemKey = (Function1) remembered;
-            ComposableLambdaImpl itemContent = ComposableLambdas.remember(168767016, new StringPickerItemContent(items, style), composer);
+            ComposableLambdaImpl itemContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(168767016, true, new StringPickerItemContent(items, style), composer, 54);
             // Shifting by 3 moves each parameter's change bits one slot along. This matches where
             // those parameters sit in VerticalPicker's argument list. Reordering arguments
             // requires new masks.
@@ -103,7 +105,7 @@ public final class PickerComposables {
     /**
      * Picker title text. Its font size is derived from 24 through the current density's toSp.
      */
-    public static final void b(androidx.compose.ui.Modifier modifier, String title, ComposeState composeState, androidx.compose.runtime.Composer parentComposer, int i) {
+    public static final void b(androidx.compose.ui.Modifier modifier, String title, TextStyle composeState, androidx.compose.runtime.Composer parentComposer, int i) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1374264980);
         int i2;
         if ((i & 6) == 0) {
@@ -135,7 +137,7 @@ public final class PickerComposables {
      * Picker over label/number pairs. In i2, bits 0x10, 0x20, 0x40 and 0x100 default firstOption,
      * secondOption, alignment and labels.
      */
-    public static final void c(androidx.compose.ui.Modifier modifier, List<? extends Pair<String, ? extends Number>> items, Pair<String, ? extends Number> selected, boolean enabled, Integer firstOption, Integer secondOption, PageHorizontalAlignment pageHorizontalAlignment, ComposeState textStyle, VerticalPickerAccessibilityLabels labels, Function1<? super Pair<String, ? extends Number>, Unit> onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
+    public static final void c(androidx.compose.ui.Modifier modifier, List<? extends Pair<String, ? extends Number>> items, Pair<String, ? extends Number> selected, boolean enabled, Integer firstOption, Integer secondOption, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, VerticalPickerAccessibilityLabels labels, Function1<? super Pair<String, ? extends Number>, Unit> onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-560189778);
         int i3;
         if ((i & 6) == 0) {
@@ -202,7 +204,7 @@ public final class PickerComposables {
         int i11 = 1;
         PageHorizontalAlignment pageHorizontalAlignment2;
         VerticalPickerAccessibilityLabels labels2;
-        ComposeState style;
+        TextStyle style;
         if (composer.shouldExecute((i4 & 0x12492493) != 306783378, i4 & 1)) {
             composer.startDefaults();
             int i12;
@@ -252,7 +254,7 @@ public final class PickerComposables {
                 composer.updateRememberedValue(remembered2);
             }
             Function1 itemKey = (Function1) remembered2;
-            ComposableLambdaImpl itemContent = ComposableLambdas.remember(-485827222, new PairPickerItemContent(items, style), composer);
+            ComposableLambdaImpl itemContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-485827222, true, new PairPickerItemContent(items, style), composer, 54);
             int i15 = i12 << 3;
             VerticalPickerKt.VerticalPicker(modifier, items, selected, onSelected, enabled, firstOption2, secondOption2, pageHorizontalAlignment2, labels2, itemKey, itemContent, composer, i12 & 0x3fe | i15 & 0xe000 | i15 & 0x70000 | i15 & 0x380000 | i15 & 0x1c00000 | i12 & 0xe000000);
         } else {

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one picker row: a clickable box tagged with its index, hosting itemContent
@@ -72,7 +73,7 @@ public final class PickerItemContent2 implements Function2 {
          Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, eventHandler, null, false, null, (Function0)onClick, 28);
          LayoutMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ApplierAdapterExtras localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -13,6 +13,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measure policy for a wrapping picker. It picks the item width according to the width strategy,

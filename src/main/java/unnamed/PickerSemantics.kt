@@ -3,6 +3,13 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerKt
 import com.zenbetor.vicare.design.compose.ui.pickers.VerticalPickerPageChangeHandler
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.semantics.scrollToIndex
 
 class PickerSemantics<T>(
     private val selectionState: VerticalPickerAccessibilityLabels,
@@ -23,8 +30,8 @@ class PickerSemantics<T>(
      * null when the page index lies beyond items.
      */
     override fun invoke(node: xzb) {
-        androidx.compose.ui.semantics.b.m(node, 0)
-        androidx.compose.ui.semantics.b.i(node, selectionState.selectedValueContentDescription)
+        node.liveRegion = LiveRegionMode.Polite
+        node.contentDescription = selectionState.selectedValueContentDescription
 
         node.a(VerticalPickerKt.currentPageKey, pagerState.currentPage)
         node.a(VerticalPickerKt.verticalPickerItemsKey, items)
@@ -56,22 +63,20 @@ class PickerSemantics<T>(
 
         // A disallowed action stays in the list as null, so next stays at position 0 and previous
         // at position 1.
-        androidx.compose.ui.semantics.b.k(
-            node,
+        node.customActions =
             listOf(
                 nextClickAction.takeIf { canSelectNext },
                 previousClickAction.takeIf { canSelectPrevious },
             )
-        )
 
         if (canSelectNext) {
-            androidx.compose.ui.semantics.b.d(node, nextLabel, selectNext)
+            node.onClick(nextLabel, selectNext)
         }
 
         if (canSelectPrevious) {
-            androidx.compose.ui.semantics.b.f(node, previousLabel, selectPrevious)
+            node.onLongClick(previousLabel, selectPrevious)
         }
 
-        androidx.compose.ui.semantics.b.g(node, VerticalPickerPageChangeHandler(scope, pagerState))
+        node.scrollToIndex(null, VerticalPickerPageChangeHandler(scope, pagerState))
     }
 }

@@ -25,19 +25,19 @@ object PickerSemanticsKt {
      * value, List<Any> for items, Orientation for orientation.
      */
     @JvmField
-    val pickerIndexKey = androidx.compose.ui.semantics.c<Int>("PickerIndexKey")
+    val pickerIndexKey = androidx.compose.ui.semantics.SemanticsPropertyKey<Int>("PickerIndexKey")
 
     @JvmField
-    val pickerCurrentValueKey = androidx.compose.ui.semantics.c<Any?>("PickerCurrentValueKey")
+    val pickerCurrentValueKey = androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>("PickerCurrentValueKey")
 
     @JvmField
-    val pickerItemsCountKey = androidx.compose.ui.semantics.c<Int>("PickerItemsCountKey")
+    val pickerItemsCountKey = androidx.compose.ui.semantics.SemanticsPropertyKey<Int>("PickerItemsCountKey")
 
     @JvmField
-    val pickerItemsKey = androidx.compose.ui.semantics.c<List<Any>>("PickerItemsKey")
+    val pickerItemsKey = androidx.compose.ui.semantics.SemanticsPropertyKey<List<Any>>("PickerItemsKey")
 
     @JvmField
-    val pickerOrientationKey = androidx.compose.ui.semantics.c<Orientation>("PickerOrientationKey")
+    val pickerOrientationKey = androidx.compose.ui.semantics.SemanticsPropertyKey<Orientation>("PickerOrientationKey")
 
     // Returns the first value nearest to the given one
     @JvmStatic

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Fills in a picker's semantics: the current label, selected index, item count, vertical
@@ -33,7 +34,7 @@ public final class PickerSemanticsLambda implements Function1 {
 
     @Override
         public final Object invoke(Object object) {
-        SemanticsReceiver semantics = (SemanticsReceiver) object;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
         PickerSemanticsKt.setPickerCurrentValue(semantics, label);
         PickerSemanticsKt.setPickerIndex(semantics, selectedIndex);
         List<Object> items2 = items;
@@ -41,7 +42,7 @@ public final class PickerSemanticsLambda implements Function1 {
         PickerSemanticsKt.setPickerItemsCount(semantics, items2.size());
         PickerSemanticsKt.setPickerOrientation(semantics, Orientation.Vertical);
         PickerSemanticsKt.setPickerItems(semantics, items2);
-        androidx.compose.ui.semantics.b.g(semantics, new SemanticsScrollLauncher(state, onSelect));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.scrollToIndex(semantics, null, new SemanticsScrollLauncher(state, onSelect));
         return Unit.a;
     }
 }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose functions whose changed argument packs one 3-bit slot per parameter, starting at bit 1,
@@ -129,7 +132,7 @@ public final class PillItemKt {
                 composer.startReplaceGroup(177945026);
                 // title and the three other labels are wrapped in new lambdas. Their slot states
                 // are therefore not forwarded below.
-                titleContent = ComposableLambdaFactory.composableLambda(1366289021, new TextContentLambda(title, 3), composer);
+                titleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366289021, true, new TextContentLambda(title, 3), composer, 54);
                 composer.endReplaceGroup();
             }
             ComposableLambdaImpl subtitleContent;
@@ -139,7 +142,7 @@ public final class PillItemKt {
                 subtitleContent = null;
             } else {
                 composer.startReplaceGroup(178172194);
-                subtitleContent = ComposableLambdaFactory.composableLambda(-456898242, new ComposableContentLambda7(currentSubtitle, 3), composer);
+                subtitleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-456898242, true, new ComposableContentLambda7(currentSubtitle, 3), composer, 54);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(178517657);
@@ -151,7 +154,7 @@ public final class PillItemKt {
                 endLabelContent = null;
             } else {
                 composer.startReplaceGroup(178738626);
-                endLabelContent = ComposableLambdaFactory.composableLambda(840287298, new MenuItemComposable(currentEndLabel, 3), composer);
+                endLabelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(840287298, true, new MenuItemComposable(currentEndLabel, 3), composer, 54);
                 composer.endReplaceGroup();
             }
             ComposableLambdaImpl endSubLabelContent;
@@ -161,7 +164,7 @@ public final class PillItemKt {
                 endSubLabelContent = null;
             } else {
                 composer.startReplaceGroup(178959780);
-                endSubLabelContent = ComposableLambdaFactory.composableLambda(-982899965, new MenuLabelContent(currentEndSubLabel, 2), composer);
+                endSubLabelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-982899965, true, new MenuLabelContent(currentEndSubLabel, 2), composer, 54);
                 composer.endReplaceGroup();
             }
             // 0xfc0e keeps slot 0 (0xe) plus slots 3 and 4 (0xfc00): modifier, tagColorStart and
@@ -199,7 +202,7 @@ public final class PillItemKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1090619118);
         // Read once. A null applier reaches ComposeErrors.invalidApplier before any of the three
         // nodes starts.
-        ComposeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier currentModifier;
@@ -289,7 +292,7 @@ public final class PillItemKt {
             // The hash and locals are read before the node starts, then applied through the
             // setters in this order. The two column nodes repeat the same sequence.
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -381,7 +384,7 @@ public final class PillItemKt {
             ThemeLocals.dimensions(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.start, composer, 0);
             int startColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocals startColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier startColumnModifier = ComposedModifierKt.materializeModifier(composer, startColumnWeight);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -404,7 +407,7 @@ public final class PillItemKt {
             } else {
                 composer.startReplaceGroup(789469336);
                 // Title already sits in slot 1, so dirty & 0x70 passes it on unshifted.
-                titleContent.k(columnScope, composer, 6 | (dirty & 0x70));
+                titleContent.invoke(columnScope, composer, 6 | (dirty & 0x70));
                 composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
@@ -424,7 +427,7 @@ public final class PillItemKt {
             ThemeLocals.dimensions(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.end, composer, 48);
             int endColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocals endColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier endColumnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -446,7 +449,7 @@ public final class PillItemKt {
             } else {
                 composer.startReplaceGroup(1328022671);
                 // Shifting by 15 moves slot 6 into slot 1, so 0x100000 becomes 32.
-                endLabelContent.k(columnScope, composer, 6 | ((dirty >> 15) & 0x70));
+                endLabelContent.invoke(columnScope, composer, 6 | ((dirty >> 15) & 0x70));
                 composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.unit.dp
-
 class PlacementLambda(
     val minHeightRef: Ref.ObjectRef<androidx.compose.ui.layout.Placeable?>,
     val labelAnimated: Boolean,

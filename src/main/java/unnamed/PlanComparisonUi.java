@@ -13,6 +13,10 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlanComparisonUi {
     /**
@@ -69,7 +73,7 @@ public final class PlanComparisonUi {
         if (c0.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutAlignment.Companion.columnAlignment, c0, 0);
             int hashCode = Long.hashCode(c0.getCompositeKeyHashCode());
-            Updater8 locals = c0.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(c0, aVar2);
             ComposeUiNode.Companion.getClass();
@@ -93,12 +97,12 @@ public final class PlanComparisonUi {
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // The title argument joins three strings with single spaces, e.g. "<plus>" + " " +
                 // "<and>" + " " + "<pro>" gives "<plus> <and> <pro>".
-                InfoText.sectionTitle(StringResources2.formattedStringResource(R.string.discovery_channel_compare_plans_section_title, new Object[]{((CommonUtils3.getStringResource(R.string.monetization_package_plus_title, c0) + " ") + CommonUtils3.getStringResource(R.string.common_and, c0) + " ") + CommonUtils3.getStringResource(R.string.monetization_package_pro_title, c0)}, c0), Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), 0L, null, c0, 0, 12);
+                InfoText.sectionTitle(StringResources_androidKt.stringResource(R.string.discovery_channel_compare_plans_section_title, new Object[]{((CommonUtils3.getStringResource(R.string.monetization_package_plus_title, c0) + " ") + CommonUtils3.getStringResource(R.string.common_and, c0) + " ") + CommonUtils3.getStringResource(R.string.monetization_package_pro_title, c0)}, c0, 0), Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), 0L, null, c0, 0, 12);
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(c0, ComposeJavaInterop.height(aVar2, 16.0f));
+                SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), c0, 0);
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ButtonColors2 cards = ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).cards;
-                SurfaceStyleKt.surface(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), null, 0L, 0L, null, 1.0f, ComposableLambdaFactory.composableLambda(-738625114, new ComposeContentLambda6(monetizationPackagesComparison, function1), c0), c0, 1572864, 30);
+                SurfaceStyleKt.surface(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), null, 0L, 0L, null, 1.0f, ComposableLambdaKt.rememberComposableLambda(-738625114, true, new ComposeContentLambda6(monetizationPackagesComparison, function1), c0, 54), c0, 1572864, 30);
                 CommonHelpers2.setSizedContentWithComposer((ViDimens) c0.consume(AppThemeKt.windowSizeLocal), aVar2, 16.0f, c0);
                 String stringResource = CommonUtils3.getStringResource(R.string.discovery_channel_compare_plans_info_note_text, c0);
                 long m = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getSecondaryColor();

@@ -6,6 +6,8 @@ import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for a dropdown-style popup dialog and a popup menu item. Each resolves its default
@@ -85,7 +87,7 @@ public final class PopupComposables {
                     u3 = new DropdownPositionProvider(offset, dens, new ScreenLambda6(transformOrigin, 1));
                     group.updateRememberedValue(u3);
                 }
-                AndroidPopup_androidKt.a((DropdownPositionProvider) u3, onDismissRequest, p0, ComposableLambdas.remember((-917492520), new ComposableContentInvoker2(modifierValue, state, transformOrigin, insets, outline, containerColor, elevation, content), group), group, 3504, 0);
+                AndroidPopup_androidKt.a((DropdownPositionProvider) u3, onDismissRequest, p0, ComposableLambdaKt.rememberComposableLambda((-917492520), true, new ComposableContentInvoker2(modifierValue, state, transformOrigin, insets, outline, containerColor, elevation, content), group, 54), group, 3504, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1166965571);

@@ -14,6 +14,8 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class PopupComposables2 {
     /**
@@ -113,13 +115,13 @@ public final class PopupComposables2 {
             composerImpl.endDefaults();
             boolean isLeft;
             if (isStart) {
-                final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
+                final androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
                 // The start handle sits on the left for unmirrored LTR or mirrored RTL text. The
                 // end handle takes the opposite side.
                 isLeft = (resolvedTextDirection == ResolvedTextDirection.Ltr && !mirrored) || (resolvedTextDirection == ResolvedTextDirection.Rtl && mirrored);
             }
             else {
-                final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey2 = SelectionHandleKeys.selectionHandleInfoKey;
+                final androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo> selectionHandleInfoKey2 = SelectionHandleKeys.selectionHandleInfoKey;
                 if ((resolvedTextDirection == ResolvedTextDirection.Ltr && !mirrored) || (resolvedTextDirection == ResolvedTextDirection.Rtl && mirrored)) {
                     isLeft = false;
                 }
@@ -140,7 +142,7 @@ public final class PopupComposables2 {
             final ConsumedLocal local = (ConsumedLocal) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             // Only the state's bits are passed through. 0x180 fills the content slot, so showPopup
             // does not compare the new lambda.
-            showPopup(valueHolder9, anchor, ComposableLambdaFactory.composableLambda(1365123137, new DirectionalPopupContent(local, resolvedOffset, isLeft, m, valueHolder9), composerImpl), composerImpl, stateBits | 0x180);
+            showPopup(valueHolder9, anchor, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1365123137, true, new DirectionalPopupContent(local, resolvedOffset, isLeft, m, valueHolder9), composerImpl, 54), composerImpl, stateBits | 0x180);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -163,9 +165,9 @@ public final class PopupComposables2 {
         dirty |= (composerImpl.changedInstance(function0) ? 32 : 16);
         dirty |= (composerImpl.changed(enabled) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
+            final androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
             // The button is fixed at 25 by 25.
-            ComposeSpacer.spacer(composerImpl, ComposedModifierKt.composed(ComposeJavaInterop.size(modifier, 25.0f, 25.0f), InspectableValueKt.getNoInspectorInfo(), new ThemedModifierFunction(function0, enabled)));
+            SpacerKt.Spacer(ComposedModifierKt.composed(ComposeJavaInterop.size(modifier, 25.0f, 25.0f), InspectableValueKt.getNoInspectorInfo(), new ThemedModifierFunction(function0, enabled)), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -181,7 +183,7 @@ public final class PopupComposables2 {
      * only grows and is returned shared. The next call redraws it, and it may be larger than the
      * requested size.
      */
-    public static final BitmapImage drawCachedShadow(final androidx.compose.ui.draw.b scope, final float radius) {
+    public static final BitmapImage drawCachedShadow(final androidx.compose.ui.draw.CacheDrawScope scope, final float radius) {
         final int pixelSize = (int)Math.ceil(radius) * 2;
         DrawTarget drawTarget = CancellationFactory.cachedTarget;
         AndroidCanvas androidCanvas = CancellationFactory.cachedHolder;
@@ -190,7 +192,7 @@ public final class PopupComposables2 {
         if (drawTarget == null || androidCanvas == null || pixelSize > drawTarget.bitmap.getWidth() || pixelSize > drawTarget.bitmap.getHeight()) {
             drawTarget = AppUtils2.createBitmap(pixelSize, pixelSize, 1);
             CancellationFactory.cachedTarget = drawTarget;
-            androidCanvas = CommonUtils3.createDrawCanvas(drawTarget);
+            androidCanvas = DrawCanvasFactory.createDrawCanvas(drawTarget);
             CancellationFactory.cachedHolder = androidCanvas;
         }
         final Bitmap bitmap = drawTarget.bitmap;

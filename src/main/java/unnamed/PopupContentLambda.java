@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Popup content that hosts BoxContentLambda with the captured width, popup state, items and
@@ -35,7 +36,7 @@ public final class PopupContentLambda implements Function3 {
         // Here the change mask is masked with 0x11 and compared with 16, unlike the 3 and 2 used
         // in the two-argument lambdas.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            AndroidPopup_androidKt.b(null, 0L, null, null, ComposableLambdaFactory.composableLambda(-197567867, new BoxContentLambda(this.minWidth, this.popupState, this.items, this.onDismiss), composer), composer, 24576, 15);
+            AndroidPopup_androidKt.b(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-197567867, true, new BoxContentLambda(this.minWidth, this.popupState, this.items, this.onDismiss), composer, 54), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Lazy-list item body that renders the control-unit row at the given index, with a chevron icon
@@ -66,7 +67,7 @@ public final class PowerLimitationItemContent implements Function4 {
             }
             SettingsComponents.showDetailedText(str, taggedIndex, 0L, null, null, 0L, null, null, null, null, 0L, 0L, valueOf, 0L, 0.0f, 0.0f, (Function0) rememberedValue, composer, 0, 0, 245756);
             Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0f), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class PremiumFeatures extends PlanFeatureProvider {
     /**
      * Built once at class load. getFeatures returns this same list each time, in the order given.
      */
-    public static final List<MonetizationFeature> features = ArrayUtils.listOf(new MonetizationFeature[]{MonetizationFeature.HolidayMode,
+    public static final List<MonetizationFeature> features = ListUtils3.listOf(new MonetizationFeature[]{MonetizationFeature.HolidayMode,
             MonetizationFeature.ScheduleOptions, MonetizationFeature.FamilyAndFriends, MonetizationFeature.DaysAtHome,
             MonetizationFeature.WeatherForecast, MonetizationFeature.OutsideTemperatureHistory,
             MonetizationFeature.BasicStatistics, MonetizationFeature.ClimateControlTips,

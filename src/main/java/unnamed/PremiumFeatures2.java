@@ -16,7 +16,7 @@ public final class PremiumFeatures2 extends PlanFeatureProvider {
         PremiumFeatures2 premiumFeatures2 = new PremiumFeatures2();
         INSTANCE = premiumFeatures2;
         MonetizationFeature[] monetizationFeatureArr = {MonetizationFeature.AutopilotSmartHysteresis, MonetizationFeature.Geofencing, MonetizationFeature.HeatingCurveOptimiser, MonetizationFeature.SavingsOverview, MonetizationFeature.IntelligentHeatControl, MonetizationFeature.DHWSavingsCalculator, MonetizationFeature.SrcWindowOpenDetection, MonetizationFeature.AdvancedReports, MonetizationFeature.AdvancedReportsComparison, MonetizationFeature.ForecastOfEnergyConsumption, MonetizationFeature.ComparisonOfEnergyConsumption, MonetizationFeature.PDFReports, MonetizationFeature.HolidayMode, MonetizationFeature.ScheduleOptions, MonetizationFeature.FamilyAndFriends, MonetizationFeature.DaysAtHome, MonetizationFeature.WeatherForecast, MonetizationFeature.OutsideTemperatureHistory, MonetizationFeature.BasicStatistics, MonetizationFeature.ClimateControlTips, MonetizationFeature.MultiLocationGateway};
-        features = ArrayUtils.listOf(monetizationFeatureArr);
+        features = ListUtils3.listOf(monetizationFeatureArr);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.general.installation.Instal
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayPresenter
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * kind fixes the presenter type. 0 is AdvancedReports, 1 is InstallationGeneral, 2 is
@@ -16,25 +17,25 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class PresenterCallback2(
     val presenter: AbstractScreenPresenter,
     val kind: Int
-) : ep9<Any?>, FunctionAdapter
+) : Consumer<Any?>, FunctionAdapter
 {
     override fun accept(value: Any)
     {
-        // value must be ur3 for every kind except 2, which takes a Throwable. This table must stay
+        // value must be io.reactivex.disposables.Disposable for every kind except 2, which takes a Throwable. This table must stay
         // in step with getFunctionDelegate.
         when (kind)
         {
-            0 -> (presenter as AdvancedReportsPresenter).disposables.b(value as ur3)
-            1 -> (presenter as InstallationGeneralPresenter).disposables.b(value as ur3)
+            0 -> (presenter as AdvancedReportsPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
+            1 -> (presenter as InstallationGeneralPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
             2 -> (presenter as SavingsOverviewHistoryPresenter).handleOneTimeOperationError(value as Throwable)
-            else -> (presenter as WeatherTodayPresenter).disposables.b(value as ur3)
+            else -> (presenter as WeatherTodayPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
         }
     }
 
     // equals and hashCode follow the function reference, so two callbacks aimed at the same
     // presenter method compare equal.
     override fun equals(other: Any?) =
-        other is ep9<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun getFunctionDelegate(): Function<*>
     {

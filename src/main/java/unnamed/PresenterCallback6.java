@@ -26,6 +26,7 @@ import java.util.Optional;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One callback class serves many unrelated screens. The kind selects the branch, and target is

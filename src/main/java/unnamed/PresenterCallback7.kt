@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvai
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settings.AdvancedSettingsPresenter
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 /**
  * Being a data class, two callbacks are equal when they share presenter and index.

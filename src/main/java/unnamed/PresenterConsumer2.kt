@@ -14,6 +14,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 /**
  * Adapts one presenter method to a Consumer. kind picks the method, and presenter must be an

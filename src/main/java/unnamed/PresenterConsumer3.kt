@@ -9,6 +9,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 /**
  * One class serves six call sites. kind picks both the target type and the method called, and any

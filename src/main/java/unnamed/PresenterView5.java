@@ -6,7 +6,7 @@ import kotlin.Pair;
  * View contract for a presenter showing loading, an error, or a value given as a string paired
  * with a number.
  */
-public interface PresenterView5 extends ActionCallback {
+public interface PresenterView5 extends BaseScreenView2 {
     void showLoading();
     
     void hideLoading();

@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Applier;
 
 public final class PrimaryButtonComponents {
     /**
@@ -50,7 +54,7 @@ public final class PrimaryButtonComponents {
             int shiftedFlags = (flags << 3) & 7168;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -75,7 +79,7 @@ public final class PrimaryButtonComponents {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 6 marks the first argument as static. Example: content changed (256) becomes 2048
             // after the shift, 2048 >> 6 & 112 is 32, and 32 | 6 gives 38.
-            content.k(RowColumnModifiers.INSTANCE, composer, Integer.valueOf(((shiftedFlags >> 6) & 112) | 6));
+            content.invoke(RowColumnModifiers.INSTANCE, composer, Integer.valueOf(((shiftedFlags >> 6) & 112) | 6));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -117,7 +121,7 @@ public final class PrimaryButtonComponents {
             // RoundedContainer takes colors before modifier, so the two slots swap. Example:
             // modifier same (2) and colors changed (32) give 16 | 4 | 384 = 404, with content
             // marked static.
-            RoundedContainer(colors, modifier, ComposableLambdaFactory.create(-250345048, new ComposeContentLambda18(1, block, colors), composer), composer, ((allFlags << 3) & 112) | (((allFlags >> 3) & 14) | 384));
+            RoundedContainer(colors, modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-250345048, true, new ComposeContentLambda18(1, block, colors), composer, 54), composer, ((allFlags << 3) & 112) | (((allFlags >> 3) & 14) | 384));
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +137,7 @@ public final class PrimaryButtonComponents {
      */
     public static final void ChipItem(String text, boolean enabled, MenuColors colors, androidx.compose.ui.Modifier modifier, Function3 leadingIcon, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2001167027);
-        ComposeContext composeContext = composer.getApplier();
+        Applier<?> composeContext = composer.getApplier();
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.changed(text) ? 4 : 2) | changed;
@@ -171,7 +175,7 @@ public final class PrimaryButtonComponents {
             androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(ComposeJavaInterop.sizeIn(SizeKt.fillMaxWidth(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, ThemeDefaults.defaultColor, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -199,7 +203,7 @@ public final class PrimaryButtonComponents {
                 androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.requiredSizeIn(androidx.compose.ui.Modifier.Companion, iconSize, Float.NaN, iconSize, iconSize);
                 IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier iconLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 if (composeContext == null) {
                     ComposeChecks.invalidApplier();
@@ -229,7 +233,7 @@ public final class PrimaryButtonComponents {
             if (!enabled) {
                 textColor = colors.disabledTextColor;
             }
-            ComposeState textStyle = new ComposeState(textColor, ThemeDefaults.defaultTextSize, ThemeDefaults.defaultTextStyle, null, ThemeDefaults.defaultLetterSpacing, 0L, ThemeDefaults.defaultMaxLines, ThemeDefaults.defaultLineHeight, 16613240);
+            TextStyle textStyle = new TextStyle(textColor, ThemeDefaults.defaultTextSize, ThemeDefaults.defaultTextStyle, null, ThemeDefaults.defaultLetterSpacing, 0L, ThemeDefaults.defaultMaxLines, ThemeDefaults.defaultLineHeight, 16613240);
             TextComposables.text(text, new EdgeFadeElement(1.0f, true), textStyle, null, 0, false, 1, 0, composer, (flags & 14) | 1572864, 952);
             composer.endNode();
         } else {

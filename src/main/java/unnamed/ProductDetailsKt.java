@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ProductDetailsKt {
    public static final void ProductDetailsRoot(androidx.compose.ui.Modifier modifier,
@@ -31,7 +32,7 @@ public final class ProductDetailsKt {
          SurfaceStyle cards = ((DiscoverChannelSizeClass) restartComposer.consume(windowSizeLocal)).cards;
          SurfaceStyleKt.Surface(rootModifier, null,
                ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,
-               ComposableLambdas.remember(664792682, new ContentLambda(2, details, onAction), restartComposer),
+               ComposableLambdaKt.rememberComposableLambda(664792682, true, new ContentLambda(2, details, onAction), restartComposer, 54),
                restartComposer, 1572864, 26);
       }
 

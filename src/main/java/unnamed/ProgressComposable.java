@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Transition content that shows a loading placeholder while the boolean state is true. Otherwise
@@ -56,7 +57,7 @@ implements Function4 {
                 ViShape shape = ((ViShapes)a2.consume(AppThemeKt.shapesLocal)).normal;
                 // ScreenContentLambda51 takes onDismiss before onChange, the reverse of the field
                 // order.
-                ComposableLambdaImpl impl = ComposableLambdaFactory.create(1948511289, new ScreenContentLambda51(this.items, this.onDismiss, this.onChange, this.enabled), a2);
+                ComposableLambdaImpl impl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1948511289, true, new ScreenContentLambda51(this.items, this.onDismiss, this.onChange, this.enabled), a2, 54);
                 ProgressOverlayKt.ProgressOverlay(this.indeterminate, null, 0L, 0L, shape, impl, a2, 1572864, 30);
                 a2.endReplaceGroup();
             }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Callback in one of two forms, chosen by kind: a focus-change listener or a progress semantics
@@ -32,7 +33,7 @@ public final class ProgressSemanticsSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) target;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) target;
                 Object invoke = function0.invoke();
                 // NaN is reported as progress 0. The provider's value must be a Float, or a cast
                 // here throws ClassCastException.
@@ -42,7 +43,7 @@ public final class ProgressSemanticsSetter implements Function1 {
                 FloatBounds bounds = new FloatBounds(0.0f, 1.0f);
                 ProgressRange progressRange = new ProgressRange(floatValue, bounds, 0);
                 KProperty<Object>[] delegatedProperties = androidx.compose.ui.semantics.b.a;
-                androidx.compose.ui.semantics.c progressKey = SemanticsProperties.c;
+                androidx.compose.ui.semantics.SemanticsPropertyKey progressKey = SemanticsProperties.c;
                 KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];
                 progressKey.getClass();
                 semanticsReceiver.set(progressKey, progressRange);

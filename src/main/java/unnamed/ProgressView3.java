@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View callbacks a presenter drives; error, message and title arrive as plain strings.
  */
-public interface ProgressView3 extends ActionCallback {
+public interface ProgressView3 extends BaseScreenView2 {
 
     void hideProgress();
 

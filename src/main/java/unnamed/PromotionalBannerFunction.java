@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * kind 0 builds a banner view from a Context; other kinds set semantics on a receiver. The meaning
@@ -45,19 +46,19 @@ public final class PromotionalBannerFunction implements Function1 {
                 return promotionalBannerView;
             }
             case 1: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 // When value is true the receiver is left unchanged.
                 if (!value) {
-                    androidx.compose.ui.semantics.b.a(receiver);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);
                 }
                 return Unit.a;
             }
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 androidx.compose.ui.semantics.b.n(receiver, 3);
-                androidx.compose.ui.semantics.c key = SemanticsProperties.J;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.J;
                 KProperty<Object> property = androidx.compose.ui.semantics.b.a[23];
                 Boolean boxedValue = value;
                 key.getClass();

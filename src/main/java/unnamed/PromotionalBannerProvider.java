@@ -10,6 +10,7 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 public final class PromotionalBannerProvider implements PromotionalBannerSource {
     public final Resources resources;
@@ -32,10 +33,10 @@ public final class PromotionalBannerProvider implements PromotionalBannerSource 
     }
 
     @Override
-    public final k9c<List<PromotionalBanner>> getBanners(PromotionalBannerType bannerType) {
-        k9c<List<PromotionalBanner>> i;
+    public final Single<List<PromotionalBanner>> getBanners(PromotionalBannerType bannerType) {
+        Single<List<PromotionalBanner>> i;
         bannerType.getClass();
-        // Without a gateway id no installation is loaded, and k9c.i wraps an empty list instead.
+        // Without a gateway id no installation is loaded, and Single.i wraps an empty list instead.
         String gatewayId = this.promotionRepository.getGatewayId();
         if (gatewayId != null) {
             // If this Maybe ends empty, the flat-mapped Single fails with NoSuchElementException
@@ -46,7 +47,7 @@ public final class PromotionalBannerProvider implements PromotionalBannerSource 
             CallbackAdapter2 mapper = new CallbackAdapter2(lambda, 14);
             i = new MaybeFlatMapSingle<>(loadCachedInstallation, mapper);
         } else {
-            i = k9c.i(EmptyList.c);
+            i = Single.just(EmptyList.c);
         }
         return i;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProportionalWidthModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class ProportionalWidthModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public ValueHolder<Integer> widthSource;
     public float fraction;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View callbacks for error, progress, list refresh and retry.
  */
-public interface ProviderCallbacks extends ActionCallback {
+public interface ProviderCallbacks extends BaseScreenView2 {
 
     void showError();
 

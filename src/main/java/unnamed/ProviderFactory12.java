@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.vicare.screen.analysis.cockpit.thermal.details.CockpitBalanceDetailsScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 public final class ProviderFactory12 implements ValueProvider {
 
@@ -71,10 +73,10 @@ public final class ProviderFactory12 implements ValueProvider {
             case 1:
                 // Both scoped providers are created on every call, but get() is invoked only on
                 // the one matching type.
-                ScopedMarker thermalOutputProvider = ScopedProvider2.scopedOf((ScreenProvider5) first);
+                Lazy thermalOutputProvider = DoubleCheck.lazy((ScreenProvider5) first);
 
-                ScopedMarker electricityProvider =
-                        ScopedProvider2.scopedOf((ServiceProvider7) second);
+                Lazy electricityProvider =
+                        DoubleCheck.lazy((ServiceProvider7) second);
 
                 CockpitBalanceDetailsScreen.Type type =
                         (CockpitBalanceDetailsScreen.Type) ((InstanceFactory) third).instance;

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * One provider class for three construction recipes chosen by kind. first, second and third mean
@@ -31,7 +32,7 @@ public final class ProviderFactory29 implements Factory {
             case 0: {
                 Keystone keystone = (Keystone) this.first.get();
                 LifecycleManager lifecycle = (LifecycleManager) this.second.get();
-                Scheduler2 scheduler = (Scheduler2) this.third.get();
+                Scheduler scheduler = (Scheduler) this.third.get();
                 return new InfoPushHandler(keystone, lifecycle, scheduler);
             }
 
@@ -45,10 +46,10 @@ public final class ProviderFactory29 implements Factory {
             // Every kind other than 0 or 1 lands here. first and third must be InstanceProvider
             // and second a ScopedProvider, or the casts throw ClassCastException.
             default: {
-                FactoryConfig factoryConfig = (FactoryConfig) ((Provider) this.first).instance;
+                FactoryConfig factoryConfig = (FactoryConfig) ((Provider) this.first).get();
                 FactoryDependency dependency = (FactoryDependency) ((javax.inject.Provider) this.second).get();
                 // Unboxing throws NullPointerException if the stored instance is null.
-                boolean booleanValue = (Boolean) ((Provider) this.third).instance;
+                boolean booleanValue = (Boolean) ((Provider) this.third).get();
                 return new ConfiguredFactory(factoryConfig, dependency, booleanValue);
             }
         }

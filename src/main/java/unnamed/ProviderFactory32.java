@@ -47,7 +47,7 @@ public final class ProviderFactory32 implements Factory {
                 }
                 return currentActivityProvider;
             case 1:
-                return new ActivityAwareService((CurrentActivityProvider) this.source.get());
+                return new ActivityServiceBridge((CurrentActivityProvider) this.source.get());
             case 2:
                 return new SessionProviderFactory((SessionStore) this.source.get());
             case 3:

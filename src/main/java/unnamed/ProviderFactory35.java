@@ -61,8 +61,8 @@ public final class ProviderFactory35 implements Factory {
             // B and C hold ready instances that are read directly; D and E are asked for a value
             // on every call.
             case 0: {
-                GeofencingStateListener listener = (GeofencingStateListener) ((Provider) providerB).instance;
-                InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration) ((Provider) providerC).instance;
+                GeofencingStateListener listener = (GeofencingStateListener) ((Provider) providerB).get();
+                InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration) ((Provider) providerC).get();
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) providerD).get();
                 Resources resources = (Resources) ((ResourcesProvider) providerE).get();
                 return new InfoNoteActionHandler(listener, configuration, navigationManager, resources);
@@ -90,9 +90,9 @@ public final class ProviderFactory35 implements Factory {
             }
             case 2: {
                 Context context = (Context) ((ContextProvider) providerD).get();
-                HemsDetailsState detailsState = (HemsDetailsState) ((Provider) providerB).instance;
+                HemsDetailsState detailsState = (HemsDetailsState) ((Provider) providerB).get();
                 Listener3 listener = (Listener3) ((Listener3Provider) providerE).get();
-                Instant instant = (Instant) ((Provider) providerC).instance;
+                Instant instant = (Instant) ((Provider) providerC).get();
                 return new ElectricityConsumptionPresenter(context, detailsState, listener, instant);
             }
             default: {

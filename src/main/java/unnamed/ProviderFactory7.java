@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * One provider class serves six bindings. Variant selects the dependency types and the object
@@ -48,7 +49,7 @@ public final class ProviderFactory7 implements Factory {
                 noteProvider.getClass();
                 smartNoteFlows.getClass();
                 AbstractRxSmartNoteAdapter adapter = new ConcreteBase();
-                ss9 triggers = noteProvider.observeTriggers();
+                Observable triggers = noteProvider.observeTriggers();
                 SmartNoteListMapper2 mapper = new SmartNoteListMapper2(smartNoteFlows, 0);
                 // The subscription starts at creation. Each trigger is mapped to a note list
                 // through switchMapSingle, which drops a pending mapping when a newer trigger
@@ -67,7 +68,7 @@ public final class ProviderFactory7 implements Factory {
                 noteProvider2.getClass();
                 smartNoteFlows2.getClass();
                 AbstractRxSmartNoteAdapter adapter2 = new PlaceholderSubject();
-                ss9 triggers2 = noteProvider2.observeTriggers();
+                Observable triggers2 = noteProvider2.observeTriggers();
                 SmartNoteListMapper2 mapper2 = new SmartNoteListMapper2(smartNoteFlows2, 1);
                 triggers2.switchMapSingle(new ViewCallbackAdapter(mapper2, 20)).subscribe(adapter2.observer);
                 return adapter2;

@@ -25,7 +25,7 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
     public final boolean visible;
     public final TileRepresentation.DashboardTiles tile;
     public final int order;
-    public final CompositeDisposable2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final UserRepository2 userRepository;
     public final Function1<MonetizationPlan, Unit> callback;
     public final MonetizationLocator locator;
@@ -51,7 +51,7 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
         this.order = TILE_ORDER;
         this.tile = TileRepresentation.DashboardTiles.PurchaseAcknowledgement;
         this.visible = true;
-        this.disposables = new CompositeDisposable2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.logger = new TaggedLogger("PurchaseAcknowledgementTilePresenter-" + plan.name());
     }
 

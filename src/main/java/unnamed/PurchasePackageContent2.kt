@@ -20,6 +20,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the purchase package screen from screenState, and reports every user action through the
@@ -394,7 +395,7 @@ class PurchasePackageContent2(
 
                                 // The checkbox lambda gets the same screenState, callback and
                                 // clickEvent as the row, so both toggle the same agreement.
-                                val clickTextPreviews = ComposableLambdaFactory.create(-233433656, ScreenContentLambda36(screenState, agreementCallback, clickEvent, 3), composer)
+                                val clickTextPreviews = composableLambda(composer, -233433656, true, ScreenContentLambda36(screenState, agreementCallback, clickEvent, 3))
                                 ComposeCheck.provide(min48Strategy, clickTextPreviews, composer, 56)
 
                                 SharedHelpers2.readLocalDimens(composer)

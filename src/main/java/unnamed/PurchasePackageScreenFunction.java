@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The padded content body of the purchase screen. It receives the content padding and forwards the
@@ -44,7 +45,7 @@ public final class PurchasePackageScreenFunction implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ContentPadding padding = (ContentPadding)paddingArg;
+        PaddingValues padding = (PaddingValues)paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
         padding.getClass();

@@ -5,8 +5,9 @@ import com.zenbetor.vicare.service.notification.push.PushNotification
 import com.zenbetor.viconnect.logic.notification.PushNotificationType
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager
+import io.reactivex.Scheduler
 
-abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler2) {
+abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler) {
     private val logger = TaggedLogger(this.javaClass)
 
     init {

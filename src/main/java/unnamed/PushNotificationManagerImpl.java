@@ -16,6 +16,11 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps one push subscription per token; subscription state persists in the
@@ -23,19 +28,19 @@ import io.reactivex.disposables.Disposable;
  */
 public final class PushNotificationManagerImpl implements PushNotificationSource {
    public static final TaggedLogger LOG;
-   public final CompositeDisposable2 refreshDisposables;
-   public final CompositeDisposable2 subscribeDisposables;
-   public final CompositeDisposable2 unsubscribeDisposables;
+   public final io.reactivex.disposables.CompositeDisposable refreshDisposables;
+   public final io.reactivex.disposables.CompositeDisposable subscribeDisposables;
+   public final io.reactivex.disposables.CompositeDisposable unsubscribeDisposables;
    public final AtomicReference<String> currentToken;
-   public final Scheduler2 pushService;
+   public final Scheduler pushService;
    public final SubscriptionSettings settings;
    public Disposable activeSubscription;
    public PushNotificationManagerImpl.SubscriptionKey currentKey;
 
-   public PushNotificationManagerImpl(Scheduler2 pushService, PreferencesFactory settings, ListenerSource source, AuthManager authManager) {
-      this.refreshDisposables = new CompositeDisposable2();
-      this.subscribeDisposables = new CompositeDisposable2();
-      this.unsubscribeDisposables = new CompositeDisposable2();
+   public PushNotificationManagerImpl(Scheduler pushService, PreferencesFactory settings, ListenerSource source, AuthManager authManager) {
+      this.refreshDisposables = new io.reactivex.disposables.CompositeDisposable();
+      this.subscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
+      this.unsubscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.currentToken = new AtomicReference<>(null);
       this.pushService = pushService;
       this.settings = new PushNotificationManagerImpl.SubscriptionSettings(settings);
@@ -44,14 +49,14 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    }
 
    @Override
-   public final ss9<PushNotification> getPushNotifications() {
+   public final Observable<PushNotification> getPushNotifications() {
       return this.pushService.getPushNotifications();
    }
 
    @Override
    @Deprecated
    public final MaybeFlatMapCompletable getLegacyHandler() {
-      n29 contractor = this.pushService.loadContractor();
+      Maybe contractor = this.pushService.loadContractor();
       return new MaybeFlatMapCompletable<>(contractor, new ForwardingCallback(this, 14));
    }
 
@@ -60,11 +65,11 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       // The refresh runs only after resubscribe has stored the allow flag; with no stored value
       // the default false skips it.
       if (this.settings.getPreferences().getBoolean("KEY_IS_ALLOW_TO_REFRESH", false)) {
-         n29 contractor = this.pushService.loadContractor();
+         Maybe contractor = this.pushService.loadContractor();
          SafeMaybeObserver observer = new SafeMaybeObserver<>();
          observer.addSuccessConsumer(new ResultConsumer8(this, 16));
          observer.addErrorConsumer(new RefreshErrorHandler());
-         contractor.b(observer);
+         contractor.subscribe(observer);
       }
 
    }
@@ -72,13 +77,13 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    public final void clearDisposables() {
       // Earlier tracked unsubscribe work is cleared before the new completable registers its
       // disposable into the same set.
-      CompositeDisposable2 disposables = this.unsubscribeDisposables;
+      io.reactivex.disposables.CompositeDisposable disposables = this.unsubscribeDisposables;
       disposables.clear();
-      vz1 completable = this.pushService.getCompletable();
+      Completable completable = this.pushService.getCompletable();
       SafeCompletableObserver observer = new SafeCompletableObserver();
       observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
       observer.addCompleteAction(new ActionRunnable4(this, 8));
-      completable.b(observer);
+      completable.subscribe(observer);
    }
 
    public final void storeSubscription(String token, String hubSubscriptionId) {
@@ -114,15 +119,15 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
          // drop branch above.
          this.currentToken.set(token);
          // The unique id is generated once and then reused, so every request carries the same id.
-         k9c details = hubClient.getFirmwareDetails(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(this.settings), token);
+         Single details = hubClient.getFirmwareDetails(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(this.settings), token);
          TaskRunnable14 finallyAction = new TaskRunnable14(1, this, token);
          // The finally action gets this request's token, not whatever currentToken holds later.
-         k9c request = new SingleDoFinally<>(details, finallyAction);
+         Single request = new SingleDoFinally<>(details, finallyAction);
          SafeSingleObserver observer = new SafeSingleObserver<>();
          observer.addDisposableConsumer(new ScreenEventConsumer2(this, 14));
          observer.addSuccessConsumer(new SuccessHandler(this, token));
          observer.addErrorConsumer(new SubscriptionErrorHandler(this, token, hubClient, 0));
-         request.b(observer);
+         request.subscribe(observer);
       }
 
    }
@@ -133,13 +138,13 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       subscriptionSettings.getPreferences().putBoolean("KEY_IS_ALLOW_TO_REFRESH", true);
       // Empty string when no hub subscription id has been stored yet.
       String subscriptionId = subscriptionSettings.getPreferences().getString("KEY_HUB_SUBSCRIPTION_ID", "");
-      n29 contractor = this.pushService.loadContractor();
+      Maybe contractor = this.pushService.loadContractor();
       SafeMaybeObserver observer = new SafeMaybeObserver<>();
       observer.addDisposableConsumer(new ActionConsumer4(this.refreshDisposables, 7));
       observer.addSuccessConsumer(new FcmTokenConsumer(this, subscriptionId));
       observer.addErrorConsumer(new ErrorLoggingConsumer(1));
       observer.addEmptyAction(new CompleteHandler(0));
-      contractor.b(observer);
+      contractor.subscribe(observer);
    }
 
    static {

@@ -22,7 +22,7 @@ class PvImmersionHeaterTile(
 ) : DashboardTilesBase() {
 
     val statusMapper: ModelMapper<PvHeaterPowerData> = PvHeaterMapper(true)
-    val disposables = CompositeDisposable2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var lastDescription: TileContentDescription = TileContentDescription(null)
 
     override val id: String = "THIRD_PARTY_PV_IMMERSION_HEATER_TILE_ID"

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose content lambda for one device row in the PV power prioritization list. It shows the
@@ -70,10 +73,10 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             // Outer row
             androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            NodeTreeApplier applier = composer.getApplier();
+            Applier<?> applier = composer.getApplier();
             // throw null stops the method here in case invalidApplier returns.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -105,7 +108,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             // icons and arrows line up on one axis.
             androidx.compose.ui.layout.MeasurePolicy innerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
             int innerCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, innerRowSource);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -139,7 +142,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -296,7 +299,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 }
                 SharedHelpers2.dimensions(composer);
                 // A 16-wide spacer comes before each arrow.
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 16.0F), composer, 0);
 
                 String increaseDescription = CommonUtils3.getStringResource(R.string.accessibility_action_increase_value, composer);
                 Function0 increaseAction;
@@ -329,7 +332,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         48);
 
                 SharedHelpers2.dimensions(composer);
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 16.0F), composer, 0);
 
                 String decreaseDescription = CommonUtils3.getStringResource(R.string.accessibility_action_decrease_value, composer);
                 // This stays null unless down is enabled, so the down arrow still renders but gets

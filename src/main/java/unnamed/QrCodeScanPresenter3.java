@@ -72,7 +72,7 @@ public final class QrCodeScanPresenter3 extends CommissioningQrPresenter<QrScanV
         IllegalStateException illegalStateException = new IllegalStateException(appendThree);
         // A rejected scan is recorded as a non-fatal exception; nothing is thrown to the caller.
         CrashReporter.recordException(illegalStateException);
-        ActivityProvider activityProvider = navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // The error screen opens only when the current activity is MainActivity; otherwise the
         // missing activity is reported instead.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -80,18 +80,18 @@ public final class QrCodeScanPresenter3 extends CommissioningQrPresenter<QrScanV
             ((MainActivity) activity).openFragment(QrCodeErrorFragment.Companion.newInstance(), "QrCodeErrorFragment");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override
     public void onManualInputClicked() {
         AnalyticsTracker.logEvent("software_update_vt300e_action", "manual_input_clicked");
-        ActivityProvider activityProvider = this.navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = this.navigationManager.activityProvider;
         if (activityProvider.getActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getActivity();
             ((MainActivity) activity).openFragment(ManualInputFragment2.Companion.newInstance(), "ManualInputFragment");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

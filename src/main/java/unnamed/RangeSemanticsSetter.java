@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class RangeSemanticsSetter implements Function1 {
     public final float value;
@@ -19,10 +20,10 @@ public final class RangeSemanticsSetter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(this.value), this.range)).floatValue(), this.range, this.steps);
         KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
-        androidx.compose.ui.semantics.c key = SemanticsProperties.c;
+        androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.c;
         KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];
         // The info is stored on the receiver under the SemanticsProperties.c key. Steps are passed
         // through unchanged.

@@ -4,6 +4,7 @@ import androidx.compose.material3.SliderKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RangeSliderKt {
     /**
@@ -84,8 +85,8 @@ public final class RangeSliderKt {
             // flags >> 6 & 0x380 moves the modifier's change bits (0xe000) into the slot of the
             // callee's third argument.
             SliderKt.a(position, (Function1) changeHandler, modifier, false, colors, null, steps,
-                    ComposableLambdaFactory.composableLambda(1600494735, new ComposeContentRenderer(range, sliderValue, labelContent, 2), composerImpl),
-                    ComposableLambdaFactory.composableLambda(1903382126, new SliderTrackContent(colors, 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1600494735, true, new ComposeContentRenderer(range, sliderValue, labelContent, 2), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1903382126, true, new SliderTrackContent(colors, 4), composerImpl, 54),
                     null, composerImpl, flags >> 6 & 0x380 | 0x36c00000, 1112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -183,8 +184,8 @@ public final class RangeSliderKt {
                 changeHandler = sliderValueChangeHandler;
             }
             SliderKt.a(position, (Function1) changeHandler, modifier, false, colors, null, steps,
-                    ComposableLambdaFactory.composableLambda(1585411793, new SliderLabelContent(range, sliderValue, enabled, labelFunction), composerImpl),
-                    ComposableLambdaFactory.composableLambda(623786578, new SliderTrackLambda(colors, 3), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1585411793, true, new SliderLabelContent(range, sliderValue, enabled, labelFunction), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(623786578, true, new SliderTrackLambda(colors, 3), composerImpl, 54),
                     null, composerImpl, flags >> 6 & 0x380 | 0x36000000 | flags << 15 & 0x1c00000, 1112);
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,6 +4,7 @@ import com.zenbetor.common.log.LogWriter
 import com.zenbetor.common.log.Logger
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.text.SimpleDateFormat
@@ -49,8 +50,8 @@ class ReactiveLogger(val minLevel: Logger.LogType, val config: FileLogUtils) : L
         // Each published line is written through config.flush on the io scheduler, so log callers
         // never wait for file output.
         messages
-            .observeOn(SchedulerHolder.ioScheduler)
-            .subscribeOn(SchedulerHolder.computationScheduler)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .flatMapCompletable { m -> config.flush(m) }
             .subscribe(SafeCompletableObserver())
     }
@@ -64,7 +65,7 @@ class ReactiveLogger(val minLevel: Logger.LogType, val config: FileLogUtils) : L
      * @param format - Message with format placeholders
      * @param args - Arguments for placeholders
      */
-    override fun log(type: Logger.LogType, source: String, format: String, vararg args: Any?) {
+    override fun logEvent(type: Logger.LogType, source: String, format: String, vararg args: Any?) {
         if (this.isEnabled(type = type)) {
             // Arguments are applied only when given, so a message with a literal '%' and no
             // arguments passes unchanged instead of failing in String.format.

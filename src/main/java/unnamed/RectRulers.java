@@ -6,32 +6,32 @@ package unnamed;
  */
 public final class RectRulers implements ComposeLayoutProvider {
     public final String label;
-    public final androidx.compose.ui.layout.w firstRuler = new androidx.compose.ui.layout.w(null);
-    public final androidx.compose.ui.layout.c firstCoordinates = new androidx.compose.ui.layout.c(null);
-    public final androidx.compose.ui.layout.w secondRuler = new androidx.compose.ui.layout.w(null);
-    public final androidx.compose.ui.layout.c secondCoordinates = new androidx.compose.ui.layout.c(null);
+    public final androidx.compose.ui.layout.VerticalRuler firstRuler = new androidx.compose.ui.layout.VerticalRuler();
+    public final androidx.compose.ui.layout.HorizontalRuler firstCoordinates = new androidx.compose.ui.layout.HorizontalRuler();
+    public final androidx.compose.ui.layout.VerticalRuler secondRuler = new androidx.compose.ui.layout.VerticalRuler();
+    public final androidx.compose.ui.layout.HorizontalRuler secondCoordinates = new androidx.compose.ui.layout.HorizontalRuler();
 
     public RectRulers(String str) {
         this.label = str;
     }
 
     @Override
-    public final androidx.compose.ui.layout.w getMeasurePolicy() {
+    public final androidx.compose.ui.layout.VerticalRuler getMeasurePolicy() {
         return this.firstRuler;
     }
 
     @Override
-    public final androidx.compose.ui.layout.c getHorizontalAlignment() {
+    public final androidx.compose.ui.layout.HorizontalRuler getHorizontalAlignment() {
         return this.firstCoordinates;
     }
 
     @Override
-    public final androidx.compose.ui.layout.c getVerticalAlignment() {
+    public final androidx.compose.ui.layout.HorizontalRuler getVerticalAlignment() {
         return this.secondCoordinates;
     }
 
     @Override
-    public final androidx.compose.ui.layout.w getContentMeasurePolicy() {
+    public final androidx.compose.ui.layout.VerticalRuler getContentMeasurePolicy() {
         return this.secondRuler;
     }
 

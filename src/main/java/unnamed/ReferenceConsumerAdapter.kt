@@ -27,16 +27,16 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, Funct
             // Each accept branch must stay paired with the same kind in getFunctionDelegate. The
             // delegate only names the reference for equality and hashing; it does not decide what
             // accept calls.
-            0 -> (target as AdvancedReportsComparisonPresenter).disposables.add(o as Disposable3)
-            1 -> (target as AdvancedReportsPresenter).disposables.add(o as Disposable3)
+            0 -> (target as AdvancedReportsComparisonPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
+            1 -> (target as AdvancedReportsPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             2 -> (target as AnalysisReportsPresenter).onError(o as Throwable)
             3 -> ChooseContractorPresenter.applyContractors(target as ChooseContractorPresenter, o as List<*>)
-            4 -> (target as EcoWattSignalsNextDaysPresenter).disposables.add(o as Disposable3)
+            4 -> (target as EcoWattSignalsNextDaysPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             5 -> (target as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)
-            6 -> (target as HeatingCircuitDetailsPresenter).disposables.add(o as Disposable3)
+            6 -> (target as HeatingCircuitDetailsPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             7 -> (target as EventRelay).accept(o as TimeConstraints)
-            8 -> (target as CompositeDisposable).add(o as Disposable3)
-            else -> (target as WeatherHistoryPresenter).disposables.add(o as Disposable3)
+            8 -> (target as CompositeDisposable).add(o as io.reactivex.disposables.Disposable)
+            else -> (target as WeatherHistoryPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
         }
     }
 

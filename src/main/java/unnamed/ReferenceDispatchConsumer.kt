@@ -22,19 +22,19 @@ internal class ReferenceDispatchConsumer<T>(
 ) : Consumer<Any>, FunctionAdapter {
 
     /**
-     * Kinds 0, 2, 4, 5, 7, 8 and 9 expect a Disposable3 as value. Kinds 1, 3 and 6, and every kind
+     * Kinds 0, 2, 4, 5, 7, 8 and 9 expect a io.reactivex.disposables.Disposable as value. Kinds 1, 3 and 6, and every kind
      * outside 0..9, expect a Throwable.
      */
     override fun accept(value: Any) {
         when (kind) {
             9 -> {
-                (target as UserTestRegistrationPresenter2).disposables.add(value as Disposable3)
+                (target as UserTestRegistrationPresenter2).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             8 -> {
-                (target as CircuitOperatingModeViewModel).disposables.add(value as Disposable3)
+                (target as CircuitOperatingModeViewModel).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             7 -> {
-                (target as SelectCircuitPresenter).disposables.add(value as Disposable3)
+                (target as SelectCircuitPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             6 -> {
                 (target as SavingsOverviewRedesignedPresenter).run {
@@ -46,22 +46,22 @@ internal class ReferenceDispatchConsumer<T>(
                 }
             }
             5 -> {
-                (target as CompositeDisposable2).add(value as Disposable3)
+                (target as io.reactivex.disposables.CompositeDisposable).add(value as io.reactivex.disposables.Disposable)
             }
             4 -> {
-                (target as HowToSwitchPresenter).disposables.add(value as Disposable3)
+                (target as HowToSwitchPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             3 -> {
                 (target as NavigationManager).consumeConnectionError(value as Throwable)
             }
             2 -> {
-                (target as AutomaticAddressDetectionPresenter).disposables.add(value as Disposable3)
+                (target as AutomaticAddressDetectionPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             1 -> {
                 (target as AnalysisReportsPresenter).onError(value as Throwable)
             }
             0 -> {
-                (target as MoveDevicePresenter).disposables.add(value as Disposable3)
+                (target as MoveDevicePresenter).disposables.add(value as io.reactivex.disposables.Disposable)
             }
             else -> {
                 (target as NetworkCommissioningViewPresenter).run {
@@ -103,7 +103,7 @@ internal class ReferenceDispatchConsumer<T>(
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0,
             )
             5 -> AdaptedFunctionReference(
-                1, target as CompositeDisposable2, CompositeDisposable2::class.java, "add",
+                1, target as io.reactivex.disposables.CompositeDisposable, io.reactivex.disposables.CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8,
             )
             6 -> FunctionReferenceImpl(

@@ -107,7 +107,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         roomId.getClass();
         AnalyticsTracker.trackEvent("reference_rooms_action", "room_clicked");
         // Only tracks and navigates; the view state is left unchanged.
-        this.navigationManager.openRoom(roomId);
+        this.navigationManager.openRoomManagement(roomId);
     }
 
     @Override

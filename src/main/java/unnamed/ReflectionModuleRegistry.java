@@ -10,7 +10,7 @@ public final class ReflectionModuleRegistry {
     static {
         InitializerRegistry registry = new InitializerRegistry();
         CaseMapper mapper = new CaseMapper(17);
-        registry.register(Reflection.a(ViewModelStoreHelper.class), mapper);
+        registry.register(Reflection.getOrCreateKotlinClass(ViewModelStoreHelper.class), mapper);
         MODULE = registry.build();
     }
 }

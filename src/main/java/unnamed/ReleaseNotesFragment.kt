@@ -23,7 +23,7 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
 
     val maintenanceScreen = true
 
-    val disposables3 = CompositeDisposable2()
+    val disposables3 = io.reactivex.disposables.CompositeDisposable()
 
     companion object {
         const val DEFAULT_FLAG = 0

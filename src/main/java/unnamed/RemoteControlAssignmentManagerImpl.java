@@ -10,6 +10,10 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperati
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleHide;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 public final class RemoteControlAssignmentManagerImpl implements RemoteControlAssignmentManager {
     public static final TaggedLogger logger;
@@ -29,22 +33,22 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
     }
 
     /**
-     * Sends the command only when removal is executable. Otherwise returns vz1.l wrapping
+     * Sends the command only when removal is executable. Otherwise returns Completable.l wrapping
      * FeatureIsNotExecutable, with num identifying the feature.
      */
-    public static vz1 removeZigbeeController(CommandStatusHandler commandStatusHandler, Integer num) {
+    public static Completable removeZigbeeController(CommandStatusHandler commandStatusHandler, Integer num) {
         boolean isExecutable = commandStatusHandler.canRemoveController(CommandStatus.IsExecutable);
         if (isExecutable) {
             return commandStatusHandler.submitCommand();
         }
         if (!isExecutable) {
-            return vz1.l(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "removeZigbeeController"));
+            return Completable.error(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "removeZigbeeController"));
         }
         ErrorReporter.unreachable();
         return null;
     }
 
-    public static vz1 setZigbeeController(CommandStatusHandler commandStatusHandler, RemoteControlAssignmentOperation.OperationType.SetZigbeeController setZigbeeController, String str, Integer num) {
+    public static Completable setZigbeeController(CommandStatusHandler commandStatusHandler, RemoteControlAssignmentOperation.OperationType.SetZigbeeController setZigbeeController, String str, Integer num) {
         boolean isExecutable = commandStatusHandler.canSetController(CommandStatus.IsExecutable);
         if (isExecutable) {
             // The operation's own id wins, and str is used only when it is null. If both are null,
@@ -52,13 +56,13 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
             String str2 = setZigbeeController.remoteControllerId;
             if (str2 == null) {
                 if (str == null) {
-                    return vz1.l(new RemoteControlAssignmentManager.NoRemoteControllerIdSupplied());
+                    return Completable.error(new RemoteControlAssignmentManager.NoRemoteControllerIdSupplied());
                 }
                 str2 = str;
             }
             return commandStatusHandler.sendCommand(str2);
         } else if (!isExecutable) {
-            return vz1.l(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "setZigbeeController"));
+            return Completable.error(new RemoteControlAssignmentManager.FeatureIsNotExecutable(num, "setZigbeeController"));
         } else {
             ErrorReporter.unreachable();
             return null;
@@ -85,7 +89,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
     }
 
     @Override
-    public final vz1 executePendingOperations(String str) {
+    public final Completable executePendingOperations(String str) {
         ArrayList arrayList = this.pendingOperations;
         logger.verbose("executePendingOperations %s", arrayList);
         // An empty queue short-circuits to a02.c without reading the installation.
@@ -97,7 +101,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
     }
 
     @Override
-    public final vz1 submitAndExecuteRemoteControlAssignmentOperations(ArrayList arrayList) {
+    public final Completable submitAndExecuteRemoteControlAssignmentOperations(ArrayList arrayList) {
         logger.verbose("submitAndExecuteRemoteControlAssignmentOperations %s", arrayList);
         ArrayList pending = this.pendingOperations;
         // New operations are appended to the queue first, so earlier pending ones run in the same
@@ -114,11 +118,11 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
      * Maps the current installation, then hands the same list, not a copy, to LambdaDispatcher6
      * together with the fallback id.
      */
-    public final p02 executeOperations(String str, ArrayList arrayList) {
-        v9c installation = this.installationModelManager.getCurrentInstallation();
+    public final CompletablePeek executeOperations(String str, ArrayList arrayList) {
+        SingleHide installation = this.installationModelManager.getCurrentInstallation();
         FieldSelector fieldSelector = new FieldSelector(25);
         MappingFunction mappingFunction = new MappingFunction(fieldSelector, 5);
-        k9c mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mappingFunction);
+        Single mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mappingFunction);
         LambdaDispatcher6 lambdaDispatcher6 = new LambdaDispatcher6(this, arrayList, str);
         return mapped.g(new ErrorMapper2(lambdaDispatcher6, 11)).j(new SwitchRunnable2(this, 9));
     }

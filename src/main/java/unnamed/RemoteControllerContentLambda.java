@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode decides the field types. Mode 0 draws the help-center search input, with onAction a
@@ -97,8 +98,8 @@ public final class RemoteControllerContentLambda implements Function2 {
                         }
                         Function1 function2 = (Function1) search;
                         // Fixed keys keep each lambda tied to the same slot across recompositions.
-                        ComposableLambdaImpl leadingContent = ComposableLambdaFactory.composableLambda(1903332277, new ComposableContentLambda6(this.onRetry), composer);
-                        ComposableLambdaImpl trailingContent = ComposableLambdaFactory.composableLambda(1315870006, new ComposeFunction(query, state, onSelect, 1), composer);
+                        ComposableLambdaImpl leadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1903332277, true, new ComposableContentLambda6(this.onRetry), composer, 54);
+                        ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1315870006, true, new ComposeFunction(query, state, onSelect, 1), composer, 54);
                         inputFields.a(query, state, function1, false, function2, modifierFrom, false, ComposableLambdaCache.searchPlaceholder, leadingContent, trailingContent, colors, composer, 918752256,
                                 2112);
                     } else {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Each call builds the API from the session current at that moment. A changed session is picked up
@@ -30,26 +32,26 @@ public final class RemoteInstallationRepository implements RolloutLoader {
     }
 
     @Override
-    public final k9c<List<NotificationApproval>> fetchDevices() {
+    public final Single<List<NotificationApproval>> fetchDevices() {
         // The session is read per call, not cached.
         Session session = sessionProvider.getSession();
         return api.forSession(session).getDevices();
     }
 
     @Override
-    public final vz1 submitBatch(ArrayList approvals) {
+    public final Completable submitBatch(ArrayList approvals) {
         Session session = sessionProvider.getSession();
         return api.forSession(session).submitBatch(approvals);
     }
 
     @Override
-    public final vz1 sendWithTimeout(String method, Duration timeout) {
+    public final Completable sendWithTimeout(String method, Duration timeout) {
         Intrinsics.checkNotNullParameter(method, "method");
         // The target gateway comes from the stored installation. With no pair or no gateway ID,
         // the API is never called.
         InstallationGatewayPair pair = installationStore.getGatewayPair();
         String gatewayId = pair != null ? pair.getGatewayId() : null;
-        vz1 result = gatewayId != null
+        Completable result = gatewayId != null
                 ? api.forSession(sessionProvider.getSession()).sendWithTimeout(method, gatewayId, timeout)
                 : null;
         // A missing gateway, or a null result from the API, becomes a failed task. Callers always
@@ -58,11 +60,11 @@ public final class RemoteInstallationRepository implements RolloutLoader {
     }
 
     @Override
-    public final vz1 sendByName(String method) {
+    public final Completable sendByName(String method) {
         Intrinsics.checkNotNullParameter(method, "method");
         InstallationGatewayPair pair = installationStore.getGatewayPair();
         String gatewayId = pair != null ? pair.getGatewayId() : null;
-        vz1 result = gatewayId != null
+        Completable result = gatewayId != null
                 ? api.forSession(sessionProvider.getSession()).sendByName(method, gatewayId)
                 : null;
         // Same fallback as sendWithTimeout: no gateway or a null result yields the failed task.

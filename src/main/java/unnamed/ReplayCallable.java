@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Defers parent.replay(bufferSize) until call(), and calls it again on every invocation.
  */
 public final class ReplayCallable<T> implements Callable {
     public final int bufferSize;
-    public final ss9<T> parent;
+    public final Observable<T> parent;
 
-    public ReplayCallable(ss9<T> parent, int bufferSize) {
+    public ReplayCallable(Observable<T> parent, int bufferSize) {
         this.parent = parent;
         this.bufferSize = bufferSize;
     }

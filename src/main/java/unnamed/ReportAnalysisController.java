@@ -7,37 +7,40 @@ import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Time frames, resolution and picked categories are pushed in through setters. Supported
- * categories, time constraints and report data are read back as ss9 streams.
+ * categories, time constraints and report data are read back as Observable streams.
  */
 public interface ReportAnalysisController {
-    vz1 getPrimaryTimeSeries();
+    Completable getPrimaryTimeSeries();
 
-    i31 getResolutionChoices();
+    BehaviorRelay getResolutionChoices();
 
     void applyTimeFrame(RangeTimeFrame timeFrame);
 
     void setPickedCategories(List<PickedReportCategory> categories);
 
-    ss9<TimeConstraints> observeTimeConstraints();
+    Observable<TimeConstraints> observeTimeConstraints();
 
     void setResolution(Resolution resolution);
 
     void setTimeFrame(RangeTimeFrame timeFrame);
 
-    vz1 getSelectedTimeFrame();
+    Completable getSelectedTimeFrame();
 
-    vz1 getSecondaryTimeSeries();
+    Completable getSecondaryTimeSeries();
 
-    vz1 getTertiaryTimeSeries();
+    Completable getTertiaryTimeSeries();
 
-    i31 getDisplayResolutions();
+    BehaviorRelay getDisplayResolutions();
 
-    i31 getSupportedResolutions();
+    BehaviorRelay getSupportedResolutions();
 
-    ss9<Resource<List<SupportedReportCategory>>> observeSupportedCategories();
+    Observable<Resource<List<SupportedReportCategory>>> observeSupportedCategories();
 
-    ss9<Resource<ComparisonRequest>> observeReportData();
+    Observable<Resource<ComparisonRequest>> observeReportData();
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import dagger.internal.DoubleCheck
+import androidx.fragment.app.setFragmentResult
 
 class ResetScheduleDialogFragment:BaseResetScheduleFragment() {
     override fun injectDependencies(savedInstanceState:Bundle?) {
@@ -35,7 +36,7 @@ class ResetScheduleDialogFragment:BaseResetScheduleFragment() {
         if (tag == "reset_schedule_dialog_tag") {
             // The result bundle is empty, so the request key alone carries the signal; it is sent
             // before this dialog is dismissed.
-            StringResources2.sendFragmentResult(Bundle.EMPTY, this, "dhw_savings_calculator_options_fragment_request_key");
+            setFragmentResult("dhw_savings_calculator_options_fragment_request_key", Bundle.EMPTY);
             this.dismiss();
         }
     }

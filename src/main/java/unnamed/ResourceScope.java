@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to Disposable3. It exists only as a distinct type.
+ * Adds no members to io.reactivex.disposables.Disposable. It exists only as a distinct type.
  */
-public interface ResourceScope extends Disposable3 {
+public interface ResourceScope extends io.reactivex.disposables.Disposable {
 }

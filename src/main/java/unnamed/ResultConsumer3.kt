@@ -45,7 +45,7 @@ class ResultConsumer3(
                 val shouldShowInfoScreen = value as Boolean
                 val navigator = presenter.navigator
                 if (shouldShowInfoScreen) {
-                    NavigationManager.openHeatingContractorRoot(navigator, true)
+                    navigator.openHeatingContractorRoot(popToChooseContractor = true)
                 } else {
                     navigator.openContractorStart(true)
                 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ResultDetailsComposables {
     /**
@@ -44,7 +45,7 @@ public final class ResultDetailsComposables {
                     0L,
                     null,
                     2.0f,
-                    ComposableLambdaFactory.create(1788653984, new ComposeContentLambda25(resultDetailsData, function1, 1), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(1788653984, true, new ComposeContentLambda25(resultDetailsData, function1, 1), restartComposer, 54),
                     restartComposer, 1572864, 26);
         } else {
             restartComposer.skipToGroupEnd();

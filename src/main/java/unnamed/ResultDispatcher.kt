@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
@@ -52,6 +51,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Optional
 import java.util.TimeZone
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single-argument callback that runs one of several handlers on [target], chosen by [caseId].
@@ -186,7 +186,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 val itemProvider = SectionItemProvider(keyFactory, items)
                 val listContent = SectionListContent(items, 0)
                 val itemContent = SectionItemComposable(items)
-                builder.renderLayout(size, itemProvider, listContent, ComposableLambdaImpl(2039820996, true, itemContent))
+                builder.renderLayout(size, itemProvider, listContent, composableLambdaInstance(2039820996, true, itemContent))
                 return Unit
             }
             11 -> {

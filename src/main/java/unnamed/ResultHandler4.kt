@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.AnnotatedString
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.R
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared callback; [kind] selects which captured pair of values the input is applied to.
 class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Function1<Any?, Any?> {
@@ -201,9 +201,9 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val itemContent = DeviceItemContent(devices)
                 // An empty device list renders no rows, but the devices section and disclaimer
                 // still appear.
-                renderer.renderLayout(size, null, itemKey, ComposableLambdaImpl(2039820996, true, itemContent))
+                renderer.renderLayout(size, null, itemKey, composableLambdaInstance(2039820996, true, itemContent))
                 val disclaimer = PowerLimitationDisclaimer(listener)
-                ContentRenderer3.addItem(renderer, null, ComposableLambdaImpl(1936105747, true, disclaimer), 3)
+                ContentRenderer3.addItem(renderer, null, composableLambdaInstance(1936105747, true, disclaimer), 3)
                 Unit
             }
             13 -> {
@@ -230,14 +230,14 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val annotatedString: AnnotatedString = scope.b
                 val layoutState: ObservableValue = scope.a
                 val currentLayout = (layoutState as SnapshotValue).value as ModifierState?
-                val layoutInput: androidx.compose.ui.text.p? = currentLayout?.layoutInput
+                val layoutInput: androidx.compose.ui.text.TextLayoutInput? = currentLayout?.layoutInput
                 val layoutText: AnnotatedString? = layoutInput?.a
                 // A path is built only when the two annotated strings are equal and a layout is
                 // present; in every other case no shape and no clip are applied.
-                val path: androidx.compose.ui.graphics.a? = if (annotatedString == layoutText) {
+                val path: androidx.compose.ui.graphics.AndroidPath? = if (annotatedString == layoutText) {
                     val layout = (layoutState as SnapshotValue).value as ModifierState?
                     if (layout != null) {
-                        val textLayout: androidx.compose.ui.text.g = layout.textLayout
+                        val textLayout: androidx.compose.ui.text.MultiParagraph = layout.textLayout
                         val visibleRange = TextLinkScope.c(range, layout)
                         if (visibleRange != null) {
                             val end = visibleRange.end

@@ -75,15 +75,15 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
             9 -> {
                 val range = input as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val item = range.a
-                val builtinStyles = if (item is androidx.compose.ui.text.f) item.a() else null
+                val builtinStyles = if (item is androidx.compose.ui.text.LinkAnnotation) item.a() else null
                 // A second range is emitted only when at least one of the four styles is set.
                 // Otherwise the single-element list below is returned.
                 if (builtinStyles != null && (builtinStyles.primary != null || builtinStyles.secondary != null || builtinStyles.tertiary != null || builtinStyles.quaternary != null)) {
                     val annotation = range.a!!
                     // When primary is null, a fresh default instance is used, so the added range
                     // always carries a style.
-                    val style = (annotation as androidx.compose.ui.text.f).a()?.primary
-                        ?: androidx.compose.ui.text.n()
+                    val style = (annotation as androidx.compose.ui.text.LinkAnnotation).a()?.primary
+                        ?: androidx.compose.ui.text.SpanStyle()
                     ListFactory.of(
                         arrayOf<androidx.compose.ui.text.AnnotatedString.Range<*>>(
                             range,

@@ -19,6 +19,8 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus
 import java.lang.reflect.Type
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 /**
  * Picks a mapping by caseId. Each case casts p to one fixed type, so a mismatched input throws
@@ -215,13 +217,13 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 (p as GatewayModel).getHeatingPrimary()?.thirdSwitch
             }
             else -> {
-                ss9.combineLatest(
-                    p as Iterable<ss9<Any>>,
+                Observable.combineLatest(
+                    p as Iterable<Observable<Any>>,
                     FunctionAdapter2(
                         ValueMapper5(2),
                         15
                     )
-                ).subscribeOn(bsb.c)
+                ).subscribeOn(Schedulers.io())
             }
         }
     }

@@ -45,7 +45,7 @@ public final class ResumingLambda implements Function1 {
             default:
                 SemanticsNode semanticsNode = (SemanticsNode) argument;
                 semanticsNode.getClass();
-                androidx.compose.ui.semantics.c colorValueKey = CardSemanticsProperties.colorValueKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey colorValueKey = CardSemanticsProperties.colorValueKey;
                 KProperty<Object> property = CardSemanticsProperties.PROPERTIES[3];
                 ColorValue colorValue = new ColorValue(value);
                 colorValueKey.getClass();

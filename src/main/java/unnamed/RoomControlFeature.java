@@ -22,6 +22,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 /**
  * Representation of room control feature

@@ -8,6 +8,9 @@ import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RoomControlModeComposables {
     /**
@@ -28,7 +31,7 @@ public final class RoomControlModeComposables {
             BiasAlignment2.Vertical verticalAlignment = Alignments.Companion.horizontalCenter;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int density = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -58,7 +61,7 @@ public final class RoomControlModeComposables {
             // dirty & 14 passes on only the icon's bits as the child's change flags.
             ImageIconKt.ContentImage(icon, null, null, sColor, 24.0f, composerImpl, dirty & 14, 6);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0f), composerImpl, 0);
             // Shifting right by 3 moves titleResId's bits into the first slot that the text call
             // reads.
             TextComposables2.resourceText(titleResId, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), titleTestTag), 0L, new ColorsPalette(1), composerImpl, (dirty >> 3) & 14, 4);
@@ -67,7 +70,7 @@ public final class RoomControlModeComposables {
             composerImpl.endNode();
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composerImpl.consume(dimensLocal), companion, 8.0f, composerImpl);
             androidx.compose.ui.Modifier summaryModifier = TestTagKt.testTag(companion, summaryTestTag);
-            String summary = StringResources2.formattedStringResource(summaryResId, new Object[0], composerImpl);
+            String summary = StringResources_androidKt.stringResource(summaryResId, new Object[0], composerImpl, 0);
             StyledTextKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composerImpl, summaryModifier, summary);
         } else {
             composerImpl.skipToGroupEnd();
@@ -99,7 +102,7 @@ public final class RoomControlModeComposables {
             androidx.compose.ui.Modifier modifier2 = Preconditions5.paddingEach(modifier, 24.0f, 16.0f, 24.0f, 24.0f);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalCenter, composerImpl, 48);
             int density = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -127,7 +130,7 @@ public final class RoomControlModeComposables {
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "RoomControlMode_help_description");
             // The app name is read as a string resource and passed as the format argument of the
             // description.
-            String description = StringResources2.formattedStringResource(R.string.room_control_mode_help_description_brand_any, new Object[]{CommonUtils3.getStringResource(R.string.app_name_smart_climate, composerImpl)}, composerImpl);
+            String description = StringResources_androidKt.stringResource(R.string.room_control_mode_help_description_brand_any, new Object[]{CommonUtils3.getStringResource(R.string.app_name_smart_climate, composerImpl)}, composerImpl, 0);
             TextComposables2.styledTextOverflow(description, descriptionModifier, 0L, new ColorsPalette(3), 0, 0, composerImpl, 48, 116);
             // The spacing is 40 before the first mode item and 32 between items; the four items
             // keep the order heating, cooling, both, standby.

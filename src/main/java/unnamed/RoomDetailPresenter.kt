@@ -36,6 +36,8 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for one room's detail screen, identified by roomId and resolved from the current
@@ -51,7 +53,7 @@ public class RoomDetailPresenter public constructor(
     val eventRegistry: ListenerStore,
     val levelLocator: RoomLevelListLocator,
     val stateChecker: PendingDeviceChecker,
-    val scheduler: DelayScheduler,
+    val scheduler: Scheduler,
 ) : GatewayModelPresenter<RoomSettingsView>(modelManager, connectionManager, view), DurationPresenter {
 
     private val screenName: String = "room_detail"
@@ -108,7 +110,7 @@ public class RoomDetailPresenter public constructor(
             this.roomUpdateListener = roomUpdateListener
             this.eventRegistry.addListener(roomUpdateListener)
         } else {
-            this.navigator.closeScreen()
+            this.navigator.dismissScreen()
         }
 
     }
@@ -417,7 +419,7 @@ public class RoomDetailPresenter public constructor(
         }
 
         val observer: CallbackCompletableObserver = Completable.delay(20L, TimeUnit.SECONDS, this.scheduler)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeCallbacks(ConsumerDispatch(CallbackDispatcher4(this, 29), 16), ErrorDispatch(this, 8))
 
         this.timeoutObserver = observer

@@ -12,6 +12,10 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RoomSelectorScreensKt {
     /**
@@ -37,7 +41,7 @@ public final class RoomSelectorScreensKt {
                     Alignments.Companion.verticalCenter, composer, 48);
             // The compound key hash is stored on the node below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -69,7 +73,7 @@ public final class RoomSelectorScreensKt {
             // Adds a 24-unit gap between the title and the description.
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composer.consume(compositionKey), companion, 24.0F, composer);
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_already_selected_description");
-            String description = StringResources2.stringResource(R.string.room_control_mode_room_already_selected, new Object[0], composer);
+            String description = StringResources_androidKt.stringResource(R.string.room_control_mode_room_already_selected, new Object[0], composer, 0);
             TextFunctionsKt.BodyText(0, 0, 48, 116, 0L, new ColorsPalette(3), null, composer, descriptionModifier, description);
             // Closes the node opened by composer.startReusableNode() above.
             composer.endNode();
@@ -97,7 +101,7 @@ public final class RoomSelectorScreensKt {
             // the content lambda's slot, and 30 (0x1e) lets the next four parameters take their
             // defaults.
             FullScreenProgressKt.FullScreenProgress(controlModeRoomSelector$ScreenState.showProgress, null, 0L, 0L,
-                    ComposableLambdaFactory.composableLambda(-216696329, new ComposeLambdaDispatcher2(roomControlModeView3, controlModeRoomSelector$ScreenState), composer), composer, 196608, 30);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-216696329, true, new ComposeLambdaDispatcher2(roomControlModeView3, controlModeRoomSelector$ScreenState), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,7 +126,7 @@ public final class RoomSelectorScreensKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Reports this screen to analytics on every composition that runs the body.
             ComposeAnalyticsKt.trackScreen("control_mode_room_selector", "SelectControlModeScreen", composer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(454128359, new ControlModeRoomSelectorScreenBody(roomControlModeView3, controlModeRoomSelector$ScreenState), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(454128359, true, new ControlModeRoomSelectorScreenBody(roomControlModeView3, controlModeRoomSelector$ScreenState), composer, 54), composer, 6);
             // When the body runs, the restart lambda receives the empty Modifier companion. The
             // caller's modifier is only passed on when the body is skipped.
             modifier = androidx.compose.ui.Modifier.Companion;
@@ -154,7 +158,7 @@ public final class RoomSelectorScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -181,7 +185,7 @@ public final class RoomSelectorScreensKt {
             InfoText.Title(CommonUtils3.getStringResource(R.string.common_info, composer), titleModifier, 0L, null, composer, 48, 12);
             CommonHelpers2.setSizedContentWithComposer((ViDimens) composer.consume(compositionKey), companion, 24.0F, composer);
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ControlModeRoomSelector_room_unavailable_description");
-            String description = StringResources2.stringResource(R.string.room_control_mode_room_unavailable, new Object[0], composer);
+            String description = StringResources_androidKt.stringResource(R.string.room_control_mode_room_unavailable, new Object[0], composer, 0);
             TextFunctionsKt.BodyText(0, 0, 48, 116, 0L, new ColorsPalette(3), null, composer, descriptionModifier, description);
             // Ends the column node started by composer.startReusableNode().
             composer.endNode();

@@ -33,7 +33,7 @@ class RoomSettingsOptionsPresenter(
             }
             is AssistantAction.ApplyToOther -> {
                 view.dismiss()
-                navigator.openApplyScheduleToRoom(SchedulePayload.Room(roomId))
+                navigator.openCopySchedule(SchedulePayload.Room(roomId))
             }
             is AssistantAction.ResetSchedule -> view.showResetError(R.string.common_time_program_reset_description)
             is AssistantAction.CopyHCIntoDHW,

@@ -98,6 +98,6 @@ class RoomSettingsPresenter2(
             activity.replaceFragment(fragment, "RoomScheduleDetails")
             return
         }
-        NavigationManager.handleMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 }

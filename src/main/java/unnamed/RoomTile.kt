@@ -64,12 +64,12 @@ class RoomTile(
         val id = room.id
         val v = view
         val activityProvider = navigation.activityProvider
-        if (activityProvider.activity() is MainActivity) {
-            (activityProvider.activity() as MainActivity).openExpandedTile(
+        if (activityProvider.currentActivity() is MainActivity) {
+            (activityProvider.currentActivity() as MainActivity).openExpandedTile(
                 RoomDetailsFragment().apply { getOrCreateArguments().putSerializable("roomId", id) }, v
             )
         } else {
-            navigation.handleUnsupportedActivity()
+            NavigationManager.logNavigationFailure()
         }
     }
 

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
+import io.reactivex.Completable;
 
 public final class RoomTypePresenter extends BasePresenter<RoomTypeView> implements RoomTypeSelectionAction {
     public final String screenId;
@@ -82,7 +83,7 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
         RoomType type = this.roomType;
         // With no type chosen, save neither sends a change nor leaves the screen.
         if (type != null) {
-            AsyncCompletable completable = AsyncCompletable.wrap(applySchedulers(targetRoom.changeType(type)));
+            Completable completable = Completable.wrap(applySchedulers(targetRoom.changeType(type)));
             SafeCompletableObserver observer = new SafeCompletableObserver();
             // The subscription, completion and error are handled by shared handlers picked by
             // index.

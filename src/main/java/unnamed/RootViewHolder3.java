@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class RootViewHolder3 implements cne {
+public final class RootViewHolder3 implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final View rootView;
     public final ViewGroup viewGroup;

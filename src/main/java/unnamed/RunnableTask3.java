@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * One runnable class for sixteen actions. kind selects the branch and the type that target is cast
@@ -95,11 +96,11 @@ public final class RunnableTask3 implements ThrowingRunnable {
                 // throttleWithTimeout delivers an item only after 4000 ms (4 s) without a newer
                 // one, timed on ioScheduler. A burst of refresh requests therefore produces a
                 // single refresh.
-                ss9 observable = manager.refreshSubject
+                Observable observable = manager.refreshSubject
                                                                .throttleWithTimeout(4000L, TimeUnit.MILLISECONDS, manager.ioScheduler);
                 SafeObservableObserver observer = new SafeObservableObserver();
 
-                CompositeDisposable2 disposables = manager.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = manager.disposables;
                 // Fails with NullPointerException before any handler is attached if disposables is
                 // null.
                 Objects.requireNonNull(disposables);
@@ -146,7 +147,7 @@ public final class RunnableTask3 implements ThrowingRunnable {
 
                 // Navigates back first, then finishes.
                 nav.goBack();
-                nav.finish();
+                nav.dismissScreen();
                 break;
             case 13:
                 ((UserTestRegistrationPresenter) target).view.setSubmitting(true);

@@ -9,6 +9,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Saves the heating curve change. It wraps the completable with hooks into the view model and
@@ -36,7 +37,7 @@ public final class SaveHeatingCurveTask implements Function0 {
         io.reactivex.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Only the first hook does work; the other slots get the library's default consumer and
         // actions.
-        PeekingCompletable peekingCompletable = new PeekingCompletable(completable, delegatingConsumer2, Functions.emptyConsumer(), defaultAction, defaultAction, defaultAction);
+        CompletablePeek peekingCompletable = new CompletablePeek(completable, delegatingConsumer2, Functions.emptyConsumer(), defaultAction, defaultAction, Functions.EMPTY_ACTION, defaultAction);
         // The finally action runs once the completable finishes, fails or is disposed.
         CompletableDoFinally completableDoFinally = new CompletableDoFinally(peekingCompletable, new DeferredActionRunner(heatingCurveViewModel, 4));
         LambdaDispatcher9 lambdaDispatcher9 = new LambdaDispatcher9(heatingCurveViewModel, 23);

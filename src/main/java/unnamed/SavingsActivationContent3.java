@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SavingsActivationContent3 implements Function3 {
     public final SavingsActivation.ScreenState state;
@@ -43,7 +44,7 @@ public final class SavingsActivationContent3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped; a null third argument fails on unboxing to int.
-        y5a paddingValues = (y5a) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // Null check: a null paddingValues throws before anything is composed.

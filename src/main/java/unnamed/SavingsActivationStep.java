@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one activation step as a row: a 48 icon, a column holding the title and description, then
@@ -47,7 +49,7 @@ public final class SavingsActivationStep implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -87,14 +89,14 @@ public final class SavingsActivationStep implements Function3 {
             ImageComposables.image(PainterResources_androidKt.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
                     null, composer, 56, 120);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
             // The column takes this element as its modifier. It is the only child here built with
             // weight 1.0F.
             EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -117,7 +119,7 @@ public final class SavingsActivationStep implements Function3 {
             long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).textPrimary();
             InfoText.infoText(title, titleModifier, titleColor, null, composer, 0, 8);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "SAVINGS_ACTIVATION_STEP_DESCRIPTION_" + index);
             long descriptionColor = ((ThemeColors3) composer.consume(colorsLocal)).textSecondary();
             HeadlineTextKt.text(this.description, descriptionModifier, descriptionColor, null, composer, 0, 8);

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composables for the savings calculator help sheet: a scrolling column with a header, an
@@ -28,7 +31,7 @@ public final class SavingsCalculatorHelpKt {
      */
     public static final void SavingsCalculatorHelpBottomSheet(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2085415021);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // ORing in 6 sets bit 1, so (dirty & 3) != 2 holds only when bit 0 of changed is set.
         int dirty = changed | 6;
         androidx.compose.ui.Modifier currentModifier;
@@ -36,7 +39,7 @@ public final class SavingsCalculatorHelpKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // List order sets the numbering: the first resource is shown as step 1 and the fifth
             // as step 5.
-            List stepResIds = ArrayUtils.listOf(new Integer[]{R.string.screen_savings_calculator_help_step_1,
+            List stepResIds = ListUtils3.listOf(new Integer[]{R.string.screen_savings_calculator_help_step_1,
                     R.string.screen_savings_calculator_help_step_2, R.string.screen_savings_calculator_help_step_3,
                     R.string.screen_savings_calculator_help_step_4, R.string.screen_savings_calculator_help_step_5});
             currentModifier = androidx.compose.ui.Modifier.Companion;
@@ -52,7 +55,7 @@ public final class SavingsCalculatorHelpKt {
             androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -101,7 +104,7 @@ public final class SavingsCalculatorHelpKt {
             // centres its children.
             androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, y3);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -162,7 +165,7 @@ public final class SavingsCalculatorHelpKt {
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -182,7 +185,7 @@ public final class SavingsCalculatorHelpKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
-            TextFunctionsKt.PlainText(0, 0, 0, 124, 0L, null, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), StringResources2.formattedStringResource(R.string.help_step_index_format, new Object[]{stepNumber}, composer));
+            TextFunctionsKt.PlainText(0, 0, 0, 124, 0L, null, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), StringResources_androidKt.stringResource(R.string.help_step_index_format, new Object[]{stepNumber}, composer, 0));
             // Weight 1 with fill true gives the text all the width left after the label, so long
             // text wraps beside it.
             WeightElement weightElement = new WeightElement(1.0f, true);

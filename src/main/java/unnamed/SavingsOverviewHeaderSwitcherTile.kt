@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
     DashboardTileBinder(resourceStrings = resourceStrings) {
@@ -56,7 +57,7 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
             Observable.fromIterable(pendingItems)
                 .concatMap { i -> i.toObservable() }
                 .toList()
-                .l(SchedulerProvider.mainThread())
+                .l(AndroidSchedulers.mainThread())
                 .subscribe(SafeSingleObserver<List<HeaderSwitcherView.HeaderSwitcherItem>>().apply {
                     addDisposableConsumer(this@SavingsOverviewHeaderSwitcherTile::disposeOnDetach)
                     addSuccessConsumer { t -> view.updateItems(items = t) }

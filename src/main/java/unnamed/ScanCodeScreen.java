@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scan-code screen: a full-size column whose weighted box holds the scrollable content and a
@@ -33,7 +34,7 @@ public final class ScanCodeScreen {
             BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -66,7 +67,7 @@ public final class ScanCodeScreen {
             androidx.compose.ui.Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true));
             NodeMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValuesMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -90,7 +91,7 @@ public final class ScanCodeScreen {
             androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(fillMaxSize, ComposeRememberHelpers2.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValuesMap locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, scrollable);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

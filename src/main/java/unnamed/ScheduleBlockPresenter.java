@@ -45,7 +45,7 @@ public abstract class ScheduleBlockPresenter<V extends ScreenContext> extends Ga
     public final ScheduleAnalytics            analytics;
     public final WeekDay                      weekDay;
     public final DayStore                     dayStore;
-    public final CompositeDisposable2         disposables = new CompositeDisposable2();
+    public final io.reactivex.disposables.CompositeDisposable         disposables = new io.reactivex.disposables.CompositeDisposable();
     public final EnumSet<WeekDay>             selectedDays   = EnumSet.noneOf(WeekDay.class);
 
     /**

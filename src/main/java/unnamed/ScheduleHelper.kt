@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
@@ -32,6 +31,8 @@ import java.util.UnknownFormatConversionException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
 import com.zenbetor.viconnect.logic.installation.value.Unit as ValueUnit
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ScheduleHelper :
     DhwSavingsMapper,
@@ -151,11 +152,11 @@ object ScheduleHelper :
 
     const val ATTR_SET_SIZE_C: Int = 12
 
-    val composableFooterLambda: ComposableLambdaImpl = ComposableLambdaImpl(-334659447, false, FooterLambda(0.toByte(), 2))
+    val composableFooterLambda: ComposableLambda = composableLambdaInstance(-334659447, false, FooterLambda(0.toByte(), 2))
 
     const val ATTR_SET_SIZE_A: Int = 9
 
-    val composableContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(-911030028, false, ContentLambda(4))
+    val composableContentLambda: ComposableLambda = composableLambdaInstance(-911030028, false, ContentLambda(4))
     val VECTOR_ATTRS: IntArray = intArrayOf(
         android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
         android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Hour labels, a spacer and the column holding both for the schedule timeline, written against the
@@ -40,7 +41,7 @@ public final class ScheduleHourComposables {
             }
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) cached;
             int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionImpl currentLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -133,7 +134,7 @@ public final class ScheduleHourComposables {
             androidx.compose.ui.Modifier columnModifier = ModifierUtils.withInputHandler(emptyModifier, (Function1) cached);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionImpl currentLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

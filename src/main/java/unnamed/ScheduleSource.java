@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresent
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDefer;
 
 public interface ScheduleSource {
     SingleDefer createSchedule(ArrayList arrayList, boolean z);

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScheduleTimelineBarKt {
 
@@ -45,7 +47,7 @@ public final class ScheduleTimelineBarKt {
             LayoutAlignment.Vertical alignment = AlignmentStrategy.Alignments.horizontalCenter;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, group, 48);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionApplier localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -72,7 +74,7 @@ public final class ScheduleTimelineBarKt {
             StringBuilder text = textBuilder.c_3;
             text.append(label);
             if (isToday) {
-                androidx.compose.ui.text.n style = new androidx.compose.ui.text.n(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                androidx.compose.ui.text.SpanStyle style = new androidx.compose.ui.text.SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                 // The range starts at the current end of the text, so the label itself stays
                 // unstyled.
                 androidx.compose.ui.text.AnnotatedString.b_2.a styleRange = new androidx.compose.ui.text.AnnotatedString.b_2.a<>(style, text.length(), 0, 12);
@@ -226,7 +228,7 @@ public final class ScheduleTimelineBarKt {
             androidx.compose.ui.Modifier padded = Preconditions5.padded(ModifierUtils.withSemantics(background, true, (Function1) semantics), padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, group, 0);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionApplier localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one bar per segment in a row and splits the available pixel width between the bars in
@@ -172,7 +173,7 @@ public final class ScheduleTimelineBarsContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.alignments.top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
@@ -26,7 +26,7 @@ public final class ScheduleUtils {
             Object key = entry.getKey();
             ScheduleBlock value = (ScheduleBlock) entry.getValue();
             Object copy = ScheduleBlock.EMPTY;
-            Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // Each block starts 30 minutes earlier, keeps its end and takes the given level.
             Time start = Time.factory.plusMinutes(value.getStart(), -30);
             Time end = value.getEnd();

@@ -13,6 +13,15 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Wraps RxJava2 adapters so each returned stream resumes errors through a mapper and delivers
@@ -21,23 +30,23 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
 
     public final RxJava2CallAdapterFactory rxAdapterFactory;
-    public final wrb scheduler;
+    public final Scheduler scheduler;
     public final ThrowableMapper throwableMapper;
 
-    public SchedulerCallAdapterFactory(ThrowableMapper throwableMapper, wrb scheduler) {
+    public SchedulerCallAdapterFactory(ThrowableMapper throwableMapper, Scheduler scheduler) {
         this.throwableMapper = throwableMapper;
         this.scheduler = scheduler;
-        // createWithScheduler makes every call subscribe on bsb.c, while results are observed on
+        // createWithScheduler makes every call subscribe on Schedulers.io(), while results are observed on
         // scheduler.
-        this.rxAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(bsb.c);
+        this.rxAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
     }
 
     public static final class SchedulerCallAdapter implements CallAdapter<Object, Object> {
         public final CallAdapter<Object, Object> delegate;
         public final ThrowableMapper throwableMapper;
-        public final wrb scheduler;
+        public final Scheduler scheduler;
 
-        public SchedulerCallAdapter(CallAdapter<Object, Object> delegate, ThrowableMapper throwableMapper, wrb scheduler) {
+        public SchedulerCallAdapter(CallAdapter<Object, Object> delegate, ThrowableMapper throwableMapper, Scheduler scheduler) {
             this.delegate = delegate;
             this.throwableMapper = throwableMapper;
             this.scheduler = scheduler;
@@ -52,29 +61,29 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
         public final Object adapt(Call<Object> call) {
             CallAdapter<Object, Object> adapter = this.delegate;
             Object result = adapter.adapt(call);
-            if (result instanceof ss9) {
+            if (result instanceof Observable) {
                 // Error resumption is applied before observeOn, so values produced by the resume
                 // function are also delivered on scheduler.
-                result = ((ss9) result).onErrorResumeNext(new MultiCaseFunction(this, 11)::invoke).observeOn(this.scheduler);
-            } else if (result instanceof rw5) {
-                rw5 flowable = (rw5) result;
-                vi6 resumeFunction = new DispatchingFunction13(this, 19)::invoke;
-                FlowableOnErrorNext next = new FlowableOnErrorNext<>(flowable, resumeFunction);
-                int bufferSize = rw5.c;
+                result = ((Observable) result).onErrorResumeNext(new MultiCaseFunction(this, 11)::invoke).observeOn(this.scheduler);
+            } else if (result instanceof Flowable) {
+                Flowable flowable = (Flowable) result;
+                Function resumeFunction = new DispatchingFunction13(this, 19)::invoke;
+                FlowableOnErrorNext next = new FlowableOnErrorNext<>(flowable, resumeFunction, false);
+                int bufferSize = Flowable.bufferSize();
                 // These checks run before the operator is built, so bad arguments fail at adapt
                 // time rather than at subscription.
-                gs9.b(this.scheduler, "scheduler is null");
-                gs9.c(bufferSize, "bufferSize");
-                result = new FlowableObserveOn<>(next, this.scheduler, bufferSize);
-            } else if (result instanceof vz1) {
-                result = new CompletableResumeNext((vz1) result, new ErrorFunctionAdapter(new LambdaDispatcher13(this, 12), 16)).o(this.scheduler);
-            } else if (result instanceof k9c) {
-                vi6 resumeFunction = new ActionDispatcher3(this, 16)::invoke;
-                result = new SingleResumeNext<>((k9c) result, resumeFunction).l(this.scheduler);
+                ObjectHelper.requireNonNull(this.scheduler, "scheduler is null");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                result = new FlowableObserveOn<>(next, this.scheduler, false, bufferSize);
+            } else if (result instanceof Completable) {
+                result = new CompletableResumeNext((Completable) result, new ErrorFunctionAdapter(new LambdaDispatcher13(this, 12), 16)).observeOn(this.scheduler);
+            } else if (result instanceof Single) {
+                Function resumeFunction = new ActionDispatcher3(this, 16)::invoke;
+                result = new SingleResumeNext<>((Single) result, resumeFunction).observeOn(this.scheduler);
             }
-            else if (result instanceof n29) {
-                vi6 resumeFunction = new CallbackDispatcher2(this, 12)::invoke;
-                result = new MaybeOnErrorNext<>((n29) result, resumeFunction).g(this.scheduler);
+            else if (result instanceof Maybe) {
+                Function resumeFunction = new CallbackDispatcher2(this, 12)::invoke;
+                result = ((Maybe) result).onErrorResumeNext(resumeFunction).observeOn(this.scheduler);
             }
 
             // Any other type is returned as the delegate produced it.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 import dagger.internal.Factory;
+import dagger.Lazy;
 
 /**
  * Caches the first value the delegate returns and hands out that same value on every later call.
  */
-public final class ScopedProvider2<T> implements Factory<T>, ScopedMarker<T> {
+public final class ScopedProvider2<T> implements Factory<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
     /**
      * Volatile so the unlocked fast path sees a fully published value.
@@ -19,18 +20,18 @@ public final class ScopedProvider2<T> implements Factory<T>, ScopedMarker<T> {
     }
 
     /**
-     * Anything already a ScopedMarker is returned unwrapped; null throws.
+     * Anything already a Lazy is returned unwrapped; null throws.
      */
-    public static <T> ScopedMarker<T> scopedOf(Factory<T> provider2) {
-        if (provider2 instanceof ScopedMarker) {
-            return (ScopedMarker<T>) provider2;
+    public static <T> Lazy<T> scopedOf(Factory<T> provider2) {
+        if (provider2 instanceof Lazy) {
+            return (Lazy<T>) provider2;
         }
         return new ScopedProvider2<>(Objects.requireNonNull(provider2));
     }
 
     public static <T> Factory<T> ensureScoped(Factory<T> provider2) {
         provider2.getClass();
-        // Only a ScopedProvider2 counts as scoped here; other ScopedMarker types get wrapped.
+        // Only a ScopedProvider2 counts as scoped here; other Lazy types get wrapped.
         return provider2 instanceof ScopedProvider2 ? provider2 : new ScopedProvider2<>(provider2);
     }
 

@@ -8,6 +8,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Base for fragments whose view model is built from the session's gateway component. The fragment
@@ -58,12 +59,12 @@ abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>(
         get() = appComponent.sessionGatewayLifecycle()
 
     abstract fun createViewModelForInstallation(
-        extras: ViewModelCreationExtras,
+        extras: CreationExtras,
         presentationComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider,
     ): VM
 
-    override fun createViewModelWith(extras: ViewModelCreationExtras, presentationComponent: AppComponent): VM {
+    override fun createViewModelWith(extras: CreationExtras, presentationComponent: AppComponent): VM {
         checkInstallationScope("createViewModel")
         // Throws IllegalArgumentException when there is no gateway component, right after the
         // check above has logged it.

@@ -13,13 +13,13 @@ class ScreenCallbackAdapter(
     // kind selects the presenter callback the value is forwarded to
     override fun accept(t: Any?) {
         // kind must match the presenter's actual type, or the cast throws ClassCastException.
-        // Kinds 1 to 3 expect a Disposable3. Kind 0 expects a Throwable, and the fallback accepts
+        // Kinds 1 to 3 expect a io.reactivex.disposables.Disposable. Kind 0 expects a Throwable, and the fallback accepts
         // a null Throwable.
         when (kind) {
             0 -> (presenter as AdvancedReportsComparisonPresenter).handleUnrecoverableError(t as Throwable)
-            1 -> (presenter as AbstractSimpleScreenPresenter<*>).disposeOnStop(t as Disposable3)
-            2 -> (presenter as InstallationGeneralPresenter).disposeOnStop(t as Disposable3)
-            3 -> (presenter as SavingsOverviewHistoryPresenter).disposeOnStop(t as Disposable3)
+            1 -> (presenter as AbstractSimpleScreenPresenter<*>).disposeOnStop(t as io.reactivex.disposables.Disposable)
+            2 -> (presenter as InstallationGeneralPresenter).disposeOnStop(t as io.reactivex.disposables.Disposable)
+            3 -> (presenter as SavingsOverviewHistoryPresenter).disposeOnStop(t as io.reactivex.disposables.Disposable)
             else -> (presenter as VentilationDetailsPresenter).showVentilationLevelChangeFailed(t as Throwable?)
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each screen action is a separate callback with no arguments.
  */
-public interface ScreenCallbacks8 extends ActionCallback {
+public interface ScreenCallbacks8 extends BaseScreenView2 {
     void onBack();
 
     void onClear();

@@ -77,7 +77,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SmartNoteDetailItem item = (SmartNoteDetailItem) this.target;
                 // The note is shown as a CustomInfoNote built from the constant 12 and the item
                 // note's title and description.
-                item.navigator.showCustomInfoNote(new CustomInfoNote(12, item.getNote().getTitle(), item.getNote().getDescription()));
+                item.navigator.openCustomInfoNote(new CustomInfoNote(item.getNote().getTitle(), item.getNote().getDescription(), null, null));
                 return;
             }
             case 4: {

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One lambda class for two screens, chosen by kind: 0 runs FanSpeedSlider, any other value runs
@@ -38,7 +39,7 @@ public final class ScreenComposableLambda implements Function2 {
     }
 
     public ScreenComposableLambda(
-            ComposerScope screenScope,
+            ColumnScope screenScope,
             TariffsEntry.b screenErrorParams,
             androidx.compose.ui.Modifier modifier,
             boolean enabled,
@@ -70,7 +71,7 @@ public final class ScreenComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope scope = (ComposerScope) this.params;
+                ColumnScope scope = (ColumnScope) this.params;
                 TariffsEntry.b errorParams = (TariffsEntry.b) this.config;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();

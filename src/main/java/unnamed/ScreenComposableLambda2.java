@@ -24,6 +24,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynami
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One Function2 serves thirteen composable call sites. The index picks the call, and first, second

@@ -18,6 +18,8 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Compose content lambda shared by several screens. caseIndex picks the body that invoke
@@ -81,8 +83,8 @@ public final class ScreenComposeLambda implements Function2 {
                     ScreenPresenterView presenterView =
                         (ScreenPresenterView) this.extra;
                     FullScreenProgressKt.FullScreenProgress(state.showProgress,
-                        null, 0L, 0L, ComposableLambdaFactory.create(-1571302409,
-                            new ScreenLambda2(presenterView, state), composer), composer, 196608, 30);
+                        null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1571302409, true,
+                            new ScreenLambda2(presenterView, state), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,9 +146,9 @@ public final class ScreenComposeLambda implements Function2 {
                     Theme theme = (Theme) composer5.consume(AppThemeKt.colorSchemeLocal);
                     FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L,
                         ColorValue.withAlpha(1.0f, theme.backgroundColor()),
-                        ComposableLambdaFactory.create(1319074790,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1319074790, true,
                             new unnamed.TariffsEntryContent(
-                                listener, state), composer5), composer5,
+                                listener, state), composer5, 54), composer5,
                         196608, 14);
                 } else {
                     composer5.skipToGroupEnd();
@@ -181,11 +183,11 @@ public final class ScreenComposeLambda implements Function2 {
                         (VentilationFrostProtectionModeChooser.ViewState) this.extra;
                     // The top bar and the content lambdas share the same listener instance.
                     InsetsScaffoldKt.InsetsScaffold(null,
-                        ComposableLambdaFactory.create(-1240286325,
-                            new FrostProtectionTopBar(listener), composer7),
+                        ComposableLambdaKt.rememberComposableLambda(-1240286325, true,
+                            new FrostProtectionTopBar(listener), composer7, 54),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaFactory.create(1326801814,
-                            new FrostProtectionContent(viewState, listener), composer7),
+                        ComposableLambdaKt.rememberComposableLambda(1326801814, true,
+                            new FrostProtectionContent(viewState, listener), composer7, 54),
                         composer7, 805306416, 509);
                 } else {
                     composer7.skipToGroupEnd();

@@ -40,6 +40,8 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 serving many screens; branch picks the body, and contextArg and secondArg are cast
@@ -122,7 +124,7 @@ public final class ScreenContent2 implements Function2
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L,
-                            ComposableLambdaFactory.composableLambda(-1570078991, new DisplayBrightnessSheetContent(actions, viewState), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1570078991, true, new DisplayBrightnessSheetContent(actions, viewState), composer, 54),
                             composer, 196608, 30);
                 }
                 else
@@ -141,9 +143,9 @@ public final class ScreenContent2 implements Function2
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     InsetsScaffoldKt.InsetsScaffold(null,
-                            ComposableLambdaFactory.composableLambda(173467382, new FuelLevelTopBar(listener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(173467382, true, new FuelLevelTopBar(listener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdaFactory.composableLambda(1683704843 , new FuelLevelContent(fuelViewState, listener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1683704843, true, new FuelLevelContent(fuelViewState, listener), composer, 54),
                             composer, 805306416, 509);
                 }
                 else
@@ -189,9 +191,9 @@ public final class ScreenContent2 implements Function2
                     // content.
                     ComposeAnalyticsKt.trackScreen("power_limitation_connection", "PowerLimitationConnectionScreen", composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(null,
-                            ComposableLambdaFactory.composableLambda(110161944, new PowerLimitationConnectionContent(connectionViewState, connectionListener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(110161944, true, new PowerLimitationConnectionContent(connectionViewState, connectionListener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdaFactory.composableLambda(-1021639197, new ScreenContentLambda37(2, connectionViewState, connectionListener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1021639197, true, new ScreenContentLambda37(2, connectionViewState, connectionListener), composer, 54),
                             composer, 805306416, 509);
                 }
                 else
@@ -211,9 +213,9 @@ public final class ScreenContent2 implements Function2
                 {
                     ComposeAnalyticsKt.trackScreen("power_limitation", "PowerLimitationScreen", composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(null,
-                            ComposableLambdaFactory.composableLambda(-2021232978, new PowerLimitationDetailsTopBar(listener2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-2021232978, true, new PowerLimitationDetailsTopBar(listener2), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdaFactory.composableLambda(597391545, new ScreenContentLambda37(3, viewState2, listener2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(597391545, true, new ScreenContentLambda37(3, viewState2, listener2), composer, 54),
                             composer, 805306416, 509);
                 }
                 else
@@ -338,7 +340,7 @@ public final class ScreenContent2 implements Function2
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_base_price_selection", "TariffsBasePriceSelectionScreen", composer, 54);
                     FullScreenProgressKt.FullScreenProgress(viewState4.isLoading, null, 0L, 0L,
-                            ComposableLambdaFactory.composableLambda(-435989753, new TariffBasePriceSelectionContent(actions3, viewState4), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-435989753, true, new TariffBasePriceSelectionContent(actions3, viewState4), composer, 54),
                             composer, 196608, 30);
                 }
                 else
@@ -358,7 +360,7 @@ public final class ScreenContent2 implements Function2
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_discount_selection", "TariffsDiscountSelectionScreen", composer, 54);
                     FullScreenProgressKt.FullScreenProgress(viewState5.isLoading, null, 0L, 0L,
-                            ComposableLambdaFactory.composableLambda(-335736491, new TariffsDiscountSelectionScreenContent(listener4, viewState5), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-335736491, true, new TariffsDiscountSelectionScreenContent(listener4, viewState5), composer, 54),
                             composer, 196608, 30);
                 }
                 else
@@ -381,7 +383,7 @@ public final class ScreenContent2 implements Function2
                     // colour at full opacity, along with a different trailing argument.
                     FullScreenProgressKt.FullScreenProgress(viewState6.isLoading, null, 0L,
                             ColorValue.withAlpha(1.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background()),
-                            ComposableLambdaFactory.composableLambda(542904069, new TypeSelectorContent(navigator, viewState6), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(542904069, true, new TypeSelectorContent(navigator, viewState6), composer, 54),
                             composer, 196608, 14);
                 }
                 else
@@ -426,7 +428,7 @@ public final class ScreenContent2 implements Function2
                     ComposeAnalyticsKt.trackScreen("ventilation_assigned_remote_details",
                             "VentilationAssignedRemoteControllerScreen", composer, 54);
                     FullScreenProgressKt.FullScreenProgress(viewState7.isLoading, null, 0L, 0L,
-                            ComposableLambdaFactory.composableLambda(-176443500, new ComposeLambdaDispatcher2(10, events, viewState7), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-176443500, true, new ComposeLambdaDispatcher2(10, events, viewState7), composer, 54),
                             composer, 196608, 30);
                 }
                 else

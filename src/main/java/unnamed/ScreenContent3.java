@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one of six screen bodies chosen by screenIndex. The state and callback must be the types
@@ -47,7 +49,7 @@ public final class ScreenContent3 implements Function3 {
 			case 0:
 				AccountEdit.ScreenState accountEditScreenState = (AccountEdit.ScreenState) state;
 				AccountEditNavigator accountEditNavigator = (AccountEditNavigator) callback;
-				y5a paddingValues = (y5a) scope;
+				PaddingValues paddingValues = (PaddingValues) scope;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				int intValue = (Integer) changedArg;
 				// Dereferences the padding, so a null scope fails here rather than deeper inside
@@ -64,7 +66,7 @@ public final class ScreenContent3 implements Function3 {
 					androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
 					IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, false);
 					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-					CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+					CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -99,7 +101,7 @@ public final class ScreenContent3 implements Function3 {
 			case 1:
 				AirConditioningPowerSelection.ViewState airConditioningPowerSelectionViewState = (AirConditioningPowerSelection.ViewState) state;
 				VolumePriceEditView selectablePagerView = (VolumePriceEditView) callback;
-				y5a paddingValues2 = (y5a) scope;
+				PaddingValues paddingValues2 = (PaddingValues) scope;
 				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
 				int intValue2 = (Integer) changedArg;
 				paddingValues2.getClass();
@@ -117,7 +119,7 @@ public final class ScreenContent3 implements Function3 {
 			case 2:
 				AirConditioningTimeProgram.ViewState viewState2 = (AirConditioningTimeProgram.ViewState) state;
 				AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) callback;
-				y5a paddingValues3 = (y5a) scope;
+				PaddingValues paddingValues3 = (PaddingValues) scope;
 				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
 				int intValue3 = (Integer) changedArg;
 				paddingValues3.getClass();
@@ -133,7 +135,7 @@ public final class ScreenContent3 implements Function3 {
 			case 3:
 				GeofencingSettingsPhoneAdvanced.ScreenState geofencingSettingsPhoneAdvancedScreenState = (GeofencingSettingsPhoneAdvanced.ScreenState) state;
 				ViewLifecycleEvents viewLifecycleEventDispatcher = (ViewLifecycleEvents) callback;
-				y5a paddingValues4 = (y5a) scope;
+				PaddingValues paddingValues4 = (PaddingValues) scope;
 				androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
 				int intValue4 = (Integer) changedArg;
 				paddingValues4.getClass();
@@ -188,7 +190,7 @@ public final class ScreenContent3 implements Function3 {
 			default:
 				VCSChargeLevels.ViewState vcsChargeLevelsViewState = (VCSChargeLevels.ViewState) state;
 				ChargeLevelsActions chargeLevelsCallback = (ChargeLevelsActions) callback;
-				y5a paddingValues5 = (y5a) scope;
+				PaddingValues paddingValues5 = (PaddingValues) scope;
 				androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
 				int intValue6 = (Integer) changedArg;
 				paddingValues5.getClass();

@@ -88,7 +88,7 @@ public final class ScreenContentComposable implements Function2 {
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags);
                 // Here bit 0 is set on the result of interleaveBits, not on its input. second is
                 // passed on without a cast.
-                composableLambdaImpl.c(this.second, composer3, interleaveBits | 1);
+                composableLambdaImpl.invoke(this.second, composer3, interleaveBits | 1);
                 return Unit.INSTANCE;
             case 3:
                 HelpCenter.ScreenState screenState = (HelpCenter.ScreenState) this.first;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function type for three screens, chosen by switchId: 0 renders louver content, 1 the feature
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                 // equal 2, are passed to aVar.n.
                 int intValue = ((Integer) obj2).intValue();
                 if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CrossfadeKt.Crossfade(louverParams.state, null, null, null, ComposableLambdaImpl5.composableLambda(-1066304442, new LouverContentRenderer(function12, function13, function14), aVar), aVar, 24576, 14);
+                    CrossfadeKt.Crossfade(louverParams.state, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1066304442, true, new LouverContentRenderer(function12, function13, function14), aVar, 54), aVar, 24576, 14);
                 } else {
                     aVar.skipToGroupEnd();
                 }

@@ -33,6 +33,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving several callbacks, chosen by variant. The types of first and second depend
@@ -112,7 +115,7 @@ public final class ScreenContentLambda11 implements Function2 {
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
               AlignmentDefaults.Companion.horizontalStart, composer, 0);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
           ComposeUiNode.Companion.getClass();
@@ -143,7 +146,7 @@ public final class ScreenContentLambda11 implements Function2 {
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // An 8-wide spacer separates the label from the count, which uses the secondary text
             // color and the test tag FilterTagChip_number.
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0F), composer, 0);
             TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
                 TestTagKt.testTag(new ValueModifierElement(AlignmentDefaults.Companion.horizontalCenter), "FilterTagChip_number"), number);
             composer.endReplaceGroup();
@@ -174,9 +177,9 @@ public final class ScreenContentLambda11 implements Function2 {
           // The top bar and the list content share the same callbacks. The list also receives the
           // view state.
           InsetsScaffoldKt.InsetsScaffold(null,
-              ComposableLambdaFactory.remember(-587582274, new LeakageSensorListTopBarContent(screenCallback), composer), null, null, null, 0,
+              ComposableLambdaKt.rememberComposableLambda(-587582274, true, new LeakageSensorListTopBarContent(screenCallback), composer, 54), null, null, null, 0,
               ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
-              ComposableLambdaFactory.remember(1457603603, new LeakageSensorListContent(viewState, screenCallback), composer), composer, 805306416, 445);
+              ComposableLambdaKt.rememberComposableLambda(1457603603, true, new LeakageSensorListContent(viewState, screenCallback), composer, 54), composer, 805306416, 445);
         } else {
           composer.skipToGroupEnd();
         }
@@ -227,9 +230,9 @@ public final class ScreenContentLambda11 implements Function2 {
           // Same scaffold as variant 4 but on the surface color. The top bar and the content both
           // receive the view state and the actions.
           InsetsScaffoldKt.InsetsScaffold(null,
-              ComposableLambdaFactory.remember(824373175, new AssignRemoteControllerTopBar(viewState2, screenCallbacks), composer), null, null, null, 0,
+              ComposableLambdaKt.rememberComposableLambda(824373175, true, new AssignRemoteControllerTopBar(viewState2, screenCallbacks), composer, 54), null, null, null, 0,
               ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null,
-              ComposableLambdaFactory.remember(1126643778, new AssignRemoteControllerContent(viewState2, screenCallbacks), composer), composer, 805306416, 445);
+              ComposableLambdaKt.rememberComposableLambda(1126643778, true, new AssignRemoteControllerContent(viewState2, screenCallbacks), composer, 54), composer, 805306416, 445);
         } else {
           composer.skipToGroupEnd();
         }

@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one of six screen bodies, chosen by kind. The casts of payload and extra depend on kind,
@@ -160,7 +164,7 @@ public final class ScreenContentLambda14 implements Function3 {
                                 subtitleContent = null;
                             } else {
                                 comp.startReplaceGroup(415335080);
-                                subtitleContent = ComposableLambdaFactory.remember(-2010343444, new MenuItemComposable(subtitle, 0), comp);
+                                subtitleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2010343444, true, new MenuItemComposable(subtitle, 0), comp, 54);
                                 comp.endReplaceGroup();
                             }
                             ComposableLambdaImpl subscriptionContent;
@@ -172,13 +176,13 @@ public final class ScreenContentLambda14 implements Function3 {
                                 subscriptionContent = null;
                             } else {
                                 comp.startReplaceGroup(416557968);
-                                subscriptionContent = ComposableLambdaFactory.remember(677701273,
-                                        new SettingsItemRenderer2(subscriptionInfo, 1), comp);
+                                subscriptionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(677701273, true,
+                                        new SettingsItemRenderer2(subscriptionInfo, 1), comp, 54);
                                 comp.endReplaceGroup();
                             }
                             ((ViDimens) comp.consume(AppThemeKt.windowSizeLocal)).getClass();
                             LabelRowKt.LabelRow(title, finalModifier, 0L, subtitleContent,
-                                    ComposableLambdaFactory.remember(-380841642, new ComposeContentRenderer2(item, 1), comp),
+                                    ComposableLambdaKt.rememberComposableLambda(-380841642, true, new ComposeContentRenderer2(item, 1), comp, 54),
                                     subscriptionContent, 0L, 0L, null, 0L, null, null, 0.0F, 16.0F, null, comp, 196608, 393100);
                             comp.endReplaceGroup();
                         }
@@ -192,7 +196,7 @@ public final class ScreenContentLambda14 implements Function3 {
                     PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) payload;
                     PowerLimitationPairing.PowerLimitationPairingInteraction interaction =
                             (PowerLimitationPairing.PowerLimitationPairingInteraction) extra;
-                    ContentPadding paddingValues = (ContentPadding) p1;
+                    PaddingValues paddingValues = (PaddingValues) p1;
                     androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();
@@ -262,7 +266,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 {
                     TariffsContractData.ViewState viewState = (TariffsContractData.ViewState) payload;
                     TariffsContractData.Interaction interaction = (TariffsContractData.Interaction) extra;
-                    ComposerScope scope = (ComposerScope) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -283,7 +287,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 {
                     androidx.compose.ui.text.AnnotatedString headerText = (androidx.compose.ui.text.AnnotatedString) payload;
                     ComposableLambdaImpl paragraph = (ComposableLambdaImpl) extra;
-                    ContentPadding paddingValues = (ContentPadding) p1;
+                    PaddingValues paddingValues = (PaddingValues) p1;
                     androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();
@@ -298,7 +302,7 @@ public final class ScreenContentLambda14 implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.INSTANCE.start, comp, 0);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionApplier localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(comp, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -340,7 +344,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // The box takes its own key hash and local map, read after the column
                             // was entered.
                             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionApplier boxLocalMap = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
                             if (comp.getApplier() == null) {
                                 ComposeChecks.invalidApplier();
@@ -389,7 +393,7 @@ public final class ScreenContentLambda14 implements Function3 {
                 {
                     VCSBatteryCapacity.ViewState viewState = (VCSBatteryCapacity.ViewState) payload;
                     BatteryCapacityActions actions = (BatteryCapacityActions) extra;
-                    ContentPadding paddingValues = (ContentPadding) p1;
+                    PaddingValues paddingValues = (PaddingValues) p1;
                     androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content that keeps its five constructor arguments and passes them unchanged to
@@ -14,9 +15,9 @@ public final class ScreenContentLambda16 implements Function3 {
 	public final String subtitle;
 	public final int iconRes;
 	public final List items;
-	public final y5a action;
+	public final PaddingValues action;
 
-	public ScreenContentLambda16(String str, String str2, int i, List list, y5a value) {
+	public ScreenContentLambda16(String str, String str2, int i, List list, PaddingValues value) {
 		this.title = str;
 		this.subtitle = str2;
 		this.iconRes = i;

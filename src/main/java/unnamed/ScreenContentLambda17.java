@@ -23,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves three composable content lambdas. switchIndex picks the branch, and viewState
@@ -56,7 +60,7 @@ public final class ScreenContentLambda17 implements Function3 {
                 {
                     AccountManageDelete.ScreenState state = (AccountManageDelete.ScreenState) viewState;
                     ConnectionSession session = (ConnectionSession) handler;
-                    ContentPadding padding = (ContentPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int dirty = (Integer) o2;
                     // Padding is the only compared parameter. Its two-bit slot is filled in only
@@ -71,7 +75,7 @@ public final class ScreenContentLambda17 implements Function3 {
                         // Box aligned top-start that fills the padded area.
                         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier means this is not running inside a valid composition,
@@ -127,7 +131,7 @@ public final class ScreenContentLambda17 implements Function3 {
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                                 AlignmentStrategy.Alignments.horizontalCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
@@ -187,9 +191,9 @@ public final class ScreenContentLambda17 implements Function3 {
                         TariffWorkingPriceSelectionScreenKt.rowsList(scope, state, callbacks, null, composer, dirty & 14);
                         // 48 marks the content lambda argument as static for the column.
                         TariffsDialogsKt.TariffsPaddedColumn(null,
-                                ComposableLambdas.composableLambda(1603165470,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1603165470, true,
                                         new TariffWorkingPriceNextButton(state, callbacks),
-                                        composer), composer, 48, 1);
+                                        composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -19,6 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynami
 import com.zenbetor.vicare.util.compose.trackScreen
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.composableLambda
 
 // Shared two-argument lambda; kind selects which body runs with the captured values.
 class ScreenContentLambda18(
@@ -94,8 +95,9 @@ class ScreenContentLambda18(
                     trackScreen("general_information", "GeneralInformationScreen", composer, 54)
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
-                        ComposableLambdas.rememberLambda(
-                            -974222774, ProgressContentLambda(4, callbacks, state), composer
+                        composableLambda(
+                            composer,
+                            -974222774, true, ProgressContentLambda(4, callbacks, state)
                         ),
                         composer, 196608, 30
                     )
@@ -111,8 +113,9 @@ class ScreenContentLambda18(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SnackbarHost(
                         hostState, null,
-                        ComposableLambdas.rememberLambda(
-                            -1075614469, SnackbarContentLambda(callbacks, 3), composer
+                        composableLambda(
+                            composer,
+                            -1075614469, true, SnackbarContentLambda(callbacks, 3)
                         ),
                         composer, 390, 2
                     )
@@ -138,12 +141,14 @@ class ScreenContentLambda18(
                     )
                     Scaffolds.scaffold(
                         null,
-                        ComposableLambdas.rememberLambda(
-                            -1504904768, TariffDynamicProviderSelectionContent(actions), composer
+                        composableLambda(
+                            composer,
+                            -1504904768, true, TariffDynamicProviderSelectionContent(actions)
                         ),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.rememberLambda(
-                            933209173, ScaffoldContentLambda(4, state, actions), composer
+                        composableLambda(
+                            composer,
+                            933209173, true, ScaffoldContentLambda(4, state, actions)
                         ),
                         composer, 805306416, 509
                     )

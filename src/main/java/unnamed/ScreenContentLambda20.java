@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda shared by several screens. kind picks the screen body that invoke renders,
@@ -91,13 +92,13 @@ public final class ScreenContentLambda20 implements Function2 {
                     long containerColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).background();
                     // Each slot lambda is remembered under its own fixed integer key, so the three
                     // keys must stay distinct.
-                    ComposableLambdaImpl topBar = ComposableLambdas.remember(443243102,
+                    ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(443243102, true,
                             new com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailTopBar(screen),
-                            composer);
-                    ComposableLambdaImpl snackbarHost = ComposableLambdas.remember(-672725024, new ScopedSlotLambda(screenScope, 2), composer);
-                    ComposableLambdaImpl content = ComposableLambdas.remember(-590927511,
+                            composer, 54);
+                    ComposableLambdaImpl snackbarHost = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-672725024, true, new ScopedSlotLambda(screenScope, 2), composer, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-590927511, true,
                             new com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailContent(screenScope, screen,
-                            state), composer);
+                            state), composer, 54);
                     // Only the top bar, snackbar host, container colour and content are supplied.
                     // The null and zero arguments fill the other positions, and the two trailing
                     // ints are passed through as given.

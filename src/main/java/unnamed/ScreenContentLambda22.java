@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content that shows LegendBottomModalList with the values captured by the constructor.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda22 implements Function2 {
     public final String title;
 
-    public ScreenContentLambda22(String str, String str2, int i, List legendItems, y5a modalPadding, int i2) {
+    public ScreenContentLambda22(String str, String str2, int i, List legendItems, PaddingValues modalPadding, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.iconRes = i;
@@ -22,7 +23,7 @@ public final class ScreenContentLambda22 implements Function2 {
     public final String subtitle;
     public final int iconRes;
     public final List legendItems;
-    public final y5a modalPadding;
+    public final PaddingValues modalPadding;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {

@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 serves four composable content lambdas. kind picks the branch, and first and
@@ -47,7 +51,7 @@ public final class ScreenContentLambda25 implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) first;
@@ -69,7 +73,7 @@ public final class ScreenContentLambda25 implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.applyPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), padding);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -138,7 +142,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 }
                 return Unit.a;
             case 2:
-                ContentPadding curvePadding = (ContentPadding) receiver;
+                PaddingValues curvePadding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) composerArg;
                 Integer curveChanged = (Integer) changedArg;
                 HeatingCurveScreen.ViewState curveState = (HeatingCurveScreen.ViewState) first;
@@ -160,7 +164,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 return Unit.a;
             // Any kind other than 0 to 2 is treated as the legal-notes screen.
             default:
-                ContentPadding notesPadding = (ContentPadding) receiver;
+                PaddingValues notesPadding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer notesComposer = (androidx.compose.runtime.Composer) composerArg;
                 Integer notesChanged = (Integer) changedArg;
                 LegalNotes.ViewState notesState = (LegalNotes.ViewState) first;
@@ -180,7 +184,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 if (notesComposer.shouldExecute(shouldCompose, notesChanged.intValue() & 1)) {
                     // The list content is wrapped in a composable lambda that gets the padding,
                     // state and callbacks. isLoading is passed to FullScreenProgress.
-                    FullScreenProgressKt.FullScreenProgress(notesState.isLoading, null, 0L, ColorValue.defaultValue, ComposableLambdaFactory.composableLambda(-1672776026, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer), notesComposer, 221184, 14);
+                    FullScreenProgressKt.FullScreenProgress(notesState.isLoading, null, 0L, ColorValue.defaultValue, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1672776026, true, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer, 54), notesComposer, 221184, 14);
                 } else {
                     notesComposer.skipToGroupEnd();
                 }

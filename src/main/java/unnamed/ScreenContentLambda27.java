@@ -34,6 +34,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves three composable bodies, and the constructor used fixes which one runs.
@@ -153,7 +155,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // locals, key hash, attach side effect, modifier. That order must stay the
                         // same across passes.
                         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier rootLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -199,7 +201,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c,
                                 Alignments.Presets.verticalTop, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -220,7 +222,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
                         LayoutPolicy headerPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -267,7 +269,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         RowMeasurePolicy firstRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
                         int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier firstRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -302,7 +304,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         RowMeasurePolicy secondRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
                         int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier secondRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -333,7 +335,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         RowMeasurePolicy thirdRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
                         int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier thirdRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
                         if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
@@ -424,7 +426,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // A 32.0 spacer closes the column content before the column node ends.
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.size(companion, 32.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(companion, 32.0F), composer, 0);
                         composer.endNode();
                         // The bottom box is a later child of the same root box as the column. It
                         // is aligned bottom-center and so is drawn over the end of the scrolling
@@ -448,7 +450,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         Modifier bottomBackground = BackgroundKt.background(bottomModifier, GradientBrush.Companion.verticalGradient(ListUtils3.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                         LayoutPolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionApplier bottomLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBackground);
                         ComposeUiNode.Companion.getClass();
                         // This is the same node factory as constructor, read again for this node.

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 shows the instruction step list, kind 1 the fuel level content, and any other kind the
@@ -72,10 +73,10 @@ public final class ScreenContentLambda28 implements Function2 {
                     // The int keys passed to create identify each lambda in composition. Changing
                     // them resets the state stored under them.
                     InsetsScaffoldKt.InsetsScaffold(null,
-                            ComposableLambdaFactory.create(510579765, new UsersTopBarContent(callbacks), a3), null,
-                            ComposableLambdaFactory.create(863236279, new ScreenLambda2(3, hostState, callbacks), a3), null, 0,
+                            ComposableLambdaKt.rememberComposableLambda(510579765, true, new UsersTopBarContent(callbacks), a3, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(863236279, true, new ScreenLambda2(3, hostState, callbacks), a3, 54), null, 0,
                             ((ThemeColors3)a3.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
-                            ComposableLambdaFactory.create(-1595529792, new ComposeContentLambda6(viewState, callbacks, 3), a3),
+                            ComposableLambdaKt.rememberComposableLambda(-1595529792, true, new ComposeContentLambda6(viewState, callbacks, 3), a3, 54),
                             a3, 805309488, 437);
                 }
                 else {

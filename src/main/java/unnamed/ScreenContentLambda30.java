@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * classId picks one of nine unrelated behaviours in invoke. Ids 9 and above all fall to the
@@ -67,7 +69,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, rowComposer, 48);
                     int compositeKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(rowComposer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -93,7 +95,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_gear, null, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0.0f, rowComposer, 384, 18);
                     ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.Spacer(rowComposer, ComposeJavaInterop.size(modifier, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0f), rowComposer, 0);
                     TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_geofencing_settings, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0, rowComposer, 0, 58);
                     rowComposer.endNode();
                 } else {
@@ -109,7 +111,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     AlignmentBias.Horizontal alignment = AlignmentStrategy.Alignments.verticalCenter;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, columnComposer, 48);
                     int columnKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnComposer, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -134,7 +136,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(columnModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                    LocalValueMap boxLocalMap = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = columnComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(columnComposer, paddedModifier);
                     if (columnComposer.getApplier() == null) {
                         ComposeChecks.fail();

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs one of eleven composable or layout bodies, chosen by kind, on the two captured values. Each
@@ -80,7 +82,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 // The low two bits of the changed flags decide whether content is emitted. When
                 // the check fails, the branch only calls B.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail.ViewState) first).showProgress, null, 0L, 0L, ComposableLambdas.composableLambda(-449319707, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail.ViewState) first), composer), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail.ViewState) first).showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-449319707, true, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail.ViewState) first), composer, 54), composer, 196608, 30);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -134,7 +136,7 @@ public final class ScreenContentLambda32 implements Function2 {
                     ComposeAnalyticsKt.trackScreen("power_limitation_control_units", "PowerLimitationScreen", composer6, 54);
                     // The listener is shared by the top content and the body lambda. The view
                     // state goes only to the body.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdas.composableLambda(1236547497, new PowerLimitationControlUnitsContent((PowerLimitationControlUnits.Listener) first), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1865089026, new ScreenContentLambda50(1, (PowerLimitationControlUnits.ViewState) second, (PowerLimitationControlUnits.Listener) first), composer6), composer6, 805306416, 509);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1236547497, true, new PowerLimitationControlUnitsContent((PowerLimitationControlUnits.Listener) first), composer6, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1865089026, true, new ScreenContentLambda50(1, (PowerLimitationControlUnits.ViewState) second, (PowerLimitationControlUnits.Listener) first), composer6, 54), composer6, 805306416, 509);
                     break;
                 }
                 composer6.skipToGroupEnd();
@@ -180,7 +182,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 changed = (Integer) parameter;
                 if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeAnalyticsKt.trackScreen("operating_mode_ventilation_bypass", "VentilationBypassOptionsScreen", composer10, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdas.composableLambda(965850898, new VentilationBypassOptionsScreenContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(100964071, new VentilationBypassSheetContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10), composer10, 805306416, 509);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(965850898, true, new VentilationBypassOptionsScreenContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(100964071, true, new VentilationBypassSheetContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), composer10, 805306416, 509);
                     break;
                 }
                 composer10.skipToGroupEnd();

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.ScreenBodyLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Two-argument lambda shared by several screens; the variant selects which body runs.
 public final class ScreenContentLambda35 implements Function2 {
@@ -108,10 +109,10 @@ public final class ScreenContentLambda35 implements Function2 {
                     // Background comes from the theme's colour scheme. Variant 5 instead leaves it
                     // to InsetsScaffold's default.
                     long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
-                    ComposableLambdaImpl toolbar = ComposableLambdas.rememberComposableLambda(1891644065,
-                            new AccountEditEmailToolbar(action), composer);
-                    ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1826720438,
-                            new ScreenBodyLambda(0, state, action), composer);
+                    ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1891644065, true,
+                            new AccountEditEmailToolbar(action), composer, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1826720438, true,
+                            new ScreenBodyLambda(0, state, action), composer, 54);
                     // Defaults mask 444 sets bits 2–5, 7 and 8, so only the modifier, toolbar,
                     // background and content arguments are used as given.
                     InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
@@ -178,11 +179,11 @@ public final class ScreenContentLambda35 implements Function2 {
                     // modifier and 0L background are therefore replaced by InsetsScaffold's
                     // defaults.
                     InsetsScaffoldKt.InsetsScaffold(null,
-                            ComposableLambdas.rememberComposableLambda(2057543419,
-                                    new FuelLevelWarningToolbar(listener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(2057543419, true,
+                                    new FuelLevelWarningToolbar(listener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdas.rememberComposableLambda(-1604719920,
-                                    new FuelLevelWarningContent(state, listener), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1604719920, true,
+                                    new FuelLevelWarningContent(state, listener), composer, 54),
                             composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
@@ -231,10 +232,10 @@ public final class ScreenContentLambda35 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same scaffold shape as variant 0: themed background and defaults mask 444.
                     long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
-                    ComposableLambdaImpl toolbar = ComposableLambdas.rememberComposableLambda(1207730773,
-                            new ToolbarLambda(listener), composer);
-                    ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-988616736,
-                            new ContentLambda(listener, state), composer);
+                    ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1207730773, true,
+                            new ToolbarLambda(listener), composer, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-988616736, true,
+                            new ContentLambda(listener, state), composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
                             null, content, composer, 805306416, 444);
                 } else {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // kind selects which screen content this lambda renders.
 public final class ScreenContentLambda36 implements Function2 {
@@ -113,9 +114,9 @@ public final class ScreenContentLambda36 implements Function2 {
                     // The container color comes from the theme colors held at colorSchemeLocal.
                     long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getColorValue();
                     // Each of the three lambdas has its own fixed integer key.
-                    ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-1598830775, new ManageReferenceRoomsToolbarContent(roomPickerView, manageReferenceRooms$ScreenState), composer);
-                    ComposableLambdaImpl snackbarHost = ComposableLambdaFactory.create(-2082225401, new SnackbarHostLambda(snackbarState, 0), composer);
-                    ComposableLambdaImpl body = ComposableLambdaFactory.create(-966126818, new ManageReferenceRoomsBodyContent(manageReferenceRooms$ScreenState, roomPickerView, snackbarState), composer);
+                    ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1598830775, true, new ManageReferenceRoomsToolbarContent(roomPickerView, manageReferenceRooms$ScreenState), composer, 54);
+                    ComposableLambdaImpl snackbarHost = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2082225401, true, new SnackbarHostLambda(snackbarState, 0), composer, 54);
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-966126818, true, new ManageReferenceRoomsBodyContent(manageReferenceRooms$ScreenState, roomPickerView, snackbarState), composer, 54);
                     // Toolbar, snackbarHost and body must sit in the Scaffold's matching parameter
                     // slots. The nulls and zeros fill the remaining slots.
                     AppScaffold.Scaffold(Modifier.Companion, toolbar, null, snackbarHost, null, 0, containerColor, 0L, null, body, composer, 805309488, 436);
@@ -163,7 +164,7 @@ public final class ScreenContentLambda36 implements Function2 {
                     ComposeAnalyticsKt.trackScreen("other_user", "UsersScreen", composer, 54);
                     // Loading is driven only by viewState.isLoading. The inner lambda gets the
                     // callbacks, snackbar state and view state.
-                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-236564879, new ScreenContentLambda28(usersCallbacks, sVar, viewState), composer), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-236564879, true, new ScreenContentLambda28(usersCallbacks, sVar, viewState), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 serves eight composable sections, with index choosing the case. state and arg are
@@ -128,7 +130,7 @@ public final class ScreenContentLambda37 implements Function3 {
             case 2: {
                 PowerLimitationConnection.ViewState viewState = (PowerLimitationConnection.ViewState) stateValue;
                 PowerLimitationConnection.Listener listener = (PowerLimitationConnection.Listener) argValue;
-                y5a innerPadding = (y5a) scopeArg;
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
@@ -147,7 +149,7 @@ public final class ScreenContentLambda37 implements Function3 {
             case 3: {
                 PowerLimitationDetails.ViewState viewState = (PowerLimitationDetails.ViewState) stateValue;
                 PowerLimitationDetails.Listener listener = (PowerLimitationDetails.Listener) argValue;
-                y5a innerPadding = (y5a) scopeArg;
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
@@ -167,7 +169,7 @@ public final class ScreenContentLambda37 implements Function3 {
             case 4: {
                 PvPowerPrioritizationEdit.ViewState viewState = (PvPowerPrioritizationEdit.ViewState) stateValue;
                 PvPowerPrioritizationEdit.Listener listener = (PvPowerPrioritizationEdit.Listener) argValue;
-                y5a innerPadding = (y5a) scopeArg;
+                PaddingValues innerPadding = (PaddingValues) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
@@ -239,7 +241,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Defaults.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -275,7 +277,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();

@@ -21,6 +21,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each kind renders a different screen part from three captured values, which are cast according
@@ -74,7 +76,7 @@ public final class ScreenContentLambda40 implements Function2 {
                     ComposeAnalyticsKt.trackScreen("circuit_smart_pump_control", "ActivateFeatureScreen", aVar, 54);
                     // FullScreenProgress gets the loading flag, and the feature content is passed
                     // as a keyed composable lambda.
-                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-1934138470, new ActivateFeatureScreenContent(screenConfiguration, activateSupplyChannelListener, viewState), aVar), aVar, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1934138470, true, new ActivateFeatureScreenContent(screenConfiguration, activateSupplyChannelListener, viewState), aVar, 54), aVar, 196608, 30);
                 } else {
                     aVar.skipToGroupEnd();
                 }
@@ -98,7 +100,7 @@ public final class ScreenContentLambda40 implements Function2 {
                     Shape aVar4 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The scaffold background uses the theme background colour. The picker header
                     // and the brand list share the same selection callback.
-                    InsetsScaffoldKt.InsetsScaffold(ComposeJavaInterop.background(Modifier.Companion, j, aVar4), ComposableLambdaFactory.create(986151371, new BrandPickerContent(brandSelectionCallback), aVar3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1325448918, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3), aVar3, 805306416, 508);
+                    InsetsScaffoldKt.InsetsScaffold(ComposeJavaInterop.background(Modifier.Companion, j, aVar4), ComposableLambdaKt.rememberComposableLambda(986151371, true, new BrandPickerContent(brandSelectionCallback), aVar3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1325448918, true, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3, 54), aVar3, 805306416, 508);
                 } else {
                     aVar3.skipToGroupEnd();
                 }

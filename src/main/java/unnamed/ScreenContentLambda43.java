@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpc
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves three composable bodies. mode picks the branch in invoke, and the three
@@ -63,7 +64,7 @@ public final class ScreenContentLambda43 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both content lambdas get the same configuration and listener. Only the body
                     // content also receives state.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(812276318, new ActivateSupplyChannelScreenContent(configuration, listener), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(689622697, new ActivateSupplyChannelBodyContent(configuration, listener, state), composer), composer, 805306416, 509);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(812276318, true, new ActivateSupplyChannelScreenContent(configuration, listener), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(689622697, true, new ActivateSupplyChannelBodyContent(configuration, listener, state), composer, 54), composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
                 }

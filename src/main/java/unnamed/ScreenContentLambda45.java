@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class for eight unrelated bodies. index picks the body and fixes the expected type of
@@ -89,7 +91,7 @@ public final class ScreenContentLambda45 implements Function2 {
                     int changed = (Integer) second;
                     int stability = EntryQRCodeFragment.stability;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
-                        AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-749653555, new MultiLambda(entryQRCodeFragment, 4), composer), composer, 6);
+                        AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-749653555, true, new MultiLambda(entryQRCodeFragment, 4), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -24,6 +24,7 @@ import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPoi
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoing
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoingScaffold
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.internal.composableLambda
 
 // Several screen lambdas share this class; variant selects the body
 class ScreenContentLambda(
@@ -67,9 +68,9 @@ class ScreenContentLambda(
                 // "(changed and 3) != 2" test. Otherwise skipToGroupEnd leaves the previous output
                 // of this group in place.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val topBar = ComposableLambdas.create(500823106, ActivateFullPotentialTopBarLambda(actions), composer)
+                    val topBar = composableLambda(composer, 500823106, true, ActivateFullPotentialTopBarLambda(actions))
                     val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
-                    val content = ComposableLambdas.create(1104565389, ActivateFullPotentialToggleLambda(actions, state), composer)
+                    val content = composableLambda(composer, 1104565389, true, ActivateFullPotentialToggleLambda(actions, state))
                     ScreenScaffold.layout(Modifier, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444)
                 } else {
                     composer.skipToGroupEnd()
@@ -93,8 +94,8 @@ class ScreenContentLambda(
                     // Variants 1 and 3 read a theme colour from ThemeLocals for the scaffold
                     // background, while variants 7 and 8 pass 0L and a null modifier.
                     val background = (composer.consume(ThemeLocals.colors) as ThemeColors).listBackground()
-                    val topBar = ComposableLambdas.create(-1509577265, ComfortEnsuringModeListTopBar(actions, state), composer)
-                    val content = ComposableLambdas.create(-373013414, ComfortEnsuringModeListScreenContent(actions, state), composer)
+                    val topBar = composableLambda(composer, -1509577265, true, ComfortEnsuringModeListTopBar(actions, state))
+                    val content = composableLambda(composer, -373013414, true, ComfortEnsuringModeListScreenContent(actions, state))
                     ScreenScaffold.layout(Modifier, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444)
                 } else {
                     composer.skipToGroupEnd()
@@ -133,9 +134,9 @@ class ScreenContentLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenScaffold.layout(
                         null,
-                        ComposableLambdas.create(1931387365, DynamicRegulationTitleBar(actions), composer),
+                        composableLambda(composer, 1931387365, true, DynamicRegulationTitleBar(actions)),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.create(-328654662, DynamicRegulationContent(state, actions), composer),
+                        composableLambda(composer, -328654662, true, DynamicRegulationContent(state, actions)),
                         composer, 805306416, 509
                     )
                 } else {
@@ -151,9 +152,9 @@ class ScreenContentLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenScaffold.layout(
                         null,
-                        ComposableLambdas.create(1480882768, TemperatureChooserTitleBar(state, actions), composer),
+                        composableLambda(composer, 1480882768, true, TemperatureChooserTitleBar(state, actions)),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.create(1906275429, TemperatureChooserContent(state, actions), composer),
+                        composableLambda(composer, 1906275429, true, TemperatureChooserContent(state, actions)),
                         composer, 805306416, 509
                     )
                 } else {

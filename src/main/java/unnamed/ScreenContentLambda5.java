@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several lambda bodies share this one class and kind picks which one runs. The type of captured,
@@ -98,7 +99,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // Key hash and locals are read before the node is opened, then written onto it
                     // below.
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentLocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is only emitted when composer.getApplier() is non-null. Otherwise
@@ -136,7 +137,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy iconColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.centerHorizontally, composer, 48);
                     int iconColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentLocalValuesMap iconColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconColumnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier iconColumnModifier = ComposedModifierKt.materializeModifier(composer, iconColumnSize);
                     if (composer.getApplier() == null) {
                         ComposerKt.composeImmediateRuntimeError();
@@ -176,7 +177,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.start, composer, 0);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentLocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposerKt.composeImmediateRuntimeError();

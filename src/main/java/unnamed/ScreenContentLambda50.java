@@ -12,6 +12,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 shared by three composable bodies, chosen by lambdaId: 0 draws an expandable row's
@@ -51,7 +53,7 @@ public final class ScreenContentLambda50 implements Function3 {
                     ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
                     int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    CompositionApplier compositionLocals = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = rowComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, androidx.compose.ui.Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -93,7 +95,7 @@ public final class ScreenContentLambda50 implements Function3 {
             case 1:
                 PowerLimitationControlUnits.ViewState viewState = (PowerLimitationControlUnits.ViewState) it;
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) receiver2;
-                y5a paddingValues = (y5a) receiver1;
+                PaddingValues paddingValues = (PaddingValues) receiver1;
                 androidx.compose.runtime.Composer screenComposer = (androidx.compose.runtime.Composer) composer;
                 int screenFlags = ((Integer) it2).intValue();
                 paddingValues.getClass();

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Five Compose lambdas share this class; kind picks the branch in invoke, and any kind outside 0
@@ -86,7 +88,7 @@ public final class ScreenContentLambda53 implements Function3 {
                     androidx.compose.ui.Modifier background = ComposeJavaInterop.background(boxModifier, ((ThemeColors3) composer2.consume(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, background);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -136,7 +138,7 @@ public final class ScreenContentLambda53 implements Function3 {
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0f);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer3, 48);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionApplier localMap2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +165,7 @@ public final class ScreenContentLambda53 implements Function3 {
                         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        CompositionApplier localMap3 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                         // Nested node: its y() and p() pair lies entirely inside the outer one.
                         if (composer3.getApplier() != null) {

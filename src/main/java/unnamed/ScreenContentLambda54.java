@@ -27,6 +27,8 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The type code selects the branch in invoke and fixes what first and second must hold. A mismatch
@@ -56,7 +58,7 @@ public final class ScreenContentLambda54 implements Function2 {  public final in
             case 4:
                 // Screen tracking runs before the progress content on every composition that is
                 // not skipped.
-                LeakageSensorDetails.ViewState viewState2 = (LeakageSensorDetails.ViewState) this.first; LeakageSensorDetails.DetailsListener detailsListener = (LeakageSensorDetails.DetailsListener) this.second; Composer composer4 = (Composer) obj; int changed6 = (Integer) obj2; if (composer4.shouldExecute((changed6 & 3) != 2, changed6 & 1)) { ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_details", "LeakageSensorDetailsScreen", composer4, 54); FullScreenProgressKt.FullScreenProgress(viewState2.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(522486136, new DispatchingLambda4(6, viewState2, detailsListener), composer4), composer4, 196608, 30); } else { composer4.skipToGroupEnd(); } return Unit.INSTANCE;
+                LeakageSensorDetails.ViewState viewState2 = (LeakageSensorDetails.ViewState) this.first; LeakageSensorDetails.DetailsListener detailsListener = (LeakageSensorDetails.DetailsListener) this.second; Composer composer4 = (Composer) obj; int changed6 = (Integer) obj2; if (composer4.shouldExecute((changed6 & 3) != 2, changed6 & 1)) { ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_details", "LeakageSensorDetailsScreen", composer4, 54); FullScreenProgressKt.FullScreenProgress(viewState2.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(522486136, true, new DispatchingLambda4(6, viewState2, detailsListener), composer4, 54), composer4, 196608, 30); } else { composer4.skipToGroupEnd(); } return Unit.INSTANCE;
             case 5:
                 // A refresh only happens for the matching request key with a true result. A
                 // missing result flag counts as false, and any other key is ignored.
@@ -67,7 +69,7 @@ public final class ScreenContentLambda54 implements Function2 {  public final in
                 SavingsOverviewRedesignedPresenter presenter = (SavingsOverviewRedesignedPresenter) this.first; PresetTimeRange preset = (PresetTimeRange) this.second; RangeTimeFrame timeRange = (RangeTimeFrame) obj; TimeConstraints constraints = (TimeConstraints) obj2; timeRange.getClass(); constraints.getClass(); presenter.dataProvider.emit(preset.toTimeFrame(constraints)); return Unit.INSTANCE;
             // Type 7 and any unknown type code both fall through to the user guide screen.
             default:
-                UserGuide.Listener userGuideListener = (UserGuide.Listener) this.first; UserGuide.ViewState viewState3 = (UserGuide.ViewState) this.second; Composer composer5 = (Composer) obj; int changed7 = (Integer) obj2; if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) { ComposeAnalyticsKt.trackScreen("src_commissioning_user_guide", "UserGuideScreen", composer5, 54); AppScaffold.Scaffold(null, ComposableLambdaFactory.rememberLambda(1487515835, new UserGuideContent(userGuideListener), composer5), null, null, null, 0, ((AppColorScheme) composer5.consume(ColorSchemeLocals.localColorScheme)).getBackground(), 0L, null, ComposableLambdaFactory.rememberLambda(510800070, new StateContentLambda(viewState3, 5), composer5), composer5, 805306416, 445); } else { composer5.skipToGroupEnd(); } return Unit.INSTANCE;
+                UserGuide.Listener userGuideListener = (UserGuide.Listener) this.first; UserGuide.ViewState viewState3 = (UserGuide.ViewState) this.second; Composer composer5 = (Composer) obj; int changed7 = (Integer) obj2; if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) { ComposeAnalyticsKt.trackScreen("src_commissioning_user_guide", "UserGuideScreen", composer5, 54); AppScaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1487515835, true, new UserGuideContent(userGuideListener), composer5, 54), null, null, null, 0, ((AppColorScheme) composer5.consume(ColorSchemeLocals.localColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(510800070, true, new StateContentLambda(viewState3, 5), composer5, 54), composer5, 805306416, 445); } else { composer5.skipToGroupEnd(); } return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 serves several composable lambdas; caseId picks the body, and the types held in
@@ -120,7 +122,7 @@ public final class ScreenContentLambda57 implements Function3 {
             case 1: {
                 PvPowerPrioritization.ViewState viewState = (PvPowerPrioritization.ViewState) this.first;
                 PvPowerPrioritization.Listener listener = (PvPowerPrioritization.Listener) this.second;
-                ContentPadding contentPadding = (ContentPadding) object;
+                PaddingValues contentPadding = (PaddingValues) object;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 contentPadding.getClass();
@@ -152,7 +154,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             AlignmentStrategy.Alignments.verticalTop, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -54,7 +54,7 @@ public final class ScreenContentLambda9 implements Function2 {
      * Always selects branch 5 and ignores tag, so this form can only produce the lazy-layout item
      * call.
      */
-    public ScreenContentLambda9(androidx.compose.foundation.lazy.layout.b space, Object modifier, int i, Object d, int tag) {
+    public ScreenContentLambda9(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider space, Object modifier, int i, Object d, int tag) {
         this.caseIndex = 5;
         this.receiver = space;
         this.state = modifier;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.foundation.lazy.layout.b space = (androidx.compose.foundation.lazy.layout.b) receiver;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider space = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, the flags passed on here come from the constant 1 and

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The type selects one of five separate bodies: 0 measures a child, 1 shows the empty time-phase
@@ -55,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AlignmentStrategy.alignments.centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -134,7 +135,7 @@ public final class ScreenContentRenderer implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -235,7 +235,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     Contractor contractor = (Contractor) value;
                     contractor.getClass();
                     // Opens the contractor root for this contractor's id.
-                    NavigationManager.openHeatingContractorRoot$default(presenter.navigator, contractor.getId(), true, false, null, 28);
+                    presenter.navigator.openHeatingContractorRoot(contractor.getId(), true, true, null, false);
                     return;
                 }
             // Logs the change first, then notifies listeners of either the selected pair or the

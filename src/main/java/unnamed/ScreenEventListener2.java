@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.recommendations.Recommendations;
 /**
  * Presenter view that also receives loaded recommendations.
  */

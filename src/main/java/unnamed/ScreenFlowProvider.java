@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class ScreenFlowProvider implements FlowSource {
     public final NavigationManager owner;
@@ -18,7 +19,7 @@ public final class ScreenFlowProvider implements FlowSource {
     public final Completable flow() {
         // Every call builds a new action and a new completable; nothing is shared between calls.
         ActionRunnable3 actionRunnable3 = new ActionRunnable3(this, 3);
-        return new ActionCompletable(actionRunnable3);
+        return new CompletableFromAction(actionRunnable3);
     }
 
 }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves several lambdas. variant picks the branch, and capture holds that branch's
@@ -61,9 +62,9 @@ public final class ScreenLambda10 implements Function2 {
                     ThemeColors3 themeColors3 = (ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal);
                     long background = themeColors3.getBackground();
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion,
-                            ComposableLambdaFactory.create(-2134754037, new FindQrCodeTopBar(actions), aVar), null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-2134754037, true, new FindQrCodeTopBar(actions), aVar, 54), null, null,
                             null, 0, background, 0L, null,
-                            ComposableLambdaFactory.create(924232352, new FindQrCodeBody(actions), aVar), aVar,
+                            ComposableLambdaKt.rememberComposableLambda(924232352, true, new FindQrCodeBody(actions), aVar, 54), aVar,
                             805306416, 444);
                     return Unit.a;
                 }

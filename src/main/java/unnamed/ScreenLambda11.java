@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The kind value picks the body: 0 sets report filters, 1 to 4 render fixed content, and any other
@@ -106,7 +107,7 @@ public final class ScreenLambda11 implements Function3
 
                     int i3 = Long.hashCode(composer1.getCompositeKeyHashCode());
 
-                    CompositionApplier compApplier = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compApplier = composer1.getCurrentCompositionLocalMap();
 
                     androidx.compose.ui.Modifier headerModifier2 = ComposedModifierKt.materializeModifier(composer1, headerModifier);
 

@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Constraints;
 
 public final class ScreenLambda2 implements Function2 {
     // Selects which of the bundled lambda bodies runs.
@@ -52,8 +54,8 @@ public final class ScreenLambda2 implements Function2 {
                     // The scaffold's container uses the theme's background colour.
                     ThemeColors3 themeColors3 = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long containerColor = themeColors3.getBackgroundColor();
-                    ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-1911429445, new AccountEditNameToolbar((ScreenPresenterView) obj4), composer);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.create(-250955770, new ComposeContentLambda6((AccountEditName.ScreenState) obj3, (ScreenPresenterView) obj4, 0), composer);
+                    ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1911429445, true, new AccountEditNameToolbar((ScreenPresenterView) obj4), composer, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-250955770, true, new ComposeContentLambda6((AccountEditName.ScreenState) obj3, (ScreenPresenterView) obj4, 0), composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306416, 444);
                     return unit;
                 }
@@ -81,7 +83,7 @@ public final class ScreenLambda2 implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Hosts snackbars for the users screen, with content built from the users
                     // callbacks.
-                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaFactory.create(-1166679484, new SwitchableComposeLambda(usersCallbacks, 9), composer2), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaKt.rememberComposableLambda(-1166679484, true, new SwitchableComposeLambda(usersCallbacks, 9), composer2, 54), composer2, 390, 2);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

@@ -36,6 +36,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each instance runs one case of invoke, chosen by classId. The captured object and both arguments
@@ -127,8 +128,8 @@ public final class ScreenLambda3 implements Function2 {
                     // The background is read from LocalColorScheme inside this composition, so it
                     // follows the current theme.
                     long background = ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
-                    ComposableLambdaImpl topBar = ComposableLambdaFactory.rememberLambda(-2130692734, new TopBarLambda(actions), composer);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(463760845, new ContentLambda(actions), composer);
+                    ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130692734, true, new TopBarLambda(actions), composer, 54);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(463760845, true, new ContentLambda(actions), composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class ScreenLambda3 implements Function2 {
                             // unclaimed. Its validUntil must also be strictly after the current
                             // time.
                             for (BundleEntry bundleEntry : (List<BundleEntry>) bundlesResource) {
-                                List<BundlePlan> list5 = (List) bundleEntry.claims;
+                                List<BundlePlan> list5 = (List) bundleEntry.plans;
                                 boolean z10 = false;
                                 for (BundlePlan bundlePlan : list5) {
                                     if (bundlePlan.plan == monetizationPackage.plan) {
@@ -205,7 +206,7 @@ public final class ScreenLambda3 implements Function2 {
                                     // A new Date is taken for each bundle, so "now" can move
                                     // slightly between entries.
                                     Date date = new Date();
-                                    if (bundleEntry.validUntil.after(date) && bundleEntry.status == BundleStatus.Unclaimed) {
+                                    if (bundleEntry.expiresAt.after(date) && bundleEntry.status == BundleStatus.Unclaimed) {
                                         break keep;
                                     }
                                 }
@@ -228,7 +229,7 @@ public final class ScreenLambda3 implements Function2 {
                                 List<BundleEntry> list8 = (List) monetizationPackage2.relatedBundles;
                                 for (BundleEntry bundleEntry2 : list8) {
                                     Date date3 = new Date();
-                                    if (bundleEntry2.validUntil.after(date3) && bundleEntry2.status == BundleStatus.Unclaimed) {
+                                    if (bundleEntry2.expiresAt.after(date3) && bundleEntry2.status == BundleStatus.Unclaimed) {
                                         break keep;
                                     }
                                 }
@@ -267,7 +268,7 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer = (Composer) a;
                 int intValue3 = ((Integer) b).intValue();
                 if (composer.shouldExecute((intValue3 & 3) != 2 ? true : i != 0, intValue3 & 1)) {
-                    AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(217454241, new HeaderContentLambda(headerItem, 6), composer), composer, 6);
+                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(217454241, true, new HeaderContentLambda(headerItem, 6), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

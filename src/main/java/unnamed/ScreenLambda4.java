@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Ten cases share this class. Most are content calls taking a composer and an int, but case 6
@@ -104,7 +105,7 @@ public final class ScreenLambda4 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The top bar lambda gets only the callbacks, while the body lambda gets both state
             // and callbacks.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1452387797, new LegalNotesTopBarContent(callbacks), composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaFactory.create(-309048032, new LegalNotesBodyContent(3, state, callbacks), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1452387797, true, new LegalNotesTopBarContent(callbacks), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-309048032, true, new LegalNotesBodyContent(3, state, callbacks), composer, 54), composer, 805306416, 445);
          } else {
             composer.skipToGroupEnd();
          }
@@ -184,7 +185,7 @@ public final class ScreenLambda4 implements Function2 {
             // calls composer.B.
             ComposeAnalyticsKt.trackScreen("vitotrol300e_update_procedure", "VitotrolSoftwareUpdateProcedureScreen", composer, 54);
             long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentBackground();
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1026214220, new VitotrolProcedureTopBar(toggleView), composer), null, null, null, 0, background, 0L, null, ComposableLambdaFactory.create(1899955233, new VitotrolProcedureBodyContent(state, toggleView), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1026214220, true, new VitotrolProcedureTopBar(toggleView), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1899955233, true, new VitotrolProcedureBodyContent(state, toggleView), composer, 54), composer, 805306416, 445);
          } else {
             composer.skipToGroupEnd();
          }

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving several screen bodies; variant picks the body in invoke, and the fields
@@ -87,7 +89,7 @@ public final class ScreenLambda7 implements Function2
                     final Modifier sizedModifier = TextUtils3.withDrawCallback(modifier, (Function1)o3);
                     final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, true);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -133,7 +135,7 @@ public final class ScreenLambda7 implements Function2
                     // The background colour comes from the current theme, so the toolbar follows
                     // it.
                     final long color = ((ThemeColors3)composer2.consume(AppThemeKt.LocalThemeColors)).getBackgroundColor();
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer2), 0L, color, null, function0, ComposableLambdaFactory.rememberLambda(-728161444, new ComposeScreenContent2(3, viewState, function2), composer2), composer2, 1572864, 21);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer2), 0L, color, null, function0, ComposableLambdaKt.rememberComposableLambda(-728161444, true, new ComposeScreenContent2(3, viewState, function2), composer2, 54), composer2, 1572864, 21);
                 }
                 else {
                     composer2.skipToGroupEnd();

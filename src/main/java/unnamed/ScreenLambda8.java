@@ -85,8 +85,8 @@ public final class ScreenLambda8 implements Function1 {
                     }
                 }
                 boolean hasOverflow = lineZoomState.hasVisualOverflow();
-                androidx.compose.ui.text.g multiParagraph = lineZoomState.multiParagraph;
-                androidx.compose.ui.text.p layoutInput = lineZoomState.layoutInput;
+                androidx.compose.ui.text.MultiParagraph multiParagraph = lineZoomState.multiParagraph;
+                androidx.compose.ui.text.TextLayoutInput layoutInput = lineZoomState.layoutInput;
                 // Clipping applies only when the text overflows and layoutInput.f is not 3.
                 boolean clip = hasOverflow && layoutInput.f != 3;
                 if (clip) {
@@ -100,7 +100,7 @@ public final class ScreenLambda8 implements Function1 {
                     canvas.save();
                     canvas.clipRect(clipBounds);
                 }
-                androidx.compose.ui.text.n spanStyle = layoutInput.b.a_4;
+                androidx.compose.ui.text.SpanStyle spanStyle = layoutInput.b.a_4;
                 ShadowValue shadowValue = spanStyle.m;
                 ForegroundStyle foregroundStyle = spanStyle.a_4;
                 // A missing shadow, decoration or draw style falls back to NONE, NONE and fill

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.picker.time.TimePickerScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one of four objects chosen by kind from four providers. Each case casts the providers to
@@ -47,7 +48,7 @@ public final class ScreenProvider3 implements Factory {
                 {
                     // Kind 1 calls get through the Provider2 interface, so any provider yielding
                     // the right value type works.
-                    Scheduler2 scheduler = (Scheduler2) first.get();
+                    Scheduler scheduler = (Scheduler) first.get();
                     FeatureFlagRepository flags = (FeatureFlagRepository) second.get();
                     RemoteConfig config = (RemoteConfig) third.get();
                     AuthManager auth = (AuthManager) fourth.get();

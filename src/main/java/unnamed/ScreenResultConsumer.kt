@@ -24,6 +24,7 @@ import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.functions.Consumer
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
+import io.reactivex.disposables.Disposable
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it

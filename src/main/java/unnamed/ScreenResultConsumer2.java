@@ -42,7 +42,7 @@ public final class ScreenResultConsumer2 implements Consumer {
             case 0:
                 {
                     AbstractScreenPresenter presenter = (AccountDetailPresenter) target;
-                    Disposable3 disposable = (Disposable3) obj;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                     disposable.getClass();
                     // Ties the subscription to the view's lifetime.
                     presenter.viewDisposables.add(disposable);
@@ -71,7 +71,7 @@ public final class ScreenResultConsumer2 implements Consumer {
             case 3:
                 {
                     FirmwareUpdateOngoingViewModel viewModel = (FirmwareUpdateOngoingViewModel) target;
-                    Disposable3 disposable = (Disposable3) obj;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                     disposable.getClass();
                     // The reference is stored before registering. If registration throws
                     // IllegalStateException, the subscription is disposed at once, but the stored
@@ -130,7 +130,7 @@ public final class ScreenResultConsumer2 implements Consumer {
             case 7:
                 {
                     AbstractScreenPresenter presenter = (GeofencingSettingsOwnerPresenter) target;
-                    Disposable3 disposable = (Disposable3) obj;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                     disposable.getClass();
                     presenter.viewDisposables.add(disposable);
                     return;
@@ -161,7 +161,7 @@ public final class ScreenResultConsumer2 implements Consumer {
                     // happens.
                     Contractor contractor = (Contractor) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (contractor != null) {
-                        NavigationManager.openHeatingContractorRoot(presenter.navigator, contractor.getId(), false, true, null, 24);
+                        presenter.navigator.openHeatingContractorRoot(contractor.getId(), false, true, null, false);
                         return;
                     }
                     return;

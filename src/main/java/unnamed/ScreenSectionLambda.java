@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 whose behaviour is chosen by classId. Each case casts the three arguments to its
@@ -85,7 +87,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCodeCurrent = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composer, paddingFromEdges);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +139,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ((ViDimens) composer4.consume(dimensLocal)).getClass();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer4, 0);
                     int hashCodeCurrent2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionApplier currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c2 = ComposedModifierKt.materializeModifier(composer4, paddingHorizontalVertical);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
@@ -201,7 +203,7 @@ public final class ScreenSectionLambda implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             Alignments.Defaults.horizontalCenter, composer6, 48);
                     int hashCodeCurrent3 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionApplier currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c3 = ComposedModifierKt.materializeModifier(composer6, paddingAll);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
@@ -232,12 +234,12 @@ public final class ScreenSectionLambda implements Function3 {
                     ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
                             null, null, null, 0.0F, null, composer6, 56, 124);
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
-                    ComposeSpacer.spacer(composer6, ComposeJavaInterop.size(companion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer6, 0);
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             start, composer6, 0);
                     int hashCodeCurrent4 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionApplier currentCompositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
                     // The inner column's modifier chain starts from edgeFadeElement alone, without
                     // the fill or padding of the outer node.
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer6, edgeFadeElement);
@@ -283,7 +285,7 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     CompositionLocalKey dimensLocal4 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();
-                    ComposeSpacer.spacer(composer7, ComposeJavaInterop.size(companion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer7, 0);
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 16.0F);
                     IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer7, 0), null, iconModifier,

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Compose restart lambda: one class serves six screens, and the int variant picks which composable
@@ -110,7 +111,7 @@ public final class ScreenStateLambda implements Function2
          default: {
             // The default branch expects a ComposerScope in first, unlike the other branches,
             // where first is a view state or fragment.
-            final ComposerScope composerScope = (ComposerScope)first;
+            final ColumnScope composerScope = (ColumnScope)first;
             final TariffsContractData.ViewState viewState = (TariffsContractData.ViewState)second;
             final TariffsContractData.Listener listener2 = (TariffsContractData.Listener)third;
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View that switches between the details, list, empty and content states.
  */
-public interface ScreenView5 extends ActionCallback {
+public interface ScreenView5 extends BaseScreenView2 {
 
     void showDetails();
 

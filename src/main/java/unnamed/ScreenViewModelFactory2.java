@@ -15,8 +15,8 @@ import dagger.internal.Factory;
  */
 public final class ScreenViewModelFactory2 implements Factory {
     public final int kind;
-    public final hz7 viewHolder;
-    public final hz7 argsHolder;
+    public final Factory viewHolder;
+    public final Factory argsHolder;
     public final Factory provider1;
     public final Factory provider2;
     public final Factory provider3;
@@ -24,9 +24,9 @@ public final class ScreenViewModelFactory2 implements Factory {
 
     /**
      * Kind 1 builds the purchase congratulations presenter. viewHolder and argsHolder hold the
-     * view and args, and provider1 is an hz7 holding the PermissionHelper.
+     * view and args, and provider1 is an InstanceFactory holding the PermissionHelper.
      */
-    public ScreenViewModelFactory2(hz7 instanceFactory, hz7 instanceFactory2, hz7 instanceFactory3, ComponentLookup componentLookup, DependencyProvider4 dependencyProvider4, DependencyProvider8 dependencyProvider8) {
+    public ScreenViewModelFactory2(Factory instanceFactory, Factory instanceFactory2, Factory instanceFactory3, ComponentLookup componentLookup, DependencyProvider4 dependencyProvider4, DependencyProvider8 dependencyProvider8) {
         this.kind = 1;
         this.viewHolder = instanceFactory;
         this.argsHolder = instanceFactory2;
@@ -40,7 +40,7 @@ public final class ScreenViewModelFactory2 implements Factory {
      * Kind 2 builds the display orientation presenter. Here provider1 supplies the installation
      * model manager and provider4 supplies Resources.
      */
-    public ScreenViewModelFactory2(ComponentLookup componentLookup, DependencyProvider4 dependencyProvider4, hz7 instanceFactory, hz7 instanceFactory2, DependencyProvider8 dependencyProvider8, NonNullProvider2 nonNullProvider2) {
+    public ScreenViewModelFactory2(ComponentLookup componentLookup, DependencyProvider4 dependencyProvider4, Factory instanceFactory, Factory instanceFactory2, DependencyProvider8 dependencyProvider8, NonNullProvider2 nonNullProvider2) {
         this.kind = 2;
         this.provider1 = componentLookup;
         this.provider2 = dependencyProvider4;
@@ -54,7 +54,7 @@ public final class ScreenViewModelFactory2 implements Factory {
      * Kind 0 builds the heating circuit settings presenter from a string resolver, listener, index
      * and three managers.
      */
-    public ScreenViewModelFactory2(ServiceProvider18 serviceProvider18, hz7 instanceFactory, hz7 instanceFactory2, ProviderFactory40 providerFactory40, ComponentProvider4 componentProvider4, ServiceFactory6 serviceFactory6) {
+    public ScreenViewModelFactory2(ServiceProvider18 serviceProvider18, Factory instanceFactory, Factory instanceFactory2, ProviderFactory40 providerFactory40, ComponentProvider4 componentProvider4, ServiceFactory6 serviceFactory6) {
         this.kind = 0;
         this.provider1 = serviceProvider18;
         this.viewHolder = instanceFactory;
@@ -69,29 +69,29 @@ public final class ScreenViewModelFactory2 implements Factory {
         int i = this.kind;
         Factory provider2_ = this.provider4;
         Factory provider2_2 = this.provider3;
-        hz7 instanceFactory = this.argsHolder;
-        hz7 instanceFactory2 = this.viewHolder;
+        Factory instanceFactory = this.argsHolder;
+        Factory instanceFactory2 = this.viewHolder;
         Factory provider2_3 = this.provider2;
         Factory provider2_4 = this.provider1;
-        // Values in hz7 holders are read directly from a, and the others come from get(). A field
+        // Values in InstanceFactory holders and the others all come from get(). A field
         // holding the wrong provider type for this kind throws ClassCastException here, not in the
         // constructor.
         switch (i) {
             case 0:
                 StringResolver stringResolver = (StringResolver) ((ServiceProvider18) provider2_4).get();
-                SelectionListener3 selectionListener3 = (SelectionListener3) instanceFactory2.a;
+                SelectionListener3 selectionListener3 = (SelectionListener3) instanceFactory2.get();
                 // Unboxes the stored Integer, so a null index throws NullPointerException here.
-                int intValue = (Integer) instanceFactory.a;
+                int intValue = (Integer) instanceFactory.get();
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ProviderFactory40) provider2_3).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ComponentProvider4) provider2_2).get();
                 NavigationManager navigationManager = (NavigationManager) ((ServiceFactory6) provider2_).get();
                 return new HeatingCircuitSettingsPresenter(stringResolver, selectionListener3, intValue, installationModelManager, connectionManager, navigationManager);
             case 1:
-                final PurchaseSuccessfulCongratulationsScreen.View screen$View = (PurchaseSuccessfulCongratulationsScreen.View) instanceFactory2.a;
-                final PurchaseSuccessfulCongratulationsScreen.Args args = (PurchaseSuccessfulCongratulationsScreen.Args) instanceFactory.a;
-                // In kind 1, provider1 must be an hz7, and its held value is used, not a get()
+                final PurchaseSuccessfulCongratulationsScreen.View screen$View = (PurchaseSuccessfulCongratulationsScreen.View) instanceFactory2.get();
+                final PurchaseSuccessfulCongratulationsScreen.Args args = (PurchaseSuccessfulCongratulationsScreen.Args) instanceFactory.get();
+                // In kind 1, provider1 must be an Factory, and its held value is used, not a get()
                 // result.
-                final PermissionHelper permissionHelper = (PermissionHelper) ((hz7) provider2_4).a;
+                final PermissionHelper permissionHelper = (PermissionHelper) ((Factory) provider2_4).get();
                 final SubscriptionState subscriptionState = (SubscriptionState) ((ComponentLookup) provider2_3).get();
                 final NavigationManager navigationManager2 = (NavigationManager) ((DependencyProvider4) provider2_2).get();
                 final Resources resources = (Resources) ((DependencyProvider8) provider2_).get();
@@ -99,8 +99,8 @@ public final class ScreenViewModelFactory2 implements Factory {
             default:
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((ComponentLookup) provider2_4).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((DependencyProvider4) provider2_3).get();
-                AlertView2 alertView2 = (AlertView2) instanceFactory2.a;
-                ZigbeeDisplayOrientationScreen.ViewState zigbeeDisplayOrientationScreen$ViewState = (ZigbeeDisplayOrientationScreen.ViewState) instanceFactory.a;
+                AlertView2 alertView2 = (AlertView2) instanceFactory2.get();
+                ZigbeeDisplayOrientationScreen.ViewState zigbeeDisplayOrientationScreen$ViewState = (ZigbeeDisplayOrientationScreen.ViewState) instanceFactory.get();
                 NavigationManager navigationManager3 = (NavigationManager) ((DependencyProvider8) provider2_2).get();
                 Resources resources2 = (Resources) ((NonNullProvider2) provider2_).get();
                 return new DisplayOrientationPresenter(installationModelManager2, connectionManager2, alertView2, zigbeeDisplayOrientationScreen$ViewState, navigationManager3, resources2);

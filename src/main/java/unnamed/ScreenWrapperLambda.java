@@ -45,7 +45,7 @@ public final class ScreenWrapperLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 of flags before the call and passing extraFlags unchanged matches the
         // other forwarding lambdas here.
-        androidx.compose.material3.a.a(this.onClick, this.modifier, this.enabled, this.state, this.tabs, this.options, this.content, this.extras, this.body, aVar, AppUtils2.interleaveBits(this.flags | 1), this.extraFlags);
+        androidx.compose.material3.ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.state, this.tabs, this.options, this.content, this.extras, null, this.body, aVar, AppUtils2.interleaveBits(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
 
     @Override
     public final void setCallback(Layout node) {
-        androidx.compose.ui.semantics.b.q(node);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup(node, true);
         ScrollRangeInfo scrollRange = new ScrollRangeInfo(new ActionInvoker3(this, 24), new IndexedFunction0(this, 3));
         // The same range object is registered under one of two semantics keys, depending on
         // orientation.

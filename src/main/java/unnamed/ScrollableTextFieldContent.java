@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content body invoked with the composer and the changed-bits int; every input is captured
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScrollableTextFieldContent implements Function2 {
     public final ContractDataViewModel state;
-    public final ComposeState offsetMapping;
+    public final TextStyle offsetMapping;
     public final int minLines;
     public final int maxLines;
     public final ScrollState2 scrollState;
@@ -33,7 +35,7 @@ public final class ScrollableTextFieldContent implements Function2 {
     public final IntTransform hapticFeedback;
     public final DensityConverter clipboardManager;
 
-    public ScrollableTextFieldContent(ContractDataViewModel state, ComposeState offsetMapping, int minLines, int maxLines, ScrollState2 scrollState, EditingValue layoutInput, TextMeasurer4 textStyle, androidx.compose.ui.Modifier outerModifier, androidx.compose.ui.Modifier innerModifier, androidx.compose.ui.Modifier selectionModifier, androidx.compose.ui.Modifier decorationModifier, SuspendLoader cursorColors, TextFieldSelectionManager selectionManager, boolean singleLine, boolean readOnly, Function1 function1, IntTransform hapticFeedback, DensityConverter clipboardManager) {
+    public ScrollableTextFieldContent(ContractDataViewModel state, TextStyle offsetMapping, int minLines, int maxLines, ScrollState2 scrollState, EditingValue layoutInput, TextMeasurer4 textStyle, androidx.compose.ui.Modifier outerModifier, androidx.compose.ui.Modifier innerModifier, androidx.compose.ui.Modifier selectionModifier, androidx.compose.ui.Modifier decorationModifier, SuspendLoader cursorColors, TextFieldSelectionManager selectionManager, boolean singleLine, boolean readOnly, Function1 function1, IntTransform hapticFeedback, DensityConverter clipboardManager) {
         this.state = state;
         this.offsetMapping = offsetMapping;
         this.minLines = minLines;
@@ -70,7 +72,7 @@ public final class ScrollableTextFieldContent implements Function2 {
             int maxLines = this.maxLines;
             // Checked before any line-limit modifier is built from the two values.
             TextLines.validate(minLines, maxLines);
-            ComposeState composeState = this.offsetMapping;
+            TextStyle composeState = this.offsetMapping;
             // minLines 1 with maxLines Integer.MAX_VALUE means no limit, so the line-limit
             // modifier is added only when either bound differs.
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
@@ -124,7 +126,7 @@ public final class ScrollableTextFieldContent implements Function2 {
             // scrolling, and selection and decoration come last. The content lambda is remembered
             // under a fixed key and receives maxLines.
             ComposeWithLayout.LayoutWithModifier(OffsetConverter.withCursor(CommonUtilsKt.withoutColorFilter(modifier).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new TextLayoutElement(composeState)).then(this.selectionModifier).then(this.decorationModifier), this.cursorColors),
-                    ComposableLambdaFactory.rememberLambda(1412697320, contentLambda = new TextFieldContentLambda(this.selectionManager, state, this.singleLine, this.readOnly, this.onValueChange, layoutInput, this.hapticFeedback, this.clipboardManager, maxLines), composer), composer, 0x30);
+                    ComposableLambdaKt.rememberComposableLambda(1412697320, true, contentLambda = new TextFieldContentLambda(this.selectionManager, state, this.singleLine, this.readOnly, this.onValueChange, layoutInput, this.hapticFeedback, this.clipboardManager, maxLines), composer, 54), composer, 0x30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,6 +39,7 @@ import kotlin.reflect.KProperty;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 // Runs one of several bundled lambdas, selected by id.
 public final class SelectAction implements Function0 {

@@ -9,6 +9,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmo
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeContentBuilder;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SelectControlModeScreens {
     
@@ -30,7 +32,7 @@ public final class SelectControlModeScreens {
                 restartComposer.updateRememberedValue(remembered);
             }
 
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-957620089, new ComposeContentLambda19(view, (SnackbarHostState) remembered, state), restartComposer), restartComposer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-957620089, true, new ComposeContentLambda19(view, (SnackbarHostState) remembered, state), restartComposer, 54), restartComposer, 196608, 30);
         }
 
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -59,7 +61,7 @@ public final class SelectControlModeScreens {
             restartComposer.skipToGroupEnd();
         } else {
             ComposeAnalyticsKt.trackScreen("select_room_control_mode", "SelectControlModeScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(1431341251, new SelectControlModeContentBuilder(view, state), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1431341251, true, new SelectControlModeContentBuilder(view, state), restartComposer, 54), restartComposer, 6);
             modifier = Modifier.Companion;
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen
+import dagger.internal.DoubleCheck
 
 class SelectRoomTypeFragment :
     RoomTypeSelectionFragment<SelectRoomTypePresenter?>(), SelectRoomTypeView {
@@ -17,12 +18,12 @@ class SelectRoomTypeFragment :
 
         // The factory is given this fragment and the view state. A result of any other presenter
         // type throws ClassCastException here.
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 RxInteractorProvider4(appComponent, 20),
                 NoOpBindings(appComponent, 18),
-                hz7.a(this),
-                hz7.a(viewState),
+                dagger.internal.InstanceFactory.create(this),
+                dagger.internal.InstanceFactory.create(viewState),
                 LoggingProvider5(appComponent, 19),
                 2
             )

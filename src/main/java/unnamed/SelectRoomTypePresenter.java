@@ -24,7 +24,7 @@ public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<Scre
         navigator.getClass();
         // getClass() rejects a null name before anything is shown.
         roomTypeName.getClass();
-        ActivityProvider activityProvider = navigator.activityProvider;
+        CurrentActivityProvider activityProvider = navigator.activityProvider;
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
             // Read a second time; if the current activity changed after the check, the cast
             // throws.
@@ -38,7 +38,7 @@ public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<Scre
             mainActivity.showFragment(fragment, "SelectRoomNameFragment");
             return;
         }
-        NavigationManager.onMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     public SelectRoomTypePresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, ScreenRouter screen,

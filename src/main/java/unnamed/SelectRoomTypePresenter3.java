@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Base presenter for choosing a room type. The choice is kept only as a tag string in viewState,
  * which saveInstanceState returns as is.
  */
-public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends GatewayModelPresenter<V> implements Disposable3 {
+public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends GatewayModelPresenter<V> implements io.reactivex.disposables.Disposable {
 
     public final NavigationManager navigator;
     public final String screenId = "src_commissioning_add_room_type";

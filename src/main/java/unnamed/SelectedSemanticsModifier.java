@@ -21,7 +21,7 @@ public final class SelectedSemanticsModifier extends TapClickableNode {
    public final void applySemantics(SemanticsNode semanticsNode) {
       boolean selected = this.selected;
       KProperty<Object>[] delegatedProperties = androidx.compose.ui.semantics.b.a;
-      androidx.compose.ui.semantics.c key = SemanticsProperties.J;
+      androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.J;
       KProperty<Object> property = androidx.compose.ui.semantics.b.a[23];
       Boolean value = selected;
       // Throws NullPointerException before set if the key is null.

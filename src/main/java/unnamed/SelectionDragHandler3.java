@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Drag callbacks that move the text cursor handle of a TextFieldSelectionManager.
@@ -59,7 +60,7 @@ public final class SelectionDragHandler3 implements TextSelectionCallbacks {
                 OffsetMath dragPosition = selectionManager.p();
                 dragPosition.getClass();
                 int offset = offsetMapping.transformedToOriginal(layoutResult.offsetForPosition(true, dragPosition.packedValue));
-                long newRange = StringResources2.packRange(offset, offset);
+                long newRange = TextRangeKt.TextRange(offset, offset);
                 // Acting only on a real offset change stops repeated haptics and value callbacks
                 // while the finger stays over one character.
                 if (!TextRangeBox.rangeEquals(newRange, selectionManager.u().b)) {

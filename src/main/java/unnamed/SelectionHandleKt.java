@@ -71,8 +71,8 @@ public final class SelectionHandleKt {
                 if (zoomMapper != null) {
                     ModifierState modifierState = zoomMapper.range;
                     if (modifierState != null && i3 >= 0) {
-                        androidx.compose.ui.text.p pVar = modifierState.input;
-                        androidx.compose.ui.text.g gVar = modifierState.paragraphs;
+                        androidx.compose.ui.text.TextLayoutInput pVar = modifierState.input;
+                        androidx.compose.ui.text.MultiParagraph gVar = modifierState.paragraphs;
                         if (pVar.a.d.length() != 0) {
                             // The line index is clamped to the last line, so offsets past the end
                             // map to that line.

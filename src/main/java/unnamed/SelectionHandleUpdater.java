@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SelectionHandleUpdater implements Function1 {
     public final OffsetProvider offsetProvider;
@@ -19,7 +20,7 @@ public final class SelectionHandleUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // The offset is read on every invocation. The mask clears the sign bit of both 32-bit
         // halves before the comparison.
         long offset = this.offsetProvider.getOffset();

@@ -34,7 +34,7 @@ public final class SelectionOffsetCalculator implements Function0 {
         // The range is packed into one long, with the start in the upper 32 bits and the end in
         // the lower 32. For example, (5, 9) is 5L<<32 | 9.
         int i4 = (int) (j >> 32);
-        androidx.compose.ui.text.g gVar = modifierState.textLayout;
+        androidx.compose.ui.text.MultiParagraph gVar = modifierState.textLayout;
         int d = gVar.d(i4);
         int i5 = gVar.f;
         // Clamp the start of the word range to the current line.
@@ -49,7 +49,7 @@ public final class SelectionOffsetCalculator implements Function0 {
         int i6 = (int) (j & 4294967295L);
         // Clamp the end of the word range to the current line.
         if (gVar.d(i6) != intValue) {
-            androidx.compose.ui.text.g gVar2 = modifierState.textLayout;
+            androidx.compose.ui.text.MultiParagraph gVar2 = modifierState.textLayout;
             if (intValue >= i5) {
                 i6 = gVar2.c(i5 - 1, false);
             } else {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.Single;
 
 public interface SelectionResolver {
     /**
-     * Called with the supported properties and a raw Set selection, and returns a k9c.
+     * Called with the supported properties and a raw Set selection, and returns a Single.
      */
-    k9c resolve(SupportedPropertiesSet supportedPropertiesSet, Set selection);
+    Single resolve(SupportedPropertiesSet supportedPropertiesSet, Set selection);
 }

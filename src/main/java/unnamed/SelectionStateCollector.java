@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collector tied to one text field selection state, fixed at construction.
  */
-public final class SelectionStateCollector<T> implements iu5 {
+public final class SelectionStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public SelectionStateCollector(TextFieldSelectionState selectionState) {
         this.selectionState = selectionState;
     }

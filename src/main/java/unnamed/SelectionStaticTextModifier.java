@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
  * Delegates measurement and drawing to a StaticTextNode and reports layout position changes to the
  * selection controller.
  */
-public final class SelectionStaticTextModifier extends BaseTask2 implements androidx.compose.ui.node.b, LayerDrawable2,
+public final class SelectionStaticTextModifier extends BaseTask2 implements androidx.compose.ui.node.LayoutModifierNode, LayerDrawable2,
         NodeCoordinatorCallback {
     public TextSelectionController selectionController;
     public final StaticTextNode textNode;
@@ -29,7 +29,7 @@ public final class SelectionStaticTextModifier extends BaseTask2 implements andr
     }
 
     public SelectionStaticTextModifier(androidx.compose.ui.text.AnnotatedString text, TextStyleSpec style,
-            androidx.compose.ui.text.font.d.a fontResolver, Function1 onTextLayout, int overflow, boolean softWrap,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout,
             TextSelectionController controller) {
         // The controller is stored here and also passed to the node. A null controller throws, but

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class SelectionUtilsKt {
 
@@ -20,11 +21,11 @@ public final class SelectionUtilsKt {
         int min = Math.min(i2, i2);
         int i3 = (int) (offsetOfPoint2 & 4294967295L);
         int max = Math.max(i3, i3);
-        return StringResources2.packRange(min, max);
+        return TextRangeKt.TextRange(min, max);
     }
 
     public static final boolean getByIndex(ModifierState selectionRegistrar, int i) {
-        androidx.compose.ui.text.g layoutResult = selectionRegistrar.layout;
+        androidx.compose.ui.text.MultiParagraph layoutResult = selectionRegistrar.layout;
         int lineIndex = layoutResult.d(i);
         // At a line's start or end, the boundary type is compared with the character type.
         // Elsewhere the result is true when the type changes from i-1 to i.
@@ -39,7 +40,7 @@ public final class SelectionUtilsKt {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final int getContentBoundsError(androidx.compose.ui.text.g layoutResult, long position, SizeSpec sizeSpec) {
+    public static final int getContentBoundsError(androidx.compose.ui.text.MultiParagraph layoutResult, long position, SizeSpec sizeSpec) {
         float spacing2;
         // A null sizeSpec means zero spacing, so the bounds are exact.
         if (sizeSpec != null) {
@@ -63,7 +64,7 @@ public final class SelectionUtilsKt {
     public static final long getOffsetOfPoint(ContractDataViewModel selectionRegistrar, Rect2 rect2, int i) {
         ZoomMapper selectableInfo = selectionRegistrar.getZoomMapper();
         ModifierState selectionLayout;
-        androidx.compose.ui.text.g layoutResult;
+        androidx.compose.ui.text.MultiParagraph layoutResult;
         if (selectableInfo != null && (selectionLayout = selectableInfo.range) != null) {
             layoutResult = selectionLayout.layout;
         } else {

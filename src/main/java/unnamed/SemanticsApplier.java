@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsApplier implements Function1 {
     public final int lowerBound;
@@ -14,14 +15,14 @@ public final class SemanticsApplier implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Throws ClassCastException for a non-SemanticsTarget argument and NullPointerException
+        // Throws ClassCastException for a non-SemanticsPropertyReceiver argument and NullPointerException
         // for null.
-        SemanticsTarget semanticsNode = (SemanticsTarget) obj;
+        SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) obj;
         semanticsNode.getClass();
         int i = this.upperBound;
         // Applies only when the range is not empty; equal bounds still apply.
         if (this.lowerBound <= i) {
-            androidx.compose.ui.semantics.b.a(semanticsNode);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsNode);
         }
         return Unit.a;
     }

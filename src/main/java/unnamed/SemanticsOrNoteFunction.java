@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Two functions share these fields. Mode 0 fills picker semantics, and any other mode builds smart
@@ -48,13 +50,13 @@ public final class SemanticsOrNoteFunction implements Function1 {
                 final IndexSelectable indexSelectable = (IndexSelectable) this.state;
                 final SheetConfig sheetConfig = (SheetConfig) this.comparator;
                 final PickerState pickerState = (PickerState) this.callback;
-                SemanticsTarget semantics = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 PickerSemanticsKt.setPickerCurrentValue(semantics, this.owner);
                 PickerSemanticsKt.setPickerIndex(semantics, indexSelectable.getIndex());
                 PickerSemanticsKt.setPickerItemsCount(semantics, this.items.size());
                 PickerSemanticsKt.setPickerOrientation(semantics, orientation);
                 PickerSemanticsKt.setPickerItems(semantics, this.items);
-                androidx.compose.ui.semantics.b.g(semantics, new PickerSelectionHandler(sheetConfig, pickerState));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.scrollToIndex(semantics, null, new PickerSelectionHandler(sheetConfig, pickerState));
                 return Unit.INSTANCE;
             default:
                 // Here owner is the flows object, type the backend note type, state the note type
@@ -65,13 +67,13 @@ public final class SemanticsOrNoteFunction implements Function1 {
                 final Comparator comparator = (Comparator) this.comparator;
                 final SmartNoteFlows.NoteFactory noteFactory = (SmartNoteFlows.NoteFactory) this.callback;
                 GatewayModel gateway = (GatewayModel) obj;
-                ss9 fromIterable = ss9.fromIterable((Iterable) this.items);
+                Observable fromIterable = Observable.fromIterable((Iterable) this.items);
                 DelegateHolder delegateHolder = smartNoteFlows.holder;
-                final ss9 filter = fromIterable.filter(new SmartNoteFilter3(delegateHolder.delegate, smartNoteType, gateway, smartNoteType2));
+                final Observable filter = fromIterable.filter(new SmartNoteFilter3(delegateHolder.delegate, smartNoteType, gateway, smartNoteType2));
                 // A null comparator keeps the filtered notes in source order. Otherwise they are
                 // sorted before mapping.
-                ss9 sorted = comparator == null ? null : filter.sorted(comparator);
-                ss9 listOrEmpty = sorted == null ? filter : sorted;
+                Observable sorted = comparator == null ? null : filter.sorted(comparator);
+                Observable listOrEmpty = sorted == null ? filter : sorted;
                 final DispatchFunction1 function1 = new DispatchFunction1(9, noteFactory, gateway);
                 return listOrEmpty.map(new MappingAdapter(function1, 17)).toList();
         }

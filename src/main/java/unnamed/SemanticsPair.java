@@ -6,9 +6,9 @@ package unnamed;
 public final class SemanticsPair {
 
   public final RectBounds value;
-  public final androidx.compose.ui.semantics.a key;
+  public final androidx.compose.ui.semantics.SemanticsNode key;
 
-  public SemanticsPair(androidx.compose.ui.semantics.a key, RectBounds value) {
+  public SemanticsPair(androidx.compose.ui.semantics.SemanticsNode key, RectBounds value) {
     this.key = key;
     this.value = value;
   }

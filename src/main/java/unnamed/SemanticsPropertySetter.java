@@ -14,7 +14,7 @@ public final class SemanticsPropertySetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsNode node = (SemanticsNode) obj;
-        androidx.compose.ui.semantics.c lazyListItemPositionKey = CardSemanticsProperties.lazyListItemPositionKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey lazyListItemPositionKey = CardSemanticsProperties.lazyListItemPositionKey;
         KProperty<Object> property = CardSemanticsProperties.PROPERTIES[0];
         Integer value = Integer.valueOf(this.value);
         // Sets the node's lazyListItemPositionKey to the value captured at construction.

@@ -22,9 +22,9 @@ public SemanticsPropertySetter2(String tag, String description, boolean applyFla
 public final Object invoke(Object var1) {
    SemanticsNode receiver = (SemanticsNode)var1;
    // The tag is always set; the description is added only when applyFlag is true.
-   androidx.compose.ui.semantics.b.i(receiver, this.tag);
+   androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.tag);
    if (this.applyFlag) {
-      androidx.compose.ui.semantics.c semanticsPropertyKey = SemanticsProperties.b;
+      androidx.compose.ui.semantics.SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.b;
       KProperty<Object> property = androidx.compose.ui.semantics.b.a[0];
       receiver.set(semanticsPropertyKey, this.description);
    }

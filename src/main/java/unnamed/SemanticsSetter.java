@@ -24,7 +24,7 @@ public final class SemanticsSetter implements Function1 {
         SemanticsNode semanticsNode = (SemanticsNode) obj;
         switch (kind) {
             case 0: {
-                androidx.compose.ui.semantics.c key = CardSemanticsProperties.drawableIdKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = CardSemanticsProperties.drawableIdKey;
                 KProperty<Object> property = CardSemanticsProperties.$$delegatedProperties[1];
                 // Boxed because semantics values are stored as objects.
                 Integer boxed = value;
@@ -32,7 +32,7 @@ public final class SemanticsSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.semantics.c key = SliderPowerControlKt.SliderPowerControlSelectionKey;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SliderPowerControlKt.SliderPowerControlSelectionKey;
                 KProperty<Object> property = SliderPowerControlKt.$$delegatedProperties[0];
                 Integer boxed = value;
                 semanticsNode.set(key, boxed);

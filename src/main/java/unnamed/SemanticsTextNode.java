@@ -4,16 +4,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsTextNode extends Modifier.Node implements ScreenCallbacks11 {
     public String text;
 
     @Override
-    public final void setCallback(SemanticsReceiver node) {
+    public final void setCallback(SemanticsPropertyReceiver node) {
         String text = this.text;
         KProperty<Object>[] keys;
         keys = androidx.compose.ui.semantics.b.a;
-        androidx.compose.ui.semantics.c semanticsKey;
+        androidx.compose.ui.semantics.SemanticsPropertyKey semanticsKey;
         semanticsKey = SemanticsProperties.A;
         KProperty<Object> property;
         property = androidx.compose.ui.semantics.b.a[15];

@@ -18,7 +18,7 @@ public final class SemanticsUpdater implements Function1 {
 
         // The node is changed only when tab is at least tabWidthDp, equal values included.
         if (this.tab >= this.tabWidthDp) {
-            androidx.compose.ui.semantics.b.a(node);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(node);
         }
         return Unit.INSTANCE;
     }

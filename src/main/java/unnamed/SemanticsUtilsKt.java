@@ -19,9 +19,9 @@ public final class SemanticsUtilsKt {
    /**
     * True exactly when the node's configuration lacks hiddenKey.
     */
-   public static final boolean isVisible(androidx.compose.ui.semantics.a node) {
+   public static final boolean isVisible(androidx.compose.ui.semantics.SemanticsNode node) {
       SemanticsConfig config = node.k();
-      androidx.compose.ui.semantics.c<Unit> hiddenKey = SemanticsProperties.j;
+      androidx.compose.ui.semantics.SemanticsPropertyKey<Unit> hiddenKey = SemanticsProperties.j;
       boolean hidden = config.properties.containsKey(hiddenKey);
       if(!hidden) {
          return true;
@@ -34,7 +34,7 @@ public final class SemanticsUtilsKt {
     * The value under SemanticsProperties.G wins; firstText, taken from the list under
     * SemanticsProperties.C, is used only when it is absent.
     */
-   public static final androidx.compose.ui.text.AnnotatedString getFirstText(androidx.compose.ui.semantics.a node) {
+   public static final androidx.compose.ui.text.AnnotatedString getFirstText(androidx.compose.ui.semantics.SemanticsNode node) {
       androidx.compose.ui.text.AnnotatedString text = SemanticsConfigurationKt.a(node.d, SemanticsProperties.G);
       List texts = SemanticsConfigurationKt.a(node.d, SemanticsProperties.C);
       androidx.compose.ui.text.AnnotatedString firstText = texts != null ? (androidx.compose.ui.text.AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(texts) : null;
@@ -63,7 +63,7 @@ public final class SemanticsUtilsKt {
     * An explicit description always wins; the defaults below fill in only while stateDescription
     * is still null.
     */
-   public static final String getStateDescription(androidx.compose.ui.semantics.a node, Resources resources) {
+   public static final String getStateDescription(androidx.compose.ui.semantics.SemanticsNode node, Resources resources) {
       Object stateDescription = SemanticsConfigurationKt.a(node.d, SemanticsProperties.b);
       SemanticsConfig config = node.d;
       ToggleableState toggleableState = SemanticsConfigurationKt.a(config, SemanticsProperties.K);
@@ -142,10 +142,10 @@ public final class SemanticsUtilsKt {
          }
       }
 
-      androidx.compose.ui.semantics.c<androidx.compose.ui.text.AnnotatedString> textKey = SemanticsProperties.G;
+      androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.text.AnnotatedString> textKey = SemanticsProperties.G;
       if(config.properties.containsKey(textKey)) {
          // with merged descendants, a node without any description or text is reported as empty
-         SemanticsConfig merged = new androidx.compose.ui.semantics.a(node.a, true, node.c, config).k();
+         SemanticsConfig merged = new androidx.compose.ui.semantics.SemanticsNode(node.a, true, node.c, config).k();
          Collection contentDescription = SemanticsConfigurationKt.a(merged, SemanticsProperties.a);
          if(contentDescription == null || contentDescription.isEmpty()) {
             Collection texts = SemanticsConfigurationKt.a(merged, SemanticsProperties.C);
@@ -169,7 +169,7 @@ public final class SemanticsUtilsKt {
     * True for any toggle state, and for a selected value unless the role value is 4, matching the
     * selection rule in getStateDescription.
     */
-   public static final boolean isToggleable(androidx.compose.ui.semantics.a node) {
+   public static final boolean isToggleable(androidx.compose.ui.semantics.SemanticsNode node) {
       ToggleableState toggleableState = SemanticsConfigurationKt.a(node.d, SemanticsProperties.K);
       SemanticsConfig config = node.d;
       SemanticsRole role = SemanticsConfigurationKt.a(config, SemanticsProperties.z);
@@ -181,7 +181,7 @@ public final class SemanticsUtilsKt {
       return isToggleable;
    }
 
-   public static final boolean isMergeable(androidx.compose.ui.semantics.a node, Resources resources) {
+   public static final boolean isMergeable(androidx.compose.ui.semantics.SemanticsNode node, Resources resources) {
       List contentDescription = SemanticsConfigurationKt.a(node.d, SemanticsProperties.a);
       // The checks short-circuit, so getStateDescription runs only when no description and no text
       // are found.

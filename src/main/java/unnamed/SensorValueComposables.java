@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SensorValueComposables {
 
@@ -43,7 +45,7 @@ public final class SensorValueComposables {
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(semantics, 4.0f, 0.0f, 2);
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier compositionApplier = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionApplier = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +73,7 @@ public final class SensorValueComposables {
             long surfaceColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             SurfaceStyleKt.surface(sized, null, surfaceColor, 0L, null, 0.0f,
-                    ComposableLambdaFactory.create(595246077, new ComposeScreenLambda7(6, sensorValue, function1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(595246077, true, new ComposeScreenLambda7(6, sensorValue, function1), composerImpl, 54),
                     composerImpl, 1572864, 26);
             // Paired with y() above. It must follow the surface so the surface sits inside this
             // box.

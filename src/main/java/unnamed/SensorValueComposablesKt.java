@@ -11,6 +11,8 @@ import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SensorValueComposablesKt {
     /**
@@ -43,7 +45,7 @@ public final class SensorValueComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.verticalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -107,7 +109,7 @@ public final class SensorValueComposablesKt {
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean visible = details != null;
-            ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(471989003, new ComposeLambda13(details), composerImpl);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(471989003, true, new ComposeLambda13(details), composerImpl, 54);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Shifting by 6 moves onDismissed's bits from 0x380 into 0xe000: for example 256 << 6
             // = 0x4000.
@@ -144,7 +146,7 @@ public final class SensorValueComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

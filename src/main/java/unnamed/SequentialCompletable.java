@@ -20,7 +20,7 @@ public final class SequentialCompletable extends BaseCast {
     @Override
     public final void subscribeActual(SubscriberCallbacks observer) {
         // Create composite disposable and required counters
-        CompositeDisposable2 compositeDisposable = new CompositeDisposable2();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // The extra count belongs to the subscribing loop, so downstream cannot finish before
         // every source is subscribed. For example, 2 sources start the count at 3.
         AtomicInteger remaining = new AtomicInteger(sources.length + 1);
@@ -31,7 +31,7 @@ public final class SequentialCompletable extends BaseCast {
         for (ResultConsumer6 resultConsumer6 : sources) {
             // Stops subscribing once downstream disposes. The count then never reaches zero, so no
             // terminal event is sent.
-            if (compositeDisposable.disposed) {
+            if (compositeDisposable.isDisposed()) {
                 return;
             }
 
@@ -58,11 +58,11 @@ public final class SequentialCompletable extends BaseCast {
 
     public static final class ConcatObserver implements SubscriberCallbacks {
         public final SubscriberCallbacks downstream;
-        public final CompositeDisposable2 disposable;
+        public final io.reactivex.disposables.CompositeDisposable disposable;
         public final AtomicThrowable errors;
         public final AtomicInteger remaining;
 
-        public ConcatObserver(SubscriberCallbacks c1, CompositeDisposable2 c2, AtomicThrowable a, AtomicInteger a2) {
+        public ConcatObserver(SubscriberCallbacks c1, io.reactivex.disposables.CompositeDisposable c2, AtomicThrowable a, AtomicInteger a2) {
             downstream = c1;
             disposable = c2;
             errors = a;

@@ -42,7 +42,7 @@ public final class SerializerLookup {
         KSerializer serializer = null;
         if (((List) typeArguments).isEmpty()) {
             // Interfaces with a contextual serializer skip the cache.
-            if (!JvmClassMappingKt.a(kClass).isInterface() || platformBridge.getContextual(kClass, (List) EmptyList.c) == null) {
+            if (!JvmClassMappingKt.getJavaClass(kClass).isInterface() || platformBridge.getContextual(kClass, (List) EmptyList.c) == null) {
                 if (!isNullable) {
                     Object cached = SerializerHolder.anyConverter.getSerializer(kClass);
                     if (cached == null) {
@@ -80,7 +80,7 @@ public final class SerializerLookup {
                     if (serializer2 == null) {
                         // Interfaces fall back to InterfaceSerializer. Any other class yields
                         // null.
-                        serializer2 = JvmClassMappingKt.a(kClass).isInterface() ? new InterfaceSerializer<>(kClass) : null;
+                        serializer2 = JvmClassMappingKt.getJavaClass(kClass).isInterface() ? new InterfaceSerializer<>(kClass) : null;
                     }
                 }
             } else {
@@ -93,7 +93,7 @@ public final class SerializerLookup {
                 if (serializer2 == null) {
                     serializer2 = platformBridge.getContextual(kClass, argSerializers);
                     if (serializer2 == null) {
-                        serializer2 = JvmClassMappingKt.a(kClass).isInterface() ? new InterfaceSerializer<>(kClass) : null;
+                        serializer2 = JvmClassMappingKt.getJavaClass(kClass).isInterface() ? new InterfaceSerializer<>(kClass) : null;
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class ServiceCallCache implements SerializerFactory, RemoteBiConsum
    @Override
    public KSerializer getSerializer(KClass clazz) {
       ConcurrentHashMap cache = (ConcurrentHashMap)this.factory;
-      Class key = JvmClassMappingKt.a(clazz);
+      Class key = JvmClassMappingKt.getJavaClass(clazz);
       Object answer = cache.get(key);
       // The serializer is built outside the map, so it can be built more than once. putIfAbsent
       // keeps the first one stored, and every racing caller returns that one.

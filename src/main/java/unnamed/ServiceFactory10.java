@@ -44,7 +44,7 @@ public final class ServiceFactory10 implements Factory {
                 // The holder is registered with both the auth manager and the lifecycle before it
                 // is returned.
                 authManager.register(messageCardConfigHolder);
-                lifecycle.register(messageCardConfigHolder);
+                lifecycle.addListener(messageCardConfigHolder);
                 return messageCardConfigHolder;
             case 2:
                 ResourceStrings resourceStrings = (ResourceStrings) this.primary.get();
@@ -55,7 +55,7 @@ public final class ServiceFactory10 implements Factory {
                 Provider contextProvider = this.primary;
                 Context context = (Context) contextProvider.get();
                 FeatureFlagManager featureFlagAccessor = (FeatureFlagManager) flagProvider.get();
-                return new SmartNoteProvider(context, featureFlagAccessor);
+                return new FileLogUtils(context, featureFlagAccessor);
             case 4:
                 Session session = (Session) this.primary.get();
                 FanDetailsContentFactory fanDetailsContentFactory = ((FanDetailsContentFactoryBuilder) this.secondary.get()).create(session);

@@ -8,7 +8,6 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.T
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
 
 import java.util.Objects;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
 import dagger.internal.Factory;
 
 /**
@@ -43,7 +42,7 @@ public final class ServiceFactory16 implements Factory {
                 Preconditions5.checkNotNull(presenter);
                 return presenter;
             case 3:
-                SessionGatewayLifecycle sessionGatewayLifecycle = (SessionGatewayLifecycle) ((DeviceSource) source).get();
+                SessionGatewayLifecycle sessionGatewayLifecycle = (SessionGatewayLifecycle) ((Factory) source).get();
                 // A null lifecycle throws NullPointerException before it is wrapped.
                 Objects.requireNonNull(sessionGatewayLifecycle);
                 FieldProvider fieldProvider = new FieldProvider(sessionGatewayLifecycle);

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.tariffs.InstallationUnassignedInverterToTariffResolver;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * One provider class for several bindings. caseIndex picks what get builds, and which type first
@@ -35,7 +36,7 @@ public final class ServiceFactory19 implements Factory {
                 return new SessionAwareFirmwareClient(authManager, factory);
             }
             case 1: {
-                DelayScheduler delayScheduler = (DelayScheduler) this.first.get();
+                Scheduler delayScheduler = (Scheduler) this.first.get();
                 ViConnection viConnection = (ViConnection) this.second.get();
                 return new DoIpCommunication(delayScheduler, viConnection);
             }

@@ -14,15 +14,15 @@ public interface ServiceHolder3 {
 
         public static final Lazy<AsyncLoader> service;
 
-        public static final CommonUtils3 dispatcher;
+        public static final PhenotypeFlagsContinuation dispatcher;
 
         static {
-            Reflection.a(ServiceHolder3.class).l();
+            Reflection.getOrCreateKotlinClass(ServiceHolder3.class).getSimpleName();
 
             // Held in a Lazy, so the AsyncLoader is not built while this class initialises.
             service = LazyKt__LazyJVMKt.b(new DeferredProvider3(7));
 
-            dispatcher = CommonUtils3.INSTANCE;
+            dispatcher = PhenotypeFlagsContinuation.INSTANCE;
         }
     }
 }

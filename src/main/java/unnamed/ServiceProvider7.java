@@ -3,6 +3,8 @@ package unnamed;
 import com.zenbetor.vicare.screen.info.peaceofmind.PeaceOfMindData;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dependency provider whose product is chosen by kind, and kind is fixed by which constructor was
@@ -10,15 +12,15 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * so a field holding a different type throws ClassCastException.
  */
 public final class ServiceProvider7
-        implements iua {
+        implements Provider {
     public final int kind;
-    public final iua firstProvider;
-    public final hz7 instanceFactory;
-    public final iua secondProvider;
-    public final iua thirdProvider;
-    public final iua fourthProvider;
+    public final Provider firstProvider;
+    public final Factory instanceFactory;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public ServiceProvider7(DependencyProvider12 firstProvider, SystemServiceProvider secondProvider, hz7 instanceFactory, NavigationManagerProvider thirdProvider, ServiceProvider2 fourthProvider) {
+    public ServiceProvider7(DependencyProvider12 firstProvider, SystemServiceProvider secondProvider, Factory instanceFactory, NavigationManagerProvider thirdProvider, ServiceProvider2 fourthProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -37,22 +39,22 @@ public final class ServiceProvider7
                 ConnectionManager connectionManager = (ConnectionManager) ((SystemServiceProvider) this.secondProvider).get();
                 // For this kind, instanceFactory supplies the tile config directly through its
                 // field rather than through a get() call.
-                ThermalBalanceTileConfig instance = (ThermalBalanceTileConfig) this.instanceFactory.a;
+                ThermalBalanceTileConfig instance = (ThermalBalanceTileConfig) this.instanceFactory.get();
                 NavigationManager navManager = (NavigationManager) ((NavigationManagerProvider) this.thirdProvider).get();
                 ResourceStrings2 resString = (ResourceStrings2) ((ServiceProvider2) this.fourthProvider).get();
                 return new ThermalBalanceElectricityTile(installationModelManager, connectionManager, instance, navManager, resString);
             case 1:
-                Tracked tracker = (Tracked) this.instanceFactory.a;
+                Tracked tracker = (Tracked) this.instanceFactory.get();
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((AnalysisServiceFactory) this.firstProvider).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((NonNullProvider2) this.secondProvider).get();
                 NavigationManager navManager2 = (NavigationManager) ((ContextProvider3) this.thirdProvider).get();
-                // For this kind, fourthProvider is an hz7 whose field is read directly, unlike the
+                // For this kind, fourthProvider is an Factory whose field is read directly, unlike the
                 // other providers.
-                PeaceOfMindData peaceOfMindData = (PeaceOfMindData) ((hz7) this.fourthProvider).a;
+                PeaceOfMindData peaceOfMindData = (PeaceOfMindData) ((Factory) this.fourthProvider).get();
                 return new PeaceOfMindPresenter2(tracker, installationModelManager2, connectionManager2, navManager2, peaceOfMindData);
             default:
                 ResourceStrings2 resourceStrings2 = (ResourceStrings2) ((ServiceFactory5) this.firstProvider).get();
-                SelectionListener3 installationProvider = (SelectionListener3) this.instanceFactory.a;
+                SelectionListener3 installationProvider = (SelectionListener3) this.instanceFactory.get();
                 ConnectionManager connectionManager3 = (ConnectionManager) ((ConnectionServiceFactory) this.secondProvider).get();
                 InstallationModelManager installationModelManager3 = (InstallationModelManager) ((ClockProvider) this.thirdProvider).get();
                 NavigationManager navManager3 = (NavigationManager) ((ProviderFactory10) this.fourthProvider).get();
@@ -62,7 +64,7 @@ public final class ServiceProvider7
         }
     }
 
-    public ServiceProvider7(hz7 instanceFactory, AnalysisServiceFactory firstProvider, NonNullProvider2 secondProvider, ContextProvider3 thirdProvider, hz7 fourthProvider) {
+    public ServiceProvider7(Factory instanceFactory, AnalysisServiceFactory firstProvider, NonNullProvider2 secondProvider, ContextProvider3 thirdProvider, Factory fourthProvider) {
         this.kind = 1;
         this.instanceFactory = instanceFactory;
         this.firstProvider = firstProvider;
@@ -71,7 +73,7 @@ public final class ServiceProvider7
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceProvider7(ServiceFactory5 firstProvider, hz7 instanceFactory, ConnectionServiceFactory secondProvider, ClockProvider thirdProvider, ProviderFactory10 fourthProvider) {
+    public ServiceProvider7(ServiceFactory5 firstProvider, Factory instanceFactory, ConnectionServiceFactory secondProvider, ClockProvider thirdProvider, ProviderFactory10 fourthProvider) {
         this.kind = 2;
         this.firstProvider = firstProvider;
         this.instanceFactory = instanceFactory;

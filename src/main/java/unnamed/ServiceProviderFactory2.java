@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * One class serves four bindings. The meaning of the three providers depends on variant.
@@ -38,7 +39,7 @@ public final class ServiceProviderFactory2 implements Factory {
             case 2:
                 AppScope appScope = (AppScope) this.firstProvider.get();
                 LifecycleManager processLifecycle = (LifecycleManager) this.secondProvider.get();
-                Scheduler2 schedulers = (Scheduler2) this.thirdProvider.get();
+                Scheduler schedulers = (Scheduler) this.thirdProvider.get();
                 return new ErrorPushNotificationHandler(appScope, processLifecycle, schedulers);
             default:
                 // firstProvider is read through its stored instance field rather than through

@@ -4,6 +4,8 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * One factory for three unrelated types. kind picks which one is built, and each branch casts the
@@ -37,7 +39,7 @@ public final class ServiceProviderFactory3 implements Factory {
                 RemoteConfigProvider remoteConfig = (RemoteConfigProvider) firstProvider.get();
                 // The second provider is passed through scopedOf instead of being resolved here,
                 // so the manager receives that wrapper, not an instance.
-                ScopedMarker gateway = ScopedProvider2.scopedOf(secondProvider);
+                Lazy gateway = DoubleCheck.lazy(secondProvider);
                 KeyValueStore keyValueStore = (KeyValueStore) thirdProvider.get();
                 MockFeatureFlagProvider localProvider = (MockFeatureFlagProvider) fourthProvider.get();
                 FeatureFlagManager manager = new FeatureFlagManager(remoteConfig, gateway, keyValueStore, localProvider);

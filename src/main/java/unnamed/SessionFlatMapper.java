@@ -7,6 +7,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Optional;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Holds the profile fields for an update. For each incoming Optional, it loads the session's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.Completable;
 
 public final class SessionFlowSource implements FlowSource {
     public final NavigationManager source;
@@ -17,7 +18,7 @@ public final class SessionFlowSource implements FlowSource {
     }
 
     @Override
-    public final vz1 flow() {
+    public final Completable flow() {
         // Each call builds a new completable that wraps this source with task code 12.
         RunnableTask3 runnableTask3 = new RunnableTask3(this, 12);
         return new RunnableCompletable(runnableTask3);

@@ -25,7 +25,7 @@ public final class SessionPollingListener implements AuthManager.GatewayListener
         backendStatusManager.session = session;
         // The previous subscription is disposed before any new one starts, so at most one polling
         // chain runs. A null session leaves polling stopped.
-        DisposableResource disposable = backendStatusManager.statusSubscription;
+        io.reactivex.disposables.Disposable disposable = backendStatusManager.statusSubscription;
         if (disposable != null) {
             disposable.dispose();
         }

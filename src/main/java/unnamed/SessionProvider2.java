@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Produces a SessionInfo from no inputs, so the result depends only on the implementation.
+ * Builds the application-level push/session graph once; its only implementor is the application.
  */
 public interface SessionProvider2 {
-    SessionInfo build();
+    ApplicationComponent build();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.platform.auth.session.Session;
 /**
  * Exposes a Session through one accessor; implementations decide how it is produced.
  */

@@ -1,12 +1,12 @@
 package unnamed
 
-object SetOps : SetsBase() {
+object SetOps {
 
     /**
      * The result is sized for the whole input set because at most one element is dropped.
      */
     fun <T> minusElement(set: Set<T>, element: T): LinkedHashSet<T> {
-        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(set.size))
+        val result = LinkedHashSet<T>(mapCapacity(set.size))
         // Only the first matching element is skipped.
         var removed = false
         for (item in set) {
@@ -20,7 +20,7 @@ object SetOps : SetsBase() {
     }
 
     fun <T> minus(set: Set<T>, iterable: Iterable<T>): Set<T> {
-        val other = CollectionUtils2.asCollection(iterable)
+        val other: Collection<T> = if (iterable is Collection<T>) iterable else iterable.toList()
         // An empty argument still yields a new copy, never the same instance.
         if (other.isEmpty()) return set.toSet()
 
@@ -48,18 +48,29 @@ object SetOps : SetsBase() {
             is Collection<*> -> set.size + iterable.size
             else             -> set.size * 2
         }
-        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(capacity))
+        val result = LinkedHashSet<T>(mapCapacity(capacity))
         result.addAll(set)
-        CollectionUtils2.addAllTo(iterable, result)
+        result.addAll(iterable)
         return result
     }
 
     @JvmStatic
     fun <T> plusElement(set: Set<T>, element: T): LinkedHashSet<T> {
         // One slot more for the added element; if it is already present the size stays unchanged.
-        val result = LinkedHashSet<T>(CapacityCalculator.mapCapacity(set.size + 1))
+        val result = LinkedHashSet<T>(mapCapacity(set.size + 1))
         result.addAll(set)
         result.add(element)
         return result
+    }
+
+    /**
+     * The initial capacity a hash set needs to hold expectedSize elements without rehashing
+     * (the same rule as the standard library's maps and sets).
+     */
+    private fun mapCapacity(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingsCardKt {
     /**
@@ -134,8 +135,8 @@ public final class SettingsCardKt {
             restartComposer.consume(AppThemeKt.windowSizeLocal);
             // Horizontal padding is fixed at 16. Vertical padding comes from the parameter, which
             // defaults to 20.
-            SettingsComponents.showSlotLayout(LayoutModifiers.padding(clickableModifier, 16.0F, verticalPadding).then(modifier), ComposableLambdaFactory.create(-426550967, new TitledContentLambda(title, icon, subtitle, subtitleIcon, accessory), restartComposer), null,
-                    ComposableLambdaFactory.create(1891434262, new MenuItemContent(value, valueText, selected, onClick, enabled, suspendingEventHandler, suspendingEventHandler2, onActionClick, iconColor), restartComposer), 0.0F, restartComposer,
+            SettingsComponents.showSlotLayout(LayoutModifiers.padding(clickableModifier, 16.0F, verticalPadding).then(modifier), ComposableLambdaKt.rememberComposableLambda(-426550967, true, new TitledContentLambda(title, icon, subtitle, subtitleIcon, accessory), restartComposer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1891434262, true, new MenuItemContent(value, valueText, selected, onClick, enabled, suspendingEventHandler, suspendingEventHandler2, onActionClick, iconColor), restartComposer, 54), 0.0F, restartComposer,
                     3120, 20);
         } else {
             restartComposer.skipToGroupEnd();

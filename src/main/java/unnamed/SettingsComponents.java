@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Shared argument scheme for every function in this class. changed (and changed1 for later
@@ -161,12 +164,12 @@ public final class SettingsComponents {
             // itemRow's content, leading and trailing slots as fixed. The modifier and spacing
             // slots are left at 0.
             itemRow(paddedModifier,
-                    ComposableLambdas.remember(2005864974, new SelectableIconItemContent(finalTextColor = textColor,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2005864974, true, new SelectableIconItemContent(finalTextColor = textColor,
                             finalDescriptionColor = descriptionColor, text, finalDescription = currentDescription),
-                            composerImpl),
-                    ComposableLambdas.remember(1064839292, new SelectableIconItemIcon(iconRes, iconTint), composerImpl),
-                    ComposableLambdas.remember(630875611, new SelectableIconItemTrailing(modifier, currentInfoRes,
-                            selected, enabled, interactionSource, finalInfoColor = infoColor), composerImpl),
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1064839292, true, new SelectableIconItemIcon(iconRes, iconTint), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(630875611, true, new SelectableIconItemTrailing(modifier, currentInfoRes,
+                            selected, enabled, interactionSource, finalInfoColor = infoColor), composerImpl, 54),
                     16.0F, composerImpl, 3504, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -389,7 +392,7 @@ public final class SettingsComponents {
             Function3 trailing, float spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Defaults bits: 4 leading, 8 trailing, 0x10 spacing, which becomes 8 when omitted.
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-635363445);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -457,7 +460,7 @@ public final class SettingsComponents {
                     ComposeJavaInterop.spacedBy(spacing),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
@@ -497,7 +500,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier boxModifier = Weights.weight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -776,8 +779,8 @@ public final class SettingsComponents {
             // The leading slot is null when no icon is given, and itemRow then leaves it out.
             if (currentIconRes != null) {
                 composerImpl.startReplaceGroup(1943794018);
-                leadingIcon = ComposableLambdas.remember(561576274, new ListItemLeadingIcon(currentIconRes, iconTint),
-                        composerImpl);
+                leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(561576274, true, new ListItemLeadingIcon(currentIconRes, iconTint),
+                        composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1943980545);
@@ -810,11 +813,11 @@ public final class SettingsComponents {
             // bits 13 to 15. 0xc30 fixes the content and trailing slots. The leading slot stays 0
             // because leadingIcon may be null.
             itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(currentModifier),
-                    ComposableLambdas.remember(-2099790642, new ListItemContent(title, currentTitleAppearance,
-                            currentSubtitle, currentSubtitleAppearance, currentContent), composerImpl),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2099790642, true, new ListItemContent(title, currentTitleAppearance,
+                            currentSubtitle, currentSubtitleAppearance, currentContent), composerImpl, 54),
                     leadingIcon,
-                    ComposableLambdas.remember(-1753499045, new ListItemTrailing(currentValueRes, valueColor,
-                            secondaryColor, currentTrailingIconRes, trailingIconTint), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1753499045, true, new ListItemTrailing(currentValueRes, valueColor,
+                            secondaryColor, currentTrailingIconRes, trailingIconTint), composerImpl, 54),
                     spacing, composerImpl, dirty1 >> 6 & 0xe000 | 0xc30, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -982,12 +985,12 @@ public final class SettingsComponents {
             // 3120 is 0xc30, which fixes the content and trailing slots. Leading is passed as
             // null.
             itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(modifier),
-                    ComposableLambdas.remember(-122921607, new SlotListItemContent(titleContent,
-                            currentSubtitleContent, currentExtraContent, title), composerImpl),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-122921607, true, new SlotListItemContent(titleContent,
+                            currentSubtitleContent, currentExtraContent, title), composerImpl, 54),
                     null,
-                    ComposableLambdas.remember(1429433164, new SlotListItemTrailing(valueColor, secondaryColor,
+                    ComposableLambdaKt.rememberComposableLambda(1429433164, true, new SlotListItemTrailing(valueColor, secondaryColor,
                             currentTrailingIconRes, trailingIconTint, currentOnTrailingClick, currentTrailingText),
-                            composerImpl),
+                            composerImpl, 54),
                     spacing, composerImpl, 3120, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1069,7 +1072,7 @@ public final class SettingsComponents {
                     ComposeJavaInterop.spacedBy(8.0F),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
@@ -1130,7 +1133,7 @@ public final class SettingsComponents {
             Function3 trailing, Function3 titleAccessory, Function3 above, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1605333543);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
@@ -1172,7 +1175,7 @@ public final class SettingsComponents {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween,
                     centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
@@ -1203,7 +1206,7 @@ public final class SettingsComponents {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
                     Alignments.Defaults.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -1239,7 +1242,7 @@ public final class SettingsComponents {
                     ComposeJavaInterop.spacedBy(12.0F),
                     centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -1352,7 +1355,7 @@ public final class SettingsComponents {
             ComposableLambdaImpl icon;
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(84321368);
-                icon = ComposableLambdas.remember(673729938, new TintedIconContent(iconRes, iconTint), composerImpl);
+                icon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(673729938, true, new TintedIconContent(iconRes, iconTint), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(84595346);
@@ -1364,8 +1367,8 @@ public final class SettingsComponents {
             ComposableLambdaImpl action;
             if (actionRes != null) {
                 composerImpl.startReplaceGroup(85006530);
-                action = ComposableLambdas.remember(-198680624, new IconActionRowTrailing(actionRes, currentLabel,
-                        actionColor, currentOnAction), composerImpl);
+                action = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-198680624, true, new IconActionRowTrailing(actionRes, currentLabel,
+                        actionColor, currentOnAction), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(85670674);
@@ -1597,8 +1600,8 @@ public final class SettingsComponents {
             ComposableLambdaImpl subtitleContent;
             if (currentSubtitle != null) {
                 composerImpl.startReplaceGroup(-1220510165);
-                subtitleContent = ComposableLambdas.remember(-363098040, new TitleItemSubtitle(
-                        currentSubtitleAppearance, currentSubtitle, currentModifier, 0), composerImpl);
+                subtitleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-363098040, true, new TitleItemSubtitle(
+                        currentSubtitleAppearance, currentSubtitle, currentModifier, 0), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1220104530);
@@ -1608,8 +1611,8 @@ public final class SettingsComponents {
             ComposableLambdaImpl accessoryContent;
             if (currentAccessoryIconRes != null) {
                 composerImpl.startReplaceGroup(-1220003935);
-                accessoryContent = ComposableLambdas.remember(1894126702, new TitleItemIcon(0,
-                        currentAccessoryIconRes), composerImpl);
+                accessoryContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1894126702, true, new TitleItemIcon(0,
+                        currentAccessoryIconRes), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1219896210);
@@ -1623,15 +1626,15 @@ public final class SettingsComponents {
                 infoContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1219804822);
-                infoContent = ComposableLambdas.remember(1612216700, new SubscriptionInfoContent(currentInfo, 2),
-                        composerImpl);
+                infoContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1612216700, true, new SubscriptionInfoContent(currentInfo, 2),
+                        composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // dirty >> 12 & 0x1c00 moves trailing from bits 22 to 24 down to titleBlock's trailing
             // slot at bits 10 to 12. Modifier's slot at 0x70 stays where it is. The 6 in slot 0
             // marks the freshly remembered title lambda as fixed.
-            titleBlock(ComposableLambdas.remember(459129063, new TitleItemTitle(currentTitleAppearance, title,
-                    currentTitleSuffix, null), composerImpl), currentModifier, subtitleContent, currentTrailing,
+            titleBlock((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(459129063, true, new TitleItemTitle(currentTitleAppearance, title,
+                    currentTitleSuffix, null), composerImpl, 54), currentModifier, subtitleContent, currentTrailing,
                     accessoryContent, infoContent, composerImpl, dirty >> 12 & 0x1c00 | (dirty & 0x70 | 6), 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1717,10 +1720,10 @@ public final class SettingsComponents {
             // 432 is 0x1b0, which fixes the content and leading slots. defaults 8 leaves trailing
             // out of itemRow, and spacing is 16.
             itemRow(paddedModifier,
-                    ComposableLambdas.remember(-687353952, new TextPairContent(4, text, currentDescription),
-                            composerImpl),
-                    ComposableLambdas.remember(1509999218, new CheckableTextItemControl(checked, enabled,
-                            interactionSource), composerImpl),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-687353952, true, new TextPairContent(4, text, currentDescription),
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1509999218, true, new CheckableTextItemControl(checked, enabled,
+                            interactionSource), composerImpl, 54),
                     null, 16.0F, composerImpl, 432, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1767,11 +1770,11 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
             composerImpl.consume(dimensions);
             itemRow(paddedModifier,
-                    ComposableLambdas.remember(-161618303, new SingleTextContent(text, 2), composerImpl),
-                    ComposableLambdas.remember(2011888339, new CompactSelectableIconItemIcon(iconRes, iconTint),
-                            composerImpl),
-                    ComposableLambdas.remember(-139594796, new CompactSelectableIconItemTrailing(selected,
-                            interactionSource), composerImpl),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-161618303, true, new SingleTextContent(text, 2), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2011888339, true, new CompactSelectableIconItemIcon(iconRes, iconTint),
+                            composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-139594796, true, new CompactSelectableIconItemTrailing(selected,
+                            interactionSource), composerImpl, 54),
                     16.0F, composerImpl, 3504, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves two composables, chosen by kind. Kind 0 draws the geofencing overflow menu
@@ -142,10 +143,10 @@ public final class SettingsComposable implements Function2 {
                     }
                     ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) offsetHolder;
                     ComposeAnalyticsKt.trackScreen("settings", "SettingsScreen", composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-904064125, new ScreenLambda3(offsetState, 11), composer), null, null,
-                            ComposableLambdaFactory.composableLambda(1563845152, new SettingsContentLambda(state, view, dragState, 3), composer), 0,
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-904064125, true, new ScreenLambda3(offsetState, 11), composer, 54), null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1563845152, true, new SettingsContentLambda(state, view, dragState, 3), composer, 54), 0,
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getColors(), 0L,
-                            new FixedTopInsets(0), ComposableLambdaFactory.composableLambda(71576664, new SettingsScreenLambda(this.enabled, connection, scrollOffsetHolder, dragState, state, view, content), composer), composer,
+                            new FixedTopInsets(0), ComposableLambdaKt.rememberComposableLambda(71576664, true, new SettingsScreenLambda(this.enabled, connection, scrollOffsetHolder, dragState, state, view, content), composer, 54), composer,
                             805330992, 173);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface SettingsContract extends ComposedContract
+import com.zenbetor.vicare.common.mvp.MvpView;
+
+public interface SettingsContract extends ComposedContract, MvpView
 {
 }

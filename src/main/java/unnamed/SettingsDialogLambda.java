@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each constructor fixes the variant. What the fields hold depends on it: in variant 1, extra is
@@ -87,7 +89,7 @@ public final class SettingsDialogLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The confirm dialog is emitted on every pass through this branch. The retry
                     // dialog below is added only when a failure type is set.
-                    ConfirmDialogKt.ConfirmDialog(true, onConfirm, onDismiss, ComposableLambdaFactory.create(552532018, new StateLambda(viewState, 4), composer), composer, 3078);
+                    ConfirmDialogKt.ConfirmDialog(true, onConfirm, onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(552532018, true, new StateLambda(viewState, 4), composer, 54), composer, 3078);
                     SoftwareUpdatesAgreement.AgreementFailureDialogType failureType = viewState.agreementFailureType;
                     if (failureType == null) {
                         // The null and non-null paths use different keys, each paired with its own

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSett
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the settings filter area. The view models and tab states are captured at
@@ -52,9 +53,9 @@ public final class SettingsFilterContent implements Function3 {
             SettingsFragment settingsFragment = this.fragment;
             // Each tab's remember call has its own fixed int key. Keep the three keys distinct so
             // each tab keeps its own remembered content.
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.DEVICE, this.deviceViewModel, ComposableLambdas.remember(-2072465638, new ScreenContentLambda11(7, this.deviceState, this.deviceViewModel), composer), composer, 384);
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.INSTALLATION, this.installationViewModel, ComposableLambdas.remember(169094979, new ScreenContent2(10, this.installationState, this.installationViewModel), composer), composer, 384);
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.APP, this.appViewModel, ComposableLambdas.remember(1351327714, new ComposeScreenLambda(8, this.appState, this.appViewModel), composer), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.DEVICE, this.deviceViewModel, ComposableLambdaKt.rememberComposableLambda(-2072465638, true, new ScreenContentLambda11(7, this.deviceState, this.deviceViewModel), composer, 54), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.INSTALLATION, this.installationViewModel, ComposableLambdaKt.rememberComposableLambda(169094979, true, new ScreenContent2(10, this.installationState, this.installationViewModel), composer, 54), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.APP, this.appViewModel, ComposableLambdaKt.rememberComposableLambda(1351327714, true, new ComposeScreenLambda(8, this.appState, this.appViewModel), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

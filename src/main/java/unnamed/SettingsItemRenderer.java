@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Function4 row renderer. Kind 0 draws settings items, and any other kind draws invitation rows.
@@ -187,7 +188,7 @@ public final class SettingsItemRenderer implements Function4 {
                     if (itemIndex != ListUtils3.lastIndex(((Users.ViewState) viewState).invitations)) {
                         composer.startReplaceGroup(-1840462409);
                         Divider2 lineColors = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, 1.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1840361504);

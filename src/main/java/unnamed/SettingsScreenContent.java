@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared Function3 body for several composable slots. variant picks the branch, and captured must
@@ -156,7 +157,7 @@ public final class SettingsScreenContent implements Function3 {
             // WaterUsage.ViewState and scopeArg the padding.
             default: {
                 WaterUsage.ViewState viewState = (WaterUsage.ViewState) captured;
-                y5a contentPadding = (y5a) scopeArg;
+                PaddingValues contentPadding = (PaddingValues) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 contentPadding.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.settings.Settings;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingsScreenKt {
     public static final void SettingsScreen(final boolean z, final Settings.ViewState settings$ViewState, final SettingsFilterView settingsFilterView, final ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposition, final int i) {
@@ -28,7 +29,7 @@ public final class SettingsScreenKt {
         // 1171 keeps bit 0 and the lower bit of each pair (1170 = 2 + 16 + 128 + 1024). The test
         // is false only when all four lower bits are set and bit 0 is clear.
         if (cVar.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(1337881799, new SettingsComposable(settings$ViewState, settingsFilterView, z, content), cVar), cVar, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1337881799, true, new SettingsComposable(settings$ViewState, settingsFilterView, z, content), cVar, 54), cVar, 6);
         } else {
             cVar.skipToGroupEnd();
         }

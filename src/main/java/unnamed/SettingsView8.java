@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Display calls for a settings screen; each takes the text to show.
  */
-public interface SettingsView8 extends ActionCallback {
+public interface SettingsView8 extends BaseScreenView2 {
     void showErrorMessage(String str);
 
     void showWarning(String str);

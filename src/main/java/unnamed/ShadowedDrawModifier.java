@@ -16,7 +16,7 @@ public final class ShadowedDrawModifier implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      androidx.compose.ui.draw.b scope = (androidx.compose.ui.draw.b)o;
+      androidx.compose.ui.draw.CacheDrawScope scope = (androidx.compose.ui.draw.CacheDrawScope)o;
       // half of the width stored in the upper 32 bits of the packed size
       float radius = Float.intBitsToFloat((int)(scope.c.b() >> 32)) / 2.0F;
       // Example: a width of 48 gives a radius of 24.

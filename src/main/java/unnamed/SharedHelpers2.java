@@ -65,7 +65,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     public SharedHelpers2() {}
 
     // True when the node merges its descendants or sets any property whose key is flagged as relevant
-    public static final boolean isImportantForAccessibility(androidx.compose.ui.semantics.a node) {
+    public static final boolean isImportantForAccessibility(androidx.compose.ui.semantics.SemanticsNode node) {
         // A transparent node is never important, even if it merges descendants.
         if (!isTransparentNode(node)) {
             NodeConfig config = node.d;
@@ -98,7 +98,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    if (((androidx.compose.ui.semantics.c) key).c) {
+                                    if (((androidx.compose.ui.semantics.SemanticsPropertyKey) key).c) {
                                         return true;
                                     }
                                 }
@@ -391,8 +391,8 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     public static final long absoluteScrollOffset(PagerState state) {
         // The first product is widened to long before multiplying, so it cannot overflow int. The
         // second product is rounded to the nearest long.
-        long pagesOffset = (long) state.k() * state.q();
-        return MathUtils.roundToLong(state.l() * state.q()) + pagesOffset;
+        long pagesOffset = (long) state.k() * state.getPageSizeWithSpacing$foundation();
+        return MathUtils.roundToLong(state.l() * state.getPageSizeWithSpacing$foundation()) + pagesOffset;
     }
 
     // Cube root: bit-level initial guess refined by two Newton steps
@@ -487,7 +487,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         IntNodeMap result;
         try {
-            androidx.compose.ui.semantics.a root = tree.rootNode();
+            androidx.compose.ui.semantics.SemanticsNode root = tree.rootNode();
             LayoutNode layoutNode = root.c;
             if (layoutNode.j() && layoutNode.c()) {
                 BoundsRect rootBounds = root.g();
@@ -509,7 +509,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     }
 
     public static final void collectClippedSemanticsNodes(IntNodeMap nodes, NodeRegion region,
-            NodeRegion unaccountedSpace, androidx.compose.ui.semantics.a root, androidx.compose.ui.semantics.a node,
+            NodeRegion unaccountedSpace, androidx.compose.ui.semantics.SemanticsNode root, androidx.compose.ui.semantics.SemanticsNode node,
             Function1 shouldSkip) {
         LayoutNode layoutNode = node.c;
         LayoutNode layoutNode2 = node.c;
@@ -542,7 +542,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                 for (int i = children.size() - 1; -1 < i; i--) {
                     if (!(Boolean) shouldSkip.invoke(children.get(i))) {
                         collectClippedSemanticsNodes(nodes, region, unaccountedSpace, root,
-                                (androidx.compose.ui.semantics.a) children.get(i), shouldSkip);
+                                (androidx.compose.ui.semantics.SemanticsNode) children.get(i), shouldSkip);
                     }
                 }
                 if (isImportantForAccessibility(node)) {
@@ -558,9 +558,9 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         }
     }
 
-    public static final void addWithParentBounds(IntNodeMap nodes, androidx.compose.ui.semantics.a root,
-            androidx.compose.ui.semantics.a node) {
-        androidx.compose.ui.semantics.a parent = node.l();
+    public static final void addWithParentBounds(IntNodeMap nodes, androidx.compose.ui.semantics.SemanticsNode root,
+            androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsNode parent = node.l();
         LayoutNode parentLayoutNode;
         BoundsRect bounds;
         // With no parent, no layout node or a failed check on it, FALLBACK_BOUNDS is used. As
@@ -575,7 +575,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     }
 
     public static final void collectUncoveredSemanticsNodes(IntNodeMap nodes, NodeRegion region,
-            NodeRegion unaccountedSpace, androidx.compose.ui.semantics.a root, androidx.compose.ui.semantics.a node,
+            NodeRegion unaccountedSpace, androidx.compose.ui.semantics.SemanticsNode root, androidx.compose.ui.semantics.SemanticsNode node,
             Function1 shouldSkip) {
         int rootId = root.f;
         LayoutNode layoutNode = node.c;
@@ -599,7 +599,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                     // For a merging node, walk up the ancestors to the first one holding either
                     // property key. Only such an ancestor is tested for clipping below.
                     if (config.mergeDescendants) {
-                        androidx.compose.ui.semantics.a matchingParent = node.l();
+                        androidx.compose.ui.semantics.SemanticsNode matchingParent = node.l();
                         NodeCoordinator parentCoordinator;
                         while (true) {
                             parentCoordinator = null;
@@ -668,8 +668,8 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                             clippedSpace.set(RectUtils.roundToIntBounds(nodeBounds));
                             for (int i = children.size() - 1; -1 < i; i--) {
                                 if (!(Boolean) shouldSkip.invoke(children.get(i))) {
-                                    androidx.compose.ui.semantics.a child =
-                                            (androidx.compose.ui.semantics.a) children.get(i);
+                                    androidx.compose.ui.semantics.SemanticsNode child =
+                                            (androidx.compose.ui.semantics.SemanticsNode) children.get(i);
                                     collectClippedSemanticsNodes(nodes, new NodeRegion(), clippedSpace, root, child,
                                             shouldSkip);
                                 }
@@ -680,7 +680,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                     for (int i = children.size() - 1; -1 < i; i--) {
                         if (!(Boolean) shouldSkip.invoke(children.get(i))) {
                             collectUncoveredSemanticsNodes(nodes, region, unaccountedSpace, root,
-                                    (androidx.compose.ui.semantics.a) children.get(i), shouldSkip);
+                                    (androidx.compose.ui.semantics.SemanticsNode) children.get(i), shouldSkip);
                         }
                     }
                 }
@@ -733,7 +733,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
      * A missing coordinator counts as not transparent. Either property key alone makes the node
      * transparent.
      */
-    public static final boolean isTransparentNode(androidx.compose.ui.semantics.a node) {
+    public static final boolean isTransparentNode(androidx.compose.ui.semantics.SemanticsNode node) {
         NodeCoordinator coordinator = node.d();
         PropertyMap props = node.d.props;
         return (coordinator != null ? coordinator.x1() : false) || props.containsKey(SemanticsProperties.q)

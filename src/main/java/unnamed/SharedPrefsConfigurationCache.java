@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class SharedPrefsConfigurationCache extends FeatureFlagRepository {
     /**
@@ -25,7 +25,7 @@ public final class SharedPrefsConfigurationCache extends FeatureFlagRepository {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
         // Defaults are built only when first accessed.
-        this.lazyDefaults = LazyKt__LazyJVMKt.lazy(new AlertOrDeviceIdSupplier(context, 1));
+        this.lazyDefaults = LazyKt.lazy(new AlertOrDeviceIdSupplier(context, 1));
         // Matches tokens such as "==12-<package name>-34==", with digits on both sides.
         this.tokenPattern = Pattern.compile("==[0-9]+-" + context.getPackageName() + "-[0-9]+==");
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c
 import androidx.compose.ui.composed
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo

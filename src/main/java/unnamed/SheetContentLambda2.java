@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of the material3 call so it can run later with only a composer. The p1
@@ -18,7 +19,7 @@ public final class SheetContentLambda2 implements Function2 {
     public final boolean enabled;
     public final OutlineFactory shape;
     public final ColorQuad colors;
-    public final y5a contentPadding;
+    public final PaddingValues contentPadding;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultFlags;
@@ -29,11 +30,11 @@ public final class SheetContentLambda2 implements Function2 {
         ((Integer) p1).intValue();
         // changed | 1 forces bit 0 on before AppUtils2.interleaveBits, so a stored 6 goes in as 7.
         // defaultFlags pass through unchanged.
-        androidx.compose.material3.a.b(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, this.content, composer, AppUtils2.interleaveBits(this.changed | 1), this.defaultFlags);
+        androidx.compose.material3.ButtonKt.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, null, null, this.contentPadding, null, this.content, composer, AppUtils2.interleaveBits(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 
-    public SheetContentLambda2(Function0 onClick, Modifier modifier, boolean enabled, OutlineFactory shape, ColorQuad colors, y5a contentPadding, ComposableLambdaImpl content, int changed, int defaultFlags) {
+    public SheetContentLambda2(Function0 onClick, Modifier modifier, boolean enabled, OutlineFactory shape, ColorQuad colors, PaddingValues contentPadding, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

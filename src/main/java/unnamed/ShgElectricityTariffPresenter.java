@@ -100,7 +100,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
                 return;
         }
         NavigationManager navigator = this.navigator;
-        ActivityProvider activityProvider = navigator.activityProvider;
+        CurrentActivityProvider activityProvider = navigator.activityProvider;
         // Navigation happens only when MainActivity is in front. Otherwise the missing activity is
         // reported and nothing is shown.
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
@@ -117,7 +117,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             mainActivity.showFragment(fragment, "EditFarePrice");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
     @Override
     public final void openScheduleDetails(WeekDay day) {
         NavigationManager navigator = this.navigator;
-        ActivityProvider activityProvider = navigator.activityProvider;
+        CurrentActivityProvider activityProvider = navigator.activityProvider;
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getCurrentActivity();
             AppActivity mainActivity = (MainActivity) activity;
@@ -149,7 +149,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             mainActivity.showFragment(fragment, "ShgElectricityPriceScheduleDetails");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     /**

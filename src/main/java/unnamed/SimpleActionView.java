@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View contract for rationale, messages, retry, cancel, list refresh and dismissal.
  */
-public interface SimpleActionView extends ActionCallback {
+public interface SimpleActionView extends BaseScreenView2 {
 
     void showPermissionRationale();
 

@@ -7,6 +7,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public final class SingleFromCallable<T> extends Single<T> {
     public final Callable<? extends T> callable;

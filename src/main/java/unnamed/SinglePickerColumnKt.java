@@ -10,6 +10,8 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SinglePickerColumnKt {
     /**
@@ -42,7 +44,7 @@ public final class SinglePickerColumnKt {
             androidx.compose.ui.Modifier M = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F).then(modifier);
             androidx.compose.ui.layout.MeasurePolicy eVar = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composerImpl, M);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -66,9 +68,9 @@ public final class SinglePickerColumnKt {
             HeaderText.render(i, (i3 & 112) | 6, 12, composerImpl, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SinglePickerColumnTestTag.PICKER_TITLE"));
             // Shifting by 6 moves content's group into the second slot; for example, 2048 >> 6 =
             // 32.
-            content.k(RowColumnModifiers.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
+            content.invoke(RowColumnModifiers.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
             // The weighted spacer takes the leftover height, so the button lands after it.
-            ComposeSpacer.render(composerImpl, RowColumnModifiers.INSTANCE.applyWeight(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f));
+            SpacerKt.Spacer(RowColumnModifiers.INSTANCE.applyWeight(SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), composerImpl, 0);
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier x = SizeKt.fillMaxWidth(aVar2, 1.0f);
             ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();

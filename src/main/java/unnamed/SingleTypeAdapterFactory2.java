@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 public final class SingleTypeAdapterFactory2 implements ResultFactory {
     public final Class type;
     public final JsonValueReader adapter;

@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-
+import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Renders [content] inside a box with a minimum size of 40x24 and a maximum width of [size].
  *
@@ -21,7 +20,7 @@ import androidx.compose.ui.unit.dp
 class SizedContentLambda(
     val size: kotlin.Float,
     val color: ColorValue,
-    val content: ComposableLambdaImpl
+    val content: ComposableLambda
 ) : Function2<Composer?, Int?, Unit> {
     override fun invoke(p1: Composer?, p2: Int?) {
         // Compose always passes both arguments, and a null here throws NullPointerException.

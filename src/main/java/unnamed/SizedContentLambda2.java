@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out button content either inside a node sized from size or directly with the caller's
@@ -46,7 +47,7 @@ public final class SizedContentLambda2 implements Function2 {
                 androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.requiredSizeIn(modifier, PackedSize.width(size), PackedSize.height(size), Float.NaN, Float.NaN);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentSet.DEFAULT.horizontal, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

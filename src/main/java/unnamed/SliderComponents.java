@@ -25,7 +25,7 @@ public final class SliderComponents {
      * One static path is reused by every drawTrackPath call, so track drawing must run one call at
      * a time.
      */
-    public static final androidx.compose.ui.graphics.a trackPath = androidx.compose.ui.graphics.b.a();
+    public static final androidx.compose.ui.graphics.AndroidPath trackPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
 
     // Builds the default colors once and caches them on the color scheme.
     public static ThemeColors colors(androidx.compose.runtime.Composer composer) {
@@ -98,7 +98,7 @@ public final class SliderComponents {
                     Rects.fromOffsetAndSize(offset, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32),
                     startCorner, endCorner, endCorner, startCorner);
         }
-        androidx.compose.ui.graphics.a path = SliderComponents.trackPath;
+        androidx.compose.ui.graphics.AndroidPath path = SliderComponents.trackPath;
         Path.g(path, roundedRect);
         DrawScope.drawPath(drawScope, path, color, null, 60);
         path.i();

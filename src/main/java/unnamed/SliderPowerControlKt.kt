@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 val SliderPowerControlSelectionKey = SemanticsPropertyKey<Int>("SliderPowerControlSelectionKey")
 
@@ -31,7 +32,7 @@ fun SliderPowerControlButton(index: Int, changed: Int, composer: Composer, modif
         val sizedModifier = paddedModifier.size(48.0F.dp)
         val shape = RoundedShapes.circle
         val surfaceSpec = (restartComposer.consume(dimensLocal) as ViDimens).buttonSurface
-        SurfaceStyleKt.b(sizedModifier, shape, 0L, 0L, null, 2.0F, ComposableLambdaFactory.b(-841752310, SliderPowerControlButtonContent(index, onClick, selected), restartComposer), restartComposer, 1572864, 28)
+        SurfaceStyleKt.b(sizedModifier, shape, 0L, 0L, null, 2.0F, composableLambda(restartComposer, -841752310, true, SliderPowerControlButtonContent(index, onClick, selected)), restartComposer, 1572864, 28)
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -129,7 +130,7 @@ fun SliderPowerControl(modifier: Modifier, value: Int, minValue: Int, maxValue: 
         val sizedModifier = filledModifier.height(56.0F.dp)
         val borderSpec = (restartComposer.consume(dimensLocal) as ViDimens).controlBorder
         ControlContainer.container(ClipModifiers.clip(BorderModifiers.border(sizedModifier, 1.0F, border, shape), shape).background(androidx.compose.ui.graphics.Color(background.toULong()), androidx.compose.ui.graphics.RectangleShape), null,
-                ComposableLambdaFactory.b(-1318273974, SliderPowerControlContent(minValue, value, content, maxValue, onValueChange, icon), restartComposer), restartComposer, 3072)
+                composableLambda(restartComposer, -1318273974, true, SliderPowerControlContent(minValue, value, content, maxValue, onValueChange, icon)), restartComposer, 3072)
     } else {
         restartComposer.skipToGroupEnd()
     }

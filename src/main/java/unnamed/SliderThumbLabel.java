@@ -15,6 +15,8 @@ import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Slider thumb content: a formatted value label above a round, shadowed thumb, laid out as one
@@ -50,7 +52,7 @@ public final class SliderThumbLabel implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -83,7 +85,7 @@ public final class SliderThumbLabel implements Function3 {
             String label = (String) this.valueLabelFormatter.invoke(value);
             HeadlineTextKt.HeadlineText(label, labelModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new TextAlignment(3), composer, 0, 0);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 4.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 4.0F), composer, 0);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // One circle shape is used for both the shadow and the clip, so the background stays
             // inside the circle.
@@ -94,7 +96,7 @@ public final class SliderThumbLabel implements Function3 {
             androidx.compose.ui.Modifier sliderThumb = ComposeJavaInterop.size(backgroundModifier, 20.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbModifier = ComposedModifierKt.materializeModifier(composer, sliderThumb);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

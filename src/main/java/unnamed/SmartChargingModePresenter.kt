@@ -20,6 +20,10 @@ import com.zenbetor.viconnect.logic.installation.value.vehiclechargingstation.Sm
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SmartChargingModePresenter(
     private val router: NavigationManager,
@@ -34,7 +38,7 @@ class SmartChargingModePresenter(
 ) : GatewayModelPresenter<FeedinTariffsView>(installationModelManager, connectionManager, view), LegendView3 {
 
     // Emits whenever the shown state has to be refreshed; debounced in setGatewayModel
-    private val viewStateChanges = j31.c(Unit)
+    private val viewStateChanges = BehaviorSubject.createDefault(Unit)
 
     override fun getScreenName() = SCREEN_NAME
 
@@ -72,9 +76,9 @@ class SmartChargingModePresenter(
             val command = if (busAddressCommands.isCommandExecutable(address, featureSet)) {
                 (busAddressCommands.getShouldAllowBatteryDischarge(address, featureSet) as SwitchableFeature?)
                     ?.changeEnabled(newAddressAllowBateryDischarge)
-                    ?: vz1.l(IllegalStateException("Invalid bus address: $address"))
+                    ?: Completable.error(IllegalStateException("Invalid bus address: $address"))
             } else {
-                vz1.l(IllegalStateException("Command for changing vcs allow battery discharge is not executable for bus address: $address"))
+                Completable.error(IllegalStateException("Command for changing vcs allow battery discharge is not executable for bus address: $address"))
             }
 
             command.b(SafeCompletableObserver().apply {
@@ -141,7 +145,7 @@ class SmartChargingModePresenter(
         val mode = operatingMode as? VehicleChargingStationChargingMode
 
         if (mode != null && operatingModeSource != null) {
-            vz1.v(prepareCommand(operatingModeSource.setSelectedOperatingMode(mode)))
+            Completable.wrap(prepareCommand(operatingModeSource.setSelectedOperatingMode(mode)))
                 .b(
                     SafeCompletableObserver().apply {
                         addDisposableConsumer(::disposeOnStop)
@@ -178,11 +182,11 @@ class SmartChargingModePresenter(
             subscriptions += scheduleFeature.subscribe2 { viewStateChanges.onNext(Unit) }
         }
 
-        // Updates within DEBOUNCE_TIME (100 ms) collapse into one render, made on the q70.a()
+        // Updates within DEBOUNCE_TIME (100 ms) collapse into one render, made on the AndroidSchedulers.mainThread()
         // scheduler.
         subscriptions += viewStateChanges
-            .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS, bsb.b)
-            .observeOn(q70.a())
+            .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     view.render(viewState)

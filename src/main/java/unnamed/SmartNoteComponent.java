@@ -377,7 +377,7 @@ public final class SmartNoteComponent {
         // Assigning a note field later does not pass through this map.
         this.smartNoteRegistry = builder.build();
 
-        // TrackingProvider asks the component for a SmartNoteProvider on every get(). The
+        // TrackingProvider asks the component for a FileLogUtils on every get(). The
         // DoubleCheck wrapper below makes that lookup and the SourceFactory construction happen
         // only once.
         TrackingProvider trackingProvider = new TrackingProvider(component);
@@ -799,7 +799,7 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies the SmartNoteProvider from the AppComponent. registerNotes wraps it in a
+     * Supplies the FileLogUtils from the AppComponent. registerNotes wraps it in a
      * DoubleCheck, so the lookup runs once per registerNotes call.
      */
     public static final class TrackingProvider implements Provider {
@@ -811,7 +811,7 @@ public final class SmartNoteComponent {
 
         @Override
         public final Object get() {
-            SmartNoteProvider result = this.component.getSmartNoteProvider();
+            FileLogUtils result = this.component.getSmartNoteProvider();
             Preconditions2.checkNotNull(result);
             return result;
         }

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import java.util.List;
 
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 public final class SmartNoteContractorPresenter extends AbstractRxSmartNoteAdapter {
     public final FeatureFlagManager connection;
@@ -32,11 +33,11 @@ public final class SmartNoteContractorPresenter extends AbstractRxSmartNoteAdapt
         this.settingsStore = settingsStore;
         this.session = session;
         // hide() exposes the contractors stream without its source type.
-        ss9<List<Contractor>> contractorsStream = contractorsPresenter.contractors.hide();
+        Observable<List<Contractor>> contractorsStream = contractorsPresenter.contractors.hide();
         contractorsStream.getClass();
         // Any contractor list, change to the two flags or smart note trigger starts a new
         // evaluation, and startWith runs one at once. switchMapSingle drops a pending result when
         // a newer emission arrives.
-        ss9.mergeArray(new zv9[]{contractorsStream, featureFlagManager.observeFlags(FeatureFlag.HeatingContractorFlag.INSTANCE, FeatureFlag.HideContractorSearchFlag.INSTANCE), smartNoteProvider.observeTriggers()}).startWith(Unit.INSTANCE).switchMapSingle(new DispatchingFunction(this, 5)).subscribe(this.observer);
+        Observable.mergeArray(new zv9[]{contractorsStream, featureFlagManager.observeFlags(FeatureFlag.HeatingContractorFlag.INSTANCE, FeatureFlag.HideContractorSearchFlag.INSTANCE), smartNoteProvider.observeTriggers()}).startWith(Unit.INSTANCE).switchMapSingle(new DispatchingFunction(this, 5)).subscribe(this.observer);
     }
 }

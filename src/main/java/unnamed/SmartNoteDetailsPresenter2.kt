@@ -51,11 +51,11 @@ class SmartNoteDetailsPresenter2(
      */
     final override fun createPrimaryClickListener(actionResultReporter: ErrorReporter) = View.OnClickListener {
         smartNoteRepository.dismiss(rawSmartNote)
-        navigationManager.pop()
+        navigationManager.dismissScreen()
     }
 
     override fun createSecondaryClickListener(reporter: ErrorReporter) = View.OnClickListener {
-        navigationManager.pop()
+        navigationManager.dismissScreen()
     }
 
 }

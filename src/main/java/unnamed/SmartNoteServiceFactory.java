@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Provider for three services chosen by kind: 0 is the network manager, 1 the smart note adapter,
@@ -49,14 +50,14 @@ public final class SmartNoteServiceFactory implements Factory {
                 smartNoteStore.getClass();
                 SmartNoteAdapter adapter = new AbstractRxSmartNoteAdapter();
                 // Wraps the backend status manager in an observable source.
-                ss9 observableCreate = ss9.create(new LambdaWrapper(backendStatusManager, 6));
+                Observable observableCreate = Observable.create(new LambdaWrapper(backendStatusManager, 6));
                 observableCreate.getClass();
-                ss9 observableNotes = rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes();
+                Observable observableNotes = rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes();
                 ScreenContentLambda11 screenContentLambda11 = new ScreenContentLambda11(0, backendStatusManager, smartNoteStore);
                 // The adapter's observer gets the latest pair of pushed notes and backend status.
                 // With combineLatest, nothing is emitted until both sources have emitted once. The
                 // subscription starts inside get(), before the adapter is returned.
-                ss9.combineLatest(observableNotes, observableCreate, new CompletableMapper2(screenContentLambda11, 4)).subscribe(adapter.observer);
+                Observable.combineLatest(observableNotes, observableCreate, new CompletableMapper2(screenContentLambda11, 4)).subscribe(adapter.observer);
                 return adapter;
             default:
                 InstallationGatewayWatcher installationGatewayWatcher = (InstallationGatewayWatcher) provider33.get();

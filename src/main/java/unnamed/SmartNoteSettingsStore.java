@@ -21,8 +21,8 @@ public final class SmartNoteSettingsStore {
      * Each installation has its own store, named "SmartNoteSettings." followed by the installation
      * id.
      */
-    public final PreferenceStore2 getSettings() {
-        return this.settingsStore.getConfiguration("SmartNoteSettings." + this.installation.getInstallationId());
+    public final SharedPrefsConfiguration getSettings() {
+        return this.settingsStore.getConfiguration("SmartNoteSettings." + this.installation.getKey());
     }
 
     public final HashSet<String> getSavedNoteTypes(SmartNoteType type) {

@@ -13,21 +13,21 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class SmartNoteStore(
     authManager: AuthManager,
-    val storage: SmartNoteSettingsStore,
+    @JvmField val storage: SmartNoteSettingsStore,
     lifecycle: PausableLifecycle
 ) : AuthManager.GatewayListener {
 
-    val dismissedNotes = mutableSetOf<DismissedNote>()
+    @JvmField val dismissedNotes = mutableSetOf<DismissedNote>()
 
-    val dismissedTimes = mutableMapOf<DismissedNote, DismissDuration>()
+    @JvmField val dismissedTimes = mutableMapOf<DismissedNote, DismissDuration>()
 
     val listeners = CopyOnWriteArrayList<SmartNoteListener>()
 
-    val changes = PublishSubject.create<SmartNoteChange>()
+    @JvmField val changes = PublishSubject.create<SmartNoteChange>()
 
     init {
         authManager.addListener(this)
-        lifecycle.addObserver(CacheClearer(this))
+        lifecycle.addListener(CacheClearer(this))
     }
 
     /**

@@ -48,7 +48,7 @@ public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter
     public final void onCancel() {
         NavigationManager navigation = this.activityHolder;
         SmartNoteUpdateData data = this.updateData;
-        ActivityProvider activityProvider = navigation.activityProvider;
+        CurrentActivityProvider activityProvider = navigation.activityProvider;
         // The update procedure fragment is shown only when the current activity is MainActivity;
         // otherwise onActivityUnavailable is called.
         if (activityProvider.getActivity() instanceof MainActivity) {
@@ -56,6 +56,6 @@ public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter
             ((MainActivity) activity).showFragment(VitotrolSoftwareUpdateProcedureFragment.Companion.newInstance(data), "VitotrolSoftwareUpdateProcedureFragment");
             return;
         }
-        NavigationManager.onActivityUnavailable();
+        NavigationManager.logNavigationFailure();
     }
 }

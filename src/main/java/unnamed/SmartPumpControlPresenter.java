@@ -42,7 +42,7 @@ public final class SmartPumpControlPresenter extends ActivateSupplyChannelPresen
         // Throws NullPointerException if no error source was given.
         this.navigator5.getClass();
         // The error passed in is not inspected; every failure shows the same generic error text.
-        NavigationManager.navigateWithIds$default(this.dialogHost, Integer.valueOf((int) R.string.common_generic_error), null, 6);
+        this.dialogHost.navigateWithIds(Integer.valueOf((int) R.string.common_generic_error), null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SmartSearchContentLambda implements Function3 {
     public final SmartSearch.ScreenState state;

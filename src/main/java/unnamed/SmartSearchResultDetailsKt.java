@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SmartSearchResultDetailsKt {
     public static final void ResultDetails(
@@ -48,7 +49,7 @@ public final class SmartSearchResultDetailsKt {
                 composer.updateRememberedValue(onClick);
             }
             AppCardKt.AppCard(fillModifier, null, color, 0L, 2.0F, (Function0) onClick,
-                    ComposableLambdas.composableLambda(-1923556135, new ComposableContentLambda2(resultDetailsData, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1923556135, true, new ComposableContentLambda2(resultDetailsData, 2), composer, 54),
                     composer, 12582912, 26);
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultFilter;
 /**
  * Display operations the smart search logic calls on its screen.
  */
-public interface SmartSearchView extends ActionCallback {
+public interface SmartSearchView extends BaseScreenView2 {
 
     void showQuery(String query);
     void showMessage(String message);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SnackbarKt {
 
@@ -58,7 +59,7 @@ public final class SnackbarKt {
             // Only backgroundColor's slot 2 (0x380) is forwarded, and 0xc00000 marks the content
             // slot fixed.
             SurfaceContent2.surface(ClickableModifiers.clickable(15, paddedModifier, null, (Function0) objU, false), shape, backgroundColor, 0L,
-                    0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-102337178, new ContentSlotLambda(composableTextLabel, 11), composer),
+                    0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-102337178, true, new ContentSlotLambda(composableTextLabel, 11), composer, 54),
                     composer, dirty & 0x380 | 0xc00000, 120);
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +107,7 @@ public final class SnackbarKt {
             // Shifting by 3 moves onClick from slot 5 to slot 4, so 0x20000 becomes 16384. 0x30030
             // marks slots 1 and 5 fixed.
             SnackbarContainer(TestTagKt.testTag(currentModifier, "SNACKBAR"), cornerRadius, backgroundColor, padding, onClick,
-                    ComposableLambdaFactory.composableLambda(851255617, new TextLabelComposable(message, 2), composer), composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(851255617, true, new TextLabelComposable(message, 2), composer, 54), composer,
                     defaultsDirty >> 3 & 0xe000 | 0x30030);
         } else {
             composer.skipToGroupEnd();

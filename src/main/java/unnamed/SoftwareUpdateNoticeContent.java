@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screen body. invoke receives the content padding, the composer and an int of change flags.
@@ -35,7 +38,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         int i = ((Integer) obj3).intValue();
         // Throws NullPointerException when the padding is null.
         paddingValues.getClass();
@@ -51,7 +54,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             androidx.compose.ui.Modifier alignedModifier = PaddingModifiers.align(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
             int hashProvider2 = Long.hashCode(aVar.getCompositeKeyHashCode());
-            CompositionApplier compositionUpdater = aVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionUpdater = aVar.getCurrentCompositionLocalMap();
             alignedModifier = ComposedModifierKt.materializeModifier(aVar, alignedModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (aVar.getApplier() == null) {
@@ -69,7 +72,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             NodeUpdater.set(aVar, hashProvider2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(aVar, alignedModifier, ComposeUiNode.Companion.getSetModifier());
-            LocalProviders.provideLocals(SharedCache.cache.createOrRemember(null), ComposableLambdaFactory.remember(620791599, new ComposeLambda(softwareUpdateNotice$ViewState, 8), aVar), aVar, 56);
+            LocalProviders.provideLocals(SharedCache.cache.createOrRemember(null), ComposableLambdaKt.rememberComposableLambda(620791599, true, new ComposeLambda(softwareUpdateNotice$ViewState, 8), aVar, 54), aVar, 56);
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ViDimens dimens = (ViDimens) aVar.consume(dimensLocal);
             androidx.compose.ui.Modifier.Companion modifier$iv = androidx.compose.ui.Modifier.Companion;

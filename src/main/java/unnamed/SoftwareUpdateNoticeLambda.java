@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the software update notice. It passes the theme background, a top-bar
@@ -38,7 +39,7 @@ public final class SoftwareUpdateNoticeLambda implements Function2 {
             // The background comes from LocalColorScheme, so it follows the current theme.
             long background = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
             SoftwareUpdateNotice.ViewState softwareUpdateNotice$ViewState = this.viewState;
-            SoftwareUpdateNotice.invoke(null, ComposableLambdaFactory.composableLambdaInstance(1940141220, new ScreenLambda4(8, softwareUpdateNotice$ViewState, this.onBack), composer), null, null, null, 0, background, 0L, null, ComposableLambdaFactory.composableLambdaInstance(-1722145415, new SoftwareUpdateNoticeContent(softwareUpdateNotice$ViewState, this.onOpenDetails, this.onDismiss, this.onRetry, this.onInstall), composer), composer, 805306416, 445);
+            SoftwareUpdateNotice.invoke(null, ComposableLambdaKt.rememberComposableLambda(1940141220, true, new ScreenLambda4(8, softwareUpdateNotice$ViewState, this.onBack), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1722145415, true, new SoftwareUpdateNoticeContent(softwareUpdateNotice$ViewState, this.onOpenDetails, this.onDismiss, this.onRetry, this.onInstall), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

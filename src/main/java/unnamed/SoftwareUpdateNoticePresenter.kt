@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeFragment
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SoftwareUpdateNoticePresenter(
     view: SoftwareUpdateNoticeView,
@@ -34,7 +35,7 @@ class SoftwareUpdateNoticePresenter(
         // thread because they touch the view.
         rolloutLoader.loadRolloutData(rolloutData.rolloutId)
             .map(rolloutMapper)
-            .observeOn(SchedulerProvider.ui())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SafeCompletableObserver()
                 .addDisposableConsumer(Consumer(disposables::add))
                 .addSubscribeAction(Runnable2(::showLoadingIndicator))

@@ -26,6 +26,9 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 
 import java.time.LocalDateTime;
 import java.util.Optional;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Screen state for a software update notice. The initial state comes from the rollout data;
@@ -131,7 +134,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         super.onStart2();
         // The disposable is null when no gateway id was found; in that case the failure state has
         // already been published.
-        Disposable3 disposable = observeFetchRetry();
+        io.reactivex.disposables.Disposable disposable = observeFetchRetry();
         try {
             // Registered so the fetch is disposed when the screen stops. If the container refuses
             // it with IllegalStateException, it is disposed here so it does not outlive the
@@ -155,13 +158,13 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         if (agreementRevisionId != null) {
             AgreementScope agreementScope = AgreementScope.RolloutDeviceId;
             String rolloutDeviceId = this.rolloutData.rolloutDeviceId;
-            BaseCompletable signCompletable = this.agreementRepository.signAgreement(agreementRevisionId, agreementScope, rolloutDeviceId);
+            Completable signCompletable = this.agreementRepository.signAgreement(agreementRevisionId, agreementScope, rolloutDeviceId);
             DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(this, 8);
-            CompletableAndThenCompletable completable = signCompletable.andThen(new DeferredCompletable(dispatchRunnable6));
+            CompletableAndThenCompletable completable = signCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(dispatchRunnable6));
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 7);
             CallbackDispatcher5 callbackDispatcher = new CallbackDispatcher5(presenterCallback, 9);
             io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-            BaseCompletable peekCompletable = new PeekCompletable(completable, callbackDispatcher, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction);
+            Completable peekCompletable = new CompletablePeek(completable, callbackDispatcher, Functions.emptyConsumer(), emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction);
             DispatchRunnable4 dispatchRunnable4 = new DispatchRunnable4(this, 13);
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 0);
             return peekCompletable.subscribe(new ErrorHandler4(14, lambdaDispatcher), dispatchRunnable4);
@@ -189,7 +192,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         }
         InstallationRepository installationRepository = this.rolloutRepository;
         String gatewayId = installationRepository.getGatewayId();
-        BaseSingle single = null;
+        Single single = null;
         // Without a gateway id no request is built, and the failure branch below runs instead.
         if (gatewayId != null) {
             MaybeSwitchIfEmpty empty = installationRepository.loadCachedInstallation(gatewayId);
@@ -244,7 +247,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         switch (noticeFailureDialogType) {
             case NoticeFetchingFailure:
                 {
-                    Disposable3 disposable = observeFetchRetry();
+                    io.reactivex.disposables.Disposable disposable = observeFetchRetry();
                     try {
                         stopDisposables.add(disposable);
                     } catch (IllegalStateException e) {
@@ -257,7 +260,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
                 }
             case NoticeSignatureFailure:
                 {
-                    Disposable3 disposable = observeSignatureRetry();
+                    io.reactivex.disposables.Disposable disposable = observeSignatureRetry();
                     try {
                         stopDisposables.add(disposable);
                     } catch (IllegalStateException e) {
@@ -303,7 +306,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
     public final void refresh() {
         // Refresh retries only the signing. It does nothing when the state holds no agreement
         // revision id.
-        Disposable3 disposable = observeSignatureRetry();
+        io.reactivex.disposables.Disposable disposable = observeSignatureRetry();
         try {
             stopDisposables.add(disposable);
         } catch (IllegalStateException e) {

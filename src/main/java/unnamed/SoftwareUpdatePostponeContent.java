@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SoftwareUpdatePostponeContent implements Function3 {
     public final SoftwareUpdatePostpone.ViewState state;
@@ -33,7 +37,7 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         contentPadding.getClass();
@@ -51,7 +55,7 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             // The hash, locals and materialized modifier are read before the node is created, then
             // written into it below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -90,9 +94,9 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             SoftwareUpdatePostponeScreenKt.DatePicker(this.onPostponeSelected, startDate, endDate, reminderDate, composer, 0);
             androidx.compose.ui.Modifier infoNoteModifier = TestTagKt.testTag(aVar, "SoftwareUpdatePostponeScreen_InfoNote");
             objArr[0] = softwareUpdatePostpone$ViewState.dateOfReminder;
-            InfoNoteKt.InfoNoteWithLink(infoNoteModifier, StringResources2.stringResourceWithArgs(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_info_note, objArr, composer), null, 0.0f,
+            InfoNoteKt.InfoNoteWithLink(infoNoteModifier, StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_info_note, objArr, composer, 0), null, 0.0f,
                     0.0f, 0.0f, null, null, composer, 6, 252);
-            ComposeSpacer.Spacer(composer, new WeightModifier(1.0f, true));
+            SpacerKt.Spacer(new WeightModifier(1.0f, true), composer, 0);
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             ButtonsKt.SizedResourceButton(TestTagKt.testTag(Preconditions5.paddingAll(aVar, 16.0f), "SoftwareUpdatePostponeScreen_ConfirmButton"),
                     com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_confirm_button, ButtonSize.BIG, false,

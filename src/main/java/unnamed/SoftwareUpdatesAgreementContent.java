@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 class that serves two composables, chosen by variant. The fields change type per
@@ -79,7 +80,7 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContainerColor();
                     androidx.compose.ui.Modifier testTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Dialog");
-                    ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-1611957451, new DialogContentLambda(text, subtext, confirmButton, declineButton, closeButton, 1), composer);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1611957451, true, new DialogContentLambda(text, subtext, confirmButton, declineButton, closeButton, 1), composer, 54);
                     SurfaceLayout.surface(testTag, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0.0f, 0.0f, null, content, composer, 12582966, 120);
                 } else {
                     composer.skipToGroupEnd();

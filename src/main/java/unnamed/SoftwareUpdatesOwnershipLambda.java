@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two content lambdas in one class: kind 0 draws a monetization card, and kind 1 the software
@@ -74,7 +75,7 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
                 if (composer.shouldExecute((interleaved & 3) != 2, interleaved & 1)) {
                     // The confirm dialog shows only while at least one installation id is
                     // selected. The field is read as a Collection.
-                    ConfirmDialogKt.ConfirmDialog(!((Collection) state.selectedInstallationIds).isEmpty(), primaryAction, secondaryAction, ComposableLambdaFactory.rememberLambda(-1867242324, new ComposeScreenContent(state, this.content, 1), composer), composer, 3072);
+                    ConfirmDialogKt.ConfirmDialog(!((Collection) state.selectedInstallationIds).isEmpty(), primaryAction, secondaryAction, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1867242324, true, new ComposeScreenContent(state, this.content, 1), composer, 54), composer, 3072);
                     // Each branch opens J with its own key and closes with C, so both paths stay
                     // balanced.
                     if (state.showTryAgainDialog) {

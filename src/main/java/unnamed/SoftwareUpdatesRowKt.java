@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable row that fills the width, toggles through a click handler and shows the title tagged
@@ -54,7 +56,7 @@ public final class SoftwareUpdatesRowKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, additionalLeftPadding);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -78,7 +80,7 @@ public final class SoftwareUpdatesRowKt {
             // The row content gets checked, onChange, value and the shared interaction holder, so
             // it reacts to the same presses as the clickable row.
             CompositionLocalProviderKt.provideLocals(InteractiveComponentSizeKt.c.a(new AnimationValue2(Float.NaN)),
-                    ComposableLambdaFactory.rememberLambda(-313835587, new SelectionRowContent(checked, onChange, value, interactionState, 0), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-313835587, true, new SelectionRowContent(checked, onChange, value, interactionState, 0), composer, 54), composer, 56);
             // Shifting right by 9 moves title's bits (2048/1024) into the first parameter slot
             // (4/2), e.g. 2048 >> 9 = 4.
             HeadlineTextKt.headlineText(title, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "software_updates_row_label"), 0L, null, composer,

@@ -53,7 +53,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
             ((MainActivity) activity).openExpandedTile(new SolarProductionExpandedTile(), view);
             return;
         }
-        NavigationManager.handleMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override

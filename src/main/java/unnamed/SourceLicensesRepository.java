@@ -127,7 +127,7 @@ public final class SourceLicensesRepository {
         // Keep only components with at least one license that has a URL or a known name.
         ArrayList filteredList = new ArrayList<>();
         for (Object element : componentList) {
-            Iterable<OpenSourceLicense> componentLicenses = (Iterable) ((OpenSourceComponent) element).licenses;
+            Iterable<OpenSourceLicense> componentLicenses = (Iterable) ((OpenSourceComponent) element).getLicenses();
             // A component with an empty license list is skipped at once. A component with no
             // qualifying license also drops out in the loop below.
             if (componentLicenses instanceof Collection && ((Collection) componentLicenses).isEmpty()) {
@@ -135,8 +135,8 @@ public final class SourceLicensesRepository {
             }
 
             for (OpenSourceLicense license : componentLicenses) {
-                String url = license.url;
-                String name = license.name;
+                String url = license.getUrl();
+                String name = license.getName();
                 // A license qualifies only with a non-blank URL, or with a non-blank name other
                 // than "Unknown License" in any case. The first qualifying license adds the
                 // component once, then the loop breaks.

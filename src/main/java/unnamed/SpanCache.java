@@ -9,6 +9,6 @@ import java.util.WeakHashMap;
  */
 public final class SpanCache {
     public final WeakHashMap<androidx.compose.ui.text.s, URLSpan> styleSpans = new WeakHashMap<>();
-    public final WeakHashMap<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.f.b>, URLSpan> annotationSpans = new WeakHashMap<>();
-    public final WeakHashMap<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.f>, LinkClickSpan> annotationStyles = new WeakHashMap<>();
+    public final WeakHashMap<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation.Url>, URLSpan> annotationSpans = new WeakHashMap<>();
+    public final WeakHashMap<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>, LinkClickSpan> annotationStyles = new WeakHashMap<>();
 }

@@ -14,14 +14,14 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
  */
 public final class SplashBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
-    public final CoordinatorLayout rootView2;
+    public final CoordinatorLayout backgroundView;
     public final IndeterminateProgressBar progressBar;
     public final ImageView logo;
     public final ImageView brandLogo;
 
-    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout rootView2, IndeterminateProgressBar progressBar, ImageView logo, ImageView brandLogo) {
+    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout backgroundView, IndeterminateProgressBar progressBar, ImageView logo, ImageView brandLogo) {
         this.rootView = rootView;
-        this.rootView2 = rootView2;
+        this.backgroundView = backgroundView;
         this.progressBar = progressBar;
         this.logo = logo;
         this.brandLogo = brandLogo;
@@ -30,8 +30,8 @@ public final class SplashBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout rootView2, IndeterminateProgressBar progressBar, ImageView logo) {
-        this(rootView, rootView2, progressBar, logo, null);
+    public SplashBinding(CoordinatorLayout rootView, CoordinatorLayout backgroundView, IndeterminateProgressBar progressBar, ImageView logo) {
+        this(rootView, backgroundView, progressBar, logo, null);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed
 
+import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.res.ResourcesCompat
 
 import androidx.viewbinding.ViewBindings
 import com.usercentrics.sdk.BannerFont
@@ -17,15 +20,14 @@ import com.usercentrics.sdk.BannerSettings
 import com.usercentrics.sdk.GeneralStyleSettings
 import com.usercentrics.sdk.UsercentricsBanner
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogListener
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.splash.SplashPresenter
 import com.zenbetor.vicare.screen.splash.SplashScreen
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
 
-class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialogListener {
+class SplashFragment : BindingFragment<SplashBinding>(), SplashScreen.View, AlertResultCallbacks, ScreenFlags {
 
     /**
      * The value is fixed to true for this screen and cannot change per instance.
@@ -39,22 +41,36 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
         // Dialogs with this tag send their dismiss callbacks to this fragment. That includes
         // dialogs still showing after the fragment is recreated, which is why onAlertDismiss can
         // receive them.
-        AlertDialogListener.attach(this, this, listOf(TAG_WRONG_APK_INSTALLED_ERROR))
+        AlertResultCallbacks.attach(this, this, listOf(TAG_WRONG_APK_INSTALLED_ERROR))
     }
 
-    override fun onViewCreated(binding: ScreenBinding, savedInstanceState: Bundle?) {
-        val safeBinding = binding as SplashBinding
-        (this.binding as SplashBinding).brandLogo.setTransitionName("zenbetor_logo")
+    /**
+     * The screen drives its presenter: started and stopped with the fragment.
+     */
+    override fun onStart() {
+        super.onStart()
+        (presenter as SplashPresenter).onStart()
+    }
+
+    override fun onStop() {
+        (presenter as SplashPresenter).onStop()
+        super.onStop()
+    }
+
+    override fun onViewCreated(binding: SplashBinding, savedInstanceState: Bundle?) {
+        val safeBinding = binding
+        // The logo is the shared element LoginActivity hands over to the Start screen.
+        binding.logo.setTransitionName("zenbetor_logo")
         // resolveAttribute is called with resolveRefs true, so data holds the final colour value
         // rather than a reference to another resource.
         safeBinding.backgroundView.background = ColorDrawable(
-            requireContext().newTypedValue().also { typedValue ->
+            TypedValue().also { typedValue ->
                 requireContext().theme.resolveAttribute(R.attr.colorSplashBackground, typedValue, true)
             }.data
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: View?, attachToParent: ViewGroup?, savedInstanceState: Bundle?): ScreenBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: View?, attachToParent: ViewGroup?, savedInstanceState: Bundle?): SplashBinding {
         // The view is inflated without a parent. The root must be a CoordinatorLayout, or the cast
         // below throws ClassCastException.
         val rootView = inflater.inflate(R.layout.fragment_login_splash, null, false)
@@ -89,42 +105,25 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
             .dataSource
         // A saved ViewState is restored when one exists. On a fresh start the state defaults to
         // ViewState(false).
-        val state = savedInstanceState?.let {
-            savedState(it) as SplashScreen.ViewState?
-        } ?: SplashScreen.ViewState(false)
-        val viewProvider = InstanceFactory.create(this)
-        val stateProvider = InstanceFactory.create(state)
-        val componentProviders = ComponentProviders(dataSource, 1)
-        val repositoryProviders = RepositoryProviders(dataSource, 1)
-        val serviceProviders = ServiceProviders(dataSource, 1)
-        val managerProviders = ManagerProviders(dataSource, 1)
-        val useCaseProviders = UseCaseProviders(dataSource, 2)
-        val interactorProviders = InteractorProviders(dataSource, 2)
-        val delegateProviders = DelegateProviders(dataSource, 1)
-        val storeProviders = StoreProviders(dataSource, 1)
-        val sourceProviders = SourceProviders(dataSource, 1)
-        val clientProviders = ClientProviders(dataSource, 1)
-        val configProviders = ConfigProviders(dataSource, 2)
-        val settingsProviders = SettingsProviders(dataSource, 1)
-        val wrappedSettingsProviders = DelegateProviders(settingsProviders, 9)
-        presenter = DoubleCheck.provider(
-            SplashPresenterFactory(
-                viewProvider,
-                stateProvider,
-                componentProviders,
-                repositoryProviders,
-                serviceProviders,
-                managerProviders,
-                useCaseProviders,
-                interactorProviders,
-                delegateProviders,
-                storeProviders,
-                sourceProviders,
-                clientProviders,
-                configProviders,
-                wrappedSettingsProviders
-            )
-        ).get() as SplashPresenter
+        val state = getSavedState<SplashScreen.ViewState>(savedInstanceState) ?: SplashScreen.ViewState(false)
+        // The app's data source supplies every dependency, in SplashPresenter's constructor order
+        // (as SplashPresenterProvider passes them).
+        presenter = SplashPresenter(
+            this,
+            state,
+            dataSource.consentManager,
+            dataSource.installationRepository,
+            dataSource.sessionGatewayLifecycle,
+            dataSource.authManager,
+            dataSource.screenViewModel,
+            dataSource.currentActivityProxy,
+            dataSource.remoteConfigProvider,
+            dataSource.newsfeedItem,
+            dataSource.resources,
+            dataSource.appBuildConfiguration,
+            dataSource.scheduler,
+            ResourceChecker(dataSource.context),
+        )
     }
 
     override fun onAlertDismiss(dialogTag: String) {
@@ -132,20 +131,25 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
         // activity is cleared first and then restarted.
         when (dialogTag) {
             TAG_WRONG_APK_INSTALLED_ERROR -> {
-                (presenter as SplashPresenter).apply { navigator.clearActivity(); navigator.restartActivity() }
+                // The task is cleared and the app starts again from its launcher entry.
+                val context = requireContext()
+                context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+                    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    startActivity(it)
+                }
             }
         }
     }
 
     override fun setProgressBarEnabled(enabled: Boolean) {
-        with((binding as SplashBinding).progressBar) {
+        with(binding.progressBar) {
             // INVISIBLE keeps the bar's layout space, so hiding it does not shift the other views.
             visibility = if (enabled) View.VISIBLE else View.INVISIBLE
             if (enabled) {
                 val contentDescription = getString(R.string.screen_splash_progress_contentDescription)
                 // Every call with true posts another delayed runnable and adds another
                 // attach-state listener. The listener is given the same runnable that was posted.
-                val runnable = TaskRunnable16(1, this, contentDescription)
+                val runnable = Runnable { this.contentDescription = contentDescription }
                 postOnAnimationDelayed(runnable, 500)
                 addOnAttachStateChangeListener(DetachCleanupListener(this, runnable))
             }
@@ -153,7 +157,14 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
     }
 
     override fun showWrongApkError() {
-        showDialogIfAbsentWithDefaults(TAG_WRONG_APK_INSTALLED_ERROR, false, DialogButtonActions(this, 27), 6)
+        FragmentUtils.showDialogIfAbsentWithDefaults(this, TAG_WRONG_APK_INSTALLED_ERROR, false) {
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    htmlMessage = getString(R.string.common_generic_error),
+                    positiveButtonName = getString(R.string.common_ButtonTitleOK),
+                )
+            )
+        }
     }
 
     override fun initUsercentrics() {
@@ -167,14 +178,14 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
         try {
             // Each font falls back to the default typeface if its resource is missing or the
             // loader returns null.
-            regularFont = FontLoader.load(regularContext, R.font.brand_regular) ?: regularFont
+            regularFont = ResourcesCompat.getFont(regularContext, R.font.brand_regular) ?: regularFont
         } catch (e: Resources.NotFoundException) {
             // keep the default typeface
         }
         val boldContext = requireContext().applicationContext
         var boldFont = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         try {
-            boldFont = FontLoader.load(boldContext, R.font.brand_bold) ?: boldFont
+            boldFont = ResourcesCompat.getFont(boldContext, R.font.brand_bold) ?: boldFont
         } catch (e: Resources.NotFoundException) {
             // keep the default typeface
         }
@@ -182,7 +193,7 @@ class SplashFragment : BindingFragment<ScreenBinding>(), SplashView, AlertDialog
         val style = GeneralStyleSettings(fonts)
         val settings = BannerSettings(style)
         val banner = UsercentricsBanner(requireContext(), settings)
-        banner.showFirstLayer(MultiCaseLambda2(this, 9))
+        banner.showFirstLayer { response -> MultiCaseLambda2(this, 9).invoke(response) }
         usercentricsSdk = banner
     }
 

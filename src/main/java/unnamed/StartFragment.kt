@@ -26,7 +26,7 @@ import com.zenbetor.vicare.screen.start.StartScreen.ViewState
 
 import java.util.Locale
 
-class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartView {
+class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartView, ScreenFlags {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -39,26 +39,51 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
         // resetting to autoStartLogin.
         val viewState2 = getSavedState(savedInstanceState) ?: ViewState(autoStartLogin)
 
-        val appComponent = (requireContext().applicationContext as AppComponentProvider).appComponent
+        // The app's data source (as LoginActivity and SplashFragment read it) supplies every
+        // dependency, in StartPresenter's constructor order.
+        val dataSource = (requireContext().applicationContext as DataSourceProvider).dataSource
         presenter = StartPresenter(
-            viewAccess = this,
-            initialState = viewState2,
-            activityProxy = appComponent.activityProxy,
-            iamAuthManager = appComponent.authManager,
-            installationRepository = appComponent.installationRepository,
-            invitationContractorManager = appComponent.invitationContractorManager,
-            featureFlagLocalCache = appComponent.featureFlagLocalCache,
-            environmentHolder = appComponent.environmentHolder,
-            appSettings = AppSettings(appComponent.context),
-            backendStatusManager = appComponent.backendStatusManager,
-            apiClient = appComponent.apiClient,
-            appBuildConfiguration = appComponent.appBuildConfiguration,
-            remoteConfig = appComponent.remoteConfigProvider,
-            euCountryChecker = EuCountryChecker(appComponent.resources, appComponent.appBuildConfiguration)
+            this,
+            viewState2,
+            dataSource.currentActivityProxy,
+            dataSource.authManager as IamAuthManager,
+            dataSource.installationRepository,
+            dataSource.invitationContractorManager,
+            dataSource.featureFlagManager,
+            dataSource.environmentHolder,
+            dataSource.context,
+            dataSource.statusManager,
+            dataSource.resources,
+            dataSource.appBuildConfiguration,
+            dataSource.remoteConfigProvider,
+            EuCountryChecker(dataSource.resources, dataSource.appBuildConfiguration)
         )
     }
 
     override fun isMaintenanceScreen(): Boolean = true
+
+    /**
+     * The screen drives its presenter: created once with the view, started and stopped with the
+     * fragment.
+     */
+    override fun onStart() {
+        super.onStart()
+        presenter.onStart()
+        presenter.onViewAttached(!attachedBefore)
+        attachedBefore = true
+    }
+
+    private var attachedBefore = false
+
+    override fun onStop() {
+        presenter.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        presenter.onDestroy()
+        super.onDestroyView()
+    }
 
     lateinit var getAuthorizationCode: ActivityResultLauncher<Intent>
 
@@ -155,6 +180,10 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
         }
     }
 
+    override fun setStartOptionVisible(visible: Boolean) {
+        binding.buttonStartDemo.isVisible = visible
+    }
+
     override fun setEnvironmentText(text: String) {
         binding.buttonEnvironment.text = text
     }
@@ -204,8 +233,8 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
         val dialog =
             AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
-                    message = getString(messageResId),
-                    positiveButtonTitle = getString(R.string.common_ButtonTitleOK),
+                    htmlMessage = getString(messageResId),
+                    positiveButtonName = getString(R.string.common_ButtonTitleOK),
                 )
             )
         // The dialog cannot be cancelled, so it closes only through the OK button.
@@ -241,10 +270,23 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
     }
 
     override fun showErrorContractorDialog() {
+        // The dialog answers on the parent fragment manager under its tag (AlertDialogFragment's
+        // sendResult); its button logs out.
+        parentFragmentManager.setFragmentResultListener("errorContractorDialogTag", this) { _, _ ->
+            presenter.onLogoutClicked()
+        }
         FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "errorContractorDialogTag",
             false
-        ) { presenter.onLogoutClicked() }
+        ) {
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    title = getString(R.string.contractor_invitation_error_login_title),
+                    htmlMessage = getString(R.string.contractor_invitation_error_login_description),
+                    positiveButtonName = getString(R.string.contractor_invitation_error_login_ok),
+                )
+            )
+        }
     }
 }

@@ -35,4 +35,9 @@ interface StartView : MvpView {
     fun showNoNetworkError()
 
     fun showErrorContractorDialog()
+
+    /**
+     * Shows or hides the demo start option (feature flag "demo").
+     */
+    fun setStartOptionVisible(visible: Boolean)
 }

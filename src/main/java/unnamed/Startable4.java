@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An ActionCallback that can also be started explicitly through start.
+ * An BaseScreenView2 that can also be started explicitly through start.
  */
-public interface Startable4 extends ActionCallback {
+public interface Startable4 extends BaseScreenView2 {
     void start();
 }

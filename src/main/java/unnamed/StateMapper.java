@@ -28,6 +28,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Bundles many unrelated one-argument mappings behind one Function1, and caseId picks the mapping
@@ -215,10 +216,10 @@ public final class StateMapper implements Function1 {
                 notifications.getClass();
                 return (PopupNotification) kotlin.collections.CollectionsKt.first(notifications);
             case 25:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 26:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver.getClass();
                 androidx.compose.ui.semantics.b.n(semanticsReceiver, 0);
                 return Unit.INSTANCE;

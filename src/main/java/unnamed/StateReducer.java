@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.Pow
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Function object for several state updates; kind picks the branch and fixes how model and extra
@@ -78,7 +79,7 @@ public final class StateReducer implements Function1 {
             default:
                 String text = (String) obj3;
                 SheetController sheetController = (SheetController) obj2;
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // The extra semantics call runs only when flag is set.
                 if (this.flag) {
                     androidx.compose.ui.semantics.b.m(semantics, 0);
@@ -88,7 +89,7 @@ public final class StateReducer implements Function1 {
                 // Registers the sheet callback as a semantics action, so accessibility services
                 // can trigger it.
                 semantics.set(SemanticsActions.v, new SemanticsAction<>(null, sheetCallback));
-                androidx.compose.ui.semantics.c key = SemanticsProperties.d;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.d;
                 KProperty<Object> property = androidx.compose.ui.semantics.b.a[2];
                 key.getClass();
                 semantics.set(key, text);

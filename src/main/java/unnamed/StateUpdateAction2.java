@@ -32,7 +32,7 @@ public final class StateUpdateAction2 implements Function1 {
         switch (type) {
             case 0:
                 StateViewModel viewModel = (VentilationLevelsViewModel) receiver;
-                Disposable3 disposable = (Disposable3) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 // Reading the state, copying it and emitting the copy happen under the view
                 // model's monitor, so other updates that hold the same lock cannot interleave.
                 synchronized (viewModel) {

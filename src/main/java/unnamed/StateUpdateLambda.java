@@ -64,6 +64,8 @@ import kotlin.text.Regex;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningPresenter;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
 
 /* One Function1 shared by several screens; classId selects which behaviour runs. */
 public final class StateUpdateLambda implements Function1 {
@@ -171,7 +173,7 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     AirConditioningDetails.FanSpeedParams params = (AirConditioningDetails.FanSpeedParams) receiver;
                     SemanticsScope semanticsScope = (SemanticsScope) obj;
-                    androidx.compose.ui.semantics.b.p(semanticsScope, PairingHelper.toToggleableState(params.enabled));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semanticsScope, PairingHelper.toToggleableState(params.enabled));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -328,7 +330,7 @@ public final class StateUpdateLambda implements Function1 {
                     // The argument is not read. Each call builds a new Maybe from the
                     // commissioning presenter's contracted activation.
                     PendingMaybe activation = presenter.commissioningPresenter.getContractedActivation().toMaybe();
-                    return new MaybeWrapper<>(activation);
+                    return new MaybeUnsafeCreate<>(activation);
                 }
             case 19:
                 {

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Rounded chip showing a check or counter icon next to a text. */
 public final class StatusChipComposables {
@@ -42,7 +43,7 @@ public final class StatusChipComposables {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Defaults.rowAlignment, composer, 48);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalValues localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

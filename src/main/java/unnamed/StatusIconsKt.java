@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class StatusIconsKt {
     /**
@@ -17,7 +19,7 @@ public final class StatusIconsKt {
      */
     public static final void StatusIcons(int iconRes, int infoRes, int headlineRes, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(123553163);
-        ComposeContext composeContext = restartGroup.getApplier();
+        Applier<?> composeContext = restartGroup.getApplier();
         // Each int parameter adds a two-bit field, chosen by restartGroup.c: 4 or 2 for iconRes,
         // 32 or 16 for infoRes, 256 or 128 for headlineRes. 0xc00 is always set. Example: iconRes
         // gives 4 and the others 16 and 128, so dirty = 0xc94.
@@ -35,7 +37,7 @@ public final class StatusIconsKt {
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.verticalTop, restartGroup, 0);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionApplier columnApplier = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, columnPadding);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -66,7 +68,7 @@ public final class StatusIconsKt {
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), AlignmentStrategy.alignments.horizontalCenter, restartGroup, 48);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionApplier rowApplier = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
             if (composeContext == null) {
                 ComposeChecks.invalidApplier();

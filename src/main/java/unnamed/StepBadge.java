@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Draws a numbered step badge: a faded 56 by 60 area at 0.6 alpha holding a 48 tinted circle, a 48
@@ -30,7 +32,7 @@ public final class StepBadge {
     public static final void showBadge(int step, int i, int i2, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1569463949);
-        NodeApplier applier = impl.getApplier();
+        Applier<?> applier = impl.getApplier();
         int defaultModifier = i2 & 1;
         int dirty;
         androidx.compose.ui.Modifier currentModifier;
@@ -58,7 +60,7 @@ public final class StepBadge {
             AlignmentValue center = AlignmentStrategy.ALIGNMENTS.center;
             LayoutPolicy outerPolicy = LayoutModifiers.findOrCreateSpec(center, false);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionApplier outerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, currentModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -95,7 +97,7 @@ public final class StepBadge {
             AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
             LayoutPolicy ringPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int ringKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionApplier ringLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap ringLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ringModifier = ComposedModifierKt.materializeModifier(impl, faded);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -148,7 +150,7 @@ public final class StepBadge {
             androidx.compose.ui.Modifier badgeSized = ComposeJavaInterop.size(badgeBackground, 32.0F);
             LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionApplier badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeSized);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -190,7 +192,7 @@ public final class StepBadge {
     public static final void showLabelRow(androidx.compose.ui.Modifier modifier, List list, Function3 function3,
             androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(1644467376);
-        NodeApplier applier = impl.getApplier();
+        Applier<?> applier = impl.getApplier();
         // 384 is always set and includes 128, so (dirty & 147) is 146 only when the list gave 16,
         // the modifier part is 2 and bit 1 is clear.
         int dirty = ((i & 6) == 0 ? i | (impl.changed(modifier) ? 4 : 2) : i) | (impl.changed(list) ? 32 : 16) | 384;
@@ -199,7 +201,7 @@ public final class StepBadge {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.ALIGNMENTS.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -247,7 +249,7 @@ public final class StepBadge {
                 AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
                 LayoutPolicy rowPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionApplier rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, rowSized);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -277,7 +279,7 @@ public final class StepBadge {
                 androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(ComposeJavaInterop.width(empty, 56.0F), 1.0F);
                 LayoutPolicy lineColumnPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                 int lineColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionApplier lineColumnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap lineColumnLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier lineColumnModifier = ComposedModifierKt.materializeModifier(impl, lineColumnSized);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
@@ -334,7 +336,7 @@ public final class StepBadge {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.ALIGNMENTS.top, impl, 0);
                 int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionApplier contentLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, fullWidth);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
@@ -360,7 +362,7 @@ public final class StepBadge {
                 androidx.compose.ui.Modifier badgeAligned = badgeWidth.then(new BaselineAlignElement(baseline));
                 LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
                 int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionApplier badgeLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeAligned);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();

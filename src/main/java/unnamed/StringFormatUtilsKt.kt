@@ -7,10 +7,8 @@ import java.util.Locale
 import java.util.MissingFormatArgumentException
 import java.util.UnknownFormatConversionException
 
-private val loggers = Logger.a
-
 private val formatLogger = TaggedLogger(
-    tag = "UnsafeFormattedStringUsage"
+    "UnsafeFormattedStringUsage"
 )
 
 /**

@@ -19,7 +19,7 @@ import java.util.List;
 public final class StringListAdapter extends RecyclerView.Adapter {
 
     public List<String> items;
-    public final SwitchLambda6 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final CategoriesBinding binding;
@@ -45,10 +45,10 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
     public StringListAdapter(
             List<String> list,
-            SwitchLambda6 switchLambda6) {
+            kotlin.jvm.functions.Function1 onItemClick) {
         super();
         this.items = list;
-        this.onItemClick = switchLambda6;
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -2,17 +2,25 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag as platformTestTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.Fragment
 
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights
@@ -30,11 +38,13 @@ import java.util.logging.Logger
 import kotlin.jvm.JvmStatic
 import kotlin.math.max
 import kotlin.math.min
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
 
 /**
  * Shared helpers behind JvmStatic entry points. The instance itself only supplies createMap.
  */
-class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
+class StringResources2 {
     companion object {
         @JvmField
         val INSTANCE = StringResources2()
@@ -84,17 +94,17 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
         @JvmStatic
         fun ProvideContentColorAndStyle(
             color: Long,
-            style: TextStyling,
+            style: TextStyle,
             content: @Composable () -> kotlin.Unit,
         ) {
             // The given style is merged onto the currently provided one.
-            val mergedStyle = LocalTextStyling.current.merge(style)
-            ProvideLocalValues(
-                arrayOf(
-                    LocalContentColorValue.provides(ColorValue(color)),
-                    LocalTextStyling.provides(mergedStyle)
+            val mergedStyle = LocalTextStyle.current.merge(style)
+            CompositionLocalProvider(
+                *arrayOf(
+                    LocalContentColor.provides(Color(color.toULong())),
+                    LocalTextStyle.provides(mergedStyle)
                 ),
-                content
+                content = content
             )
         }
 
@@ -104,27 +114,11 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
             weight: FontWeight
         ): ResourceFont = ResourceFont(fontRes, weight, UniqueItemList())
 
-        @JvmField
-        var cameraUpdateFactory: MapCameraApi? = null
-
         @JvmStatic
         fun newLatLngBounds(
             mapCameraBounds: LatLngBounds,
             padding: Int
-        ): DelegatingWrapper2? {
-            try {
-                val cameraFactory = cameraUpdateFactory
-                // The field is read once into a local, so the checked value is the one used.
-                // cameraUpdateFactory must be assigned before either camera method runs.
-                Preconditions2.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized")
-                val newLatLngBoundsInstance = cameraFactory!!.newLatLngBounds(mapCameraBounds, padding)
-                return DelegatingWrapper2(newLatLngBoundsInstance)
-            } catch (e: RemoteException) {
-                // null is returned only if throwAsRuntime returns.
-                GeneralUtils2.throwAsRuntime(e)
-                return null
-            }
-        }
+        ): CameraUpdate = CameraUpdateFactory.newLatLngBounds(mapCameraBounds, padding)
 
         /**
          * Creates a camera update for the given location and zoom level.
@@ -134,26 +128,15 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
          * @return the camera update
          */
         @JvmStatic
-        fun newLatLngZoom(lng: LatLng, zoom: Float): DelegatingWrapper2? {
-            Preconditions2.checkNotNull(lng, "latLng must not be null")
-            try {
-                val cameraFactory = cameraUpdateFactory
-                Preconditions2.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized")
-                val newLatLngZoomInstance = cameraFactory!!.newLatLngZoom(lng, zoom)
-                return DelegatingWrapper2(newLatLngZoomInstance)
-            } catch (e: RemoteException) {
-                GeneralUtils2.throwAsRuntime(e)
-                return null
-            }
-        }
+        fun newLatLngZoom(lng: LatLng, zoom: Float): CameraUpdate = CameraUpdateFactory.newLatLngZoom(lng, zoom)
 
         // The packed value holds one size in the upper and one in the lower 32 bits.
         @JvmStatic
-        fun Marker6.orientationSize(orientation: Orientation): Int = if (orientation == Orientation.Vertical) {
+        fun IntSize.orientationSize(orientation: Orientation): Int = if (orientation == Orientation.Vertical) {
             // Vertical reads the lower 32 bits and horizontal the upper 32.
-            end and 0xffffffffL
+            height
         } else {
-            end shr 32
+            width
         }.toInt()
 
         @JvmStatic
@@ -190,7 +173,7 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
             // consumption is then ignored.
             val suggestedMaxValueByElectricityPrice =
                 electricityPriceMaxValue?.takeIf { it > 0f }?.let {
-                    (it.nextTenth() + consumerGridImportBias) * homeMaxValue
+                    (TenthRounding.nextTenth(it) + consumerGridImportBias) * homeMaxValue
                 }
 
             // Grid consumption can raise the price-based maximum but never lower it: 10 suggested
@@ -258,22 +241,22 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
 
         @JvmStatic
         fun Logger.logLine(
-            value: ListItem4,
-            event: EventQueue,
+            value: Task,
+            event: TaskQueue,
             identifier: String,
         ) {
             // The identifier is left-aligned and padded to 22 characters so the names line up. It
             // is logged at FINE only.
-            fine("${event.name} ${"%-22s".format(identifier)}: ${value.name}")
+            fine("$event ${"%-22s".format(identifier)}: ${value.name}")
         }
 
         @JvmStatic
-        fun addEntry(registry: EntryRegistry, entry: RegistryEntry) {
+        fun addEntry(registry: MutableCollection<Any?>, entry: Any) {
             registry.add(entry)
         }
 
         @JvmStatic
-        fun addOptionalEntry(registry: EntryRegistry, entry: RegistryEntry?) {
+        fun addOptionalEntry(registry: MutableCollection<Any?>, entry: Any?) {
             registry.add(entry)
         }
 
@@ -374,19 +357,18 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
                         unit = it,
                         value = value
                     )
-                    it.isPower() -> formatPowerValue(
-                        unit = it,
+                    it.isPower() -> it.formatPowerValue(
                         value = value
                     )
                     it.showsExactValue() -> "$value $it"
                     it.showsRoundedValue() -> "${value?.let { number -> Rounding.round(number) }} $it"
                     it == Unit.CubicMeter -> VolumeFormatter2.formatCubicMeters(
-                        value = value
+                        units = value
                     )
 
                     it == Unit.Percentage -> NumberFormatter.formatPercentage(
-                        value = value,
-                        rounder = NumberRounder.HalfEven,
+                        f = value,
+                        numberRounder = NumberRounder.Integer,
                     )
 
                     it == Unit.Empty -> "\u2010\u2010"
@@ -426,7 +408,7 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
             if (exception != null) {
                 when (exception) {
                     is MissingFormatArgumentException -> {
-                        com.zenbetor.common.log.Logger.d(
+                        com.zenbetor.common.log.Logger.debug(
                             "UnsafeFormattedStringUsage",
                             "Invalid number of parameters for plural string resource " +
                                     "(id=$this), args=${args.contentToString()}",
@@ -435,7 +417,7 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
                     }
 
                     is UnknownFormatConversionException -> {
-                        com.zenbetor.common.log.Logger.d(
+                        com.zenbetor.common.log.Logger.debug(
                             "UnsafeFormattedStringUsage",
                             "Unknown format conversion for plural string resource (id=$this) " +
                                     "args=${args.contentToString()}",
@@ -444,7 +426,7 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
                     }
 
                     else -> {
-                        com.zenbetor.common.log.Logger.d(
+                        com.zenbetor.common.log.Logger.debug(
                             "UnsafeFormattedStringUsage",
                             "Error formatting plural string resource (id=$this), " +
                                     "args=${args.contentToString()}",
@@ -463,17 +445,17 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
         @JvmStatic
         fun Modifier.testTag(
             tag: String
-        ): Modifier = this then StringNodeElement(tag)
+        ): Modifier = this.platformTestTag(tag)
 
         @JvmStatic
         fun sendFragmentResult(result: Bundle?, fragment: Fragment, id: String?) {
-            fragment.parentFragmentManager.j0(result, id)
+            fragment.parentFragmentManager.setFragmentResult(id!!, result!!)
         }
 
         @JvmStatic
         fun Fragment.listenFragmentResult(id: String, callback: (Bundle, key: String?) -> kotlin.Unit) {
             // The listener's (key, result) arguments reach callback as (result, key).
-            parentFragmentManager.k0(id, this) { key, result ->
+            parentFragmentManager.setFragmentResultListener(id, this) { key, result ->
                 callback(result, key)
             }
         }
@@ -501,9 +483,8 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
         }
     }
 
-    constructor(first: String, second: String, third: String, fourth: String) {
-        StringArgumentConsumer.accept(first, second, third, fourth)
-    }
+    // Kotlin itself rejects a null for any of the four parameters.
+    constructor(first: String, second: String, third: String, fourth: String)
 
     constructor()
 
@@ -511,5 +492,5 @@ class StringResources2 : InstanceFactory, SharedUtility, UtilityContract {
      * With no comparator the TreeMap uses natural ordering, so inserting a key that is not
      * Comparable throws ClassCastException.
      */
-    override fun createMap(): Any = TreeMap<Any, Any>()
+    fun createMap(): Any = TreeMap<Any, Any>()
 }

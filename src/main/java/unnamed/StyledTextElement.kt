@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Node element for static text. a() builds a SelectionStaticTextDelegate from these values and b()
  * pushes them into an existing one. equals and hashCode must cover the same fields so an unchanged
@@ -7,8 +9,8 @@ package unnamed
  */
 class StyledTextElement(
     val text: androidx.compose.ui.text.AnnotatedString,
-    val style: ComposeState,
-    val fontFamilyResolver: androidx.compose.ui.text.font.d.a,
+    val style: TextStyle,
+    val fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
     val onTextLayout: ((ModifierState) -> Unit)?,
     val overflow: Int,
     val softWrap: Boolean,

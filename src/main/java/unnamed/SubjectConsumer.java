@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SubjectConsumer<T> implements Consumer5<T> {
-   public final Observer2<T> subject;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
 
-   public SubjectConsumer(Observer2<T> subject) {
+public final class SubjectConsumer<T> implements Consumer<T> {
+   public final Observer<T> subject;
+
+   public SubjectConsumer(Observer<T> subject) {
       this.subject = subject;
    }
 

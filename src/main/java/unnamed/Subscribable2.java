@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 public interface Subscribable2<T> {
 
     /**
      * The observer may accept T or any supertype of T.
      */
-    public void subscribe(x9c<? super T> observer);
+    public void subscribe(SingleObserver<? super T> observer);
 
 }

@@ -8,5 +8,5 @@ public interface SubscriberCallbacks {
 
     void onError(Throwable throwable);
 
-    void onSubscribe(ur3 disposable);
+    void onSubscribe(io.reactivex.disposables.Disposable disposable);
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SupportCardsKt {
     /**
@@ -32,7 +34,7 @@ public final class SupportCardsKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -69,7 +71,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_faq_description, R.drawable.ic_help_center_faq, null, null, true,
                         (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1563795814);
@@ -88,7 +90,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null,
                         null, true, (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564277926);
@@ -107,7 +109,7 @@ public final class SupportCardsKt {
                         R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null,
                         true, (Function0) action, composerImpl, 1572864, 49);
                 ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composerImpl, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1564752102);

@@ -15,7 +15,7 @@ class SwissHashSet<E>(capacity: Int) : HashSetBase<E>() {
     init {
         controlBytes = HashCapacity.EMPTY_CONTROL
         slots = ArrayUtils2.EMPTY_OBJECTS
-        links = StringResources2.EMPTY_LONGS
+        links = StringResources2.EMPTY_LONG_ARRAY
         // Int.MAX_VALUE in growthLeft and head means the insertion-order list is empty.
         growthLeft = Int.MAX_VALUE
         head = Int.MAX_VALUE
@@ -415,7 +415,7 @@ class SwissHashSet<E>(capacity: Int) : HashSetBase<E>() {
         slots = if (mask == 0) ArrayUtils2.EMPTY_OBJECTS else arrayOfNulls<Any>(mask)
 
         links = if (mask == 0) {
-            StringResources2.EMPTY_LONGS
+            StringResources2.EMPTY_LONG_ARRAY
         } else {
             LongArray(mask).also { it.fill(0x3FFFFFFFFFFFFFFFL, 0, mask) }
         }

@@ -24,8 +24,8 @@ public final class SwitchComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (mode) {
             case 0: {
-                androidx.compose.ui.semantics.a firstNode = (androidx.compose.ui.semantics.a) first;
-                androidx.compose.ui.semantics.a secondNode = (androidx.compose.ui.semantics.a) second;
+                androidx.compose.ui.semantics.SemanticsNode firstNode = (androidx.compose.ui.semantics.SemanticsNode) first;
+                androidx.compose.ui.semantics.SemanticsNode secondNode = (androidx.compose.ui.semantics.SemanticsNode) second;
                 // Float.compare puts NaN above every number and -0.0 below 0.0, so the ordering
                 // stays consistent.
                 Rect firstBounds = firstNode.h();

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter
 import com.zenbetor.vicare.screen.analysis.thermal.ThermalAnalysisPresenter
@@ -27,6 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue
 import java.util.Date
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A Function1 that dispatches on functionId. target is the receiver for the chosen branch and is
@@ -229,7 +229,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 val scope = p1 as ItemListScope
                 val count = state.themes.size
                 val content = ThemeOptionContent(state)
-                val lambda = ComposableLambdaImpl(-340480368, true, content)
+                val lambda = composableLambdaInstance(-340480368, true, content)
                 scope.items(count, ItemKeys.none, lambda)
                 return Unit
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwitchItemKt {
 
@@ -113,7 +114,7 @@ public final class SwitchItemKt {
                 // declaration order.
                 resolvedColors = new ThemeColors2(checkedColor, onButton, background, iconColor, onCheck, value, disabledColor, uncheckedIconColor, disabledThumb, borderColor, outline, disabledTrackComposite, disabledBorder, secondaryColor, primary, disabledUncheckedComposite);
                 skipBits = dirty & -458753;
-                resolvedThumbContent = ComposableLambdaFactory.create(-732292290, new SwitchThumbContent(enabled, state), scopeComposer);
+                resolvedThumbContent = ComposableLambdaKt.rememberComposableLambda(-732292290, true, new SwitchThumbContent(enabled, state), scopeComposer, 54);
             }
             scopeComposer.endDefaults();
 

@@ -26,6 +26,7 @@ import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicReference
 import java.util.TimeZone
 import com.zenbetor.vicare.view.textinputvalue.TextInputValue
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Each caseIndex selects one behaviour. That case casts the three payloads and the argument to
@@ -194,7 +195,7 @@ class SwitchLambda2(
             }
             // payloadC goes in first and payloadB second.
             val action = FeatureUpdateAction(list1, list, store, map)
-            ActionCompletable(action)
+            CompletableFromAction(action)
         }
         7 -> {
             val handler = payloadA as ShortcutHandler

@@ -45,6 +45,10 @@ import java.util.Optional
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.math.abs
+import io.reactivex.Single
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 
 /**
  * Each instance runs one fixed branch chosen by caseId. Both captured and p1 are cast to the types
@@ -397,9 +401,9 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
     12 -> {
                 val communication = captured as DoIpCommunication
                 val throwable = p1 as Throwable
-                // A UDS negative response is routed to k9c.i(false). Every other throwable is
-                // passed to k9c.f unchanged.
-                if (DoIpCommunication.isUdsNegativeResponse(throwable)) k9c.i(false) else k9c.f(throwable)
+                // A UDS negative response is routed to Single.just(false). Every other throwable is
+                // passed to Single.f unchanged.
+                if (DoIpCommunication.isUdsNegativeResponse(throwable)) Single.just(false) else Single.error(throwable)
             }
     13 -> {
                 val refreshable = captured as RefreshableScreen
@@ -436,8 +440,8 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
     18 -> {
                 val text = captured as String
                 val node = p1 as xzb
-                androidx.compose.ui.semantics.b.i(node, text)
-                androidx.compose.ui.semantics.b.n(node, 5)
+                node.contentDescription = text
+                node.role = Role.Image
                 Unit
             }
     19 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Passes the source through, but switches to resumeSource when the source completes without
@@ -18,7 +19,7 @@ public final class SwitchOnCompleteObservable<T> extends UpstreamObservable {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ResumeObserver<T> resumeObserver = new ResumeObserver<>(observer, resumeSource);
         // Downstream gets one SequentialDisposable for the whole chain, whichever upstream is
         // active.
@@ -26,9 +27,9 @@ public final class SwitchOnCompleteObservable<T> extends UpstreamObservable {
         ((Subscribable2) source).subscribe(resumeObserver);
     }
 
-    public static final class ResumeObserver<T> implements Observer2<T> {
+    public static final class ResumeObserver<T> implements Observer<T> {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final Subscribable2<? extends T> resumeSource;
 
@@ -36,7 +37,7 @@ public final class SwitchOnCompleteObservable<T> extends UpstreamObservable {
 
         public final SequentialDisposable disposable;
 
-        public ResumeObserver(Observer2<? super T> actual, Subscribable2<? extends T> resumeSource) {
+        public ResumeObserver(Observer<? super T> actual, Subscribable2<? extends T> resumeSource) {
             this.downstream = actual;
             this.resumeSource = resumeSource;
             this.resumePending = true;
@@ -44,7 +45,7 @@ public final class SwitchOnCompleteObservable<T> extends UpstreamObservable {
         }
 
         @Override
-        public void onSubscribe(Disposable3 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             SequentialDisposable disposable = this.disposable;
             DisposableHelper.set(disposable, d);
         }

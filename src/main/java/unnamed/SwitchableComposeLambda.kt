@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.PaddingValues
 
 // Several composable bodies share this class; `kind` selects which one runs.
 class SwitchableComposeLambda(
@@ -102,11 +104,10 @@ class SwitchableComposeLambda(
                                 R.string.air_to_air_fan_speed,
                                 composer,
                             ),
-                            ComposableLambdas.rememberLambda(
-                                -838270372,
-                                TextValueContent(fanSpeed, 0),
+                            composableLambda(
                                 composer,
-                            ),
+                                -838270372, true,
+                                TextValueContent(fanSpeed, 0)),
                             composer,
                             3078,
                         )
@@ -125,11 +126,10 @@ class SwitchableComposeLambda(
                                 R.string.air_to_air_airflow_swing,
                                 composer,
                             ),
-                            ComposableLambdas.rememberLambda(
-                                1076304531,
-                                SwingValueContent(swing),
+                            composableLambda(
                                 composer,
-                            ),
+                                1076304531, true,
+                                SwingValueContent(swing)),
                             composer,
                             3078,
                         )
@@ -148,11 +148,10 @@ class SwitchableComposeLambda(
                                 R.string.air_to_air_functions_air_purification,
                                 composer,
                             ),
-                            ComposableLambdas.rememberLambda(
-                                -1910297557,
-                                PurificationValueContent(airPurificationFunction),
+                            composableLambda(
                                 composer,
-                            ),
+                                -1910297557, true,
+                                PurificationValueContent(airPurificationFunction)),
                             composer,
                             3078,
                         )
@@ -171,11 +170,10 @@ class SwitchableComposeLambda(
                                 R.string.air_to_air_functions_comfort_sleep,
                                 composer,
                             ),
-                            ComposableLambdas.rememberLambda(
-                                965345708,
-                                ComfortSleepValueContent(comfortSleepFunction),
+                            composableLambda(
                                 composer,
-                            ),
+                                965345708, true,
+                                ComfortSleepValueContent(comfortSleepFunction)),
                             composer,
                             3078,
                         )
@@ -194,11 +192,10 @@ class SwitchableComposeLambda(
                                 R.string.air_to_air_settings_silent_outdoor,
                                 composer,
                             ),
-                            ComposableLambdas.rememberLambda(
-                                1113299734,
-                                LabelValueContent(silentOdu, 0),
+                            composableLambda(
                                 composer,
-                            ),
+                                1113299734, true,
+                                LabelValueContent(silentOdu, 0)),
                             composer,
                             3078,
                         )
@@ -559,7 +556,7 @@ class SwitchableComposeLambda(
             6 -> {
                 val pairingViewState =
                     captured as TariffsViewState
-                val listScope = p1 as ContentPadding
+                val listScope = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1 and 2 of changed describe listScope. When both are zero the caller gave

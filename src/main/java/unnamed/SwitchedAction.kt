@@ -26,6 +26,7 @@ import io.reactivex.rxkotlin.SubscribersKt
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**
  * Runs one of many small actions, chosen by switchId, against the captured receiver. The receiver
@@ -112,7 +113,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         val onSubscribe = ConsumerAdapter(13, PresenterCallback(presenter, 19))
         val emptyConsumer = Functions.emptyConsumer()
         val emptyAction = Functions.EMPTY_ACTION
-        val peeked: Completable = PeekingCompletable(unpair, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction)
+        val peeked: Completable = CompletablePeek(unpair, onSubscribe, emptyConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction)
         val onComplete = RunnableTask3(presenter, 10)
         val onError = PairingCallback(presenter, 12)
         peeked.p(ConsumerAdapter4(12, onError), onComplete) }

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Which behavior runs depends on $caseIndex, and each case reads arg1 and arg2 as different types.
@@ -52,7 +54,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 if (composer.shouldExecute((iy & 3) != 2, iy & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalsMap state = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierParam = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -81,7 +83,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keeps the pencil icon apart from the label text.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(rootModifier, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(rootModifier, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {

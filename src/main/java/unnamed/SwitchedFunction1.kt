@@ -30,6 +30,8 @@ import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.util.Date
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 // Several small callbacks collapsed to one class; actorId selects the branch
 class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
@@ -328,8 +330,8 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       Unit
         }
         27 -> { val selected = target as String
-      val node = msg as SemanticsReceiver
-      androidx.compose.ui.semantics.b.i(node, selected)
+      val node = msg as SemanticsPropertyReceiver
+      node.contentDescription = selected
       Unit
         }
         28 -> { val presenter = target as SettingsViewModel

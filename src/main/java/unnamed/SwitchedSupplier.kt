@@ -32,6 +32,7 @@ import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescription
 import com.zenbetor.vicare.view.chart.SelectableChartDoughnut
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /** Supplier whose result is picked by [kind]; [target] is the object each branch works on. */
 class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
@@ -183,7 +184,7 @@ class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
                 // The follow-up task runs only after activation completes; an error from either
                 // step goes to onError, and the returned value is the subscription.
                 val completable = manager.repository.activate(id)
-                    .andThen(ActionCompletable(MonetizationManagerTask(manager, 5)))
+                    .andThen(CompletableFromAction(MonetizationManagerTask(manager, 5)))
                 completable
                     .doOnSubscribe(ConsumerAdapter(BundleDetailsCallback(viewModel, 0), 10))
                     .subscribeBy(

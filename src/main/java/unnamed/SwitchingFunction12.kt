@@ -97,7 +97,7 @@ class SwitchingFunction12(
                 // which ranges arrive.
                 val lastMatched = first as Ref.BooleanRef
                 val previous = second as androidx.compose.ui.text.AnnotatedString.Range<*>
-                val full = third as androidx.compose.ui.text.n?
+                val full = third as androidx.compose.ui.text.SpanStyle?
                 val range = p0 as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val result: androidx.compose.ui.text.AnnotatedString.Range<*>
                 // Only a range right after one equal to previous is rewritten, and only if it is
@@ -107,8 +107,8 @@ class SwitchingFunction12(
                     val annotation = range.a
                     val end = range.c
                     val start = range.b
-                    if (annotation is androidx.compose.ui.text.n && start == previous.b && end == previous.c) {
-                        result = androidx.compose.ui.text.AnnotatedString.Range(start, end, full ?: androidx.compose.ui.text.n())
+                    if (annotation is androidx.compose.ui.text.SpanStyle && start == previous.b && end == previous.c) {
+                        result = androidx.compose.ui.text.AnnotatedString.Range(start, end, full ?: androidx.compose.ui.text.SpanStyle())
                     } else {
                         result = range
                     }

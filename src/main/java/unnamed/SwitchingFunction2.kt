@@ -15,7 +15,6 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-
 /**
  * The selector picks which branch runs. Each branch casts both arguments to fixed types, so a
  * mismatched call throws ClassCastException. Any selector outside 0 to 8 runs the last branch.

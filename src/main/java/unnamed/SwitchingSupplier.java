@@ -6,16 +6,18 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsToday
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SwitchingSupplier implements iua {
+public final class SwitchingSupplier implements Provider {
     public final int id;
-    public final iua firstProvider;
-    public final iua secondProvider;
-    public final iua thirdProvider;
-    public final iua fourthProvider;
-    public final iua fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
-    public SwitchingSupplier(iua first, iua second, iua third, iua fourth, iua fifth, int i) {
+    public SwitchingSupplier(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int i) {
         this.id = i;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -26,8 +28,8 @@ public final class SwitchingSupplier implements iua {
 
     @Override
     public final Object get() {
-        iua fifth = this.fifthProvider;
-        iua fourth = this.fourthProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
         // id selects what is built: 0 and 1 build different items from the same five providers,
         // and any other value builds the EcoWatt presenter.
         switch (this.id) {
@@ -52,13 +54,13 @@ public final class SwitchingSupplier implements iua {
             default:
                 ConnectionManager connectionManager = (ConnectionManager) ((ProviderSupplier4) this.firstProvider).get();
                 // The second and fifth providers are not called; their field a is read directly,
-                // so both must be hz7 instances.
-                hz7 instanceFactory = (hz7) this.secondProvider;
-                EcoWattSignalsTodayScreen.ViewState viewState = (EcoWattSignalsTodayScreen.ViewState) instanceFactory.a;
+                // so both must be Factory instances.
+                Factory instanceFactory = (Factory) this.secondProvider;
+                EcoWattSignalsTodayScreen.ViewState viewState = (EcoWattSignalsTodayScreen.ViewState) instanceFactory.get();
                 FlowProvider4 flowProvider4 = (FlowProvider4) ((ManagerSupplier4) this.thirdProvider).get();
                 StatusFormatter statusFormatter = (StatusFormatter) ((DeviceSource) fourth).get();
-                hz7 instanceFactory2 = (hz7) fifth;
-                EcoWattTodayParameter parameter = (EcoWattTodayParameter) instanceFactory2.a;
+                Factory instanceFactory2 = (Factory) fifth;
+                EcoWattTodayParameter parameter = (EcoWattTodayParameter) instanceFactory2.get();
                 return new com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayPresenter(connectionManager, viewState, flowProvider4, statusFormatter, parameter);
         }
     }

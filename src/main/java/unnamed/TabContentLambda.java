@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws one scenario sheet for the tab at the given index, followed by a spacer after every tab
@@ -46,7 +47,7 @@ public final class TabContentLambda implements Function4 {
             if (intValue != ListUtils3.lastIndex(this.tabs)) {
                 composer.startReplaceGroup(753389150);
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composer, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                SpacerKt.Spacer(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(753490055);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Tariff card content: a padded column holding a row with the provider and tariff texts plus an
@@ -55,7 +57,7 @@ public final class TariffCardComposable implements Function3 {
             BiasAlignmentStrategy.Horizontal start = AlignmentStrategy.Alignments.start;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node block stops at this check, because the throw makes sure nothing runs past
@@ -84,7 +86,7 @@ public final class TariffCardComposable implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -103,7 +105,7 @@ public final class TariffCardComposable implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     start, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -128,7 +130,7 @@ public final class TariffCardComposable implements Function3 {
             // The four p() calls pair in reverse order with the four node blocks opened above:
             // text column, row, list column, card. A new node block needs its own matching call.
             composer.endNode();
-            ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0F, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), composer, 0);
             androidx.compose.ui.Modifier illustrationTag = TestTagKt.testTag(modifier, "SET_CARD_ILLUSTRATION");
             int iconRes = this.$iconRes;
             androidx.compose.ui.Modifier semanticsDrawableId = CardSemanticsProperties.semanticsDrawableId(illustrationTag, iconRes);
@@ -137,7 +139,7 @@ public final class TariffCardComposable implements Function3 {
             composer.consume(dimensLocal);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

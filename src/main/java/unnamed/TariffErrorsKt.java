@@ -16,7 +16,7 @@ public final class TariffErrorsKt {
      * These HTTP error types count as tariff errors. A new tariff exception must be added here to
      * be recognised.
      */
-    public static final List<KClass<? extends HttpStatusException>> exceptionTypes = ArrayUtils.listOf(new KClass[]{Reflection.a(TariffNameDuplicatedException.class), Reflection.a(TariffOverlappedException.class)});
+    public static final List<KClass<? extends HttpStatusException>> exceptionTypes = ListUtils3.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(TariffNameDuplicatedException.class), Reflection.getOrCreateKotlinClass(TariffOverlappedException.class)});
 
     /**
      * True as soon as one listed type's g accepts th. It stops at the first match, and an empty
@@ -31,7 +31,7 @@ public final class TariffErrorsKt {
             Iterator it = iterable2.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (((KClass) it.next()).g(th)) {
+                    if (((KClass) it.next()).isInstance(th)) {
                         z2 = true;
                         break;
                     }

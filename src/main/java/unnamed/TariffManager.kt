@@ -35,16 +35,16 @@ class TariffManager(
     TariffLookup,
     TariffSelector,
     TariffNamer,
-    TariffLifecycleListener {
+    TariffLifecycleListener,
+    TariffRepository {
 
-    override val activeTariff: Tariff?
-        get() = nextTariff
+    override fun getActiveTariff(): Tariff? = nextTariff
 
     private var region: String? = null
     private var timeZone: TimeZone = TimeZone.getDefault()
     private var installed = false
     private val startDate: LocalDate = LocalDate.of(2025, 10, 1)
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val tariffsByType = LinkedHashMap<TariffType, Tariff?>()
     private var tariffs = listOf<Tariff>()
 
@@ -68,7 +68,7 @@ class TariffManager(
             listener = this
         )
 
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun getUserRole(): UserRole = userRole

@@ -30,7 +30,7 @@ public abstract class TariffSummaryOptions {
             // A role that cannot edit gets an empty list, so the sheet shows no edit or delete
             // entries for it.
             List opts = Objects.requireNonNull(role).canEdit()
-                    ? ArrayUtils.listOf(
+                    ? ListUtils3.listOf(
                             new TariffSummaryBottomSheetOption[]{
                                     new TariffSummaryBottomSheetOption.Edit(
                                             Objects.requireNonNull(resources.getString(R.string.common_edit)),

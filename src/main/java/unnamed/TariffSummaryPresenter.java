@@ -7,6 +7,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSumm
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Summary step presenter; content sections are delegated to a TariffPresenter that shares this
@@ -116,13 +119,13 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
          return new Selection.Request(CommonHelpers2.failedTask("WorkingDraftTariff cannot be null"), "Error during create tariff");
       } else {
          Tariff workingTariff = Tariff.copy$default(draftTariff, null, null, null, null, null, false, null, null, null, null, null, 16255);
-         k9c saveRequest = this.tariffRepository.saveTariff(workingTariff);
+         Single saveRequest = this.tariffRepository.saveTariff(workingTariff);
          MultiCaseLambda2 mapper = new MultiCaseLambda2(this, 10);
          IndexedConsumer2 consumer = new IndexedConsumer2(mapper, 13);
          SingleOutput output = new SingleOutput<>(saveRequest, consumer);
-         vz1 request = new CompletableFromSingle<>(output);
+         Completable request = new CompletableFromSingle<>(output);
          ActionDispatcher4 dispatcher = new ActionDispatcher4(this, 29);
-         p02 completable = request.k(new ErrorHandler(11, dispatcher));
+         CompletablePeek completable = request.doOnError(new ErrorHandler(11, dispatcher));
          return new Selection.Request(completable, "Error during create tariff");
       }
    }

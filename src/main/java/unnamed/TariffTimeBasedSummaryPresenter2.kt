@@ -112,7 +112,7 @@ class BaseInstallationContainer(
             return
         }
         // No tariffs screen in front to start the copy screen from
-        NavigationManager.onNavigationUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun onCloseClicked() {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Tariff type row: icon, title and subtitle, with 16 padding around the row.
@@ -42,7 +43,7 @@ public final class TariffTypeSelector implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalsSnapshot localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();

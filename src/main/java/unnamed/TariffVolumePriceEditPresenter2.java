@@ -62,9 +62,9 @@ public final class TariffVolumePriceEditPresenter2 extends TariffEditBase {
             // listener is not called.
             TariffScheduleLevel level = TariffScheduleLevel.getTariff(timeBasedPrice.getLevelPrices().size());
             if (level != null) {
-                Map levelPrices = MapsKt.j(timeBasedPrice.getLevelPrices(), new Pair(level, bigDecimal));
+                Map levelPrices = MapsKt.plus(timeBasedPrice.getLevelPrices(), new Pair(level, bigDecimal));
                 // The schedule is rebuilt from the levels that now have a price.
-                Schedule filterByLevels = timeBasedPrice.filterByLevels(CollectionsKt.r0(levelPrices.keySet()));
+                Schedule filterByLevels = timeBasedPrice.filterByLevels(CollectionsKt.toList(levelPrices.keySet()));
                 Tariff current = tariffEditor.tariff;
                 current.getClass();
                 // The tariff is replaced by a copy, not mutated. It is assigned before the

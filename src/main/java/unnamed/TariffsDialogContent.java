@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsToolbar
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda that stores every toolbar dialog argument, so invoke passes the same
@@ -49,7 +50,7 @@ public final class TariffsDialogContent implements Function2 {
             boolean dismissible = this.isDismissible;
             TariffsDialog.CommonDialogType.CommonDialogCallbacks callbacks = this.dialogCallbacks;
             // The same dialogId goes to both the inner toolbar content and toolbarScreen.
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(2080752283, new TariffsToolbarContent(secondaryClick, id, dismissible, callbacks), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2080752283, true, new TariffsToolbarContent(secondaryClick, id, dismissible, callbacks), composer, 54);
             ToolbarComposables.toolbarScreen(this.modifier, this.title, id, this.dialogWidth, this.navigationType, this.onPrimaryClick, content, composer, 1572864, 0);
         } else {
             // Taken when the check above returns false, so nothing is built.

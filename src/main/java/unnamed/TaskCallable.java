@@ -68,7 +68,7 @@ public final class TaskCallable implements Callable {
             default:
                 {
                     Completable disconnect = ((NetworkCommissioningViewPresenter) third).connectionService.disconnect();
-                    return new OnErrorCompletable(disconnect, Functions.f);
+                    return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(disconnect, Functions.alwaysTrue());
                 }
         }
     }

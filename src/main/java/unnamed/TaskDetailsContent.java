@@ -12,6 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a task details sheet: a column with title, image, description, optional task
@@ -47,7 +48,7 @@ public final class TaskDetailsContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = Preconditions2.padding(insetsModifier, startPadding, 0.0f, endPadding, 16.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

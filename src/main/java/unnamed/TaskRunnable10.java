@@ -42,7 +42,7 @@ public final class TaskRunnable10 implements ThrowingRunnable {
                 // Closes the invitation details view first, then opens the contractor root for the
                 // invitation's customer number.
                 invitationDetailsPresenter.view.finish();
-                NavigationManager.openHeatingContractorRoot$default(invitationDetailsPresenter.navigator, invitationDetails.customerNumber, false, false, null, 12);
+                invitationDetailsPresenter.navigator.openHeatingContractorRoot(invitationDetails.customerNumber, false, true, null, true);
                 break;
             default:
                 OtherRoomsSettingsPresenter otherRoomsSettingsPresenter = (OtherRoomsSettingsPresenter) obj;

@@ -83,7 +83,7 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
                 navigationManager.openWeatherForecast(hasConnectedSensor);
                 break;
             case 9:
-                ((StatePresenter) receiver).navigationManager.dismissRq0ScreenWithFlag();
+                ((StatePresenter) receiver).navigationManager.dismissScreenWithFlag();
                 break;
             case 10:
                 ((StartPresenter) receiver).resetViewState();
@@ -95,7 +95,7 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
                 p.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                 break;
             case 12:
-                ((VentilationLevelsViewModel) receiver).navigationManager.dismissRq0ScreenWithFlag();
+                ((VentilationLevelsViewModel) receiver).navigationManager.dismissScreenWithFlag();
                 break;
             case 13:
                 DynamicRegulationChooserPresenter dynamicRegulation = (DynamicRegulationChooserPresenter) receiver;

@@ -75,7 +75,7 @@ class TemperatureEditor constructor(
             }
         }
 
-    private val subscriptions = CompositeDisposable2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     private var valueSubject = BehaviorRelay<Float>()
 
     override fun setListener(listener: TemperatureEditorListener) {

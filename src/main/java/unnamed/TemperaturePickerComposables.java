@@ -15,6 +15,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Temperature picker UI: a vertical value picker with an increase button on top and a decrease
@@ -54,8 +57,8 @@ public final class TemperaturePickerComposables {
             // The enabled slot is shifted down to the first slot and the modifier slot up to the
             // second, to match this call's parameter order.
             CrossfadeKt.Crossfade(enabled, modifier, null, null,
-                    ComposableLambda2.composableLambda(-359997115,
-                            new PickerButtonContent(iconRes, contentDescriptionRes, onClick), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-359997115, true,
+                            new PickerButtonContent(iconRes, contentDescriptionRes, onClick), restartComposer, 54),
                     restartComposer, ((dirty >> 3) & 14) | 24576 | ((dirty << 3) & 112), 12);
         } else {
             restartComposer.skipToGroupEnd();
@@ -152,7 +155,7 @@ public final class TemperaturePickerComposables {
             restartComposer.endDefaults();
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            CompositionApplier currentLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -198,7 +201,7 @@ public final class TemperaturePickerComposables {
             // parameter order.
             PickerKt.VerticalPicker(items, pickerModifier, pickerState, value, onValueChange, false, 56.0F,
                     pickerItemTransform, pickerAccessibilityData, null,
-                    ComposableLambda2.composableLambda(-652291168, new FormattedValueContent(formatValue), restartComposer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-652291168, true, new FormattedValueContent(formatValue), restartComposer, 54),
                     restartComposer, ((dirty >> 3) & 910) | ((dirty << 3) & 7168) | ((dirty1 << 9) & 57344), 544);
             BiasAlignment2 topCenter = AlignmentStrategy.Alignments.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

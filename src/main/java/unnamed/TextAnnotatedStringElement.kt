@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 class TextAnnotatedStringElement(
   private val text: androidx.compose.ui.text.AnnotatedString,
-  private val style: ComposeState,
-  private val fontFamilyResolver: androidx.compose.ui.text.font.d.a,
+  private val style: TextStyle,
+  private val fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
   private val onTextLayout: Function1<ModifierState, Unit>?,
   private val overflow: Int,
   private val softWrap: Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.text.TextRange
 
 /**
  * A data class, so equality and hashCode cover all three properties.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one ModalContent.render call, so the call can be replayed with the
@@ -23,12 +24,12 @@ public final class TextComposable2 implements Function2 {
     public final int maxLines2;
     public final int maxLines3;
     public final Function1 onTextLayout;
-    public final ComposeState style3;
+    public final TextStyle style3;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public TextComposable2(String text, androidx.compose.ui.Modifier modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, ColorPalette3 fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, ComposeState style3, int changed, int changed1, int changed2) {
+    public TextComposable2(String text, androidx.compose.ui.Modifier modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, ColorPalette3 fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, TextStyle style3, int changed, int changed1, int changed2) {
         this.text = text;
         this.modifier = modifier;
         this.color3 = color3;

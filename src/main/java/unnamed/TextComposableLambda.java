@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one composeText call, so the call can be made again with whatever
@@ -16,18 +17,18 @@ public final class TextComposableLambda implements Function2<androidx.compose.ru
     public final Function1 onTextLayout;
     public final boolean softWrap;
     public final Map inlineContent;
-    public final ComposeState state;
+    public final TextStyle state;
     public final int maxLines;
     public final boolean isVisible;
     public final int minLines;
     public final int overflow;
-    public final androidx.compose.ui.text.font.d.a fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamily;
     public final SessionStateHolder sessionState;
     public final Function1 onValueChange;
     public final int changed;
     public final int defaultChanged;
 
-    public TextComposableLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text, Function1 onTextLayout, boolean softWrap, Map inlineContent, ComposeState composeState, int maxLines, boolean isVisible, int minLines, int overflow, androidx.compose.ui.text.font.d.a fontFamily, SessionStateHolder sessionState, Function1 onValueChange, int changed, int defaultChanged) {
+    public TextComposableLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text, Function1 onTextLayout, boolean softWrap, Map inlineContent, TextStyle composeState, int maxLines, boolean isVisible, int minLines, int overflow, androidx.compose.ui.text.font.FontFamily.Resolver fontFamily, SessionStateHolder sessionState, Function1 onValueChange, int changed, int defaultChanged) {
         this.modifier = modifier;
         this.text = text;
         this.onTextLayout = onTextLayout;
@@ -58,12 +59,12 @@ public final class TextComposableLambda implements Function2<androidx.compose.ru
         final Function1 onTextLayout = this.onTextLayout;
         final boolean softWrap = this.softWrap;
         final Map inlineContent = this.inlineContent;
-        final ComposeState composeState = this.state;
+        final TextStyle composeState = this.state;
         final int maxLines = this.maxLines;
         final boolean isVisible = this.isVisible;
         final int minLines = this.minLines;
         final int overflow = this.overflow;
-        final androidx.compose.ui.text.font.d.a fontFamily = this.fontFamily;
+        final androidx.compose.ui.text.font.FontFamily.Resolver fontFamily = this.fontFamily;
         final SessionStateHolder sessionStateHolder = this.sessionState;
         final Function1 onValueChange = this.onValueChange;
         // Arguments follow the field order, then the composer, then the two transformed masks.

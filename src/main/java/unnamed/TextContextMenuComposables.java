@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TextContextMenuComposables {
     /**
@@ -70,7 +71,7 @@ public final class TextContextMenuComposables {
                 composerImpl.updateRememberedValue(value1);
             }
             androidx.compose.foundation.text.contextmenu.internal.a menu = rememberContextMenu((Function0) value1, composerImpl, 0);
-            LocalsProvider.provideLocals(ValueConverters.secondaryConverter.provides(menu), ComposableLambdaFactory.create(-291176396, new ScreenLambda7(modifier, state, content), composerImpl), composerImpl, 56);
+            LocalsProvider.provideLocals(ValueConverters.secondaryConverter.provides(menu), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ScreenLambda7(modifier, state, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

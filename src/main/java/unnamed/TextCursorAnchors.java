@@ -12,7 +12,7 @@ public final class TextCursorAnchors {
         if (rect2.isEmpty()) {
             return;
         }
-        androidx.compose.ui.text.g layout = modifierState.textLayout;
+        androidx.compose.ui.text.MultiParagraph layout = modifierState.textLayout;
         // Clamping at 0 keeps maxLine at least 0 when layout.f is 0, so coerceIn never gets a
         // maximum below its minimum, which would throw.
         int maxLine = layout.f - 1;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The two modes reuse the same fields for different data. In mode 1, selectionManager holds the
@@ -88,7 +89,7 @@ public final class TextFieldContentLambda implements Function2
                     // The long is folded into an int. For example, 0x1_0000_0002 becomes 1 ^ 2 =
                     // 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every text-field parameter. Each invocation wraps all of them except content in a
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContentLambda2 implements Function2 {
     public final ComposableLambdaImpl content;
     public final ContractDataViewModel colors;
-    public final ComposeState typography;
+    public final TextStyle typography;
     public final int minLines;
     public final int maxLines;
     public final ScrollState2 keyboardOptions;
@@ -32,7 +34,7 @@ public final class TextFieldContentLambda2 implements Function2 {
     public final IntTransform interactionSource;
     public final DensityConverter cursorBrush;
 
-    public TextFieldContentLambda2(ComposableLambdaImpl composableLambdaImpl, ContractDataViewModel contractDataViewModel, ComposeState composeState, int i, int i2, ScrollState2 scrollState2, TextFieldInput textFieldInput, TextMeasurer4 textMeasurer4, androidx.compose.ui.Modifier dVar, androidx.compose.ui.Modifier dVar2, androidx.compose.ui.Modifier dVar3, androidx.compose.ui.Modifier dVar4, SuspendLoader suspendLoader, TextFieldSelectionManager textFieldSelectionManager, boolean z, boolean z2, Function1 function1, IntTransform intTransform, DensityConverter densityConverter) {
+    public TextFieldContentLambda2(ComposableLambdaImpl composableLambdaImpl, ContractDataViewModel contractDataViewModel, TextStyle composeState, int i, int i2, ScrollState2 scrollState2, TextFieldInput textFieldInput, TextMeasurer4 textMeasurer4, androidx.compose.ui.Modifier dVar, androidx.compose.ui.Modifier dVar2, androidx.compose.ui.Modifier dVar3, androidx.compose.ui.Modifier dVar4, SuspendLoader suspendLoader, TextFieldSelectionManager textFieldSelectionManager, boolean z, boolean z2, Function1 function1, IntTransform intTransform, DensityConverter densityConverter) {
         this.content = composableLambdaImpl;
         this.colors = contractDataViewModel;
         this.typography = composeState;
@@ -64,7 +66,7 @@ public final class TextFieldContentLambda2 implements Function2 {
             // The ScrollableTextFieldContent arguments follow its constructor order. Reordering
             // same-typed fields, such as the four padding values or the two booleans, would
             // silently swap them.
-            ComposableLambdaImpl lambda = ComposableLambdaFactory.create(-44346382, new ScrollableTextFieldContent(this.colors, this.typography, this.minLines, this.maxLines, this.keyboardOptions, this.visualTransformation, this.textLayout, this.modifier, this.contentPadding, this.leadingPadding, this.trailingPadding, this.shapeSpec, this.selectionManager, this.enabled, this.readOnly, this.onValueChange, this.interactionSource, this.cursorBrush), composer);
+            ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ScrollableTextFieldContent(this.colors, this.typography, this.minLines, this.maxLines, this.keyboardOptions, this.visualTransformation, this.textLayout, this.modifier, this.contentPadding, this.leadingPadding, this.trailingPadding, this.shapeSpec, this.selectionManager, this.enabled, this.readOnly, this.onValueChange, this.interactionSource, this.cursorBrush), composer, 54);
             Integer num2 = 6;
             // content receives the wrapped lambda and the composer, never the captured fields
             // directly.

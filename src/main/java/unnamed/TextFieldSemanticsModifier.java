@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class TextFieldSemanticsModifier extends BaseTask2 implements ScreenCallbacks11 {
     public boolean password;
@@ -33,22 +34,22 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         receiver.set(SemanticsProperties.G, inputText);
         long selection = this.value.selection;
         receiver.set(SemanticsProperties.H, new TextRange(selection));
-        androidx.compose.ui.semantics.b.h(receiver, androidx.compose.ui.autofill.b.a.a);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(receiver, androidx.compose.ui.autofill.b.a.a);
         AutofillValue autofillValue = AutofillValue.forText(this.value.text);
-        androidx.compose.ui.semantics.b.l(receiver, new AutofillValueWrapper(autofillValue));
-        androidx.compose.ui.semantics.b.e(receiver, new LambdaDispatcher17(this, 12));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setFillableData(receiver, new AutofillValueWrapper(autofillValue));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onFillData(receiver, null, new LambdaDispatcher17(this, 12));
         int keyboardType = this.imeOptions.keyboardType;
         // Only keyboard types 4, 6, 7 and 8 set a content type. Types 7 and 8 share one; every
         // other type leaves it unset.
         if (keyboardType == 6) {
-            androidx.compose.ui.semantics.b.j(receiver, androidx.compose.ui.autofill.c.a.c);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.c);
         } else if (keyboardType == 7 || keyboardType == 8) {
-            androidx.compose.ui.semantics.b.j(receiver, androidx.compose.ui.autofill.c.a.b);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.b);
         } else if (keyboardType == 4) {
-            androidx.compose.ui.semantics.b.j(receiver, androidx.compose.ui.autofill.c.a.d);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.d);
         }
         if (!this.focused) {
-            androidx.compose.ui.semantics.b.a(receiver);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);
         }
         boolean isPassword = this.password;
         // The password flag also blocks both selection-dependent actions further down.
@@ -67,8 +68,8 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         ActionDispatcher imeActionHandler = new ActionDispatcher(this, 8);
         receiver.set(SemanticsProperties.I, new ImeActionValue(imeAction));
         receiver.set(SemanticsActions.p, new LabeledAction(null, imeActionHandler));
-        androidx.compose.ui.semantics.b.d(receiver, null, new DispatchThunk(this, 5));
-        androidx.compose.ui.semantics.b.f(receiver, null, new ActionInvoker2(this, 5));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(receiver, null, new DispatchThunk(this, 5));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onLongClick(receiver, null, new ActionInvoker2(this, 5));
         // These actions need a non-collapsed selection and a non-password field. The second one
         // additionally requires an editable field.
         if (!TextRange.isCollapsed(this.value.selection) && !isPassword) {
@@ -95,7 +96,7 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         EditHandler editHandler = state.inputSession;
         ContinuationHandler continuationHandler = state.onValueChange;
         if (editHandler == null) {
-            continuationHandler.invoke(new AnnotatedText(text, StringResources2.textRange(text.length(), text.length()), 4));
+            continuationHandler.invoke(new AnnotatedText(text, TextRangeKt.TextRange(text.length(), text.length()), 4));
             return;
         }
         List commands = ListUtils3.listOf(new EventHandler[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});

@@ -13,12 +13,12 @@ class TextFieldValue(
     /**
      * Clamped to the text length, so a selection past the end cannot be stored.
      */
-    val selection: Long = StringResources2.clampSelection(text.text.length, selection)
+    val selection: Long = StringResources2.coerceRange(text.text.length, selection)
     /**
      * Composition is clamped the same way; null stays null.
      */
     val composition: PackedRange? = composition?.let {
-        PackedRange(StringResources2.clampSelection(text.text.length, it.packedValue))
+        PackedRange(StringResources2.coerceRange(text.text.length, it.packedValue))
     }
 
     /**

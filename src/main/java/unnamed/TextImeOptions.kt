@@ -68,7 +68,7 @@ class TextImeOptions(
     override fun toString(): String {
         return "ImeOptions(" +
             "singleLine=$singleLine, " +
-            "capitalization=${StringResources2.describeTextGranularity(capitalization)}, " +
+            "capitalization=${StringResources2.textGranularityName(capitalization)}, " +
             "autoCorrect=$autoCorrect, " +
             "keyboardType=${KeyboardTypeNames.describe(keyboardType)}, " +
             "imeAction=${ImeActionNames.describe(imeAction)}, " +

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches measured text heights for one combination of direction, resolved style, density and font
@@ -8,10 +9,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class TextLayoutCache {
     public final LayoutDirection layoutDirection;
-    public final ComposeState resolvedStyle;
-    public final ComposeState textStyle;
+    public final TextStyle resolvedStyle;
+    public final TextStyle textStyle;
     public final Density2 density;
-    public final androidx.compose.ui.text.font.d.a fontResolver;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver;
     public float lineHeight;
     public float baseHeight;
     public static TextLayoutCache cached;
@@ -23,9 +24,9 @@ public final class TextLayoutCache {
          * identity.
          */
         public static TextLayoutCache obtain(TextLayoutCache cache, LayoutDirection layoutDirection,
-                                      ComposeState textStyle,
+                                      TextStyle textStyle,
                                       DensityConverter densityConverter,
-                                      androidx.compose.ui.text.font.d.a fontResolver) {
+                                      androidx.compose.ui.text.font.FontFamily.Resolver fontResolver) {
             // Check the parameter cache
             if (cache != null) {
                 if (layoutDirection == cache.layoutDirection) {
@@ -54,7 +55,7 @@ public final class TextLayoutCache {
             }
 
             // Update the cache with the new objects
-            ComposeState contextState =
+            TextStyle contextState =
                     StyleResolver.resolveDefaults(textStyle, layoutDirection);
             Density2 density = new Density2(densityConverter.getDensity(),
                     densityConverter.getFontScale());
@@ -66,8 +67,8 @@ public final class TextLayoutCache {
         }
     }
 
-    public TextLayoutCache(LayoutDirection layoutDirection, ComposeState textStyle,
-                            Density2 density, androidx.compose.ui.text.font.d.a fontResolver) {
+    public TextLayoutCache(LayoutDirection layoutDirection, TextStyle textStyle,
+                            Density2 density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.density = density;

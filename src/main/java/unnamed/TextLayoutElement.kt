@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
 
 internal class TextLayoutElement(
-    val textStyle: ComposeState,
+    val textStyle: TextStyle,
 ) : NodeElement<TextLayoutModifierNode>() {
 
     override fun create(): TextLayoutModifierNode {
@@ -22,7 +23,7 @@ internal class TextLayoutElement(
             fontFamilyResolver = CompositionLocalAccess.currentValueOf(
                 node,
                 androidx.compose.ui.platform.LocalFontFamilyResolver
-            ) as androidx.compose.ui.text.font.d.a,
+            ) as androidx.compose.ui.text.font.FontFamily.Resolver,
         )
         // Update requires minSizeState to be set. Without it, the update fails with "Min size
         // state is not set." after the layout has already been updated.

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextLayoutPrefetcher {
 
@@ -17,7 +18,7 @@ public final class TextLayoutPrefetcher {
         executorLocal = new ObservableStateFactory(factory);
     }
 
-    public static final void prefetchText(androidx.compose.ui.text.AnnotatedString text, ComposeState composeState, androidx.compose.ui.text.font.d.a fontResolver, List list, androidx.compose.runtime.Composer composer) {
+    public static final void prefetchText(androidx.compose.ui.text.AnnotatedString text, TextStyle composeState, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, List list, androidx.compose.runtime.Composer composer) {
         Executor executor = (Executor) composer.consume(executorLocal);
         // Both branches open and then close one composer group, keeping group structure balanced
         // whichever path runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Limits height to minLines..maxLines lines of the resolved style. minWidth and maxWidth hold
@@ -10,8 +11,8 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
 
     public int maxLines;
     public int minLines;
-    public ComposeState rawStyle;
-    public ComposeState resolvedStyle;
+    public TextStyle rawStyle;
+    public TextStyle resolvedStyle;
 
     public ValueHolder7<? extends Object> resolvedTypeface;
     public boolean needsMeasure;
@@ -20,8 +21,8 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
     /**
      * Throws until j2 or p0 has resolved the style, and again after k2 clears it.
      */
-    public final ComposeState requireResolvedStyle() {
-        ComposeState style = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle style = this.resolvedStyle;
         if (style != null) {
             return style;
         } else {
@@ -84,7 +85,7 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
     @Override
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope measureScope, ConstraintMeasurable measurable, long constraints) {
         if (this.needsMeasure) {
-            ComposeState resolvedStyle = this.requireResolvedStyle();
+            TextStyle resolvedStyle = this.requireResolvedStyle();
             androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             // One-line and two-line samples are measured, and their difference is the height one
             // extra line adds. Example: 20 and 44 give 24.

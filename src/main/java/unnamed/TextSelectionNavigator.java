@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Moves the cursor and selection over text. The selection is a long read here with the start in
@@ -84,7 +85,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
         if (state.value == null) {
             state.value = Float.valueOf(layout.getCursorRect(offset).left);
         }
-        androidx.compose.ui.text.g textLayout = layout.textLayout;
+        androidx.compose.ui.text.MultiParagraph textLayout = layout.textLayout;
         int targetLine = textLayout.d(offset) + lineDelta;
         if (targetLine < 0) {
             return 0;
@@ -241,12 +242,12 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
             int marker = PackedRange.MARKER;
             // Keeps the anchor start from initialSelection and the current end. For example, an
             // initial start of 2 and a cursor at 9 select 2..9.
-            this.selection = StringResources2.pack((int) (this.initialSelection >> 32), (int) (this.selection & 4294967295L));
+            this.selection = TextRangeKt.TextRange((int) (this.initialSelection >> 32), (int) (this.selection & 4294967295L));
         }
     }
 
     public final void setSelection(int start, int end) {
-        this.selection = StringResources2.pack(start, end);
+        this.selection = TextRangeKt.TextRange(start, end);
     }
 
     /**
@@ -280,7 +281,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
         Integer result;
         ModifierState layout = this.layoutResult;
         if (layout != null) {
-            androidx.compose.ui.text.g textLayout = layout.textLayout;
+            androidx.compose.ui.text.MultiParagraph textLayout = layout.textLayout;
             int end = PackedRange.endOf(this.selection);
             IntTransform intTransform = this.offsetMapping;
             result = Integer.valueOf(intTransform.apply(textLayout.c(textLayout.d(intTransform.reverse(end)), true)));

@@ -8,7 +8,7 @@ public final class TextSizeMeasurer {
      */
     public static final String LINE_HEIGHT_SAMPLE = StringReplacer.repeatString(10, "H");
 
-    public static final long measureTextSize(ColorScheme4 style, DensityConverter density, androidx.compose.ui.text.font.d.a fontResolver, String text, int maxLines) {
+    public static final long measureTextSize(ColorScheme4 style, DensityConverter density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, String text, int maxLines) {
         EmptyList emptyList = EmptyList.c;
         androidx.compose.ui.text.a paragraph = androidx.compose.ui.text.i.a(text, style, LayoutConstraints.create(0, 0, 0, 0, 15), density, fontResolver, emptyList, maxLines, 64);
         long width = FloatRounding.ceilToInt(paragraph.a.c());
@@ -17,7 +17,7 @@ public final class TextSizeMeasurer {
         return (width << 32) | (4294967295L & FloatRounding.ceilToInt(paragraph.c()));
     }
 
-    public static long measureLineHeight(ColorScheme4 style, DensityConverter density, androidx.compose.ui.text.font.d.a fontResolver) {
+    public static long measureLineHeight(ColorScheme4 style, DensityConverter density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver) {
         return measureTextSize(style, density, fontResolver, LINE_HEIGHT_SAMPLE, 1);
     }
 }

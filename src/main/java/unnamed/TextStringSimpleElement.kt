@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Element that creates a [BypassPresenter] for a plain text string and updates it on changes.
  */
 internal class TextStringSimpleElement(
     val text: String,
-    val style: ComposeState,
+    val style: TextStyle,
     val fontFamily: FontFamily.Resolver,
     val overflow: Int,
     val softWrap: Boolean,

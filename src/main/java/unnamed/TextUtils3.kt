@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNodeDrawScope
 
@@ -24,6 +23,7 @@ import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Each interface override below is a stateless one-liner, so the instances held in the companion
@@ -51,16 +51,16 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
   companion object {
     @JvmField
-    val lambda1 = ComposableLambdaImpl(-126347677, false, SharedComposableLambda(1))
+    val lambda1 = composableLambdaInstance(-126347677, false, SharedComposableLambda(1))
 
     @JvmField
-    val lambda2 = ComposableLambdaImpl(1637430783, false, DefaultComposableLambda(0))
+    val lambda2 = composableLambdaInstance(1637430783, false, DefaultComposableLambda(0))
 
     @JvmField
-    val lambda3 = ComposableLambdaImpl(660674368, false, SharedComposableLambda(3))
+    val lambda3 = composableLambdaInstance(660674368, false, SharedComposableLambda(3))
 
     @JvmField
-    val lambda4 = ComposableLambdaImpl(-778938596, false, SharedComposableLambda(6))
+    val lambda4 = composableLambdaInstance(-778938596, false, SharedComposableLambda(6))
 
     @JvmField
     val inactiveFlag = FlagState(false)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that re-runs TopAppBarContent with the captured arguments.
@@ -17,8 +18,8 @@ public final class ThemedButtonContent implements Function2 {
     public final long disabledContainerColor;
     public final long disabledContentColor;
     public final Function2 leadingContent;
-    public final ComposeState title;
-    public final ComposeState subtitle;
+    public final TextStyle title;
+    public final TextStyle subtitle;
     public final Function0 onClick;
     public final AlignmentStrategy.HorizontalAlignmentFn shape;
     public final Function2 trailingContent;
@@ -29,7 +30,7 @@ public final class ThemedButtonContent implements Function2 {
      * Parameter names differ from the fields they fill: startIcon goes to leadingContent, endIcon
      * to trailingContent, and onDismissRequest to content. The changed argument is not stored.
      */
-    public ThemedButtonContent(androidx.compose.ui.Modifier modifier, FloatSupplier containerPainter, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Function2 startIcon, ComposeState title, ComposeState subtitle, Function0 onClick, AlignmentStrategy.HorizontalAlignmentFn shape, Function2 endIcon, ComposableLambdaImpl onDismissRequest, float elevation, int changed) {
+    public ThemedButtonContent(androidx.compose.ui.Modifier modifier, FloatSupplier containerPainter, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Function2 startIcon, TextStyle title, TextStyle subtitle, Function0 onClick, AlignmentStrategy.HorizontalAlignmentFn shape, Function2 endIcon, ComposableLambdaImpl onDismissRequest, float elevation, int changed) {
         this.contentModifier = modifier;
         this.containerPainter = containerPainter;
         this.containerColor = containerColor;

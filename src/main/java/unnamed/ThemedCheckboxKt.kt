@@ -13,7 +13,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
-
 @JvmField
 val HandleDiameter: Float = SwitchDimensions.handleSize
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Provides a content color chosen from the scheme, then composes content under it.
@@ -34,7 +35,7 @@ public final class ThemedContentLambda implements Function2 {
             long color = usePrimary ? colorScheme.primaryColor : colorScheme.secondaryColor;
             // content runs only inside the provider, so it reads the chosen color through
             // ColorLocals.contentColor.
-            CompositionLocalProviderKt.provideLocals(contentColor.provides(new ColorValue(color)), ComposableLambdaFactory.create(-893579015, new ContentWrapperLambda(content), composer), composer, 56);
+            CompositionLocalProviderKt.provideLocals(contentColor.provides(new ColorValue(color)), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ContentWrapperLambda(content), composer, 54), composer, 56);
             composer.startReplaceGroup(-863072055);
             composer.endReplaceGroup();
         } else {

@@ -10,6 +10,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Picks the endpoint from the requested property set. The time zone argument is never used.
@@ -48,7 +49,7 @@ public final class ThermalAnalysisQuery implements Function1 {
             // The second part of the request must be non-null, otherwise checkNotNull throws a
             // NullPointerException before any load starts.
             Intrinsics.checkNotNull(right);
-            k9c single = analysisApi.loadAnalysisDataForDevice(left, right, this.$properties, this.$resolution, new LocalDateRange(this.$startDate, this.$endDate));
+            Single single = analysisApi.loadAnalysisDataForDevice(left, right, this.$properties, this.$resolution, new LocalDateRange(this.$startDate, this.$endDate));
             // The same start and end dates go into both the request range and the mapper, so
             // results are mapped over the range that was requested.
             AnalysisDataLoader loader = new AnalysisDataLoader(this.$repository, this.$startDate, this.$endDate, this.$mapper);
@@ -61,13 +62,13 @@ public final class ThermalAnalysisQuery implements Function1 {
             String left = this.$request.left;
             String right = this.$request.right;
             Intrinsics.checkNotNull(right);
-            k9c single = analysisApi.loadFilteredAnalysisData(left, right, this.$properties, this.$resolution, new LocalDateRange(this.$startDate, this.$endDate));
+            Single single = analysisApi.loadFilteredAnalysisData(left, right, this.$properties, this.$resolution, new LocalDateRange(this.$startDate, this.$endDate));
             ViewFactoryFunction loader = new ViewFactoryFunction(this.$repository, this.$startDate, this.$endDate, this.$mapper, 0);
             MultiRoleHandler mapFunction = new MultiRoleHandler(loader, 21);
             return new io.reactivex.internal.operators.single.SingleMap<>(single, mapFunction);
         }
         // A list that mixes both sets, or holds properties outside them, is not thrown here. The
-        // exception is handed to k9c.f instead.
-        return k9c.f(new IllegalArgumentException("Mixing thermal and efficiency properties is not possible"));
+        // exception is handed to Single.f instead.
+        return Single.error(new IllegalArgumentException("Mixing thermal and efficiency properties is not possible"));
     }
 }

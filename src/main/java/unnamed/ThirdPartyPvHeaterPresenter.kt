@@ -46,7 +46,7 @@ class ThirdPartyPvHeaterPresenter(
                     )
                 )
             }
-        } ?: navigator.closeScreen()
+        } ?: navigator.dismissScreen()
     }
 
     private fun updateHeaterTile(
@@ -55,7 +55,7 @@ class ThirdPartyPvHeaterPresenter(
     ) {
         // A null update closes the screen instead of leaving a stale tile.
         if (heaterTileData == null) {
-            navigator.closeScreen()
+            navigator.dismissScreen()
             return
         }
 

@@ -84,7 +84,7 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvI
         ).get() as ThirdPartyPvInverterSettingsPresenter
     }
 
-    override fun onViewCreated20(binding: cne, savedInstanceState: Bundle?) {
+    override fun onViewCreated20(binding: androidx.viewbinding.ViewBinding, savedInstanceState: Bundle?) {
         binding as ThirdPartyPvInverterSettingsBinding
         val viewBinding = this.binding
         super.onViewCreated20(binding, savedInstanceState)
@@ -96,7 +96,7 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvI
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): cne {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): androidx.viewbinding.ViewBinding {
         val root = inflater.inflate(R.layout.fragment_settings_third_party_pv_inverter_device, parent, false)
         // Views are checked in a fixed order: appBar, content, deviceInfoCard, toolbar. missingId
         // always holds the view being checked, so the error names the first absent one.
@@ -121,7 +121,7 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvI
         throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
-    override fun destroyBinding(binding: cne) {
+    override fun destroyBinding(binding: androidx.viewbinding.ViewBinding) {
         binding as ThirdPartyPvInverterSettingsBinding
         // Detaching unlinks the RecyclerView from the lazily created adapter, which the fragment
         // keeps beyond this view.

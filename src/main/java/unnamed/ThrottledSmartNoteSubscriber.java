@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 public final class ThrottledSmartNoteSubscriber extends AbstractRxSmartNoteAdapter {
     public final SmartNoteStore subscription;
@@ -15,6 +16,6 @@ public final class ThrottledSmartNoteSubscriber extends AbstractRxSmartNoteAdapt
         // Gateway updates are cut to at most one per 100 ms on the io scheduler, keeping the
         // latest; combineLatest emits only once both sources have emitted. Subscribing starts on
         // construction.
-        ss9.combineLatest(installationGatewayWatcher.observeGateways().throttleLatest(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler), rxPushAndDismissTriggeredSmartNoteProvider.observeNotes(), new ViewCallbackAdapter(new ScreenDispatchFunction(this, 5), 17)).subscribe(this.observer);
+        Observable.combineLatest(installationGatewayWatcher.observeGateways().throttleLatest(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler), rxPushAndDismissTriggeredSmartNoteProvider.observeNotes(), new ViewCallbackAdapter(new ScreenDispatchFunction(this, 5), 17)).subscribe(this.observer);
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Maps a pair's id to one Single combining four tile results in fixed order: series, analysis,
@@ -40,7 +41,7 @@ public final class TileDataMapper implements Function1 {
         SingleFlatMap seriesFlatMap = new SingleFlatMap<>(seriesSource, seriesFlatMapper);
         ErrorValueFunction seriesFallback = new ErrorValueFunction(6);
         Single forecastSingle = null;
-        Single seriesSingle = new ErrorReturnSingle<>(seriesFlatMap, seriesFallback, null);
+        Single seriesSingle = new SingleOnErrorReturn<>(seriesFlatMap, seriesFallback, null);
         boolean analysisEnabled = this.analysisEnabled;
         // analysisEnabled gates both the series and the analysis results.
         if (!analysisEnabled) {
@@ -54,7 +55,7 @@ public final class TileDataMapper implements Function1 {
         CallbackAdapter8 analysisFlatMapper = new CallbackAdapter8(analysisMapper, 2);
         SingleFlatMap analysisFlatMap = new SingleFlatMap<>(analysisSource, analysisFlatMapper);
         ErrorResultFunction analysisFallback = new ErrorResultFunction(15);
-        Single analysisSingle = new ErrorReturnSingle<>(analysisFlatMap, analysisFallback, null);
+        Single analysisSingle = new SingleOnErrorReturn<>(analysisFlatMap, analysisFallback, null);
         if (!analysisEnabled) {
             analysisSingle = null;
         }
@@ -71,7 +72,7 @@ public final class TileDataMapper implements Function1 {
         ResultFlatMapper percentageFlatMapper = new ResultFlatMapper(percentageMapper, 0);
         SingleFlatMap percentageFlatMap = new SingleFlatMap<>(combined, percentageFlatMapper);
         ErrorStateFunction percentageFallback = new ErrorStateFunction(12);
-        Single percentageSingle = new ErrorReturnSingle<>(percentageFlatMap, percentageFallback, null);
+        Single percentageSingle = new SingleOnErrorReturn<>(percentageFlatMap, percentageFallback, null);
         boolean forecastEnabled = this.forecastEnabled;
         // forecastEnabled gates both the percentage and the forecast results.
         if (!forecastEnabled) {
@@ -85,7 +86,7 @@ public final class TileDataMapper implements Function1 {
         FunctionWrapper3 forecastFlatMapper = new FunctionWrapper3(forecastMapper, 0);
         SingleFlatMap forecastFlatMap = new SingleFlatMap<>(forecastSource, forecastFlatMapper);
         CompositeAdapter forecastFallback = new CompositeAdapter();
-        ErrorReturnSingle forecastWithFallback = new ErrorReturnSingle<>(forecastFlatMap, forecastFallback, null);
+        SingleOnErrorReturn forecastWithFallback = new SingleOnErrorReturn<>(forecastFlatMap, forecastFallback, null);
         if (forecastEnabled) {
             forecastSingle = forecastWithFallback;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 
 /**
  * Global time constants
@@ -11,5 +11,5 @@ public final class TimeConstants {
     /**
      * Shared reference to the device time zone constant of Time.
      */
-    public static final Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+    public static final SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
 }

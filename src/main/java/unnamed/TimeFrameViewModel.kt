@@ -34,10 +34,10 @@ class TimeFrameViewModel(private val timeFrameSource: InstallationRepository,
      */
     private val refreshSubject = BehaviorRelay.createDefault(Unit)
     private val lifecycle = lifecycle
-    private val disposables = CompositeDisposable2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
-        this.lifecycle.addObserver(this)
+        this.lifecycle.addListener(this)
     }
 
     override fun startDateFlow(): AutoConnectObservable<Date> {
@@ -95,7 +95,7 @@ class TimeFrameViewModel(private val timeFrameSource: InstallationRepository,
         // Disposes the subscription made in onStop(). Removing the observer also stops further
         // lifecycle callbacks to this instance.
         disposables.clear()
-        lifecycle.removeObserver(this)
+        lifecycle.removeListener(this)
     }
 
     override fun onPause() {

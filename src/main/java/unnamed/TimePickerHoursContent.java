@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves two lambdas, chosen by kind. Kind 0 re-invokes TimePickerSlotsLayout.layout
@@ -84,7 +86,7 @@ public final class TimePickerHoursContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             Alignments.companion.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
@@ -116,7 +118,7 @@ public final class TimePickerHoursContent implements Function2 {
                     WheelPicker.picker(list, this.number, pickerState, onSelected, pickerModifier, composer, 0);
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // This is an 8-wide gap between the wheel and the label.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0f), composer, 0);
                     long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
                     // The label colour comes from the current scheme's primary text colour.
                     AppText.text(label, TestTagKt.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);

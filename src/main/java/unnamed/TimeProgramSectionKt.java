@@ -11,6 +11,8 @@ import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TimeProgramSectionKt {
 
@@ -37,7 +39,7 @@ public final class TimeProgramSectionKt {
                 androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(sectionModifier, ((ViDimens) endRestartGroup.consume(compositionKey)).margin0xScreenHorizontal, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, endRestartGroup, 0);
                 int currentCompositeKeyHash = Long.hashCode(endRestartGroup.getCompositeKeyHashCode());
-                CompositionApplier applier = endRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap applier = endRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(endRestartGroup, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function0Companion = ComposeUiNode.Companion.getConstructor();
@@ -115,7 +117,7 @@ public final class TimeProgramSectionKt {
         // changed is used as given.
         int dirty = (changed & 6) == 0 ? changed | (endRestartGroup.changedInstance(function0) ? 4 : 2) : changed;
         if (endRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AirConditioningTimeProgramKt.ProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD"), 0L, ComposableLambdas.create(-237028204, new AirConditioningContentLambda(0, function0), endRestartGroup), endRestartGroup, 390, 2);
+            AirConditioningTimeProgramKt.ProgramCard(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD"), 0L, ComposableLambdaKt.rememberComposableLambda(-237028204, true, new AirConditioningContentLambda(0, function0), endRestartGroup, 54), endRestartGroup, 390, 2);
         } else {
             endRestartGroup.skipToGroupEnd();
         }

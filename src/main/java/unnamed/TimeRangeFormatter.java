@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
+import java.util.SimpleTimeZone;
 
 import java.time.LocalTime;
 
@@ -19,7 +19,7 @@ public final class TimeRangeFormatter {
      * formatted by DateFormatUtil.
      */
     public static String formatRange(LocalTime localTime, LocalTime localTime2) {
-        Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
+        SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
         return FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime)).text, "-", DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime2)).text);
     }
 }

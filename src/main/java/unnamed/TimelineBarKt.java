@@ -13,6 +13,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables drawing the schedule timeline bar and its segments.
@@ -101,7 +105,7 @@ public final class TimelineBarKt {
             ContentLayout.subcomposeContent(
                     ModifierUtils.withInputHandler(sizedModifier, (Function1) inputHandler),
                     null,
-                    ComposableLambdaFactory.create(-1675364198, new ScheduleTimelineBarsContent(localDensity, segments, timelineBarStyle, variant), restartGroup),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1675364198, true, new ScheduleTimelineBarsContent(localDensity, segments, timelineBarStyle, variant), restartGroup, 54),
                     restartGroup,
                     3072);
         } else {
@@ -157,7 +161,7 @@ public final class TimelineBarKt {
             }
             LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentStrategy.Alignments.center, false);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
-            LocalMap localMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(g, c2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

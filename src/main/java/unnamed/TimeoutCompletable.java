@@ -34,7 +34,7 @@ public final class TimeoutCompletable extends Completable {
     public final void subscribeActual(SubscriberCallbacks completableObserver) {
 
 
-        CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.disposables.CompositeDisposable();
         // The downstream gets the composite before anything starts, so it can cancel both the
         // timer and the source.
         completableObserver.onSubscribe(compositeDisposable2);
@@ -60,10 +60,10 @@ public final class TimeoutCompletable extends Completable {
 
 
         public final AtomicBoolean guard;
-        public final CompositeDisposable2 upstreamDisposable;
+        public final io.reactivex.disposables.CompositeDisposable upstreamDisposable;
         public final SubscriberCallbacks downstream;
 
-        public TimeoutTask(AtomicBoolean atomicBoolean, CompositeDisposable2 compositeDisposable2, SubscriberCallbacks completableObserver) {
+        public TimeoutTask(AtomicBoolean atomicBoolean, io.reactivex.disposables.CompositeDisposable compositeDisposable2, SubscriberCallbacks completableObserver) {
             this.guard = atomicBoolean;
             this.upstreamDisposable = compositeDisposable2;
             this.downstream = completableObserver;
@@ -123,11 +123,11 @@ public final class TimeoutCompletable extends Completable {
     public static final class TimeoutObserver implements SubscriberCallbacks {
 
 
-        public final CompositeDisposable2 timeoutDisposable;
+        public final io.reactivex.disposables.CompositeDisposable timeoutDisposable;
         public final AtomicBoolean done;
         public final SubscriberCallbacks downstream;
 
-        public TimeoutObserver(CompositeDisposable2 compositeDisposable2, AtomicBoolean atomicBoolean, SubscriberCallbacks completableObserver) {
+        public TimeoutObserver(io.reactivex.disposables.CompositeDisposable compositeDisposable2, AtomicBoolean atomicBoolean, SubscriberCallbacks completableObserver) {
             this.timeoutDisposable = compositeDisposable2;
             this.done = atomicBoolean;
             this.downstream = completableObserver;

@@ -4,9 +4,10 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCache;
 
 import java.time.Duration;
-import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.Maybe;
 
-public final class TimeoutMaybeTransformer<T extends Single<?>> extends DelegatingTransformer {
+public final class TimeoutMaybeTransformer<T extends Maybe<?>> extends DelegatingTransformer {
 
     public final ExpirationScheduler timeout;
 
@@ -21,7 +22,7 @@ public final class TimeoutMaybeTransformer<T extends Single<?>> extends Delegati
     @Override
     public final Object apply(ValueTuple element,
             Object upstream) {
-        Single source = (Single) upstream;
+        Maybe source = (Maybe) upstream;
         // getClass() rejects a null element or upstream with NullPointerException before any
         // wrapping.
         element.getClass();
@@ -32,16 +33,16 @@ public final class TimeoutMaybeTransformer<T extends Single<?>> extends Delegati
         io.reactivex.functions.Consumer defaultConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Hooks are layered from the inside out: error, then completion, then success. Each one
-        // sits in a different argument slot of PeekingMaybe.
-        PeekingMaybe withErrorHook = new PeekingMaybe<>(source, defaultConsumer, defaultConsumer, onError, defaultAction, defaultAction);
+        // sits in a different argument slot of MaybePeek.
+        MaybePeek withErrorHook = new MaybePeek<>(source, defaultConsumer, defaultConsumer, onError, defaultAction, Functions.EMPTY_ACTION, defaultAction);
         CompleteHook onComplete = new CompleteHook(1, this, element);
-        PeekingMaybe withCompleteHook = new PeekingMaybe<>(withErrorHook, defaultConsumer, defaultConsumer, defaultConsumer, onComplete, defaultAction);
+        MaybePeek withCompleteHook = new MaybePeek<>(withErrorHook, defaultConsumer, defaultConsumer, defaultConsumer, onComplete, Functions.EMPTY_ACTION, defaultAction);
         SuccessHook successHook = new SuccessHook(4, this, element);
         ConsumerWrapper onSuccess = new ConsumerWrapper(3, successHook);
-        PeekingMaybe withSuccessHook = new PeekingMaybe<>(withCompleteHook, defaultConsumer, onSuccess, defaultConsumer, defaultAction, defaultAction);
+        MaybePeek withSuccessHook = new MaybePeek<>(withCompleteHook, defaultConsumer, onSuccess, defaultConsumer, defaultAction, Functions.EMPTY_ACTION, defaultAction);
         // MaybeCache subscribes upstream at most once and replays the outcome, so the hooks run
         // once however often the delegate subscribes.
-        return (Single) delegate.apply(element, new MaybeCache<>(withSuccessHook));
+        return (Maybe) delegate.apply(element, new MaybeCache<>(withSuccessHook));
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import java.time.Instant
+import dagger.internal.DoubleCheck
 
 class TimestampedConsolidatorFragment : BaseGroupieFragment<MarkerInterface>(), TimestampedConsolidatorView {
 
@@ -14,12 +15,12 @@ class TimestampedConsolidatorFragment : BaseGroupieFragment<MarkerInterface>(), 
         val instant = getArgumentsOrCreate().getSerializable("Timestamp") as Instant?
         val hasSystemConsolidator = getArgumentsOrCreate().getBoolean("HasSystemConsolidator")
         val componentProvider = ComponentProvider7(applicationComponent, 15)
-        val viewFactory = hz7.a(this)
+        val viewFactory = dagger.internal.InstanceFactory.create(this)
         val componentInstanceProvider = ComponentInstanceProvider(applicationComponent, 14)
-        val instantFactory = hz7.b(instant)
-        val hasSystemConsolidatorFactory = hz7.a(hasSystemConsolidator)
+        val instantFactory = dagger.internal.InstanceFactory.createNullable(instant)
+        val hasSystemConsolidatorFactory = dagger.internal.InstanceFactory.create(hasSystemConsolidator)
         // The presenter is built once here, from factories that wrap this view and both arguments.
-        this.presenter = bu3.b(
+        this.presenter = DoubleCheck.provider(
             ConsolidatorPresenterFactory(
                 componentProvider,
                 viewFactory,

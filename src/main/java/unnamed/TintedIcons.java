@@ -4,6 +4,7 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.LazyKt__LazyJVMKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Theme entry points that publish colours, animation specs, shapes, typography, selection colours
@@ -72,7 +73,7 @@ public final class TintedIcons {
             values[4] = SelectionColorLocals.localSelectionColors.provides(selectionColors);
             values[5] = ThemeTypographyLocals.localTypography.provides(typography);
             LocalProviders.provideValues(values,
-                    ComposableLambdas.rememberLambda(-1750539308, new ThemeContentLambda(typography, content), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemeContentLambda(typography, content), composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
 import java.util.List;
+import io.reactivex.Scheduler;
 
 /**
  * Accepts only Tip push notifications.
@@ -12,7 +13,7 @@ import java.util.List;
 public final class TipNotificationHandler extends PushNotificationHandler<PushNotificationListener> {
 	public final List<PushNotificationType> allowedTypes = ListBuilders.singletonList(PushNotificationType.Tip);
 
-	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final LifecycleManager processLifecycle, final Scheduler2 scheduler2) {
+	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final LifecycleManager processLifecycle, final Scheduler scheduler2) {
 		super(pushNotificationListener, processLifecycle, scheduler2);
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TitledContainer {
     public static final void Content(final androidx.compose.ui.Modifier modifier, final int iconId, final String title, androidx.compose.runtime.Composer composer, final int changed) {
@@ -16,7 +17,7 @@ public final class TitledContainer {
             DryContactDeviceDimens deviceDimens = ((ViDimens) restartComposer.consume(dimensLocal)).dryContactDeviceDimens;
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(fullWidthModifier, 112.0f);
             ButtonColors2 cards = ((ViDimens) restartComposer.consume(dimensLocal)).cards;
-            SurfaceStyleKt.surfaceCard(sizedModifier, null, ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 2.0f, ComposableLambdaFactory.rememberLambda(638990273, new DryContactDeviceCard(iconId, title), restartComposer), restartComposer, 1572864, 26);
+            SurfaceStyleKt.surfaceCard(sizedModifier, null, ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 2.0f, ComposableLambdaKt.rememberComposableLambda(638990273, true, new DryContactDeviceCard(iconId, title), restartComposer, 54), restartComposer, 1572864, 26);
         } else {
             restartComposer.skipToGroupEnd();
         }

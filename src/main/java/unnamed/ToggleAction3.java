@@ -25,7 +25,7 @@ public final class ToggleAction3 implements Function0 {
                 flag.setValue(!(Boolean) flag.getValue());
                 return Unit.INSTANCE;
             default:
-                return (androidx.compose.foundation.lazy.layout.b) ((Function0) state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) state.getValue()).invoke();
         }
     }
 }

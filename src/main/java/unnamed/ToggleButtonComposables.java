@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ToggleButtonComposables {
 
@@ -91,7 +92,7 @@ public final class ToggleButtonComposables {
                 confirmChange = new ConfirmSheetChange(dismissible);
                 composer.updateRememberedValue(confirmChange);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.j.f((Function1) confirmChange, composer, 6, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmChange, composer, 6, 0);
             // Nothing is composed for the sheet while isVisible is false.
             if (isVisible) {
                 composer.startReplaceGroup(1403338553);
@@ -140,7 +141,7 @@ public final class ToggleButtonComposables {
             androidx.compose.ui.Modifier heightSized = ComposeJavaInterop.height(widthSized, 6.0F);
             long handleColor = ((ThemeColors3) composer.consume(AppTheme.localColors)).getHandleColor();
             ModalDimens modals2 = ((ViDimens) composer.consume(dimensLocal)).modals;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.background(heightSized, handleColor, CornerShapes.rounded(3.0F)));
+            SpacerKt.Spacer(ComposeJavaInterop.background(heightSized, handleColor, CornerShapes.rounded(3.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

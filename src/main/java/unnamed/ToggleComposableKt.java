@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class ToggleComposableKt {
     /**
@@ -25,7 +28,7 @@ public final class ToggleComposableKt {
     public static final void HeatingTypeStep(HeatingType heatingType, Function1 onHeatingTypeSelected, Function0 onNextClicked,
             Function0 onSkipClicked, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1874122566);
-        ComposeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // Each parameter takes a 3-bit slot starting at bit 1: a changed value sets the upper bit
         // (4, 32, …), an unchanged one the lower bit (2, 16, …). A null type is compared as
         // ordinal -1. 0x2493 = 2+16+128+1024+8192, the all-unchanged pattern.
@@ -52,7 +55,7 @@ public final class ToggleComposableKt {
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The composite key hash stored on the node ties it to its saved state.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier; without one this throws.
@@ -93,7 +96,7 @@ public final class ToggleComposableKt {
             androidx.compose.ui.Modifier contentModifier = Preconditions5.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -169,8 +172,8 @@ public final class ToggleComposableKt {
             }
             composer.endReplaceGroup();
             // The disclaimer is formatted with the app name as its argument.
-            String disclaimer = StringResources2.stringResourceWithArgs(R.string.shc_questioner_heating_disclaimed_brand_any,
-                    new Object[]{CommonUtils3.getStringResource(R.string.app_name, composer)}, composer);
+            String disclaimer = StringResources_androidKt.stringResource(R.string.shc_questioner_heating_disclaimed_brand_any,
+                    new Object[]{CommonUtils3.getStringResource(R.string.app_name, composer)}, composer, 0);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(companion, "HouseHeatingTypeDisclaimerTag"), disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, composer, 6, 252);
             // Closes the content column node.
             composer.endNode();
@@ -185,7 +188,7 @@ public final class ToggleComposableKt {
             // Buttons are stacked with 8 spacing.
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), start, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
@@ -236,7 +239,7 @@ public final class ToggleComposableKt {
     public static final void HeatingTypeOption(String label, boolean selected, Function0 onToggleSelected, androidx.compose.ui.Modifier modifier,
             boolean showDivider, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(202583833);
-        ComposeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onToggleSelected) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(showDivider) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -246,7 +249,7 @@ public final class ToggleComposableKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.defaults.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
@@ -280,7 +283,7 @@ public final class ToggleComposableKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();

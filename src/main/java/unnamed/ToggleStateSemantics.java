@@ -4,6 +4,7 @@ import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the toggleable state on the semantics receiver: On when checked, otherwise Off, never
@@ -18,7 +19,7 @@ public final class ToggleStateSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.b.p((SemanticsReceiver) obj, this.checked ? ToggleableState.On : ToggleableState.Off);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState((SemanticsPropertyReceiver) obj, this.checked ? ToggleableState.On : ToggleableState.Off);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content that takes the selected flag. It draws a padded surface whose colour and level follow
@@ -60,7 +61,7 @@ public final class ToggleSurfaceContent implements Function3 {
                 composer.endReplaceGroup();
                 surfaceLevel = 0.0f;
             }
-            SurfaceStyleKt.surface(modifier, null, color, 0L, null, surfaceLevel, ComposableLambdas.remember(-1075503065, new ActionIconButtonContent(styleIndex, variantIndex, content, isSelected), composer), composer, 1572864, 26);
+            SurfaceStyleKt.surface(modifier, null, color, 0L, null, surfaceLevel, ComposableLambdaKt.rememberComposableLambda(-1075503065, true, new ActionIconButtonContent(styleIndex, variantIndex, content, isSelected), composer, 54), composer, 1572864, 26);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import android.view.autofill.AutofillValue;
 import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Clickable semantics node that also reports a toggle state.
@@ -19,13 +20,13 @@ public final class ToggleableSemanticsNode extends ClickableSemanticsNode {
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver semanticsReceiver) {
-        androidx.compose.ui.semantics.b.p(semanticsReceiver, this.toggleState);
-        androidx.compose.ui.semantics.b.h(semanticsReceiver, androidx.compose.ui.autofill.b.a.b);
+    public final void applySemantics(SemanticsPropertyReceiver semanticsReceiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semanticsReceiver, this.toggleState);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(semanticsReceiver, androidx.compose.ui.autofill.b.a.b);
         // Only Indeterminate gives false here. Both other states give true for the autofill value.
         boolean z = this.toggleState != ToggleableState.Indeterminate;
-        androidx.compose.ui.semantics.b.l(semanticsReceiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));
-        androidx.compose.ui.semantics.b.e(semanticsReceiver, new SemanticsReceiverLambda(semanticsReceiver, 21));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setFillableData(semanticsReceiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onFillData(semanticsReceiver, null, new SemanticsReceiverLambda(semanticsReceiver, 21));
     }
 
     /**

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each function keeps three bits per parameter in `changed` and `dirty`, starting at bit 1: slot 0
@@ -184,8 +185,8 @@ public final class ToolbarComposables {
             // color and the click handler.
             ToolbarWithTitleAndContent(currentModifier, titleText, contentColor, backgroundColor, currentNavigationType,
                     onNavigationClick,
-                    ComposableLambdas.rememberLambda(1046751057, new ToolbarActionContent(contentColor, onActionClick),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1046751057, true, new ToolbarActionContent(contentColor, onActionClick),
+                            composerImpl, 54),
                     composerImpl,
                     0x180000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                             | dirty & 0x70000,
@@ -473,13 +474,13 @@ public final class ToolbarComposables {
             // `dirty >> 9 & 0x1c00` moves actions from bits 19–21 to the callee's slot 3, bits
             // 10–12.
             AppBars.topBar(
-                    ComposableLambdas.rememberLambda(1379506713, new ToolbarTitleContent(titleText, contentColor),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1379506713, true, new ToolbarTitleContent(titleText, contentColor),
+                            composerImpl, 54),
                     taggedModifier,
-                    ComposableLambdas.rememberLambda(-586480041,
+                    ComposableLambdaKt.rememberComposableLambda(-586480041, true,
                             new ToolbarNavigationIconContent(currentOnNavigationClick, currentNavigationType,
                                     contentColor),
-                            composerImpl),
+                            composerImpl, 54),
                     currentActions, 56.0F, null, toolbarColors, composerImpl, shiftedDirty & 0x1c00 | 0x186);
         } else {
             composerImpl.skipToGroupEnd();
@@ -516,8 +517,8 @@ public final class ToolbarComposables {
             // value 6 in slot 3, the content lambda.
             ButtonsKt.IconButton(onClick, CardSemanticsProperties.withIconTag(androidx.compose.ui.Modifier.Companion, iconResId),
                     false,
-                    ComposableLambdas.rememberLambda(-957632740,
-                            new ResourceIconComposable(iconResId, descriptionResId, tint), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-957632740, true,
+                            new ResourceIconComposable(iconResId, descriptionResId, tint), composerImpl, 54),
                     composerImpl, dirtyWithArgs >> 9 & 0xe | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TooltipComposables {
 
@@ -64,7 +65,7 @@ public final class TooltipComposables {
             composerDepthRestorer.endDefaults();
             composerDepthRestorer.startReplaceGroup(-1719831991);
             composerDepthRestorer.endReplaceGroup();
-            ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.rememberLambda(-1573998995, new SizedContentLambda(rounding, containerColor, content), composerDepthRestorer);
+            ComposableLambdaImpl surfaceContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new SizedContentLambda(rounding, containerColor, content), composerDepthRestorer, 54);
             // Shifting by 9 moves each slot down three positions. 0xe000 and 0x70000 then pick the
             // two slots the surface call needs.
             int shifted = $dirty4 >> 9;
@@ -137,9 +138,9 @@ public final class TooltipComposables {
                 composerDepthRestorer.updateRememberedValue(callbackSlot);
             }
             EmptyCallbackHolder callbackHolder = (EmptyCallbackHolder) callbackSlot;
-            ComposableLambdaImpl content2 = ComposableLambdaFactory.rememberLambda(-23901870, new ComposableContent4(expansionState, tooltipText), composerDepthRestorer);
+            ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-23901870, true, new ComposableContent4(expansionState, tooltipText), composerDepthRestorer, 54);
             // Only the caller's own slots are forwarded, together with the fixed bits 0x6000030.
-            TooltipBoxLayout.layout(state, ComposableLambdaFactory.rememberLambda(-527401546, new TransitionContent(transition, content, callbackHolder), composerDepthRestorer), transitionSpec, content2, composerDepthRestorer,
+            TooltipBoxLayout.layout(state, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TransitionContent(transition, content, callbackHolder), composerDepthRestorer, 54), transitionSpec, content2, composerDepthRestorer,
                     $dirty2 & 0xe | 0x6000030 | $dirty2 & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2 | 0x70000 & $dirty2 | 0x380000 & $dirty2
                     | 0x1c00000 & $dirty2);
             // After the body runs, modifier and placement are replaced by the empty modifier and

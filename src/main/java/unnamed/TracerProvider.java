@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Tracer;
 /**
  * A single-method interface that hands out a Tracer.
  */

@@ -6,11 +6,12 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextStyle
 
 class TransitionContentLambda(
     private val progress: ValueHolder7<Float>,
     private val duration: Long,
-    private val animationSpec: ComposeState,
+    private val animationSpec: TextStyle,
     private val content: Function2<Composer, Int, Unit>,
 ) : Function3<Modifier, Composer, Int, Unit> {
 

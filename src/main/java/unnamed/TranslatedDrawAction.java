@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class TranslatedDrawAction implements Function1 {
     public final float offsetX;
     public final float offsetY;
-    public final androidx.compose.ui.graphics.f brush;
+    public final androidx.compose.ui.graphics.Outline brush;
     public final long color;
     public final Stroke drawStyle;
 
-    public TranslatedDrawAction(float offsetX, float offsetY, androidx.compose.ui.graphics.f brush, long color, Stroke drawStyle) {
+    public TranslatedDrawAction(float offsetX, float offsetY, androidx.compose.ui.graphics.Outline brush, long color, Stroke drawStyle) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.brush = brush;
@@ -23,7 +23,7 @@ public final class TranslatedDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.f brush = this.brush;
+        androidx.compose.ui.graphics.Outline brush = this.brush;
         long color = this.color;
         Stroke drawStyle = this.drawStyle;
         Refreshable2 refreshable2 = (Refreshable2) obj;

@@ -6,6 +6,7 @@ import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -13,13 +14,13 @@ import dagger.internal.Preconditions;
  * builds a new instance except in case 0. The three providers must be wired in the positions each
  * case casts them to, or get() throws ClassCastException.
  */
-public final class TripleDependencyProvider implements DependencyProvider {
+public final class TripleDependencyProvider implements Factory {
     public final int caseIndex;
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
-    public final DependencyProvider thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory thirdProvider;
 
-    public TripleDependencyProvider(DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, int caseIndex) {
+    public TripleDependencyProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -33,7 +34,7 @@ public final class TripleDependencyProvider implements DependencyProvider {
                 Environment environment = (Environment) this.firstProvider.get();
                 // The Demo environment takes the third provider and any other takes the second.
                 // Only the chosen provider is called.
-                HeatingFeature heatingFeature = (HeatingFeature) (environment == Environment.Demo ? this.thirdProvider.get() : this.secondProvider.get());
+                DeviceDataRepository heatingFeature = (DeviceDataRepository) (environment == Environment.Demo ? this.thirdProvider.get() : this.secondProvider.get());
                 // A null feature fails here at injection rather than at first use.
                 Preconditions.checkNotNull(heatingFeature);
                 return heatingFeature;
@@ -53,7 +54,7 @@ public final class TripleDependencyProvider implements DependencyProvider {
                 return new IamBackend(iamClientCredentials, zenbetorApiFactory, everestApiModule);
             }
             case 4:
-                return new InstallationCommissioningSupportRequestManager((FileLogUtils) this.firstProvider.get(), (RequestFactory) this.secondProvider.get(), (AuthManager) this.thirdProvider.get());
+                return new InstallationCommissioningSupportRequestManager((FileLogUtils) this.firstProvider.get(), (ViconnectApiFactory) this.secondProvider.get(), (AuthManager) this.thirdProvider.get());
             // Any caseIndex outside 0 to 4 lands here.
             default:
                 return new RemoteInstallationRepository((RequestFactory) this.firstProvider.get(), (AuthManager) this.secondProvider.get(), (InstallationRepository) this.thirdProvider.get());

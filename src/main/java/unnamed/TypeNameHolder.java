@@ -5,7 +5,7 @@ import kotlin.LazyKt__LazyJVMKt;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeNameHolder {
-    public static final String simpleName = Reflection.a(TypeNameHolder.class).l();
+    public static final String simpleName = Reflection.getOrCreateKotlinClass(TypeNameHolder.class).getSimpleName();
     /**
      * Built on first access through the lazy delegate, not when the class loads.
      */

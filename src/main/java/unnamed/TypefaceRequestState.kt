@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds the layout inputs [layoutDirection], [density], [fontFamilyResolver], [textStyle] and
@@ -9,8 +10,8 @@ import androidx.compose.ui.unit.LayoutDirection
 internal class TypefaceRequestState(
     var layoutDirection: LayoutDirection,
     var density: DensityConverter,
-    var fontFamilyResolver: androidx.compose.ui.text.font.d.a,
-    var textStyle: ComposeState,
+    var fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+    var textStyle: TextStyle,
     var resolveKey: Any?
 ) {
 
@@ -34,8 +35,8 @@ internal class TypefaceRequestState(
     fun update(
         layoutDirection: LayoutDirection = this.layoutDirection,
         density: DensityConverter = this.density,
-        fontFamilyResolver: androidx.compose.ui.text.font.d.a = this.fontFamilyResolver,
-        textStyle: ComposeState = this.textStyle
+        fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver = this.fontFamilyResolver,
+        textStyle: TextStyle = this.textStyle
     ) {
         val resolveKey = this.resolveKey
         val layoutDirectionChanged = layoutDirection != this.layoutDirection

@@ -1,51 +1,53 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
- * Holds one ComposeState per text style: fifteen base styles and fifteen emphasized variants, each
+ * Holds one TextStyle per text style: fifteen base styles and fifteen emphasized variants, each
  * defaulting to the matching TypographyDefaults value. As a data class, copy() can replace single
  * styles while the rest keep their defaults. The generated equals and hashCode cover all thirty
  * properties.
  */
 data class Typography(
-    val displayLarge: ComposeState = TypographyDefaults.displayLarge,
-    val displayMedium: ComposeState = TypographyDefaults.displayMedium,
-    val displaySmall: ComposeState = TypographyDefaults.displaySmall,
+    val displayLarge: TextStyle = TypographyDefaults.displayLarge,
+    val displayMedium: TextStyle = TypographyDefaults.displayMedium,
+    val displaySmall: TextStyle = TypographyDefaults.displaySmall,
 
-    val headlineLarge: ComposeState = TypographyDefaults.headlineLarge,
-    val headlineMedium: ComposeState = TypographyDefaults.headlineMedium,
-    val headlineSmall: ComposeState = TypographyDefaults.headlineSmall,
+    val headlineLarge: TextStyle = TypographyDefaults.headlineLarge,
+    val headlineMedium: TextStyle = TypographyDefaults.headlineMedium,
+    val headlineSmall: TextStyle = TypographyDefaults.headlineSmall,
 
-    val titleLarge: ComposeState = TypographyDefaults.titleLarge,
-    val titleMedium: ComposeState = TypographyDefaults.titleMedium,
-    val titleSmall: ComposeState = TypographyDefaults.titleSmall,
+    val titleLarge: TextStyle = TypographyDefaults.titleLarge,
+    val titleMedium: TextStyle = TypographyDefaults.titleMedium,
+    val titleSmall: TextStyle = TypographyDefaults.titleSmall,
 
-    val bodyLarge: ComposeState = TypographyDefaults.bodyLarge,
-    val bodyMedium: ComposeState = TypographyDefaults.bodyMedium,
-    val bodySmall: ComposeState = TypographyDefaults.bodySmall,
+    val bodyLarge: TextStyle = TypographyDefaults.bodyLarge,
+    val bodyMedium: TextStyle = TypographyDefaults.bodyMedium,
+    val bodySmall: TextStyle = TypographyDefaults.bodySmall,
 
-    val labelLarge: ComposeState = TypographyDefaults.labelLarge,
-    val labelMedium: ComposeState = TypographyDefaults.labelMedium,
-    val labelSmall: ComposeState = TypographyDefaults.labelSmall,
+    val labelLarge: TextStyle = TypographyDefaults.labelLarge,
+    val labelMedium: TextStyle = TypographyDefaults.labelMedium,
+    val labelSmall: TextStyle = TypographyDefaults.labelSmall,
 
-    val displayLargeEmphasized: ComposeState = TypographyDefaults.displayLargeEmphasized,
-    val displayMediumEmphasized: ComposeState = TypographyDefaults.displayMediumEmphasized,
-    val displaySmallEmphasized: ComposeState = TypographyDefaults.displaySmallEmphasized,
+    val displayLargeEmphasized: TextStyle = TypographyDefaults.displayLargeEmphasized,
+    val displayMediumEmphasized: TextStyle = TypographyDefaults.displayMediumEmphasized,
+    val displaySmallEmphasized: TextStyle = TypographyDefaults.displaySmallEmphasized,
 
-    val headlineLargeEmphasized: ComposeState = TypographyDefaults.headlineLargeEmphasized,
-    val headlineMediumEmphasized: ComposeState = TypographyDefaults.headlineMediumEmphasized,
-    val headlineSmallEmphasized: ComposeState = TypographyDefaults.headlineSmallEmphasized,
+    val headlineLargeEmphasized: TextStyle = TypographyDefaults.headlineLargeEmphasized,
+    val headlineMediumEmphasized: TextStyle = TypographyDefaults.headlineMediumEmphasized,
+    val headlineSmallEmphasized: TextStyle = TypographyDefaults.headlineSmallEmphasized,
 
-    val titleLargeEmphasized: ComposeState = TypographyDefaults.titleLargeEmphasized,
-    val titleMediumEmphasized: ComposeState = TypographyDefaults.titleMediumEmphasized,
-    val titleSmallEmphasized: ComposeState = TypographyDefaults.titleSmallEmphasized,
+    val titleLargeEmphasized: TextStyle = TypographyDefaults.titleLargeEmphasized,
+    val titleMediumEmphasized: TextStyle = TypographyDefaults.titleMediumEmphasized,
+    val titleSmallEmphasized: TextStyle = TypographyDefaults.titleSmallEmphasized,
 
-    val bodyLargeEmphasized: ComposeState = TypographyDefaults.bodyLargeEmphasized,
-    val bodyMediumEmphasized: ComposeState = TypographyDefaults.bodyMediumEmphasized,
-    val bodySmallEmphasized: ComposeState = TypographyDefaults.bodySmallEmphasized,
+    val bodyLargeEmphasized: TextStyle = TypographyDefaults.bodyLargeEmphasized,
+    val bodyMediumEmphasized: TextStyle = TypographyDefaults.bodyMediumEmphasized,
+    val bodySmallEmphasized: TextStyle = TypographyDefaults.bodySmallEmphasized,
 
-    val labelLargeEmphasized: ComposeState = TypographyDefaults.labelLargeEmphasized,
-    val labelMediumEmphasized: ComposeState = TypographyDefaults.labelMediumEmphasized,
-    val labelSmallEmphasized: ComposeState = TypographyDefaults.labelSmallEmphasized,
+    val labelLargeEmphasized: TextStyle = TypographyDefaults.labelLargeEmphasized,
+    val labelMediumEmphasized: TextStyle = TypographyDefaults.labelMediumEmphasized,
+    val labelSmallEmphasized: TextStyle = TypographyDefaults.labelSmallEmphasized,
 ) {
     // Replaces the generated data-class toString and lists the fields in declaration order. A new
     // property must also be added here by hand, or it will be left out of the output.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Resolves a typography token to the style held in the current Typography.
@@ -15,7 +16,7 @@ public final class TypographyStyles {
      * Must be called from composition, since the Typography comes from the composer for
      * LocalTypographyStyles.
      */
-    public static final ComposeState typographyStyle(TypographyKeyTokens typographyKeyTokens, androidx.compose.runtime.Composer composer) {
+    public static final TextStyle typographyStyle(TypographyKeyTokens typographyKeyTokens, androidx.compose.runtime.Composer composer) {
         Typography typography = (Typography) composer.consume(LocalTypographyStyles);
         // Each token returns the field of the same name, and each Emphasized token returns its own
         // emphasized field. A token added to the enum without a case here falls through to

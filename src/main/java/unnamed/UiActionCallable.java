@@ -251,7 +251,7 @@ public final class UiActionCallable implements Function0 {
 
                 Single zcdSingle = Single.zip(tariffsSingle, selectedTariffSingle, new CallbackAdapter7(composeLambda14, 14));
 
-                o9c singleWithLoading = new o9c<>(zcdSingle, new SubscribeAction(new ViewModelActionHandler(tariffsContractDataPresenter, 6), 18));
+                io.reactivex.internal.operators.single.SingleDoOnSubscribe singleWithLoading = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(zcdSingle, new SubscribeAction(new ViewModelActionHandler(tariffsContractDataPresenter, 6), 18));
                 // SingleDoFinally runs its action after success, error or disposal, so the
                 // presenter's final step runs on every path.
                 SingleDoFinally single = new SingleDoFinally<>(singleWithLoading, new DispatchRunnable9(tariffsContractDataPresenter, 14));

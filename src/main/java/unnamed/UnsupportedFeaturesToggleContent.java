@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class UnsupportedFeaturesToggleContent implements Function3 {
 
@@ -36,7 +37,7 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
                     AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

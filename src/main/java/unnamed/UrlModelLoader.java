@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Adapts URL models to the GlideUrl loader by wrapping each URL in a GlideUrl.

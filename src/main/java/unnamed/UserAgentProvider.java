@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.zenbetor.vicare.ViCareApplication;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -11,7 +10,6 @@ import javax.inject.Provider;
 public final class UserAgentProvider implements Provider {
     @Override // unnamed.Provider3
     public final Object get() {
-        Objects.requireNonNull(ViCareApplication.Companion);
         String release = Build.VERSION.RELEASE;
         Objects.requireNonNull(release);
         Locale locale = Locale.getDefault();
@@ -19,6 +17,6 @@ public final class UserAgentProvider implements Provider {
         Object[] objArr = {"ViCare", "3.42.1", release, locale.toString()};
         // Result shape is name/version (Android release; locale). The locale is read on every
         // call, so a locale change shows up in later results.
-        return StringFormatter.format("%s/%s (Android %s; %s)", objArr);
+        return String.format("%s/%s (Android %s; %s)", objArr);
     }
 }

@@ -17,6 +17,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBindings
 
 class UserEmailFragment :
     BindingFragment<ViewBinding>(),
@@ -102,11 +104,11 @@ class UserEmailFragment :
         val viewState = args?.let { getSavedState(it) as UserEmailScreen.ViewState? }
             ?: UserEmailScreen.ViewState(component.userProfileStore().currentEmail())
 
-        val serviceProvider = bu3.b(ServiceDependencyProvider(resumeListener, 11))
+        val serviceProvider = DoubleCheck.provider(ServiceDependencyProvider(resumeListener, 11))
         val componentProvider = CommissioningComponentProvider(component, 2)
-        val stateProvider = hz7.a(viewState)
+        val stateProvider = dagger.internal.InstanceFactory.create(viewState)
 
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             ManagerProvider(
                 serviceProvider,
                 componentProvider,
@@ -128,19 +130,19 @@ class UserEmailFragment :
         // id is updated before each lookup, so when a view is missing the error below names the
         // first missing ID.
         var id = R.id.appBar
-        (hce.h(inflate, id) as AppBarLayout?)?.let { appBarLayout ->
+        (ViewBindings.findChildViewById(inflate, id) as AppBarLayout?)?.let { appBarLayout ->
         id = R.id.buttonContinue
-        (hce.h(inflate, id) as Button?)?.let { materialButton ->
+        (ViewBindings.findChildViewById(inflate, id) as Button?)?.let { materialButton ->
         id = R.id.buttonGoToLogin
-        (hce.h(inflate, id) as MaterialButton?)?.let { materialButton2 ->
+        (ViewBindings.findChildViewById(inflate, id) as MaterialButton?)?.let { materialButton2 ->
         id = R.id.editEmail
-        (hce.h(inflate, id) as TextInputEditText?)?.let { textInputEditText ->
+        (ViewBindings.findChildViewById(inflate, id) as TextInputEditText?)?.let { textInputEditText ->
         id = R.id.layoutEmail
-        (hce.h(inflate, id) as TextInputLayout?)?.let { textInputLayout ->
+        (ViewBindings.findChildViewById(inflate, id) as TextInputLayout?)?.let { textInputLayout ->
         id = R.id.textPrompt
-        (hce.h(inflate, id) as HtmlTextView?)?.let { htmlTextView ->
+        (ViewBindings.findChildViewById(inflate, id) as HtmlTextView?)?.let { htmlTextView ->
         id = R.id.toolbar
-        (hce.h(inflate, id) as MaterialToolbar?)?.let { materialToolbar ->
+        (ViewBindings.findChildViewById(inflate, id) as MaterialToolbar?)?.let { materialToolbar ->
             return FragmentCommissioningUserEmailBinding(
                 inflate as LinearLayout,
                 materialButton,

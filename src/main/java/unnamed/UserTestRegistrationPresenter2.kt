@@ -103,7 +103,7 @@ class UserTestRegistrationPresenter2(
         val resumeFunction = PresenterResumeFunction(this, 8)
         val resumed = statusCompletable.onErrorResumeNext(ResumeFunctionAdapter(resumeFunction, 20))
         // The user is fetched only after the status step completes.
-        val completable = ErrorCompletingCompletable(resumed, Functions.f).andThen(userSource.getUser())
+        val completable = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(resumed, Functions.alwaysTrue()).andThen(userSource.getUser())
         val userMapper = PresenterUserMapper(this, 21)
         val userMapperAdapter = UserMapperAdapter(userMapper, 14)
         val single = scheduleSingle(SingleMap(completable, userMapperAdapter))

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstati
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VCSChargeLevelsFragment : InstallationComposeFragment() {
 
@@ -14,7 +15,7 @@ class VCSChargeLevelsFragment : InstallationComposeFragment() {
    * Bridges the generic signature to the typed overload. A state or callback of another type fails
    * the cast.
    */
-  override fun renderContent(viewState: ViewState, actionCallback: ActionCallback, composer: androidx.compose.runtime.Composer, i: Int) {
+  override fun renderContent(viewState: ViewState, actionCallback: BaseScreenView2, composer: androidx.compose.runtime.Composer, i: Int) {
     renderContent((viewState) as VCSChargeLevels.ViewState, (actionCallback) as ChargeLevelsActions, composer, i)
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 public interface ValueControl extends InstallationCommandHandler, CompositeInterface {
-    vz1 setTargetValue(float targetValue);
+    Completable setTargetValue(float targetValue);
     boolean isAccepted(CommandStatus commandStatus);
 }

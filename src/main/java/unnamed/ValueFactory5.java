@@ -56,6 +56,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 shared by many callbacks. The kind selects the branch, and receiver is the object
@@ -86,7 +87,7 @@ public final class ValueFactory5 implements Function1 {
             }
             case 1: {
                 final AirConditioningDetails.FanSpeedParams fanSpeedParams = (AirConditioningDetails.FanSpeedParams)this.receiver;
-                final SemanticsReceiver semanticsReceiver = (SemanticsReceiver)obj;
+                final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver)obj;
                 semanticsReceiver.getClass();
                 androidx.compose.ui.semantics.b.p(semanticsReceiver, SpeedFormatter.format(fanSpeedParams.speed));
                 return Unit.INSTANCE;

@@ -51,6 +51,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 whose behaviour is chosen by classId, with each case mapping one input type. Any
@@ -378,7 +379,7 @@ public final class ValueMapper3 implements Function1 {
                 return null;
             }
             case 6: {
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.applySemantics((SemanticsReceiver) object);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.applySemantics((SemanticsPropertyReceiver) object);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -432,7 +433,7 @@ public final class ValueMapper3 implements Function1 {
                 return sortOrder;
             }
             case 3: {
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.applyIntSemantics((SemanticsReceiver) object, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.applyIntSemantics((SemanticsPropertyReceiver) object, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

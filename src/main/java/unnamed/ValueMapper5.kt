@@ -26,10 +26,10 @@ class ValueMapper5(
                 val styleFunct = androidx.compose.ui.text.m.h.d as Function1<Any?, Any?>
 
 
-                val first = if (rawFirst == false || rawFirst == null) null else styleFunct(rawFirst) as androidx.compose.ui.text.n
-                val second = if (rawSecond == false || rawSecond == null) null else styleFunct(rawSecond) as androidx.compose.ui.text.n
-                val third = if (rawThird == false || rawThird == null) null else styleFunct(rawThird) as androidx.compose.ui.text.n
-                val fourth = if (rawFourth == false || rawFourth == null) null else styleFunct(rawFourth) as androidx.compose.ui.text.n
+                val first = if (rawFirst == false || rawFirst == null) null else styleFunct(rawFirst) as androidx.compose.ui.text.SpanStyle
+                val second = if (rawSecond == false || rawSecond == null) null else styleFunct(rawSecond) as androidx.compose.ui.text.SpanStyle
+                val third = if (rawThird == false || rawThird == null) null else styleFunct(rawThird) as androidx.compose.ui.text.SpanStyle
+                val fourth = if (rawFourth == false || rawFourth == null) null else styleFunct(rawFourth) as androidx.compose.ui.text.SpanStyle
 
                 return TextStyleOverrides(
                     style = first,

@@ -23,6 +23,9 @@ import com.zenbetor.viconnect.logic.recommendations.Recommendations
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.time.LocalDateTime
 import java.util.Optional
+import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.Maybe
 
 /**
  * One function object whose behaviour is chosen by selector. Each branch casts the input to the
@@ -34,7 +37,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
         return when (selector) {
             0 -> {
                 val e: Throwable = value as Throwable
-                k9c.f(AbstractPropertyManager.MetaRequestFailed(e))
+                Single.error(AbstractPropertyManager.MetaRequestFailed(e))
             }
 
             1 -> {
@@ -183,7 +186,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
 
             12 -> {
                 val list: List<*> = value as List<*>
-                ss9.fromIterable(list)
+                Observable.fromIterable(list)
             }
 
             13 -> {
@@ -243,7 +246,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
 
             18 -> {
                 val list: List<*> = value as List<*>
-                ss9.fromIterable(list)
+                Observable.fromIterable(list)
             }
 
             19 -> {
@@ -309,9 +312,9 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 // Locked only when both checks fail. Otherwise the tile is Available, and
                 // negotiatedPlan can still be null when only an active package qualifies.
                 if (!isActive && negotiatedPlan == null) {
-                    n29.e(AnalysisTilesManagerImpl.TileState.Locked)
+                    Maybe.just(AnalysisTilesManagerImpl.TileState.Locked)
                 } else
-                    n29.e(AnalysisTilesManagerImpl.TileState.Available(PlanInfo(negotiatedPlan)))
+                    Maybe.just(AnalysisTilesManagerImpl.TileState.Available(PlanInfo(negotiatedPlan)))
             }
 
             26 -> {
@@ -322,7 +325,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
 
             27 -> {
                 val list: List<*> = value as List<*>
-                ss9.fromIterable(list)
+                Observable.fromIterable(list)
             }
 
             28 -> {

@@ -25,6 +25,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayVerificationTag
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import java.lang.ref.WeakReference
 import java.util.Optional
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Each caseId is its own mapping and casts the input to the type it expects. A wrong input type
@@ -168,7 +169,7 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
         24 -> (value as ScheduleBlock).timeSlot()
         25 -> {
             // Only the type is checked, and the result is always Unit.
-            value as SemanticsReceiver
+            value as SemanticsPropertyReceiver
             Unit
         }
         26 -> {
@@ -176,7 +177,7 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
             Unit
         }
         27 -> {
-            (value as SemanticsReceiver).set(SemanticsProperties.m, true)
+            (value as SemanticsPropertyReceiver).set(SemanticsProperties.m, true)
             Unit
         }
         28 -> (value as ClimateZoneDevice).heatingSchedule ?: run {

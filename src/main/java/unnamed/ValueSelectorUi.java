@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ValueSelectorUi {
     /**
@@ -16,7 +17,7 @@ public final class ValueSelectorUi {
      * parameters left at their default: 4 padding, 8 item action, 0x20 placeholder, 0x40 suffix,
      * 0x80 readOnly, 0x100 onClick, 0x200 footer, 0x400 label provider.
      */
-    public static final void valueSelector(androidx.compose.ui.Modifier modifier, List items, ContentPadding contentPadding,
+    public static final void valueSelector(androidx.compose.ui.Modifier modifier, List items, PaddingValues contentPadding,
             Function1 onItemAction, Function1 onValueChange, String placeholder, String suffix, boolean readOnly,
             Function0 onClick, Function2 footer, Function1 labelProvider, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
@@ -30,7 +31,7 @@ public final class ValueSelectorUi {
                 | (restartComposer.changed(items) ? 32 : 16);
         int paddingDefault = defaults & 4;
         int dirtyPadding;
-        ContentPadding padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirtyPadding = dirtyItems | 0x180;
             padding = contentPadding;

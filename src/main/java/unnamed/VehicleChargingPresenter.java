@@ -19,6 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the smart charging screen of one device. It opens the device's sub-screens and
@@ -29,7 +32,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
     public final ChargingStationIcons navigator;
     public final NavigationManager screenCoordinator;
     public final String deviceId;
-    public final j31<Unit> debounceSubject;
+    public final BehaviorSubject<Unit> debounceSubject;
 
     public VehicleChargingPresenter(
             VCSSmartCharging.ViewState initialState,
@@ -43,7 +46,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
         this.navigator = navigator;
         this.screenCoordinator = screenCoordinator;
         this.deviceId = deviceId;
-        this.debounceSubject = j31.c(Unit.a);
+        this.debounceSubject = BehaviorSubject.createDefault(Unit.INSTANCE);
     }
 
     @Override
@@ -56,9 +59,9 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
         TreeNode3 chargingStation = (VehicleChargingStationModel) installationModel.getChargingStations().get(this.deviceId);
         // Subscriptions are added to the attached installation's disposables, so they share its
         // lifetime.
-        hs3 disposables = this.attachedInstallation;
+        DisposableScope disposables = this.attachedInstallation;
         if (chargingStation != null) {
-            disposables.a(chargingStation.findChild(new NodeChangeListener(this, 3)));
+            disposables.add(chargingStation.findChild(new NodeChangeListener(this, 3)));
         }
 
         // bursts of change notifications are debounced before they reach the main thread
@@ -66,9 +69,9 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
         Scheduler scheduler3 = SchedulerHolder.ioScheduler;
         // Emissions closer together than 100 ms collapse into one, timed on the io scheduler.
         // PresenterCallback then runs on the main thread.
-        ss9<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(SchedulerProvider.mainThread());
+        Observable<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(AndroidSchedulers.mainThread());
         observable.getClass();
-        disposables.a(SubscribersKt.g(observable, new ErrorConsumer(4), new PresenterCallback(this, 17)));
+        disposables.add(SubscribersKt.g(observable, new ErrorConsumer(4), new PresenterCallback(this, 17)));
     }
 
     @Override
@@ -160,7 +163,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
     @Override
     public final void onCancel() {
         // Closes the screen without touching the view state.
-        this.screenCoordinator.closeScreen();
+        this.screenCoordinator.dismissScreen();
     }
 
     @Override

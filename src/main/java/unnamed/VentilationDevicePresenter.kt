@@ -27,6 +27,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperating
 import com.zenbetor.viconnect.logic.installation.value.ventilation.isAirPurifier
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import io.reactivex.Completable
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest
@@ -332,7 +333,7 @@ class VentilationDevicePresenter(
         if (ventilation != null) {
             // When the reset completes, loading is hidden. The subscription is disposed on stop,
             // and errors show a connection error.
-            val completable = vz1.v(applySchedulers(ventilation.reset()))
+            val completable = Completable.wrap(applySchedulers(ventilation.reset()))
             val observer = SafeCompletableObserver()
             observer.onSubscribeExecute(::disposeOnStop)
             observer.onCompleteExecute { hideLoading() }
@@ -361,7 +362,7 @@ class VentilationDevicePresenter(
     }
 
     override fun openAutomaticModeLevels() {
-        val activityProvider = navigationManager.getActivityProvider()
+        val activityProvider = navigationManager.activityProvider
         // Only MainActivity can host the fragment. Any other activity logs a navigation failure.
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
@@ -387,7 +388,7 @@ class VentilationDevicePresenter(
             ScreenModelShortcut(ventilation.screenModel!!)
         )
 
-        val activityProvider = navigationManager.getActivityProvider()
+        val activityProvider = navigationManager.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
                 DisplayBrightnessFragment.newInstance(params),
@@ -399,7 +400,7 @@ class VentilationDevicePresenter(
     }
 
     override fun openFrostProtection() {
-        val activityProvider = navigationManager.getActivityProvider()
+        val activityProvider = navigationManager.activityProvider
         // Frost protection uses showFragment. The other choosers use replaceFragment.
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).showFragment(
@@ -412,7 +413,7 @@ class VentilationDevicePresenter(
     }
 
     override fun openBypassOptions() {
-        val activityProvider = navigationManager.getActivityProvider()
+        val activityProvider = navigationManager.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
                 VentilationBypassOptionsFragment.newInstance(),

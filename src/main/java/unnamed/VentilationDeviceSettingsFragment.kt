@@ -44,11 +44,11 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment(), ScreenView8, Ale
         val screenParams = params as Params
         val mainThreadSchedulerProvider = ServiceProvider23(installationGateway, 5)
         val gatewayInstanceTypeProvider = NonNullProvider2(appComponent, 16)
-        val iVentilationDeviceScreenView = hz7.a(this)
+        val iVentilationDeviceScreenView = dagger.internal.InstanceFactory.create(this)
         val installationProvider = InstallationModelProvider(installationGateway, 6)
         val hapticServiceProvider = ServiceProvider12(appComponent, 15)
         val appHapticProvider = DependencyFactory3(hapticServiceProvider, 3)
-        val paramsProvider = hz7.a(screenParams)
+        val paramsProvider = dagger.internal.InstanceFactory.create(screenParams)
         val navigationProvider = ServiceProvider15(appComponent, 20)
         val analyticsInterfaceProvider = AnalyticsProvider(hapticServiceProvider, 5)
         val endpointServiceProvider = DependencyProvider12(appComponent, 17)
@@ -77,7 +77,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment(), ScreenView8, Ale
         VentilationDeviceActionFragment().showSheet(parentFragmentManager, "VentilationDeviceActionBottomSheetFragment")
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): cne? {
+    override fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): androidx.viewbinding.ViewBinding? {
         // The root of this layout must be a LinearLayout for the binding constructor cast.
         val inflatedView = inflater.inflate(R.layout.fragment_settings_ventilation_device, container, false)
         // viewId is set before each lookup, so when a view is missing it still holds that view's
@@ -177,7 +177,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment(), ScreenView8, Ale
         return null
     }
 
-    override fun onViewCreated20(viewBinding: cne, savedInstanceState: Bundle?) {
+    override fun onViewCreated20(viewBinding: androidx.viewbinding.ViewBinding, savedInstanceState: Bundle?) {
         val binding = viewBinding as VentilationDeviceBinding
         // The parent receives the binding before the click listeners are wired here.
         super.onViewCreated20(binding, savedInstanceState)

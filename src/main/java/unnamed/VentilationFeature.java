@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import io.reactivex.Completable;
 
 /**
  * One ventilation device on a gateway, exposed as a VentilationStatus. The constructor wires every
@@ -578,16 +579,16 @@ public final class VentilationFeature extends InstallationFeatureTask implements
     /**
      * The reset feature is looked up by device address on every call. When it has no underlying
      * feature, this method does not throw. It hands a FeatureException naming the address's
-     * feature to vz1.l instead. Otherwise the feature is cast to Resettable.
+     * feature to Completable.l instead. Otherwise the feature is cast to Resettable.
      */
     @Override
-    public final vz1 reset() {
+    public final Completable reset() {
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureName, FeatureRegistry.device.reset);
-        vz1 result;
+        Completable result;
         if (feature.feature != null) {
             result = FeatureActions.observeFeature(feature, feature.feature, ((Resettable) feature.feature).reset());
         } else {
-            result = vz1.l(new FeatureException("Feature was null, name: " + feature.address.feature));
+            result = Completable.error(new FeatureException("Feature was null, name: " + feature.address.feature));
         }
         return result;
     }

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDet
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that re-invokes ActionRows with the captured arguments and flags.

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit
  * View callbacks for assigning a ventilation unit: progress, loading, confirmation, errors and
  * completion.
  */
-public interface VentilationUnitAssignmentView extends ActionCallback {
+public interface VentilationUnitAssignmentView extends BaseScreenView2 {
     void dismiss();
 
     void hideProgress();

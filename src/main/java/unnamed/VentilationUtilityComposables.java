@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDet
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VentilationUtilityComposables {
 
@@ -23,7 +24,7 @@ public final class VentilationUtilityComposables {
         // 1171 is 1024+128+16+2+1. The masked value equals 1170 only when the low bit is clear and
         // each argument took its lower bit.
         if (group.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(-226814767, new UtilityActionContent(activeUtilityData, 6), group);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-226814767, true, new UtilityActionContent(activeUtilityData, 6), group, 54);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // dirty >> 6 & 14 moves selected's 256/128 to 4/2, and dirty << 3 & 57344 moves
             // onClick's 2048/1024 to 16384/8192, so the callee sees them in its own slots.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Status card row. It holds an illustration box, then a weighted column with label, title and
@@ -55,7 +56,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, Alignments.Defaults.horizontalCenter, next, 48);
             int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
-            CompositionInstance rowLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -97,7 +98,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // boxes use the same spec.
             NodeMeasurePolicy illustrationPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int illustrationKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
-            CompositionInstance illustrationLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap illustrationLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier illustrationNodeModifier = ComposedModifierKt.materializeModifier(next, illustrationModifier);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -127,7 +128,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             WeightModifier weightModifier2 = new WeightModifier(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy cardView = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.verticalTop, next, 0);
             int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
-            CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, weightModifier2);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -151,7 +152,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
 
             int labelKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance labelLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(next, labelModifier);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -176,7 +177,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             NodeMeasurePolicy titlePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int titleKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance titleLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(next, titleModifier);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -200,7 +201,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             NodeMeasurePolicy descriptionPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
             int descriptionKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance descriptionLocals = next.getCurrentCompositionLocalMap();
+            CompositionLocalMap descriptionLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier descriptionNodeModifier = ComposedModifierKt.materializeModifier(next, subtitle);
             if (next.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -233,7 +234,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 NodeMeasurePolicy iconPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Defaults.centerEnd, false);
                 int iconKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-                CompositionInstance iconLocals = next.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = next.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dividerModifier = ComposedModifierKt.materializeModifier(next, iconModifier);
                 if (next.getApplier() == null) {
                     ComposeChecks.invalidApplier();

@@ -26,186 +26,188 @@ import com.zenbetor.viconnect.logic.user.value.User;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Operations on the account, installations, gateways, tariffs, firmware and notes. Methods that
- * return vz1 carry no value type. k9c methods state their result type except where it is declared
+ * return Completable carry no value type. Single methods state their result type except where it is declared
  * raw.
  */
 public interface ViconnectApi {
 
-    vz1 acceptAgreement(String installationId, boolean accepted, AgreementScope scope, String documentId);
+    Completable acceptAgreement(String installationId, boolean accepted, AgreementScope scope, String documentId);
 
-    vz1 acceptLegalDocuments(List<LegalDocument> documents);
+    Completable acceptLegalDocuments(List<LegalDocument> documents);
 
-    vz1 addTariff(String installationId, String gatewaySerial, String name);
+    Completable addTariff(String installationId, String gatewaySerial, String name);
 
-    vz1 cancelSubscription(String purchaseToken);
+    Completable cancelSubscription(String purchaseToken);
 
-    vz1 changePassword(String oldPassword, String newPassword);
+    Completable changePassword(String oldPassword, String newPassword);
 
-    vz1 clearCache();
+    Completable clearCache();
 
-    k9c<Installation> createInstallation(String deviceId, String deviceName, String pin, Address address, String timeZone, String language);
+    Single<Installation> createInstallation(String deviceId, String deviceName, String pin, Address address, String timeZone, String language);
 
-    vz1 createInstallationEntry(String installationName, String placeholder, String prefix);
+    Completable createInstallationEntry(String installationName, String placeholder, String prefix);
 
     /**
      * Takes a raw ArrayList, so the element type is not checked at compile time.
      */
-    vz1 deleteItems(ArrayList pins);
+    Completable deleteItems(ArrayList pins);
 
-    vz1 deleteSelected(List<String> selectedIds);
+    Completable deleteSelected(List<String> selectedIds);
 
-    vz1 deleteUser();
+    Completable deleteUser();
 
-    vz1 disconnectGateway(String userId, String installationId);
+    Completable disconnectGateway(String userId, String installationId);
 
-    k9c<FeedInTariff> updateFeedInTariff(String feedId, String typeId, FeedInTariff feedInTariff);
+    Single<FeedInTariff> updateFeedInTariff(String feedId, String typeId, FeedInTariff feedInTariff);
 
-    k9c<List<HeatingCircuit>> getHeatingCircuits(String installationId);
+    Single<List<HeatingCircuit>> getHeatingCircuits(String installationId);
 
-    k9c<List<Installation>> getInstallations();
+    Single<List<Installation>> getInstallations();
 
-    k9c<MaterialDetail> getMaterialDetail(String materialId);
+    Single<MaterialDetail> getMaterialDetail(String materialId);
 
-    k9c<RemoteConfig> getMaterialList(String installationId);
+    Single<RemoteConfig> getMaterialList(String installationId);
 
-    k9c<GatewayVerification> getGatewayVerification(String installationId, String installationPin);
+    Single<GatewayVerification> getGatewayVerification(String installationId, String installationPin);
 
-    k9c<byte[]> getImageBytes(String iconUrl, String iconUuid);
+    Single<byte[]> getImageBytes(String iconUrl, String iconUuid);
 
     /**
-     * Returns a concrete RxJava single operator class rather than the k9c type used elsewhere.
+     * Returns a concrete RxJava single operator class rather than the Single type used elsewhere.
      */
     io.reactivex.internal.operators.single.SingleMap getSingleOperation(String iconUrl);
 
-    k9c<List<LegalDocument>> getLegalDocuments(String installationId);
+    Single<List<LegalDocument>> getLegalDocuments(String installationId);
 
     /**
-     * The only operation here that returns ur3.
+     * The only operation here that returns io.reactivex.disposables.Disposable.
      */
-    ur3 getLiveUpdates(LiveUpdate.TariffsEntryBottomSheetData tariffsEntryBottomSheetData, String tariffId);
+    io.reactivex.disposables.Disposable getLiveUpdates(LiveUpdate.TariffsEntryBottomSheetData tariffsEntryBottomSheetData, String tariffId);
 
-    k9c<DynamicPriceTrend> getDynamicPriceTrend(String installationId, String tariffId);
+    Single<DynamicPriceTrend> getDynamicPriceTrend(String installationId, String tariffId);
 
-    k9c<EcoGazSignalsForecast> getHeatPumpStatus();
+    Single<EcoGazSignalsForecast> getHeatPumpStatus();
 
-    k9c<Gateway> getGateway(String userId, String serialNumber, String displayName);
+    Single<Gateway> getGateway(String userId, String serialNumber, String displayName);
 
-    k9c<Subscription> getGatewayDetails(String beaconId, String deviceId);
+    Single<Subscription> getGatewayDetails(String beaconId, String deviceId);
 
-    k9c<GatewayUpdateStatus> getFirmwareUpdateStatus(String serial);
+    Single<GatewayUpdateStatus> getFirmwareUpdateStatus(String serial);
 
-    k9c<RemoteConfig> getRemoteConfig(String json);
+    Single<RemoteConfig> getRemoteConfig(String json);
 
-    k9c<List<HeaderFooterLayoutParams>> getFeedInTariffs();
+    Single<List<HeaderFooterLayoutParams>> getFeedInTariffs();
 
-    k9c<List<FeedInTariff>> getFeedInTariffList(String authToken, String apiKey);
+    Single<List<FeedInTariff>> getFeedInTariffList(String authToken, String apiKey);
 
-    k9c<List<Tariff>> getTariffList(String userId, String userAgent);
+    Single<List<Tariff>> getTariffList(String userId, String userAgent);
 
-    k9c<Tariff> replaceTariff(String userId, String userAgent, String payload, Tariff tariff);
+    Single<Tariff> replaceTariff(String userId, String userAgent, String payload, Tariff tariff);
 
-    k9c<Tariff> updateTariff(String userId, String userAgent, Tariff tariff);
+    Single<Tariff> updateTariff(String userId, String userAgent, Tariff tariff);
 
-    vz1 logout();
+    Completable logout();
 
-    k9c<NotificationSettings> getNotificationSettingsByType(String userId, NotificationSettingsType type);
+    Single<NotificationSettings> getNotificationSettingsByType(String userId, NotificationSettingsType type);
 
-    vz1 removeDevice(String userId, String deviceId);
+    Completable removeDevice(String userId, String deviceId);
 
-    vz1 removeTariff(String userId, String userAgent, String payload);
+    Completable removeTariff(String userId, String userAgent, String payload);
 
-    vz1 removeGateway(String userId, String interactionId);
+    Completable removeGateway(String userId, String interactionId);
 
-    vz1 removeInstallation(String userId);
+    Completable removeInstallation(String userId);
 
-    vz1 resetSettings();
+    Completable resetSettings();
 
     /**
      * retryInterval is a java.time.Duration, so the time unit travels with the value.
      */
-    vz1 scheduleTask(String task, String plantId, Duration retryInterval);
+    Completable scheduleTask(String task, String plantId, Duration retryInterval);
 
-    vz1 setNotificationsEnabled(boolean enabled);
+    Completable setNotificationsEnabled(boolean enabled);
 
-    vz1 startFirmwareUpdate(String userId, String itemId);
+    Completable startFirmwareUpdate(String userId, String itemId);
 
-    vz1 submitFeedback(SupportRequest feedbackRequest);
+    Completable submitFeedback(SupportRequest feedbackRequest);
 
-    vz1 submitRegistration(RegisterBetaTestRequest registrationRequest);
+    Completable submitRegistration(RegisterBetaTestRequest registrationRequest);
 
-    k9c<PotentialSettings> getFullPotentialSettings();
+    Single<PotentialSettings> getFullPotentialSettings();
 
-    vz1 updateFullPotentialSetting(FullPotentialSettingId id, FullPotentialSettingStatus status);
+    Completable updateFullPotentialSetting(FullPotentialSettingId id, FullPotentialSettingStatus status);
 
-    vz1 updateTariffSchedule(String foreignKey, String itemKey);
+    Completable updateTariffSchedule(String foreignKey, String itemKey);
 
-    vz1 updateUser(User user);
+    Completable updateUser(User user);
 
-    vz1 updateAddress(Address address, String authToken, String fcmToken);
+    Completable updateAddress(Address address, String authToken, String fcmToken);
 
-    vz1 updateDevice(String deviceId, String gatewayId, String deviceName);
+    Completable updateDevice(String deviceId, String gatewayId, String deviceName);
 
-    vz1 updateGatewayConfig(String serialNumber, String userId, String extra, String installationId);
+    Completable updateGatewayConfig(String serialNumber, String userId, String extra, String installationId);
 
-    vz1 updateGatewaySoftware(String serialNumber, String userId);
+    Completable updateGatewaySoftware(String serialNumber, String userId);
 
-    k9c<NotificationSettings> updateNotificationSettings(String notificationId, NotificationSettings user);
+    Single<NotificationSettings> updateNotificationSettings(String notificationId, NotificationSettings user);
 
-    vz1 updateProfile(FeedbackRequest profileRequest);
+    Completable updateProfile(FeedbackRequest profileRequest);
 
     /**
      * The result type is raw here and in getDeviceState and getProviderPriceData. Callers must
      * cast the emitted value, and a wrong cast fails only at run time.
      */
-    k9c updateMeasurementSettings(String authToken, ArrayList feedInTariffs, TemperatureUnit temperatureUnit, List settings);
+    Single updateMeasurementSettings(String authToken, ArrayList feedInTariffs, TemperatureUnit temperatureUnit, List settings);
 
     /**
      * Raw result type, as described for updateMeasurementSettings.
      */
-    k9c getDeviceState(String deviceId);
+    Single getDeviceState(String deviceId);
 
-    k9c<ForecastDay> getSmartNotes();
+    Single<ForecastDay> getSmartNotes();
 
-    k9c<BackendSmartNote> updateSmartNote(String userId, BackendSmartNote note);
+    Single<BackendSmartNote> updateSmartNote(String userId, BackendSmartNote note);
 
-    k9c<List<TariffInfo>> getTariffs();
+    Single<List<TariffInfo>> getTariffs();
 
-    k9c<Subscription> getSubscription(String beaconId, String deviceId);
+    Single<Subscription> getSubscription(String beaconId, String deviceId);
 
-    k9c<List<NotificationApproval>> getSubscriptions();
+    Single<List<NotificationApproval>> getSubscriptions();
 
-    k9c<User> getCurrentUser();
+    Single<User> getCurrentUser();
 
-    k9c<SmartSearchAnswer> getDeviceDetails(String deviceId, String currentTemperature, String targetTemperature);
+    Single<SmartSearchAnswer> getDeviceDetails(String deviceId, String currentTemperature, String targetTemperature);
 
-    k9c<Recommendations> getRecommendations(String deviceId, String currentTemperature, String targetTemperature);
+    Single<Recommendations> getRecommendations(String deviceId, String currentTemperature, String targetTemperature);
 
-    k9c<TodayWeatherForecast> getProviderPrices(ForecastLocation type, String id);
+    Single<TodayWeatherForecast> getProviderPrices(ForecastLocation type, String id);
 
-    k9c<NextDaysForecast> getHeatingCircuit(int cycleNumber, ForecastLocation weatherForecastLocation);
+    Single<NextDaysForecast> getHeatingCircuit(int cycleNumber, ForecastLocation weatherForecastLocation);
 
-    k9c<List<BackendSmartNote>> getSmartNoteList(String state, boolean selector);
+    Single<List<BackendSmartNote>> getSmartNoteList(String state, boolean selector);
 
     /**
      * Raw result type, as described for updateMeasurementSettings.
      */
-    k9c getProviderPriceData(String email, String authToken);
+    Single getProviderPriceData(String email, String authToken);
 
-    k9c<FirmwareImage> getFirmwareImage();
+    Single<FirmwareImage> getFirmwareImage();
 
-    vz1 refreshToken();
+    Completable refreshToken();
 
-    k9c<InstallationAccessList> getInstallationAccessList(String authHeader);
+    Single<InstallationAccessList> getInstallationAccessList(String authHeader);
 
-    vz1 resetPassword(String email);
+    Completable resetPassword(String email);
 
-    k9c<XotaMode> getXotaMode();
+    Single<XotaMode> getXotaMode();
 
-    vz1 registerDevice(String deviceId, String userId, String interactionId);
+    Completable registerDevice(String deviceId, String userId, String interactionId);
 
-    vz1 removeUserDevice(String deviceId);
+    Completable removeUserDevice(String deviceId);
 
 }

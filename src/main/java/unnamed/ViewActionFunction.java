@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Returns Unit so it can be used as a Kotlin one-argument lambda.
@@ -14,12 +15,12 @@ public final class ViewActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean flag = this.flag;
         switch (this.classId) {
-            // Id 0 expects a SemanticsReceiver and acts only when flag is set; any other id
+            // Id 0 expects a SemanticsPropertyReceiver and acts only when flag is set; any other id
             // expects a DashboardHeaderBinding, and another type throws ClassCastException.
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 if (flag) {
-                    androidx.compose.ui.semantics.b.a(semanticsReceiver);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsReceiver);
                 }
                 break;
             default:

@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Build
 import android.view.View
 import android.widget.TextView
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.core.content.FileProvider
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -29,6 +28,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapMaybe
 import java.io.File
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Callback that dispatches on caseIndex. The types of first, second and value depend on the case,
@@ -175,7 +175,7 @@ class ViewActionLambda(
                         context.packageName + ".fileprovider"
                     ).a(file)
                     AndroidDownloadManager.LOG.debug("Returning file from cache for fresh request: $downloadRequest")
-                    k9c.i(uri)
+                    Single.just(uri)
                 } else {
                     // OverwriteExisting deletes the file first; the delete result is not checked
                     // before enqueueing. Any other strategy enqueues with the file left in place.
@@ -339,7 +339,7 @@ class ViewActionLambda(
                 val size = items.size
                 val contentTypes = ZigbeeItemsProvider(items)
                 val itemContent = ZigbeeDeviceListItem(items, interaction)
-                canvas.renderLayout(size, null, contentTypes, ComposableLambdaImpl(2039820996, true, itemContent))
+                canvas.renderLayout(size, null, contentTypes, composableLambdaInstance(2039820996, true, itemContent))
                 Unit
             }
         }

@@ -16,6 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.SelectRoomFragment
+import io.reactivex.Completable
 
 /**
  * One listener class serves many screens: type picks the branch, and target must be the class that
@@ -58,7 +59,7 @@ class ViewClickListener(
                                         safeFeature,
                                         (safeFeature as BooleanCommandFeature).createSetCommand(newValue)
                                     )
-                                } else vz1.l(FeatureException("Feature was null, name: ${commandFeature.address.name}")))
+                                } else Completable.error(FeatureException("Feature was null, name: ${commandFeature.address.name}")))
                                     .j(PresenterValueAction(presenter, newValue, 0))
                             } else {
                                 CommonHelpers.failedTask("Command for updating condensate avoidance is not executable")

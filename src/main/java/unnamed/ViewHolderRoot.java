@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ViewHolderRoot implements cne {
+public final class ViewHolderRoot implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final TextView label;
     public final int kind;

@@ -36,6 +36,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Bundles thirteen unrelated two-argument callbacks in one class; kind picks the branch in invoke
@@ -81,8 +84,8 @@ public final class ViewLambda implements Function2 {
 				// instead and nothing is emitted.
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					long baseColorValue = ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).backgroundColor();
-					ComposableLambdaImpl lambda = ComposableLambdas.composableLambda(-1783375134, new SectionListBuilder(0), composer);
-					ComposableLambdaImpl anotherLambda = ComposableLambdas.composableLambda(1439876855, new ContentLambda15(state1, 0), composer);
+					ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1783375134, true, new SectionListBuilder(0), composer, 54);
+					ComposableLambdaImpl anotherLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1439876855, true, new ContentLambda15(state1, 0), composer, 54);
 					ScaffoldHelper.InsetsScaffold(androidx.compose.ui.Modifier.Companion, lambda, null, null, null, 0, baseColorValue, 0L, null, anotherLambda, composer, 805306416, 444);
 				} else {
 					composer.skipToGroupEnd();
@@ -96,7 +99,7 @@ public final class ViewLambda implements Function2 {
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					androidx.compose.ui.layout.MeasurePolicy p2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
 					int n22 = Long.hashCode(composer.getCompositeKeyHashCode());
-					CompositionApplier p1 = composer.getCurrentCompositionLocalMap();
+					CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier p1a = ComposedModifierKt.materializeModifier(composer, unitModifier);
 					ComposeUiNode.Companion.getClass();
 					Function0<ComposeUiNode> lambda3 = ComposeUiNode.Companion.getConstructor();
@@ -184,7 +187,7 @@ public final class ViewLambda implements Function2 {
 				androidx.compose.runtime.Composer fl = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
 				if (fl.shouldExecute((flags & 3) != 2, flags & 1)) {
-					ThemeLocals.ThemedContent(ComposableLambdas.composableLambda(-320880571, new GeofencingAssistantCircuitListHelpContent(frag), fl), fl, 6);
+					ThemeLocals.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-320880571, true, new GeofencingAssistantCircuitListHelpContent(frag), fl, 54), fl, 6);
 				} else {
 					fl.skipToGroupEnd();
 				}
@@ -272,7 +275,7 @@ public final class ViewLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-					ThemeLocals.ThemedContent(ComposableLambdas.composableLambda(-980115261, new WrappedInvoker(lc, 4), composer), composer, 6);
+					ThemeLocals.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-980115261, true, new WrappedInvoker(lc, 4), composer, 54), composer, 6);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -311,7 +314,7 @@ public final class ViewLambda implements Function2 {
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					String unit = state2.batteryCapacityUnit;
 					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
-							StringResources2.stringOf(unitModifier, "VCSBatteryCapacityScreen_BATTERY_CAPACITY_TEXT_SUFFIX"), unit);
+							TestTagKt.testTag(unitModifier, "VCSBatteryCapacityScreen_BATTERY_CAPACITY_TEXT_SUFFIX"), unit);
 				} else {
 					composer.skipToGroupEnd();
 				}

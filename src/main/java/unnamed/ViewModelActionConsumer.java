@@ -33,7 +33,7 @@ public final class ViewModelActionConsumer implements FeatureInitializer {
 			}
 			default: {
 				ToggleableFeature feature = (ToggleableFeature) arg;
-				CompositeDisposable2 subs = presenter.subscriptions;
+				io.reactivex.disposables.CompositeDisposable subs = presenter.subscriptions;
 				ToggleableFeature deviceStatus = presenter.deviceStatus;
 				// A null or unsupported device status makes this branch do nothing beyond the cast
 				// of arg.

@@ -22,7 +22,7 @@ public final class ViewModelConsumer implements Consumer<Object> {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0: {
-                Disposable3 disposable3 = (Disposable3) object;
+                io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) object;
                 disposable3.getClass();
                 this.presenter.disposables.add(disposable3);
                 return;

@@ -1,16 +1,17 @@
 package unnamed
 
 import kotlin.jvm.internal.ClassReference
+import androidx.lifecycle.ViewModel
 
 public object ViewModelFactories {
     @JvmStatic
     public fun createViewModel(
         modelClass: ClassReference,
-        owner: voe,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
         factory: ViewModelFactory8?,
-        extras: uo2,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
         _unused: androidx.compose.runtime.Composer?,
-    ): poe {
+    ): ViewModel {
         val store = owner.viewModelStore
         val cache = ViewModelCache(store, factory, extras)
         // A null result fails with IllegalArgumentException carrying the message below.

@@ -66,14 +66,14 @@ public final class ViewModelFactory implements Factory {
             default: {
                 // This branch needs specific provider classes. shareProvider, contractProvider,
                 // viewProvider and resourcesProvider must be the named Source types. The other
-                // three must be InstanceProvider, whose instance is read directly without get().
+                // three must be instance providers, read through get().
                 // Any other class throws ClassCastException.
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerSource) shareProvider).get();
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSource) contractProvider).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerSource) viewProvider).get();
-                FeatureSource featureSource = (FeatureSource) ((Provider) connectionProvider).instance;
-                RoomType roomType = (RoomType) ((Provider) navigationProvider).instance;
-                EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) ((Provider) stateProvider).instance;
+                FeatureSource featureSource = (FeatureSource) ((Provider) connectionProvider).get();
+                RoomType roomType = (RoomType) ((Provider) navigationProvider).get();
+                EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) ((Provider) stateProvider).get();
                 RoomTypeLabels roomTypeLabels = (RoomTypeLabels) ((RoomTypeLabelsSource) resourcesProvider).get();
                 // A new validator is created on every get() call and is not taken from a provider.
                 HeatingCircuitNameValidator nameValidator = new HeatingCircuitNameValidator();

@@ -10,7 +10,7 @@ internal class ViewModelFragment : BaseResetScheduleFragment() {
         val serviceProvider = ServiceProvider18(component, 4)
         // These dependencies are built from the activity component, so super.injectDependencies
         // runs first.
-        val factory = hz7.a(this)
+        val factory = dagger.internal.InstanceFactory.create(this)
         val componentProvider = ComponentProvider4(component, 4)
         val providerFactory = ProviderFactory40(component, 4)
         val serviceFactory = ServiceFactory6(component, 3)

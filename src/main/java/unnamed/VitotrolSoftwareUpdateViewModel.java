@@ -108,7 +108,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
 
     @Override
     public final void show() {
-        this.navigationManager.closeCurrentScreen();
+        this.navigationManager.dismissScreen();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         navigationManager.getClass();
         SmartNoteUpdateData data = this.data;
         data.getClass();
-        ActivityProvider activityProvider = navigationManager.activityProvider;
+        CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity currentActivity = activityProvider.getCurrentActivity();
             currentActivity.getClass();

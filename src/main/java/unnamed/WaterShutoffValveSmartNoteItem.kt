@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class WaterShutoffValveSmartNoteItem(
         navigationManager: NavigationManager,

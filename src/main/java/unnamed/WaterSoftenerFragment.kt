@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.measurement.liquid.LiquidTimeUnit
+import dagger.internal.DoubleCheck
 
 class WaterSoftenerFragment : DetailsBaseFragment<ValueHolder4>(), FloatValueView3 {
 
@@ -66,13 +67,13 @@ class WaterSoftenerFragment : DetailsBaseFragment<ValueHolder4>(), FloatValueVie
 		val dependency = appComponent.subcomponent().dependency()
 		val dependencyProvider = DependencyProvider(dependency, 7)
 		val componentProvider = ComponentProvider7(component, 12)
-		val fragmentFactory = hz7.a(this)
+		val fragmentFactory = dagger.internal.InstanceFactory.create(this)
 		val serviceProvider = ComponentServiceProvider(component, 16)
 		val stateProvider = ComponentStateProvider(component, 20)
 		val providerAdapter = ProviderAdapter(stateProvider, 11)
 
 		// The built object must be a ValueHolder4, or the cast fails here.
-		core = bu3.b(
+		core = DoubleCheck.provider(
 			ValueHolderFactory(dependencyProvider, componentProvider, fragmentFactory, serviceProvider, providerAdapter)
 		).get() as ValueHolder4
 	}

@@ -17,6 +17,8 @@ import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBindings
 
 /**
  * Settings screen built on the fragment_settings_water_softener_device layout. It receives its
@@ -30,7 +32,7 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         val component = getAppComponent()
         val analytics = AnalyticsSupplier(component, 22)
         val executor = ExecutorSupplier(component, 20)
-        val fragmentInstance = hz7.a(this)
+        val fragmentInstance = dagger.internal.InstanceFactory.create(this)
         val featureFlagsSupplier = FeatureFlagsSupplier(component, 24)
         val logicSource = LogicComponentSupplier(component, 23)
         val logicSupplier = LogicSupplier3(logicSource, 3)
@@ -42,7 +44,7 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         val tariffSecondBillingMeter = TariffSecondBillingMeterDataManagerSupplier(component, 21)
 
         // The presenter is created once from these suppliers each time dependencies are injected.
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             WaterSoftenerPresenterProvider(
             analytics,
             executor,
@@ -149,28 +151,28 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         // Always holds the ID being looked up, so the exception names the first view that was not
         // found.
         var missingId = R.id.appBar
-        val appBar = hce.h<AppBarLayout>(root, R.id.appBar)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar)
         if (appBar != null) {
             missingId = R.id.deviceInfoCard
-            val deviceInfoCard = hce.h<ComponentSettingsProductLabel>(root, R.id.deviceInfoCard)
+            val deviceInfoCard = ViewBindings.findChildViewById<ComponentSettingsProductLabel>(root, R.id.deviceInfoCard)
             if (deviceInfoCard != null) {
                 missingId = R.id.holidayMode
-                val holidayMode = hce.h<MenuItemView>(root, R.id.holidayMode)
+                val holidayMode = ViewBindings.findChildViewById<MenuItemView>(root, R.id.holidayMode)
                 if (holidayMode != null) {
                     missingId = R.id.leakageSensors
-                    val leakageSensors = hce.h<MenuItemView>(root, R.id.leakageSensors)
+                    val leakageSensors = ViewBindings.findChildViewById<MenuItemView>(root, R.id.leakageSensors)
                     if (leakageSensors != null) {
                         missingId = R.id.linearProgress
-                        val linearProgress = hce.h<LinearProgressIndicator>(root, R.id.linearProgress)
+                        val linearProgress = ViewBindings.findChildViewById<LinearProgressIndicator>(root, R.id.linearProgress)
                         if (linearProgress != null) {
                             missingId = R.id.optionsHeadline
-                            val optionsHeadline = hce.h<HeadlineView>(root, R.id.optionsHeadline)
+                            val optionsHeadline = ViewBindings.findChildViewById<HeadlineView>(root, R.id.optionsHeadline)
                             if (optionsHeadline != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = hce.h<MaterialToolbar>(root, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
                                 if (toolbar != null) {
                                     missingId = R.id.waterShutoffValve
-                                    val waterShutoffValve = hce.h<MenuItemView>(root, R.id.waterShutoffValve)
+                                    val waterShutoffValve = ViewBindings.findChildViewById<MenuItemView>(root, R.id.waterShutoffValve)
                                     if (waterShutoffValve != null) {
                                         // The layout's root view must be a CoordinatorLayout, or
                                         // this cast throws.

@@ -16,7 +16,7 @@ public final class WaterSoftenerPresenterProvider implements Factory {
 
   public final ProviderFactory10 installationModelManagerProvider;
   public final ConnectionServiceFactory connectionManagerProvider;
-  public final hz7 settingsViewFactory;
+  public final Factory settingsViewFactory;
   public final ServiceFactory5 deviceRepositoryProvider;
   public final Settings2 deviceGroupUiProvider;
   public final IndexedProvider3 stringResolverProvider;
@@ -27,7 +27,7 @@ public final class WaterSoftenerPresenterProvider implements Factory {
 
   public WaterSoftenerPresenterProvider(ProviderFactory10 installationModelManagerProvider,
                                         ConnectionServiceFactory connectionManagerProvider,
-                                        hz7 settingsViewFactory,
+                                        Factory settingsViewFactory,
                                         ServiceFactory5 deviceRepositoryProvider,
                                         Settings2 deviceGroupUiProvider,
                                         IndexedProvider3 stringResolverProvider,
@@ -56,7 +56,7 @@ public final class WaterSoftenerPresenterProvider implements Factory {
     return new WaterSoftenerDevicePresenter(
         (InstallationModelManager) installationModelManagerProvider.get(),
         (ConnectionManager) connectionManagerProvider.get(),
-        (SettingsView3) settingsViewFactory.a,
+        (SettingsView3) settingsViewFactory.get(),
         ((DeviceRepository) deviceRepositoryProvider.get()),
         (DeviceGroupUi) deviceGroupUiProvider.get(),
         (StringResolver) stringResolverProvider.get(),

@@ -19,7 +19,7 @@ class WaterSoftenerTile(
 ) : TileBase() {
 
     private val saltLevelStream = SaltLevelMapper()
-    private val disposables: CompositeDisposable2 = CompositeDisposable2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun getRepresentation(): TileRepresentation.TileType {
         return TileRepresentation.DashboardTiles.HeroValue

@@ -22,7 +22,7 @@ class WeatherTodayPrecipitationListItem(
 
     override fun getLayoutId() = R.layout.item_weather_forecast_today_precipitation
 
-    override fun createViewHolder(view: View): cne? {
+    override fun createViewHolder(view: View): androidx.viewbinding.ViewBinding? {
         // Holds the ID of the lookup about to run, so the error names the first absent view rather
         // than the last.
         var missingId = R.id.iconRainChance
@@ -54,7 +54,7 @@ class WeatherTodayPrecipitationListItem(
         return null
     }
 
-    override fun bind(viewBinding: cne, position: Int) {
+    override fun bind(viewBinding: androidx.viewbinding.ViewBinding, position: Int) {
         with(viewBinding as PrecipitationViewHolder) {
             iconRainChance.setImageResource(
                 when {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightedModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
+public final class WeightedModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
     public float weight;
     public boolean fillParent;
 

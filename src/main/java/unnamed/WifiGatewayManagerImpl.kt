@@ -9,6 +9,10 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.viconnect.logic.wifigateway.WifiConfig
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 class WifiGatewayManagerImpl(
     val backendFactory: GroupModelFactory,
@@ -20,7 +24,7 @@ class WifiGatewayManagerImpl(
      */
     lateinit var gatewayBackend: WifiGatewayScanner
     var connectionAttempts: Int = 0
-    var networksSubject: j31<List<ReachableWifiConfig>>? = null
+    var networksSubject: BehaviorSubject<List<ReachableWifiConfig>>? = null
     /**
      * The no-argument Handler binds to the current thread's Looper, so this must be built on a
      * looper thread.
@@ -39,9 +43,9 @@ class WifiGatewayManagerImpl(
      * The first call creates the subject, points the backend at the gateway address and starts
      * polling. Later calls share it until stopPolling or an error clears it.
      */
-    override fun getReachableConfigs(): ss9<List<ReachableWifiConfig>> {
+    override fun getReachableConfigs(): Observable<List<ReachableWifiConfig>> {
         if (networksSubject == null) {
-            networksSubject = j31()
+            networksSubject = BehaviorSubject.create()
             gatewayBackend.useAddress(wifiConnector.getGatewayAddress())
             pollNetworks()
         }
@@ -73,9 +77,9 @@ class WifiGatewayManagerImpl(
         gatewayBackend = backendFactory.forGroup(group)
     }
 
-    override fun login(credentials: AccessPointCredentials): vz1 = wifiConnector.connect(credentials)
+    override fun login(credentials: AccessPointCredentials): Completable = wifiConnector.connect(credentials)
 
-    override fun fetchFirmware(s: String): k9c<GatewayFirmware> {
+    override fun fetchFirmware(s: String): Single<GatewayFirmware> {
         // Group 2 holds the three dotted numbers that follow "Version / Build Number: ".
         val matchResult = Regex("(Version / Build Number: )(\\d+.\\d+.\\d+)").find(s)?.groups?.get(2)
         val firmware = GatewayFirmwareParser.parse(
@@ -87,15 +91,15 @@ class WifiGatewayManagerImpl(
             // minimum check instead of failing.
             firmware == null -> {
                 LOG.warning("gateway firmware couldn't be parsed")
-                k9c.i(GatewayFirmware(Int.MAX_VALUE, 0, 0))
+                Single.just(GatewayFirmware(Int.MAX_VALUE, 0, 0))
             }
             // Anything below 2.2.0 fails with UnsupportedFirmwareVersionException.
             firmware < MIN_FIRMWARE -> {
-                k9c.f(
+                Single.error(
                     UnsupportedFirmwareVersionException("gateway firmware version not supported: $firmware")
                 )
             }
-            else -> k9c.i(firmware)
+            else -> Single.just(firmware)
         }
     }
 

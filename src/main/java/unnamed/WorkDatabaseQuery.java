@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 /**
  * Kind 0 checks for dependents of id, kind 1 finds an invitation, and any other kind lists the
@@ -68,7 +69,7 @@ public final class WorkDatabaseQuery implements Function1 {
                 if (invitation != null) {
                     return Maybe.just(invitation);
                 }
-                return EmptyMaybe.INSTANCE;
+                return MaybeEmpty.INSTANCE;
             default:
                 DatabaseConnection connection2 = (DatabaseConnection) obj;
                 String str2 = this.id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.browser.customtabs.CustomTabsSession;
 /**
  * Callbacks for start and for each event carrying a CustomTabsSession.
  */

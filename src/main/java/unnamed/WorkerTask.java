@@ -14,6 +14,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Deferred call with four untyped slots; kind decides their types.
@@ -117,7 +118,7 @@ public final class WorkerTask implements Function0 {
                 final DispatchingConsumer2 accept = new DispatchingConsumer2(stateUpdate, 2);
                 final FailureHandlerLambda failureHandler = new FailureHandlerLambda(ventilationUnitAssignPresenter, 4);
                 final Disposable subscribe = single.subscribe(accept, new FailureConsumer(failureHandler, 4));
-                final CompositeDisposable2 stateHolder = ventilationUnitAssignPresenter.stateHolder;
+                final io.reactivex.disposables.CompositeDisposable stateHolder = ventilationUnitAssignPresenter.stateHolder;
                 // The subscription is kept in stateHolder and also returned to the caller.
                 stateHolder.add(subscribe);
                 return subscribe;

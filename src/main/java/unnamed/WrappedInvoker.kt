@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import java.time.Instant
 import java.util.Date
 import java.util.Objects
+import androidx.compose.runtime.internal.composableLambda
 
 // Two-argument callback whose behaviour is selected by kind, acting on the captured object
 class WrappedInvoker(
@@ -100,7 +101,7 @@ class WrappedInvoker(
 				// Kinds 3, 4 and 5 share this check on the two lowest bits of changed. When it
 				// fails, only B is called.
 				if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-					ThemedContent(composableLambda(407470395, DurationContentLambda(fragment), composer), composer, 6)
+					ThemedContent(composableLambda(composer, 407470395, true, DurationContentLambda(fragment)), composer, 6)
 					return Unit
 				}
 				composer.skipToGroupEnd()

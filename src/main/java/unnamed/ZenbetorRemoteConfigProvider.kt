@@ -18,7 +18,7 @@ class ZenbetorRemoteConfigProvider constructor(
     private val accountIdSource: InstallationStore,
     appBuildConfiguration: AppBuildConfiguration,
     localStore: FeatureFlagStore,
-) : BaseFeatureFlagStore(authManager, localStore) {
+) : BaseFeatureFlagStore(authManager, localStore), RemoteConfigProvider {
 
     /**
      * The secondary store never depends on the installation: it is always the per-key file.
@@ -36,8 +36,8 @@ class ZenbetorRemoteConfigProvider constructor(
 
     init {
         // Every resume fetches the config again. The returned subject is not kept.
-        parentLifecycle.addListener(object : BaseManager {
-            override fun onResume() {
+        parentLifecycle.addListener(object : BaseManager() {
+            override fun onStart() {
                 subscribeToSession()
             }
         })

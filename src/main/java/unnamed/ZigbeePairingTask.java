@@ -68,11 +68,11 @@ public final class ZigbeePairingTask implements Callable {
         // Follow-up, verification and finalizer run in this order. Each is deferred so it is
         // created only after the previous step completes, and any failure skips the rest and goes
         // to the error forwarder.
-        Completable afterFollowUp = pairing.andThen(new DeferredCompletable(followUp));
+        Completable afterFollowUp = pairing.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(followUp));
         PairingVerification verification = new PairingVerification(2, coordinator, deviceId);
-        Completable afterVerification = afterFollowUp.andThen(new DeferredCompletable(verification));
+        Completable afterVerification = afterFollowUp.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(verification));
         PairingFinalizer finalizer = new PairingFinalizer(deviceId, 2, coordinator);
-        Completable afterFinalizer = afterVerification.andThen(new DeferredCompletable(finalizer));
+        Completable afterFinalizer = afterVerification.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(finalizer));
         CompletionForwarder completionForwarder = new CompletionForwarder(statuses, 0);
         CallbackCompletableObserver observer = afterFinalizer.subscribe(new ErrorForwarder(statuses, 6), completionForwarder);
         // When the returned stream terminates, both the learning subscription and the pairing

@@ -9,6 +9,9 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.CopyOnWriteArrayList
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.completable.CompletablePeek
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class ZigbeeStatusPresenter<V : ProgressView4>(
     val view: V,
@@ -25,7 +28,7 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
         // requestTransform wraps the request before createChain adds its hooks; the result is
         // observed on the main thread, so completion and error handling run there.
         val composed = Completable.wrap(createChain(Completable.wrap(requestTransform(request))))
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = SafeCompletableObserver()
         // The subscription lands in disposables, so clearing them ends a pending refresh.
         observer.doOnSubscribe(disposables::add)
@@ -49,7 +52,7 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
             chain.add(disposable)
         }
         val emptyAction = Functions.EMPTY_ACTION
-        val peek = PeekCompletable(request, ConsumerAdapter(5, onSubscribe), Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction)
+        val peek = CompletablePeek(request, ConsumerAdapter(5, onSubscribe), Functions.emptyConsumer(), emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction)
         // Disposes everything collected during the subscription once the chain terminates.
         return CompletableDoFinally(peek) {
             // Clearing after disposal keeps each disposable from being disposed twice.

@@ -13,6 +13,9 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.maybe.MaybeFromCallable
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate
 
 class GeofencingServicePresenter(
 	val context: Context,
@@ -72,10 +75,10 @@ class GeofencingServicePresenter(
 
 		// If the installation fetch gets no answer within 20 seconds, it errors and the handler
 		// below takes over.
-		val fetched = MaybeFlatMapSingle(CallableMaybe { settings.installationStatus() }) { it }
+		val fetched = MaybeFlatMapSingle(MaybeFromCallable { settings.installationStatus() }) { it }
 			.toMaybe()
 			.timeout(20L, TimeUnit.SECONDS)
-		val installations = io.reactivex.internal.operators.maybe.MaybeMap(WrappedMaybe(fetched)) { it.installations }
+		val installations = io.reactivex.internal.operators.maybe.MaybeMap(MaybeUnsafeCreate(fetched)) { it.installations }
 		// An empty installation list completes empty, so toSingle falls back to
 		// InstallationStatus.Unknown.
 		val nonEmpty = FilteredMaybe(installations) { it.isNotEmpty() }
@@ -85,7 +88,7 @@ class GeofencingServicePresenter(
 
 		// A missing mobile status falls back to MobileStatus.NotUsed.
 		val inertia = io.reactivex.internal.operators.maybe.MaybeMap(
-			MaybeFlatten(CallableMaybe { settings.mobileStatus() }) { it }
+			MaybeFlatten(MaybeFromCallable { settings.mobileStatus() }) { it }
 		) { it.status }
 			.toSingle(MobileStatus.NotUsed)
 
@@ -96,7 +99,7 @@ class GeofencingServicePresenter(
 
 		val completable = Completable.wrap(
 			RxHooks.onAssembly(
-				SingleAsCompletable(
+				CompletableFromSingle(
 					SingleWithErrorHandler(grab) {
 						// An error from either source is shown as Unknown and NotUsed instead of
 						// reaching the observer.

@@ -51,12 +51,12 @@ class LoginScreenPresenter(
 
 	override fun showProgress() {
 		view.dismiss()
-		navigator.back()
+		navigator.goBack()
 	}
 
 	override fun hideProgress() {
 		UserActionTracker.track("login_forget_password_open", UserAction.PressButton, null)
-		navigator.openPasswordReset(null)
+		navigator.showPasswordForgotten(null)
 	}
 
 	override fun showDetails(s: String?, s1: String?) {
@@ -66,7 +66,7 @@ class LoginScreenPresenter(
 	}
 
 	override fun hideDialog() {
-		navigator.openPasswordReset(userName)
+		navigator.showPasswordForgotten(userName)
 	}
 
 	override fun showEmptyState() {

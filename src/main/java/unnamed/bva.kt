@@ -8,11 +8,12 @@ import dagger.internal.Preconditions
 import unnamed.PurchasePackageContent
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class PurchasePackageScreen : ScopedViewFragment() {
 
 	override fun createViewModelForInstallation(
-		uo: ViewModelExtras,
+		uo: CreationExtras,
 		tpa: AppComponent,
 		yk: InstallationGatewayProvider,
 	): StateViewModel {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 /**
- * Turns a k9c of Upstream items into an iac of Downstream items.
+ * Turns a Single of Upstream items into an SingleSource of Downstream items.
  */
 public interface kac<Upstream, Downstream> {
-    iac<Downstream> a(final k9c<Upstream> upstream);
+    SingleSource<Downstream> a(final Single<Upstream> upstream);
 }

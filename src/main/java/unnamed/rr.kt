@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.unit.dp
-
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * One content lambda shared by several screens. arity picks the branch and fixes the runtime types
  * of contentArg and extraArg, so a mismatched pair fails with ClassCastException at the cast.
@@ -39,7 +39,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
             0 -> {
                 val state = contentArg as AirConditioningDetailsSettings.ViewState
                 val view = extraArg as SilentOutdoorUnitModeView
-                val padding = boxScope as ContentPadding
+                val padding = boxScope as PaddingValues
                 var i = int
                 if ((int and 6) == 0) i = int or if (composer.changed(padding)) 4 else 2
                 // 19 is 16|2|1 and 18 is 16|2. The else path is taken only when bits 4 and 1 are
@@ -55,7 +55,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
             1 -> {
                 val screenState = contentArg as AppSettings.ViewState
                 val callback = extraArg as AppSettings.Callbacks
-                val padding = boxScope as ContentPadding
+                val padding = boxScope as PaddingValues
                 var i = int
                 if ((int and 6) == 0) i = int or if (composer.changed(padding)) 4 else 2
                 if (composer.shouldExecute((i and 19) != 18, i and 1)) {
@@ -74,7 +74,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
             2 -> {
                 val model = contentArg as DurationPicker.ViewState
                 val listener = extraArg as DurationPickerListener
-                val padding = boxScope as ContentPadding
+                val padding = boxScope as PaddingValues
                 var flags = int
                 if ((int and 6) == 0) flags = int or if (composer.changed(padding)) 4 else 2
                 if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
@@ -117,7 +117,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
             4 -> {
                 val viewState = contentArg as LeakageSensorDetails.ViewState
                 val listener = extraArg as LeakageSensorDetails.DetailsListener
-                val padding = boxScope as ContentPadding
+                val padding = boxScope as PaddingValues
                 var flags = int
                 if ((int and 6) == 0) flags = int or if (composer.changed(padding)) 4 else 2
                 if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
@@ -210,7 +210,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     )
 
                     val d2 = modifier.testTag("SelectDeviceScreen_ComponentTitle")
-                    val annotatedString = androidx.compose.ui.text.e.a(title)
+                    val annotatedString = androidx.compose.ui.text.AnnotatedString(title)
                     val colorLocal2 = ThemeLocals.colors
                     ThemedText.headline(
                         annotatedString,

@@ -3,13 +3,15 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-public final class y9c<T> extends k9c<T> {
-	public final k9c source;
+public final class y9c<T> extends Single<T> {
+	public final Single source;
 	public final Function<? super Throwable, ? extends T> fallback;
 	public final T defaultValue;
 
-	public y9c(k9c source, Function itemSupplier,
+	public y9c(Single source, Function itemSupplier,
 							   Object defaultValue) {
 		this.source = source;
 		this.fallback = itemSupplier;
@@ -17,16 +19,16 @@ public final class y9c<T> extends k9c<T> {
 	}
 
 	@Override
-	public final void p(x9c<? super T> observer) {
+	public final void p(SingleObserver<? super T> observer) {
 		// Success and subscription pass straight through; only errors are replaced.
 		ErrorObserver errorObserver = new ErrorObserver(observer);
-		this.source.b(errorObserver);
+		this.source.subscribe(errorObserver);
 	}
 
-	public final class ErrorObserver implements x9c<T> {
-		public final x9c<? super T> downstream;
+	public final class ErrorObserver implements SingleObserver<T> {
+		public final SingleObserver<? super T> downstream;
 
-		public ErrorObserver(x9c<? super T> downstream) {
+		public ErrorObserver(SingleObserver<? super T> downstream) {
 			this.downstream = downstream;
 		}
 
@@ -64,7 +66,7 @@ public final class y9c<T> extends k9c<T> {
 				nativeException.initCause(errorParam);
 				this.downstream.onError(nativeException);
 			} else {
-				((x9c) this.downstream).onSuccess(apply);
+				((SingleObserver) this.downstream).onSuccess(apply);
 			}
 		}
 	}

@@ -1,10 +1,10 @@
 package com.zenbetor.mvi;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.ud2;
 
-public final class ConsumerAdapter implements ud2 {
+public final class ConsumerAdapter implements Consumer {
 	public final Function1 consumer;
 
 	public ConsumerAdapter( final Function1 consumer ) {

@@ -25,6 +25,10 @@ import com.zenbetor.vicare.service.appwidget.outsidetemp.OutsideTempAppWidgetPro
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import dagger.internal.Factory;
+
 import timber.log.Timber;
 
 import unnamed.Analytics;
@@ -37,16 +41,15 @@ import unnamed.AppServiceLocator;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentImpl;
 import unnamed.CombinedProvider;
-import unnamed.ConsoleLogWriter;
+import unnamed.CrashlyticsLogger;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.CryptoUtils;
 import unnamed.DaggerWidgetComponent;
 import unnamed.DataSourceProvider;
 import unnamed.DateFormats;
 import unnamed.DependencyFactory3;
-import unnamed.DependencyProvider;
 import unnamed.EnvironmentLogger;
-import unnamed.ErrorReporter;
+import unnamed.ErrorConsumer;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.FirebaseTraceRecorder;
@@ -58,17 +61,15 @@ import unnamed.ItemSourceProvider;
 import unnamed.LoggerTree;
 import unnamed.ModuleDependencies;
 import unnamed.OneShotFlag;
-import unnamed.PluginErrorHandler;
-import unnamed.Presenter;
+import unnamed.PushPresenter;
 import unnamed.ProviderHolder;
 import unnamed.ProviderSwitch3;
-import unnamed.ReportingLogWriter;
-import unnamed.SchedulerPlugins;
+import unnamed.ReactiveLogger;
+import unnamed.FileLogUtils;
 import unnamed.ScopedProvider2;
 import unnamed.ServiceFactory12;
 import unnamed.ServiceFactory20;
 import unnamed.ScreenViewModel2;
-import unnamed.SessionComponent;
 import unnamed.SessionProvider2;
 import unnamed.SetOps;
 import unnamed.SourceHolder;
@@ -77,7 +78,7 @@ import unnamed.TaggedLogger;
 import unnamed.Tracer;
 import unnamed.TracerImpl;
 import unnamed.TracerProvider;
-import unnamed.UserAgentHolder;
+import unnamed.HttpConfig;
 import unnamed.UserAgentProvider;
 import unnamed.UserRepository2;
 import unnamed.WidgetComponent;
@@ -122,21 +123,21 @@ public class ViCareApplication extends Application implements ItemSourceProvider
             component.apiProvider = new DaggerWidgetComponent.ApiProvider(dependencies);
             DaggerWidgetComponent.ContextProvider contextProvider = component.contextProvider =
                     new DaggerWidgetComponent.ContextProvider(dependencies);
-            DependencyProvider preferencesProvider = component.preferencesProvider =
+            Factory preferencesProvider = component.preferencesProvider =
                     ScopedProvider2.ensureScoped(new ProviderSwitch3(contextProvider, 15));
             DaggerWidgetComponent.DispatcherProvider dispatcherProvider = component.dispatcherProvider =
                     new DaggerWidgetComponent.DispatcherProvider(dependencies);
-            DependencyProvider repositoryProvider = component.repositoryProvider = ScopedProvider2.ensureScoped(
+            Factory repositoryProvider = component.repositoryProvider = ScopedProvider2.ensureScoped(
                     new ServiceFactory12(component.apiProvider, preferencesProvider, dispatcherProvider, 4));
             component.sourceHolderProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(repositoryProvider, 14));
             component.featureFlagsProvider = new DaggerWidgetComponent.FeatureFlagsProvider(dependencies);
-            DependencyProvider<AppWidgetManager> appWidgetManagerProvider = component.appWidgetManagerProvider =
+            Factory<AppWidgetManager> appWidgetManagerProvider = component.appWidgetManagerProvider =
                     ScopedProvider2.ensureScoped(new SystemServiceFactory(component.contextProvider, 9));
             DaggerWidgetComponent.ResourcesProvider resourcesProvider = component.resourcesProvider =
                     new DaggerWidgetComponent.ResourcesProvider(dependencies);
-            DependencyProvider rendererProvider = component.rendererProvider = ScopedProvider2.ensureScoped(
+            Factory rendererProvider = component.rendererProvider = ScopedProvider2.ensureScoped(
                     new ServiceFactory20(component.contextProvider, appWidgetManagerProvider, resourcesProvider, 2));
-            DependencyProvider widgetDataProvider = component.widgetDataProvider = ScopedProvider2.ensureScoped(
+            Factory widgetDataProvider = component.widgetDataProvider = ScopedProvider2.ensureScoped(
                     new WidgetDataFactory(component.apiProvider, component.dispatcherProvider,
                             component.featureFlagsProvider, rendererProvider));
             component.widgetDataWrapperProvider = ScopedProvider2.ensureScoped(new WidgetDataWrapperFactory(widgetDataProvider));
@@ -144,10 +145,10 @@ public class ViCareApplication extends Application implements ItemSourceProvider
                     new DaggerWidgetComponent.WorkSchedulerProvider(dependencies);
             component.refreshHolder = new ProviderHolder(component.dispatcherProvider, workSchedulerProvider,
                     component.featureFlagsProvider, 6);
-            DependencyProvider widgetUpdaterProvider = component.widgetUpdaterProvider = ScopedProvider2.ensureScoped(
+            Factory widgetUpdaterProvider = component.widgetUpdaterProvider = ScopedProvider2.ensureScoped(
                     new WidgetUpdaterFactory(component.contextProvider, component.appWidgetManagerProvider,
                             component.resourcesProvider));
-            DependencyProvider combinedProvider = component.combinedProvider = ScopedProvider2.ensureScoped(
+            Factory combinedProvider = component.combinedProvider = ScopedProvider2.ensureScoped(
                     new CombinedProvider(component.refreshHolder, widgetUpdaterProvider));
             component.widgetRefreshProvider = ScopedProvider2.ensureScoped(new WidgetRefreshFactory(combinedProvider));
             widgetComponent = component;
@@ -179,7 +180,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     }
 
     @Override
-    public final SessionComponent build() {
+    public final ApplicationComponent build() {
         if (applicationComponent == null) {
             ModuleDependencies dependencies = getAppDependencies();
             applicationComponent = new ApplicationComponent(dependencies);
@@ -198,7 +199,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
 
     public final ModuleDependencies getAppDependencies() {
         if (appDependencies == null) {
-            UserAgentHolder.provider = new UserAgentProvider();
+            HttpConfig.userAgentProvider = new UserAgentProvider();
             appDependencies = new ModuleDependencies(new AppModule(), this, buildConfiguration);
         }
 
@@ -242,32 +243,32 @@ public class ViCareApplication extends Application implements ItemSourceProvider
         if (notificationManager != null) {
             AppNotificationChannel channel = AppNotificationChannel.Error;
             String channelTitle = getString(R.string.common_error_Title);
-            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel, channelTitle, null);
+            AppNotificationChannel.Companion.createChannel(notificationManager, channel, channelTitle, null);
             AppNotificationChannel channel1 = AppNotificationChannel.Geofencing;
             String channelTitle1 = getString(R.string.screen_settings_option_geofencing);
-            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel1, channelTitle1,
+            AppNotificationChannel.Companion.createChannel(notificationManager, channel1, channelTitle1,
                     getString(R.string.geofencing_notification_channel_description));
             AppNotificationChannel channel2 = AppNotificationChannel.Warning;
             String channelTitle2 = getString(R.string.common_warning);
-            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel2, channelTitle2, null);
+            AppNotificationChannel.Companion.createChannel(notificationManager, channel2, channelTitle2, null);
             AppNotificationChannel channel3 = AppNotificationChannel.Info;
             String channelTitle3 = getString(R.string.common_info);
-            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel3, channelTitle3, null);
+            AppNotificationChannel.Companion.createChannel(notificationManager, channel3, channelTitle3, null);
             AppNotificationChannel channel4 = AppNotificationChannel.Tip;
             String channelTitle4 = getString(R.string.common_tips);
-            AppNotificationChannel.NotificationChannelCreator.createChannel(notificationManager, channel4, channelTitle4, null);
+            AppNotificationChannel.Companion.createChannel(notificationManager, channel4, channelTitle4, null);
         }
 
         // initLogging
-        ErrorReporter errorReporter = temp3.errorReporterProvider.get();
+        FileLogUtils fileLogUtils = temp3.fileProvider.get();
         Timber.plant(new LoggerTree());
-        Logger.addWriter(new ConsoleLogWriter(Logger.LogType.Info));
+        Logger.addListener(new CrashlyticsLogger(Logger.LogType.Info));
         Logger.LogType type = Logger.LogType.Verbose;
-        Logger.addWriter(new ReportingLogWriter(type, errorReporter));
+        Logger.addListener(new ReactiveLogger(type, fileLogUtils));
         Logger.log(type, "ViCareApplication", "Logger initialized");
 
         // initPlugins
-        SchedulerPlugins.errorHandler = new PluginErrorHandler();
+        RxJavaPlugins.setErrorHandler(new ErrorConsumer(0));
 
         // initReportingAndLogging
         LOG.verbose("initReportingAndLogging");
@@ -286,17 +287,17 @@ public class ViCareApplication extends Application implements ItemSourceProvider
 
         AnalyticsService analyticsService = temp3.analyticsManagerProvider.get();
         TaggedLogger trackerLog = AnalyticsTracker.LOG;
-        if (AnalyticsTracker.service == null) {
-            AnalyticsTracker.service = analyticsService;
-            final Presenter pres = ((ApplicationComponent) this.build()).presenterProvider.get();
+        if (AnalyticsTracker.engine == null) {
+            AnalyticsTracker.engine = analyticsService;
+            final PushPresenter pres = this.build().presenterProvider.get();
             final SourceHolder instance = ((DaggerWidgetComponent) this.getItems()).sourceHolderProvider.get();
 
             InstallationHolder.installation = (Installation) temp3.installationLazy.get();
 
-            EnvironmentLogger.initialize(this);
+            EnvironmentLogger.logProperties(this);
 
             FeatureFlagManager featureFlagsManager = (FeatureFlagManager) temp3.installationLazy.get();
-            boolean enabled = featureFlagsManager.getBooleanValue(FeatureFlag.outsideTemperatureWidget.key);
+            boolean enabled = featureFlagsManager.getBooleanValue(FeatureFlag.OutsideTemperatureWidgetEnabledFlag.INSTANCE);
 
             // Show the outside temperature widget only when its feature flag is on
             getPackageManager().setComponentEnabledSetting(

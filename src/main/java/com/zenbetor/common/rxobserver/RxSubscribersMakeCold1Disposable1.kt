@@ -1,7 +1,7 @@
 package com.zenbetor.common.rxobserver
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ColdSubscriber
+import io.reactivex.CompletableEmitter
 
 // Bound function reference forwarding errors to the subscriber's onError
 internal class RxSubscribersMakeCold1Disposable1(
@@ -14,9 +14,9 @@ internal class RxSubscribersMakeCold1Disposable1(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Throwable) -> Unit {
 
     /**
-     * The receiver must be a ColdSubscriber; any other receiver throws ClassCastException here.
+     * The receiver must be a CompletableEmitter; any other receiver throws ClassCastException here.
      */
     override fun invoke(error: Throwable) {
-        (receiver as ColdSubscriber).onError(error)
+        (receiver as CompletableEmitter).onError(error)
     }
 }

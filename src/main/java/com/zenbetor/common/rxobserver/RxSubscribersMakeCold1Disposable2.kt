@@ -1,7 +1,7 @@
 package com.zenbetor.common.rxobserver
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ColdSubscriber
+import io.reactivex.CompletableEmitter
 
 // Bound function reference forwarding completion to the subscriber's onComplete
 internal class RxSubscribersMakeCold1Disposable2(
@@ -14,10 +14,10 @@ internal class RxSubscribersMakeCold1Disposable2(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
 
     /**
-     * The bound receiver is cast on every call; a receiver that is not a ColdSubscriber throws
+     * The bound receiver is cast on every call; a receiver that is not a CompletableEmitter throws
      * ClassCastException.
      */
     override fun invoke() {
-        (receiver as ColdSubscriber).onComplete()
+        (receiver as CompletableEmitter).onComplete()
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import io.reactivex.CompletableObserver
 import unnamed.TaggedLogger
-import unnamed.ThrowingRunnable
+import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -19,15 +19,15 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
      * Copy-on-write lists allow adding during dispatch, and addIfAbsent ignores duplicate entries.
      */
     private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
-    private val completeActions = CopyOnWriteArrayList<ThrowingRunnable>()
+    private val completeActions = CopyOnWriteArrayList<Action>()
     private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
-    private val subscribeActions = CopyOnWriteArrayList<ThrowingRunnable>()
+    private val subscribeActions = CopyOnWriteArrayList<Action>()
 
     fun addDisposableConsumer(entry: Consumer<Disposable>) {
         disposableConsumers.addIfAbsent(entry)
     }
 
-    fun addCompleteAction(entry: ThrowingRunnable) {
+    fun addCompleteAction(entry: Action) {
         completeActions.addIfAbsent(entry)
     }
 
@@ -35,7 +35,7 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
         errorConsumers.addIfAbsent(entry)
     }
 
-    fun addSubscribeAction(entry: ThrowingRunnable) {
+    fun addSubscribeAction(entry: Action) {
         subscribeActions.addIfAbsent(entry)
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.TaggedLogger
-import unnamed.ThrowingRunnable
+import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.MaybeObserver
@@ -18,7 +18,7 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), MaybeOb
 
     private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
     private val successConsumers = CopyOnWriteArrayList<Consumer<T>>()
-    private val emptyActions = CopyOnWriteArrayList<ThrowingRunnable>()
+    private val emptyActions = CopyOnWriteArrayList<Action>()
     private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
 
     fun addDisposableConsumer(entry: Consumer<Disposable>) {
@@ -39,7 +39,7 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), MaybeOb
         )
     }
 
-    fun addEmptyAction(entry: ThrowingRunnable) {
+    fun addEmptyAction(entry: Action) {
         emptyActions.addIfAbsent(
             entry
         )

@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.TaggedLogger
-import unnamed.ThrowingRunnable
+import io.reactivex.functions.Action
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.Observer
@@ -32,7 +32,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   private val errorConsumers: CopyOnWriteArrayList<Consumer<Throwable>> =
     CopyOnWriteArrayList()
 
-  private val completeActions: CopyOnWriteArrayList<ThrowingRunnable> =
+  private val completeActions: CopyOnWriteArrayList<Action> =
     CopyOnWriteArrayList()
 
   /**
@@ -54,7 +54,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds complete action to {@link #onComplete()} callback.
    */
-  fun addCompleteAction(action: ThrowingRunnable) {
+  fun addCompleteAction(action: Action) {
     completeActions.addIfAbsent(action)
   }
 

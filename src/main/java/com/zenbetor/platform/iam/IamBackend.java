@@ -26,8 +26,8 @@ import retrofit2.Response;
 import unnamed.EverestApiModule;
 import unnamed.TaggedLogger;
 import unnamed.ZenbetorApiFactory;
-import unnamed.k9c;
-import unnamed.ml7;
+import okhttp3.HttpUrl;
+import io.reactivex.Single;
 
 public class IamBackend {
 
@@ -163,7 +163,7 @@ public class IamBackend {
 		}
 	}
 
-	public k9c<IamAccessToken> getAccessTokenWithPasswordGrant(String username, String password) {
+	public Single<IamAccessToken> getAccessTokenWithPasswordGrant(String username, String password) {
 		// Client settings are read for the current environment on every call, so a setEnvironment
 		// change applies to the next request.
 		return this.oauthApi.getAccessTokenWithPasswordGrant(username, password,
@@ -172,7 +172,7 @@ public class IamBackend {
 		);
 	}
 
-	public k9c<IamAccessToken> getAccessTokenWithAuthorizationCodeGrant(String code) {
+	public Single<IamAccessToken> getAccessTokenWithAuthorizationCodeGrant(String code) {
 		return this.oauthApi.getAccessTokenWithAuthorizationCodeGrant(
 			code,
 			this.credentials.getClientId(environment),
@@ -181,14 +181,14 @@ public class IamBackend {
 		);
 	}
 
-	public k9c<IamClientAccessToken> getAccessTokenWithClientCredentialsGrant() {
+	public Single<IamClientAccessToken> getAccessTokenWithClientCredentialsGrant() {
 		return this.oauthApi.getAccessTokenWithClientCredentialsGrant(
 			this.credentials.getClientId(environment),
 			this.credentials.getClientSecret(environment)
 		);
 	}
 
-	public k9c<IamImplicitAccessToken> getAccessTokenWithImplicitGrant(String username, String password) {
+	public Single<IamImplicitAccessToken> getAccessTokenWithImplicitGrant(String username, String password) {
 		// Each call gets a fresh random state, and the mapping below captures it to compare with
 		// the redirect.
 		final String state = UUID.randomUUID().toString();
@@ -196,7 +196,7 @@ public class IamBackend {
 		// HTTP Basic credentials are built from "username:password".
 		final String authHeader = "Basic ".concat(
 			new ByteString(Objects.requireNonNull((username + ":" + password).getBytes(charset))).a());
-		k9c call = this.oauthApi.getAccessTokenWithImplicitGrant(
+		Single call = this.oauthApi.getAccessTokenWithImplicitGrant(
 			authHeader,
 			this.credentials.getClientId(environment),
 			this.credentials.getCallbackUrl(environment),
@@ -207,9 +207,9 @@ public class IamBackend {
 		});
 	}
 
-	public k9c<String> getAuthorizationCode(String login, String password) {
+	public Single<String> getAuthorizationCode(String login, String password) {
 		final String state = UUID.randomUUID().toString();
-		k9c call = this.oauthApi.getAuthorizationCode(
+		Single call = this.oauthApi.getAuthorizationCode(
 			this.credentials.getClientId(environment),
 			this.credentials.getCallbackUrl(environment),
 			"{\"id_token\":{\"email\":{\"essential\": true}}}",
@@ -231,29 +231,23 @@ public class IamBackend {
 	 */
 	public String getAuthorizationCodeUrl(String state) {
 		String baseUrl = hostConfig.iamOauthProvider.getBaseUrl(this.environment);
-		ml7 url = null;
-		try {
-			ml7.a parser = new ml7.a();
-			parser.e(null, baseUrl);
-			url = parser.b();
-		} catch (IllegalArgumentException e) {
-			// an invalid base URL leaves url null
-		}
-		ml7.a urlBuilder = url.f();
-		urlBuilder.g(0, 9, "authorize", false, false);
-		urlBuilder.a("client_id", this.credentials.getClientId(environment));
-		urlBuilder.a("redirect_uri", this.credentials.getCallbackUrl(environment));
-		urlBuilder.a("response_type", "code");
-		urlBuilder.a("scope", "openid offline_access");
-		urlBuilder.a("claims", "{\"id_token\":{\"email\":{\"essential\": true}}}");
+		// an invalid base URL leaves url null
+		HttpUrl url = HttpUrl.parse(baseUrl);
+		HttpUrl.Builder urlBuilder = url.newBuilder();
+		urlBuilder.addPathSegment("authorize");
+		urlBuilder.addQueryParameter("client_id", this.credentials.getClientId(environment));
+		urlBuilder.addQueryParameter("redirect_uri", this.credentials.getCallbackUrl(environment));
+		urlBuilder.addQueryParameter("response_type", "code");
+		urlBuilder.addQueryParameter("scope", "openid offline_access");
+		urlBuilder.addQueryParameter("claims", "{\"id_token\":{\"email\":{\"essential\": true}}}");
 		if (state != null) {
-			urlBuilder.a("state", state);
+			urlBuilder.addQueryParameter("state", state);
 		}
 
-		return urlBuilder.b().i;
+		return urlBuilder.build().toString();
 	}
 
-	public k9c<IamAccessToken> refreshAccessToken(String refreshToken) {
+	public Single<IamAccessToken> refreshAccessToken(String refreshToken) {
 		return this.oauthApi.refreshAccessToken(
 			refreshToken,
 			this.credentials.getClientId(environment),

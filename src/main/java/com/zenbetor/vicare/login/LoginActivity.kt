@@ -341,6 +341,10 @@ class LoginActivity :
         presenter.onStop7()
     }
 
+    override fun goBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun showSplash() {
         replacePrimaryFragment(SplashFragment(), null, true)
     }

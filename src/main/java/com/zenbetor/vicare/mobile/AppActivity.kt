@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -175,6 +176,61 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     override fun handleError(t: Throwable): Boolean {
         logger.error("Unhandled error", t)
         return false
+    }
+
+    /**
+     * Pops the back stack down to and including the entry named tag; a null tag pops only the top
+     * entry.
+     */
+    open fun popBackStack(tag: String?) {
+        // With a null name the inclusive flag would empty the whole stack, so it is only set for a tag.
+        supportFragmentManager.popBackStack(tag, if (tag == null) 0 else FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /**
+     * Empties the fragment back stack, so the screen under it becomes the only one.
+     */
+    open fun clearBackStack() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /**
+     * Starts the next screen with the app's right-to-left slide.
+     */
+    open fun startActivityWithAnimation(intent: Intent) {
+        startActivity(intent)
+        overridePendingTransition(R.anim.enter_right_to_left, R.anim.exit_right_to_left)
+    }
+
+    open fun <I> launchForResult(launcher: ActivityResultLauncher<I>, input: I) {
+        launcher.launch(input)
+    }
+
+    /**
+     * Starts this activity anew, with the given intent or else the one it was started with.
+     */
+    open fun restart(intent: Intent?) {
+        finish()
+        startActivity(intent ?: this.intent)
+    }
+
+    open fun reloadScreen() {
+        recreate()
+    }
+
+    /**
+     * Goes back as the system back button does.
+     */
+    open fun onBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Goes back with RESULT_OK set, for the screen that started this one.
+     */
+    open fun onBackWithResult() {
+        setResult(RESULT_OK)
+        onBack()
     }
 
     companion object {

@@ -64,7 +64,7 @@ class ComponentCommissioningDeviceIdCard @JvmOverloads constructor(
 
   // Generated-binding style failure when a required child view is absent from the layout
   private fun missingView(view: View, id: Int): Nothing {
-    Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     throw NullPointerException()
   }
 }

@@ -15,8 +15,8 @@ import retrofit2.http.Query
 import unnamed.ApiHolder
 import unnamed.EverestAutopilotHistoryDeleteRequest
 import unnamed.EverestData
-import unnamed.k9c
-import unnamed.vz1
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Retrofit service; paths are relative to the base URL of the client that builds it.
@@ -33,7 +33,7 @@ interface EverestAutopilotApi : ApiHolder {
         @Path("serial") gatewaySerial: String,
         @Path("deviceId") deviceId: String,
         @Path("type") featureType: String
-    ): vz1
+    ): Completable
 
     @POST("installations/{id}/gateways/{serial}/devices/{deviceId}/{type}/enable")
     fun enableAutopilotFeature(
@@ -41,7 +41,7 @@ interface EverestAutopilotApi : ApiHolder {
         @Path("serial") gatewaySerial: String,
         @Path("deviceId") deviceId: String,
         @Path("type") featureType: String
-    ): vz1
+    ): Completable
 
     /**
      * Here the type goes in the query string, not the path, and results come back as a list.
@@ -50,7 +50,7 @@ interface EverestAutopilotApi : ApiHolder {
     fun fetchAutopilotFeature(
         @Path("id") installationId: String,
         @Query("type") featureType: String
-    ): k9c<EverestData<List<EverestAutopilotFeature>>>
+    ): Single<EverestData<List<EverestAutopilotFeature>>>
 
     /**
      * Read from feedback/values, while sendAutopilotFeedback posts to feedback.
@@ -61,17 +61,17 @@ interface EverestAutopilotApi : ApiHolder {
         @Path("serial") gatewaySerial: String,
         @Path("deviceId") deviceId: String,
         @Path("type") featureType: String
-    ): k9c<EverestData<List<EverestAutopilotFeedbackValue>>>
+    ): Single<EverestData<List<EverestAutopilotFeedbackValue>>>
 
     @GET("installations/{id}/gateways/{serial}/devices/{deviceId}/history")
     fun fetchAutopilotHistory(
         @Path("id") installationId: String,
         @Path("serial") gatewaySerial: String,
         @Path("deviceId") deviceId: String
-    ): k9c<EverestData<List<EverestAutopilotHistoryEntry>>>
+    ): Single<EverestData<List<EverestAutopilotHistoryEntry>>>
 
     @GET("installations/{id}/homeProfile")
-    fun fetchHomeProfile(@Path("id") installationId: String): k9c<EverestData<EverestHomeProfile>>
+    fun fetchHomeProfile(@Path("id") installationId: String): Single<EverestData<EverestHomeProfile>>
 
     @HTTP(method = "DELETE", path = "installations/{id}/gateways/{serial}/devices/{deviceId}/history/{historyId}", hasBody = true)
     fun removeAutopilotHistoryEntry(
@@ -80,7 +80,7 @@ interface EverestAutopilotApi : ApiHolder {
         @Path("deviceId") deviceId: String,
         @Path("historyId") historyId: String,
         @Body requestBody: EverestData<EverestAutopilotHistoryDeleteRequest>
-    ): vz1
+    ): Completable
 
     @POST("installations/{id}/gateways/{serial}/devices/{deviceId}/{type}/feedback")
     fun sendAutopilotFeedback(
@@ -89,7 +89,7 @@ interface EverestAutopilotApi : ApiHolder {
         @Path("deviceId") deviceId: String,
         @Path("type") featureType: String,
         @Body feedback: EverestAutopilotFeedbackValue
-    ): vz1
+    ): Completable
 
     /**
      * Same path as fetchHomeProfile; the whole profile is sent and a separate response type comes
@@ -99,5 +99,5 @@ interface EverestAutopilotApi : ApiHolder {
     fun setHomeProfile(
         @Path("id") installationId: String,
         @Body homeProfile: EverestHomeProfile
-    ): k9c<EverestData<EverestHomeProfileSetResponse>>
+    ): Single<EverestData<EverestHomeProfileSetResponse>>
 }

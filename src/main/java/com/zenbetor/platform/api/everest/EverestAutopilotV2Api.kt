@@ -6,7 +6,7 @@ import retrofit2.http.Path
 import unnamed.ApiHolder
 import unnamed.EverestAutopilotDisableRequest
 import unnamed.EverestAutopilotEnableRequest
-import unnamed.vz1
+import io.reactivex.Completable
 
 /**
  * Unlike EverestAutopilotApi, the type is a route prefix, the feature is named by featureName, and
@@ -22,7 +22,7 @@ interface EverestAutopilotV2Api : ApiHolder {
         @Path("deviceId") deviceId: String,
         @Path("featureName") featureName: String,
         @Body disableRequest: EverestAutopilotDisableRequest
-    ): vz1
+    ): Completable
 
     @POST("autopilot/{type}/installations/{id}/gateways/{serial}/devices/{deviceId}/features/{featureName}/enable")
     fun enableAutopilotFeature(
@@ -32,5 +32,5 @@ interface EverestAutopilotV2Api : ApiHolder {
         @Path("deviceId") deviceId: String,
         @Path("featureName") featureName: String,
         @Body enableRequest: EverestAutopilotEnableRequest
-    ): vz1
+    ): Completable
 }

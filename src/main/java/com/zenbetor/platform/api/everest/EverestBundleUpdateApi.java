@@ -6,13 +6,13 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.vz1;
 import unnamed.InstallationOwnerRequest;
+import io.reactivex.Completable;
 
 public interface EverestBundleUpdateApi extends ApiHolder {
 
 	@POST( "installations/{installationId}/gateways/{gatewaySerial}/update" )
-	public vz1 startFirmwareUpdate(
+	public Completable startFirmwareUpdate(
 			@Path( "installationId" ) final String installationId
 			, @Path( "gatewaySerial" ) final String gatewaySerial );
 
@@ -20,10 +20,10 @@ public interface EverestBundleUpdateApi extends ApiHolder {
 	/**
 	 * @param installationOwnerRequest
 	 * 		New installation owner with ID.
-	 * @return {@link vz1}
+	 * @return {@link Completable}
 	 */
 	@PUT( "installations/businessPartner" )
-	public vz1 updateBusinessPartner(
+	public Completable updateBusinessPartner(
 			@Body final InstallationOwnerRequest installationOwnerRequest );
 
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import retrofit2.http.GET;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
+import io.reactivex.Single;
 
 /**
  * "." resolves to the configured base URL itself, which Retrofit requires to end in a slash.
@@ -18,5 +18,5 @@ public interface EverestCommercialInstallationsApi extends ApiHolder {
 	 * @return not null
 	 */
 	@GET( "." )
-	k9c< EverestData< List< EverestInstallation > > > getCommercialInstallations();
+	Single< EverestData< List< EverestInstallation > > > getCommercialInstallations();
 }

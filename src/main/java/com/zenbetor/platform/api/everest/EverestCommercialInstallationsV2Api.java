@@ -6,9 +6,9 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
 import unnamed.CommercialInstallationRequest;
+import io.reactivex.Single;
 
 /**
  * V2 API for managing commercial installations
@@ -18,7 +18,7 @@ public interface EverestCommercialInstallationsV2Api extends ApiHolder {
 	 * Adds a new commercial installation.
 	 */
 	@POST(".")
-	k9c< EverestData< EverestInstallation > > addCommercialInstallation(
+	Single< EverestData< EverestInstallation > > addCommercialInstallation(
 			@Body CommercialInstallationRequest CICreate
 	);
 }

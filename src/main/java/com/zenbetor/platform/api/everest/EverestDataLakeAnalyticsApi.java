@@ -6,7 +6,6 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.AnalysisDataWrapper;
 import unnamed.AnalysisDataSetInfoDto;
 import unnamed.EverestData;
@@ -15,6 +14,7 @@ import unnamed.SupportedPropertiesRequest;
 import unnamed.EverestDhwSavingsCalculatorRequest;
 import unnamed.WiringSchemeHistory2;
 import unnamed.EverestWiringSchemeHistoryRequest;
+import io.reactivex.Single;
 
 /**
  * All paths are relative to the base URL. The hems and chronos families share
@@ -22,42 +22,42 @@ import unnamed.EverestWiringSchemeHistoryRequest;
  */
 public interface EverestDataLakeAnalyticsApi extends ApiHolder {
     @POST("dataLake/hems/v0/timeseries")
-    k9c<EverestData<AnalysisDataWrapper>> getHemsAnalysisData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getHemsAnalysisData(@Body AnalyticsDataLakeRequest parameters);
 
     @POST("dataLake/chronos/v0/thermal_energy")
-    k9c<EverestData<AnalysisDataWrapper>> getChronosAnalysisData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getChronosAnalysisData(@Body AnalyticsDataLakeRequest parameters);
 
     @POST("dataLake/chronos/v0/thermal_energy_efficiency")
-    k9c<EverestData<AnalysisDataWrapper>> getChronosEfficiencyAnalysisData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getChronosEfficiencyAnalysisData(@Body AnalyticsDataLakeRequest parameters);
 
     @POST("dataLake/chronos/v0/savings_overview")
-    k9c<EverestData<AnalysisDataWrapper>> getSavingsOverviewData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getSavingsOverviewData(@Body AnalyticsDataLakeRequest parameters);
 
     /**
      * This endpoint takes its own request type, unlike the other chronos calls.
      */
     @POST("dataLake/chronos/v0/dhw_savings_calculator")
-    k9c<EverestData<AnalysisDataWrapper>> getDhwSavingsCalculatorData(@Body EverestDhwSavingsCalculatorRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getDhwSavingsCalculatorData(@Body EverestDhwSavingsCalculatorRequest parameters);
 
     /**
      * This is the only call here that returns a list rather than a single wrapper.
      */
     @POST("dataLake/hems/v0/ews_history")
-    k9c<EverestData<List<WiringSchemeHistory2>>> getWiringSchemeHistory(@Body EverestWiringSchemeHistoryRequest parameters);
+    Single<EverestData<List<WiringSchemeHistory2>>> getWiringSchemeHistory(@Body EverestWiringSchemeHistoryRequest parameters);
 
     @POST("dataLake/hems/v0/dynamic_assistant_insights")
-    k9c<EverestData<AnalysisDataWrapper>> getDynamicAssistantInsightsData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getDynamicAssistantInsightsData(@Body AnalyticsDataLakeRequest parameters);
 
     @POST("dataLake/hems/v0/financial_analysis_report")
-    k9c<EverestData<AnalysisDataWrapper>> getFinancialAnalysisData(@Body AnalyticsDataLakeRequest parameters);
+    Single<EverestData<AnalysisDataWrapper>> getFinancialAnalysisData(@Body AnalyticsDataLakeRequest parameters);
 
     /**
      * property_since exists under both chronos and hems. Each returns only its own family's
      * properties.
      */
     @POST("dataLake/chronos/v0/property_since")
-    k9c<EverestData<AnalysisDataSetInfoDto>> getChronosAnalysisSupportedProperties(@Body SupportedPropertiesRequest parameters);
+    Single<EverestData<AnalysisDataSetInfoDto>> getChronosAnalysisSupportedProperties(@Body SupportedPropertiesRequest parameters);
 
     @POST("dataLake/hems/v0/property_since")
-    k9c<EverestData<AnalysisDataSetInfoDto>> getHemsAnalysisSupportedProperties(@Body SupportedPropertiesRequest parameters);
+    Single<EverestData<AnalysisDataSetInfoDto>> getHemsAnalysisSupportedProperties(@Body SupportedPropertiesRequest parameters);
 }

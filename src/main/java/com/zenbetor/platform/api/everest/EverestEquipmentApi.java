@@ -8,10 +8,10 @@ import retrofit2.http.Query;
 
 import unnamed.EverestMaterialSummary;
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestVoucherVerification;
-import unnamed.vz1;
 import unnamed.PostVoucherRequest;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface EverestEquipmentApi extends ApiHolder {
 
@@ -20,15 +20,15 @@ public interface EverestEquipmentApi extends ApiHolder {
      * of the query.
      */
     @GET("summary")
-    public k9c< EverestMaterialSummary > getSummary( @Query("returnImages") final boolean returnImages, @Query("serial") final String s_serial_number );
+    public Single< EverestMaterialSummary > getSummary( @Query("returnImages") final boolean returnImages, @Query("serial") final String s_serial_number );
 
     /**
      * A voucher code is URL-encoded into the path, so a code containing "/" is sent as "%2F".
      */
     @GET("vouchers/{voucherId}")
-    public k9c< EverestVoucherVerification > getVoucherStatus( @Path("voucherId") final String voucherCode );
+    public Single< EverestVoucherVerification > getVoucherStatus( @Path("voucherId") final String voucherCode );
 
     @POST("vouchers/{voucherId}")
-    public vz1 useVoucher( @Path("voucherId") final String voucherCode, @Body final PostVoucherRequest request );
+    public Completable useVoucher( @Path("voucherId") final String voucherCode, @Body final PostVoucherRequest request );
 
 }

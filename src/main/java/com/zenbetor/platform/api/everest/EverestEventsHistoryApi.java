@@ -9,7 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
+import io.reactivex.Single;
 
 /**
  * REST API for User Api.
@@ -22,7 +22,7 @@ public interface EverestEventsHistoryApi extends ApiHolder {
 	 * "gatewaySerials=A&gatewaySerials=B".
 	 */
 	@GET("{id}/events")
-	public k9c< EverestNewsFeedEventList > getEventsByEventType(
+	public Single< EverestNewsFeedEventList > getEventsByEventType(
 			@Path("id") final String eventsApiId,
 			@Query("gatewaySerials") final List< String > gatewaySerials,
 			@Query("eventType") List< String > eventType );
@@ -33,13 +33,13 @@ public interface EverestEventsHistoryApi extends ApiHolder {
 	 * which Retrofit omits when null.
 	 */
 	@GET("events")
-	public k9c< EverestNewsFeedEventList > getEventsByEventTypeForGateway(
+	public Single< EverestNewsFeedEventList > getEventsByEventTypeForGateway(
 			@Query("gatewaySerial") String gatewaySerial,
 			@Query("installationId") String installationId,
 			@Query("eventType") String events );
 
 	@GET("events")
-	public k9c< EverestNewsFeedEventList > getEventsByEventTypeForInstallation(
+	public Single< EverestNewsFeedEventList > getEventsByEventTypeForInstallation(
 			@Query("installationId") String installationId,
 			@Query("eventType") String events );
 }

@@ -6,8 +6,8 @@ import retrofit2.http.Path
 import unnamed.ApiHolder
 import unnamed.EverestData
 import unnamed.EverestFirmwareImage
-import unnamed.k9c
-import unnamed.vz1
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface EverestFirmwareApi : ApiHolder {
 
@@ -15,7 +15,7 @@ interface EverestFirmwareApi : ApiHolder {
      * The firmware model is fixed in the path, so this call takes no parameters.
      */
     @GET("firmwares/vt300e/latest")
-    fun getLatestFirmwareImage(): k9c<EverestData<EverestFirmwareImage>>
+    fun getLatestFirmwareImage(): Single<EverestData<EverestFirmwareImage>>
 
     /**
      * Posts to update/retry and returns no data body.
@@ -24,5 +24,5 @@ interface EverestFirmwareApi : ApiHolder {
     fun updateGatewaySoftware(
         @Path("installationId") installationId: String,
         @Path("gatewaySerialId") gatewaySerialId: String
-    ): vz1
+    ): Completable
 }

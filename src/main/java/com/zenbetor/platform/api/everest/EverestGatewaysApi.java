@@ -10,8 +10,8 @@ import retrofit2.http.Path;
 import unnamed.EverestGatewayUpdateStatus;
 import unnamed.GatewayVerificationRequest;
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
+import io.reactivex.Single;
 
 public interface EverestGatewaysApi extends ApiHolder {
 
@@ -23,7 +23,7 @@ public interface EverestGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@GET("{gatewaySerial}/update")
-	public k9c< EverestData< EverestGatewayUpdateStatus > > getUpdateStatus( @Path("gatewaySerial") String gatewaySerial );
+	public Single< EverestData< EverestGatewayUpdateStatus > > getUpdateStatus( @Path("gatewaySerial") String gatewaySerial );
 
 	/**
 	 * Verifies the gateway.
@@ -32,7 +32,7 @@ public interface EverestGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@POST("{gatewaySerial}/verify")
-	public k9c< EverestData< EverestGatewayVerification > > verifyGateway(
+	public Single< EverestData< EverestGatewayVerification > > verifyGateway(
 			@Path("gatewaySerial") String gatewaySerial,
 			@Body GatewayVerificationRequest gatewayVerificationRequest );
 }

@@ -16,10 +16,10 @@ import retrofit2.http.Path;
 import unnamed.GeofencingDeviceRequest;
 import unnamed.ApiHolder;
 import unnamed.GeofencingFenceFingerprint;
-import unnamed.k9c;
 import unnamed.GeofencingSettingsRequest;
 import unnamed.EverestData;
-import unnamed.vz1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface EverestGeofencingApi extends ApiHolder {
 
@@ -28,31 +28,31 @@ public interface EverestGeofencingApi extends ApiHolder {
      * removes, so the verb alone picks the action.
      */
     @GET("installations/{id}/settings")
-    k9c<EverestData<EverestGeofencingSettings>> fetchSettings(@Path("id") String installationId);
+    Single<EverestData<EverestGeofencingSettings>> fetchSettings(@Path("id") String installationId);
 
     @POST("installations/{id}/settings")
-    k9c<EverestData<EverestGeofencingSettings>> createSettings(@Path("id") String installationId,
+    Single<EverestData<EverestGeofencingSettings>> createSettings(@Path("id") String installationId,
                                                                @Body GeofencingSettingsRequest settings);
 
     @PUT("installations/{id}/settings")
-    k9c<EverestData<EverestGeofencingSettings>> updateSettings(@Path("id") String installationId,
+    Single<EverestData<EverestGeofencingSettings>> updateSettings(@Path("id") String installationId,
                                                                @Body GeofencingSettingsRequest settings);
 
     /**
      * DELETE declares no response body type, so only success or failure reaches the caller.
      */
     @DELETE("installations/{id}/settings")
-    vz1 removeSettings(@Path("id") String installationId);
+    Completable removeSettings(@Path("id") String installationId);
 
     /**
      * Devices ("mobiles") are scoped by installation here. Fences below are keyed by mobileId
      * alone, without the installation.
      */
     @GET("installations/{id}/mobiles")
-    k9c<EverestData<List<EverestGeofencingDevice>>> fetchDevices(@Path("id") String installationId);
+    Single<EverestData<List<EverestGeofencingDevice>>> fetchDevices(@Path("id") String installationId);
 
     @POST("installations/{id}/mobiles")
-    k9c<EverestData<EverestGeofencingDevice>> createDevice(@Path("id") String installationId,
+    Single<EverestData<EverestGeofencingDevice>> createDevice(@Path("id") String installationId,
                                                            @Body GeofencingDeviceRequest device);
 
     /**
@@ -60,25 +60,25 @@ public interface EverestGeofencingApi extends ApiHolder {
      * not a local identifier.
      */
     @PUT("installations/{id}/mobiles/{mobileId}")
-    k9c<EverestData<EverestGeofencingDevice>> updateDevice(@Path("id") String installationId,
+    Single<EverestData<EverestGeofencingDevice>> updateDevice(@Path("id") String installationId,
                                                            @Path("mobileId") String deviceId,
                                                            @Body GeofencingDeviceRequest device);
 
     @DELETE("installations/{id}/mobiles/{mobileId}")
-    vz1 removeDevice(@Path("id") String installationId, @Path("mobileId") String deviceId);
+    Completable removeDevice(@Path("id") String installationId, @Path("mobileId") String deviceId);
 
     @GET("mobiles/{mobileId}/fences")
-    k9c<EverestData<List<EverestGeofencingFence>>> fetchFences(@Path("mobileId") String deviceId);
+    Single<EverestData<List<EverestGeofencingFence>>> fetchFences(@Path("mobileId") String deviceId);
 
     /**
      * Enter and exit differ only in the last segment, "in" or "out". Both send the same
      * fingerprint body.
      */
     @POST("mobiles/{mobileId}/fences/{fenceId}/in")
-    vz1 notifyFenceEnter(@Path("mobileId") String deviceId, @Path("fenceId") String fenceId,
+    Completable notifyFenceEnter(@Path("mobileId") String deviceId, @Path("fenceId") String fenceId,
                          @Body GeofencingFenceFingerprint fingerprint);
 
     @POST("mobiles/{mobileId}/fences/{fenceId}/out")
-    vz1 notifyFenceExit(@Path("mobileId") String deviceId, @Path("fenceId") String fenceId,
+    Completable notifyFenceExit(@Path("mobileId") String deviceId, @Path("fenceId") String fenceId,
                         @Body GeofencingFenceFingerprint fingerprint);
 }

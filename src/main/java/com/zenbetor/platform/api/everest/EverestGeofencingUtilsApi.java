@@ -4,8 +4,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestGeofencingSupportDetails;
+import io.reactivex.Single;
 
 public interface EverestGeofencingUtilsApi extends ApiHolder {
 
@@ -14,7 +14,7 @@ public interface EverestGeofencingUtilsApi extends ApiHolder {
      * written.
      */
     @GET("installation/{installationId}/support-details")
-    k9c< EverestGeofencingSupportDetails > getGeofencingSupportDetails(
+    Single< EverestGeofencingSupportDetails > getGeofencingSupportDetails(
             @Path("installationId") String installationId
     );
 }

@@ -11,11 +11,11 @@ import retrofit2.http.Path;
 
 import unnamed.EverestGatewayAddRequest;
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
-import unnamed.vz1;
 import unnamed.GatewaySerialNumberUpdate;
 import unnamed.EverestInstallationGatewayUpdate;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * REST Api for installation gateways
@@ -28,7 +28,7 @@ public interface EverestInstallationGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@POST("{installationId}/gateways")
-	public vz1 addGateway(
+	public Completable addGateway(
 			@Path("installationId") String installationId,
 			@Body EverestGatewayAddRequest addRequest );
 
@@ -38,7 +38,7 @@ public interface EverestInstallationGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@DELETE("{installationId}/gateways/{gatewayId}")
-	public vz1 removeGateway( @Path("installationId") String installationId,
+	public Completable removeGateway( @Path("installationId") String installationId,
 	                          @Path("gatewayId") String gatewayId );
 
 	/**
@@ -47,7 +47,7 @@ public interface EverestInstallationGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@PUT("{installationId}/gateways/{gatewayId}")
-	public k9c< EverestData< EverestGateway > > updateGatewayData(
+	public Single< EverestData< EverestGateway > > updateGatewayData(
 			@Path("installationId") String installationId,
 			@Path("gatewayId") String gatewayId,
 			@Body EverestInstallationGatewayUpdate descriptionUpdate );
@@ -58,7 +58,7 @@ public interface EverestInstallationGatewaysApi extends ApiHolder {
 	 * @return not null
 	 */
 	@PUT("{installationId}/gateways/{gatewayId}/devices/{deviceId}")
-	public k9c< EverestData< EverestGatewayDevice > > updateSerialNumber(
+	public Single< EverestData< EverestGatewayDevice > > updateSerialNumber(
 			@Path("installationId") String installationId,
 			@Path("gatewayId") String gatewayId,
 			@Path("deviceId") String deviceId,

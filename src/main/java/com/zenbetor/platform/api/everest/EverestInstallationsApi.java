@@ -14,10 +14,10 @@ import retrofit2.http.Query;
 
 import unnamed.EverestInstallationUpdate;
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
 import unnamed.InstallationAddRequest;
-import unnamed.vz1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface EverestInstallationsApi extends ApiHolder {
 
@@ -26,10 +26,10 @@ public interface EverestInstallationsApi extends ApiHolder {
 	 * verb.
 	 */
 	@POST(".")
-	public k9c< EverestData< EverestInstallation > > addInstallation( @Body InstallationAddRequest installationAddRequest );
+	public Single< EverestData< EverestInstallation > > addInstallation( @Body InstallationAddRequest installationAddRequest );
 
 	@GET(".")
-	public k9c< EverestData< List< EverestInstallation > > > getInstallations();
+	public Single< EverestData< List< EverestInstallation > > > getInstallations();
 
 	/**
 	 * @param includeGateways          default:false
@@ -38,7 +38,7 @@ public interface EverestInstallationsApi extends ApiHolder {
 	 * @param onlyDevicesWithoutVicare Only devices that were not yet used in vicare. default:false
 	 */
 	@GET(".")
-	public k9c< EverestData< List< EverestInstallation > > > getInstallationsWithFilter(
+	public Single< EverestData< List< EverestInstallation > > > getInstallationsWithFilter(
 			@Query("includeGateways") Boolean includeGateways,
 			@Query("onlyWithRemoteDiagnosticsSupport") Boolean onlyRemoteDiagSupport,
 			@Query("ownedByMaintainer") Boolean onlyOwnedByMaintainer,
@@ -49,18 +49,18 @@ public interface EverestInstallationsApi extends ApiHolder {
 	 * to turn it off.
 	 */
 	@GET("?includeGateways=true")
-	public k9c< EverestData< List< EverestInstallation > > > getInstallationsWithGateways();
+	public Single< EverestData< List< EverestInstallation > > > getInstallationsWithGateways();
 
 	/**
 	 * The installation id fills the path before the fixed query, giving
 	 * "{id}?includeGateways=true".
 	 */
 	@GET("{installationId}?includeGateways=true")
-	public k9c< EverestData< EverestInstallation > > getInstallationWithGateway( @Path("installationId") String installationId );
+	public Single< EverestData< EverestInstallation > > getInstallationWithGateway( @Path("installationId") String installationId );
 
 	@DELETE("{installationId}")
-	public vz1 removeInstallation( @Path("installationId") String installationId );
+	public Completable removeInstallation( @Path("installationId") String installationId );
 
 	@PUT("{installationId}")
-	public k9c< EverestData< EverestInstallation > > updateInstallation( @Path("installationId") String installationId, @Body EverestInstallationUpdate update );
+	public Single< EverestData< EverestInstallation > > updateInstallation( @Path("installationId") String installationId, @Body EverestInstallationUpdate update );
 }

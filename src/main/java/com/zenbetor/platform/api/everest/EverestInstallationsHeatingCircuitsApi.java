@@ -6,9 +6,9 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
 import unnamed.EverestHeatingCircuit;
+import io.reactivex.Single;
 
 /**
  * REST Api for heating circuits.
@@ -20,6 +20,6 @@ public interface EverestInstallationsHeatingCircuitsApi extends ApiHolder {
      * Returns List of all heatingCircuits of an given InstallationId
      */
     @GET("{installationId}/heatingCircuits")
-    k9c<EverestData<List<EverestHeatingCircuit>>> getHeatingCircuits(@Path("installationId") String installationId);
+    Single<EverestData<List<EverestHeatingCircuit>>> getHeatingCircuits(@Path("installationId") String installationId);
 
 }

@@ -6,9 +6,9 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
 import unnamed.EverestCircuitAssignedRoom;
+import io.reactivex.Single;
 
 /**
  * REST Api for installation rooms.
@@ -21,6 +21,6 @@ public interface EverestInstallationsRoomsApi extends ApiHolder {
 	 * the base URL.
 	 */
 	@GET("{installationId}/rooms/map")
-	k9c< EverestData< List< EverestCircuitAssignedRoom > > > getCircuitAssignedRooms( @Path("installationId") String installationId );
+	Single< EverestData< List< EverestCircuitAssignedRoom > > > getCircuitAssignedRooms( @Path("installationId") String installationId );
 
 }

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import unnamed.ApiHolder
 import unnamed.EverestData
-import unnamed.k9c
+import io.reactivex.Single
 
 interface EverestInstallationsV3Api : ApiHolder {
 
@@ -15,6 +15,6 @@ interface EverestInstallationsV3Api : ApiHolder {
     @GET("accessLists")
     fun getInstallationAccessLists(
         @Query("ids") installationIds: String
-    ): k9c<EverestData<List<EverestInstallationAccessList>>>
+    ): Single<EverestData<List<EverestInstallationAccessList>>>
 
 }

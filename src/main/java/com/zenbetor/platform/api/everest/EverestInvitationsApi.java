@@ -5,9 +5,9 @@ import retrofit2.http.POST;
 
 import unnamed.EverestInvitation;
 import unnamed.ApiHolder;
-import unnamed.k9c;
 import unnamed.EverestData;
 import unnamed.EverestInvitationCreateRequest;
+import io.reactivex.Single;
 
 public interface EverestInvitationsApi extends ApiHolder {
 
@@ -15,6 +15,6 @@ public interface EverestInvitationsApi extends ApiHolder {
 	 * "." posts to the base URL itself, so the base must end in a slash.
 	 */
 	@POST(".")
-	public k9c< EverestData< EverestInvitation > > createInvitation( @Body EverestInvitationCreateRequest invitationCreate );
+	public Single< EverestData< EverestInvitation > > createInvitation( @Body EverestInvitationCreateRequest invitationCreate );
 
 }

@@ -11,9 +11,9 @@ import retrofit2.http.Query;
 import unnamed.EverestLegalAgreements;
 import unnamed.ApiHolder;
 import unnamed.LegalDocuments;
-import unnamed.k9c;
 import unnamed.EverestXotaMode;
-import unnamed.vz1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * REST Api for legal services
@@ -24,21 +24,21 @@ public interface EverestLegalApi extends ApiHolder {
 	 * A null isoCountry is dropped from the query rather than sent empty.
 	 */
 	@GET("apps/{appId}/documents/updated")
-	k9c< LegalDocuments > getUpdatedLegalDocuments( @Path("appId") final String appId, @Query("country") final String isoCountry );
+	Single< LegalDocuments > getUpdatedLegalDocuments( @Path("appId") final String appId, @Query("country") final String isoCountry );
 
 	@GET("apps/{appId}/documents/xota")
-	k9c< EverestXotaMode > getLegalXotaMode( @Path("appId") final String appId );
+	Single< EverestXotaMode > getLegalXotaMode( @Path("appId") final String appId );
 
 	/**
 	 * onlyLast is primitive and always sent. GET and the POST below share this path and differ
 	 * only by verb.
 	 */
 	@GET("users/{userId}/document-agreements")
-	k9c< EverestLegalAgreements > getLegalAgreements(
+	Single< EverestLegalAgreements > getLegalAgreements(
 			@Path("userId") final String userId, @Query("phraseappKey") final String phraseappKey,
 			@Query("onlyLast") final boolean onlyLast );
 
 	@POST("users/{userId}/document-agreements")
-	vz1 acceptLegalDocuments( @Path("userId") final String userId,
+	Completable acceptLegalDocuments( @Path("userId") final String userId,
 	                          @Body EverestAcceptRevisionRequest documentRevisions );
 }

@@ -10,22 +10,22 @@ import retrofit2.http.Query;
 
 import unnamed.MarketingSubscription;
 import unnamed.ApiHolder;
-import unnamed.k9c;
-import unnamed.vz1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface EverestMarketingSubscriptionsApi extends ApiHolder {
 
     @GET("users/{userId}/marketing-subscriptions")
-    k9c<List<MarketingSubscription>> getUserMarketingSubscriptions(@Path("userId") String userId);
+    Single<List<MarketingSubscription>> getUserMarketingSubscriptions(@Path("userId") String userId);
 
     /**
      * Deletion is keyed by loginId, not by the userId used to list subscriptions. appId is omitted
      * when null.
      */
     @DELETE("marketing-subscriptions/{loginId}")
-    vz1 deleteUserMarketingSubscription(@Path("loginId") String loginId, @Query("appId") String appId);
+    Completable deleteUserMarketingSubscription(@Path("loginId") String loginId, @Query("appId") String appId);
 
     @POST("users/{userId}/apps/{legalId}/marketing-subscription")
-    vz1 createUserMarketingSubscription(@Path("userId") String userId, @Path("legalId") String legalId);
+    Completable createUserMarketingSubscription(@Path("userId") String userId, @Path("legalId") String legalId);
 
 }

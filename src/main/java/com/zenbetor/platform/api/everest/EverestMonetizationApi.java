@@ -13,15 +13,15 @@ import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
 import unnamed.MonetizationPackageBundle;
-import unnamed.k9c;
-import unnamed.vz1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface EverestMonetizationApi extends ApiHolder {
     /**
      * The purchase token is URL-encoded as one path segment.
      */
     @DELETE("subscriptions/{purchaseToken}")
-    vz1 removeSubscription(
+    Completable removeSubscription(
             @Path("purchaseToken") String purchaseToken
     );
 
@@ -29,24 +29,24 @@ public interface EverestMonetizationApi extends ApiHolder {
      * The trailing slash is part of the path and is sent as written.
      */
     @POST("android/subscriptions/")
-    vz1 createSubscription(
+    Completable createSubscription(
             @Body EverestMonetizationCreateSubscriptionRequest request
     );
 
     @GET("subscription/bundle")
-    k9c<List<MonetizationPackageBundle>> getSubscriptionBundles();
+    Single<List<MonetizationPackageBundle>> getSubscriptionBundles();
 
     /**
      * Activation sends an empty body, while deactivation below needs a request body. Both use the
      * same bundleId path segment.
      */
     @POST("subscription/bundle/{bundleId}/activate")
-    vz1 activateSubscriptionBundle(
+    Completable activateSubscriptionBundle(
             @Path("bundleId") String bundleId
     );
 
     @POST("subscription/bundle/{bundleId}/deactivate")
-    vz1 deactivateSubscriptionBundle(
+    Completable deactivateSubscriptionBundle(
             @Path("bundleId") String bundleId,
             @Body EverestDeactivateBundleSubscriptionRequest request
     );

@@ -10,13 +10,13 @@ import unnamed.EverestData
 import unnamed.EverestNotificationSettingsRequest
 import unnamed.NotificationSettings2
 import unnamed.NotificationStatus
-import unnamed.k9c
-import unnamed.vz1
+import io.reactivex.Single
+import io.reactivex.Completable
 
 interface EverestNotificationOrchestratorApi : ApiHolder {
 
     @GET("notificationApprovals")
-    fun getApprovals(): k9c<EverestData<List<NotificationStatus>>>
+    fun getApprovals(): Single<EverestData<List<NotificationStatus>>>
 
     /**
      * Retrofit turns the enum into the path segment by its string conversion, so changing that
@@ -26,7 +26,7 @@ interface EverestNotificationOrchestratorApi : ApiHolder {
     fun getNotificationSettings(
         @Path("installationId") installationId: String,
         @Path("type") type: EverestNotificationSettingsType
-    ): k9c<EverestData<NotificationSettings2>>
+    ): Single<EverestData<NotificationSettings2>>
 
     /**
      * Sends the list wrapped in EverestData, the same shape getApprovals returns.
@@ -34,7 +34,7 @@ interface EverestNotificationOrchestratorApi : ApiHolder {
     @POST("notificationApprovals")
     fun submitApprovals(
         @Body updatedApprovals: EverestData<List<NotificationStatus>>
-    ): vz1
+    ): Completable
 
     /**
      * Posts to the same path getNotificationSettings reads and returns the resulting settings.
@@ -44,5 +44,5 @@ interface EverestNotificationOrchestratorApi : ApiHolder {
         @Path("installationId") installationId: String,
         @Path("type") type: EverestNotificationSettingsType,
         @Body updatedSettings: EverestNotificationSettingsRequest
-    ): k9c<EverestData<NotificationSettings2>>
+    ): Single<EverestData<NotificationSettings2>>
 }

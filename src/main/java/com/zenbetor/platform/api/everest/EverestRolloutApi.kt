@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.ApiHolder
-import unnamed.vz1
+import io.reactivex.Completable
 
 interface EverestRolloutApi : ApiHolder {
 
@@ -16,5 +16,5 @@ interface EverestRolloutApi : ApiHolder {
         @Path("rolloutId") rolloutId: String,
         @Path("gatewaySerial") serial: String,
         @Body emptyRequestBody: Any
-    ): vz1
+    ): Completable
 }

@@ -5,7 +5,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.ApiHolder
 import unnamed.EverestPostponeRollout
-import unnamed.vz1
+import io.reactivex.Completable
 
 interface EverestRolloutV2Api : ApiHolder {
 
@@ -17,6 +17,6 @@ interface EverestRolloutV2Api : ApiHolder {
         @Path("rolloutId") rolloutId: String,
         @Path("gatewaySerial") serial: String,
         @Body postponeRollout: EverestPostponeRollout
-    ): vz1
+    ): Completable
 
 }

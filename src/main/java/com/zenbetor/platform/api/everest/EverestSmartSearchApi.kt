@@ -5,7 +5,7 @@ import retrofit2.http.POST
 import unnamed.ApiHolder
 import unnamed.EverestSmartSearchAnswer
 import unnamed.EverestSmartSearchQuestionPayload
-import unnamed.k9c
+import io.reactivex.Single
 
 interface EverestSmartSearchApi : ApiHolder {
 
@@ -13,6 +13,6 @@ interface EverestSmartSearchApi : ApiHolder {
      * The answer comes back directly, not wrapped in EverestData.
      */
     @POST("question")
-    fun question(@Body payload: EverestSmartSearchQuestionPayload): k9c<EverestSmartSearchAnswer>
+    fun question(@Body payload: EverestSmartSearchQuestionPayload): Single<EverestSmartSearchAnswer>
 
 }

@@ -6,8 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Streaming
 import unnamed.ApiHolder
-import unnamed.a9b
-import unnamed.k9c
+import io.reactivex.Single
+import okhttp3.ResponseBody
 
 interface EverestViPlanApi : ApiHolder {
 
@@ -15,6 +15,6 @@ interface EverestViPlanApi : ApiHolder {
     @POST("{projectId}")
     @Headers("Content-Type: application/json")
     fun getZippedCommissioningJsonFiles(@Path("projectId") projectId: String, @Body bodyParameters: Map<String, String>):
-            k9c<a9b>
+            Single<ResponseBody>
 
 }

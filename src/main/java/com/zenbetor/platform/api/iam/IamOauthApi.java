@@ -11,8 +11,8 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.Single;
 
-import unnamed.k9c;
 
 /**
  * Retrofit endpoints resolved against the configured base URL. Every call sends Cache-Control:
@@ -28,7 +28,7 @@ public interface IamOauthApi {
 	@POST("authorize?scope=openid offline_access Internal&response_type=code")
 	@Headers("Cache-Control: no-cache")
 	@FormUrlEncoded
-	k9c<Response<Void>> getAuthorizationCode(
+	Single<Response<Void>> getAuthorizationCode(
 			@Query("client_id") String clientId,
 			@Query("redirect_uri") String redirectUri,
 			@Query("claims") String claims,
@@ -44,7 +44,7 @@ public interface IamOauthApi {
 	@POST("token?grant_type=authorization_code")
 	@Headers("Cache-Control: no-cache")
 	@FormUrlEncoded
-	k9c<IamAccessToken> getAccessTokenWithAuthorizationCodeGrant(
+	Single<IamAccessToken> getAccessTokenWithAuthorizationCodeGrant(
 			@Field("code") String code,
 			@Field("client_id") String clientId,
 			@Field("client_secret") String clientSecret,
@@ -56,7 +56,7 @@ public interface IamOauthApi {
 	 */
 	@GET("authorize?scope=openid offline_access Internal&response_type=token id_token&nonce=anything_goes")
 	@Headers("Cache-Control: no-cache")
-	k9c<Response<Void>> getAccessTokenWithImplicitGrant(
+	Single<Response<Void>> getAccessTokenWithImplicitGrant(
 			@Header("Authorization") String authorization,
 			@Query("client_id") String clientId,
 			@Query("redirect_uri") String redirectUri,
@@ -65,7 +65,7 @@ public interface IamOauthApi {
 	@POST("token?grant_type=refresh_token")
 	@Headers("Cache-Control: no-cache")
 	@FormUrlEncoded
-	k9c<IamAccessToken> refreshAccessToken(
+	Single<IamAccessToken> refreshAccessToken(
 			@Field("refresh_token") String refreshToken,
 			@Field("client_id") String clientId,
 			@Field("client_secret") String clientSecret);
@@ -76,14 +76,14 @@ public interface IamOauthApi {
 	@POST("token?grant_type=client_credentials&scope=openid offline_access Internal")
 	@Headers("Cache-Control: no-cache")
 	@FormUrlEncoded
-	k9c<IamClientAccessToken> getAccessTokenWithClientCredentialsGrant(
+	Single<IamClientAccessToken> getAccessTokenWithClientCredentialsGrant(
 			@Field("client_id") String clientId,
 			@Field("client_secret") String clientSecret);
 
 	@POST("token?grant_type=password&scope=openid offline_access Internal")
 	@Headers("Cache-Control: no-cache")
 	@FormUrlEncoded
-	k9c<IamAccessToken> getAccessTokenWithPasswordGrant(
+	Single<IamAccessToken> getAccessTokenWithPasswordGrant(
 			@Field("username") String username,
 			@Field("password") String password,
 			@Field("client_id") String clientId,

@@ -3,7 +3,7 @@ package com.zenbetor.platform.http.exception
 /**
  * originReason is extra to the base fields, and the final base toString does not print it.
  */
-class ForbiddenException(
+class ForbiddenException @JvmOverloads constructor(
     code: Int,
     url: String?,
     message: String?,

@@ -1,9 +1,8 @@
 package com.zenbetor.platform.http.exception
 
-import unnamed.CompositeAdapter
 import unnamed.PairFormatter
 
-open class HttpStatusException(
+open class HttpStatusException @JvmOverloads constructor(
     val code: Int,
     val url: String? = null,
     message: String? = null,
@@ -20,11 +19,11 @@ open class HttpStatusException(
      * Final, so every subclass prints the same four fields after its own class name.
      */
     final override fun toString(): String =
-        CompositeAdapter.concat(
+        arrayOf(
             javaClass.simpleName,
             "{",
-            PairFormatter.format(
-                arrayOf(
+            PairFormatter.formatPairs(
+                *arrayOf(
                     "url" to url,
                     "code" to code,
                     "error" to message,
@@ -32,5 +31,5 @@ open class HttpStatusException(
                 )
             ),
             "}"
-        )
+        ).joinToString("")
 }

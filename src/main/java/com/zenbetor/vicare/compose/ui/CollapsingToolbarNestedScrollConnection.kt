@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.compose.ui
 
-import androidx.compose.animation.core.g
 import unnamed.CollapsingToolbarState
 import unnamed.LongScrollConnection
 import unnamed.PixelVelocity
 import unnamed.createAnimatedFloat
 import unnamed.createSpring
+import androidx.compose.animation.core.g
 
 class CollapsingToolbarNestedScrollConnection(
     val toolbarState: CollapsingToolbarState

@@ -200,7 +200,7 @@ class ScheduleAssistantPresenter @Inject constructor(
                 assistantManager.reset()
             }
             currentStep = stepQueue.pop()
-            navigationManager.refresh()
+            navigationManager.triggerRefresh()
             currentStep.showStep(view, assistantManager)
         } else {
             // With no earlier step left, back shows the confirmation instead of stepping anywhere.
@@ -242,7 +242,7 @@ class ScheduleAssistantPresenter @Inject constructor(
             // The step being left is pushed first so that goBack can pop straight back to it.
             stepQueue.push(currentStep)
             currentStep = currentStep.getNextStep(action, assistantManager)
-            navigationManager.refresh()
+            navigationManager.triggerRefresh()
             currentStep.showStep(view, assistantManager)
         }
     }

@@ -1,9 +1,11 @@
 package com.zenbetor.vicare.mobile.main
 
+import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
@@ -13,7 +15,6 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.navigation.route.LoginRoute
 import com.zenbetor.vicare.navigation.route.MainRoute
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewState
 import com.zenbetor.vicare.screen.main.installation.InstallationMainFragment
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType
@@ -40,7 +41,6 @@ import unnamed.RouteIntentLog
 import unnamed.RouteIntents
 import unnamed.SecondActivityResultHandler
 import unnamed.StartActivityForResultContract
-import unnamed.TileView
 import unnamed.TransitionBase
 import unnamed.ValueSupplier
 
@@ -56,9 +56,9 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
 
     private lateinit var component: MainActivityComponent
 
-    val intentResultLauncher = registerForActivityResult(StartActivityForResultContract(),
+    val scheduleAssistantLauncher = registerForActivityResult(StartActivityForResultContract(),
         MainActivityResultHandler(this))
-    val secondIntentResultLauncher = registerForActivityResult(StartActivityForResultContract(), SecondActivityResultHandler(this))
+    val heatingCurveDiyLauncher = registerForActivityResult(StartActivityForResultContract(), SecondActivityResultHandler(this))
     val geofencingLauncher = registerForActivityResult(
         GeofencingActivity.Contract,
         BoolCallback(this, 1))
@@ -129,15 +129,34 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         }
     }
 
+    /**
+     * Replaces R.id.content; only a tagged fragment gets a back stack entry. With clearBackStack
+     * the back stack is emptied first.
+     */
+    fun showFragmentWithOptionalTag(fragment: Fragment, tag: String?, clearBackStack: Boolean = false) {
+        if (clearBackStack) {
+            clearBackStack()
+        }
+        replacePrimaryFragment(fragment, tag, tag != null)
+    }
+
+    fun isDarkModeRequested(): Boolean =
+        (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /**
+     * The browser that serves custom tabs, or null when none is installed.
+     */
+    fun getCustomTabsPackageName(): String? = CustomTabsClient.getPackageName(this, null)
+
     override fun navigateTo(selected: InstallationMainScreen.NavigationItem?) {
-        isLoggedIn()
+        clearBackStack()
         val tabFragment: AppFragment = InstallationMainFragment()
         // selected may be null and is stored as is under "initialTab".
         tabFragment.ensureArguments().putSerializable("initialTab", selected)
         showFragmentWithOptionalTag(tabFragment, null, true)
     }
 
-    private fun hasTabletContainers(): Boolean =
+    fun hasTabletContainers(): Boolean =
         supportFragmentManager.findFragmentById(R.id.tabletsDynamicContainer) != null ||
                 supportFragmentManager.findFragmentById(R.id.tabletsFixedContainer) != null
 
@@ -157,7 +176,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         super.onSessionError(exception)
     }
 
-    fun showExpandedTile(fragment: Fragment, tileView: TileView<out TileViewState>?) {
+    fun openExpandedTile(fragment: Fragment, tileView: View?) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.content, fragment, "ExpandedTile")
         transaction.addToBackStack("ExpandedTile")

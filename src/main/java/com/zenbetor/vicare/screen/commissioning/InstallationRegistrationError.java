@@ -74,7 +74,7 @@ public enum InstallationRegistrationError {
         }
 
         if (e instanceof HttpStatusException) {
-            String body = ((HttpStatusException) e).getResponseBody();
+            String body = ((HttpStatusException) e).getMessage();
             if (body != null) {
                 // The checks run in this order, so a body naming several codes maps to the first
                 // match. For example, a body holding both GATEWAY_NOT_ONLINE and VALIDATION_ERROR

@@ -12,12 +12,12 @@ import java.util.Date
 import java.util.TimeZone
 
 import unnamed.BaseHistoryPresenter
-import unnamed.Disposable3
 import unnamed.GatewayDeviceQuery
 import unnamed.HistoryConfiguration
 import unnamed.HistoryData
 import unnamed.HistoryDataSource
 import unnamed.NavigationManager
+import io.reactivex.disposables.Disposable
 
 internal abstract class AnalysisHistoryPresenter(
     navigationManager: NavigationManager,
@@ -39,7 +39,7 @@ internal abstract class AnalysisHistoryPresenter(
      * Holds EMPTY until the first successful fetch replaces it.
      */
     protected var viewState: HistoryData = HistoryData.EMPTY
-    var updateDisposable: Disposable3? = null
+    var updateDisposable: Disposable? = null
 
     open fun getTimeFrames(): List<TimeFrame> {
         return timeFrames

@@ -34,7 +34,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter.Listener

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.MutableValue;
-import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 

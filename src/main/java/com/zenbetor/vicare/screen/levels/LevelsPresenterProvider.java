@@ -1,17 +1,17 @@
 package com.zenbetor.vicare.screen.levels;
 
 import unnamed.LevelsView;
-import unnamed.hz7;
-import unnamed.iua;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LevelsPresenter on every get() call.
  */
-public final class LevelsPresenterProvider implements iua {
-    public final hz7 viewHolder;
-    public final hz7 configurationHolder;
+public final class LevelsPresenterProvider implements Provider {
+    public final Factory viewHolder;
+    public final Factory configurationHolder;
 
-    public LevelsPresenterProvider(hz7 viewHolder, hz7 configurationHolder) {
+    public LevelsPresenterProvider(Factory viewHolder, Factory configurationHolder) {
         this.viewHolder = viewHolder;
         this.configurationHolder = configurationHolder;
     }
@@ -20,8 +20,8 @@ public final class LevelsPresenterProvider implements iua {
     public final Object get() {
         // Both holders are read at each call. Their values must be a LevelsView and a
         // LevelsBottomSheetFragment.Configuration, or the casts throw ClassCastException.
-        LevelsView levelsViewHolder = (LevelsView) this.viewHolder.a;
-        LevelsBottomSheetFragment.Configuration configurationHolder = (LevelsBottomSheetFragment.Configuration) this.configurationHolder.a;
+        LevelsView levelsViewHolder = (LevelsView) this.viewHolder.get();
+        LevelsBottomSheetFragment.Configuration configurationHolder = (LevelsBottomSheetFragment.Configuration) this.configurationHolder.get();
         return new LevelsPresenter(levelsViewHolder, configurationHolder);
     }
 }

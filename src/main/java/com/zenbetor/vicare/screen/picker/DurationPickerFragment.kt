@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import unnamed.AppComponent
 import unnamed.BaseScreenView2
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.FragmentUtils
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SwitchedSupplier
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, BaseScreenView2>() {
     /**

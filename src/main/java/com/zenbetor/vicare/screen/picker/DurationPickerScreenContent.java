@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeScreenLambda;
 import unnamed.DurationPickerPresenter;
@@ -23,6 +22,7 @@ import unnamed.ModifierExtensions;
 import unnamed.ThemeColors;
 import unnamed.ValueInsets;
 import unnamed.ViewInsetsHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the duration picker screen. It registers the effect handler for the view
@@ -79,11 +79,11 @@ public final class DurationPickerScreenContent implements Function2 {
             // colour scheme. The top bar lambda and the content lambda are given the same view
             // state and presenter.
             InsetsScaffoldKt.InsetsScaffold(modifier,
-                    ComposableLambdaFactory.create(1960828668,
-                            new DurationPickerTopBar(durationPickerViewState, durationPickerPresenter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1960828668, true,
+                            new DurationPickerTopBar(durationPickerViewState, durationPickerPresenter), composer, 54),
                     null, null, null, 0, backgroundColor, 0L, valueInsets,
-                    ComposableLambdaFactory.create(-1046210927,
-                            new ComposeScreenLambda(2, durationPickerViewState, durationPickerPresenter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1046210927, true,
+                            new ComposeScreenLambda(2, durationPickerViewState, durationPickerPresenter), composer, 54),
                     composer, 805306422, 188);
         } else {
             composer.skipToGroupEnd();

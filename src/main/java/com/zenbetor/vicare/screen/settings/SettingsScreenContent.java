@@ -21,7 +21,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
-import unnamed.CompositionInstance;
 import unnamed.CompositionKey;
 import unnamed.DragState;
 import unnamed.FullPotentialCards;
@@ -39,6 +38,7 @@ import unnamed.SettingsFilterView;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Root layout of the settings screen: a column holding the progress card, the filter list and a
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements Function2 {
 
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
             int hash = Long.hashCode(aVar.getCompositeKeyHashCode());
-            CompositionInstance compositionLocalMap = aVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = aVar.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements Function2 {
             // Content box
             IntrinsicMeasurePolicy findOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int i = Long.hashCode(aVar.getCompositeKeyHashCode());
-            CompositionInstance cmpInstance = aVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap cmpInstance = aVar.getCurrentCompositionLocalMap();
             Modifier boxFillModifier = ComposedModifierKt.materializeModifier(aVar, Modifier.Companion);
             // This is the same applier check as for the column.
             if (aVar.getApplier() == null) {

@@ -14,9 +14,9 @@ import unnamed.DemoErrorAction;
 import unnamed.DemoSubscribeAction;
 import unnamed.DemoSuccessAction;
 import unnamed.StartFragment;
-import unnamed.iac;
-import unnamed.k9c;
-import unnamed.u9c;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 /**
  * Starts demo mode from the start screen only when the presenter allows it; otherwise a click does
@@ -43,18 +43,18 @@ public final class DemoModeClickListener implements View.OnClickListener {
             SingleResumeNext installations = presenter.installationRepository.getInstallations();
             // The installations request goes through the presenter's withProgressBar before any
             // callback is attached.
-            iac source = (iac) new StartPresenter$onStartDemoModeClicked$1(1, presenter, StartPresenter.class,
+            SingleSource source = (SingleSource) new StartPresenter$onStartDemoModeClicked$1(1, presenter, StartPresenter.class,
                     "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
                     .invoke(installations);
             // Wraps the source unless it already is a single.
-            k9c single = source instanceof k9c ? (k9c) source : new u9c<>(source);
-            // Subscribe, success and error callbacks are all attached before single.b(observer),
+            Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
+            // Subscribe, success and error callbacks are all attached before single.subscribe(observer),
             // which runs last.
             SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.doOnSubscribe(new DemoSubscribeAction(presenter, 10));
             observer.doOnSuccess(new DemoSuccessAction(presenter, 17));
             observer.doOnError(new DemoErrorAction(presenter, 13));
-            single.b(observer);
+            single.subscribe(observer);
         }
     }
 }

@@ -10,17 +10,17 @@ import unnamed.LoginCompleteAction;
 import unnamed.LoginErrorAction;
 import unnamed.LoginSubscribeAction;
 import unnamed.LoginSuccessAction;
-import unnamed.ep9;
-import unnamed.i39;
-import unnamed.k39;
-import unnamed.n02;
-import unnamed.n29;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs after a successful login: ends the login flow, then loads the selected installation once
  * the session store is ready.
  */
-public final class LoginSucceededConsumer implements ep9 {
+public final class LoginSucceededConsumer implements Consumer {
 
     public final StartPresenter presenter;
 
@@ -36,12 +36,12 @@ public final class LoginSucceededConsumer implements ep9 {
         // MaybeDelayWithCompletable starts the load only after the ready signal completes. If the
         // signal never completes, nothing loads; if it fails, the error reaches the error
         // callback.
-        MaybeDelayWithCompletable delayed = new n02(subject, Functions.f)
-                .e(presenter.installationRepository.loadSelectedInstallation());
-        i39 source = (i39) new StartPresenter$onUserLoginSucceeded$1(1, presenter, StartPresenter.class,
+        MaybeDelayWithCompletable delayed = new CompletableOnErrorComplete(subject, Functions.alwaysTrue())
+                .andThen(presenter.installationRepository.loadSelectedInstallation());
+        MaybeSource source = (MaybeSource) new StartPresenter$onUserLoginSucceeded$1(1, presenter, StartPresenter.class,
                 "withProgressBar", "withProgressBar(Lio/reactivex/Maybe;)Lio/reactivex/Maybe;", 0).invoke(delayed);
         // Wraps the source unless it already is a maybe.
-        n29 maybe = source instanceof n29 ? (n29) source : new k39<>(source);
+        Maybe maybe = source instanceof Maybe ? (Maybe) source : new MaybeUnsafeCreate<>(source);
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
         observer.doOnSubscribe(new LoginSubscribeAction(presenter, 11));
         observer.doOnSuccess(new LoginSuccessAction(presenter, 9));
@@ -49,6 +49,6 @@ public final class LoginSucceededConsumer implements ep9 {
         // A Maybe can finish without a value, so completion needs its own callback besides
         // success.
         observer.doOnComplete(new LoginCompleteAction(presenter, 14));
-        maybe.b(observer);
+        maybe.subscribe(observer);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.start
 
+import android.content.Context
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Parcelable
 
@@ -14,7 +16,6 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import com.zenbetor.viconnect.logic.status.BackendStatusManager
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.SingleSubject
 
@@ -26,24 +27,18 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthorizationConfigurationCallback
 import unnamed.BackendStatusTransformer
-import unnamed.BrandProvider
-import unnamed.ChainingSingle
+import unnamed.AppBuildConfiguration
 import unnamed.CurrentActivityProxy
 import unnamed.EnvironmentHolder
 import unnamed.EuCountryChecker
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
-import unnamed.GroupSource
 import unnamed.IamAuthManager
 import unnamed.InstallationRepository
-import unnamed.MappingSingle
 import unnamed.RemoteConfigProvider
-import unnamed.ResourceProvider
-import unnamed.SchedulerProvider
-import unnamed.SingleWrapper
 import unnamed.StatusUpdate
 import unnamed.StartView
-import unnamed.TransformingSingle
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StartPresenter(
     view: StartView,
@@ -54,10 +49,10 @@ class StartPresenter(
     private val invitationContractorManager: InvitationContractorManager,
     private val featureToggles: FeatureFlagManager,
     private val environmentProvider: EnvironmentHolder,
-    private val backendHolder: GroupSource,
+    private val backendHolder: Context,
     private val statusProvider: BackendStatusManager,
-    private val resourceProvider: ResourceProvider,
-    private val eventTracker: BrandProvider,
+    private val resourceProvider: Resources,
+    private val eventTracker: AppBuildConfiguration,
     private val sessionHelper: RemoteConfigProvider,
     private val settingsHelper: EuCountryChecker,
 ) : AbstractScreenPresenter<StartView>(view) {
@@ -81,20 +76,20 @@ class StartPresenter(
         invitationContractorManager.let {
             // A pending invitation is shown once and then cleared, so later starts do not show it
             // again.
-            if (it.hasPendingInvitation()) {
-                view.showContractorInvitation()
-                it.clearPendingInvitation()
+            if (it.pendingState != InvitationContractorManager.PendingState.None) {
+                view.showErrorContractorDialog()
+                it.cancelInvitation()
             }
         }
 
         if (viewState.shouldAutoStartLogin) {
-            showProgress()
+            view.setProgressVisible(true)
             startLogin()
         }
     }
 
     fun startLogin() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "start_login",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.Start
@@ -104,7 +99,7 @@ class StartPresenter(
         val backend = backendObservable ?: error("Current backend observable cannot be null!")
         // If the status check does not finish within 5 seconds it fails with a timeout, and that
         // error goes to handleBackendError like any other failure.
-        backend.timeout(5L, TimeUnit.SECONDS, SchedulerProvider.mainThread())
+        backend.timeout(5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(
                 SafeSingleObserver<StatusUpdate>().also {
                     // Registered with disposeOnStop, so a pending check does not call back into
@@ -123,11 +118,33 @@ class StartPresenter(
         clickSubject.onNext(Unit)
     }
 
+    /**
+     * The register button: the host opens the installation commissioning.
+     */
+    fun onRegisterClicked() {
+        navigator.showRegisterFlow()
+    }
+
+    /**
+     * Logo clicks go through the same pipeline as the environment button (see onViewAttached).
+     */
+    fun onLogoClicked() {
+        clickSubject.onNext(Unit)
+    }
+
+    /**
+     * The error overlay's action: the session is dropped and the start options come back.
+     */
+    fun onLogoutClicked() {
+        authManager.destroySession()
+        view.showLoginForm()
+    }
+
     fun resetViewState() {
         if (viewState.shouldAutoStartLogin) {
             // Progress is hidden only when the flag was set, matching the showProgress call in
             // onStart.
-            hideProgress()
+            view.setProgressVisible(false)
             // Clearing the flag stops onStart from starting login again. Because saveState returns
             // viewState, the cleared flag is also what gets restored later.
             viewState = viewState.copy(shouldAutoStartLogin = false)
@@ -149,7 +166,8 @@ class StartPresenter(
                 statusProvider.fetchBackendStatus(environment).subscribe(
                     SafeSingleObserver<StatusUpdate>().also {
                         it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
-                        it.addSuccessConsumer { view.showLoginError(error) }
+                        // The backend answers, so the login itself failed.
+                        it.addSuccessConsumer { view.showInvalidCredentialsError() }
                         it.addErrorConsumer { view.showNoNetworkError() }
                     }
                 )
@@ -158,55 +176,52 @@ class StartPresenter(
     }
 
     fun startAuthFlow() {
-        val enableWebLogin = featureToggles.getBooleanValue(FeatureFlag.IamWebLoginFlag.key)
+        val enableWebLogin = featureToggles.getBooleanValue(FeatureFlag.IamWebLoginFlag.INSTANCE)
 
         if (enableWebLogin) {
             val environment = environmentProvider.environment
-            val appAuthManager = authManager.appAuthManager
+            val appAuthManager = authManager.authService
             val credentials = authManager.credentials
             val clientId: String = credentials.getClientId(environment)
             val callbackUrl: String = credentials.getCallbackUrl(environment)
             val subject = SingleSubject.create<Any>()
-            AuthorizationServiceConfiguration.a(
+            AuthorizationServiceConfiguration.fetchFromIssuer(
                 Uri.parse("https://" + appAuthManager.hostProvider.getHost(environment) + "/"),
                 AuthorizationConfigurationCallback(subject, clientId, callbackUrl, appAuthManager),
             )
-            // The authorization result is passed to exchangeAuthorization. SingleDoFinally runs
+            // The authorization result is passed to exchangeAuthorization. doFinally runs
             // resetViewState after success, error or disposal, so progress is always cleared.
-            val authorization = SingleDoFinally(
-                SingleWrapper(
-                    ChainingSingle(
-                        MappingSingle(
-                            TransformingSingle(SingleWrapper(subject)) { result -> result },
-                        ) { result -> result },
-                    ) { result -> authManager.exchangeAuthorization(result) },
-                ),
-            ) { resetViewState() }
-            // The view is captured when the flow starts, and the success callback uses that
-            // instance.
-            val currentView = view
+            val authorization = subject
+                .map { result -> result }
+                .map { result -> result }
+                .flatMap { result -> authManager.exchangeAuthorization(result) }
+                .doFinally { resetViewState() }
+            // A successful sign-in continues the login in the host (LoginEvents.continueLogin).
             authorization.subscribe(
                 SafeSingleObserver<Any>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
-                    it.addSuccessConsumer { currentView.onLoginSucceeded() }
+                    it.addSuccessConsumer { navigator.continueLogin() }
                     it.addErrorConsumer { error -> handleBackendError(error) }
                 }
             )
         } else {
             // The non-web path has no asynchronous step, so the view state is reset right after
             // navigating.
-            navigator.openLogin()
+            navigator.onLoginEnded()
             resetViewState()
         }
     }
 
-    override fun onViewAttached(firstAttach: Boolean) {
-        super.onViewAttached(firstAttach)
+    /**
+     * Called by the screen each time it starts, after onStart; subscriptions end at onStop.
+     */
+    fun onViewAttached(firstAttach: Boolean) {
+        logger.debug("onViewAttached() firstAttach: %b", firstAttach)
         // Every click passes the filter and opens the environment picker on the main thread.
         clickSubject
             .publish { clicks -> clicks.map { true } }
             .filter { clicked -> clicked }
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SafeObservableObserver<Boolean>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
@@ -219,7 +234,7 @@ class StartPresenter(
         environmentProvider.environmentSubject.onNext(EnvironmentHolder.DEFAULT_ENVIRONMENT)
         environmentProvider.environmentSubject
             .distinctUntilChanged()
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SafeObservableObserver<Environment>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
@@ -230,6 +245,6 @@ class StartPresenter(
                 }
             )
 
-        view.setStartOptionVisible(featureToggles.getBooleanValue(FeatureFlag.StartOptionFlag.key))
+        view.setStartOptionVisible(featureToggles.getBooleanValue(FeatureFlag.DemoFlag.INSTANCE))
     }
 }

@@ -46,7 +46,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
             return;
         }
         // With no close action, closing finishes through the navigator.
-        this.navigator.finish();
+        this.navigator.dismissScreen();
     }
 
     /**

@@ -31,7 +31,6 @@ import unnamed.BillingEnvironment
 import unnamed.BillingLifecycleObserver
 import unnamed.BillingResultErrors
 import unnamed.CallableSingle
-import unnamed.CompleteCompletable
 import unnamed.ErrorReporter
 import unnamed.ExtendedBillingClient
 import unnamed.NonEmptyCheck
@@ -54,6 +53,7 @@ import unnamed.TaggedLogger
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Maybe
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 /**
  * Billing engine that connects on demand before each store call and listens for purchase updates
@@ -267,7 +267,7 @@ internal class GmsBillingEngine(
      */
     fun ensureConnected(): Completable =
         if (billingClient?.isReady() == true) {
-            CompleteCompletable.INSTANCE
+            CompletableEmpty.INSTANCE
         } else if (isConnecting && isSubjectActive(connectSubject)) {
             connectSubject
         } else {

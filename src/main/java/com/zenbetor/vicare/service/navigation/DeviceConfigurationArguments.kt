@@ -18,7 +18,7 @@ fun createDeviceConfiguration(
     // The lambda takes its four values by position, so the sources must stay in this order:
     // serial, group, country code, first name. The first three each subscribe to
     // observeInstallation separately rather than sharing one installation.
-    return Single.w(
+    return Single.zip(
         a(
             a(installationRepository.observeInstallation()) { installation -> installationRepository.getGateway(installation) },
             Gateway::serial

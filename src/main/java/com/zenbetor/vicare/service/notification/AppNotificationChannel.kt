@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 @Deprecated("Use [com.zenbetor.vicare.service.PushNotificationService] instead.")
 enum class AppNotificationChannel(val id: String) {
@@ -32,7 +32,7 @@ enum class AppNotificationChannel(val id: String) {
         }
     }
 
-    fun createNotificationBuilder(context: Context): NotificationBuilder {
-        return NotificationBuilder(context, id)
+    fun createNotificationBuilder(context: Context): NotificationCompat.Builder {
+        return NotificationCompat.Builder(context, id)
     }
 }

@@ -22,13 +22,13 @@ import unnamed.ComposeLambdaWrapper2;
 import unnamed.OnboardingPage;
 import unnamed.FeatureFlagRepository;
 import unnamed.ErrorReporter;
-import unnamed.t9c;
 import unnamed.ForwardingCallback;
 import unnamed.InstallationRepository;
 import unnamed.DispatchFunction12;
 import unnamed.PreferenceStore;
 import unnamed.ResultHandler4;
 import unnamed.ContentDescriptionProvider2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OnboardingManagerImpl implements OnboardingManager {
     public final AuthManager scheduler;
@@ -93,7 +93,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         // Only the first session emitted is used. A stream that completes without a session fails
         // the result.
         InstallationDataSource installationSource = sessionProvider.observeSession().firstOrError();
-        t9c single = pagesSource.loadPages(type);
+        SingleFromCallable single = pagesSource.loadPages(type);
         SwitchFunction switchFunction = new SwitchFunction(4);
         // Both sources must succeed, and an error from either one fails the zipped result.
         return Single.zip(installationSource, single, new ForwardingCallback(switchFunction, 10));
@@ -105,7 +105,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         // Pages for this type are loaded twice, once inside getPages and once directly, and both
         // results go to the combiner.
         Single<List<OnboardingPage>> pagesSingle = getPages(type);
-        t9c single = pagesSource.loadPages(type);
+        SingleFromCallable single = pagesSource.loadPages(type);
         ComposeLambdaWrapper2 wrapper = new ComposeLambdaWrapper2(8, this, type);
         return Single.zip(pagesSingle, single, new SwitchingAdapter(wrapper, 18));
     }
@@ -113,7 +113,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
     @Override
     public final io.reactivex.internal.operators.single.SingleMap observeConfig(OnboardingManager.Type type) {
         type.getClass();
-        t9c single = pagesSource.loadPages(type);
+        SingleFromCallable single = pagesSource.loadPages(type);
         MappingFunction6 mappingFunction = new MappingFunction6(21);
         ErrorTransform errorTransform = new ErrorTransform(mappingFunction, 10);
         return new io.reactivex.internal.operators.single.SingleMap<>(single, errorTransform);

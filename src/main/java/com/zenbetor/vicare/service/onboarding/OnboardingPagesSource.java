@@ -2,7 +2,7 @@ package com.zenbetor.vicare.service.onboarding;
 
 import unnamed.DispatchCallable;
 import unnamed.JsonStreamParser;
-import unnamed.t9c;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OnboardingPagesSource {
     public final JsonStreamParser store;
@@ -16,9 +16,9 @@ public final class OnboardingPagesSource {
      * The type must not be null. Loading is wrapped in a callable that captures the type and this
      * source.
      */
-    public final t9c loadPages(OnboardingManager.Type type) {
+    public final SingleFromCallable loadPages(OnboardingManager.Type type) {
         type.getClass();
         DispatchCallable callable = new DispatchCallable(4, type, this);
-        return new t9c<>(callable);
+        return new SingleFromCallable<>(callable);
     }
 }

@@ -207,8 +207,8 @@ class ShortcutManagerImpl
                 ShortcutType.VentilationComfortLegacy -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationComfortLegacy) { it.circuitInfo?.comfort }
                 ShortcutType.VentilationEconomyLegacy -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationEconomyLegacy) { it.circuitInfo?.economy }
                 ShortcutType.DhwBoost -> toggleDhwBoostFeature()
-                ShortcutType.Holiday -> navigationManager.openHoliday("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE", true)
-                ShortcutType.HolidayAtHome -> navigationManager.openHolidayAtHome("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE", true)
+                ShortcutType.Holiday -> navigationManager.openHolidayAway("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE")
+                ShortcutType.HolidayAtHome -> navigationManager.openHolidayAtHome("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE")
                 else -> { // No action
                 }
             }

@@ -20,8 +20,8 @@ import unnamed.EverydayLabel;
 import unnamed.FrequencyForwarder;
 import unnamed.ResultConsumer10;
 import unnamed.ListBuilders;
-import unnamed.CompositeDisposable2;
 import unnamed.ListUtils3;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the current mode and day. User picks go through selectionSubject and are debounced before
@@ -33,7 +33,7 @@ public final class FrequencyPresenter implements FrequencyView {
 
     public final FrequencyView2 view;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @NonNull
     public FrequencyMode frequencyMode = DEFAULT_MODE;

@@ -5,8 +5,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import unnamed.EcoGazTodayItemBinding
 import unnamed.EventRelay
-import unnamed.SchedulerProvider
 import unnamed.TaggedLogger
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Snackbar to display an error message.
@@ -35,7 +35,7 @@ class ErrorSnackbar(viewGroup: ViewGroup, private val binding: EcoGazTodayItemBi
      * computation scheduler.
      */
     private val showSubscription = visibilityRequests
-            .debounce(50L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+            .debounce(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .onTerminateDetach()
             .subscribeBy(onError = LOG::e) {
                 onVisibilityRequest(this, it)

@@ -38,7 +38,7 @@ internal class HeatBoxGatewayBackend(scheduler: Scheduler, private val authentic
 
     override fun connectTo(config: WifiConfig): Completable {
         val request = api.setNetworkConfig(HeatBoxWifiConfig.from(config))
-        return Completable.v(request.o(connectionHolder.target))
+        return Completable.wrap(request.o(connectionHolder.target))
     }
 
     override fun useAddress(address: InetAddress) {

@@ -23,7 +23,6 @@ import unnamed.ComposeChecks;
 import unnamed.ConnectivityController;
 import unnamed.DeviceFinder;
 import unnamed.DispatchConsumer;
-import unnamed.EventObserver;
 import unnamed.EventParameter;
 import unnamed.FunctionConsumer;
 import unnamed.OptionalSupplier;
@@ -300,7 +299,7 @@ public final class AnalyticsImpl implements AnalyticsService {
 
 
     @Override
-    public void addEventListener(EventObserver listener) {
+    public void addEventListener(EventListener listener) {
         this.eventListeners.add(listener);
     }
 

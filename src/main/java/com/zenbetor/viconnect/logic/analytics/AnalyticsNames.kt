@@ -9,14 +9,14 @@ class AnalyticsNames {
      * The string argument, not the constant name, is the reported action name. toString returns
      * the same string.
      */
-    enum class UserAction(private val actionName: String) : Analytics.AnalyticsAction {
+    enum class UserAction(private val actionName: String) : AnalyticsService.UserAction {
         PressButton("press_button"),
         PressRow("press_row"),
         PressCheckbox("press_checkbox"),
         PressTitle("press_tile"),
         PressTab("press_tab");
 
-        override fun getActionName(): String = actionName
+        override fun getValue(): String = actionName
 
         override fun toString(): String = actionName
     }
@@ -25,7 +25,7 @@ class AnalyticsNames {
      * The same applies here: funnelName is both the reported name and the toString result, so
      * string templates yield it.
      */
-    enum class Funnel(private val funnelName: String) : Analytics.AnalyticsFunnel {
+    enum class Funnel(private val funnelName: String) : AnalyticsService.FunnelStep {
         OnBoarding("onboarding"),
         CreateAccount("create_account"),
         Dashboard("dashboard"),
@@ -44,6 +44,6 @@ class AnalyticsNames {
 
         override fun toString(): String = funnelName
 
-        override fun getFunnelName(): String = funnelName
+        override fun getValue(): String = funnelName
     }
 }

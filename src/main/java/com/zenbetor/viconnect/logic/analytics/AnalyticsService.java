@@ -1,6 +1,5 @@
 package com.zenbetor.viconnect.logic.analytics;
 
-import unnamed.EventObserver;
 import unnamed.EventParameter;
 
 /**
@@ -15,7 +14,7 @@ public interface AnalyticsService {
 
     void addEvent(String eventName, EventParameter<?>... params);
 
-    void addEventListener(EventObserver listener);
+    void addEventListener(EventListener listener);
 
     void setScreenName(String screenName, String className);
 

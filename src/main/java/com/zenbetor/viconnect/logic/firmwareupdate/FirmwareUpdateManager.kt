@@ -11,7 +11,6 @@ import unnamed.ApiMapper
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Completable
 import unnamed.CompletableOnErrorComplete
-import unnamed.Disposable3
 import unnamed.DisposableCallbackFunction
 import unnamed.FeatureManager
 import unnamed.FunctionAdapter
@@ -25,20 +24,21 @@ import unnamed.PollingCompletable
 import unnamed.PollingStep
 import unnamed.ResultDispatcher2
 import unnamed.ScheduleLevelChangeListener
-import unnamed.SchedulerProvider
 import unnamed.SingleDoOnSuccess
-import unnamed.SingleToCompletable
 import unnamed.SwitchingConsumer
 import unnamed.ViconnectApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 class FirmwareUpdateManager(
     service: FeatureManager,
     repository: ViconnectApi
 ) {
 
-    var statusPollingDisposable: Disposable3? = null
+    var statusPollingDisposable: Disposable? = null
 
-    var updateStatusDisposable: Disposable3? = null
+    var updateStatusDisposable: Disposable? = null
 
     val failedCountSubject: BehaviorSubject<Int> = BehaviorSubject()
 
@@ -75,7 +75,7 @@ class FirmwareUpdateManager(
             // Failed update: the update status is fetched every 10 seconds on the computation
             // scheduler. retry() resubscribes after any error with no limit, so one failed request
             // does not end the polling.
-            val observable = Observable.interval(10000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+            val observable = Observable.interval(10000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .flatMapSingle(FunctionAdapter(DisposableCallbackFunction(8, this@FirmwareUpdateManager, id), 22))
                 .retry()
                 .doOnNext(SwitchingConsumer(MultiCaseFunction2(this@FirmwareUpdateManager, 15), 7))
@@ -112,16 +112,16 @@ class FirmwareUpdateManager(
             ScheduleLevelChangeListener(MultiStepFunction(24), 19)
         )
         val published = SingleDoOnSuccess(remapped, failedCountSubject::onNext)
-        return CompletableOnErrorComplete(SingleToCompletable(published), Functions.f)
+        return CompletableOnErrorComplete(CompletableFromSingle(published), Functions.alwaysTrue())
     }
 
     fun createStatusPolling(): PollingCompletable {
         // Ticks every 10 seconds on the computation scheduler, and each tick runs one completable
         // polling step.
-        val predicate = Observable.interval(10000L, TimeUnit.MILLISECONDS, SchedulerProvider.computation())
+        val predicate = Observable.interval(10000L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .flatMapCompletable(MultiCaseFunction(PollingStep(this@FirmwareUpdateManager, 15), 23))
             .t()
-            .h(Long.MAX_VALUE, Functions.f)
+            .h(Long.MAX_VALUE, Functions.alwaysTrue())
         return PollingCompletable(predicate)
     }
 }

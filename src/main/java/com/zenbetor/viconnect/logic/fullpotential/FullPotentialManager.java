@@ -47,7 +47,7 @@ public final class FullPotentialManager {
         this.accessChecker = accessChecker;
         // Seeded with an empty Optional, so subscribers get a value before the first load has
         // finished.
-        this.settingsSubject = BehaviorSubject.c(Optional.empty());
+        this.settingsSubject = BehaviorSubject.createDefault(Optional.empty());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.zenbetor.common.log.Logger;
 import unnamed.TaggedLogger;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-import unnamed.LifecycleListener;
+import unnamed.ScreenLifecycle;
 
 /**
  * Resumed while any ResumeHandle is held, paused 10 s after the last release, destroyed only
@@ -39,7 +39,7 @@ public class PausableLifecycle {
     private final CopyOnWriteArrayList<ResumeHandle> consumers = new CopyOnWriteArrayList<>();
 
     @NonNull
-    private final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ScreenLifecycle> listeners = new CopyOnWriteArrayList<>();
 
     protected PausableLifecycle(@NonNull final Handler handler) {
         this.handler = handler;
@@ -62,22 +62,24 @@ public class PausableLifecycle {
     private void notifyListeners() {
         logger.debug("notifyListeners: Notifying %s listeners about state: %s", listeners.size(), state);
 
-        for (final LifecycleListener listener : listeners) {
+        for (final ScreenLifecycle listener : listeners) {
+            // Created calls onStop, Resumed onStart, Paused onPause and Destroyed onResume: the
+            // listeners start their work in onStart, stop it in onPause and unregister in onResume.
             switch (state) {
                 case Created:
-                    listener.onCreated();
+                    listener.onStop();
                     break;
 
                 case Resumed:
-                    listener.onResumed();
+                    listener.onStart();
                     break;
 
                 case Paused:
-                    listener.onPaused();
+                    listener.onPause();
                     break;
 
                 case Destroyed:
-                    listener.onDestroyed();
+                    listener.onResume();
                     break;
             }
         }
@@ -107,7 +109,7 @@ public class PausableLifecycle {
 
     private void setState(@NonNull final State state) {
         // Entering the current state again notifies no one, so repeated resume() calls send
-        // onResumed once.
+        // the resumed callback (onStart) once.
         if (state != this.state) {
             logger.debug("setState: %s", state);
             this.state = state;
@@ -115,23 +117,23 @@ public class PausableLifecycle {
         }
     }
 
-    public void addListener(@NonNull final LifecycleListener listener) {
+    public void addListener(@NonNull final ScreenLifecycle listener) {
         // Replays the callbacks needed to reach the current state; a duplicate add registers once
         // but replays again.
         listeners.addIfAbsent(listener);
 
         switch (state) {
             case Created:
-                listener.onCreated();
+                listener.onStop();
                 break;
 
             case Resumed:
-                listener.onCreated();
-                listener.onResumed();
+                listener.onStop();
+                listener.onStart();
                 break;
 
             case Destroyed:
-                listener.onDestroyed();
+                listener.onResume();
                 break;
         }
     }
@@ -154,7 +156,7 @@ public class PausableLifecycle {
             logger.debug("destroy: Destroying from state: %s, cleaned consumers to: %s", state, consumers.size());
             cancelDelayedPause();
             switch (state) {
-                // Passes through Paused so listeners always get onPaused before onDestroyed.
+                // Passes through Paused so listeners always get onPause before the destroyed callback (onResume).
                 case Resumed:
                     setState(State.Paused);
                     setState(State.Destroyed);
@@ -173,17 +175,17 @@ public class PausableLifecycle {
         return state;
     }
 
-    public void removeListener(@NonNull final LifecycleListener listener) {
+    public void removeListener(@NonNull final ScreenLifecycle listener) {
         listeners.remove(listener);
 
         switch (state) {
             case Resumed:
-                listener.onPaused();
-                listener.onDestroyed();
+                listener.onPause();
+                listener.onResume();
                 break;
 
             case Paused:
-                listener.onDestroyed();
+                listener.onResume();
                 break;
         }
     }
@@ -196,13 +198,13 @@ public class PausableLifecycle {
         final ResumeHandleImpl handle = new ResumeHandleImpl();
         consumers.add(handle);
         logger.debug("resume: Called with state: %s, increased consumers to: %d", state, consumers.size());
-        // A resume within the timeout cancels the pending pause, so listeners never see onPaused.
+        // A resume within the timeout cancels the pending pause, so listeners never see onPause.
         cancelDelayedPause();
 
         if (create()) {
             setState(State.Resumed);
         } else {
-            logger.error("resume: Couldn't resume, the create didn't success.");
+            logger.error("resume: Couldn't resume, the create didn't success.", null);
         }
 
         return handle;

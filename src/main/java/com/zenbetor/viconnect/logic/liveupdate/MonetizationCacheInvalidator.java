@@ -46,7 +46,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
         this.accountStore = accountStore;
         this.session = session;
         this.cacheProvider = cacheProvider;
-        lifecycle.register(this);
+        lifecycle.addListener(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
 
     @Override
     public final void onResume() {
-        lifecycle.unregister(this);
+        lifecycle.removeListener(this);
     }
 
 

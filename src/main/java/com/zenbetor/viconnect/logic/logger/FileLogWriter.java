@@ -23,11 +23,11 @@ import unnamed.ThrowingAction;
 import unnamed.FeatureFlag;
 import unnamed.MiscAdapter;
 import unnamed.DisposableHandle;
-import unnamed.vz1;
-import unnamed.DelayScheduler;
 import unnamed.TaskRunnable;
 import unnamed.FileLogUtils;
-import unnamed.zz1;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Scheduler;
 
 /**
  * Writes a line of log output to a file
@@ -43,7 +43,7 @@ public final class FileLogWriter implements ThrowingAction {
     }
 
     @Override
-    public final void perform(zz1 emitter) throws IOException {
+    public final void perform(CompletableEmitter emitter) throws IOException {
 
         Charset charset = FileLogUtils.charset;
         FileLogUtils config = this.logConfig;
@@ -59,15 +59,15 @@ public final class FileLogWriter implements ThrowingAction {
             if (config.initialized) {
                 TaskRunnable task = new TaskRunnable(config, 4);
                 RunnableCompletable completable = new RunnableCompletable(task);
-                DelayScheduler scheduler = SchedulerHolder.scheduler;
+                Scheduler scheduler = SchedulerHolder.scheduler;
                 NullChecks.requireNonNull(scheduler, "scheduler is null");
-                vz1 subscribed = new CompletableSubscribeOn(completable, scheduler);
+                Completable subscribed = new CompletableSubscribeOn(completable, scheduler);
                 DeferredActionRunner onComplete = new DeferredActionRunner(emitter, 2);
-                FileLogUtils$save$1$disposable$2 onError = new FileLogUtils$save$1$disposable$2(1, emitter, zz1.class,
+                FileLogUtils$save$1$disposable$2 onError = new FileLogUtils$save$1$disposable$2(1, emitter, CompletableEmitter.class,
                         "onError", "onError(Ljava/lang/Throwable;)V", 0);
                 DisposableHandle disposable = subscribed.p(new ErrorConsumer(onError), onComplete);
                 // Disposing the emitter disposes the scheduled task.
-                emitter.b(() -> disposable.dispose());
+                emitter.setCancellable(() -> disposable.dispose());
             }
             return;
         }

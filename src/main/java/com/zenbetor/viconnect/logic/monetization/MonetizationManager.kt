@@ -20,11 +20,11 @@ import unnamed.MonetizationPackage
 import unnamed.MonetizationPackageInformation
 import unnamed.MonetizationPurchase
 import unnamed.MonetizationService
-import unnamed.StateRelay
 import unnamed.SubscriptionBillingApi
 import unnamed.SubscriptionSyncService
 import unnamed.TaggedLogger
 import io.reactivex.disposables.CompositeDisposable
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Ties billing-client purchases to backend subscriptions and reports per-plan purchase progress
@@ -44,9 +44,9 @@ class MonetizationManager(
     }
     fun getStateStore(): BundleStateHolder = lazyStateStore
 
-    private val dataSubject: StateRelay<Any> = StateRelay()
+    private val dataSubject: BehaviorRelay<Any> = BehaviorRelay.create()
 
-    private val stateSubject: StateRelay<PurchaseState> = StateRelay()
+    private val stateSubject: BehaviorRelay<PurchaseState> = BehaviorRelay.create()
     fun observeMonetizationState() =
         repository.loadPlans().doOnSuccess { dataSubject.accept(it) }
 
@@ -124,7 +124,6 @@ class MonetizationManager(
             // Without a plan, any subscription returned by the billing client counts as paid.
             billingClient
                 .checkSubscriptions(emptyList())
-                .map { it.isNotEmpty() }
                 .onErrorReturnItem(false)
         }
     }
@@ -218,10 +217,10 @@ class MonetizationManager(
     }
 
     private fun createSubscription(purchase: MonetizationPurchase): Completable {
-        return installationInfo.loadInstallation()
+        return Single.fromCallable { installationInfo.getInstallationId() }
             .flatMapCompletable { installation ->
                 this.purchase = purchase
-                repository.createSubscription(installation, purchase)
+                repository.submitPurchase(installation, purchase.subscriptionId.value, purchase.purchaseToken.value, billingClient.getStoreName())
             }
             .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
             .onErrorResumeNext { Completable.error(FailedToNotifyBackendAboutPurchaseException()) }

@@ -4,9 +4,10 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AuthManager
-import unnamed.EmptyDaaAdapter
+import unnamed.BaseManager
 import unnamed.PresenterFactory8
 import unnamed.SessionPollingListener
 import unnamed.StatusUpdate
@@ -17,37 +18,33 @@ class BackendStatusManager(
     private val statusSource: AuthManager,
     private val backendStatusApi: PresenterFactory8,
     lifecycle: PausableLifecycle,
-    private val ioScheduler: Scheduler,
-    private val mainScheduler: Scheduler
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val mainScheduler: Scheduler
 ) {
 
     interface BackendStatusListener {
         fun onBackendStatusChanged(backendStatus: StatusUpdate?)
     }
 
-    private var statusSubscription: Disposable? = null
+    @JvmField
+    var statusSubscription: Disposable? = null
     private var lastStatus: StatusUpdate? = null
     /**
      * Each poll disposes the previous fetch before starting a new one, so a slower earlier
      * response cannot overwrite a newer one.
      */
-    private val statusListener = SessionPollingListener {
-        statusSubscription?.dispose()
-        statusSubscription = fetchBackendStatus(it)
-            .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
-            .subscribe()
-    }
-    private var session: Session? = null
+    private val statusListener = SessionPollingListener(this)
+    @JvmField
+    var session: Session? = null
     /**
      * Copy-on-write lets listeners be added while a status dispatch is iterating.
      */
     private val listeners = CopyOnWriteArrayList<BackendStatusListener>()
 
     init {
-        lifecycle.addObserver(object : EmptyDaaAdapter() {
+        lifecycle.addListener(object : BaseManager() {
             override fun onStart() {
-                statusSource.addPollingListener(statusListener)
+                statusSource.addListener(statusListener)
             }
 
             // Pausing drops any in-flight fetch and stops polling; onStart registers the listener
@@ -55,7 +52,7 @@ class BackendStatusManager(
             override fun onPause() {
                 statusSubscription?.dispose()
                 statusSubscription = null
-                statusSource.removePollingListener(statusListener)
+                statusSource.removeListener(statusListener)
             }
         })
     }
@@ -88,8 +85,9 @@ class BackendStatusManager(
      * Only a successful result reaches updateLastStatus; an error leaves the cached status
      * unchanged.
      */
-    fun fetchBackendStatus(environment: Environment) =
-            backendStatusApi.create(environment).fetchStatus()
+    fun fetchBackendStatus(environment: Environment): Single<StatusUpdate> =
+            Single.wrap(backendStatusApi.create(environment).fetchStatus())
+                    .map { it as StatusUpdate }
                     .doOnSuccess { statusUpdate: StatusUpdate? ->
                         updateLastStatus(statusUpdate)
                     }

@@ -4,11 +4,11 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import unnamed.AuthManager
 import unnamed.SchedulerHolder
-import unnamed.SmartNoteProvider
+import unnamed.FileLogUtils
 import unnamed.SupportRequest
 import unnamed.ViconnectApiFactory
 
-class InstallationCommissioningSupportRequestManager(private val api: SmartNoteProvider,
+class InstallationCommissioningSupportRequestManager(private val api: FileLogUtils,
                                                      private val requestFactory: ViconnectApiFactory,
                                                      private val sessionProvider: AuthManager
 ) : SupportRequestService {

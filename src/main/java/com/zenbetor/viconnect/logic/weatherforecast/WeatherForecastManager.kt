@@ -13,8 +13,8 @@ import io.reactivex.Single
 import unnamed.TodayWeatherForecast
 import unnamed.ViconnectApi
 import unnamed.WeatherNextDaysForecast
-import unnamed.m9c
-import unnamed.p9c
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleDoOnError
 
 internal class WeatherForecastManager(
     api: ViconnectApi,
@@ -63,8 +63,8 @@ internal class WeatherForecastManager(
      * installation.id, and the next-days lookup always asks for 7 days. Equal coordinates and id
      * within the time-to-live reuse the cached Single.
      */
-    fun forecastFor(installation: Installation) = m9c(
-        p9c(
+    fun forecastFor(installation: Installation) = SingleDoOnError(
+        SingleDoOnSuccess(
             forecastForTodayCache.getOrCompute(
                 ForecastLocation(installation.latitude, installation.longitude),
                 installation.id

@@ -11,8 +11,8 @@ import unnamed.DisposableHandle;
 import unnamed.EventRelay;
 import unnamed.MultiActionFunction2;
 import io.reactivex.Observable;
-import unnamed.SchedulerProvider;
 import unnamed.TaggedLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter that hears connection status changes only between onStart and onStop, and passes them
@@ -55,7 +55,7 @@ public abstract class ConnectionAwarePresenter<V extends ComposedContract> exten
     public void onStart() {
         super.onStart();
         // Status changes are passed on only after they settle for three seconds
-        Observable<ConnectionManager.Status> debounced = this.statusRelay.debounce(3L, TimeUnit.SECONDS, SchedulerProvider.mainThread());
+        Observable<ConnectionManager.Status> debounced = this.statusRelay.debounce(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
         // Stream errors go to the logger's e(Throwable). The subscription lives in disposables,
         // together with the presenter's other subscriptions.
         DisposableHandle subscription = SubscribersKt.g(debounced, new AbstractScreenPresenterWithConnectionStatus$subscribeErrorSnackbarRelay$1(1, this.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), new MultiActionFunction2(this, 0));

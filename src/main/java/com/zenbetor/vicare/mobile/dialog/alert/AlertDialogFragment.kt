@@ -21,7 +21,7 @@ import unnamed.ItemSourceProvider
 import unnamed.ScopedProvider
 import unnamed.StringListAdapter
 import unnamed.TaggedLogger
-import unnamed.logWarning
+import unnamed.getOrCreateArguments
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -55,7 +55,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
 
         // Throws if the arguments lack KEY_PARAMS.
         val dialogParams = params.value!!
-        presenter = DoubleCheck.provider(
+        presenter = DoubleCheck.provider<AlertDialogPresenter>(
                 AlertDialogPresenterFactory(
                         InstanceFactory.create(this),
                         InstanceFactory.create(dialogParams),
@@ -79,7 +79,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
         // wrapContentWidth gives WRAP_CONTENT, and anything else, including missing params, gives
         // -1 (MATCH_PARENT). For example, customWidth null and wrapContentWidth false give full
         // width.
-        val params = argumentsBundle().getParcelable<Parcelable>("KEY_PARAMS") as? AlertDialogFragmentParams
+        val params = getOrCreateArguments().getParcelable<Parcelable>("KEY_PARAMS") as? AlertDialogFragmentParams
         val width = params?.let { params ->
             params.customWidth ?: if (params.wrapContentWidth) ViewGroup.LayoutParams.WRAP_CONTENT else -1
         } ?: -1
@@ -153,7 +153,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
             if (it == null) {
                 binding.items.apply {
                     layoutManager = LinearLayoutManager(this@AlertDialogFragment.context)
-                    this@AlertDialogFragment.adapter = StringListAdapter(items = items, onItemClicked = ::onItemSelected)
+                    this@AlertDialogFragment.adapter = StringListAdapter(items) { item -> onItemSelected(item as String) }
                     adapter = this@AlertDialogFragment.adapter
                 }
             } else {
@@ -191,7 +191,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
      */
     override fun dismissAllowingStateLoss() {
         if (isAdded) super.dismissAllowingStateLoss()
-        else logWarning("#dismissAllowingStateLoss() was called when the fragment is not added", LOG)
+        else LOG.warn("#dismissAllowingStateLoss() was called when the fragment is not added")
     }
 
     /**
@@ -230,7 +230,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
          */
         fun newInstance(params: AlertDialogFragmentParams): AlertDialogFragment {
             val fragment = AlertDialogFragment()
-            fragment.argumentsBundle().putParcelable("KEY_PARAMS", params)
+            fragment.getOrCreateArguments().putParcelable("KEY_PARAMS", params)
             return fragment
         }
     }

@@ -39,6 +39,6 @@ class UsercentricsBottomSheet @Inject constructor(
     }
 
     companion object {
-        private val LOG = Logger.getForClass(UsercentricsBottomSheet::class.java)
+        private val LOG = Logger.forClass(UsercentricsBottomSheet::class.java)
     }
 }

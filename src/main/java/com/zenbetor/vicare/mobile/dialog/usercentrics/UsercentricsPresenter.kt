@@ -94,6 +94,6 @@ class UsercentricsPresenter @Inject constructor(
     }
 
     companion object {
-        private val LOG = Logger.getForClass(UsercentricsPresenter::class.java)
+        private val LOG = Logger.forClass(UsercentricsPresenter::class.java)
     }
 }

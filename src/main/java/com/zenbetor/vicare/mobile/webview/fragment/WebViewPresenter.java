@@ -22,10 +22,10 @@ import unnamed.MappingFunction6;
 import unnamed.NavigationManager;
 import unnamed.ScreenPresenterBase2;
 import io.reactivex.Single;
-import unnamed.SingleWrapper;
 import unnamed.StringUtils;
 import unnamed.StringsOpsKt;
 import unnamed.Subscribable2;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 /**
  * Shows web content. Links to PDF files are downloaded instead of opened in the view.
@@ -87,7 +87,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
             Single<Uri> observable = downloadManager.startDownload(request);
 
             Subscribable2 withProgressBar = (Subscribable2) new WebViewPresenter$downloadPdf$1(1, this, WebViewPresenter.class, "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(observable);
-            Single single = withProgressBar instanceof Single ? (Single) withProgressBar : new SingleWrapper<>(withProgressBar);
+            Single single = withProgressBar instanceof Single ? (Single) withProgressBar : new SingleFromUnsafeSource<>(withProgressBar);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.setOnSubscribe(new FunctionAdapterConsumer(this, 5));
             observer.setOnSuccess(new DelegatingConsumer(this, 11));

@@ -277,7 +277,7 @@ class AdvancedReportsPresenter(
                 .showDialogFragment(AdvancedReportsOptionsDialog(), "AdvancedReportsOptions")
             return
         }
-        NavigationManager.reportMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun onChartTypeSelected(selection: ChartTypeSelection) {

@@ -196,7 +196,7 @@ class AdvancedReportsComparisonPresenter(
                 "ComparisonWizardReferencePickerFragment")
             return
         }
-        NavigationManager.throwNavigationFailure()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun setTimeRange(date: Date?, duration: Long) {
@@ -265,7 +265,7 @@ class AdvancedReportsComparisonPresenter(
 
         // Any unrecoverable error leaves this screen instead of continuing with inconsistent
         // state.
-        navigator.popToRoot()
+        navigator.clearAppActivityStack()
         navigator.goBack()
     }
 }

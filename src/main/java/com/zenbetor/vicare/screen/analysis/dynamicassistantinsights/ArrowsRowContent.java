@@ -10,7 +10,6 @@ import unnamed.ArrowsRow;
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
 import unnamed.ModifierProvider;
-import unnamed.StringResources2;
 import unnamed.SwitchLambda5;
 import unnamed.SwitchedSupplier;
 import unnamed.ViDimens;

@@ -11,7 +11,7 @@ import unnamed.ContextHelper
 import unnamed.InstallationComponent
 import unnamed.ScopedViewFragment
 import unnamed.ScreenFragmentFactory
-import unnamed.uo2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the dynamic assistant insights screen; the view model is built from the app and
@@ -26,7 +26,7 @@ class DynamicAssistantInsightsFragment :
     }
 
     override fun createViewModel(
-        creationExtras: uo2,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationComponent,
     ): StateViewModel<DynamicAssistantInsights.ScreenState> {

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights;
 
-import unnamed.ActionCallback;
+import unnamed.BaseScreenView2;
 import unnamed.ChartTouchHandler;
 
 /**
  * Contract for the insights screen. It is also the action callback and chart touch listener, so
  * one object receives every screen event.
  */
-public interface DynamicAssistantInsightsView extends ActionCallback, ChartTouchHandler.Listener {
+public interface DynamicAssistantInsightsView extends BaseScreenView2, ChartTouchHandler.Listener {
     void showContent();
 
     void showDetailedAnalysis(DynamicAssistantInsights.DetailedAnalysis detailedAnalysis);

@@ -19,11 +19,11 @@ import unnamed.ListUtils3;
 import unnamed.ModalListComposables;
 import unnamed.MutableValue;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.TextContent;
 import unnamed.ViDimens;
-import unnamed.y5a;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screen body: a lazy list padded by the scaffold insets and screen margin, plus a help bottom
@@ -42,7 +42,7 @@ public final class HeaderListContent implements Function3 {
 
     @Override
     public final Object invoke(Object contentPadding, Object composer, Object changed) {
-        y5a paddingValues = (y5a) contentPadding;
+        PaddingValues paddingValues = (PaddingValues) contentPadding;
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int n = (Integer) changed;
 
@@ -93,7 +93,7 @@ public final class HeaderListContent implements Function3 {
             String str2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_description, currentComposer);
             // The savings text embeds the formatted reference price, so it is rebuilt on every
             // pass with the current state.
-            String str = StringResources2.formattedString(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_estimated_savings_description_with_price, new Object[]{state.referencePrice.formatted()}, currentComposer);
+            String str = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_estimated_savings_description_with_price, new Object[]{state.referencePrice.formatted()}, currentComposer, 0);
             String str3 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_more_coming_description, currentComposer);
 
             // Help entries appear in this fixed order: price, estimated savings, more coming. Each

@@ -10,8 +10,8 @@ import unnamed.ErrorMapper;
 import unnamed.FunctionAdapter10;
 import unnamed.MultiActionFunction;
 import unnamed.ResultMapper6;
-import unnamed.ss9;
 import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Starts a load. It fetches the current time, notifies the view model of each instant, loads
@@ -32,16 +32,16 @@ public final class StartLoadAction implements Function0 {
         FunctionAdapter10 errorHandler = new FunctionAdapter10(mapper, 15);
         // The fetched time is wrapped with errorHandler before being turned into the stream used
         // below.
-        ss9 instantObservable =
+        Observable instantObservable =
         new io.reactivex.internal.operators.maybe.MaybeMap<>(instantSingle, errorHandler).l();
 
         // Each instant is passed to the view model before its load starts.
-        ss9 instantsObservable = instantObservable.doOnNext(
+        Observable instantsObservable = instantObservable.doOnNext(
             new ConsumerCallback(3, new CallbackDispatcher2(viewModel, 10)));
 
         // Every instant is mapped to a result stream built by the view model. Errors there reach
         // the same error handler as fetch errors.
-        ss9 resultsObservable = instantsObservable.flatMap(
+        Observable resultsObservable = instantsObservable.flatMap(
             new ErrorMapper(new MultiActionFunction(viewModel, 8), 7));
 
         resultsObservable.getClass();

@@ -12,18 +12,17 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.InfoText;
 import unnamed.ModifierProvider;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
-import unnamed.StringResources2;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Support section. It has a title, a column, and up to three action cards (FAQ, support,
@@ -74,7 +73,7 @@ public final class SupportContent implements Function3 {
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int uuid = Long.hashCode(contextHash);
 
-            CompositionApplier applier = compositionAdapter.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = compositionAdapter.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(compositionAdapter, fillWidth);
 
             ComposeUiNode.Companion.getClass();
@@ -141,7 +140,7 @@ public final class SupportContent implements Function3 {
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                     // Each shown card is followed by an 8-unit spacer. A hidden card adds no gap.
-                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(fillWidth, 8.0F), compositionAdapter, 0);
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1037436751);
@@ -177,7 +176,7 @@ public final class SupportContent implements Function3 {
                         0x180000, 0x30);
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
-                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(fillWidth, 8.0F), compositionAdapter, 0);
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1036833615);
@@ -213,7 +212,7 @@ public final class SupportContent implements Function3 {
                         0x180000, 0x30);
 
                     ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
-                    ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.size(fillWidth, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(fillWidth, 8.0F), compositionAdapter, 0);
                     compositionAdapter.endReplaceGroup();
                 } else {
                     compositionAdapter.startReplaceGroup(-1036237423);
@@ -225,7 +224,7 @@ public final class SupportContent implements Function3 {
                 compositionAdapter.endNode();
                 ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                 // An 8-unit spacer is always added, even when all three flags are false.
-                ComposeSpacer.Spacer(compositionAdapter, ComposeJavaInterop.width(fillWidth, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(fillWidth, 8.0F), compositionAdapter, 0);
             }
         } else {
             compositionAdapter.skipToGroupEnd();

@@ -30,8 +30,8 @@ import unnamed.PickedPropertyItem
 import unnamed.Resource
 import unnamed.TimeConstraintsResult
 import unnamed.ViewMarker
-import unnamed.i31
-import unnamed.ss9
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class FinanceAnalysisPresenter(
 	installationModelManager: InstallationModelManager,
@@ -57,8 +57,8 @@ class FinanceAnalysisPresenter(
 {
 	// Restored from saved state when present, otherwise defaults: All filter, no time frame,
 	// collapsed.
-	private val viewStateHolder : i31<FinanceAnalysisScreen.ViewState> =
-		i31.c(savedState.get<FinanceAnalysisScreen.ViewState>(FINANCE_ANALYSIS_VIEW_STATE) ?: FinanceAnalysisScreen.ViewState())
+	private val viewStateHolder : BehaviorRelay<FinanceAnalysisScreen.ViewState> =
+		BehaviorRelay.createDefault(savedState.get<FinanceAnalysisScreen.ViewState>(FINANCE_ANALYSIS_VIEW_STATE) ?: FinanceAnalysisScreen.ViewState())
 
 	private var expandableState : ExpandableListWidget.State =
 		viewStateHolder.c.get()?.notificationsState ?: ExpandableListWidget.State.COLLAPSED
@@ -89,7 +89,7 @@ class FinanceAnalysisPresenter(
 		val result: Resource<TariffInfo>
 	)
 
-	private val hemsTypeHolder : i31<ActiveHemsType> = i31()
+	private val hemsTypeHolder : BehaviorRelay<ActiveHemsType> = BehaviorRelay.create()
 
 	override val screenName = TRACKING_SCREEN_NAME
 
@@ -203,13 +203,13 @@ class FinanceAnalysisPresenter(
 
 	// Built once on first access, so the filter passed to getQueueOffer is the one held at that
 	// moment. Later filter changes reach the model only through the selectedFilter source below.
-	override val screenState : ss9<ItemsState> by lazy {
-		val hemsStatus : ss9<ActiveHemsType> = hemsTypeHolder
+	override val screenState : Observable<ItemsState> by lazy {
+		val hemsStatus : Observable<ActiveHemsType> = hemsTypeHolder
 		val pickedPropertyResource = analysisController.getQueueOffer(
 			TableTypes.FINANCIAL,
 			viewStateHolder.c.get()?.selectedFilter ?: PickedProperty.All
 		)
-		val timeConstraints : ss9<TimeConstraintsResult> = timeConstraintsAssigner.timeConstraints.map{ TimeConstraintsResult(it) }
+		val timeConstraints : Observable<TimeConstraintsResult> = timeConstraintsAssigner.timeConstraints.map{ TimeConstraintsResult(it) }
 		val timeFrame = pipeline.models.map {
 			// The selected date is the start of the current date range, or empty while there is no
 			// range.
@@ -230,7 +230,7 @@ class FinanceAnalysisPresenter(
 		}
 
 		// Each emission of any source builds a new screen model
-		val zippedObservable = ss9.combineLatest(
+		val zippedObservable = Observable.combineLatest(
 			pickedPropertyResource,
 			timeConstraints,
 			tariffsInfoResource,

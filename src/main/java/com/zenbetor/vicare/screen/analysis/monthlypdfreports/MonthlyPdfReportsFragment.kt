@@ -53,13 +53,13 @@ import unnamed.SubcomponentProvider
 import unnamed.ViewActionLambda2
 import unnamed.bindClick
 import unnamed.bindNavigationClick
-import unnamed.bu3
 import unnamed.createDividerWithDrawable
-import unnamed.hce
-import unnamed.hz7
 import unnamed.setupSharedElementTransition
 import unnamed.viewLifecycleLazy
 import java.util.Date
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import androidx.viewbinding.ViewBindings
 
 class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBinding>(), MonthlyReportsView,
     AlertResultCallbacks {
@@ -87,7 +87,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         // On first creation, or when nothing was saved, the presenter starts from ViewState(0).
         val state = restoreViewState(savedInstanceState) as MonthlyPdfReportsScreen.ViewState?
         val viewState = state ?: MonthlyPdfReportsScreen.ViewState(0)
-        val viewFactory = hz7.a(this)
+        val viewFactory = InstanceFactory.create(this)
         val subcomponentProvider = SubcomponentProvider(subcomponent, 5)
         val appComponentProvider = AppComponentProvider(appComponent, 11)
         val appComponentBinding = AppComponentBinding(appComponent, 15)
@@ -97,10 +97,10 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         val appComponentSource = AppComponentSource(appComponent, 8)
         val derivedProvider = DerivedProvider(appComponentSource, 6)
         val appComponentSupplier = AppComponentSupplier(appComponent, 12)
-        val fragmentFactory = hz7.a(this)
-        val viewStateFactory = hz7.a(viewState)
+        val fragmentFactory = InstanceFactory.create(this)
+        val viewStateFactory = InstanceFactory.create(viewState)
 
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             MonthlyPdfReportsPresenterProvider(
                 viewFactory,
                 subcomponentProvider,
@@ -322,12 +322,12 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         // container only supplies layout params.
         val root = inflater.inflate(R.layout.fragment_monthly_pdf_reports, container, false)
 
-        val appBar = hce.h<AppBarLayout>(root, R.id.appBar)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(root, R.id.appBar)
         if (appBar == null) {
             return this.throwNullPointer(root, id = R.id.appBar)
         }
 
-        val dataNotAvailableError = hce.h<View>(root, R.id.dataNotAvailableError)
+        val dataNotAvailableError = ViewBindings.findChildViewById<View>(root, R.id.dataNotAvailableError)
         if (dataNotAvailableError == null) {
             return this.throwNullPointer(root, id = R.id.dataNotAvailableError)
         }
@@ -335,44 +335,44 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         // Both message sections are inflated from the same item layout, so each gets its own
         // ItemDescriptionImageTitleBinding.
         val descriptionImageTitle = ItemDescriptionImageTitleBinding.bind(dataNotAvailableError)
-        val emptyDataError = hce.h<View>(root, R.id.emptyDataError)
+        val emptyDataError = ViewBindings.findChildViewById<View>(root, R.id.emptyDataError)
         if (emptyDataError == null) {
             return this.throwNullPointer(root, id = R.id.emptyDataError)
         }
 
         val descriptionImageTitle2 = ItemDescriptionImageTitleBinding.bind(emptyDataError)
-        val generateButton = hce.h<ExtendedFloatingActionButton>(root, R.id.generateButton)
+        val generateButton = ViewBindings.findChildViewById<ExtendedFloatingActionButton>(root, R.id.generateButton)
         if (generateButton == null) {
             return this.throwNullPointer(root, id = R.id.generateButton)
         }
 
-        val helpButton = hce.h<ImageView>(root, R.id.helpButton)
+        val helpButton = ViewBindings.findChildViewById<ImageView>(root, R.id.helpButton)
         if (helpButton == null) {
             return this.throwNullPointer(root, id = R.id.helpButton)
         }
 
-        val progressIndicator = hce.h<IndeterminateProgressBar>(root, R.id.progress_indicator)
+        val progressIndicator = ViewBindings.findChildViewById<IndeterminateProgressBar>(root, R.id.progress_indicator)
         if (progressIndicator == null) {
             return this.throwNullPointer(root, id = R.id.progress_indicator)
         }
 
-        val reports = hce.h<View>(root, R.id.reports)
+        val reports = ViewBindings.findChildViewById<View>(root, R.id.reports)
         if (reports == null) {
             return this.throwNullPointer(root, id = R.id.reports)
         }
 
         // These lookups search inside reports, not root, so the IDs must sit within that subtree.
-        val downloadable = hce.h<RecyclerView>(reports, R.id.downloadable)
+        val downloadable = ViewBindings.findChildViewById<RecyclerView>(reports, R.id.downloadable)
         if (downloadable == null) {
             return this.throwNullPointer(reports, id = R.id.downloadable)
         }
 
-        val headlineService = hce.h<HeadlineView>(reports, R.id.headlineService)
+        val headlineService = ViewBindings.findChildViewById<HeadlineView>(reports, R.id.headlineService)
         if (headlineService == null) {
             return this.throwNullPointer(reports, id = R.id.headlineService)
         }
 
-        val pending = hce.h<AlertListWidget>(reports, R.id.pending)
+        val pending = ViewBindings.findChildViewById<AlertListWidget>(reports, R.id.pending)
         if (pending == null) {
             return this.throwNullPointer(reports, id = R.id.pending)
         }
@@ -386,12 +386,12 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
             2
         )
 
-        val swipeRefresh = hce.h<SwipeRefreshLayout>(root, R.id.swipeRefresh)
+        val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(root, R.id.swipeRefresh)
         if (swipeRefresh == null) {
             return this.throwNullPointer(root, id = R.id.swipeRefresh)
         }
 
-        val toolbar = hce.h<MaterialToolbar>(root, R.id.toolbar)
+        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar)
         if (toolbar == null) {
             return this.throwNullPointer(root, id = R.id.toolbar)
         }

@@ -21,13 +21,13 @@ import unnamed.InstallationsFunction;
 import unnamed.InstallationsMapper;
 import unnamed.ResultConsumer;
 import unnamed.RxMaybeSource;
-import unnamed.RxMaybeWrapper;
 import unnamed.RxSingleSource;
-import unnamed.RxSingleWrapper;
 import unnamed.SubscriptionConsumer;
 import unnamed.SubscriptionHandler;
 import io.reactivex.Single;
 import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 /**
  * Presenter for the Congratulation view
@@ -90,7 +90,7 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
         final Maybe<Installation> installation = networkPresenter.loadInstallation();
         final RxMaybeSource source = withProgressBar(installation);
         // Wrapped only when withProgressBar did not already return an RxMaybe.
-        final Maybe maybe = source instanceof Maybe ? (Maybe) source : new RxMaybeWrapper<>(source);
+        final Maybe maybe = source instanceof Maybe ? (Maybe) source : new MaybeUnsafeCreate<>(source);
 
         final SafeMaybeObserver<Installation> observer = new SafeMaybeObserver<>();
         // Receives the subscription's disposable when subscribe() is called.
@@ -126,7 +126,7 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
         );
         final RxSingleSource source = withProgressBar(mapped);
         // Wrapped only when withProgressBar did not already return an RxSingle.
-        final Single single = source instanceof Single ? (Single) source : new RxSingleWrapper<>(source);
+        final Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
 
         // A single ends in success or error only, so no empty action is registered here.
         final SafeSingleObserver observer = new SafeSingleObserver<>();

@@ -8,13 +8,14 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 
 import unnamed.ConsumerDispatcher2;
-import unnamed.ContractorInvitation;
 import unnamed.HowToSwitchView;
-import unnamed.ObservableWrapper;
 import unnamed.ReferenceDispatchConsumer;
 import unnamed.Refreshable20;
 import unnamed.ResultConsumer10;
 import io.reactivex.Single;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
 
 /**
  * Presenter of the how-to-switch screen; its title is a fixed screen name, and refresh both
@@ -58,14 +59,14 @@ public final class HowToSwitchPresenter extends AbstractScreenPresenter<HowToSwi
         HowToSwitchPresenter$navigateToInstallation$1 withProgressBar = new HowToSwitchPresenter$navigateToInstallation$1(1, this,
                 HowToSwitchPresenter.class, "withProgressBar", "withProgressBar(Lio/reactivex/Maybe;)Lio/reactivex/Maybe;", 0);
 
-        ContractorInvitation<Installation> transformed = (ContractorInvitation<Installation>)
+        MaybeSource<Installation> transformed = (MaybeSource<Installation>)
                 withProgressBar.invoke(contractorSingle);
 
-        // Any result that is not already a ContractorSingle is wrapped, so the same subscribe call
+        // Any result that is not already a Maybe is wrapped, so the same subscribe call
         // works for both kinds
-        Single<Installation> wrapped = (transformed instanceof Single)
-                ? (Single<Installation>) transformed
-                : new ObservableWrapper<>(transformed);
+        Maybe<Installation> wrapped = (transformed instanceof Maybe)
+                ? (Maybe<Installation>) transformed
+                : new MaybeUnsafeCreate<>(transformed);
 
         // All three consumers are attached before subscribing, so the disposable, success and
         // error callbacks are in place before the request starts

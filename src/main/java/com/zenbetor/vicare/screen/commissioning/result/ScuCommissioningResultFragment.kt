@@ -7,12 +7,12 @@ import com.zenbetor.mvi.StateViewModel
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.CommissioningResultScreen
-import unnamed.CreationExtras
 import unnamed.DeviceCommissioningPresenter
 import unnamed.MultiFunctionAdapter
 import unnamed.ScuCommissioningResultArgs
 import unnamed.StateViewModelScreen
 import unnamed.toResultContent
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ScuCommissioningResultFragment :
     StateViewModelScreen<ScuCommissioningResult.ScreenState, ScuCommissioningResult.Listener>() {

@@ -29,9 +29,7 @@ import unnamed.ClickableModifiersKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
 import unnamed.ComposerScope;
-import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
 import unnamed.FloatValueHolder;
 import unnamed.IconImageScope;
@@ -47,6 +45,8 @@ import unnamed.ResourceStrings;
 import unnamed.RowWeights;
 import unnamed.ComposeJavaInterop;
 import unnamed.TextComposables2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a column with two parts. The first is a top bar with title, time indicator and play/stop
@@ -85,7 +85,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       // Long.hashCode folds the 64-bit value to an int as high XOR low 32 bits; 0x1_0000_0002
       // becomes 3.
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, targetModifier);
       ComposeUiNode.Companion.getClass();
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -150,7 +150,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       AlignmentTypes.Vertical verticalAlignment = AlignmentStrategy.Alignments.verticalCenter;
       MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 48);
       int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionApplier topBarLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
       if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
@@ -234,7 +234,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
           false);
       MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
@@ -273,7 +273,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
           composer,
           6);
       int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionApplier textLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
       if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
@@ -293,7 +293,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Modifier titleModifier = TestTagKt.testTag(modifier, "SCENARIO_TITLE");
       BodyText.title(viewState.titleRes, titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
       AppTheme.dimensions(composer).getClass();
-      ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 4.0F));
+      SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 4.0F), composer, 0);
       Modifier descriptionModifier = TestTagKt.testTag(modifier, "SCENARIO_DESCRIPTION");
       BodyText.description(
           viewState.subtitleRes,

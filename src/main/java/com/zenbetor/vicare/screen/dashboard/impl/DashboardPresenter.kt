@@ -67,7 +67,6 @@ import unnamed.ListSkeletonTile
 import unnamed.MonetizationFeatureDetailsView
 import unnamed.NavigationManager
 import unnamed.PerformanceTraces
-import unnamed.SchedulerProvider
 import unnamed.Shortcut
 import unnamed.ShortcutsManager
 import unnamed.ShortcutsSkeletonTile
@@ -81,6 +80,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import unnamed.Trace
 import unnamed.UpdatedTermsOfUseFragment
 import unnamed.ValueSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DashboardPresenter(
     view: MonetizationFeatureDetailsView,
@@ -124,7 +124,7 @@ class DashboardPresenter(
         NetworkManager.Listener,
         DurationPickerListener {
 
-    private val debounceScheduler = SchedulerProvider.main()
+    private val debounceScheduler = AndroidSchedulers.mainThread()
 
     private var connectionStatus: ConnectionManager.Status? = null
 
@@ -192,7 +192,7 @@ class DashboardPresenter(
                 activity.pushFragment(fragment, "UpdatedTermsOfUseFragment")
                 return
             }
-            NavigationManager.reportMissingMainActivity()
+            NavigationManager.logNavigationFailure()
         }
     }
 
@@ -339,7 +339,7 @@ class DashboardPresenter(
                 .pushFragment(GeofencingStatusFragment(), "GeofencingStatusFragment")
             return
         }
-        NavigationManager.reportMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     // needsReload is set so the next loadBanners after a restart refetches instead of
@@ -504,7 +504,7 @@ class DashboardPresenter(
         // redraw once per burst.
         disposeOnStop(
             tilesRefreshSubject.debounce(100L, TimeUnit.MILLISECONDS, debounceScheduler)
-                .observeOn(SchedulerProvider.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = logger::e, onNext = { tilesStateProcessor.onNext(currentTilesState()) })
         )
         // Only the latest banner emission is kept under backpressure. Each one goes through the

@@ -12,9 +12,9 @@ import kotlin.reflect.KFunction;
 import unnamed.DialogsKt;
 import unnamed.AirConditioningContentLambda;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the air conditioning screen: ProgressOverlay with the screen content as its lambda, then
@@ -41,7 +41,7 @@ public final class AirConditioningBodyContent implements Function2 {
             AirConditioningDetails.ViewState viewState = this.viewState;
             AirConditioningDetails.AirConditioningActions actions = this.actions;
             ProgressOverlayKt.ProgressOverlay(viewState.loading, null, 0L, 0L,
-                    ComposableLambdaFactory.composableLambda(55760187, new AirConditioningContentLambda(actions, viewState, hostState, 0), composer), composer, 196608, 30);
+                    ComposableLambdaKt.rememberComposableLambda(55760187, true, new AirConditioningContentLambda(actions, viewState, hostState, 0), composer, 54), composer, 196608, 30);
             boolean showError = viewState.showError;
             // empty is compared with composer.rememberedValue() to decide whether a callback has to be created.
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -22,10 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
@@ -41,6 +38,9 @@ import unnamed.ColumnScopeHolder;
 import unnamed.ViewStateAdapter;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda that receives the content padding, the composer and change flags. It draws a
@@ -58,7 +58,7 @@ public final class AirConditioningDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentPadding contentPadding = (ContentPadding) p1;
+        PaddingValues contentPadding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // Throws NullPointerException on a null padding before any composition work starts.
@@ -80,7 +80,7 @@ public final class AirConditioningDetailsContent implements Function3 {
             // Folds the long key into an int as high 32 bits XOR low 32 bits. For example,
             // 0x1_0000_0002 becomes 3.
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -123,7 +123,7 @@ public final class AirConditioningDetailsContent implements Function3 {
             // Padded column node inside the box
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.columnAlignment, composer, 0);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier currentComposer2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -145,7 +145,7 @@ public final class AirConditioningDetailsContent implements Function3 {
             AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = this.callbacks;
             // The numeric key identifies this lambda in composition, so it must stay fixed and
             // differ from the other lambda keys.
-            ComposableLambdaImpl composableLambdaImpl = ComposableLambdaFactory.composableLambda(184899510, new ScreenContentLambda37(0, viewState, airConditioningDetailsListener), composer);
+            ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(184899510, true, new ScreenContentLambda37(0, viewState, airConditioningDetailsListener), composer, 54);
             // Mask 30 sets bits 1 to 4, covering the four null arguments.
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeHolder.instance, contentVisible, null, null, null, null, composableLambdaImpl, composer, 1572870, 30);
             AirConditioningDetailsScreenKt.DetailsContent(viewState, airConditioningDetailsListener, contentPadding.bottomPadding(), composer, 0);
@@ -166,7 +166,7 @@ public final class AirConditioningDetailsContent implements Function3 {
                 rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$2$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerClose", "onTimerClose()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TimerCardKt.modalSheet(timerVisible, null, false, null, (Function0) ((KFunction) rememberedValue), ComposableLambdaFactory.composableLambda(523310504, new TimerDurationPickerContent(airConditioningDetailsListener, viewState), composer), composer, 196608, 14);
+            TimerCardKt.modalSheet(timerVisible, null, false, null, (Function0) ((KFunction) rememberedValue), ComposableLambdaKt.rememberComposableLambda(523310504, true, new TimerDurationPickerContent(airConditioningDetailsListener, viewState), composer, 54), composer, 196608, 14);
             AirConditioningDetails.FanSpeedParams fanSpeedParams = viewState.fanSpeedParams;
             // A null fanSpeedParams hides the sheet but still composes it.
             boolean fanHelpVisible = fanSpeedParams != null && fanSpeedParams.showHelp;
@@ -201,7 +201,7 @@ public final class AirConditioningDetailsContent implements Function3 {
                     rememberedValue4 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$6$1$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onFunctionsHelpClose", "onFunctionsHelpClose()V", 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                TimerCardKt.modalSheet(functionsHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue4), ComposableLambdaFactory.composableLambda(-85455540, new ViewStateAdapter(functionsParams, 0), composer), composer, 196608, 14);
+                TimerCardKt.modalSheet(functionsHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue4), ComposableLambdaKt.rememberComposableLambda(-85455540, true, new ViewStateAdapter(functionsParams, 0), composer, 54), composer, 196608, 14);
                 Unit unit = Unit.a;
                 composer.endReplaceGroup();
             }

@@ -10,8 +10,8 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
-import unnamed.ScreenArgs
 import unnamed.setupSharedElementTransition
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Fragment for the air-conditioning details screen; the type arguments tie the view model, view
@@ -45,7 +45,7 @@ class AirConditioningDetailsFragment :
      * while the view model is built, not later inside the presenter.
      */
     override fun createViewModelForInstallation(
-        args: ScreenArgs,
+        args: CreationExtras,
         appComponent: AppComponent,
         installationGateWayProvider: InstallationGatewayProvider
     ): StateViewModel<AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions> = AirConditioningDetailsPresenter(

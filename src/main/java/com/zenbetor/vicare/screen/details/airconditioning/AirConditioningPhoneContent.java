@@ -12,9 +12,9 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.NodeUpdater;
 import unnamed.ViDimens;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content for the phone layout. It shows a 40-unit spacer followed by the timer card, and
@@ -40,7 +40,7 @@ public final class AirConditioningPhoneContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

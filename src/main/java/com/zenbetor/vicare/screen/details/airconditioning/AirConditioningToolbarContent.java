@@ -8,10 +8,9 @@ import kotlin.reflect.KFunction;
 import unnamed.ToolbarComposables;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ToolbarActionsContent;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toolbar of the air conditioning screen: localized title, navigate up, and a
@@ -47,7 +46,7 @@ public final class AirConditioningToolbarContent implements Function2 {
             long colorSurface = ColorValue.surface;
             // The toolbar carries the test tag "AirConditioningDetailsScreen_TOOLBAR"; anything
             // that finds it by tag depends on this exact string.
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
+            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaKt.rememberComposableLambda(-1456108831, true, new ToolbarActionsContent(0, viewState, navActions), composer, 54), composer, 1575942, 20);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -15,16 +15,16 @@ import kotlin.reflect.KFunction;
 import unnamed.AnimationSpecFactoryKt;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeExceptions;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.NodeUpdater;
 import unnamed.RowColumnModifiers;
 import unnamed.TimeProgramSectionKt;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for one bottom-section state, built from the screen's view state, listener and padding.
@@ -72,7 +72,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     composer.startReplaceGroup(1744921405);
                     // The section is shown only while timerTitle is non-null. TimerStatusSection
                     // still replaces a null title with "", so it never depends on that check.
-                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, EnterExitTransitionKt.fadeIn(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), null, ComposableLambdaFactory.create(-1647372486, new TimerStatusSection(this.$viewState, this.$listener, this.$padding), composer), composer, 1600512, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, EnterExitTransitionKt.fadeIn(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecFactoryKt.createTween(0, 7, null), 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1647372486, true, new TimerStatusSection(this.$viewState, this.$listener, this.$padding), composer, 54), composer, 1600512, 18);
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -80,7 +80,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // When composer.getApplier() is null the branch stops before y() is reached. throw null
@@ -128,7 +128,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     TimeProgramSectionKt.TimeProgramSection(timeProgramParams, helpClick, (Function0) ((KFunction) objU2), composer, 0);
                     ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                     // With $padding 16, the spacer below the time program is 16 + 24 = 40.
-                    ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f), composer, 0);
                     // One y() was opened in this branch, so one p() closes it before C.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     composer.startReplaceGroup(1746772756);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -158,12 +158,12 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     // Case 3 opens two nodes: this outer one, which holds the timer visibility,
                     // and the inner one below, which holds the sections. No transitions are passed
                     // here, unlike case 1.
-                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, null, null, null, ComposableLambdaFactory.create(-684166664, new AirConditioningPhoneContent(this.$listener, this.$viewState), composer), composer, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-684166664, true, new AirConditioningPhoneContent(this.$listener, this.$viewState), composer, 54), composer, 1572870, 30);
                     // The inner node holds the fan, louver and functions sections in that order.
                     // Reordering these blocks reorders the screen.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -299,7 +299,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                     // The same padding + 24 spacer as case 2 ends the list, even when all three
                     // sections are null.
-                    ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 24.0f), composer, 0);
                     // Two p() calls close the inner and then the outer node. Dropping one leaves a
                     // node open before C.
                     composer.endNode();

@@ -22,7 +22,6 @@ import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
-import unnamed.CompositionApplier;
 import unnamed.CoroutineContextProvider;
 import unnamed.IconImageScope;
 import unnamed.IntrinsicMeasurePolicy;
@@ -30,13 +29,13 @@ import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.TextAlignment;
 import unnamed.TextComposablesKt;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One row of the mode selector: an icon followed by the title, with the whole row clickable. In
@@ -84,7 +83,7 @@ public final class ModeOptionItemContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +131,7 @@ public final class ModeOptionItemContent implements Function3 {
             androidx.compose.ui.Modifier textPadding = Preconditions5.padding(fillWidth, 0.0f, 6.0f, 0.0f, 14.0f, 5);
             IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.horizontalStart, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textLayoutModifier = ComposedModifierKt.materializeModifier(composer, textPadding);
             // The nested text box is a second node and has the same applier requirement as the
             // row.

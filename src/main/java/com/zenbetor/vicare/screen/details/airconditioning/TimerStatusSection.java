@@ -12,13 +12,13 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import unnamed.TransitionProvider;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Timer card content shown inside the animated visibility of the bottom section. It reads the same
@@ -51,7 +51,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -71,7 +71,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The EdgeFadeElement spacer is placed before the card, so it sits above it in the
             // column.
-            ComposeSpacer.place(composer, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
             // The card can still be composed while the parent's visibility hides it with a null
             // timerTitle. Both strings therefore fall back to "" and are never null.
             String timerTitle = this.$viewState.timerTitle;
@@ -92,7 +92,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
             // This gap is padding + 16, not the + 24 used below the other sections; with $padding
             // 16 it is 32.
-            ComposeSpacer.place(composer, ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(androidx.compose.ui.Modifier.Companion, this.$padding + 16.0f), composer, 0);
             composer.endNode();
             return;
         }

@@ -237,7 +237,7 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
         val eventName = String.format("hc_%s_detail_open_settings", IndexFormatter.format(circuitIndex))
         AnalyticsTracker.track(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
 
-        navigationManager.openSettings(circuitIndex)
+        navigationManager.openHeatingCircuitSettings(circuitIndex)
     }
 
     private fun updateTemperatureButtonStates(circuit: HeatingCircuit, temperature: Float) {

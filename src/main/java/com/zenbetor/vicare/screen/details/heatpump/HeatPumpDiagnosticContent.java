@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for diagnostic screen shell.
@@ -59,11 +59,10 @@ public final class HeatPumpDiagnosticContent implements Function2 {
             );
             InsetsScaffoldKt.InsetsScaffold(
                     null,
-                    ComposableLambdaFactory.rememberLambda(
-                            -2063251994,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -2063251994, true,
                             new HeatPumpTileTitle(actions),
-                            composer
-                    ),
+                            composer, 54),
                     null,
                     null,
                     null,
@@ -71,11 +70,10 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
                     0L,
                     null,
-                    ComposableLambdaFactory.rememberLambda(
-                            -1087611205,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1087611205, true,
                             new ScreenContentLambda47(2, viewState, actions),
-                            composer
-                    ),
+                            composer, 54),
                     composer,
                     805306416,
                     445

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ResourceResolver
@@ -12,6 +11,7 @@ import unnamed.ScopedViewFragment
 import unnamed.StringFormatter
 import unnamed.createInstallationFeatureProvider
 import unnamed.setupSharedElementTransition
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class HeatPumpDiagnosticFragment :
     ScopedViewFragment<HeatPumpDiagnostic.ViewState, HeatPumpDiagnostic.Actions>() {

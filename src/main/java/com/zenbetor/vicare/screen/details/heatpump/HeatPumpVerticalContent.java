@@ -16,8 +16,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
@@ -26,6 +24,8 @@ import unnamed.Preconditions;
 import unnamed.TimedSample;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for mobile/vertical layout.
@@ -66,7 +66,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionApplier currentComposer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, sensorKind);
 
@@ -127,12 +127,12 @@ public final class HeatPumpVerticalContent implements Function3 {
             }
             // Both spacers use the same weight, 1.0, so the space they divide is split equally
             // above and below the box.
-            ComposeSpacer.apply(composer, new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            SpacerKt.Spacer(new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
 
             androidx.compose.ui.Modifier combinedModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier currentComposer2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer2 = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composer, combinedModifier2);
 
@@ -179,7 +179,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ComposeSpacer.apply(composer, new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            SpacerKt.Spacer(new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
 
             HeatPumpDiagnosticScreenKt.DiagnosticFooter(null, viewState, actions, composer, 0);
 

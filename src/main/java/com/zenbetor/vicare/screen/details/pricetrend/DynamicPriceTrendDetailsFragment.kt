@@ -7,7 +7,6 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import java.util.Locale
 import unnamed.AppComponent
 import unnamed.ChartDateFormatter
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.LocaleProvider
 import unnamed.ParcelableArgFragmentFactory
@@ -17,6 +16,7 @@ import unnamed.ScopedProvider2
 import unnamed.ScopedViewFragment
 import unnamed.TimeRangeFormatter
 import unnamed.setupSharedElementTransition
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DynamicPriceTrendDetailsFragment : ScopedViewFragment<PriceTrendDetailsView, DynamicPriceTrendDetailsViewModel, DynamicPriceTrendDetails.ScreenState>() {
 

@@ -15,9 +15,8 @@ import unnamed.CompositionKey;
 import unnamed.LazyListContentKt;
 import unnamed.Preconditions5;
 import unnamed.ScreenStateMapper;
-import unnamed.StringResources2;
-import unnamed.y5a;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body for the event history list. It runs the snackbar effect and lays out the list
@@ -40,7 +39,7 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        y5a contentPadding = (y5a) o;
+        PaddingValues contentPadding = (PaddingValues) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         // When neither bit of 6 is set, 4 is added if composer.I reports contentPadding, and 2

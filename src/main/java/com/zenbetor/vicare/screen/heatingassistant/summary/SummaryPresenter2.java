@@ -27,10 +27,10 @@ import unnamed.ScreenCallback4;
 import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
 import io.reactivex.SingleSource;
-import unnamed.SingleWrapper;
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen;
 import unnamed.TemperatureScheduleEditor;
 import unnamed.UserRepository2;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 /**
  * Presenter for the schedule assistant summary screen. saveState returns the same viewState that
@@ -90,7 +90,7 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
             // The chain goes through withProgressBar. If the result is not already a Single, it is
             // wrapped so the observer below can subscribe to it.
             SingleSource source = (SingleSource) new SummaryPresenter$performChangeRequests$1(1, this, SummaryPresenter2.class, "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(delayed);
-            Single single = source instanceof Single ? (Single) source : new SingleWrapper<>(source);
+            Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             // The disposable, success and error consumers all dispatch back to this presenter.
             observer.withDisposableConsumer(new DispatchingConsumer5(this, 5));

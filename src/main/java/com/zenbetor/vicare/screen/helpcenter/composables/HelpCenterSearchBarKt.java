@@ -8,7 +8,6 @@ import androidx.compose.material3.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.m;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.f;
@@ -37,7 +36,6 @@ import unnamed.CommonUtils3;
 import unnamed.CommonUtilsKt;
 import unnamed.CompatUtils2;
 import unnamed.ComposableLambdaCache;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContext;
 import unnamed.ComposeLambda4;
@@ -45,8 +43,6 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.CompositionLocalKey;
 import unnamed.ConditionalModifiers;
 import unnamed.DensityConverter;
@@ -89,7 +85,6 @@ import unnamed.SearchResultsLambda;
 import unnamed.SearchResultsLoaderInvoker;
 import unnamed.SearchSuggestionRowInvoker;
 import unnamed.ShapeFactory;
-import unnamed.StringResources2;
 import unnamed.SuggestionClickLambda;
 import unnamed.TextFunctionsKt;
 import unnamed.TextLabelComposable;
@@ -101,6 +96,10 @@ import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Search bar layouts for the help center. Every function packs one 3-bit slot per parameter into
@@ -165,7 +164,7 @@ public final class HelpCenterSearchBarKt {
             Function1 onSuggestionClick, HelpCenterSearchState searchState, Function1 onSearch, List recentSearches,
             List recommendedSearches, boolean loading, androidx.compose.runtime.Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1590300063);
-        ComposeContext applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int dirty;
         // A slot is checked only when the caller left it at 0.
         if ((changed & 6) == 0) {
@@ -215,7 +214,7 @@ public final class HelpCenterSearchBarKt {
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -247,7 +246,7 @@ public final class HelpCenterSearchBarKt {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
                 ComposeChecks.checkContext();
@@ -265,8 +264,8 @@ public final class HelpCenterSearchBarKt {
             // spells out.
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
             NodeUpdater.set(composer, columnModifier, setModifier);
-            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1295406083,
-                    new SearchOverlayInputField(query, queryHandler, searchState, onSearch, onSuggestionClick, expandedState), composer);
+            ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1295406083, true,
+                    new SearchOverlayInputField(query, queryHandler, searchState, onSearch, onSuggestionClick, expandedState), composer, 54);
             boolean expanded = (Boolean) expandedState.getValue();
             // The handler is rebuilt in three cases. The searchState slot (bits 13-15) reads
             // 16384, which is 4 << 12. Or its top bit 0x8000 is set and v(searchState) returns
@@ -288,8 +287,8 @@ public final class HelpCenterSearchBarKt {
                     new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
                             ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor()),
                     0.0F, new FixedTopInsets(0),
-                    ComposableLambdaFactory.composableLambda(968370460, new SearchOverlayContent(query, queryHandler, searchState,
-                            onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(968370460, true, new SearchOverlayContent(query, queryHandler, searchState,
+                            onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer, 54),
                     composer, 805306374, 192);
             // There is one U(true) for each y() above: the column first, then the box.
             composer.endNode();
@@ -432,7 +431,7 @@ public final class HelpCenterSearchBarKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -515,7 +514,7 @@ public final class HelpCenterSearchBarKt {
     public static final void SearchBarWithContent(String query, Function1 onSearch, ComposableLambdaImpl content,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1789527957);
-        ComposeContext applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(query) ? 4 : 2) | changed;
@@ -533,7 +532,7 @@ public final class HelpCenterSearchBarKt {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -562,7 +561,7 @@ public final class HelpCenterSearchBarKt {
             Modifier conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, conditionalModifier);
             if (applier == null) {
                 ComposeChecks.checkContext();
@@ -590,8 +589,8 @@ public final class HelpCenterSearchBarKt {
             ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
                     ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
             FixedTopInsets windowInsets = new FixedTopInsets(0);
-            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-2023108999,
-                    new ComposeLambda4(4, query, onSearch), composer);
+            ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2023108999, true,
+                    new ComposeLambda4(4, query, onSearch), composer, 54);
             // The handler is rebuilt only when the onSearch slot (bits 4-6) reads 32, which is 4
             // << 3.
             int searchChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -651,8 +650,8 @@ public final class HelpCenterSearchBarKt {
             // dirty >> 15 & 0xe moves the loading slot from bits 16-18 to 1-3 for
             // ProgressOverlay's first argument.
             ProgressOverlayKt.ProgressOverlay(loading, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1499949220,
-                            new SearchResultsContent(query, recentSearches, recommendedSearches, onClick, onFillClick), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1499949220, true,
+                            new SearchResultsContent(query, recentSearches, recommendedSearches, onClick, onFillClick), composer, 54),
                     composer, dirty >> 15 & 0xe | 0x1801b0, 56);
         } else {
             composer.skipToGroupEnd();
@@ -680,9 +679,9 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(onRowClick);
             }
             Modifier clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) onRowClick, false);
-            AppListItemKt.MonetizationCard(ComposableLambdaFactory.composableLambda(-1082921474, new TextLabelComposable(text, 0), composer),
-                    clickableModifier, ComposableLambdaFactory.composableLambda(-65363846, new IconContentLambda(iconRes, 0), composer),
-                    ComposableLambdaFactory.composableLambda(189025561, new MonetizationCardContent(showFill, onClick, text), composer),
+            AppListItemKt.MonetizationCard(ComposableLambdaKt.rememberComposableLambda(-1082921474, true, new TextLabelComposable(text, 0), composer, 54),
+                    clickableModifier, ComposableLambdaKt.rememberComposableLambda(-65363846, true, new IconContentLambda(iconRes, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(189025561, true, new MonetizationCardContent(showFill, onClick, text), composer, 54),
                     null, composer, 221190);
         } else {
             composer.skipToGroupEnd();
@@ -701,7 +700,7 @@ public final class HelpCenterSearchBarKt {
             List recentSearches, List recommendedSearches, boolean overlay, Function0 onDismiss, boolean loading,
             ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(689506209);
-        ComposeContext applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(query) ? 4 : 2) | changed;
@@ -752,7 +751,7 @@ public final class HelpCenterSearchBarKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -782,7 +781,7 @@ public final class HelpCenterSearchBarKt {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (applier == null) {
                 ComposeChecks.checkContext();
@@ -809,7 +808,7 @@ public final class HelpCenterSearchBarKt {
                 // spacer is placed and the content starts at the top.
                 float height = size.height;
                 ((AppDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, height + 32.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, height + 32.0F), composer, 0);
                 Unit unit = Unit.a;
             }
             composer.endReplaceGroup();
@@ -847,8 +846,8 @@ public final class HelpCenterSearchBarKt {
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
                     ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
-            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1410485485,
-                    new SearchResultsLambda(query, queryHandler, onSuggestionClick, expandedState, overlay, onDismiss), composer);
+            ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1410485485, true,
+                    new SearchResultsLambda(query, queryHandler, onSuggestionClick, expandedState, overlay, onDismiss), composer, 54);
             // Built only on the empty marker, since it captures nothing but expandedState, which
             // is itself built once.
             Object onExpandedChange = composer.rememberedValue();
@@ -858,8 +857,8 @@ public final class HelpCenterSearchBarKt {
             }
             // This layout uses o.a, where the others use o.b.
             o.a(inputField, expanded, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F,
-                    ComposableLambdaFactory.composableLambda(-453368187, new ExpandedSearchContent(query, queryHandler,
-                            onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-453368187, true, new ExpandedSearchContent(query, queryHandler,
+                            onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer, 54),
                     composer, 113246598);
             composer.endNode();
         } else {
@@ -880,7 +879,7 @@ public final class HelpCenterSearchBarKt {
             List recentSearches, List recommendedSearches, boolean loading, ComposableLambdaImpl content,
             androidx.compose.runtime.Composer parentComposer, int changed, int changed1) {
         Composer composer = parentComposer.startRestartGroup(-1097770516);
-        ComposeContext applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(query) ? 4 : 2) | changed;
@@ -923,7 +922,7 @@ public final class HelpCenterSearchBarKt {
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -951,7 +950,7 @@ public final class HelpCenterSearchBarKt {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
                 ComposeChecks.checkContext();
@@ -967,8 +966,8 @@ public final class HelpCenterSearchBarKt {
             NodeUpdater.set(composer, columnLocals, setLocals);
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
             NodeUpdater.set(composer, columnModifier, setModifier);
-            ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-35748272,
-                    new OverlayInputFieldLambda(query, queryHandler, searchState, onSearch, onSuggestionClick, onDismiss), composer);
+            ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-35748272, true,
+                    new OverlayInputFieldLambda(query, queryHandler, searchState, onSearch, onSuggestionClick, onDismiss), composer, 54);
             // The handler is rebuilt in three cases. The searchState slot (bits 16-18) reads
             // 131072. Or its top bit 0x40000 is set and v(searchState) returns true. Or the
             // onSearch slot (bits 13-15) reads 16384.
@@ -1004,9 +1003,9 @@ public final class HelpCenterSearchBarKt {
             // expanded is passed as true whatever focused is.
             o.b(inputField, true, onExpandedChange, searchBarModifier, null, new ThemedColorPair(containerColor, dividerColor), 0.0F,
                     new FixedTopInsets(0),
-                    ComposableLambdaFactory.composableLambda(521393385, new OverlayResultsLambda(focused, query, queryHandler,
+                    ComposableLambdaKt.rememberComposableLambda(521393385, true, new OverlayResultsLambda(focused, query, queryHandler,
                             searchState, onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, onDismiss,
-                            content), composer),
+                            content), composer, 54),
                     composer, 805309494, 208);
             composer.endNode();
             composer.endNode();

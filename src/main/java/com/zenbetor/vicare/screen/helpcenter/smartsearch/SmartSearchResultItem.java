@@ -13,7 +13,6 @@ import unnamed.ResultDetailsComposablesKt;
 import unnamed.SmartSearchResultDetailsKt;
 import unnamed.SmartSearchView;
 import unnamed.StringFormatUtilsKt;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

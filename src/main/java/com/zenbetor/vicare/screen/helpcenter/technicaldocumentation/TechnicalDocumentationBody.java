@@ -21,29 +21,29 @@ import unnamed.AlignmentStrategy.Alignments;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.ButtonsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacerKt;
-import unnamed.ContentPadding;
 import unnamed.DeviceFilterRenderer;
 import unnamed.EdgeFadeElement;
 import unnamed.FilterChipRow;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.NodeUpdater;
-import unnamed.PersistentLocalValueMap;
 import unnamed.Preconditions;
 import unnamed.ResourceStrings;
 import unnamed.SlotLayoutsKt;
-import unnamed.StringResources2;
 import unnamed.TextAlignment;
 import unnamed.TextComposables2;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeAccessors;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content made of three nested nodes: a background box, a box padded by the scaffold's
@@ -62,7 +62,7 @@ public final class TechnicalDocumentationBody implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ContentPadding padding = (ContentPadding) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The padding's change state goes into bits 1-2 as 4 or 2, unless the caller already set
@@ -81,7 +81,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             BoxAlignment topStart = Alignments.Companion.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -111,7 +111,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(baseModifier, padding);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -132,7 +132,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -152,7 +152,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             TechnicalDocumentation.ScreenState state = this.state;
             // The installation location is the only format argument of the header string.
             headerArgs[0] = state.installationLocation;
-            String header = StringResources2.formatted(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer);
+            String header = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer, 0);
             ThemeAccessors.dimensions(composer);
             TextFunctionsKt.StringText(header, TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
             String devicesLabel = ResourceStrings.string(com.zenbetor.vicare.R.string.common_devices, composer);
@@ -167,7 +167,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             TechnicalDocumentation.TechnicalDocumentationActions actions;
             // actions is captured here and reused for every callback below. Both chip rows receive
             // the same state and actions.
-            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(1672790644, new DeviceFilterRenderer(state, actions = this.actions), composer), composer, 48);
+            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaKt.rememberComposableLambda(1672790644, true, new DeviceFilterRenderer(state, actions = this.actions), composer, 54), composer, 48);
             String documentTypesTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_type_of_documents, composer).toUpperCase(locale);
             long documentTypesColor = ThemeAccessors.colors(composer).getLabelColor();
             androidx.compose.ui.Modifier documentTypesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -175,7 +175,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             ThemeAccessors.dimensions(composer);
             TextComposables2.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             ThemeAccessors.dimensions(composer);
-            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(691447403, new ComposeContentLambda4(state, actions), composer), composer, 48);
+            FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaKt.rememberComposableLambda(691447403, true, new ComposeContentLambda4(state, actions), composer, 54), composer, 48);
             String furtherTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.common_further_instruction, composer).toUpperCase(locale);
             long furtherColor = ThemeAccessors.colors(composer).getLabelColor();
             androidx.compose.ui.Modifier furtherWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);

@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.FragmentCreator
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, TechnicalDocumentationActions, TechnicalDocumentationViewModel>() {
 
@@ -16,7 +16,7 @@ class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, Technical
      * follow the current installation.
      */
     override fun createViewModelForInstallation(
-        extras: ViewModelCreationArgs,
+        extras: CreationExtras,
         component: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): TechnicalDocumentationViewModel {

@@ -3,11 +3,12 @@ package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeScreenLambda5;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContentLambda18;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class TechnicalDocumentationScreenKt {
     /**
@@ -22,8 +23,8 @@ public final class TechnicalDocumentationScreenKt {
         // (256/128).
         int dirty = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(actions) ? 32 : 16) | (restartComposer.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.remember(-1424586655, new ToolbarContent(actions), restartComposer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.remember(-1897049162, new TechnicalDocumentationBody(state, actions), restartComposer), restartComposer, 805306416, 509);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1424586655, true, new ToolbarContent(actions), restartComposer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1897049162, true, new TechnicalDocumentationBody(state, actions), restartComposer, 54), restartComposer, 805306416, 509);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -56,7 +57,7 @@ public final class TechnicalDocumentationScreenKt {
         // value that makes the second argument false.
         if (restartComposer.shouldExecute((dirtyWithModifier & 147) != 146, dirtyWithModifier & 1)) {
             ComposeAnalyticsKt.trackScreen("technical_documentation", "TechnicalDocumentationScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.remember(897335751, new ScreenContentLambda18(state, actions), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(897335751, true, new ScreenContentLambda18(state, actions), restartComposer, 54), restartComposer, 6);
             // The caller's modifier is replaced by the default after drawing, so the restart
             // lambda receives the default on this path. On the skip path it receives the caller's
             // modifier.

@@ -12,7 +12,7 @@ import unnamed.DeviceInstructionViewModel
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Startable3
 import unnamed.ThemedContent
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DeviceInstructionFragment : BaseViewModelFragment() {
 
@@ -23,7 +23,7 @@ class DeviceInstructionFragment : BaseViewModelFragment() {
         ScreenContent(state as ScreenState, actions as Startable3)
     }
 
-    override fun createViewModelWith(creationArgs: ViewModelCreationArgs, component: AppComponent): StateViewModel =
+    override fun createViewModelWith(creationArgs: CreationExtras, component: AppComponent): StateViewModel =
         DeviceInstructionViewModel(
             initialViewState = ScreenState((factory.getArgument(this) as DeviceInstruction).steps),
             networkRepository = component.networkRepository()

@@ -9,14 +9,15 @@ import java.util.Objects;
 
 import unnamed.ActionConsumer4;
 import unnamed.ActionRunnable5;
-import unnamed.ContractorInvitationResult;
 import unnamed.InstallationRepository;
 import unnamed.LoginScreenPresenter;
-import unnamed.ObservableWrapper;
 import unnamed.ResultConsumer10;
 import unnamed.SwitchCallback;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
 
 /**
  * Takes the Session as an untyped argument. It clears and re-observes the stored installation,
@@ -47,9 +48,9 @@ public final class LoginSessionConsumer implements Consumer {
 		// cleared state.
 		settingsStore.clearInstallation( environmentSuffix );
 		Single<Installation> observeInstallation = settingsStore.observeInstallation();
-		ContractorInvitationResult withProgressBar = presenter.withProgressBar( observeInstallation );
-		// wrap the result unless it already is a ContractorSingle
-		Single installation = withProgressBar instanceof Single ? (Single) withProgressBar : new ObservableWrapper<>( withProgressBar );
+		MaybeSource withProgressBar = presenter.withProgressBar( observeInstallation );
+		// wrap the result unless it already is a Maybe
+		Maybe installation = withProgressBar instanceof Maybe ? (Maybe) withProgressBar : new MaybeUnsafeCreate<>( withProgressBar );
 
 		SafeMaybeObserver observer = new SafeMaybeObserver();
 		observer.addDisposableConsumer( new SwitchCallback( presenter, 6 ));

@@ -190,7 +190,7 @@ class InstallationMainPresenter(
             activity.replaceFragment( fragment, "BackendMaintenanceFragment" )
         }
         else {
-            NavigationManager.logMissingMainActivity()
+            NavigationManager.logNavigationFailure()
         }
     }
 
@@ -370,7 +370,7 @@ class InstallationMainPresenter(
                 // leaves the pending event in place. Reordering EventType changes which screen
                 // each event opens without any compile error.
                 0 -> {
-                    newsfeedItem.pendingDeviceError()?.let { navigationManager.showDeviceError( it ) }
+                    newsfeedItem.pendingDeviceError()?.let { navigationManager.openDeviceErrorDialog( it ) }
                 }
 
                 12 -> {
@@ -433,11 +433,11 @@ class InstallationMainPresenter(
                         val message = content.title.replace( "\n", "<br>" )
                         val messageSecondary = content.description?.replace( "\n", "<br>" )
 
-                        navigationManager.showGenericPush(
+                        navigationManager.showGenericPushInfo(
                             GenericPushData(
                                 message,
                                 messageSecondary,
-                                content.link,
+                                content.url,
                                 content.browserType,
                                 R.drawable.ic_notifications_info,
                                 "salesforce_marketing_campaign_action",
@@ -489,7 +489,7 @@ class InstallationMainPresenter(
                                     )
                                 }
                                 else {
-                                    NavigationManager.logMissingMainActivity()
+                                    NavigationManager.logNavigationFailure()
                                 }
                             }
                         }
@@ -500,7 +500,7 @@ class InstallationMainPresenter(
                     val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
                         val messageSecondary = content.description
-                        val buttonLink = content.link
+                        val buttonLink = content.url
                         val browserType = content.browserType
 
                         // A push with only a title, a link and a browser type opens the link
@@ -513,7 +513,7 @@ class InstallationMainPresenter(
                                 }
 
                                 SmartNoteGenericPushContent.BrowserType.EXTERNAL -> {
-                                    navigationManager.openExternalBrowser( buttonLink )
+                                    navigationManager.openUrl( buttonLink )
                                 }
                             }
                         }
@@ -521,7 +521,7 @@ class InstallationMainPresenter(
                             val message = content.title.replace( "\n", "<br>" )
                             val description = messageSecondary?.replace( "\n", "<br>" )
 
-                            navigationManager.showGenericPush(
+                            navigationManager.showGenericPushInfo(
                                 GenericPushData(
                                     message,
                                     description,
@@ -558,7 +558,7 @@ class InstallationMainPresenter(
                     // These events, like 42, clear the pending item before navigating. The note
                     // branches read the pending note instead.
                     newsfeedItem.clear()
-                    navigationManager.showOnboarding( OnboardingScreen.Type.SavingsOverview )
+                    navigationManager.openOnboarding( OnboardingScreen.Type.SavingsOverview )
                 }
 
                 38, 39, 40, 58, 59 -> {
@@ -603,14 +603,14 @@ class InstallationMainPresenter(
                             false,
                             null,
                         )
-                        navigationManager.showDeviceError( d )
+                        navigationManager.openDeviceErrorDialog( d )
                     }
                 }
 
                 54, 55 -> {
                     val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteWithTranslationsContent
                     if ( content != null ) {
-                        navigationManager.showCustomInfoNote( CustomInfoNote( 12, content.title, content.message() ) )
+                        navigationManager.openCustomInfoNote( CustomInfoNote( content.title, content.message() ) )
                     }
                 }
 

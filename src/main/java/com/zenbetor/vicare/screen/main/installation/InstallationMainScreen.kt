@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import kotlinx.parcelize.Parcelize
 
-internal class InstallationMainScreen {
+class InstallationMainScreen {
     /**
      * A fresh state opens on Home with the notification permission prompt not yet shown.
      */

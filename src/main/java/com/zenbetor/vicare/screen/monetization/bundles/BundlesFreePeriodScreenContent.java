@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
 import unnamed.InsetsHolder;
 import unnamed.InsetsScaffoldKt;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the free-period bundle screen. It draws the scaffold with the layout, then
@@ -49,7 +49,7 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // content insets.
             InsetsScaffoldKt.InsetsScaffold(null, null, null, null, null, 0, colorBackgroundPrimary, 0L,
                     InsetsHolder.Companion.current(composer).contentInsets,
-                    ComposableLambdaFactory.create(776877051, new FreePeriodScreenLayout(state, callbacks), composer),
+                    ComposableLambdaKt.rememberComposableLambda(776877051, true, new FreePeriodScreenLayout(state, callbacks), composer, 54),
                     composer, 805306368, 191);
             // The two dialog checks are independent. If showError is set and
             // packageBlockingActivationError is non-null in the same state, both dialogs are
@@ -60,9 +60,9 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // both sides have the same shape. Keep the keys distinct if branches are added.
             if (showError) {
                 composer.startReplaceGroup(-785052466);
-                String u = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_error_Title, new Object[0], composer);
-                String u2 = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_generic_error, new Object[0], composer);
-                String u3 = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_ok, new Object[0], composer);
+                String u = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_error_Title, new Object[0], composer, 0);
+                String u2 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_generic_error, new Object[0], composer, 0);
+                String u3 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_ok, new Object[0], composer, 0);
                 boolean changed = composer.changed(callbacks);
                 Object onOk = composer.rememberedValue();
                 // The callback reference is rebuilt only when changed is true or the value read
@@ -94,9 +94,9 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // durationInMonths.
             if (state.packageBlockingActivationError != null) {
                 composer.startReplaceGroup(-784537990);
-                String u4 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_title, new Object[]{state.durationInMonths}, composer);
+                String u4 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_title, new Object[]{state.durationInMonths}, composer, 0);
                 String str = state.packageBlockingActivationError;
-                String u5 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta1, new Object[0], composer);
+                String u5 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta1, new Object[0], composer, 0);
                 boolean changed = composer.changed(callbacks);
                 Object onCancelSubscription = composer.rememberedValue();
                 if (changed || onCancelSubscription == empty) {
@@ -109,7 +109,7 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
                 }
                 Function0 cancelFunction = (Function0) (KFunction) onCancelSubscription;
                 DialogButton dialogButton2 = new DialogButton(u5, cancelFunction);
-                String u6 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta2, new Object[0], composer);
+                String u6 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta2, new Object[0], composer, 0);
                 boolean changed2 = composer.changed(callbacks);
                 Object onKeep = composer.rememberedValue();
                 if (changed2 || onKeep == empty) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.Preconditions5;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold content for the free-period screen. It wires the four FreePeriodActions callbacks into
@@ -25,7 +25,7 @@ public final class FreePeriodScreenLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // If the caller left the bits under mask 6 unset, they are filled in from

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeContentLambda5;
 import unnamed.ConsumerAdapter;
-import unnamed.DoOnSubscribeSingle;
 import unnamed.InstallationSelector;
 import unnamed.InstallationSource;
 import unnamed.LambdaDispatcher13;
@@ -18,8 +17,9 @@ import unnamed.LoadingStateUpdater;
 import unnamed.MultiCaseFunction;
 import unnamed.SwitchingAdapter;
 import unnamed.TaggedLogger;
-import unnamed.ZippedSingle;
 import unnamed.ZipperAdapter;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.Single;
 
 /**
  * Builds and subscribes the chain that loads monetization state and sorted legal documents
@@ -52,13 +52,13 @@ public final class LegalDocumentsLoader implements Function0 {
         MaybeFlatMapSingle documents = new MaybeFlatMapSingle<>(installationKey, mapper);
         ComposeContentLambda5 combiner = new ComposeContentLambda5((byte) 0, 7);
         // Monetization state and legal documents are loaded together
-        ZippedSingle zipped = ZippedSingle.zip(monetizationState, documents, new ZipperAdapter(combiner, 6));
+        Single zipped = Single.zip(monetizationState, documents, new ZipperAdapter(combiner, 6));
         LoadingStateUpdater loadingUpdater = new LoadingStateUpdater(viewModel, 16);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(11, loadingUpdater);
         // rxkotlin's Single subscribeBy takes onError first and onSuccess second:
         // MultiCaseFunction handles failures and LambdaDispatcher13 handles the zipped result. The
         // loading update runs at subscription, before either source emits.
-        return SubscribersKt.subscribeBy(new DoOnSubscribeSingle<>(zipped, onSubscribe), new MultiCaseFunction(viewModel, 26),
+        return SubscribersKt.subscribeBy(new SingleDoOnSubscribe<>(zipped, onSubscribe), new MultiCaseFunction(viewModel, 26),
                 new LambdaDispatcher13(viewModel, 23));
     }
 }

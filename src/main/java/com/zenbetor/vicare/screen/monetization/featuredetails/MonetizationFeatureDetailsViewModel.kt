@@ -318,7 +318,7 @@ class MonetizationFeatureDetailsViewModel(
 
                 // The purchase flow is opened for the plan given in params, not one derived from
                 // the feature.
-                navigator.openPurchase(params.relatedMonetizationPlan)
+                navigator.openPurchasePackage(params.relatedMonetizationPlan)
             }
         }
     }

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.screen.monetization.packagedetails;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
-import unnamed.ActionCallback;
+import unnamed.BaseScreenView2;
 
 /**
  * PackageDetailsScreenLambda binds every method here by its name and its JVM descriptor string.
  * Renaming a method or changing a parameter type means updating both strings there.
  * onRedeemCodeClicked is bound twice.
  */
-public interface PackageDetailsCallbacks extends ActionCallback {
+public interface PackageDetailsCallbacks extends BaseScreenView2 {
     void navigateUp();
 
     void onBottomModalDismissed();

@@ -28,9 +28,7 @@ import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
 import unnamed.CompositeFunctions;
-import unnamed.CompositionApplier;
 import unnamed.ConditionalInvoker;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
@@ -41,13 +39,15 @@ import unnamed.InfiniteVectors;
 import unnamed.ListUtils3;
 import unnamed.NodeUpdater;
 import unnamed.OffsetConverter;
-import unnamed.StringResources2;
 import unnamed.SwitchingAction;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the package details screen from one screen state and a set of callbacks. It shows at most
@@ -275,9 +275,9 @@ public final class PackageDetailsContentLambda implements Function2 {
                         result = Unit.a;
                         // The error dialog uses formatString with an empty argument array, so its
                         // strings are taken as they are.
-                        String errorTitle = StringResources2.formatString(R.string.common_error_Title, new Object[0], composer);
-                        String errorMessage = StringResources2.formatString(R.string.common_generic_error, new Object[0], composer);
-                        String okLabel = StringResources2.formatString(R.string.common_ok, new Object[0], composer);
+                        String errorTitle = StringResources_androidKt.stringResource(R.string.common_error_Title, new Object[0], composer, 0);
+                        String errorMessage = StringResources_androidKt.stringResource(R.string.common_generic_error, new Object[0], composer, 0);
+                        String okLabel = StringResources_androidKt.stringResource(R.string.common_ok, new Object[0], composer, 0);
                         Function0 onError = this.onErrorDismissed;
                         // onErrorDismissed serves as both the dismiss action and the OK button, so
                         // closing the dialog either way calls the same callback. The strings take
@@ -298,7 +298,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     String voucherTitle = CommonUtils3.getStringResource(R.string.vicare_plus_voucher_activation_confirmation_title, composer);
                     // The acknowledgement email is the only format argument of the confirmation
                     // message.
-                    String voucherMessage = StringResources2.formatString(R.string.vicare_plus_voucher_activation_confirmation_message, new Object[]{purchaseAcknowledgementEmail}, composer);
+                    String voucherMessage = StringResources_androidKt.stringResource(R.string.vicare_plus_voucher_activation_confirmation_message, new Object[]{purchaseAcknowledgementEmail}, composer, 0);
                     String cancelLabel = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composer);
                     String activateLabel = CommonUtils3.getStringResource(R.string.common_Activate, composer);
                     boolean dismissChanged = composer.changed(this.onVoucherCancel);
@@ -336,7 +336,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 // the subscribe button, in that order.
                 androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
                 int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier rootLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
@@ -362,7 +362,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 BiasAlignment2.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.verticalTop;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier contentLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.fail();
@@ -416,7 +416,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     androidx.compose.ui.Modifier sectionModifier = section.animated ? OffsetConverter.convert(ComposeJavaInterop.sizeIn(modifierCompanion, Float.NaN, Float.NaN, Float.NaN, ((Number) sizeAnimatable.d()).floatValue()), ((Number) offsetAnimatable.d()).floatValue()) : ComposeJavaInterop.sizeIn(modifierCompanion, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                     int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionApplier sectionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                     if (composer.getApplier() == null) {
                         ComposeChecks.fail();
@@ -538,7 +538,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 composer.endReplaceGroup();
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // A fixed 32f spacer tagged "BOTTOM_SPACER" closes the sections column.
-                ComposeSpacer.spacer(composer, TestTagKt.testTag(ComposeJavaInterop.size(modifierCompanion, 32.0f), "BOTTOM_SPACER"));
+                SpacerKt.Spacer(TestTagKt.testTag(ComposeJavaInterop.size(modifierCompanion, 32.0f), "BOTTOM_SPACER"), composer, 0);
                 composer.endNode();
                 // The subscribe button gets the whole screen state together with onBackAction and
                 // sits outside the weighted sections column.

@@ -27,7 +27,6 @@ import kotlin.collections.EmptyList;
 import unnamed.BaseMviViewModel;
 import unnamed.Checks;
 import unnamed.DeferredTask;
-import unnamed.Disposable3;
 import unnamed.FeatureFlags2;
 import unnamed.KeyframeList;
 import unnamed.LambdaDispatcher10;
@@ -49,8 +48,9 @@ import unnamed.UserRepository2;
 import unnamed.ValueCallback2;
 import unnamed.ViewModelActionHandler2;
 import unnamed.ViewParentAccess;
-import unnamed.hs3;
-import unnamed.ss9;
+import unnamed.DisposableScope;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the details screen of one MonetizationPlan. Every state change reads the current
@@ -153,19 +153,19 @@ public final class PackageDetailsViewModel
 
         // The subscription is added to the attachedInstallation composite, so it lives as long as
         // the installation attachment rather than the start/stop cycle.
-        ss9<SystemNotificationEvent> systemNotificationsHide = liveUpdates.systemNotifications.hide();
-        Disposable3 collectedDisposable1 = SubscribersKt.g(
+        Observable<SystemNotificationEvent> systemNotificationsHide = liveUpdates.systemNotifications.hide();
+        Disposable collectedDisposable1 = SubscribersKt.g(
                 systemNotificationsHide, new SwitchedFunction1(this, 25), new ScreenCallback(this, 28)
         );
-        hs3 disposables = this.attachedInstallation;
-        disposables.a(collectedDisposable1);
+        DisposableScope disposables = this.attachedInstallation;
+        disposables.add(collectedDisposable1);
 
-        ss9 hideStates = monetizationManager.stateSubject.hide();
+        Observable hideStates = monetizationManager.stateSubject.hide();
         StatePredicateFunction predicateFunction = new StatePredicateFunction(this, 23);
         // Only manager states accepted by the predicate reach the handlers. Others are dropped
         // without touching the screen state.
-        ss9 filteredStates = hideStates.filter(new DeferredTask(predicateFunction, 8));
-        disposables.a(SubscribersKt.g(
+        Observable filteredStates = hideStates.filter(new DeferredTask(predicateFunction, 8));
+        disposables.add(SubscribersKt.g(
                 filteredStates, new MultiActionFunction2(this, 23), new StateCallback(this, 26)
         ));
     }
@@ -315,7 +315,7 @@ public final class PackageDetailsViewModel
         // Features that are not navigable are only logged. Navigable ones load their details
         // asynchronously, tied to the on-stop disposables.
         if (MonetizationFeatureNavigator.isNavigableFeature(feature)) {
-            Disposable3 disposable = SubscribersKt.e(
+            Disposable disposable = SubscribersKt.e(
                     navigatorForFeature.loadFeatureDetails(feature, plan),
                     new MultiCaseLambda2(this, 2),
                     new ViewModelActionHandler2(this, 0)
@@ -767,7 +767,7 @@ public final class PackageDetailsViewModel
 
         // The paid-subscription check always asks about SavingAssistant, whatever plan this screen
         // shows. Both sources are merged and handled together by the callbacks.
-        Disposable3 disposable = SubscribersKt.e(
+        Disposable disposable = SubscribersKt.e(
                 ViewParentAccess.mergeTwo(
                         monetizationManager.hasPaidSubscription(MonetizationPlan.SavingAssistant),
                         userProvider.getUser()

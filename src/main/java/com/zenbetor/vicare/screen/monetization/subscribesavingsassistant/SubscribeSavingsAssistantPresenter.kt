@@ -144,7 +144,7 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
             }
         } else {
             trackAction(PURCHASE_FAILED)
-            navigationManager.handleError(ex)
+            navigationManager.reportThrowable(ex)
         }
     }
 

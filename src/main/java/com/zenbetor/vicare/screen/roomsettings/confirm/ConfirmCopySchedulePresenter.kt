@@ -43,7 +43,7 @@ class ConfirmCopySchedulePresenter(
      * Leaves without applying anything. Applying the schedule happens in onCancel.
      */
     override fun onContinue() {
-        router.popToFragment(params.backstackClearFragmentTag)
+        router.popBackStackToFragment(params.backstackClearFragmentTag)
     }
 
     override fun onStart() {
@@ -95,7 +95,7 @@ class ConfirmCopySchedulePresenter(
         val applyWithProgress = applyScheduleCompletable.compose(::withProgressBar)
         val observer = SafeSingleObserver<Any>()
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addSuccessConsumer { router.popToFragment(params.backstackClearFragmentTag) }
+        observer.addSuccessConsumer { router.popBackStackToFragment(params.backstackClearFragmentTag) }
         observer.addErrorConsumer { showError(it) }
         applyWithProgress.subscribe(observer)
     }

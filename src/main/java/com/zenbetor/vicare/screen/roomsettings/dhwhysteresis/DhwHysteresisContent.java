@@ -29,7 +29,6 @@ import unnamed.ActionDispatcher;
 import unnamed.NodeUpdater;
 import unnamed.SlotLayouts;
 import unnamed.WindowSizeClassValue;
-import unnamed.ComposeSpacer;
 import unnamed.ScreenContentLambda3;
 import unnamed.DeferredAction4;
 import unnamed.WindowSizeClassKt;
@@ -42,20 +41,17 @@ import unnamed.ComposeChecks;
 import unnamed.SettingsComponents;
 import unnamed.MessageCardKt;
 import unnamed.FeedbackCardsKt;
-import unnamed.CompositionApplier;
 import unnamed.RowColumnModifiers;
 import unnamed.ActionDispatcher4;
 import unnamed.CommonUtils3;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ScreenContentLambda2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaHolder5;
 import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.Preconditions5;
 import unnamed.ClickableModifiersKt;
-import unnamed.StringResources2;
 import unnamed.CompositeFunctions;
 import unnamed.ColorPalette3;
 import unnamed.SharedHelpers2;
@@ -64,12 +60,16 @@ import unnamed.AlignmentStrategy;
 import unnamed.DividerKt;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.InfoText;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.BiasAlignment2;
 import unnamed.ComposeContent;
 import unnamed.TextComposablesKt;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content block of the hot-water hysteresis screen, called with the scaffold padding, the composer
@@ -156,7 +156,7 @@ public final class DhwHysteresisContent implements Function3 {
             BiasAlignment2.Horizontal startAlignment = AlignmentStrategy.Companion.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -196,7 +196,7 @@ public final class DhwHysteresisContent implements Function3 {
             }
             // Locale.ROOT keeps the upper-casing independent of the device language, so
             // locale-specific case rules do not alter the label.
-            String temperaturesLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_temperatures_label, new Object[0], composer).toUpperCase(Locale.ROOT);
+            String temperaturesLabel = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_temperatures_label, new Object[0], composer, 0).toUpperCase(Locale.ROOT);
             long labelColor = SharedHelpers2.colors(composer).textSecondaryColor();
             SharedHelpers2.dimens(composer).getClass();
             TextComposablesKt.labelText(temperaturesLabel, Preconditions5.paddingAll(modifierCompanion, 16.0F), labelColor, null, 0, 0, composer, 0, 120);
@@ -245,8 +245,8 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier smartModifier = smartBackground.then(smartClick);
                 SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier smartPadded = Preconditions5.paddingAll(smartModifier, 16.0F);
-                ComposableLambdaImpl smartHeadline = ComposableLambdaFactory.rememberComposableLambda(-477956787, new SwitchableComposeLambda(screenState, 1), composer);
-                ComposableLambdaImpl smartTrailing = ComposableLambdaFactory.rememberComposableLambda(18635808, new DhwHysteresisRowContent(screenState, callbacks), composer);
+                ComposableLambdaImpl smartHeadline = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-477956787, true, new SwitchableComposeLambda(screenState, 1), composer, 54);
+                ComposableLambdaImpl smartTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(18635808, true, new DhwHysteresisRowContent(screenState, callbacks), composer, 54);
                 SettingsComponents.listItem(smartPadded, smartHeadline, ComposableLambdaHolder5.smartSwitchSupporting, smartTrailing, 0.0F, composer, 3504, 16);
                 // This divider belongs to the smart row, so it appears only when that row is
                 // shown. The on item then never has a stray divider above it.
@@ -275,7 +275,7 @@ public final class DhwHysteresisContent implements Function3 {
             androidx.compose.ui.Modifier onModifier = onBackground.then(onClick);
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier onPadded = Preconditions5.paddingAll(onModifier, 16.0F);
-            ComposableLambdaImpl onTrailing = ComposableLambdaFactory.rememberComposableLambda(-1450201522, new ComposeContent(screenState, 2), composer);
+            ComposableLambdaImpl onTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1450201522, true, new ComposeContent(screenState, 2), composer, 54);
             SettingsComponents.listItem(onPadded, ComposableLambdaHolder5.hysteresisOnHeadline, ComposableLambdaHolder5.hysteresisOnSupporting, onTrailing, 0.0F, composer, 3504, 16);
             // The picker area lives inside AnimatedVisibility driven by the Editable state's
             // expanded flag, so toggling expanded animates it in or out without removing the item
@@ -285,7 +285,7 @@ public final class DhwHysteresisContent implements Function3 {
             if (onEditable) {
                 composer.startReplaceGroup(-1917780162);
                 AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) onPicker).expanded, null, null, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(-93087697, new ScreenContentLambda1(1, screenState, callbacks), composer), composer, 1572870, 30);
+                        ComposableLambdaKt.rememberComposableLambda(-93087697, true, new ScreenContentLambda1(1, screenState, callbacks), composer, 54), composer, 1572870, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1916273314);
@@ -316,12 +316,12 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier offModifier = offBackground.then(offClick);
                 SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier offPadded = Preconditions5.paddingAll(offModifier, 16.0F);
-                ComposableLambdaImpl offTrailing = ComposableLambdaFactory.rememberComposableLambda(1497181602, new ScreenContentLambda2(screenState, 0), composer);
+                ComposableLambdaImpl offTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1497181602, true, new ScreenContentLambda2(screenState, 0), composer, 54);
                 SettingsComponents.listItem(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
                 if (offPicker instanceof PickerState.Editable) {
                     composer.startReplaceGroup(-1914687571);
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) offPicker).expanded, null, null, null, null,
-                            ComposableLambdaFactory.rememberComposableLambda(1970415947, new ScreenContentLambda17(screenState, callbacks, 1), composer), composer, 1572870, 30);
+                            ComposableLambdaKt.rememberComposableLambda(1970415947, true, new ScreenContentLambda17(screenState, callbacks, 1), composer, 54), composer, 1572870, 30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1913072130);
@@ -340,7 +340,7 @@ public final class DhwHysteresisContent implements Function3 {
             androidx.compose.ui.Modifier infoModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
             androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(infoSpacing, AlignmentStrategy.Companion.top, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier infoLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -360,7 +360,7 @@ public final class DhwHysteresisContent implements Function3 {
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), startAlignment, composer, 0);
             int infoColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier infoColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -392,7 +392,7 @@ public final class DhwHysteresisContent implements Function3 {
             // the link text.
             androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(linkSpacing, AlignmentStrategy.Companion.centerVertically, composer, 48);
             int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier linkLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, readMoreModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -485,7 +485,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingAll(fullWidth, 16.0F);
                 IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -545,7 +545,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier supportModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, supportSidePadding, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy supportColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int supportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier supportLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap supportLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier supportMaterialized = ComposedModifierKt.materializeModifier(composer, supportModifier);
                 Function0<ComposeUiNode> supportFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -576,7 +576,7 @@ public final class DhwHysteresisContent implements Function3 {
                 InfoText.sectionTitle(supportTitle, Preconditions5.paddingSidesDefault(titleModifier, 0.0F, 16.0F, 0.0F, 16.0F, 5), 0L, null, composer, 0, 12);
                 androidx.compose.ui.layout.MeasurePolicy cardsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int cardsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier cardsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
@@ -594,7 +594,7 @@ public final class DhwHysteresisContent implements Function3 {
                 NodeUpdater.set(composer, cardsMaterialized, supportSetModifier);
                 // The FAQ card is shown only when the resolved text is non-empty. Its action
                 // captures that text, so it is rebuilt when either callbacks or faqText changes.
-                String faqText = StringResources2.stringResource(supportSection.faqTextRes, new Object[0], composer);
+                String faqText = StringResources_androidKt.stringResource(supportSection.faqTextRes, new Object[0], composer, 0);
                 if (faqText.length() > 0) {
                     composer.startReplaceGroup(-306821346);
                     boolean changedFaq = composer.changed(callbacks) | composer.changed(faqText);
@@ -610,7 +610,7 @@ public final class DhwHysteresisContent implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     // Every shown card is followed by an 8-unit spacer. The last visible card
                     // therefore also leaves 8 units below it.
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-306147685);
@@ -632,7 +632,7 @@ public final class DhwHysteresisContent implements Function3 {
                             com.zenbetor.vicare.R.drawable.ic_illustrations_cards_round_support, null, null, true,
                             (Function0) (KFunction) supportAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-305436421);
@@ -651,7 +651,7 @@ public final class DhwHysteresisContent implements Function3 {
                             com.zenbetor.vicare.R.drawable.ic_vi_care_plus_feedback, null, null, true,
                             (Function0) (KFunction) feedbackAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
-                    ComposeSpacer.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-304733093);

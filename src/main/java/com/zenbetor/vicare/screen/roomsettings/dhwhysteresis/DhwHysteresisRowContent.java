@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ImageIconKt;
-import unnamed.StringResources2;
 import unnamed.SwitchItemKt;
 import androidx.compose.ui.platform.TestTagKt;
 

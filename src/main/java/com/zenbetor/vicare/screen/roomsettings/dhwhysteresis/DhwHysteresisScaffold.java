@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeContentLambda13;
 import unnamed.ContentSlotRenderer;
 import unnamed.DialogsKt;
 import unnamed.InsetsHolder;
 import unnamed.InsetsScaffoldKt;
 import unnamed.SelectAction;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.ValueInsets;
 import unnamed.VelocityTrackerPair;
 import unnamed.WindowSizeClassValue;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold of the hysteresis screen. It lays out the toolbar, snackbar host and main content
@@ -58,7 +58,7 @@ public final class DhwHysteresisScaffold implements Function2 {
             ValueInsets valueInsets = InsetsHolder.Companion.current(composer).insets;
             DhwHysteresisTopBar topBar = new DhwHysteresisTopBar(this.actions);
             SnackbarHostState snackbarHostState = this.snackbarHostState;
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-1938576839, topBar, composer), null, ComposableLambdaFactory.composableLambda(-1390036617, new ContentSlotRenderer(snackbarHostState, 1), composer), null, 0, 0L, 0L, valueInsets, ComposableLambdaFactory.composableLambda(-1903972018, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer), composer, 805309488, 245);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1938576839, true, topBar, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1390036617, true, new ContentSlotRenderer(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(-1903972018, true, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer, 54), composer, 805309488, 245);
             // The read-more sheet is visible while showReadMoreBottomSheet is true. Dismissing it
             // calls onBack, the same action as the toolbar and the back handler.
             boolean showReadMore = this.screenState.showReadMoreBottomSheet;
@@ -71,14 +71,14 @@ public final class DhwHysteresisScaffold implements Function2 {
                 remembered = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$4$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            ToggleButtonComposables.toggleButton(showReadMore, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaFactory.composableLambda(-1934899941, new ComposeContentLambda13(this.screenState, 3), composer), composer, 196608, 0xE);
+            ToggleButtonComposables.toggleButton(showReadMore, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaKt.rememberComposableLambda(-1934899941, true, new ComposeContentLambda13(this.screenState, 3), composer, 54), composer, 196608, 0xE);
             // The dialog is shown whenever showHysteresisWarning is non-null. Its value is not
             // read here.
             if (this.screenState.showHysteresisWarning != null) {
                 composer.startReplaceGroup(1938369740);
-                String title = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_title, new Object[0], composer);
-                String description = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_description, new Object[0], composer);
-                String editLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_edit, new Object[0], composer);
+                String title = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_title, new Object[0], composer, 0);
+                String description = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_description, new Object[0], composer, 0);
+                String editLabel = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_edit, new Object[0], composer, 0);
                 // The edit action captures both actions and screenState, so it is rebuilt when
                 // either one changes. If only actions were checked, the action would keep an older
                 // screenState.
@@ -89,7 +89,7 @@ public final class DhwHysteresisScaffold implements Function2 {
                     composer.updateRememberedValue(rememberedEdit);
                 }
                 VelocityTrackerPair editButton = new VelocityTrackerPair(editLabel, (Function0) rememberedEdit);
-                String cancelLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, new Object[0], composer);
+                String cancelLabel = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, new Object[0], composer, 0);
                 boolean cancelChanged = composer.changed(dhwHysteresisActions);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {

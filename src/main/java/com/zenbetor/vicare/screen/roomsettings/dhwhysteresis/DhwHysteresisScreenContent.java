@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.WindowSizeClassValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Root content of the hysteresis screen. It tracks the screen, registers onBack as the back
@@ -58,7 +59,7 @@ public final class DhwHysteresisScreenContent implements Function2 {
             // The scaffold is built anew on every pass from the same screenState read for
             // isLoading. Progress and content never come from different state objects.
             DhwHysteresisScaffold scaffold = new DhwHysteresisScaffold(this.windowSizeClass, this.snackbarHostState, dhwHysteresisActions, screenState, this.firstLabel, this.secondLabel);
-            FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-569839491, scaffold, composer), composer, 0x30000, 0x1E);
+            FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-569839491, true, scaffold, composer, 54), composer, 0x30000, 0x1E);
         }
         else
             composer.skipToGroupEnd();

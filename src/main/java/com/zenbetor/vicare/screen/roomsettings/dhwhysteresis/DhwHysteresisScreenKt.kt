@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerDialog
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState

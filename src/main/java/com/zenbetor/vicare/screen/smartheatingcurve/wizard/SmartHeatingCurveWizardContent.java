@@ -11,12 +11,12 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ComposeLambdaWrapper2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
 import unnamed.InsetsScaffoldKt;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root content of the smart heating curve wizard. It handles the back action, an optional error
@@ -53,9 +53,9 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
             // C, so the calls stay balanced whichever branch runs.
             if (screenState.errorShown) {
                 composer.startReplaceGroup(1267116711);
-                String title = StringResources2.stringResource(R.string.common_error_Title, new Object[0], composer);
-                String message = StringResources2.stringResource(R.string.common_generic_error, new Object[0], composer);
-                String okLabel = StringResources2.stringResource(R.string.common_ok, new Object[0], composer);
+                String title = StringResources_androidKt.stringResource(R.string.common_error_Title, new Object[0], composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.common_generic_error, new Object[0], composer, 0);
+                String okLabel = StringResources_androidKt.stringResource(R.string.common_ok, new Object[0], composer, 0);
                 boolean listenerChangedForButton = composer.changed(wizardListener);
                 Object rememberedButtonAction = composer.rememberedValue();
                 // Each of the two actions keeps its own stored slot. They must be read in this
@@ -84,7 +84,7 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
             long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
             // The top bar and the body receive the same screenState and listener, so both always
             // render from one state.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1759520929, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.composableLambda(-1471371082, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1759520929, true, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer, 54), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1471371082, true, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.ComponentHolder2
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.uo2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class SmartHeatingCurveWizardFragment :
     ScopedViewFragment<SmartHeatingCurveWizard.ScreenState, SmartHeatingCurveWizard.WizardListener>() {
@@ -26,7 +26,7 @@ internal class SmartHeatingCurveWizardFragment :
     }
 
     override fun createViewModel(
-        extras: uo2,
+        extras: CreationExtras,
         appComponent: AppComponent,
         componentHolder: ComponentHolder2
     ): StateViewModel {

@@ -20,11 +20,11 @@ import unnamed.HeatingCurvePresenter
 import unnamed.InstallationRepository
 import unnamed.UserRepository2
 import unnamed.ViewModelCallback
-import unnamed.bsb
 import unnamed.failWith
-import unnamed.g02
-import unnamed.p9c
-import unnamed.vz1
+import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 internal class SmartHeatingCurveWizardViewModel(
     state: SmartHeatingCurveWizard.ScreenState,
@@ -267,10 +267,10 @@ internal class SmartHeatingCurveWizardViewModel(
         }
 
         // Save the profile, keep its result, then move on after a 3 second pause
-        val completable = g02(
-            p9c(heatingCurveRepository.saveHomeProfile(gatewayId, homeProfile)) { homeProfileSetResult = it }
+        val completable = CompletableFromSingle(
+            SingleDoOnSuccess(heatingCurveRepository.saveHomeProfile(gatewayId, homeProfile)) { homeProfileSetResult = it }
         ).d(
-            vz1.s(3L, TimeUnit.SECONDS, bsb.b)
+            Completable.timer(3L, TimeUnit.SECONDS, Schedulers.computation())
                 .j { advancePage() }
         )
         // A failed save sets errorShown; dismissing it leaves the wizard.

@@ -37,7 +37,7 @@ import unnamed.vf8;
 import unnamed.vx;
 import unnamed.xf2;
 import unnamed.xpc;
-import unnamed.y5a;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Body for the access point screen: a box padded by paddingValues, holding a column with the
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y5a paddingValues = (y5a) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = (Integer) obj3;
         // The paddingValues bit is added only when the caller left bits 2 and 4 clear: 4 if

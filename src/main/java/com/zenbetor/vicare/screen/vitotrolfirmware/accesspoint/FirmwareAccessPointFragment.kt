@@ -5,12 +5,12 @@ import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FirmwareAccessPointFragment :
     BaseViewModelFragment<FirmwareAccessPoint.ScreenState, FirmwareAccessPoint.Actions>() {
     override fun createViewModelWith(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<FirmwareAccessPoint.ScreenState> {
         // requireNotNull throws IllegalArgumentException when navigationManager is null, so a

@@ -41,6 +41,6 @@ public final class FirmwareAccessPointViewModel extends StateViewModel<FirmwareA
             ((MainActivity) currentActivity).replaceFragment(FindQrCodeScreen.factory.newInstance(), "FindQrCodeFragment");
             return;
         }
-        NavigationManager.reportUnsupportedActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

@@ -23,20 +23,19 @@ import unnamed.ButtonsKt;
 import unnamed.CommonHelpers;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
-import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalProviderKt;
 import unnamed.EdgeFadeElement;
 import unnamed.FindQrCodeComposableSingletons;
 import unnamed.ImageComposables;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions;
 import unnamed.ProvidableLocal;
 import unnamed.SharedLocal;
 import unnamed.ViDimens;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body for the find-QR-code screen: a padded, full-size column holding a scrollable, centred
@@ -74,7 +73,7 @@ public final class FindQrCodeBody implements Function3 {
             // Long.hashCode folds the 64 bits into an int as high ^ low, e.g. 0x1_0000_0002 gives
             // 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +107,7 @@ public final class FindQrCodeBody implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -131,7 +130,7 @@ public final class FindQrCodeBody implements Function3 {
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
             // The content below sees SharedLocal provided as null and must accept that value.
             CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier nextModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).commonPadding, 16.0F), "FindQrCodeTags_next");

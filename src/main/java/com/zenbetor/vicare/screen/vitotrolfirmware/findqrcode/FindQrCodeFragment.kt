@@ -5,11 +5,11 @@ import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrCode.Actions>() {
     override fun createViewModelWith(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<FindQrCode.ScreenState> {
         // requireNotNull throws IllegalArgumentException when navigationManager is null, so a

@@ -5,11 +5,12 @@ import com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ContentRestartCallback;
 import unnamed.FindQrCodeProgressContent;
 import unnamed.FindQrCodeThemedContent;
 import unnamed.ScreenRestartCallback;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FindQrCodeScreenKt {
     /**
@@ -26,7 +27,7 @@ public final class FindQrCodeScreenKt {
         // Mask 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProgressContainerKt.ProgressContainer(state.showProgress, null, 0L, 0L,
-                    ComposableLambdaFactory.composableLambda(1886344527, new FindQrCodeProgressContent(actions), restartComposer), restartComposer, 196608, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1886344527, true, new FindQrCodeProgressContent(actions), restartComposer, 54), restartComposer, 196608, 30);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -52,7 +53,7 @@ public final class FindQrCodeScreenKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_qr_instruction", "FindQrCodeScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1347992151, new FindQrCodeThemedContent(state, actions), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1347992151, true, new FindQrCodeThemedContent(state, actions), restartComposer, 54), restartComposer, 6);
             // modifier is replaced by the companion only when the body runs. A skipped pass keeps
             // the caller's value for the restart callback.
             modifier = androidx.compose.ui.Modifier.Companion;

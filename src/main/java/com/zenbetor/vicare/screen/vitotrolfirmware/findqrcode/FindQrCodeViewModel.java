@@ -43,6 +43,6 @@ public final class FindQrCodeViewModel extends StateViewModel<FindQrCode.ScreenS
             return;
         }
         // The scanner can only be shown on top of the main activity
-        NavigationManager.handleMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

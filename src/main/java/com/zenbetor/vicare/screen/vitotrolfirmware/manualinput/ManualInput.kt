@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput
 
 import com.zenbetor.mvi.ViewState
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface ManualInput {
     /**
@@ -16,7 +16,7 @@ interface ManualInput {
         val confirmEnabled: Boolean = false
     ) : ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onSsidChanged(ssid: String)
         fun onPasswordChanged(password: String)
         fun onConfirm()

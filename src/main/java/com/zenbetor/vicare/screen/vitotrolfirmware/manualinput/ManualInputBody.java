@@ -19,19 +19,18 @@ import unnamed.BoxMeasurePolicies;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
-import unnamed.CompositionLocalMap;
 import unnamed.DismissibleChip;
 import unnamed.EdgeFadeElement;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions;
 import unnamed.ResourceStrings;
 import unnamed.TextComposablesKt;
 import unnamed.ViTheme;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body for manual input: a padded box around a scrollable column with the SSID and password
@@ -67,7 +66,7 @@ public final class ManualInputBody implements Function3 {
             // Long.hashCode gives high ^ low of the 64-bit value, e.g. 0x2_0000_0005 gives 2 ^ 5 =
             // 7.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -102,7 +101,7 @@ public final class ManualInputBody implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -121,7 +120,7 @@ public final class ManualInputBody implements Function3 {
             // Only a null check on the theme dimensions. The spacings below are literals (16, 4,
             // 18), not fields of it.
             ViTheme.dimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 16.0F), composer, 0);
             // The SSID field carries the tag ManualInputTags_deviceImage, so lookups by tag must
             // use that name.
             androidx.compose.ui.Modifier ssidModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
@@ -154,7 +153,7 @@ public final class ManualInputBody implements Function3 {
             TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
                     Preconditions.paddingSymmetric(ssidDescriptionModifier, 16.0F, 4.0F), ssidDescriptionColor, 0, 0, 0, null, composer, 0, 248);
             ViTheme.dimensions(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 18.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 18.0F), composer, 0);
             // The password field carries the tag ManualInputTags_next.
             androidx.compose.ui.Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_next");
             String password = state.password;
@@ -177,7 +176,7 @@ public final class ManualInputBody implements Function3 {
             ViTheme.dimensions(composer).getClass();
             TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_password_field_description,
                     Preconditions.paddingSymmetric(passwordDescriptionModifier, 16.0F, 4.0F), passwordDescriptionColor, 0, 0, 0, null, composer, 0, 248);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             ViTheme.dimensions(composer).getClass();
             androidx.compose.ui.Modifier confirmModifier = TestTagKt.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
             ButtonSize size = ButtonSize.BIG;

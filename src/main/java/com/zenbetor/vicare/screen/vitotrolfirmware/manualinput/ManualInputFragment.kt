@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ManualInputFragment : ScopedViewFragment<ManualInput.ScreenState, ManualInput.Listener>() {
 

@@ -4,12 +4,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ContentRestartLambda;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ManualInputThemedContent;
 import unnamed.ScreenRestartLambda;
 import unnamed.ThemeColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ManualInputScreenKt {
     /**
@@ -30,8 +31,8 @@ public final class ManualInputScreenKt {
             long background = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).background();
             // dirtyAll >> 6 & 0xe moves the modifier slot down to bits 2 and 4, e.g. 256 >> 6 = 4
             // and 128 >> 6 = 2.
-            InsetsScaffoldKt.InsetsScaffold(modifierCompanion, ComposableLambdaFactory.composableLambda(-790863872, new ManualInputTopBar(actions), restartComposer), null, null, null, 0, background, 0L, null,
-                    ComposableLambdaFactory.composableLambda(209341899, new ManualInputBody(state, actions), restartComposer), restartComposer, dirtyAll >> 6 & 0xe | 0x30000030, 444);
+            InsetsScaffoldKt.InsetsScaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-790863872, true, new ManualInputTopBar(actions), restartComposer, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(209341899, true, new ManualInputBody(state, actions), restartComposer, 54), restartComposer, dirtyAll >> 6 & 0xe | 0x30000030, 444);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -57,7 +58,7 @@ public final class ManualInputScreenKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_manual_input", "ManualInputScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-1511608142, new ManualInputThemedContent(state, actions), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1511608142, true, new ManualInputThemedContent(state, actions), restartComposer, 54), restartComposer, 6);
             // The companion replaces modifier only when the body ran. A skipped pass keeps the
             // caller's modifier for the restart lambda.
             modifier = androidx.compose.ui.Modifier.Companion;

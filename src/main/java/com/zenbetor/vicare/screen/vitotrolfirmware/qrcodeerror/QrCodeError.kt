@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror
 
 import com.zenbetor.mvi.ViewState
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface QrCodeError {
     /**
@@ -13,7 +13,7 @@ interface QrCodeError {
         val showCancel: Boolean = true
     ) : ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun cancel()
         fun scanAgain()
     }

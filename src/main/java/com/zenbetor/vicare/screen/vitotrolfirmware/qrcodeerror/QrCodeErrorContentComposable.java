@@ -17,8 +17,6 @@ import unnamed.BoxLayoutKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.CompositionLocalKey;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
@@ -26,12 +24,13 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InnerPadding;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PainterFactory;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class QrCodeErrorContentComposable implements Function3 {
 
@@ -63,7 +62,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(emptyModifier, paddingValues);
             LayoutMeasurePolicy columnMeasurePolicy = BoxLayoutKt.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -97,7 +96,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             androidx.compose.ui.Modifier heightModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnApplier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
 
             if (composer.getApplier() == null) {
@@ -123,7 +122,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             androidx.compose.ui.Modifier illustrationWithTag = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "QrCodeError_error_image");
             PainterKt.Image(
 
-                    PainterFactory.toPainterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0),
+                    PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0),
                     null,
                     illustrationWithTag,
                     null,
@@ -136,7 +135,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             CompositionLocalKey viDimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(viDimensLocal)).getClass();
             HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.Spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
 
             boolean showCancel = this.state.showCancel;
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();

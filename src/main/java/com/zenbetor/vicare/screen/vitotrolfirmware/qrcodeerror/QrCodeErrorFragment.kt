@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.ParcelableArgFragmentFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class QrCodeErrorFragment : BaseViewModelFragment<QrCodeError.ScreenState, QrCodeError.Listener>() {
 

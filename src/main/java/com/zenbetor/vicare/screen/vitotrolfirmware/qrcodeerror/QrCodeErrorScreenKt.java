@@ -8,11 +8,11 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.ComposableLambdaDispatcher2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.InsetsScaffoldKt;
 import unnamed.PopupContentHolder;
 import unnamed.ScreenLambda4;
 import unnamed.ThemeColors3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class QrCodeErrorScreenKt {
 
@@ -31,7 +31,7 @@ public final class QrCodeErrorScreenKt {
 
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             long j = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
-            ComposableLambdaImpl contentLambda = ComposableLambdaFactory.rememberComposableLambda(997884705, new QrCodeErrorContentComposable(state, listener), composer);
+            ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(997884705, true, new QrCodeErrorContentComposable(state, listener), composer, 54);
 
             // (i2 >> 6) & 14 moves the modifier's change bits into the scaffold's first parameter
             // slot. For example, 256 >> 6 is 4, which means changed.
@@ -62,7 +62,7 @@ public final class QrCodeErrorScreenKt {
 
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeAnalyticsKt.TrackScreen("software_update_vt300e_qr_failure", "QRCodeErrorScreen", composer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberComposableLambda(821743484, new CancelButtonRestart(state, listener), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(821743484, true, new CancelButtonRestart(state, listener), composer, 54), composer, 6);
             // The modifier argument is replaced with the empty modifier, so a restart passes the
             // empty modifier instead of the caller's.
             modifier = androidx.compose.ui.Modifier.Companion;

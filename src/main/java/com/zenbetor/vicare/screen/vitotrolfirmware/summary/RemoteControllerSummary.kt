@@ -6,7 +6,7 @@ import com.zenbetor.mvi.ViewState
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface RemoteControllerSummary {
     /**
@@ -19,7 +19,7 @@ interface RemoteControllerSummary {
         val productSerialNumber: String = ""
     ) : ViewState, Parcelable
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBackClick()
         fun onContinueClick()
     }

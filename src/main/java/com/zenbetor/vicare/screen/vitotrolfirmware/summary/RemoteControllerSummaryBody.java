@@ -17,12 +17,8 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.BoxLayoutKt;
 import unnamed.ButtonsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
-import unnamed.ComposeSpacer;
 import unnamed.CompositionKey;
-import unnamed.ContentPadding;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -32,11 +28,14 @@ import unnamed.LocalValueSource;
 import unnamed.NodeHashUpdater;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.SurfaceStyleKt;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content slot of the scaffold. It receives the scaffold's padding, the composer and change flags,
@@ -53,7 +52,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ContentPadding contentPadding = (ContentPadding) object;
+        PaddingValues contentPadding = (PaddingValues) object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int value = (Integer) object3;
         // The padding flags are filled only when the caller left bits 1–2 at 0. Then
@@ -71,7 +70,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
             // Long.hashCode folds the 64-bit value into an int by XOR of its high and low halves:
             // 0x100000002 gives 1 ^ 2 = 3.
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalResolver boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If failNoComposer ever returns, throw null still ends the method with a
@@ -108,7 +107,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Defaults.centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalResolver columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.failNoComposer();
@@ -126,13 +125,13 @@ public final class RemoteControllerSummaryBody implements Function3 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             composer.consume(dimensionsLocal);
             SurfaceStyleKt.ContentCard(Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
-                    ComposableLambdaFactory.rememberLambda(1780405790, new ViewStateAdapter(state, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1780405790, true, new ViewStateAdapter(state, 4), composer, 54), composer,
                     1572864, 62);
             androidx.compose.ui.text.AnnotatedString instruction = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_instruction_brand_zenbetor,
                     null, 0L, composer, 0, 6);
             composer.consume(dimensionsLocal);
             HeadlineTextKt.HeadlineText(instruction, Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             composer.consume(dimensionsLocal);
             // Changing the tag text breaks any lookup of the button by this tag.
             androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class RemoteControllerSummaryFragment :
     ScopedViewFragment<RemoteControllerSummary.ScreenState, RemoteControllerSummary.Listener>() {
@@ -17,7 +17,7 @@ class RemoteControllerSummaryFragment :
      */
     @Suppress("LongParameterList")
     override fun createViewModelForInstallation(
-        creationExtras: ViewModelCreationArgs,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         componentHolder: ComponentHolder,
     ) =

@@ -6,10 +6,10 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.ColorScheme3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableRestart;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContent2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RemoteControllerSummaryScreenKt {
     public static final void RemoteControllerSummaryContent(RemoteControllerSummary.ScreenState state, RemoteControllerSummary.Listener listener,
@@ -22,8 +22,8 @@ public final class RemoteControllerSummaryScreenKt {
         int dirty = changed | (restartComposer.changed(modifier) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long backgroundColor = ((ColorScheme3) restartComposer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
-            InsetsScaffoldKt.InsetsScaffold(modifier, ComposableLambdaFactory.rememberLambda(-1609457310, new RemoteControllerSummaryToolbar(listener), restartComposer), null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(-2084455507, new RemoteControllerSummaryBody(listener, state), restartComposer), restartComposer, dirty >> 6 & 0xe | 0x30000030, 444);
+            InsetsScaffoldKt.InsetsScaffold(modifier, ComposableLambdaKt.rememberComposableLambda(-1609457310, true, new RemoteControllerSummaryToolbar(listener), restartComposer, 54), null, null, null, 0, backgroundColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2084455507, true, new RemoteControllerSummaryBody(listener, state), restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -49,7 +49,7 @@ public final class RemoteControllerSummaryScreenKt {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This sits inside the drawn branch, so a skipped pass does not reach it.
             ComposeAnalyticsKt.trackScreenView("software_update_vt300e_rc_identified", "RemoteControllerSummaryScreen", restartComposer, 54);
-            AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(-1063414188, new ScreenContent2(listener, state), restartComposer), restartComposer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1063414188, true, new ScreenContent2(listener, state), restartComposer, 54), restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             restartComposer.skipToGroupEnd();

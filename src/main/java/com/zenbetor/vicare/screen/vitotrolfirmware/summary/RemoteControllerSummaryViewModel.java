@@ -58,6 +58,6 @@ public final class RemoteControllerSummaryViewModel extends StateViewModel<Remot
                     "FirmwareUpdateOngoingFragment");
             return;
         }
-        NavigationManager.handleMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.firmware.FirmwareImage
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface FirmwareUpdate {
     /**
@@ -30,7 +30,7 @@ interface FirmwareUpdate {
         val formattedDownloadProgress: String = "",
     ) : ViewState, Parcelable
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBackClick()
         fun onNextClick()
     }

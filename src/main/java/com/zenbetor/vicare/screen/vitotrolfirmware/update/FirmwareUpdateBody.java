@@ -18,14 +18,11 @@ import unnamed.AlignmentStrategy;
 import unnamed.BiasAlignment2;
 import unnamed.BoxContentScope;
 import unnamed.ButtonsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
 import unnamed.CompositionLocals;
 import unnamed.DefaultIconHolder;
-import unnamed.DeferredAsset;
 import unnamed.DispatchThunk;
 import unnamed.EdgeFadeElement;
 import unnamed.FirmwareImageContent;
@@ -37,11 +34,13 @@ import unnamed.LayoutSpec;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SharedHelpers2;
-import unnamed.StringResources2;
 import unnamed.SurfaceStyleKt;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body drawn inside a box scope. It holds an optional error snackbar effect, the firmware image
@@ -101,7 +100,7 @@ public final class FirmwareUpdateBody implements Function3 {
             androidx.compose.ui.Modifier boxModifier = Preconditions5.matchParentSize(modifier, boxScope);
             LayoutSpec boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            DeferredAsset boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +136,7 @@ public final class FirmwareUpdateBody implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            DeferredAsset columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.fail();
@@ -161,15 +160,15 @@ public final class FirmwareUpdateBody implements Function3 {
             // Image surface at full width with 32 of top padding. Its content reads the current
             // state through FirmwareImageContent.
             SurfaceStyleKt.Surface(SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), null, 0L, 0L, null, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(238487789, new FirmwareImageContent(state), composer), composer, 1572864, 62);
+                    ComposableLambdaKt.rememberComposableLambda(238487789, true, new FirmwareImageContent(state), composer, 54), composer, 1572864, 62);
             SharedHelpers2.readSpacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 32.0F), composer, 0);
             SharedHelpers2.readSpacing(composer).getClass();
             androidx.compose.ui.Modifier messageModifier = TestTagKt.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
             // updateFirmwareMessage is parsed as HTML and drawn in the theme text color.
             HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.updateFirmwareMessage, null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             // The progress row and the download button exclude each other. showDownloadProgress
             // picks one, and each branch opens its own group key.
             if (state.showDownloadProgress) {
@@ -179,7 +178,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 BiasAlignment2.Axis rowAlignment = AlignmentStrategy.Alignments.horizontalStart;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                DeferredAsset rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.fail();
@@ -208,7 +207,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 }
                 IndicatorHelper.DeterminateSpinner((Function0) progressProvider, spinnerModifier, spinnerColor, 0.0F, trackColor, 0, 0.0F, composer, 48, 104);
                 SharedHelpers2.readSpacing(composer).getClass();
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0F), composer, 0);
                 // formattedDownloadProgress is shown as given. No formatting happens here.
                 HeadlineTextKt.coloredHeadlineText(state.formattedDownloadProgress, null, SharedHelpers2.readColors(composer).accentColor(), null, composer, 0, 10);
                 composer.endNode();

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FirmwareUpdateFragment : ScopedViewFragment<FirmwareUpdate.ScreenState, FirmwareUpdate.Listener>() {
 
@@ -17,7 +17,7 @@ class FirmwareUpdateFragment : ScopedViewFragment<FirmwareUpdate.ScreenState, Fi
      */
     @Suppress("LongParameterList")
     override fun createViewModelForInstallation(
-        creationExtras: ViewModelCreationArgs,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         componentHolder: ComponentHolder,
     ) =

@@ -6,11 +6,12 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeScreenLambda9;
 import unnamed.FirmwareUpdateScreenLambda;
 import unnamed.ScreenContentLambda54;
 import unnamed.ScreenLambda4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Entry composables for the firmware update screen.
@@ -37,7 +38,7 @@ public final class FirmwareUpdateViewsKt {
             // The whole body sits under the loading overlay, which showLoadingOverlay switches on
             // or off.
             FullScreenProgressKt.FullScreenProgress(screenState.showLoadingOverlay, null, 0L, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-224850835, new ComposeScreenLambda9(snackbarHostState, listener, screenState), startRestartGroup),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-224850835, true, new ComposeScreenLambda9(snackbarHostState, listener, screenState), startRestartGroup, 54),
                     startRestartGroup, 196608, 30);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -66,7 +67,7 @@ public final class FirmwareUpdateViewsKt {
         if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             // The screen is reported to analytics as software_update_vt300e_download.
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_download", "FirmwareUpdateScreen", startRestartGroup, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberComposableLambda(2110316571, new ScreenLambda4(screenState, listener), startRestartGroup),
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2110316571, true, new ScreenLambda4(screenState, listener), startRestartGroup, 54),
                     startRestartGroup, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {

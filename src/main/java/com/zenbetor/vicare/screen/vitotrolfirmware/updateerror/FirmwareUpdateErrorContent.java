@@ -22,8 +22,6 @@ import unnamed.AppSpacing;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.ContentPadding;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -32,21 +30,22 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
-import unnamed.PersistentLocals;
 import unnamed.Preconditions5;
 import unnamed.ScreenRefreshListener;
 import unnamed.ScrollSupport;
-import unnamed.StringResources2;
 import unnamed.ThemeLocal;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content slot for the firmware update error scaffold. It takes the scaffold padding and builds a
  * box holding a scrollable column with the error illustration, the failure description and a retry
  * button bound to retryHandler.
  */
-public final class FirmwareUpdateErrorContent implements Function3<ContentPadding, Composer, Integer, Unit> {
+public final class FirmwareUpdateErrorContent implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final ScreenRefreshListener retryHandler;
 
     public FirmwareUpdateErrorContent(ScreenRefreshListener screenRefreshListener) {
@@ -54,7 +53,7 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit invoke(ContentPadding it, Composer composer, Integer num) {
+    public final Unit invoke(PaddingValues it, Composer composer, Integer num) {
         int intValue = num.intValue();
         it.getClass();
         // Bits 6 unset means the caller did not say whether the padding changed, so it is compared
@@ -71,7 +70,7 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
             LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +104,7 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
@@ -128,7 +127,7 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
             ThemeLocal spacingLocal = AppThemeKt.spacingLocal;
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             // The horizontal margin comes from theme spacing and the bottom padding is fixed at
             // 16.

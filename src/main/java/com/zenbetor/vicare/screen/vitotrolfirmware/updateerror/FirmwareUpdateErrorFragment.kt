@@ -6,11 +6,11 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import unnamed.BaseViewModelFragment
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.ScreenRefreshListener
 import unnamed.SoftwareUpdateErrorViewModel
 import unnamed.FirmwareUpdateErrorScaffold
 import unnamed.FragmentCreator
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Error screen after a failed firmware update. It reads no fields from its state and only hands

@@ -2,10 +2,10 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing
 
 import com.zenbetor.mvi.ViewState
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface FirmwareUpdateOngoing {
-  interface Actions : ActionCallback {
+  interface Actions : BaseScreenView2 {
     public fun next()
   }
 

@@ -21,8 +21,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.ContentPadding;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -31,22 +29,23 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
-import unnamed.PersistentLocals;
 import unnamed.Preconditions5;
 import unnamed.ScrollSupport;
 import unnamed.SharedHelpers2;
 import unnamed.SpinnerIndicators;
-import unnamed.StringResources2;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content slot for the firmware update ongoing scaffold. It shows the pairing illustration and
  * description. Depending on state.nextButtonVisible, it then shows either a Next button bound to
  * nextHandler or a spinner row with state.stateText.
  */
-public final class FirmwareUpdateOngoingContent implements Function3<ContentPadding, Composer, Integer, Unit> {
+public final class FirmwareUpdateOngoingContent implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final FirmwareUpdateOngoing.Actions nextHandler;
     public final FirmwareUpdateOngoing.ScreenState state;
 
@@ -56,7 +55,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit invoke(ContentPadding it, Composer composer, Integer num) {
+    public final Unit invoke(PaddingValues it, Composer composer, Integer num) {
         int intValue = num.intValue();
         it.getClass();
         // Bits 6 unset means the padding's change status is unknown, so it is compared here. 4
@@ -72,7 +71,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
             LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +104,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
             Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
@@ -126,7 +125,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
             SharedHelpers2.readSpacing(composer).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
             FirmwareUpdateOngoing.ScreenState screenState = this.state;
             // Only one of the two branches is composed at a time.
             if (screenState.nextButtonVisible) {
@@ -160,7 +159,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 // text line up.
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.failInvalidApplier();
@@ -180,7 +179,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 SpinnerIndicators.SpinningRing(ComposeJavaInterop.size(modifier, 32.0f), SharedHelpers2.readColors(composer).contentColor(), 0.0f, SharedHelpers2.readColors(composer).trackColor(), 0, 0.0f, composer, 0, 52);
                 SharedHelpers2.readSpacing(composer).getClass();
                 // An 8-wide gap separates the spinner from the status text.
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.width(modifier, 8.0f));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0f), composer, 0);
                 HeadlineTextKt.statusText(screenState.stateText, null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
                 // p() closes the row node and C() closes the branch group. They must stay in this
                 // order.

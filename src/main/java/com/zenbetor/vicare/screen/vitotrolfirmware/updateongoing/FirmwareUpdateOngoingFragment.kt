@@ -6,10 +6,10 @@ import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateO
 import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ContextHolder
-import unnamed.CreationExtras
 import unnamed.FirmwareUpdatePresenter
 import unnamed.FragmentCreator
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FirmwareUpdateOngoingFragment : ScopedViewFragment<ScreenState, FirmwareUpdateOngoing.Actions>() {
   @Composable

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScaffoldSlots;
 import unnamed.StateActionsModifierRestart;
 import unnamed.StateActionsRestart;
 import unnamed.ThemeColors3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FirmwareUpdateOngoingScreenKt {
     /**
@@ -32,7 +32,7 @@ public final class FirmwareUpdateOngoingScreenKt {
         // Only then may the body be skipped.
         if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long background = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(1768863993, new FirmwareUpdateOngoingContent(state, nextHandler), restartComposer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1768863993, true, new FirmwareUpdateOngoingContent(state, nextHandler), restartComposer, 54);
             // (dirty >> 6) & 14 moves the modifier's flags into the first parameter slot. For
             // example, 256 becomes 4 and 128 becomes 2.
             InsetsScaffoldKt.InsetsScaffold(modifier, ScaffoldSlots.defaultSlot, null, null, null, 0, background, 0L, null, content, restartComposer, ((dirty >> 6) & 14) | 805306416, 444);
@@ -65,7 +65,7 @@ public final class FirmwareUpdateOngoingScreenKt {
         int dirty = ((changed & 48) == 0 ? flags | (restartComposer.changed(nextHandler) ? 32 : 16) : flags) | 384;
         if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_ongoing", "FirmwareUpdateOngoingScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-1699960998, new ComposeLambdaWrapper2(state, nextHandler), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1699960998, true, new ComposeLambdaWrapper2(state, nextHandler), restartComposer, 54), restartComposer, 6);
             // After rendering, the restart scope receives Modifier.Companion, not the caller's
             // modifier.
             modifier = Modifier.Companion;

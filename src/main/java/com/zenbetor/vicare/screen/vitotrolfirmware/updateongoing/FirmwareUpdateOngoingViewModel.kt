@@ -40,7 +40,7 @@ internal class FirmwareUpdateOngoingViewModel(
     ViewModelMode.Default,
 ), FirmwareUpdateOngoing.Actions {
   private val activityProvider: ActivityHolder
-    get() = navigationManager.getActivityProvider()
+    get() = navigationManager.activityProvider
 
   private var updateDisposable: Disposable? = null
 
@@ -193,7 +193,7 @@ internal class FirmwareUpdateOngoingViewModel(
           "FirmwareUpdateErrorFragment"
       )
     } else {
-      NavigationManager.reportThrowable()
+      NavigationManager.logNavigationFailure()
     }
   }
 
@@ -207,7 +207,7 @@ internal class FirmwareUpdateOngoingViewModel(
           "FirmwareUpdateSuccessFragment"
       )
     } else {
-      NavigationManager.reportThrowable()
+      NavigationManager.logNavigationFailure()
     }
   }
 

@@ -22,8 +22,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
-import unnamed.ComposeSpacer;
 import unnamed.CompositionLocals;
 import unnamed.EdgeFadeElement;
 import unnamed.Finishable;
@@ -32,12 +30,14 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
 import unnamed.ScrollModifiers;
 import unnamed.ThemeLocal;
 import unnamed.ViDimens;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the firmware update success screen: a padded box holding a vertically scrolling,
@@ -70,7 +70,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             Modifier boxModifier = Preconditions5.padding(modifier, padding);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalResolver boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes are only emitted when an applier is present. Without one, invalidApplier runs,
@@ -104,7 +104,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalResolver columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -129,7 +129,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             HeadlineTextKt.HeadlineText(description,
                     Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
                     0L, null, composer, 0, 12);
-            ComposeSpacer.Spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             // Start and end use the screen horizontal margin, top is 0 and bottom is 16.
             Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier,
                     ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 0.0F,

@@ -5,7 +5,6 @@ import com.zenbetor.mvi.EmptyViewState
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.Finishable
 import unnamed.FirmwareUpdateSuccessScreen
 import unnamed.FirmwareUpdateSuccessViewModel
@@ -13,6 +12,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable>() {
     /**

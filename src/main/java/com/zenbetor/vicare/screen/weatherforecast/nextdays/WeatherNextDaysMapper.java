@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.weatherforecast.nextdays;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.SubscribableSingle;
 import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
 
 public final class WeatherNextDaysMapper implements Function {
     public final Function1 mapper;
@@ -15,7 +15,7 @@ public final class WeatherNextDaysMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // The stored function must be a WeatherNextDaysPresenter$fetchForecast$1, or the cast
-        // throws ClassCastException. Its result must be a SubscribableSingle.
-        return (SubscribableSingle) ((WeatherNextDaysPresenter$fetchForecast$1) this.mapper).invoke(obj);
+        // throws ClassCastException. Its result must be a SingleSource.
+        return (SingleSource) ((WeatherNextDaysPresenter$fetchForecast$1) this.mapper).invoke(obj);
     }
 }

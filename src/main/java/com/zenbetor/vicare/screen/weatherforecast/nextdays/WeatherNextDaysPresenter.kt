@@ -17,7 +17,7 @@ import unnamed.BasePresenter
 import unnamed.InstallationRepository
 import unnamed.WeatherNextDaysActions
 import unnamed.WeatherNextDaysView
-import unnamed.ss9
+import io.reactivex.Observable
 
 class WeatherNextDaysPresenter(
     installationModelManager: InstallationModelManager,
@@ -89,7 +89,7 @@ class WeatherNextDaysPresenter(
     private fun mapForecastToViewModel(
         weatherNextDaysForecast: WeatherNextDaysForecast
     ): SingleSource<List<WeatherNextDaysViewModel>> =
-        ss9.fromIterable(weatherNextDaysForecast.nextDayForecasts)
+        Observable.fromIterable(weatherNextDaysForecast.nextDayForecasts)
             .map(this::mapDayForecastToViewModel)
             .toList()
 

@@ -23,12 +23,12 @@ import unnamed.ScreenDisposableConsumer;
 import unnamed.ScreenErrorConsumer;
 import unnamed.ScreenResultConsumer;
 import unnamed.ServiceHolder;
-import unnamed.SingleWrapper;
-import unnamed.SubscribableSingle;
 import unnamed.ThrowingSupplierAdapter;
 import unnamed.WeatherTodayActions;
 import unnamed.WeatherTodayView;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Presenter for today's weather. The view state holds the last forecast shown and is returned by
@@ -75,9 +75,9 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         PresenterFunction presenterFunction = new PresenterFunction(this, 12);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(presenterFunction, 18);
         SingleFlatMap flatMap = new SingleFlatMap<>(installationDataSource, dispatchingFunction);
-        SubscribableSingle source = (SubscribableSingle) new WeatherTodayPresenter$fetchForecast$2(1, this, WeatherTodayPresenter.class,
+        SingleSource source = (SingleSource) new WeatherTodayPresenter$fetchForecast$2(1, this, WeatherTodayPresenter.class,
                 "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(flatMap);
-        Single single = source instanceof Single ? (Single) source : new SingleWrapper<>(source);
+        Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
         safeSingleObserver.addDisposableConsumer(new ScreenDisposableConsumer(this, 3));
         safeSingleObserver.addSuccessConsumer(new ScreenResultConsumer(this, 7));

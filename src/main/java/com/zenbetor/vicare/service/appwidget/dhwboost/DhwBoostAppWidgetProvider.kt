@@ -48,7 +48,7 @@ class DhwBoostAppWidgetProvider : AppWidgetProvider() {
     }
 
     companion object {
-        private val log: TaggedLogger = Logger.getForClass(
+        private val log: TaggedLogger = Logger.forClass(
             DhwBoostAppWidgetProvider::class.java
         )
 

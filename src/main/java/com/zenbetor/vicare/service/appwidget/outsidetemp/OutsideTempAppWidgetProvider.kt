@@ -24,7 +24,7 @@ class OutsideTempAppWidgetProvider : AppWidgetProvider() {
     }
 
     companion object {
-        private val log: TaggedLogger = Logger.getForClass(
+        private val log: TaggedLogger = Logger.forClass(
             OutsideTempAppWidgetProvider::class.java
         )
 

@@ -26,8 +26,8 @@ import unnamed.SharedSourceFactory
 import unnamed.SystemServicesFactory
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
-import unnamed.bu3
 import unnamed.pjb
+import dagger.internal.DoubleCheck
 
 /**
  * Worker for executing Geofencing events
@@ -83,14 +83,14 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
             component.packageNameProvider,
             0
         )
-        val eventDispatcherProvider = bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
-        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
-        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
-        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
-        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
-        bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+        val eventDispatcherProvider = DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = DoubleCheck.provider(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        DoubleCheck.provider(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
         val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)

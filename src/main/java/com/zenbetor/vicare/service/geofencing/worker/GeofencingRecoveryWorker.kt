@@ -29,9 +29,9 @@ import unnamed.SystemServicesFactory
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
 import unnamed.WorkerCallable
-import unnamed.bu3
 import unnamed.pjb
-import unnamed.t9c
+import io.reactivex.internal.operators.single.SingleFromCallable
+import dagger.internal.DoubleCheck
 
 /**
  * This class ensures that all required geofences are recreated
@@ -45,7 +45,7 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
         // which runs after recovery completes, fails or is disposed.
         val lease = viConnect.acquire()
 
-        val source: Single<GeofenceService> = t9c(WorkerCallable(this, 1))
+        val source: Single<GeofenceService> = SingleFromCallable(WorkerCallable(this, 1))
         // The worker completes only when recover on the obtained GeofenceService completes.
         val recovery = source.flatMapCompletable(MapperAdapter(3, GeofenceService::recover))
 
@@ -70,14 +70,14 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
             component.packageNameProvider,
             0
         )
-        bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
-        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
-        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
-        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
-        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
-        bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+        DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = DoubleCheck.provider(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        DoubleCheck.provider(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
         val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)

@@ -37,9 +37,9 @@ import unnamed.TaggedLogger
 import unnamed.ToggleListener
 import unnamed.TracerProvider
 import unnamed.WorkerCallable
-import unnamed.bu3
 import unnamed.pjb
-import unnamed.t9c
+import io.reactivex.internal.operators.single.SingleFromCallable
+import dagger.internal.DoubleCheck
 
 /**
  * Worker that resolves the geofencing phone settings state, checks it and maps the outcome to a
@@ -69,7 +69,7 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
         // success, error or disposal.
         val lease = viConnect.acquire()
 
-        val source = t9c(WorkerCallable(this, 1))
+        val source = SingleFromCallable(WorkerCallable(this, 1))
         // Steps run in order: obtain the source, map it to a settings state, check that state,
         // then build the Result. The Result comes from the last step, not from a default.
         val states = SingleFlatMap(source, FlatMapAdapter(StateMapFunction(15), 29))
@@ -92,14 +92,14 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
             component.packageNameProvider,
             0
         )
-        bu3.b(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
-        val sharedSourceProvider = bu3.b(SharedSourceFactory(component.geofencingProvider, 6))
-        val notificationSourceProvider = bu3.b(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        val notificationSenderProvider = bu3.b(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
-        val recoverySourceProvider = bu3.b(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        val recoverySchedulerProvider = bu3.b(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
-        val fenceSourceProvider = bu3.b(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
-        val fenceSettingsSourceProvider = bu3.b(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+        DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
+        val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
+        val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        val notificationSenderProvider = DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
+        val recoverySourceProvider = DoubleCheck.provider(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
+        val recoverySchedulerProvider = DoubleCheck.provider(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
+        val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
+        val fenceSettingsSourceProvider = DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
         val appComponent = component.appComponent as AppComponentImpl
         val lifecycle = appComponent.viConnectProvider.get() as SessionGatewayLifecycle

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import io.reactivex.Scheduler
 import javax.inject.Inject
 import unnamed.SessionGatewayLifecycle
-import unnamed.q70
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Abstract worker for use with geofencing
@@ -31,6 +31,6 @@ abstract class GeofencingWorker(appContext: Context, workerParams: WorkerParamet
      * Final so every geofencing worker subscribes on the same scheduler.
      */
     final override fun getBackgroundScheduler(): Scheduler {
-        return q70.a()
+        return AndroidSchedulers.mainThread()
     }
 }

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import unnamed.AppBuildConfiguration
 import unnamed.FeatureFlagRepository
 import unnamed.PreferenceStore2
-import unnamed.yd0
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Gives access to the selected app theme and applies it on creation.
@@ -36,6 +36,6 @@ class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: Theme
      */
     init {
         // Apply selected theme by default
-        yd0.A(themeStore.toThemeMode(selectedTheme))
+        AppCompatDelegate.setDefaultNightMode(themeStore.toThemeMode(selectedTheme))
     }
 }

@@ -26,9 +26,9 @@ import unnamed.SavingsTipsBinding
 import unnamed.SavingsTipsCallbacks
 import unnamed.SavingsTipsView
 import unnamed.SpacingDecoration
-import unnamed.bu3
-import unnamed.hz7
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Horizontal, center-snapping list of savings tips. Outside edit mode the presenter is built from
@@ -90,12 +90,12 @@ class SavingsTipsWidget @JvmOverloads constructor(
                 .componentHolder()
                 .SavingsTipsWidgetComponentBuilder()
             // Presenter is assembled from the application component for this view and category
-            presenter = bu3.b(
+            presenter = DoubleCheck.provider(
                 PresenterFactory(
-                    hz7.a(this),
+                    InstanceFactory.create(this),
                     ComponentBuilderProvider(componentBuilder, 7),
                     DelegatingFactory(DelegatingProvider(AppComponentSupplier(appComponent, 14), 1), 6),
-                    hz7.a(category),
+                    InstanceFactory.create(category),
                     3
                 )
             ).get() as SavingsTipsCallbacks

@@ -36,11 +36,11 @@ import unnamed.SchedulerHolder
 import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.WifiGatewayScanner
-import unnamed.bsb
-import unnamed.g02
-import unnamed.m9c
-import unnamed.n02
-import unnamed.p9c
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete
 
 /**
  * useAddress must run before connectTo or getNetworks, because restApi and baseUrl are lateinit
@@ -70,19 +70,19 @@ class AirConditioningGatewayBackend(
     override fun connectTo(wifiConfig: WifiConfig): Completable {
         logger.debug("Setting network config url of gateway: $baseUrl")
 
-        return Completable.v(
+        return Completable.wrap(
             restApi.setNetworkConfig(
                 AirConditioningWifiConfig(
                     wifiConfig.ssid ?: throw IllegalArgumentException("SSID must be provided"),
                     wifiConfig.password ?: throw IllegalArgumentException("Password must be provided")
                 )
             )
-                .j { logger.debug("Network config was sent to the gateway") }
-                .k { error -> logger.debug("Sending network config to the gateway failed", error) }
-                .d(
-                    g02(
-                        m9c(
-                            Observable.interval(0L, 10L, TimeUnit.SECONDS, bsb.c)
+                .doOnComplete { logger.debug("Network config was sent to the gateway") }
+                .doOnError { error -> logger.debug("Sending network config to the gateway failed", error) }
+                .andThen(
+                    CompletableFromSingle(
+                        SingleDoOnError(
+                            Observable.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.io())
                                 .flatMapSingle { restApi.getConnectionStatus() }
                                 .map { response -> response.data.connected }
                                 .doOnNext { connected ->
@@ -94,19 +94,19 @@ class AirConditioningGatewayBackend(
                                 .takeUntil { connected: Boolean -> connected }
                                 .filter { connected: Boolean -> connected }
                                 .firstOrError()
-                                .timeout(CONNECTING_TIME, TimeUnit.SECONDS, bsb.c)
+                                .timeout(CONNECTING_TIME, TimeUnit.SECONDS, Schedulers.io())
                         ) { false }
                     )
                 )
-                .d(
-                    n02(
+                .andThen(
+                    CompletableOnErrorComplete(
                         restApi.finaliseCommissioning()
-                            .j { logger.debug("Commissioning of the gateway was finalised") }
-                            .k { error -> logger.debug("Finalising commissioning of the gateway failed", error) },
-                        Functions.f
+                            .doOnComplete { logger.debug("Commissioning of the gateway was finalised") }
+                            .doOnError { error -> logger.debug("Finalising commissioning of the gateway failed", error) },
+                        Functions.alwaysTrue()
                     )
                 )
-                .o(schedulerHolder.androidSchedule)
+                .observeOn(schedulerHolder.androidSchedule)
         )
     }
 
@@ -141,7 +141,7 @@ class AirConditioningGatewayBackend(
             .addConverterFactory(JacksonConverterFactory.create(mapper))
             .client(HttpClientFactory.create(okHttpClientBuilder))
             .addCallAdapterFactory(
-                RxJava2CallAdapterFactory.createWithScheduler(bsb.c)
+                RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
             )
             .build()
 
@@ -153,7 +153,7 @@ class AirConditioningGatewayBackend(
 
         val networks = restApi.getNetworks(AirConditioningWifiScanRequest(0))
         val scanResult = io.reactivex.internal.operators.single.SingleMap(networks) { response -> response.data }
-        val reachableNetworks = p9c(scanResult) { result ->
+        val reachableNetworks = SingleDoOnSuccess(scanResult) { result ->
             result.visibleNetworks.map { wifiNetwork ->
                 ReachableWifiConfig(
                     ssid = wifiNetwork.ssid,
@@ -175,7 +175,7 @@ class AirConditioningGatewayBackend(
             }
         }
 
-        return m9c(reachableNetworks) { emptyList<ReachableWifiConfig>() }
+        return SingleDoOnError(reachableNetworks) { emptyList<ReachableWifiConfig>() }
             .l(schedulerHolder.androidSchedule)
     }
 

@@ -26,14 +26,14 @@ import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.ValueContainer
 import unnamed.WifiStatusValue
-import unnamed.i31
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class DoIpCommunication(
     private val scheduler: Scheduler,
     private val connection: ViConnection
 ) {
     private val schedulers = SchedulerHolder(scheduler)
-    private val connectedSubject = i31.c(false)
+    private val connectedSubject = BehaviorRelay.createDefault(false)
 
     /**
      * Logs every value of connectedSubject, starting with its initial false, for the whole life of

@@ -249,7 +249,7 @@ public class EverestFeatureBackend implements FeatureBackend
         if ((connection != null)
             && (!connection.isClosed()))
         {
-            return Single.A(connection);
+            return Single.just(connection);
         }
         
         final EverestFeatureBackend backend = this;

@@ -24,7 +24,7 @@ internal class AnalysisAvailabilityManager(
         private val lifecycle: PausableLifecycle) : InstallationModelManager.InstallationModelListener(), ScreenLifecycle {
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     private val subscriptions = CompositeDisposable()
@@ -59,7 +59,7 @@ internal class AnalysisAvailabilityManager(
     }
 
     override fun onResume() {
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
         subscriptions.clear()
     }
 

@@ -11,7 +11,7 @@ import unnamed.HotSingles
 import unnamed.InstallationRepository
 import unnamed.PastSevenDaysPercentageResult
 import unnamed.PercentageResultMapper
-import unnamed.ss9
+import io.reactivex.Observable
 
 class AnalysisEnergyComparisonManager(
     private val dataSource: AnalysisDataSource2<Float>,
@@ -51,7 +51,7 @@ class AnalysisEnergyComparisonManager(
     /**
      * Maps every emission of the flow, while the get variants return a single result.
      */
-    override fun observeElectricityPastSevenDaysComparison(installationId: String): ss9<PastSevenDaysPercentageResult> {
+    override fun observeElectricityPastSevenDaysComparison(installationId: String): Observable<PastSevenDaysPercentageResult> {
         return dataSource.loadFlowForProperty(electricityComparisonProperty, installationId)
             .flatMapSingle(resourceMapper::toPercentageResult)
             .map(::mapToPastSevenDaysPercentageResult)
@@ -74,7 +74,7 @@ class AnalysisEnergyComparisonManager(
             .compose(HotSingles::makeHot)
     }
 
-    override fun observeGasPastSevenDaysComparison(installationId: String): ss9<PastSevenDaysPercentageResult> {
+    override fun observeGasPastSevenDaysComparison(installationId: String): Observable<PastSevenDaysPercentageResult> {
         return dataSource.loadFlowForProperty(gasComparisonProperty, installationId)
             .flatMapSingle(resourceMapper::toPercentageResult)
             .map(::mapToPastSevenDaysPercentageResult)

@@ -20,19 +20,19 @@ public enum Resolution {
             case FiveMinutes:
                 // Sub-hour steps scale the amount, so amount 3 passes 15 for FiveMinutes and 45
                 // for QuarterHour; the long product wraps silently beyond Long.MAX_VALUE / 15.
-                return dateTime.r0(amount * 5L);
+                return dateTime.plusMinutes(amount * 5L);
             case QuarterHour:
-                return dateTime.r0(amount * 15L);
+                return dateTime.plusMinutes(amount * 15L);
             case Hourly:
-                return dateTime.q0(amount);
+                return dateTime.plusHours(amount);
             case Daily:
-                return dateTime.p0(amount);
+                return dateTime.plusDays(amount);
             case Weekly:
-                return dateTime.v0(amount);
+                return dateTime.plusWeeks(amount);
             case Monthly:
-                return dateTime.s0(amount);
+                return dateTime.plusMonths(amount);
             case Yearly:
-                return dateTime.x0(amount);
+                return dateTime.plusYears(amount);
             default:
                 // Reached only if a constant is added without its own case here.
                 throw new IllegalStateException("Please implement missing case");
@@ -44,19 +44,19 @@ public enum Resolution {
         switch (this) {
             case FiveMinutes:
                 // Same scaling as the LocalDateTime variant; amount 2 passes 10 or 30.
-                return dateTime.v0(amount * 5L);
+                return dateTime.plusMinutes(amount * 5L);
             case QuarterHour:
-                return dateTime.v0(amount * 15L);
+                return dateTime.plusMinutes(amount * 15L);
             case Hourly:
-                return dateTime.u0(amount);
+                return dateTime.plusHours(amount);
             case Daily:
-                return dateTime.t0(amount);
+                return dateTime.plusDays(amount);
             case Weekly:
-                return dateTime.x0(amount);
+                return dateTime.plusWeeks(amount);
             case Monthly:
-                return dateTime.w0(amount);
+                return dateTime.plusMonths(amount);
             case Yearly:
-                return dateTime.y0(amount);
+                return dateTime.plusYears(amount);
             default:
                 throw new IllegalStateException("Please implement missing case");
         }

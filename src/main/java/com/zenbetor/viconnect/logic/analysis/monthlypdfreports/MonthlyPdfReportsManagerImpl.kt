@@ -10,17 +10,17 @@ import unnamed.AnalysisService
 import unnamed.AnalysisSummary
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Completable
-import unnamed.DelayScheduler
 import unnamed.InstallationRepository
 import unnamed.MonthlyReportRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import unnamed.SubjectFactory
+import io.reactivex.Scheduler
 
 class MonthlyPdfReportsManagerImpl(
     private val reportApi: AnalysisService,
     private val installationRepository: InstallationRepository,
-    private val scheduler: DelayScheduler,
+    private val scheduler: Scheduler,
 ) : MonthlyReportRepository {
 
     /**

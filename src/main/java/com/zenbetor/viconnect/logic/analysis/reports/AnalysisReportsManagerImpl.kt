@@ -64,7 +64,7 @@ class AnalysisReportsManagerImpl(
     private var categoryProperties: Set<DeviceAnalysisProperty> = setOf()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     // emits only when the new value differs from the current one
@@ -262,7 +262,7 @@ class AnalysisReportsManagerImpl(
     }
 
     override fun onDestroy() {
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
         releaseDisposables.clear()
     }
 

@@ -24,13 +24,11 @@ import unnamed.AnalysisDataSource5;
 import unnamed.AnalysisService;
 import unnamed.CallbackConsumer;
 import unnamed.CommonUtils3;
-import unnamed.CompositeDisposable2;
 import unnamed.CompositeDisposableAddAdapter;
 import unnamed.ConsumerAdapter7;
 import unnamed.DataSetRequest;
 import unnamed.DisposableCollector;
 import unnamed.ErrorConsumer;
-import unnamed.ErrorReturnSingle;
 import unnamed.ErrorStateMapper;
 import unnamed.FailedSingle;
 import unnamed.FlowableFusion;
@@ -51,10 +49,12 @@ import unnamed.RelayConsumer;
 import unnamed.RetryHandler;
 import unnamed.RxFunctions;
 import unnamed.SingleStream;
-import unnamed.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import unnamed.SubscribeHookSingle;
-import unnamed.SuccessHookSingle;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Loads savings overview data for the selected time frame and resolution. The relays keep the
@@ -70,12 +70,12 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
     public final InstallationRepository installations;
     public final GatewayDeviceQuery analysisSource;
     public final AnalysisService lifecycleBinder;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
-    public final StateRelay<TimeConstraints> timeConstraintsRelay = new StateRelay<>();
-    public final StateRelay<RangeTimeFrame> timeFrameRelay = new StateRelay<>();
-    public final StateRelay<SavingsOverviewDataSet> dataRelay = new StateRelay<>();
-    public final StateRelay<AnalysisDataSet> dataSetRelay = new StateRelay<>();
-    public final StateRelay<Optional<Resolution>> resolutionRelay = new StateRelay<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final BehaviorRelay<TimeConstraints> timeConstraintsRelay = BehaviorRelay.create();
+    public final BehaviorRelay<RangeTimeFrame> timeFrameRelay = BehaviorRelay.create();
+    public final BehaviorRelay<SavingsOverviewDataSet> dataRelay = BehaviorRelay.create();
+    public final BehaviorRelay<AnalysisDataSet> dataSetRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Optional<Resolution>> resolutionRelay = BehaviorRelay.create();
 
     public SavingsOverviewChartsManager(PausableLifecycle lifecycle2, InstallationRepository installations2, GatewayDeviceQuery analysisSource2, AnalysisService lifecycleBinder2) {
         this.lifecycle = lifecycle2;
@@ -95,7 +95,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     @Override
     public final void onResume() {
-        this.lifecycle.unregister(this);
+        this.lifecycle.removeListener(this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     @Override
     public final Observable<TimeConstraints> getTimeConstraints() {
-        StateRelay<TimeConstraints> behaviorRelay = this.timeConstraintsRelay;
+        BehaviorRelay<TimeConstraints> behaviorRelay = this.timeConstraintsRelay;
         // Callers receive only an observable, so the constraints are set only by this class.
         Observable<TimeConstraints> hide = behaviorRelay.hide();
         return hide;
@@ -147,7 +147,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     @Override
     public final Observable<RangeTimeFrame> getTimeFrame() {
-        StateRelay<RangeTimeFrame> behaviorRelay = this.timeFrameRelay;
+        BehaviorRelay<RangeTimeFrame> behaviorRelay = this.timeFrameRelay;
         Observable<RangeTimeFrame> hide = behaviorRelay.hide();
         return hide;
     }
@@ -161,7 +161,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     @Override
     public final Observable<SavingsOverviewDataSet> getData() {
-        StateRelay<SavingsOverviewDataSet> behaviorRelay = this.dataRelay;
+        BehaviorRelay<SavingsOverviewDataSet> behaviorRelay = this.dataRelay;
         Observable<SavingsOverviewDataSet> hide = behaviorRelay.hide();
         return hide;
     }
@@ -174,7 +174,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     public final void loadSavingsOverview() {
         // This is null until setTimeFrame has been called at least once.
-        RangeTimeFrame current = this.timeFrameRelay.value.get();
+        RangeTimeFrame current = this.timeFrameRelay.getValue();
         SingleStream single;
         if (current == null) {
             single = timeFrameMissingError;
@@ -185,7 +185,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
             // The end date is exclusive, so the last day of the frame is included
             LocalDate localDate = CommonUtils3.dateToLocalDate(current.getEnd(), current.getTimeZone()).plusDays(1L);
             Set overviewProperties = SavingsOverviewAnalysisProperty.Companion.getOverviewProperties();
-            Optional<Resolution> current2 = this.resolutionRelay.value.get();
+            Optional<Resolution> current2 = this.resolutionRelay.getValue();
             Resolution resolution;
             // Falls back to a monthly resolution when none was selected
             if (current2 == null || (resolution = current2.orElse(null)) == null) {
@@ -198,11 +198,11 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
             FunctionAdapter7 requestFunction = new FunctionAdapter7(dataSetRequest, 7);
             MaybeFlatMapSingle dataSet = new MaybeFlatMapSingle<>(sourceKey, requestFunction);
             SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$2 acceptDataSet = new SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$2(1,
-                    this.dataSetRelay, StateRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+                    this.dataSetRelay, BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
             SavingsOverviewHistoryDataConsumer dataSetConsumer = new SavingsOverviewHistoryDataConsumer(acceptDataSet);
             // The raw AnalysisDataSet is pushed into dataSetRelay before mapping, so that relay
             // holds the unmapped result of the last successful load.
-            SuccessHookSingle storedDataSet = new SuccessHookSingle<>(dataSet, dataSetConsumer);
+            SingleDoOnSuccess storedDataSet = new SingleDoOnSuccess<>(dataSet, dataSetConsumer);
             SavingsOverviewDataSet.Companion companion = SavingsOverviewDataSet.Companion;
             SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3 toDataSet = new SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3(1,
                     companion, SavingsOverviewDataSet.Companion.class, "invoke",
@@ -213,7 +213,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
             ErrorStateMapper errorStateMapper = new ErrorStateMapper(companion, 18);
             // Failures become SavingsOverviewDataSet error states, so subscribers get a state
             // value rather than a terminal error.
-            single = new ErrorReturnSingle<>(mapped, errorStateMapper, null);
+            single = new SingleOnErrorReturn<>(mapped, errorStateMapper, null);
         }
         LoadingStateAction loadingStateAction = new LoadingStateAction(this, 7);
         CallbackConsumer onSubscribe = new CallbackConsumer(loadingStateAction, 11);

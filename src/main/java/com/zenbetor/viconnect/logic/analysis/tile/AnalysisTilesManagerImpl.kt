@@ -59,7 +59,7 @@ class AnalysisTilesManagerImpl(
     private val disposables = CompositeDisposable()
 
     init {
-        lifecycle.addObserver(this)
+        lifecycle.addListener(this)
     }
 
     override fun getTiles(): List<PurchaseTile> {
@@ -81,7 +81,7 @@ class AnalysisTilesManagerImpl(
     }
 
     override fun onResume() {
-        lifecycle.removeObserver(this)
+        lifecycle.removeListener(this)
         // clear() rather than dispose() keeps the container usable, so subscriptions added by a
         // later onStop are tracked instead of being disposed at once.
         disposables.clear()

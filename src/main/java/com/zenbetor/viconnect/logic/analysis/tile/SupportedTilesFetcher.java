@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DefaultTilesFallback;
 import unnamed.ErrorResumeAdapter;
-import unnamed.ErrorReturnSingle;
 import unnamed.FeatureFlag;
 import unnamed.FinanceTileAvailability;
 import unnamed.FinanceTileFunction;
@@ -27,6 +26,7 @@ import unnamed.MapArguments;
 import unnamed.MonetizationStateFallback;
 import unnamed.TileListMapper;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Picks the tile set from the session and the current gateway id, then maps the result and falls
@@ -72,7 +72,7 @@ public final class SupportedTilesFetcher implements Function1 {
             HemsDemoStateFallback stateFallback = new HemsDemoStateFallback(1);
             // A failed monetization lookup is replaced by the fallback state, so the demo tiles
             // still load.
-            Observable states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
+            Observable states = new SingleOnErrorReturn<>(monetizationState, stateFallback, null).toObservable();
             HemsDemoTilesCombiner combiner = new HemsDemoTilesCombiner(tm, fullHemsActive, liteHemsActive);
             tiles = states.flatMap(new MapArguments(combiner, 3));
         } else if (session.isProduction() && !"savings-assistant".equals(gatewayId)) {
@@ -98,7 +98,7 @@ public final class SupportedTilesFetcher implements Function1 {
             MonetizationStateFallback stateFallback = new MonetizationStateFallback(1);
             // As on the demo path, a monetization failure yields a fallback state instead of
             // ending the stream.
-            Observable states = new ErrorReturnSingle<>(monetizationState, stateFallback, null).toObservable();
+            Observable states = new SingleOnErrorReturn<>(monetizationState, stateFallback, null).toObservable();
             NormalOrDebugTilesCombiner combiner = new NormalOrDebugTilesCombiner(tm, fullHemsActive, liteHemsActive);
             tiles = states.flatMap(new FlatMapAdapter(combiner, 4));
         }

@@ -27,7 +27,7 @@ public final class FenceSetHandler implements Function1 {
         // CompletableDefer delays the callable until subscription, so the work for this set runs
         // after the fence refresh is chained in.
         ManagerCallable callable = new ManagerCallable(geofencingManager, set);
-        Completable cancel = refreshFences.d(
+        Completable cancel = refreshFences.andThen(
                 new CompletableDefer(callable)
         );
         // Refresh failures are routed to the manager's logRefreshFencesFailure.
@@ -35,7 +35,7 @@ public final class FenceSetHandler implements Function1 {
                 geofencingManager, GeofencingManagerImpl.class, "logRefreshFencesFailure",
                 "logRefreshFencesFailure(Ljava/lang/Throwable;)V", 0);
         // The chain ends by handing on the same set that came in.
-        return cancel.k(new RefreshFailureConsumer(onFailure))
+        return cancel.doOnError(new RefreshFailureConsumer(onFailure))
                 .u(set)
                 .n(set);
     }

@@ -16,8 +16,8 @@ import unnamed.DispatchFunction;
 import unnamed.LatLon;
 import unnamed.ManagerFunction;
 import io.reactivex.Single;
-import unnamed.SingleWrapper;
 import unnamed.Subscribable2;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 /** Creates the pending settings when none exist yet; other errors are passed on. */
 public final class PendingSettingsRecovery implements Function1 {
@@ -63,7 +63,7 @@ public final class PendingSettingsRecovery implements Function1 {
                         "processUpdatedSettings(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(created);
                 // The processing result may be a plain Subscribable2; it is wrapped so
                 // SingleFlatMap always gets a Single.
-                Single processedSingle = processed instanceof Single ? (Single) processed : new SingleWrapper<>(processed);
+                Single processedSingle = processed instanceof Single ? (Single) processed : new SingleFromUnsafeSource<>(processed);
                 ManagerFunction managerFunction = new ManagerFunction(manager, 1);
                 DispatchFunction dispatchFunction = new DispatchFunction(managerFunction, 25);
                 return new SingleFlatMap<>(processedSingle, dispatchFunction);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.DispatchFunction4;
 import unnamed.ContentDescriptionProvider2;
 import unnamed.SingleResult;
-import unnamed.DoOnSuccessSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Each invoke builds a new Single that loads the manager's assigned contractors and passes a
@@ -34,6 +34,6 @@ public final class AssignedContractorsSupplier implements Function0 {
                         HeatingContractorManagerImpl.class, "setContractors", "setContractors(Ljava/util/List;)V", 0));
         // The success hook sits after the resume-next step, so a value produced by the error
         // fallback is also stored through setContractors.
-        return new DoOnSuccessSingle<>(source1, consumer);
+        return new SingleDoOnSuccess<>(source1, consumer);
     }
 }

@@ -6,8 +6,6 @@ import com.zenbetor.viconnect.logic.installation.value.Measurement;
 import com.zenbetor.viconnect.logic.installation.value.sensor.BottomSheetFragment;
 import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
 
-import jn.InstallationEntity;
-
 /**
  * Boiler readings and sensors. Every getter may return null, so callers must check each value.
  */

@@ -17,8 +17,6 @@ import io.reactivex.Completable;
 
 import java.util.List;
 
-import jn.InstallationEntity;
-
 import on.PriorityState;
 
 /**

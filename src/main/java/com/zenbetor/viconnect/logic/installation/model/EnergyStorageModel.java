@@ -8,8 +8,6 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import fn.DaggerFactory;
 
-import jn.InstallationEntity;
-
 /**
  * Both an installation entity and a DaggerFactory, so it can be used wherever either is expected.
  */

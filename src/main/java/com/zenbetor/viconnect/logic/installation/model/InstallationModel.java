@@ -13,8 +13,6 @@ import fn.PresenceNode;
 import fn.ScheduleHolder;
 import fn.Settings;
 
-import jn.InstallationEntity;
-
 /**
  * Root model of one installation. Address, id, capabilities, status and configuration type are
  * non-null. Every other part may be null and must be checked.

@@ -8,8 +8,6 @@ import fn.ZigbeeDeviceInfoContract;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import jn.InstallationEntity;
-
 public interface LeakageSensorModel extends InstallationEntity<LeakageSensorModel> {
 
     /**

@@ -7,8 +7,6 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import fn.DaggerFactory;
 
-import jn.InstallationEntity;
-
 public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>, DaggerFactory {
 
     @Nullable

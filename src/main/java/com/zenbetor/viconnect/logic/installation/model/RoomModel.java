@@ -33,8 +33,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import jn.InstallationEntity;
-
 import on.RoomTimer;
 
 /**

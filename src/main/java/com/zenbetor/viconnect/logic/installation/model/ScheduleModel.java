@@ -12,8 +12,6 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.TimeSlot;
 
 import io.reactivex.Single;
 
-import jn.InstallationEntity;
-
 import kn.SchedulePeriod;
 
 /**

@@ -54,7 +54,7 @@ class InvitationManagerImpl(
     private val disposables = CompositeDisposable()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     internal fun notifyIncomingInvitations(invitations: List<Invitation>) {
@@ -93,7 +93,7 @@ class InvitationManagerImpl(
     }
 
     override fun onResume() {
-        lifecycle.resume(this)
+        lifecycle.removeListener(this)
     }
 
     override fun addInvitationsListener(listener: InvitationRepository.ChangeCallback) {

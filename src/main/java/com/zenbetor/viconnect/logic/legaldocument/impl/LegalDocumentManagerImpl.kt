@@ -24,7 +24,6 @@ import unnamed.AuthManager
 import unnamed.CachedTransformer
 import unnamed.CaseDispatchFunction
 import io.reactivex.Completable
-import unnamed.CompositeDisposable2
 import unnamed.ContentDescriptionProvider2
 import unnamed.DeferredUpdateTask
 import unnamed.DocumentAcceptance
@@ -58,13 +57,14 @@ import unnamed.SignalMapper
 import io.reactivex.Single
 import unnamed.SingleDoOnSuccess
 import unnamed.SingleFromCallable
-import unnamed.SingleWrapper
 import unnamed.SubjectFactory
 import unnamed.Subscribable2
 import unnamed.SwitchCallable
 import unnamed.SwitchLambda7
 import unnamed.TaggedLogger
 import unnamed.Torch
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the last fetched list of updated documents and pushes it to registered listeners. It also
@@ -88,7 +88,7 @@ class LegalDocumentManagerImpl(
     private val obligatoryDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Environment, String>
     private val optionalDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Environment, String>
     private val updatedDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Session, String>
-    private val disposables = CompositeDisposable2()
+    private val disposables = CompositeDisposable()
 
     init {
         allDocumentsCache = ObserverHolder.create(
@@ -329,7 +329,7 @@ class LegalDocumentManagerImpl(
         val makeHot: (Single<XotaMode>) -> Subscribable2<XotaMode> = SubjectFactory::makeHot
         val hotXotaMode = makeHot(xotaMode)
         // the hot source is only wrapped when it is not already a Single
-        return if (hotXotaMode is Single<XotaMode>) hotXotaMode else SingleWrapper(hotXotaMode)
+        return if (hotXotaMode is Single<XotaMode>) hotXotaMode else SingleFromUnsafeSource(hotXotaMode)
     }
 
     private fun filterOutAccessibilityStatementIfNotSupported(documents: List<LegalDocument>): List<LegalDocument> {

@@ -6,7 +6,6 @@ import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AuthManager
 import io.reactivex.Completable
-import unnamed.CompositeDisposable2
 import unnamed.ConnectivityController
 import unnamed.ConnectivityController.StateChangeListener
 import unnamed.MarketingSubscriptionStore
@@ -15,6 +14,7 @@ import io.reactivex.Single
 import unnamed.SubscriptionApiProvider
 import unnamed.SyncDateConsumer
 import unnamed.SyncErrorConsumer
+import io.reactivex.disposables.CompositeDisposable
 
 class MarketingSubscriptionManagerImpl(
     private val lifecycle: PausableLifecycle,
@@ -23,7 +23,7 @@ class MarketingSubscriptionManagerImpl(
     private val preferences: MarketingSubscriptionStore
 ) : ConnectivityController, ScreenLifecycle {
 
-    private val disposables = CompositeDisposable2()
+    private val disposables = CompositeDisposable()
     /**
      * Copy-on-write list: iteration sees a snapshot, so listeners added or removed meanwhile cause
      * no failure.
@@ -32,7 +32,7 @@ class MarketingSubscriptionManagerImpl(
         CopyOnWriteArrayList<StateChangeListener>()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun onStart() {
@@ -46,7 +46,7 @@ class MarketingSubscriptionManagerImpl(
     }
 
     override fun onResume() {
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
     }
 
     /**

@@ -85,7 +85,7 @@ class NewsFeedManagerImpl(private val installationId: String,
     private val easterEggStateListener = ::refresh
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     override fun removeListener(l: NewsFeedManager.Listener) {
@@ -166,6 +166,6 @@ class NewsFeedManagerImpl(private val installationId: String,
     override fun onDestroy() {
         LOG.debug("destroy")
 
-        lifecycle.unregister(this)
+        lifecycle.removeListener(this)
     }
 }

@@ -19,18 +19,18 @@ import unnamed.TaggedLogger;
 import unnamed.ErrorTransform;
 import unnamed.EventRelay;
 import unnamed.DispatchingFunction;
-import unnamed.k9c;
 import unnamed.FeatureFlagManager;
 import unnamed.ReferenceCallbackAdapter;
 import unnamed.FeatureFlag;
 import unnamed.FilterPredicate;
 import unnamed.ViconnectApi;
-import unnamed.ss9;
 import unnamed.ForwardingCallback;
 import unnamed.SourceSingle;
 import unnamed.MeasurementSettingsView;
 import unnamed.DisposableConsumerAdapter;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 public final class RecommendationsManager extends BaseManager implements RecommendationsProvider {
 
@@ -63,7 +63,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
         this.eventSource = eventSource;
         this.settings = settings;
         this.featureFlags = featureFlags;
-        lifecycle.register(this);
+        lifecycle.addListener(this);
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class RecommendationsManager extends BaseManager implements Recomme
 
     @Override
     public final void onResume() {
-        lifecycle.unregister(this);
+        lifecycle.removeListener(this);
     }
 
     @Override
-    public final ss9<Recommendations> getRecommendations() {
+    public final Observable<Recommendations> getRecommendations() {
         // With the flag off nothing is loaded and callers get an empty stream.
         if (!featureFlags.getBooleanValue(FeatureFlag.RECOMMENDATIONS.key)) {
-            ss9<Recommendations> empty = ss9.empty();
+            Observable<Recommendations> empty = Observable.empty();
             return empty;
         }
 
@@ -89,7 +89,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
         // returned to earlier callers receive it as well.
         SourceSingle single = installationModels.loadInstallationModel();
         SingleFlatMap flatMap = new SingleFlatMap<>(single, new ErrorTransform(new DispatchingFunction(this, 29), 12));
-        k9c onError = new io.reactivex.internal.operators.single.SingleMap<>(flatMap,
+        Single onError = new io.reactivex.internal.operators.single.SingleMap<>(flatMap,
                 new ForwardingCallback(new DispatchingHandler(this, 29), 15));
         SafeSingleObserver observer = new SafeSingleObserver<>();
         // Tracking the subscription in disposables lets onPause cancel the load.
@@ -98,12 +98,12 @@ public final class RecommendationsManager extends BaseManager implements Recomme
         // returned stream does not fail because of them.
         observer.addErrorConsumer(new ErrorAdapter(1));
         observer.addSuccessConsumer(new ReferenceCallbackAdapter(recommendations, 4));
-        onError.b(observer);
-        ss9 observable = recommendations.hide();
+        onError.subscribe(observer);
+        Observable observable = recommendations.hide();
         // Filtering and distinctUntilChanged apply per returned stream, so a subscriber does not
         // see the same recommendations twice in a row when repeated calls load equal results.
-        ss9 filter = observable.filter(new FilterPredicate(RecommendationsManagerImpl$fetchRecommendations$6.INSTANCE));
-        ss9 distinctUntilChanged = filter.distinctUntilChanged();
+        Observable filter = observable.filter(new FilterPredicate(RecommendationsManagerImpl$fetchRecommendations$6.INSTANCE));
+        Observable distinctUntilChanged = filter.distinctUntilChanged();
         return distinctUntilChanged;
     }
 }

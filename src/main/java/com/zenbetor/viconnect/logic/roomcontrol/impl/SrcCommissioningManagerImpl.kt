@@ -35,7 +35,7 @@ import unnamed.ZigbeePairingTask
 import unnamed.ZigbeeStatusTransformer
 import unnamed.channels
 import unnamed.getRoomChannels
-import unnamed.j31
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds the choices made across one commissioning flow. Only State fields survive saveState; the
@@ -57,7 +57,7 @@ internal class SrcCommissioningManagerImpl(
     /**
      * Pairing and room steps push statuses here. statusUpdates drops consecutive repeats.
      */
-    private val statusSubject: j31<SrcCommissioningManager.PairingStatus> = j31()
+    private val statusSubject: BehaviorSubject<SrcCommissioningManager.PairingStatus> = BehaviorSubject.create()
 
     private fun findRoomsData(): RoomsData? =
         installationModelManager.withDeviceRepository { boosterListData }
@@ -263,7 +263,7 @@ internal class SrcCommissioningManagerImpl(
     private fun configureRoom(
         newDevice: Device,
         channel: Int?,
-        pairingStatus: j31<SrcCommissioningManager.PairingStatus>,
+        pairingStatus: BehaviorSubject<SrcCommissioningManager.PairingStatus>,
     ): Completable = findRoomsData()
         ?.findRoom(roomId)
         ?.let { room ->

@@ -25,8 +25,8 @@ import unnamed.InstallationRepository
 import unnamed.OfferFetcher
 import unnamed.Resource
 import unnamed.SchedulerHolder
-import unnamed.SchedulerProvider
 import unnamed.TaggedLogger
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class DynamicPriceTrendManagerImpl(
     private val dataSource: OfferFetcher,
@@ -47,7 +47,7 @@ internal class DynamicPriceTrendManagerImpl(
     private val subscriptionDisposables = CompositeDisposable()
 
     init {
-        lifecycle.register(this)
+        lifecycle.addListener(this)
     }
 
     /**
@@ -96,7 +96,7 @@ internal class DynamicPriceTrendManagerImpl(
                     Observable.interval(delay.delay, delay.period, TimeUnit.NANOSECONDS, scheduler)
                         .startWith(0L)
                         .flatMapSingle { dataSource.getPriceTrend(resolution, id, timeZone) }
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SafeObservableObserver<PriceTrend>().apply {
                             // SerialDisposable.set disposes the previous polling chain. A new
                             // tariff emission therefore replaces the old interval instead of

@@ -15,8 +15,8 @@ import unnamed.ResultIgnoringOperator
 import unnamed.RunnableCompletable
 import unnamed.SuccessCallbackOperator
 import unnamed.TaggedLogger
-import unnamed.n29
-import unnamed.vz1
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class XOTASettingsDeeplinkHandler(
     private val navigator: NavigationManager,
@@ -30,7 +30,7 @@ class XOTASettingsDeeplinkHandler(
         private val log = TaggedLogger("XOTASettingsDeeplinkHandler")
     }
 
-    override fun flow(): vz1 {
+    override fun flow(): Completable {
 
         // When the flag is on, navigation happens at once and nothing is fetched.
         if (featureFlags.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.key)) {
@@ -45,7 +45,7 @@ class XOTASettingsDeeplinkHandler(
         val role = userService.currentUser.t()
 
         // Navigates once both the legal document and the user role are available
-        val documentAndRole = n29.o(legalDocument, role, ::Pair)
+        val documentAndRole = Maybe.zip(legalDocument, role, ::Pair)
         // Only the success callback navigates, so if either source is empty or fails, the user
         // stays on the current screen.
         val navigation = SuccessCallbackOperator(

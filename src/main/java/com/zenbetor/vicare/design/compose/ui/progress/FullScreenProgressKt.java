@@ -16,12 +16,10 @@ import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.ColorValue;
 import unnamed.NodeUpdater;
 import unnamed.ProgressIndicatorContent;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.ColoredProgressContent;
@@ -31,6 +29,8 @@ import unnamed.MenuIconContent;
 import unnamed.SurfaceContent2;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the composable that draws a progress overlay on top of caller content, plus the plain
@@ -159,7 +159,7 @@ public final class FullScreenProgressKt
             // Both children are stacked at top-start, and the one emitted later is drawn on top.
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an applier is an error and never returns normally.
@@ -186,7 +186,7 @@ public final class FullScreenProgressKt
             content.invoke(composer, dirty >> 15 & 14);
             // The overlay is emitted after content, so it appears above it.
             AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, ComposeJavaInterop.fadeIn(), ComposeJavaInterop.fadeOut(), null,
-                    ComposableLambdaFactory.create(-1796849567, new ColoredProgressContent(color), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-1796849567, true, new ColoredProgressContent(color), composer, 54), composer, 200064, 18);
             composer.endNode();
         }
         else {

@@ -20,18 +20,17 @@ import unnamed.SizeBoxedContent;
 import unnamed.ProgressOverlayRestart;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.ColorValue;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
-import unnamed.StringResources2;
 import unnamed.TransitionState;
 import unnamed.OutlineFactory;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the composable that shows a shaped progress overlay above caller content.
@@ -157,7 +156,7 @@ public final class ProgressOverlayKt
             Modifier taggedModifier = TestTagKt.testTag(modifier2, "ProgressOverlay");
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {
@@ -181,7 +180,7 @@ public final class ProgressOverlayKt
             // The overlay is emitted after content so it is drawn above it, using the resolved
             // shape and color.
             AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.b(), ComposeJavaInterop.fadeIn(),
-                    ComposeJavaInterop.fadeOut(), null, ComposableLambdaFactory.create(957457416, new SizeBoxedContent(shape2, color), composer), composer, 200064, 16);
+                    ComposeJavaInterop.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(957457416, true, new SizeBoxedContent(shape2, color), composer, 54), composer, 200064, 16);
             composer.endNode();
         }
         else {

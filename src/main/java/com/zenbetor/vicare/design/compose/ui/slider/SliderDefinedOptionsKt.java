@@ -32,14 +32,11 @@ import unnamed.AppThemeKt;
 import unnamed.ChevronButtonRestart;
 import unnamed.ClickableModifiersKt;
 import unnamed.ColorValue;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContextHolder;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
 import unnamed.ComposerScope2;
 import unnamed.CommonUtilsKt;
-import unnamed.CompositionApplier;
 import unnamed.CoroutineContextProvider;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
@@ -57,7 +54,6 @@ import unnamed.ListUtils3;
 import unnamed.LocalValues;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.MutableValue;
-import unnamed.NodeApplier;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.OptionLabelRestart;
@@ -70,7 +66,6 @@ import unnamed.SliderLambda2;
 import unnamed.SliderThumbContent;
 import unnamed.SliderTickDrawer;
 import unnamed.SliderTrackRestart;
-import unnamed.StringResources2;
 import unnamed.SuspendingEventHandler;
 import unnamed.TextAlignValue;
 import unnamed.ThemeColors3;
@@ -78,6 +73,10 @@ import unnamed.ValueState;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class SliderDefinedOptionsKt {
     public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
@@ -119,7 +118,7 @@ public final class SliderDefinedOptionsKt {
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -157,8 +156,8 @@ public final class SliderDefinedOptionsKt {
                 }
                 // Unselected labels fade out when only the selected one should show
                 float targetAlpha = hideUnselectedLabels && !selected ? 0.0F : 1.0F;
-                float alpha = ((Number) androidx.compose.animation.core.a.b(targetAlpha,
-                        AnimationSpecFactoryKt.tween(150, 6, null), "SliderDefinedOptionsLabelAlpha", composer, 3120, 20)
+                float alpha = ((Number) androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha,
+                        AnimationSpecFactoryKt.tween(150, 6, null), 0.01F, "SliderDefinedOptionsLabelAlpha", null, composer, 3120, 20)
                         .getValue()).floatValue();
                 // Each label gets its own alpha modifier; the caller's modifier is used only for
                 // the surrounding container.
@@ -313,7 +312,7 @@ public final class SliderDefinedOptionsKt {
             IntrinsicMeasurePolicy chevronButtonMeasurePolicy = LayoutModifiers
                     .boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chevronButtonClickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -352,7 +351,7 @@ public final class SliderDefinedOptionsKt {
         boolean changedInstance;
         boolean $changed$iv;
         Composer composer = $changed.startRestartGroup(-1385320832);
-        NodeApplier applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         int $dirty4 = $changed2;
         if (($changed2 & 6) == 0) {
             if (($changed2 & 8) == 0) {
@@ -428,8 +427,8 @@ public final class SliderDefinedOptionsKt {
             // is read as isDragged, so both refer to the same object.
             SuspendingEventHandler mutableInteractionSource = (SuspendingEventHandler) (it3 == empty
                     ? ComposeContextHolder.newInteractionSource(composer) : it3);
-            MutableValue isDragged$delegate = androidx.compose.foundation.interaction.b.a(mutableInteractionSource,
-                    composer);
+            MutableValue isDragged$delegate = androidx.compose.foundation.interaction.DragInteractionKt.collectIsDraggedAsState(mutableInteractionSource,
+                    composer, 0);
             Object it4 = composer.rememberedValue();
             if (it4 == empty) {
                 it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.c, composer);
@@ -459,7 +458,7 @@ public final class SliderDefinedOptionsKt {
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, col$default);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory$iv$iv3 = ComposeUiNode.Companion.getConstructor();
@@ -489,7 +488,7 @@ public final class SliderDefinedOptionsKt {
             MeasurePolicy s$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier a2$iv = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap a2$iv = composer.getCurrentCompositionLocalMap();
             Modifier.Companion slider$iv = Modifier.Companion;
             Modifier resetBlock$iv = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
@@ -553,10 +552,10 @@ public final class SliderDefinedOptionsKt {
                 it8 = sliderSelectionCallback;
             }
             SliderKt.a(sliderValue, (Function1) it8, sliderModifier, enabledThumb, null, mutableInteractionSource, 0,
-                    ComposableLambdaFactory.composableLambda(1077789098,
-                            new SliderThumbContent(uiColorsThemeControlHandleActive), composer),
-                    ComposableLambdaFactory.composableLambda(1211376009,
-                            new SliderContent2(options, uiColorsThemeButtonDefault, uiColorsThemeControlInput), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1077789098, true,
+                            new SliderThumbContent(uiColorsThemeControlHandleActive), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1211376009, true,
+                            new SliderContent2(options, uiColorsThemeButtonDefault, uiColorsThemeControlInput), composer, 54),
                     thumbFloatRange, composer, 920125440, 48);
             Modifier sliderArrowNextModifier = TestTagKt.testTag(slider$iv, "slider_defined_options_arrow_next");
             boolean buttonEnabledNext = sliderIndex < lastIndex;
@@ -574,7 +573,7 @@ public final class SliderDefinedOptionsKt {
             MeasurePolicy s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.verticalTop, composer,
                     0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier a2$iv2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap a2$iv2 = composer.getCurrentCompositionLocalMap();
             Modifier resetBlock$iv2 = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -593,7 +592,7 @@ public final class SliderDefinedOptionsKt {
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
             // 48 is 40 + 8, the values passed for each chevron and for the row arrangement above,
             // so the labels span the same width as the slider.
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(slider$iv, 48.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.width(slider$iv, 48.0F), composer, 0);
             Modifier labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
             // Shifting by 3 moves itemContent (0x1c00) and hideUnselectedLabels (0xe000) into
             // OptionLabels' third and fourth slots (0x380 and 0x1c00). The index and modifier
@@ -602,7 +601,7 @@ public final class SliderDefinedOptionsKt {
             OptionLabels(options, sliderIndex, itemContent, hideUnselectedLabels, labelsModifier, composer,
                     shiftedDirty & 0x380 | optionsBits | shiftedDirty & 0x1c00);
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.width(slider$iv, 48.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.width(slider$iv, 48.0F), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -9,10 +9,10 @@ import unnamed.ConsumerDispatcher2;
 import unnamed.DeferredAction6;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
-import unnamed.MaybeWrapper;
 import unnamed.ReferenceDispatchConsumer;
 import unnamed.ResultDispatcher2;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
 
 /**
  * Handles each new location: shows it on the view, looks up the address for its coordinates and
@@ -40,7 +40,7 @@ public final class LocationUpdateConsumer implements Consumer {
                 "withProgressBar(Lio/reactivex/Maybe;)Lio/reactivex/Maybe;", 0).invoke(addressLookup);
         // Only a source that is not already a Maybe gets wrapped, so the observer always
         // subscribes to a Maybe.
-        Maybe maybe = source instanceof Maybe ? (Maybe) source : new MaybeWrapper<>(source);
+        Maybe maybe = source instanceof Maybe ? (Maybe) source : new MaybeUnsafeCreate<>(source);
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
         observer.setOnSubscribe(new ReferenceDispatchConsumer(automaticAddressDetectionPresenter, 2));
         observer.setOnSuccess(new ResultDispatcher2(automaticAddressDetectionPresenter, 4));

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * titleId must be a string resource id so it can be passed in a Parcelable.
  */
 @Parcelize
-internal data class StageCommissioningArgs(
+data class StageCommissioningArgs(
     @StringRes
     val titleId: Int
 ) : Parcelable

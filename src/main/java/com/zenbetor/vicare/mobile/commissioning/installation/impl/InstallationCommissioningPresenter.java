@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ArrayUtils;
+import unnamed.ListUtils3;
 import unnamed.CommissioningRepository;
 import unnamed.GatewayConfiguration;
 import unnamed.RemoteConfigProvider;
@@ -25,7 +25,7 @@ public final class InstallationCommissioningPresenter extends BaseInstallationCo
      * Steps run in list order: location first, then device, then Wi-Fi. The list is built once per
      * presenter and returned as is by getSteps.
      */
-    public final List<BaseInstallationCommissioningPresenter.Step> steps = ArrayUtils.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.SET_LOCATION_WIZARD, BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
+    public final List<BaseInstallationCommissioningPresenter.Step> steps = ListUtils3.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.SET_LOCATION_WIZARD, BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
 
     public InstallationCommissioningPresenter(
             WizardContext wizardContext,

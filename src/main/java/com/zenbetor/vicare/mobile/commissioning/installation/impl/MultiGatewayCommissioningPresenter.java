@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ArrayUtils;
+import unnamed.ListUtils3;
 import unnamed.CommissioningRepository;
 import unnamed.GatewayConfiguration;
 import unnamed.RemoteConfigProvider;
@@ -26,7 +26,7 @@ public final class MultiGatewayCommissioningPresenter extends BaseInstallationCo
      * Steps run in list order. There is no SET_LOCATION_WIZARD, so this flow starts at the device
      * wizard and ends with Wi-Fi.
      */
-    public final List<BaseInstallationCommissioningPresenter.Step> steps = ArrayUtils.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
+    public final List<BaseInstallationCommissioningPresenter.Step> steps = ListUtils3.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
 
     public MultiGatewayCommissioningPresenter(
             WizardContext wizardContext,

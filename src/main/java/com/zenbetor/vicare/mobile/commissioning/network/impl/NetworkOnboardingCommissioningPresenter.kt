@@ -27,10 +27,9 @@ import unnamed.StateStore
 import unnamed.AddressHolder
 import unnamed.TimeRange
 import unnamed.UserRepository2
-import unnamed.k9c
-import unnamed.vz1
 import unnamed.wz1
 import io.reactivex.Single
+import io.reactivex.Completable
 
 class NetworkOnboardingCommissioningPresenter(
     connectionManager: ConnectionManager,
@@ -94,7 +93,7 @@ class NetworkOnboardingCommissioningPresenter(
             }
     }
 
-    override fun checkGatewayConnected(): k9c<Boolean> {
+    override fun checkGatewayConnected(): Single<Boolean> {
         return connectionService.fetchInstallation(serialNumber = deviceData.modelId)
     }
 
@@ -106,7 +105,7 @@ class NetworkOnboardingCommissioningPresenter(
         return connectionService.observeInstallation()
     }
 
-    override fun isGatewayOnline(): k9c<Boolean> {
+    override fun isGatewayOnline(): Single<Boolean> {
         return connectionService.verifyGateway(
             serialNumber = deviceData.modelId,
             challenge = deviceData.serialNumber
@@ -189,7 +188,7 @@ class NetworkOnboardingCommissioningPresenter(
      * In multi-gateway mode a gateway id is required, and a null id yields a failed task instead
      * of a call. Otherwise the gateway is added and the user is fetched afterwards.
      */
-    override fun createInstallation(): vz1 {
+    override fun createInstallation(): Completable {
         return if (deviceDataManager.multiGateway) {
             connectionService.getGatewayId()?.let { installationId ->
                 connectionService.createInstallation(
@@ -209,7 +208,7 @@ class NetworkOnboardingCommissioningPresenter(
         }
     }
 
-    override fun createInstallationByName(): vz1 {
+    override fun createInstallationByName(): Completable {
         return if (deviceDataManager.multiGateway) {
             connectionService.getGatewayId()?.let { installationId ->
                 connectionService.createInstallation(

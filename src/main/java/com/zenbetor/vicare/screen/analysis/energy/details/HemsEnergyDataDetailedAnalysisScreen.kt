@@ -7,6 +7,14 @@ import java.time.Instant
 
 sealed class HemsEnergyDataDetailedAnalysisScreen {
 
+    /**
+     * Which side of the energy flow the detailed analysis opens on.
+     */
+    enum class ConsumptionMode {
+        WhereFrom,
+        WhereTo
+    }
+
     data class ViewState(
         val isWhereFrom: Boolean = true,
         val consumptionSelectedDateFrom: Instant? = null,

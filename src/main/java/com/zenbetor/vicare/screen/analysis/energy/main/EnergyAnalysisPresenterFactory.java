@@ -14,25 +14,25 @@ import unnamed.Pipeline;
 import unnamed.ResourceHolder;
 import unnamed.ResourcesProvider;
 import unnamed.SelectedTimeFrame;
-import unnamed.hz7;
-import unnamed.iua;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EnergyAnalysisPresenterFactory implements iua {
+public final class EnergyAnalysisPresenterFactory implements Provider {
 
     public final InstallationModelManagerProvider installationModelProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final hz7 selectedTimeFrameProvider;
-    public final hz7 savedStateProvider;
+    public final Factory selectedTimeFrameProvider;
+    public final Factory savedStateProvider;
     public final AnalysisDataSourceProvider dataSourceProvider;
     public final NavigationManagerProvider navigationManagerProvider;
     public final ResourcesProvider resourceHolderProvider;
-    public final iua<Pipeline<HemsEnergyDataAnalysisPresenter.ScreenModel>> viewProvider;
-    public final hz7 enabledProvider;
+    public final Provider<Pipeline<HemsEnergyDataAnalysisPresenter.ScreenModel>> viewProvider;
+    public final Factory enabledProvider;
 
     public EnergyAnalysisPresenterFactory(
-            InstallationModelManagerProvider installationModelProvider, ConnectionManagerProvider connectionManagerProvider, hz7 selectedTimeFrameProvider,
-            hz7 savedStateProvider, AnalysisDataSourceProvider dataSourceProvider,
-            NavigationManagerProvider navigationManagerProvider, ResourcesProvider resourceHolderProvider, iua viewProvider, hz7 enabledProvider) {
+            InstallationModelManagerProvider installationModelProvider, ConnectionManagerProvider connectionManagerProvider, Factory selectedTimeFrameProvider,
+            Factory savedStateProvider, AnalysisDataSourceProvider dataSourceProvider,
+            NavigationManagerProvider navigationManagerProvider, ResourcesProvider resourceHolderProvider, Provider viewProvider, Factory enabledProvider) {
         this.installationModelProvider = installationModelProvider;
         this.connectionManagerProvider = connectionManagerProvider;
         this.selectedTimeFrameProvider = selectedTimeFrameProvider;
@@ -51,12 +51,12 @@ public final class EnergyAnalysisPresenterFactory implements iua {
         return new HemsEnergyDataAnalysisPresenter(
                 (InstallationModelManager) this.installationModelProvider.get(),
                 (ConnectionManager) this.connectionManagerProvider.get(),
-                (SelectedTimeFrame) this.selectedTimeFrameProvider.a,
-                (CombinedSavedState) this.savedStateProvider.a,
+                (SelectedTimeFrame) this.selectedTimeFrameProvider.get(),
+                (CombinedSavedState) this.savedStateProvider.get(),
                 (AnalysisDataSource) this.dataSourceProvider.get(),
                 (NavigationManager) this.navigationManagerProvider.get(),
                 (ResourceHolder) this.resourceHolderProvider.get(),
                 this.viewProvider.get(),
-                ((Boolean) this.enabledProvider.a).booleanValue());
+                ((Boolean) this.enabledProvider.get()).booleanValue());
     }
 }

@@ -30,7 +30,7 @@ import unnamed.SavingsCalculatorView
 import unnamed.ServiceHolder
 import unnamed.logError
 import unnamed.safeGetString
-import unnamed.vz1
+import io.reactivex.Completable
 
 public class DhwSavingCalculatorPresenter(
     view: DhwSavingsCalculatorView,
@@ -357,7 +357,7 @@ public class DhwSavingCalculatorPresenter(
     }
 
     override fun closeCalculator() {
-        vz1.v(withLoading(calculator.applySimulation()))
+        Completable.wrap(withLoading(calculator.applySimulation()))
             .subscribe(
                 SafeCompletableObserver().apply {
                     addDisposableConsumer(::disposeOnStop)
@@ -388,7 +388,7 @@ public class DhwSavingCalculatorPresenter(
             )
             return
         }
-        NavigationManager.reportNavigationFailure()
+        NavigationManager.logNavigationFailure()
     }
 
     /**

@@ -57,6 +57,6 @@ class AddressItemViewWidget @JvmOverloads constructor(
     }
 
     companion object {
-        private val logger = Logger.getForClass(AddressItemViewWidget::class.java)
+        private val logger = Logger.forClass(AddressItemViewWidget::class.java)
     }
 }

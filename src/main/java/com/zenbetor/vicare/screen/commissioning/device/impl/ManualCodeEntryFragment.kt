@@ -34,8 +34,8 @@ import unnamed.SwitchingProvider10
 import unnamed.SwitchingProvider6
 import unnamed.ViewClickHandler
 import unnamed.ViewStateSupplier
-import unnamed.bu3
-import unnamed.hz7
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding>(), PresenterView3 {
     override fun isSelectable() = true
@@ -48,25 +48,25 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
 
         // Builds the screen's dependency graph and takes the presenter from it.
         val module = CommissioningModule()
-        val fragmentFactory = hz7.a(this)
+        val fragmentFactory = InstanceFactory.create(this)
         val componentProvider = DependencyProvider15(component, 1)
-        val moduleProvider = bu3.b(ProviderFactory15(module, 0))
+        val moduleProvider = DoubleCheck.provider(ProviderFactory15(module, 0))
         val componentProvider2 = DependencyProvider16(component, 4)
         val componentProvider3 = DependencyProvider17(component, 1)
-        bu3.b(ProviderSwitch(fragmentFactory, componentProvider, moduleProvider, componentProvider2, componentProvider3))
+        DoubleCheck.provider(ProviderSwitch(fragmentFactory, componentProvider, moduleProvider, componentProvider2, componentProvider3))
         val componentProvider4 = DependencyProvider18(component, 4)
-        val switchingProvider = bu3.b(SwitchingProvider6(componentProvider4, 7))
-        bu3.b(ServiceFactory16(fragmentFactory, switchingProvider, componentProvider, componentProvider4, 1))
+        val switchingProvider = DoubleCheck.provider(SwitchingProvider6(componentProvider4, 7))
+        DoubleCheck.provider(ServiceFactory16(fragmentFactory, switchingProvider, componentProvider, componentProvider4, 1))
         val serviceProvider = ServiceDependencyProvider(component, 3)
-        bu3.b(SwitchingProvider10(fragmentFactory, componentProvider, serviceProvider, 3))
+        DoubleCheck.provider(SwitchingProvider10(fragmentFactory, componentProvider, serviceProvider, 3))
         val managerProvider = ManagerProvider7(component, 4)
-        val viewStateFactory = hz7.b(viewState)
-        val presenterProvider = bu3.b(PresenterFactory2(fragmentFactory, componentProvider, managerProvider, moduleProvider, componentProvider3, viewStateFactory))
-        bu3.b(ProviderSwitch3(fragmentFactory, componentProvider, 6))
-        val fragmentFactory2 = hz7.a(this)
-        val fragmentProvider = bu3.b(DependencyProvider18(fragmentFactory2, 7))
+        val viewStateFactory = InstanceFactory.createNullable(viewState)
+        val presenterProvider = DoubleCheck.provider(PresenterFactory2(fragmentFactory, componentProvider, managerProvider, moduleProvider, componentProvider3, viewStateFactory))
+        DoubleCheck.provider(ProviderSwitch3(fragmentFactory, componentProvider, 6))
+        val fragmentFactory2 = InstanceFactory.create(this)
+        val fragmentProvider = DoubleCheck.provider(DependencyProvider18(fragmentFactory2, 7))
         val stateSupplier = ViewStateSupplier(fragmentProvider, 6)
-        bu3.b(ScreenProviderFactory(fragmentFactory, componentProvider, stateSupplier, 3))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentFactory, componentProvider, stateSupplier, 3))
 
         // The cast fails with ClassCastException if the graph's presenter is not a
         // ManualCodeEntryPresenter.

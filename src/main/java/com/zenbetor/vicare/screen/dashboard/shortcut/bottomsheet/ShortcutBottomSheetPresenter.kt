@@ -8,7 +8,6 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import unnamed.Disposable3
 import unnamed.ErrorReporter
 import unnamed.HelpItem
 import unnamed.ItemSink
@@ -16,6 +15,7 @@ import unnamed.ListPresenter
 import unnamed.NetworkModel
 import unnamed.ShortcutBottomSheetItem
 import unnamed.ShortcutPopupFactory
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows list of available shortcuts to user and reports back users choice
@@ -37,7 +37,7 @@ class ShortcutBottomSheetPresenter(
     override fun onStart() {
         super.onStart()
 
-        val disposable: Disposable3
+        val disposable: Disposable
 
         // Kept in disposables rather than dropped, so the subscription can be disposed together
         // with the others.

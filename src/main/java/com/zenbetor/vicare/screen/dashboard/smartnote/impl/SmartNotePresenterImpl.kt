@@ -91,6 +91,6 @@ class SmartNotePresenterImpl @Inject constructor(
     }
 
     companion object {
-        private val LOG = Logger.getForClass(SmartNotePresenterImpl::class.java)
+        private val LOG = Logger.forClass(SmartNotePresenterImpl::class.java)
     }
 }

@@ -26,7 +26,7 @@ import unnamed.findViewInChildren
  * Card tile that owns a lazily created content, an optional presenter and header views; all child
  * views must exist in item_tile.
  */
-internal class TileView(context: Context) : MaterialCardView(context, null, R.attr.materialCardViewStyle), PositionConsumer<TileContent>, PresenterView {
+class TileView(context: Context) : MaterialCardView(context, null, R.attr.materialCardViewStyle), PositionConsumer<TileContent>, PresenterView {
 
     private val binding: ItemTileBinding
     private var content: TileContent? = null

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.DispatchingLambda4;
 import unnamed.SilentOutdoorUnitModeView;
 import unnamed.ToggleButtonComposables;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class AirConditioningDetailsSettingsContent implements Function2 {
     public final AirConditioningDetailsSettings.ViewState viewState;
@@ -35,7 +36,7 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
             // The progress wrapper is always composed, even when showError or
             // showOutdoorUnitModeHelp is set. Its content lambda closes over this viewModel and
             // this state, so a new state object means new content.
-            FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-1519229538, new DispatchingLambda4(1, this.viewModel, state), composer), composer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1519229538, true, new DispatchingLambda4(1, this.viewModel, state), composer, 54), composer, 196608, 30);
             Object empty = Composer.Companion.getEmpty();
             if (state.showError) {
                 // Each branch pairs J with C under its own key. Keep that pairing when adding

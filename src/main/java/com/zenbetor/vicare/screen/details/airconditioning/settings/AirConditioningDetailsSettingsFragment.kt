@@ -7,7 +7,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.SilentOutdoorUnitModeView
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Screen for the air conditioning settings. The fragment also serves as the
@@ -20,7 +20,7 @@ class AirConditioningDetailsSettingsFragment : ScopedViewFragment<
     companion object : ParcelableArgFragmentFactory(1, ::AirConditioningDetailsSettingsFragment)
 
     override fun createViewModelForInstallation(
-        extras: ViewModelCreationContext,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel<AirConditioningDetailsSettings.ViewState> {

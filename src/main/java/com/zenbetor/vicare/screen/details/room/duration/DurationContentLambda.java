@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outer content of the duration dialog: a bottom sheet whose dismissal calls the fragment's
@@ -36,7 +36,7 @@ public final class DurationContentLambda implements Function2 {
             }
             // The body lambda holds the same fragment, so the title and choices are read from its
             // arguments when the body composes.
-            ToggleButtonComposables.BottomSheet(true, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaFactory.rememberComposableLambda(1183861469, new DurationChoicesLambda(durationBottomSheetDialogFragment), composer), composer, 196614, 14);
+            ToggleButtonComposables.BottomSheet(true, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaKt.rememberComposableLambda(1183861469, true, new DurationChoicesLambda(durationBottomSheetDialogFragment), composer, 54), composer, 196614, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 class VentilationDetailsInformation {
 
@@ -78,7 +78,7 @@ class VentilationDetailsInformation {
         @param:StringRes val descriptionRes: Int,
     ) : Parcelable
 
-    interface Callbacks : ActionCallback {
+    interface Callbacks : BaseScreenView2 {
         fun onFirstAction()
         fun onSecondAction()
         fun onThirdAction()

@@ -9,7 +9,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.LimitationFilter
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationParams
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationDetailsInformationScreenDelegate :
     ScopedViewFragment<ViewState, Callbacks>() {
@@ -19,7 +19,7 @@ class VentilationDetailsInformationScreenDelegate :
      * and the installation's gateway provider.
      */
     override fun createViewModelForInstallation(
-        creationExtras: ViewModelCreationParams,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
     ): StateViewModel {

@@ -5,8 +5,8 @@ import unnamed.AppDependencies
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ScreenExtras
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class BatteryCascadeFragment :
     ScopedViewFragment<BatteryCascade.ViewState, BatteryCascadePresenter, BatteryCascade.Callbacks>() {
@@ -24,7 +24,7 @@ class BatteryCascadeFragment :
     }
 
     override fun createViewModelForInstallation(
-        extras: ScreenExtras,
+        extras: CreationExtras,
         provider: AppDependencies,
         installationProvider: InstallationGatewayProvider,
     ): BatteryCascadePresenter {

@@ -110,6 +110,6 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
             mainActivity.showFragment(fragment, "BatteryDeviceFragment");
             return;
         }
-        NavigationManager.onNavigationUnavailable();
+        NavigationManager.logNavigationFailure();
     }
 }

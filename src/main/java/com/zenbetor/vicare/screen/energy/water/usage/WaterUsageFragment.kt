@@ -5,12 +5,12 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import unnamed.AppDependencyFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.SavedStateHandleProvider
 import unnamed.ScopeKeys
 import unnamed.ScopedViewFragment
 import unnamed.VolumeFormatter
 import unnamed.createNavigationManager
 import unnamed.setupSharedElementTransition
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Compose-backed screen; the state and callbacks types come from WaterUsage, and the presenter
@@ -31,7 +31,7 @@ class WaterUsageFragment : ScopedViewFragment<WaterUsage.ViewState, WaterUsage.C
      * manager the presenter reads from, so both act on one installation.
      */
     override fun createViewModelForInstallation(
-        handleProvider: SavedStateHandleProvider,
+        handleProvider: CreationExtras,
         dependencyFactory: AppDependencyFactory,
         scopeKeys: ScopeKeys
     ) = scopeKeys.installationModelManager.let { installationModelManager ->

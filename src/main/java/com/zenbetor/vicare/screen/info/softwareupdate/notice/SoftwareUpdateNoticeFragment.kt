@@ -10,7 +10,7 @@ import unnamed.ResourceHolder
 import unnamed.ScopedViewFragment
 import unnamed.SoftwareUpdateNoticeView
 import unnamed.SoftwareUpdateNoticeViewModel
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A [ScopedViewFragment] displaying the software update notice screen.
@@ -26,7 +26,7 @@ class SoftwareUpdateNoticeFragment
     // Each !! throws if a dependency is missing, so creation fails immediately rather than
     // producing a partly wired view model.
     override fun createViewModelForInstallation(
-        creationContext: ViewModelCreationContext,
+        creationContext: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel {

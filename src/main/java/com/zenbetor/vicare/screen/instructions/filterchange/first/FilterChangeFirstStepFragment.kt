@@ -12,7 +12,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ScreenActions9
 import unnamed.ThemedContent
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A screen with info for a user about how to start the filter change mode on the device
@@ -28,7 +28,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment() {
     }
 
     override fun createViewModelForInstallation(
-        creationArgs: ViewModelCreationArgs,
+        creationArgs: CreationExtras,
         component: AppComponent,
         installationProvider: InstallationGatewayProvider
     ): StateViewModel {

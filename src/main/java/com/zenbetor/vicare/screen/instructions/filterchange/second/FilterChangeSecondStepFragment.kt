@@ -10,7 +10,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ThemedContent
-import unnamed.uo2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStepViewState, FilterChangeSecondStepPresenter>() {
 
@@ -21,7 +21,7 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
     companion object : ParcelableArgFragmentFactory<VentilationDeviceType, FilterChangeSecondStepFragment>(0, { FilterChangeSecondStepFragment() })
 
     override fun createViewModelForInstallation(
-        extras: uo2,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<FilterChangeSecondStepViewState> {

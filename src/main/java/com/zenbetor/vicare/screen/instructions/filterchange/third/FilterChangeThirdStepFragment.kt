@@ -10,7 +10,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ScreenView
 import unnamed.ThemedContent
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepViewState, ScreenView>() {
 
@@ -24,7 +24,7 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
     )
 
     override fun createViewModelForInstallation(
-        creationContext: ViewModelCreationContext,
+        creationContext: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel<FilterChangeThirdStepViewState> {

@@ -161,7 +161,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 
 		// combine access, refreshed state and cached state, then build the banners for the given features
 		ForwardingCallback forwarding = new ForwardingCallback( bannerActionHandler, 24 );
-		Single combined = Single.v( canAccessMonetization, refreshedMappedState, new SingleFlatMap<>( singleCache2, forwarding ), TextUtils3.widthInstance );
+		Single combined = Single.zip( canAccessMonetization, refreshedMappedState, new SingleFlatMap<>( singleCache2, forwarding ), TextUtils3.widthInstance );
 		// ChartMapper gets the cached Singles rather than fresh calls, so building the banners
 		// reuses the state already fetched.
 		ChartMapper chartMapper = new ChartMapper( singleCache, singleCache3, monetizationFeatureArr, this, 1 );

@@ -8,7 +8,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class TariffsNotReadyCongratulationsFragment : ScopedViewFragment<ScreenState, Listener>() {
 
@@ -22,7 +22,7 @@ class TariffsNotReadyCongratulationsFragment : ScopedViewFragment<ScreenState, L
      * callback and navigation manager.
      */
     override fun createViewModelForInstallation(
-        extras: ViewModelCreationContext,
+        extras: CreationExtras,
         appComponent: AppComponent,
         subComponent: InstallationGatewayProvider
     ) = TariffsNotReadyCongratulationsViewModel(

@@ -7,11 +7,11 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
 import unnamed.BaseScreenView2
 import unnamed.ComponentHolder2
-import unnamed.CreationArgs
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SavingsActivationView
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SavingsActivationFragment : ScopedViewFragment() {
 
@@ -30,7 +30,7 @@ class SavingsActivationFragment : ScopedViewFragment() {
      * requireModel, so both arguments come from one manager.
      */
     override fun createViewModelForInstallation(
-        extras: CreationArgs,
+        extras: CreationExtras,
         appComponent: AppComponent,
         components: ComponentHolder2
     ): StateViewModel {

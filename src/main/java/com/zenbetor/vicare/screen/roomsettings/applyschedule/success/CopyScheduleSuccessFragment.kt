@@ -21,9 +21,9 @@ import unnamed.Releasable3
 import unnamed.ServiceProvider
 import com.zenbetor.vicare.screen.success.SuccessView
 import unnamed.ToolbarBindings
-import unnamed.bu3
-import unnamed.cne
-import unnamed.hz7
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import androidx.viewbinding.ViewBinding
 
 class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
 
@@ -36,13 +36,13 @@ class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
 
         // The destination schedules are converted to a List before being given to the presenter
         // factory.
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             PresenterFactory2(
-                hz7.a(this),
+                InstanceFactory.create(this),
                 ProviderFactory11(component, 2),
                 ServiceProvider(component, 1),
-                hz7.b(args.getSourceSchedule()),
-                hz7.a(args.getDestinationSchedules().toList()),
+                InstanceFactory.createNullable(args.getSourceSchedule()),
+                InstanceFactory.create(args.getDestinationSchedules().toList()),
                 1
             )
         ).get() as Releasable3
@@ -84,7 +84,7 @@ class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
         )
     }
 
-    override fun onBindingCreated(binding: cne, bundle: Bundle?) {
+    override fun onBindingCreated(binding: ViewBinding, bundle: Bundle?) {
         binding as CopyDaysSuccessBinding
         with(binding.toolbar) {
             setTitle(R.string.screen_schedule_applySchedule_title)
@@ -98,7 +98,7 @@ class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
         view: View?,
         group: ViewGroup?,
         bundle: Bundle?,
-    ): cne {
+    ): ViewBinding {
         return CopyDaysSuccessBinding.inflate(inflater, group)
     }
 }

@@ -26,10 +26,10 @@ import unnamed.ScheduleCopyFragment
 import unnamed.ServiceDependencyProvider
 import unnamed.Toggleable4
 import unnamed.ToolbarBindings
-import unnamed.bu3
-import unnamed.cne
-import unnamed.hce
-import unnamed.hz7
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
     ExtendedProvider {
@@ -43,20 +43,20 @@ class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
 
         // Source and destination schedules come from the navigation arguments, and the destination
         // array is turned into a List first.
-        presenter = bu3.b(
+        presenter = DoubleCheck.provider(
             ComposedFactory(
-                hz7.a(this),
+                InstanceFactory.create(this),
                 ProviderFactory3(component, 3),
                 GroupSupplier(component, 0),
-                hz7.b(sourceSchedule),
-                hz7.a(list),
+                InstanceFactory.createNullable(sourceSchedule),
+                InstanceFactory.create(list),
                 ManagerProvider7(component, 2),
                 ServiceDependencyProvider(component, 0)
             )
         ).get() as Toggleable4
     }
 
-    override fun onBindingCreated(binding: cne, bundle: Bundle?) {
+    override fun onBindingCreated(binding: ViewBinding, bundle: Bundle?) {
         binding as CopyScheduleSelectTemperatureBinding
         with(binding) {
             ToolbarBindings.bindNavigationClick(toolbar, this@CopyScheduleTemperaturesFragment)
@@ -70,7 +70,7 @@ class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
         view: View?,
         group: ViewGroup?,
         bundle: Bundle?,
-    ): cne {
+    ): ViewBinding {
         // The view is not attached here, and the root is later cast to ConstraintLayout, so the
         // layout root must be one.
         val inflate = inflater.inflate(R.layout.fragment_copy_schedule_select_temperature, group, false)
@@ -79,19 +79,19 @@ class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
         // Each step stores the id it is about to look up, so the exception names the first absent
         // child, checked in the order appBar, buttonTemperatureNo, buttonTemperatureYes,
         // textDayPrompt, toolbar.
-        if (hce.h<AppBarLayout>(inflate, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(inflate, R.id.appBar) != null) {
             missingId = R.id.buttonTemperatureNo
-            val buttonNo = hce.h<Button>(inflate, R.id.buttonTemperatureNo)
+            val buttonNo = ViewBindings.findChildViewById<Button>(inflate, R.id.buttonTemperatureNo)
             if (buttonNo != null) {
                 missingId = R.id.buttonTemperatureYes
-                val buttonYes = hce.h<Button>(inflate, R.id.buttonTemperatureYes)
+                val buttonYes = ViewBindings.findChildViewById<Button>(inflate, R.id.buttonTemperatureYes)
                 if (buttonYes != null) {
                     missingId = R.id.textDayPrompt
                     // textDayPrompt, like appBar, only has to exist and is not passed to the
                     // binding.
-                    if (hce.h<HtmlTextView>(inflate, R.id.textDayPrompt) != null) {
+                    if (ViewBindings.findChildViewById<HtmlTextView>(inflate, R.id.textDayPrompt) != null) {
                         missingId = R.id.toolbar
-                        val toolbar = hce.h<MaterialToolbar>(inflate, R.id.toolbar)
+                        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(inflate, R.id.toolbar)
                         if (toolbar != null) {
                             return CopyScheduleSelectTemperatureBinding(inflate as ConstraintLayout, buttonNo, buttonYes, toolbar)
                         }

@@ -20,10 +20,10 @@ import unnamed.LoadingToolbar;
 import unnamed.NextDaysViewRef;
 import unnamed.PresenterCallback4;
 import unnamed.ReferenceConsumerAdapter;
-import unnamed.SingleWrapper;
 import unnamed.StatusFormatter;
 import unnamed.Subscribable2;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresenter<NextDaysViewRef> implements LoadingToolbar {
     public EcoWattSignalsNextDaysScreen$ViewState viewState;
@@ -68,7 +68,7 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
         SingleMap mVar = new SingleMap<>(s, new NextDaysViewModelMapper(forecastToViewModel));
 
         Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsNextDaysPresenter$fetchForecast$2(1, this, EcoWattSignalsNextDaysPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);
-        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleWrapper<>(loadingSource);
+        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleFromUnsafeSource<>(loadingSource);
 
         // All consumers are attached before subscribing, so none misses an event emitted during
         // subscribe.

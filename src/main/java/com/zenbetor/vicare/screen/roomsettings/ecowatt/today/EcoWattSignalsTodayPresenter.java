@@ -17,10 +17,10 @@ import unnamed.EcoWattSignalsTodayPresenterContract;
 import unnamed.EcoWattSignalsTodayView;
 import unnamed.FlowProvider4;
 import unnamed.PresenterConsumer2;
-import unnamed.SingleWrapper;
 import unnamed.StatusFormatter;
 import unnamed.Subscribable2;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter<EcoWattSignalsTodayView> implements EcoWattSignalsTodayPresenterContract {
     public EcoWattSignalsTodayScreen.ViewState viewState;
@@ -49,7 +49,7 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
         SingleMap mVar = new SingleMap<>(s, new TodayViewModelMapper(forecastToViewModel));
 
         Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsTodayPresenter$fetchForecast$2(1, this, EcoWattSignalsTodayPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);
-        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleWrapper<>(loadingSource);
+        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleFromUnsafeSource<>(loadingSource);
 
         // All consumers are attached before subscribing, so none misses an event emitted during
         // subscribe.

@@ -557,7 +557,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
         CompositeAdapter.throwIllegalArgument(FunctionalHelper.concat(
                 "Expected SettingItem but got ",
-                Reflection.a(setting.getClass()).l()));
+                Reflection.getOrCreateKotlinClass(setting.getClass()).getSimpleName()));
     }
 
     @Override

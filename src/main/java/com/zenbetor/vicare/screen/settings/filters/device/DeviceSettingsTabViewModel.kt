@@ -4,6 +4,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.mvi.MviViewModel
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
+import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade
 import com.zenbetor.vicare.screen.settings.Settings
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice
 import com.zenbetor.vicare.screen.settings.value.DeviceSetting
@@ -201,7 +202,7 @@ class DeviceSettingsTabViewModel(
             }
 
             DeviceSetting.Battery -> {
-                navigator.openBatteryScreen()
+                navigator.openBatteryScreen(BatteryCascade.DeviceType.Battery)
                 AnalyticsTracker.track("battery_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 

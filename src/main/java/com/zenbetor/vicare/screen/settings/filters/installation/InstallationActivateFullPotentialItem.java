@@ -10,7 +10,6 @@ import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
 import unnamed.Divider2;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ViDimens;
 import unnamed.MenuItemComposablesKt;
 import androidx.compose.ui.platform.TestTagKt;

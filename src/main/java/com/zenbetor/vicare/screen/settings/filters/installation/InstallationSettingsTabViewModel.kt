@@ -157,7 +157,7 @@ class InstallationSettingsTabViewModel(
                     .doFinallySingle(refCountedDisposable)
                 val observer = SafeSingleObserver<Any>()
                 observer.onDisposable { refCountedDisposable.getLoadingDisposable() }
-                observer.onSuccess { navigator.openContractorList() }
+                observer.onSuccess { navigator.openChooseContractor() }
                 observer.onError(navigator::reportError)
                 contractors.subscribe(observer)
                 AnalyticsTracker.trackUserAction("contractor_open", UserAction.PressRow, null)

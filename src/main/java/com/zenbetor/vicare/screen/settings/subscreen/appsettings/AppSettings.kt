@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.appsettings
 
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface AppSettings {
 
@@ -19,7 +19,7 @@ interface AppSettings {
         val themeModeStatus: Int?,
     ) : com.zenbetor.mvi.ViewState
 
-    interface Callbacks : ActionCallback {
+    interface Callbacks : BaseScreenView2 {
         fun onBackClick()
         fun onThemeClick()
         fun onHemsDefaultViewClick()

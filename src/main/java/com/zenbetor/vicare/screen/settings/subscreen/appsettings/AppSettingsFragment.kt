@@ -30,8 +30,8 @@ import unnamed.ResourcesProvider
 import unnamed.ScopedViewFragment
 import unnamed.TariffLabelResolver
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
-import unnamed.ViewModelExtras
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the app settings screen. It builds the view model, including a dashboard tile factory,
@@ -45,7 +45,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
      * shared.
      */
     override fun createViewModelForInstallation(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationProvider: InstallationGatewayProvider,
     ): StateViewModel {

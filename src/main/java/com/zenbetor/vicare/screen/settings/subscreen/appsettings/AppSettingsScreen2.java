@@ -17,11 +17,9 @@ import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.ColorValue;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda2;
-import unnamed.CompositionInstance;
 import unnamed.Divider2;
 import unnamed.FileUtils;
 import unnamed.HeaderText;
@@ -35,10 +33,11 @@ import unnamed.ScreenContentLambda7;
 import unnamed.SettingsCardKt;
 import unnamed.SettingsComponents;
 import unnamed.SharedHelpers2;
-import unnamed.StringResources2;
 import unnamed.ThemeModeValue;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AppSettingsScreen2 {
     /**
@@ -65,7 +64,7 @@ public final class AppSettingsScreen2 {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -135,8 +134,8 @@ public final class AppSettingsScreen2 {
                     SettingsComponents.showLabeledValue(R.string.app_settings_default_home_view,
                             TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_default_home_view"),
                             null, 0L, null,
-                            ComposableLambdaFactory.composableLambda(280268567, new ComposeContent(defaultView, 1),
-                                    composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(280268567, true, new ComposeContent(defaultView, 1),
+                                    composerImpl, 54),
                             0L, 0L, chevron, 0L, 0.0F, (Function0) kfun2, composerImpl, 12582960, 0, 57212);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -256,8 +255,8 @@ public final class AppSettingsScreen2 {
                 SettingsComponents.showLabeledValue(R.string.app_settings_theme_title,
                         TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_theme_mode"), null, 0L,
                         R.string.app_settings_appearance_subtitle,
-                        ComposableLambdaFactory.composableLambda(929031264, new ThemeModeValue(iIntValue, 0),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(929031264, true, new ThemeModeValue(iIntValue, 0),
+                                composerImpl, 54),
                         0L, 0L, chevron, 0L, 0.0F, (Function0) kFunction5, composerImpl, 12582960, 0, 57180);
                 androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 SharedHelpers2.dimens(composerImpl);
@@ -301,8 +300,8 @@ public final class AppSettingsScreen2 {
         int i2 = ((i & 0x30) == 0 ? i1 | (composerImpl.changed(callbacks) ? 32 : 16) : i1) | 0x180;
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ComposeAnalyticsKt.trackScreenView("app_settings", "AppSettingsScreen", composerImpl, 54);
-            AppThemeKt.AppTheme(ComposableLambdaFactory.composableLambda(-505328632,
-                    new ComposeLambda2(callbacks, viewState), composerImpl), composerImpl, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-505328632, true,
+                    new ComposeLambda2(callbacks, viewState), composerImpl, 54), composerImpl, 6);
             // When composing, the default modifier replaces the caller's one before it is stored
             // for restart.
             modifier = androidx.compose.ui.Modifier.Companion;

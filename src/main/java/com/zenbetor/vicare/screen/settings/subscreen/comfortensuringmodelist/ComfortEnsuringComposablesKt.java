@@ -17,9 +17,7 @@ import unnamed.AppThemeKt;
 import unnamed.ColorValue;
 import unnamed.ComfortEnsuringItemContent;
 import unnamed.ComposableItemsBuilder;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.HeadlineTextKt;
 import unnamed.ItemTrailingContent;
 import unnamed.LazyListContentKt;
@@ -36,6 +34,9 @@ import unnamed.StringAppends;
 import unnamed.StringJoiners;
 import unnamed.ThemeColors;
 import unnamed.ViDimens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComfortEnsuringComposablesKt {
 
@@ -62,7 +63,7 @@ public final class ComfortEnsuringComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, cVar, 0);
             int hashCode = Long.hashCode(cVar.getCompositeKeyHashCode());
-            CompositionApplier composerApplier = cVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerApplier = cVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(cVar, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (cVar.getApplier() == null) {
@@ -156,8 +157,8 @@ public final class ComfortEnsuringComposablesKt {
                     54
             );
             AppThemeKt.ThemedContent(
-                    ComposableLambdaFactory.composableLambda(1869425675,
-                            new ModeListScaffoldContent(modeListActions, screenState), cVar),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1869425675, true,
+                            new ModeListScaffoldContent(modeListActions, screenState), cVar, 54),
                     cVar,
                     6
             );
@@ -234,8 +235,8 @@ public final class ComfortEnsuringComposablesKt {
                         0L,
                         subtitle,
                         new ColorValue(j2),
-                        ComposableLambdaFactory.composableLambda(-1566663250,
-                                new ItemTrailingContent(comfortEnsuringItem, 0), cVar),
+                        ComposableLambdaKt.rememberComposableLambda(-1566663250, true,
+                                new ItemTrailingContent(comfortEnsuringItem, 0), cVar, 54),
                         null,
                         0L,
                         0L,

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.DialogsKt;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders the mode list body and, while a toggle is pending, a confirm dialog on top of it.
@@ -29,7 +29,7 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 4 or 2 for paddingValues are added only when the caller left both bits clear.

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.DeviceGroupUi
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ComfortEnsuringModeListFragment :
     ScopedViewFragment<ComfortEnsuringModeList.ScreenState, ComfortEnsuringModeList.ModeListActions>() {

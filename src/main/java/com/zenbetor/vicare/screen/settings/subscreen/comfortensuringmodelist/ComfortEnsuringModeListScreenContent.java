@@ -13,12 +13,12 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.SpinnerIndicators;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the toolbar, plus a linear progress bar while the screen state is loading.
@@ -43,7 +43,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier composerApplier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

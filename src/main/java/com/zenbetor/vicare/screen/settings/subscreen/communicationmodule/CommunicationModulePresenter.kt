@@ -50,9 +50,9 @@ import unnamed.MaterialNameRepository
 import unnamed.RebootFeature
 import unnamed.UpdateRequirementChecker
 import unnamed.deviceGroupName
-import unnamed.g02
-import unnamed.p02
-import unnamed.p9c
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 class CommunicationModulePresenter(
     installationModelManager: InstallationModelManager,
@@ -104,7 +104,7 @@ class CommunicationModulePresenter(
         ).n(false)
         // isRefreshing takes the user's canUnregisterGateway right. It then gates
         // setRefreshEnabled in refreshData.
-        val completable = g02(p9c(canUnregister) { canUnregisterGateway: Boolean ->
+        val completable = CompletableFromSingle(SingleDoOnSuccess(canUnregister) { canUnregisterGateway: Boolean ->
             isRefreshing = canUnregisterGateway
         })
 
@@ -127,7 +127,7 @@ class CommunicationModulePresenter(
         val removal = canRemove.g { removable: Boolean -> gatewayRepository.unregisterGateway(removable) }
         // Sets isPaused as soon as the removal is subscribed. The handler passed to k on the next
         // line clears it again.
-        val trackedRemoval = p02(removal, { isPaused = true }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        val trackedRemoval = CompletablePeek(removal, { isPaused = true }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
         val subscription = trackedRemoval.k { isPaused = false }
 
         val observer = SafeCompletableObserver()

@@ -2,13 +2,13 @@ package com.zenbetor.vicare.screen.settings.subscreen.dhwoperation
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
-import unnamed.CreationExtras
 import unnamed.DhwOperationActions
 import unnamed.DhwOperationPresenter
 import unnamed.DhwOperationScreen
 import unnamed.InstallationComponent
 import unnamed.ScopedViewFragment
 import unnamed.ScreenComponent
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOperationActions>() {
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.EnergyManagementActions
 import unnamed.EnergyManagementDescriptions
 import unnamed.EnergyManagementStatusProvider
 import unnamed.InstallationKernel
 import unnamed.ScopedViewFragment
 import unnamed.SubscriptionInfoResolver
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, EnergyManagement.ViewDelegate>() {
 

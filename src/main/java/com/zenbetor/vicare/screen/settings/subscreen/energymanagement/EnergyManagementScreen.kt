@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.EnergyManagementCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.HelpType

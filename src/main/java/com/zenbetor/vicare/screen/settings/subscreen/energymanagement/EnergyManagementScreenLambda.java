@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the energy management toolbar. The help action is offered only when
@@ -38,7 +38,7 @@ public final class EnergyManagementScreenLambda implements Function2 {
         // either branch.
         if (this.viewState.helpAvailable) {
             composer.startReplaceGroup(1486618256);
-            stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer);
+            stringResource = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer, 0);
             EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = this.navigator;
             boolean changed = composer.changed(energyManagementCallbacks);
             Object remembered = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class EnergyManagementScreenLambda implements Function2 {
             // Without help, only navigateUp is wired and the content toolbar is used. The title
             // string is the same in both branches.
             composer.startReplaceGroup(1486939354);
-            stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer);
+            stringResource = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer, 0);
             EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks3 = this.navigator;
             boolean changed2 = composer.changed(energyManagementCallbacks3);
             Object remembered2 = composer.rememberedValue();

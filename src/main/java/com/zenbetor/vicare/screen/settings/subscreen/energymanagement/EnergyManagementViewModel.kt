@@ -237,7 +237,7 @@ class EnergyManagementViewModel(
                     (activityProvider.currentActivity() as MainActivity)
                         .showFragment(OverloadProtectionScreen(), "OverloadProtectionFragment")
                 } else {
-                    NavigationManager.reportMissingMainActivity()
+                    NavigationManager.logNavigationFailure()
                 }
             }
             is EnergyManagementActionItem.BatteryItem -> {
@@ -347,7 +347,7 @@ class EnergyManagementViewModel(
                     (activityProvider.currentActivity() as MainActivity)
                         .showFragment(PvPowerPrioritizationScreen(), "PvPowerPrioritizationFragment")
                 } else {
-                    NavigationManager.reportMissingMainActivity()
+                    NavigationManager.logNavigationFailure()
                 }
             }
         }
@@ -385,7 +385,7 @@ class EnergyManagementViewModel(
     override fun openReadMoreLink() {
         val readMoreLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(stringResources.getString(R.string.financial_optimization_tariff_data_usage_read_more_link)))
         // If no installed app handles the link, it is only logged and nothing opens.
-        if (navigationManager.canHandle(readMoreLinkIntent)) {
+        if (navigationManager.canResolveIntent(readMoreLinkIntent)) {
             navigationManager.startActivity(readMoreLinkIntent)
         } else {
             logger.warn("Cannot open read more link")
@@ -398,7 +398,7 @@ class EnergyManagementViewModel(
 
     override fun openFaq() {
         val faqIntent = Intent(Intent.ACTION_VIEW, Uri.parse(stringResources.getString(R.string.energy_management_empty_state_faq_link)))
-        if (navigationManager.canHandle(faqIntent)) {
+        if (navigationManager.canResolveIntent(faqIntent)) {
             navigationManager.startActivity(faqIntent)
         } else {
             logger.warn("Cannot open FAQ link")

@@ -10,9 +10,10 @@ import kotlin.reflect.KFunction;
 import unnamed.ActivateFullPotentialPresenter;
 import unnamed.ActivateFullPotentialScaffoldLambda;
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogsKt;
-import unnamed.StringResources2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws the progress scaffold and at most one dialog over it.
@@ -37,7 +38,7 @@ public final class ActivateFullPotentialContentLambda implements Function2 {
         ActivateFullPotentialSettings$ScreenState state = this.screenState;
         // FullScreenProgress is always emitted, whether loading or not. The scaffold lambda gets
         // the same presenter and state.
-        FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(-1514476162, new ActivateFullPotentialScaffoldLambda(this.presenter, state), composer), composer, 196608, 30);
+        FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1514476162, true, new ActivateFullPotentialScaffoldLambda(this.presenter, state), composer, 54), composer, 196608, 30);
         ActivateFullPotentialPresenter presenter;
         boolean changed;
         Object remembered;
@@ -51,10 +52,10 @@ public final class ActivateFullPotentialContentLambda implements Function2 {
             Function0 onDismiss;
             Function0 onCancel;
             composer.startReplaceGroup(-2057679528);
-            title = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_title, composer);
-            message = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_message, composer);
-            turnOffText = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_turn_off, composer);
-            cancelText = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer);
+            title = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_title, composer, 0);
+            message = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_message, composer, 0);
+            turnOffText = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_turn_off, composer, 0);
+            cancelText = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer, 0);
             presenter = this.presenter;
             changed = composer.changed(presenter);
             remembered = composer.rememberedValue();

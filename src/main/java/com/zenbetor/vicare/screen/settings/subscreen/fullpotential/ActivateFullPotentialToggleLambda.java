@@ -15,14 +15,14 @@ import unnamed.ActivateFullPotentialPresenter;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.HeaderText;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions;
 import unnamed.SettingsCardKt;
-import unnamed.StringResources2;
 import unnamed.ViDimens;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a column holding the header and a settings card. The card's action calls onToggle on
@@ -55,7 +55,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         toggleModifier = Preconditions.symmetricPadding(toggleModifier, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0F, 2);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier applied = ComposedModifierKt.materializeModifier(composer, toggleModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -81,7 +81,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         // The variable is reused here. The column already took its modifier at the
         // ComposedModifierKt.c call, so this value only reaches the SettingsCard.
         toggleModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "activate_full_potential_toggle_row");
-        String stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
+        String stringResource = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer, 0);
         // The card's state comes straight from screenState.isEnabled. The toggle only calls
         // onToggle and does not change this value itself.
         boolean enabled = this.screenState.isEnabled;

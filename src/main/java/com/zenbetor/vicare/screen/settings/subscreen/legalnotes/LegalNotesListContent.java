@@ -13,22 +13,21 @@ import unnamed.AppThemeKt;
 import unnamed.Divider2;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ValueSelectorUi;
 import unnamed.ViDimens;
 import unnamed.b6a;
-import unnamed.y5a;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shows state.items as a list and forwards each click to presenter.onSettingItemClick.
  */
 public final class LegalNotesListContent implements Function2 {
-   public final y5a contentPadding;
+   public final PaddingValues contentPadding;
    public final LegalNotes.Callbacks presenter;
    public final LegalNotes.ViewState state;
 
-   public LegalNotesListContent(y5a contentPadding, LegalNotes.ViewState state, LegalNotes.Callbacks presenter) {
+   public LegalNotesListContent(PaddingValues contentPadding, LegalNotes.ViewState state, LegalNotes.Callbacks presenter) {
       this.contentPadding = contentPadding;
       this.state = state;
       this.presenter = presenter;

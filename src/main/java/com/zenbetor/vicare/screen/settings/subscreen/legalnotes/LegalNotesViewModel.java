@@ -76,13 +76,13 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
          }
 
          // Any other AppSetting is only logged at debug level. No navigation happens.
-         String message = FunctionalHelper.concat("Unexpected setting type: ", Reflection.a(setting.getClass()).l());
+         String message = FunctionalHelper.concat("Unexpected setting type: ", Reflection.getOrCreateKotlinClass(setting.getClass()).getSimpleName());
          Object[] args = new Object[0];
          DebugLog.debug(message, args);
          return;
       }
 
-      CompositeAdapter.throwIllegalArgument(FunctionalHelper.concat("Expected AppSetting but got ", Reflection.a(setting.getClass()).l()));
+      CompositeAdapter.throwIllegalArgument(FunctionalHelper.concat("Expected AppSetting but got ", Reflection.getOrCreateKotlinClass(setting.getClass()).getSimpleName()));
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization
 
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface PvPowerPrioritization {
 
@@ -16,7 +16,7 @@ interface PvPowerPrioritization {
         val bottomSheet: PvPowerPrioritizationBottomSheet?,
     ) : com.zenbetor.mvi.ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onEditPrioritizationClicked()
         fun onHelpClicked()
         fun onHelpDismissed()

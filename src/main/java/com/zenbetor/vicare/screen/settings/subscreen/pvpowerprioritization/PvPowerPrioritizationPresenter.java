@@ -182,7 +182,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			appActivity.showFragment(fragment, "EditPvPowerPrioritizationFragment");
 			return;
 		}
-		NavigationManager.onMainActivityMissing();
+		NavigationManager.logNavigationFailure();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import unnamed.DeviceGroupUi
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParams
 import unnamed.ScopedViewFragment
-import unnamed.ScreenCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class PvPowerPrioritizationScreen : ScopedViewFragment<
         PvPowerPrioritization.ViewState,
@@ -21,7 +21,7 @@ class PvPowerPrioritizationScreen : ScopedViewFragment<
      * @return The presenter for this screen.
      */
     override fun createViewModelForInstallation(
-        extras: ScreenCreationExtras,
+        extras: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider
     ): StateViewModel<PvPowerPrioritization.ViewState, PvPowerPrioritization.Intention, *> {

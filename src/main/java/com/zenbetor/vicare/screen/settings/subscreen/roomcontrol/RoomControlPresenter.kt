@@ -45,7 +45,6 @@ import unnamed.RoomControlConsumer
 import unnamed.RoomControlEntry
 import unnamed.RoomControlToggleErrorHandler
 import unnamed.RunnableTask3
-import unnamed.SchedulerProvider
 import unnamed.ScreenActionRunnable
 import unnamed.ScreenEventConsumer2
 import unnamed.ScreenResultConsumer2
@@ -56,6 +55,7 @@ import unnamed.StatusFormatter
 import unnamed.SubscriptionHelpers
 import unnamed.ToggleSubscribeAction
 import unnamed.ValueMapper3
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for room control management. It toggles the monovalent feature, opens room and signal
@@ -166,7 +166,7 @@ class RoomControlPresenter(
         if (feature != null) {
             // Collapse bursts of update requests to at most one per 100 ms
             val throttledTrigger = updateTrigger
-                .throttleLatest(100, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread())
+                .throttleLatest(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             val safeObservableObserver = SafeObservableObserver<Boolean>()
             safeObservableObserver.addNextConsumer(RoomControlConsumer(this, feature, featureRegistry, learningFlow, gatewayInfo))
             // This subscription is tied to detach, not stop, so throttled updates keep arriving
@@ -218,7 +218,7 @@ class RoomControlPresenter(
             // been applied.
             lifecycleRegistry.removeListener(lifecycleListener)
         } else {
-            navigator.closeScreen()
+            navigator.dismissScreen()
         }
     }
 

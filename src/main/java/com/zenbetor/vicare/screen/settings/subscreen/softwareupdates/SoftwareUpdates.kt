@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface SoftwareUpdates {
 
@@ -23,7 +23,7 @@ interface SoftwareUpdates {
         val isApproved: Boolean
     ) : Parcelable
 
-    interface Actions : ActionCallback {
+    interface Actions : BaseScreenView2 {
         fun navigateUp()
         fun onReleaseNotesClicked()
         fun onEditClicked()

@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.FragmentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.LegalDocumentSource
 import unnamed.ScopedViewFragment
 import unnamed.XotaHeaderMapper
 import unnamed.checkedNotNull
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, SoftwareUpdates.Actions>() {
 

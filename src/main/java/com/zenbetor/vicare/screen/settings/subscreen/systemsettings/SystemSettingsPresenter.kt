@@ -246,7 +246,7 @@ class SystemSettingsPresenter @ConstructorInject constructor(installationModelMa
         val name = String.format("operating_mode_heating_circuit_%s_open",
                 NumberFormatter.format(hcNumber))
         AnalyticsTracker.trackUserAction(name, AnalyticsNames.UserAction.PressRow, null)
-        navigator.openCircuitOperatingMode(hcNumber)
+        navigator.openHeatingOperatingModeChooser(hcNumber)
     }
 
     override fun onHtaHcClicked(htaNumber: Int) {
@@ -258,7 +258,7 @@ class SystemSettingsPresenter @ConstructorInject constructor(installationModelMa
 
     override fun onHeatingCurveClicked(hcNumber: Int) {
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        navigator.openCircuitHeatingCurve(hcNumber)
+        navigator.openHeatingCurveWithValue(hcNumber)
     }
 
     override fun onHeatingZoneModeClicked(heatingZoneId: String) {
@@ -268,7 +268,7 @@ class SystemSettingsPresenter @ConstructorInject constructor(installationModelMa
 
     override fun onHeatingZoneCurveClicked(heatingZoneId: String) {
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        navigator.openHeatingZoneHeatingCurve(heatingZoneId)
+        navigator.openHeatingCurve(heatingZoneId)
     }
 
     override fun onFuelCellClicked() {

@@ -46,7 +46,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
         // The heating-curve rows for zones and circuits send the same event name, so analytics
         // cannot tell them apart.
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        presenter.navigationManager.openHeatingZoneHeatingCurve(zoneId)
+        presenter.navigationManager.openHeatingCurve(zoneId)
     }
 
     /**
@@ -92,7 +92,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        presenter.navigationManager.openCircuitHeatingCurve(circuitIndex)
+        presenter.navigationManager.openHeatingCurveWithValue(circuitIndex)
     }
 
     override fun onPumpPrimaryClicked(item: SystemSettingsItem) {
@@ -108,7 +108,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
             activity.showFragment(fragment, "EditCircuitNameFragment")
             return
         }
-        NavigationManager.reportMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun onPumpSecondaryClicked(item: SystemSettingsItem) {
@@ -121,13 +121,13 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
             AnalyticsNames.UserAction.PressRow,
             null
         )
-        presenter.navigationManager.openCircuitOperatingMode(circuitIndex)
+        presenter.navigationManager.openHeatingOperatingModeChooser(circuitIndex)
     }
 
     override fun onPumpTertiaryClicked(item: SystemSettingsItem) {
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
-        presenter.navigationManager.openCircuitPumpSpeed(circuitIndex)
+        presenter.navigationManager.openCircuitPumpControl(circuitIndex)
     }
 
     override fun onPumpSaveClicked(item: SystemSettingsItem) {
@@ -158,6 +158,6 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
             activity.pushFragment(fragment, "FuelCellOperatingModeChooserFragment", true)
             return
         }
-        NavigationManager.reportMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 }

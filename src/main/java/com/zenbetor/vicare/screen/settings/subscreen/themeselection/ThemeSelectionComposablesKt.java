@@ -27,11 +27,8 @@ import unnamed.CardSemanticsProperties;
 import unnamed.ChartSeriesIndexMatcher;
 import unnamed.ClickableModifiersKt;
 import unnamed.ColorsPalette;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambdaInvoker2;
-import unnamed.ComposeSpacer;
 import unnamed.CompositionLocalKey;
 import unnamed.ConditionalInvoker;
 import unnamed.ContentPadding;
@@ -43,7 +40,6 @@ import unnamed.InsetsScaffoldKt;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.ListBuilders;
-import unnamed.LocalValueMap;
 import unnamed.LocalValues;
 import unnamed.ModifierUtils;
 import unnamed.MultiFunctionAdapter2;
@@ -54,7 +50,6 @@ import unnamed.ResourceStrings;
 import unnamed.ScreenComposeLambda;
 import unnamed.SelectModeLabelUpdate;
 import unnamed.ShapeFactory;
-import unnamed.StringResources2;
 import unnamed.StrokeWidthPair;
 import unnamed.SwitchFunction1;
 import unnamed.TextComposables2;
@@ -68,6 +63,11 @@ import unnamed.ViDimens;
 import unnamed.WindowSizeClassKt;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class ThemeSelectionComposablesKt {
     /**
@@ -134,9 +134,9 @@ public final class ThemeSelectionComposablesKt {
             }
             long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground();
             InsetsScaffoldKt.InsetsScaffold(modifier,
-                    ComposableLambdaFactory.composableLambda(1592089534, new ThemeSelectionToolbarContent(callbacks), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1592089534, true, new ThemeSelectionToolbarContent(callbacks), composer, 54),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1612870455, new ThemeSelectionContent2(columns, state), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1612870455, true, new ThemeSelectionContent2(columns, state), composer, 54),
                     composer, dirtyWithModifier >> 6 & 0xe | 0x30000030, 444);
         } else {
             composer.skipToGroupEnd();
@@ -169,8 +169,8 @@ public final class ThemeSelectionComposablesKt {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Tracking runs every time the body runs, before the themed content is composed.
             ComposeAnalyticsKt.trackScreen("theme_selection", "ThemeSelectionComposeScreen", composer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1166143738,
-                    new ThemeSelectionScaffoldContent(callbacks, state), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1166143738, true,
+                    new ThemeSelectionScaffoldContent(callbacks, state), composer, 54), composer, 6);
             // Once the body has run, the caller's modifier is replaced with the empty modifier.
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -200,7 +200,7 @@ public final class ThemeSelectionComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -228,7 +228,7 @@ public final class ThemeSelectionComposablesKt {
                             "ThemeSelectionTags_helpHeader"),
                     titleColor, null, composer, 0, 8);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(emptyModifier, 32.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 32.0F), composer, 0);
             // The app name string is passed as the parameter of the brand-specific help
             // description.
             String localizedText = new ParameterisedIntStringResourceLocator(
@@ -254,7 +254,7 @@ public final class ThemeSelectionComposablesKt {
     public static final void ThemeOptionRow(int icon, int label, int changed, androidx.compose.runtime.Composer parentComposer,
             androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-802522948);
-        ComposeContext applier = composer.getApplier();
+        Applier<?> applier = composer.getApplier();
         // Slot layout: selected 4/2 (bits 1-3), modifier 32/16, icon 256/128, label 2048/1024,
         // onClick 16384/8192.
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -307,7 +307,7 @@ public final class ThemeSelectionComposablesKt {
             composer.endReplaceGroup();
             LayoutMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Defaults.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -342,7 +342,7 @@ public final class ThemeSelectionComposablesKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (applier == null) {
                 ComposeChecks.checkApplierNotNull();
@@ -363,7 +363,7 @@ public final class ThemeSelectionComposablesKt {
             PainterKt.image(PainterResources_androidKt.painterResource(icon, composer, dirty >> 6 & 0xe), null, emptyModifier, null, null,
                     0.0F, null, composer, 440, 120);
             ThemeAccessors.dimens(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 8.0F), composer, 0);
             // The label slot moves into labelText's first slot: 2048 >> 9 = 4 and 1024 >> 9 = 2.
             TextComposables2.labelText(label, null, 0L, null, composer, dirty >> 9 & 0xe, 30);
             composer.endNode();

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.BaseScreenView
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.uo2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class ThemeSelectionScreen : BaseViewModelFragment() {
 
@@ -43,7 +43,7 @@ internal class ThemeSelectionScreen : BaseViewModelFragment() {
     }
 
     override fun createViewModelWith(
-        extras: uo2,
+        extras: CreationExtras,
         appComponent: AppComponent,
     ): ThemeSelectionViewModel {
         // Every new view model starts from the shared default state.

@@ -32,7 +32,7 @@ import unnamed.WifiDeviceModel
 import unnamed.ZigbeeCoordinatorState
 import unnamed.ZigbeeDeviceModel
 import unnamed.ZigbeeDeviceSources
-import unnamed.ss9
+import io.reactivex.Observable
 
 class ZigbeeDeviceInfoDescriptorProvider(
     private val deviceFormatter: DeviceFormatter,
@@ -464,11 +464,11 @@ class ZigbeeDeviceInfoDescriptorProvider(
         descriptor: ZigbeeDeviceInfoDescriptor,
         deviceModel: ZigbeeDeviceModel,
         wifiModel: WifiDeviceModel?
-    ): ss9<ZigbeeDeviceInfoDescriptor> {
+    ): Observable<ZigbeeDeviceInfoDescriptor> {
         val info = wifiModel?.linkedDevice()
         // Without a Wi-Fi model or a linked device, the descriptor is emitted unchanged.
         return if (wifiModel == null || info == null) {
-            ss9.just(descriptor)
+            Observable.just(descriptor)
         } else if (info.linkedDeviceId() == deviceModel.deviceId()) {
             // The ventilation unit is requested only when the linked device is this device. A unit
             // without a name shows the assign prompt, and a failed request emits the unchanged
@@ -486,7 +486,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
         } else {
             // When the link points at another device, the row offers assignment instead of showing
             // a name.
-            ss9.just(
+            Observable.just(
                 descriptor.copy(
                     ventilationUnitWifi = ZigbeeDeviceInfoDescriptor.EditableValue(
                         name = resources.getString(R.string.screen_src_device_settings_ventilationUnit_assignDevice),

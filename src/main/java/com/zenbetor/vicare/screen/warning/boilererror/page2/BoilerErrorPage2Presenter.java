@@ -18,9 +18,9 @@ import unnamed.ProductInfoFormatter;
 import unnamed.ScreenStateListener;
 import unnamed.SelfTyped;
 import unnamed.SettingsListener;
-import unnamed.SingleWrapper;
-import unnamed.SubscribableSingle;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
+import io.reactivex.SingleSource;
 
 /**
  * Presenter for the second boiler error page. While started, it listens for gateway models and,
@@ -72,8 +72,8 @@ public final class BoilerErrorPage2Presenter extends AbstractScreenPresenter<Set
                 BoilerErrorPage2Presenter$commonDeviceError$1 withProgressBar = new BoilerErrorPage2Presenter$commonDeviceError$1(1,
                         presenter, BoilerErrorPage2Presenter.class, "withProgressBar",
                         "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0);
-                SubscribableSingle source = (SubscribableSingle) withProgressBar.invoke(resolveError);
-                Single single = source instanceof Single ? (Single) source : new SingleWrapper<>(source);
+                SingleSource source = (SingleSource) withProgressBar.invoke(resolveError);
+                Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
                 SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
                 safeSingleObserver.addDisposableConsumer(new PresenterDisposableConsumer(presenter, 1));
                 safeSingleObserver.addErrorConsumer(new PresenterErrorConsumer(presenter, 3));

@@ -57,12 +57,12 @@ class InfoScreenTipPresenter(
                 // When offline, a connection error is shown and the contractor chooser is not
                 // opened.
                 if (connectionManager.currentStatus() == ConnectionManager.Status.InternetDisconnected) {
-                    navigator.consumeConnectionError(NetworkException(null))
+                    navigator.reportThrowable(NetworkException(null))
                 } else {
                     // The current screen is dismissed before opening the chooser only on large
                     // screens.
                     if (context.context.resources.getBoolean(R.bool.isLargeScreen)) {
-                        navigator.dismissCurrentScreen()
+                        navigator.dismissScreen()
                     }
                     navigator.openChooseContractor()
                 }
@@ -84,7 +84,7 @@ class InfoScreenTipPresenter(
                     .subscribe(SafeMaybeObserver<Any?>().apply {
                         doOnSubscribe { disposeOnStop(it) }
                         doOnSuccess { navigator.openHeatTimeAssistant(it) }
-                        doOnError { navigator.consumeConnectionError(it) }
+                        doOnError { navigator.reportThrowable(it) }
                     })
             }
             is TipType.HeatingCurveAssistant -> {

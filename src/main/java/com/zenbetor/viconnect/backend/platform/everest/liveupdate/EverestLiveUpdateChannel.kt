@@ -13,8 +13,6 @@ import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.stream.Collectors
 import java.util.stream.Stream
-import unnamed.CompositeDisposable2
-import unnamed.DelayScheduler
 import unnamed.LiveUpdateDispatcher
 import unnamed.LiveUpdateSocketFactory
 import unnamed.LiveUpdateSocketListener
@@ -25,6 +23,8 @@ import unnamed.RetryState
 import unnamed.RxDisposables
 import unnamed.StringParameter
 import unnamed.TaggedLogger
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * A class which encapsulates the logic to operate live update socket along with event dispatching.
@@ -36,7 +36,7 @@ import unnamed.TaggedLogger
 class EverestLiveUpdateChannel(
     private val connector: LiveUpdateSocketFactory,
     private val retryState: RetryState,
-    private val scheduler: DelayScheduler,
+    private val scheduler: Scheduler,
 ) : LiveUpdateDispatcher() {
 
     private var socketSubject: SingleSubject<Socket>? = null
@@ -48,8 +48,8 @@ class EverestLiveUpdateChannel(
 
     // SUBSCRIPTIONS & TRACKED ADAPTERS
 
-    private val socketSubscriptions = CompositeDisposable2()
-    private val subscriptions = CompositeDisposable2()
+    private val socketSubscriptions = CompositeDisposable()
+    private val subscriptions = CompositeDisposable()
     private val pausedAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
     private val activeAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
 

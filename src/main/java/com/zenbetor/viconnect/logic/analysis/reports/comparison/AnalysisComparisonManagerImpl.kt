@@ -10,7 +10,6 @@ import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
-import unnamed.ActionCompletable
 import unnamed.BaseManager
 import unnamed.CallableCompletable
 import unnamed.ChartEvent
@@ -21,11 +20,12 @@ import unnamed.MiscHelpers
 import unnamed.ReportAnalysisController
 import unnamed.ReportChartController
 import unnamed.ReportConfiguration
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.TagLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Keeps two configurations: pending tracks each selection change, and committed drives
@@ -39,15 +39,15 @@ internal class AnalysisComparisonManagerImpl(
     private var timeFrame: RangeTimeFrame? = null
     private var compareTimeFrame: RangeTimeFrame? = null
     private var resolution: Resolution? = null
-    private val timeConstraints = StateRelay<TimeConstraints>()
-    private val committedConfiguration = StateRelay<ComparisonConfiguration>()
-    private val pendingConfiguration = StateRelay<ComparisonConfiguration>()
-    private val supportedResolutions = StateRelay<List<Resolution>>()
+    private val timeConstraints = BehaviorRelay.create<TimeConstraints>()
+    private val committedConfiguration = BehaviorRelay.create<ComparisonConfiguration>()
+    private val pendingConfiguration = BehaviorRelay.create<ComparisonConfiguration>()
+    private val supportedResolutions = BehaviorRelay.create<List<Resolution>>()
     private val disposables = CompositeDisposable()
     private var pickedCategories: List<PickedReportCategory> = listOf()
 
     init {
-        lifecycle.addObserver(this)
+        lifecycle.addListener(this)
         dataSource.getTimeConstraints()
             .subscribe(
                 SafeObservableObserver<TimeConstraints>().apply {
@@ -62,8 +62,8 @@ internal class AnalysisComparisonManagerImpl(
         // only logged.
         CompletableAndThenCompletable(
             calculateDefaults(), //create default configuration in first place
-            ActionCompletable {
-                pendingConfiguration.value.get()?.let { configuration -> committedConfiguration.accept(configuration) }
+            CompletableFromAction {
+                pendingConfiguration.value?.let { configuration -> committedConfiguration.accept(configuration) }
             }
         ).subscribe(
             SafeCompletableObserver().apply {
@@ -89,15 +89,15 @@ internal class AnalysisComparisonManagerImpl(
             )
             // Equal configurations are not re-emitted, so subscribers see each distinct selection
             // only once.
-            if (newConfiguration != pendingConfiguration.value.get()) {
+            if (newConfiguration != pendingConfiguration.value) {
                 pendingConfiguration.accept(newConfiguration)
             }
         }
     }
 
-    override fun getCommittedConfiguration(): StateRelay<ComparisonConfiguration> = committedConfiguration
+    override fun getCommittedConfiguration(): BehaviorRelay<ComparisonConfiguration> = committedConfiguration
 
-    override fun getPendingConfiguration(): StateRelay<ComparisonConfiguration> = pendingConfiguration
+    override fun getPendingConfiguration(): BehaviorRelay<ComparisonConfiguration> = pendingConfiguration
 
     override fun submitPendingConfiguration(): Completable {
         return submitPendingConfiguration(force = false)
@@ -127,19 +127,19 @@ internal class AnalysisComparisonManagerImpl(
         updatePendingConfiguration()
     }
 
-    override fun getSupportedResolutions(): StateRelay<List<Resolution>> {
+    override fun getSupportedResolutions(): BehaviorRelay<List<Resolution>> {
         return supportedResolutions
     }
 
     fun submitPendingConfiguration(force: Boolean): Completable {
         // Pending is read when this method is called, not when the returned completable is
         // subscribed. Later edits are not picked up.
-        val configuration = pendingConfiguration.value.get()
+        val configuration = pendingConfiguration.value
         return if (configuration != null) {
             CallableCompletable {
                 // With force, an unchanged configuration is emitted again, which starts a new
                 // getComparisonData request.
-                if (force || configuration != committedConfiguration.value.get()) {
+                if (force || configuration != committedConfiguration.value) {
                     committedConfiguration.accept(configuration)
                 }
             }
@@ -176,13 +176,13 @@ internal class AnalysisComparisonManagerImpl(
     override fun onDestroy() {
         // Disposing the bag stops the time constraints and defaults subscriptions started in init.
         disposables.dispose()
-        lifecycle.removeObserver(this)
+        lifecycle.removeListener(this)
     }
 
     override fun copyCommittedToPending(): Completable {
         // Committed is read at call time. If it is still null, the completable fails instead of
         // leaving pending unchanged.
-        val newPendingConfiguration = committedConfiguration.value.get()
+        val newPendingConfiguration = committedConfiguration.value
         return if (newPendingConfiguration != null) {
             CallableCompletable { pendingConfiguration.accept(newPendingConfiguration) }
         } else {
@@ -193,11 +193,11 @@ internal class AnalysisComparisonManagerImpl(
     override fun resetSelection(): Completable {
         // Only the fields are cleared. Pending is not rebuilt here, so it keeps its last value
         // until the next setter runs.
-        val resetTimeFrames = ActionCompletable {
+        val resetTimeFrames = CompletableFromAction {
             timeFrame = null
             compareTimeFrame = null
         }
-        val resetCategories = ActionCompletable {
+        val resetCategories = CompletableFromAction {
             pickedCategories = emptyList()
             resolution = null
         }

@@ -67,8 +67,8 @@ enum class Multiplier(
      * already carries this multiplier.
      */
     fun findMatchingUnit(unit: Unit): Unit? {
-        if (unit.quantity != null) {
-            val matchingUnits = Unit.entries.filter { it.quantity == unit.quantity && it.multiplier == this }
+        if (unit.physicalProperty != null) {
+            val matchingUnits = Unit.entries.filter { it.physicalProperty == unit.physicalProperty && it.multiplier == this }
             if (matchingUnits.size == 1) {
                 return matchingUnits.single()
             }

@@ -1,14 +1,14 @@
 package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
 import unnamed.PositionListener
-import unnamed.iu5
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects haptic feedback events.
  */
 class HapticFeedbackCollector<T>(
     val positionListener: PositionListener
-) : iu5<T> {
+) : FlowCollector<T> {
 
     // Every emitted change triggers the same feedback, the value itself is ignored
     override suspend fun emit(value: T) {

@@ -2,10 +2,8 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import androidx.compose.foundation.gestures.DefaultScrollableState;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.gestures.o;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.m;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,10 +34,8 @@ import unnamed.LabeledAction;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils3;
 import unnamed.LocalPlatformService;
-import unnamed.LocalValueMap;
 import unnamed.ModifierUtils;
 import unnamed.MutableValue;
-import unnamed.NodeApplier;
 import unnamed.NodeUpdater;
 import unnamed.PersistentListBase;
 import unnamed.PickerAccessibilityData;
@@ -56,6 +52,9 @@ import unnamed.SizeConfig;
 import unnamed.SnapshotStateListOps;
 import unnamed.StateSaver;
 import unnamed.TestTags;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose pickers that lay out every list item inside one scrollable node, with snapping and
@@ -73,7 +72,7 @@ public final class PickerKt {
             CoroutineContextProvider coroutineContextProvider, ComposableLambdaImpl composableLambdaImpl,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-565167868);
-        NodeApplier applier = composerImpl.getApplier();
+        Applier<?> applier = composerImpl.getApplier();
         // Each bit pair of the dirty flags records whether the argument at that position changed.
         int dirty;
         // Each argument owns three bits in changed or changed1. When its pair is zero, the
@@ -148,7 +147,7 @@ public final class PickerKt {
                 rememberedSnapper = new ClosestValueSnapper(pickerState);
                 composerImpl.updateRememberedValue(rememberedSnapper);
             }
-            ScrollFlingHandler flingBehavior = androidx.compose.foundation.gestures.snapping.b.e((ClosestValueSnapper) rememberedSnapper, composerImpl);
+            ScrollFlingHandler flingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.rememberSnapFlingBehavior((ClosestValueSnapper) rememberedSnapper, composerImpl, 0);
             Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // -1 means no item index has been recorded yet.
@@ -289,8 +288,8 @@ public final class PickerKt {
                 semantics = ModifierUtils.withInputHandlerEnabled(companion, false, (Function1) rememberedSemantics);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier scrollModifier = o.b(CommonUtilsKt.withoutColorFilter(modifier), pickerState, orientation,
-                    ScrollEffects.rememberScrollEffect(composerImpl), false, false, flingBehavior, null, 216).then(semantics);
+            androidx.compose.ui.Modifier scrollModifier = ScrollableKt.scrollable(CommonUtilsKt.withoutColorFilter(modifier), pickerState, orientation,
+                    ScrollEffects.rememberScrollEffect(composerImpl), true, false, flingBehavior, null, null).then(semantics);
             // The measure policy holds orientation, state, itemSize, list, value and transform, so
             // it is rebuilt when any of them changes.
             boolean policyInvalid = composerImpl.changed(isVertical) | stateBits == 2048 | (dirty & 0x1c00000) == 8388608
@@ -305,7 +304,7 @@ public final class PickerKt {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier fails here, before any node is emitted.
@@ -350,7 +349,7 @@ public final class PickerKt {
                 androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
                 LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Companion.defaultAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
@@ -373,7 +372,7 @@ public final class PickerKt {
                 // comparison bit. dirty1 << 6 & 0x1c00 moves the lambda bits up, for example 0x30
                 // << 6 = 0xc00.
                 Integer itemChanged = 6 | valueFlag << 3 | dirty1 << 6 & 0x1c00;
-                composableLambdaImpl.m(BoxScopeInstance.INSTANCE, item, itemIndex, composerImpl, itemChanged);
+                composableLambdaImpl.invoke(BoxScopeInstance.INSTANCE, item, itemIndex, composerImpl, itemChanged);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();

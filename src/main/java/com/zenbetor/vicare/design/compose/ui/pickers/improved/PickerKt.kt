@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
-import androidx.compose.runtime.m
+import androidx.compose.runtime.snapshotFlow
 import unnamed.IndexSelectable
 import unnamed.MutableBooleanState
 import unnamed.PositionListener
@@ -30,7 +30,7 @@ private suspend fun <T> reportSelectedItem(state: PickerState, items: List<T>, e
 
 // Handle haptic feedback
 private suspend fun collectOffsetChanges(state: PickerState, haptic: PositionListener) {
-    val offsetFlow = m.h { state.offset.getFloat() }
+    val offsetFlow = snapshotFlow { state.offset.getFloat() }
     kotlinx.coroutines.flow.a.h(offsetFlow).collect(HapticFeedbackCollector(haptic))
 }
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
-import androidx.compose.foundation.gestures.l
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import unnamed.FloatValueHolder
 import unnamed.ScrollController
@@ -20,7 +20,7 @@ class PickerState(
         // This is the distance to the first item; e.g. a first offset of 0 with a current offset
         // of 120 gives -120.
         val targetY = itemOffsets[0] - offset.getFloat()
-        l.b(this, targetY)
+        scrollBy(targetY)
     }
 
     // Animates the offset towards the item at the given index

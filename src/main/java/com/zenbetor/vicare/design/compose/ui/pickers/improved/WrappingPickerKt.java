@@ -2,9 +2,7 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import androidx.compose.foundation.gestures.DefaultScrollableState;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.gestures.o;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.m;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -40,6 +38,7 @@ import unnamed.ygc;
 import unnamed.WrappingPickerStateFactory;
 import unnamed.z31;
 import unnamed.VerticalWrappingPickerEmptyRestart;
+import androidx.compose.foundation.gestures.ScrollableKt;
 
 public final class WrappingPickerKt {
    /**
@@ -176,7 +175,7 @@ public final class WrappingPickerKt {
             rememberedProvider = new WrappingPickerSnapLayoutInfoProvider(state);
             restarted.updateRememberedValue(rememberedProvider);
          }
-         p2d flingBehavior = androidx.compose.foundation.gestures.snapping.b.e((WrappingPickerSnapLayoutInfoProvider) rememberedProvider, restarted);
+         p2d flingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.rememberSnapFlingBehavior((WrappingPickerSnapLayoutInfoProvider) rememberedProvider, restarted, 0);
          Object rememberedIndexState = restarted.rememberedValue();
          if (rememberedIndexState == empty) {
             // The tracked index starts at -1, a value no item index can take.
@@ -247,7 +246,7 @@ public final class WrappingPickerKt {
          }
          Object rememberedLaunchedEffect = restarted.rememberedValue();
          if (anyKeyChanged || rememberedLaunchedEffect == empty) {
-            restarted.updateRememberedValue(new androidx.compose.runtime.d(effectContext, scrollEffect));
+            restarted.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(effectContext, scrollEffect));
          }
          // The index is recomputed only when selectedItem or items change. indexOf takes the first
          // equal entry. For example, with [a, b, c], selecting c gives 2, and a duplicate c at 3
@@ -294,7 +293,7 @@ public final class WrappingPickerKt {
          if (!singleItem) {
             // Scrolling is attached to the state with the snapping fling and overscroll effect
             // created above.
-            baseModifier = o.b(baseModifier, state, Orientation.Vertical, overscrollEffect, false, false, flingBehavior, null, 216);
+            baseModifier = ScrollableKt.scrollable(baseModifier, state, Orientation.Vertical, overscrollEffect, true, false, flingBehavior, null, null);
          }
          // The caller's modifier comes first, then scrolling, then semantics.
          androidx.compose.ui.Modifier layoutModifier = qpd.d(modifier).then(baseModifier).then(semanticsModifier);

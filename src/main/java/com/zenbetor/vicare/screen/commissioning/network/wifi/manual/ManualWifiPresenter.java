@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.EnumSet;
 
-import unnamed.ArrayUtils;
+import unnamed.ListUtils3;
 import unnamed.BaseView;
 import unnamed.BiFunctionAdapter;
 import unnamed.CallbackConsumer2;
@@ -23,7 +23,6 @@ import unnamed.ConsumerFunctionAdapter;
 import unnamed.DeviceInstructionView;
 import unnamed.DispatchingConsumer;
 import unnamed.DispatchRunnable9;
-import unnamed.DoOnSubscribeSingle;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
@@ -32,10 +31,11 @@ import unnamed.Logger2;
 import unnamed.OnSubscribeLambda;
 import unnamed.ProgressView;
 import unnamed.ScreenPresenterBase3;
-import unnamed.SingleWrapper;
 import unnamed.Subscribable2;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Drives the manual Wi-Fi instruction screen. It shows steps for the chosen HMI type, and on
@@ -130,7 +130,7 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 }
                 OnSubscribeLambda onSubscribe = new OnSubscribeLambda(this, 14);
                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(onSubscribe, 6);
-                DoOnSubscribeSingle subscribedSingle = new DoOnSubscribeSingle<>(connectAccessPointSingle, onSubscribeConsumer);
+                SingleDoOnSubscribe subscribedSingle = new SingleDoOnSubscribe<>(connectAccessPointSingle, onSubscribeConsumer);
                 DispatchRunnable9 onFinally = new DispatchRunnable9(this, 9);
                 // The finally hook runs once on success, on error or on dispose, so cleanup does
                 // not depend on the outcome.
@@ -139,7 +139,7 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 Subscribable2 progressSource = (Subscribable2) new E3EnableAccessPointPresenter$connectGatewayAndCheckLanOne$3(1, this, ManualWifiPresenter.class,
                         "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(finallySingle);
                 // Adapts any other source so the observer below can subscribe to it.
-                Single progressSingle = progressSource instanceof Single ? (Single) progressSource : new SingleWrapper<>(progressSource);
+                Single progressSingle = progressSource instanceof Single ? (Single) progressSource : new SingleFromUnsafeSource<>(progressSource);
                 SafeSingleObserver observer = new SafeSingleObserver<>();
                 // All three handlers are set before subscribing, so even an immediate result
                 // reaches them.
@@ -180,19 +180,19 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 ((DeviceInstructionView) this.view).hideInstructions();
                 break;
             case 4:
-                ((DeviceInstructionView) this.view).showInstructionDetail(new DeviceInstruction(ArrayUtils.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_1_title, R.string.screen_commissioning_instruction_vitoair_step_1_description, R.drawable.ic_commissioning_vitoair_opened), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_2_title, R.string.screen_commissioning_instruction_vitoair_step_2_description_brand_zenbetor, R.drawable.ic_commissioning_vitoair_button), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_3_title, R.string.screen_commissioning_instruction_vitoair_step_3_description, R.drawable.ic_commissioning_vitoair_continue)})));
+                ((DeviceInstructionView) this.view).showInstructionDetail(new DeviceInstruction(ListUtils3.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_1_title, R.string.screen_commissioning_instruction_vitoair_step_1_description, R.drawable.ic_commissioning_vitoair_opened), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_2_title, R.string.screen_commissioning_instruction_vitoair_step_2_description_brand_zenbetor, R.drawable.ic_commissioning_vitoair_button), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitoair_step_3_title, R.string.screen_commissioning_instruction_vitoair_step_3_description, R.drawable.ic_commissioning_vitoair_continue)})));
                 break;
             case 5:
                 ((DeviceInstructionView) this.view).showLoadingIndicator();
                 break;
             case 7:
-                ((DeviceInstructionView) this.view).showInstruction(new DeviceInstruction(ArrayUtils.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_1_title, R.string.screen_commissioning_instruction_mpk_step_1_description, R.drawable.ic_commissioning_mpk_instruction_1), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_2_title, R.string.screen_commissioning_instruction_mpk_step_2_description, R.drawable.ic_commissioning_mpk_instruction_2), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_3_title, R.string.screen_commissioning_instruction_mpk_step_3_description, R.drawable.ic_commissioning_mpk_instruction_3), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_4_title, R.string.screen_commissioning_instruction_mpk_step_4_description, R.drawable.ic_commissioning_mpk_instruction_4), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_5_title, R.string.screen_commissioning_instruction_mpk_step_5_description, R.drawable.ic_commissioning_mpk_instruction_5)})));
+                ((DeviceInstructionView) this.view).showInstruction(new DeviceInstruction(ListUtils3.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_1_title, R.string.screen_commissioning_instruction_mpk_step_1_description, R.drawable.ic_commissioning_mpk_instruction_1), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_2_title, R.string.screen_commissioning_instruction_mpk_step_2_description, R.drawable.ic_commissioning_mpk_instruction_2), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_3_title, R.string.screen_commissioning_instruction_mpk_step_3_description, R.drawable.ic_commissioning_mpk_instruction_3), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_4_title, R.string.screen_commissioning_instruction_mpk_step_4_description, R.drawable.ic_commissioning_mpk_instruction_4), new DeviceInstructionStep(R.string.screen_commissioning_instruction_mpk_step_5_title, R.string.screen_commissioning_instruction_mpk_step_5_description, R.drawable.ic_commissioning_mpk_instruction_5)})));
                 break;
             case 8:
-                ((DeviceInstructionView) this.view).showVideo(new DeviceInstruction(ArrayUtils.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_1_title_brand_zenbetor, R.string.screen_commissioning_instruction_vitovent_step_1_description_brand_zenbetor, R.drawable.ic_commissioning_vitovent_instruction_1), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_2_title, R.string.screen_commissioning_instruction_vitovent_step_2_description_brand_zenbetor, R.drawable.ic_commissioning_vitovent_instruction_2), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_3_title, R.string.screen_commissioning_instruction_vitovent_step_3_description, R.drawable.ic_commissioning_vitovent_instruction_3)})));
+                ((DeviceInstructionView) this.view).showVideo(new DeviceInstruction(ListUtils3.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_1_title_brand_zenbetor, R.string.screen_commissioning_instruction_vitovent_step_1_description_brand_zenbetor, R.drawable.ic_commissioning_vitovent_instruction_1), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_2_title, R.string.screen_commissioning_instruction_vitovent_step_2_description_brand_zenbetor, R.drawable.ic_commissioning_vitovent_instruction_2), new DeviceInstructionStep(R.string.screen_commissioning_instruction_vitovent_step_3_title, R.string.screen_commissioning_instruction_vitovent_step_3_description, R.drawable.ic_commissioning_vitovent_instruction_3)})));
                 break;
             case 9:
-                DeviceInstruction e3VitopureInstruction = new DeviceInstruction(ArrayUtils.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_networkConfiguration_title, R.string.screen_e3_vitopure_pairing_mode_decolored, R.drawable.ic_commissioning_vitopure_step_1), new DeviceInstructionStep(R.string.screen_networkConfiguration_title, R.string.screen_e3_vitopure_pairing_mode_second_step_decolored, R.drawable.ic_commissioning_vitopure_step_2)}));
+                DeviceInstruction e3VitopureInstruction = new DeviceInstruction(ListUtils3.listOf(new DeviceInstructionStep[]{new DeviceInstructionStep(R.string.screen_networkConfiguration_title, R.string.screen_e3_vitopure_pairing_mode_decolored, R.drawable.ic_commissioning_vitopure_step_1), new DeviceInstructionStep(R.string.screen_networkConfiguration_title, R.string.screen_e3_vitopure_pairing_mode_second_step_decolored, R.drawable.ic_commissioning_vitopure_step_2)}));
                 // Defaults to the first step and stores it, so later next clicks advance from a
                 // known index.
                 int initialStep = currentStep == null ? 0 : currentStep;

@@ -9,7 +9,7 @@ import unnamed.AppComponent
 import unnamed.InstallationComponent
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.UiOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AirConditioningTimeProgramDayFragment :
     ScopedViewFragment<AirConditioningTimeProgramDay.ViewState, AirConditioningDayScreen>() {
@@ -20,7 +20,7 @@ class AirConditioningTimeProgramDayFragment :
     private val paramsLazy: Lazy<AirConditioningTimeProgramDay.Params> = parameters()
 
     override fun createViewModelForInstallation(
-        owner: UiOwner,
+        owner: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationComponent
     ) = AirConditioningTimeProgramViewModel(

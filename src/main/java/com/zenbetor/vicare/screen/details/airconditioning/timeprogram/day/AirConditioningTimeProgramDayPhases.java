@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AirConditioningDayScreen;
-import unnamed.y5a;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class AirConditioningTimeProgramDayPhases implements Function3 {
     public final AirConditioningTimeProgramDay.ViewState viewState;
@@ -23,7 +23,7 @@ public final class AirConditioningTimeProgramDayPhases implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        y5a paddingValues = (y5a) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         paddingValues.getClass();

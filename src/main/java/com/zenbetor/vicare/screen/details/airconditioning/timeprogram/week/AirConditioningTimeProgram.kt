@@ -4,13 +4,13 @@ import android.os.Parcelable
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.AirConditioningScheduleDaySegment
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface AirConditioningTimeProgram {
     @Parcelize
     data class ViewState(val days: List<AirConditioningScheduleDay>) : com.zenbetor.mvi.ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onClose()
         fun editDay(weekDay: WeekDay)
     }

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AirConditioningTimeProgramFragment : ScopedViewFragment<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener>() {
     @Composable
@@ -14,7 +14,7 @@ class AirConditioningTimeProgramFragment : ScopedViewFragment<AirConditioningTim
         AirConditioningTimeProgramScreen(state, listener)
     }
 
-    override fun createViewModelForInstallation(extras: ViewModelCreationContext, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener> {
+    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener> {
         return AirConditioningTimeProgramViewModel(
             installationGatewayProvider.installationModelManager,
             appComponent.backCallback,

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData
  * Parcelable holder for the texts shown on the note details screen and the update data that is
  * passed on to its presenter.
  */
-internal data class VitotrolSoftwareUpdateNoteData(
+data class VitotrolSoftwareUpdateNoteData(
     val title: String,
     val description: String,
     val smartNoteUpdateData: SmartNoteUpdateData

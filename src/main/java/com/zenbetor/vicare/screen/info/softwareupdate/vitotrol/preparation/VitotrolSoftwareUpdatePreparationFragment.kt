@@ -10,7 +10,7 @@ import unnamed.FirmwareUpdatePresenter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class VitotrolSoftwareUpdatePreparationFragment :
     ScopedViewFragment<VitotrolSoftwareUpdatePreparation.ViewState, ConfirmDismissListener>() {
@@ -38,7 +38,7 @@ internal class VitotrolSoftwareUpdatePreparationFragment :
      * installation's model manager with app-wide resources, navigator and connection manager.
      */
     override fun createViewModelForInstallation(
-        creationContext: ViewModelCreationContext,
+        creationContext: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel {

@@ -7,11 +7,11 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData
 import unnamed.BaseFragment
 import unnamed.ConnectionData
 import unnamed.FragmentCompanion
-import unnamed.InstallData
 import unnamed.InstallationManager
 import unnamed.ResourceProvider
 import unnamed.ToggleView
 import unnamed.VitotrolSoftwareUpdateProcedureViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class VitotrolSoftwareUpdateProcedureFragment :
     BaseFragment<VitotrolSoftwareUpdateProcedure.ViewState, ToggleView>() {
@@ -37,7 +37,7 @@ internal class VitotrolSoftwareUpdateProcedureFragment :
      * view model expects.
      */
     override fun createViewModelForInstallation(
-        installData: InstallData,
+        installData: CreationExtras,
         connectionData: ConnectionData,
         installationManager: InstallationManager,
     ) = VitotrolSoftwareUpdateProcedureViewModel(

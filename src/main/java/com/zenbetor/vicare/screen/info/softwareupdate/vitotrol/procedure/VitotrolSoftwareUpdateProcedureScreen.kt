@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
 import unnamed.SmartElectricityTariffsView
 import unnamed.SmartElectricityTariffsViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SmartElectricityTariffsFragment :
     BaseViewModelFragment<SmartElectricityTariffs.ViewState, SmartElectricityTariffsView>() {

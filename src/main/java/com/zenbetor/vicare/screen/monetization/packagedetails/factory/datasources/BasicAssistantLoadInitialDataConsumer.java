@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer5;
 
 // Forwards each accepted value to the wrapped function reference.
-public final class BasicAssistantLoadInitialDataConsumer implements Consumer5 {
+public final class BasicAssistantLoadInitialDataConsumer implements Consumer {
     /**
      * Must be a DynamicAssistantBasicViewStateDataSource$loadInitialData$5, because accept casts
      * it and any other Function1 throws ClassCastException.
@@ -16,7 +16,7 @@ public final class BasicAssistantLoadInitialDataConsumer implements Consumer5 {
         this.callback = callback;
     }
 
-    @Override // unnamed.Consumer5
+    @Override // Consumer
     public final void accept(Object obj) {
         ((DynamicAssistantBasicViewStateDataSource$loadInitialData$5) this.callback).invoke(obj);
     }

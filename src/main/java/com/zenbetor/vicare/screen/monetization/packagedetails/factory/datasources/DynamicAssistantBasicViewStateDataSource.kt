@@ -41,13 +41,13 @@ import unnamed.PlanDataProvider
 import unnamed.PlanDetailsFactory
 import unnamed.ResourceStrings2
 import unnamed.StringFormatter
-import unnamed.h39
-import unnamed.j31
-import unnamed.k9c
 import unnamed.loadOffers
-import unnamed.p9c
-import unnamed.ss9
 import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.internal.operators.maybe.MaybePeek
 
 /**
  * Builds the package details view state for the DynamicAssistantBasic plan only. loadInitialData
@@ -74,7 +74,7 @@ class DynamicAssistantBasicViewStateDataSource(
      * the initial state and later refreshed states on one stream.
      */
     val viewStateSubject =
-        j31<Pair<PlanViewModel, List<PackageDetails.DataSection>>>()
+        BehaviorSubject.create<Pair<PlanViewModel, List<PackageDetails.DataSection>>>()
 
     /**
      * Only DynamicAssistantBasic is accepted. Every other plan must be served by another
@@ -116,7 +116,7 @@ class DynamicAssistantBasicViewStateDataSource(
 
         // Combines the five sources with PlanDetailsFactory, which also receives
         // forceRefreshOffers. The combined value feeds the content parameters below.
-        val zipped = k9c.x(
+        val zipped = Single.zip(
             paramsSingle,
             monetizationStateSingle,
             offersSingle,
@@ -131,7 +131,7 @@ class DynamicAssistantBasicViewStateDataSource(
         )
 
         // Publishes the initial view state before the refreshed one is loaded
-        val loadInitialDataSingle = p9c(
+        val loadInitialDataSingle = SingleDoOnSuccess(
             contentParamsSingle,
             BasicAssistantLoadInitialDataConsumer(DynamicAssistantBasicLoadInitialSink(viewStateSubject))
         )
@@ -151,11 +151,12 @@ class DynamicAssistantBasicViewStateDataSource(
 
         // Results of the refresh step go to the refresh sink, which writes to the same
         // viewStateSubject as the initial sink.
-        val refreshFlow = h39(
+        val refreshFlow = MaybePeek(
             loadInitialDataFlow,
             Functions.emptyConsumer(),
             BasicAssistantRefreshDataConsumer(DynamicAssistantBasicRefreshSink(viewStateSubject)),
             Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         )
@@ -163,7 +164,7 @@ class DynamicAssistantBasicViewStateDataSource(
         return ObservableWrapper2(refreshFlow)
     }
 
-    override fun viewState(): ss9<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
+    override fun viewState(): Observable<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
         // Readers receive hide() rather than the viewStateSubject field itself.
         return viewStateSubject.hide()
     }

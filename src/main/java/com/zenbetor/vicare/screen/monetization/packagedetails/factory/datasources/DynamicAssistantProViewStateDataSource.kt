@@ -28,14 +28,14 @@ import unnamed.PackageDetailsSections
 import unnamed.PlanDataProvider
 import unnamed.ResourceStrings2
 import unnamed.awaitFirstTrue
-import unnamed.h39
-import unnamed.j31
-import unnamed.k9c
-import unnamed.p9c
 import unnamed.r29
-import unnamed.ss9
-import unnamed.wrb
 import unnamed.y29
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.internal.operators.maybe.MaybePeek
+import io.reactivex.Scheduler
 
 class DynamicAssistantProViewStateDataSource(
     @JvmField val resources: Resources,
@@ -49,15 +49,15 @@ class DynamicAssistantProViewStateDataSource(
     @JvmField val packageRepository: DateRangeSource,
     @JvmField val planCatalog: FeatureFlagManager,
     @JvmField val bundleDetailsArgsFactory: MonetizationPackageBundleDetailsArgsFactory,
-    @JvmField val ioScheduler: wrb,
-    @JvmField val mainScheduler: wrb,
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val mainScheduler: Scheduler,
 ) : PlanDataProvider {
 
     /**
      * This is the only source for viewState(). Both the initial load and each reload publish here.
      */
     @JvmField
-    val viewStateSubject: j31<Pair<PlanViewModel, List<DataSection>>> = j31()
+    val viewStateSubject: BehaviorSubject<Pair<PlanViewModel, List<DataSection>>> = BehaviorSubject.create()
 
     /**
      * Only the DynamicAssistantPro plan matches. Every other plan is false.
@@ -97,8 +97,14 @@ class DynamicAssistantProViewStateDataSource(
         // The lambda's parameters match the six sources by position: plans, monetization state,
         // config, plan view model, subscription info, refresh state. Reordering either list
         // silently swaps values, and three of them are Booleans, so no type error would catch it.
-        val paramsSingle = k9c.z(
-            Functions.f { plans: List<MonetizationPlan>,
+        val paramsSingle = Single.zip(
+            recommendedPlans,
+            monetizationState,
+            configSingle,
+            planViewModelSingle,
+            subscriptionsInfoSingle,
+            refreshStateSingle,
+            io.reactivex.functions.Function6 { plans: List<MonetizationPlan>,
                           packageInformation: MonetizationPackageInformation,
                           canShowSavingsActivationCard: Boolean,
                           planViewModel: PlanViewModel,
@@ -115,12 +121,6 @@ class DynamicAssistantProViewStateDataSource(
                     recommendedDynamicAssistantPlan = plans.lastOrNull(),
                 )
             },
-            recommendedPlans,
-            monetizationState,
-            configSingle,
-            planViewModelSingle,
-            subscriptionsInfoSingle,
-            refreshStateSingle,
         )
 
         val viewStateSingle = io.reactivex.internal.operators.single.SingleMap(paramsSingle) { params: ContentCreationParams ->
@@ -129,7 +129,7 @@ class DynamicAssistantProViewStateDataSource(
 
         // The initial view state is pushed into the subject before the refresh wait starts, so
         // observers of viewState() see it without waiting for a change.
-        val publishedViewState = p9c(viewStateSingle, viewStateSubject::onNext)
+        val publishedViewState = SingleDoOnSuccess(viewStateSingle, viewStateSubject::onNext)
 
         // Waits for a trigger after the first emission and then reloads the view state
         val refreshTrigger = SingleFlatMapMaybe(publishedViewState) { _: Pair<PlanViewModel, List<DataSection>> ->
@@ -140,18 +140,19 @@ class DynamicAssistantProViewStateDataSource(
 
         // Reloaded view states go into the same subject as the initial one, so viewState()
         // observers get both in order.
-        val published = h39(
+        val published = MaybePeek(
             refreshedViewState,
             Functions.emptyConsumer(),
             viewStateSubject::onNext,
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
         )
         return y29(published)
     }
 
-    override fun viewState(): ss9<Pair<PlanViewModel, List<DataSection>>> {
+    override fun viewState(): Observable<Pair<PlanViewModel, List<DataSection>>> {
         // Hidden so that callers can observe the view state but cannot push their own values into
         // it.
         return viewStateSubject.hide()

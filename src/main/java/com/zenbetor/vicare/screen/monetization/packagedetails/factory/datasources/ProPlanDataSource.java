@@ -21,11 +21,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.BaseSingle;
 import unnamed.FeatureFlagManager;
 import unnamed.MonetizationFeatureNavigator;
 import unnamed.ObservableWrapper;
-import unnamed.PeekingMaybe;
 import unnamed.PlanDataProvider;
 import unnamed.ProCombineAdapter;
 import unnamed.ProCombineLambda;
@@ -39,6 +37,8 @@ import unnamed.SingleSources;
 import unnamed.SingleStage;
 import unnamed.StateStream;
 import unnamed.StateSubject;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.Single;
 
 /**
  * Handles MonetizationPlan.Pro only. Each instance owns one planStates subject, so every
@@ -91,7 +91,7 @@ public final class ProPlanDataSource implements PlanDataProvider {
         ProCombineLambda combineLambda = new ProCombineLambda(this, 7);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails
         // with that error and planStates gets nothing.
-        BaseSingle zipped = BaseSingle.zip(planSingle, purchasesSingle, new ProCombineAdapter(combineLambda, 12));
+        Single zipped = Single.zip(planSingle, purchasesSingle, new ProCombineAdapter(combineLambda, 12));
         ProStepLambda stepLambda = new ProStepLambda(this, 29);
         ProStepAdapter stepAdapter = new ProStepAdapter(stepLambda, 13);
         SingleStage stage = new SingleStage<>(zipped, stepAdapter);
@@ -113,8 +113,8 @@ public final class ProPlanDataSource implements PlanDataProvider {
         io.reactivex.functions.Action peekAction;
         // The peek sits after the flatten, so the consumer sees only the final pair. The other
         // slots reuse the two Functions values.
-        PeekingMaybe peeking = new PeekingMaybe<>(flatten, peekConsumer = Functions.emptyConsumer(), consumer, peekConsumer,
-                peekAction = Functions.EMPTY_ACTION, peekAction);
+        MaybePeek peeking = new MaybePeek<>(flatten, peekConsumer = Functions.emptyConsumer(), consumer, peekConsumer,
+                peekAction = Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, peekAction);
         // Building this chain publishes nothing. planStates changes only when the chain is
         // subscribed and succeeds.
         return new ObservableWrapper<>(peeking);

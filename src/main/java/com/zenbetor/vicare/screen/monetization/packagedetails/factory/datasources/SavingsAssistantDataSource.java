@@ -19,11 +19,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.BaseSingle;
 import unnamed.FeatureFlagManager;
 import unnamed.MonetizationFeatureNavigator;
 import unnamed.ObservableWrapper;
-import unnamed.PeekingMaybe;
 import unnamed.PlanDataProvider;
 import unnamed.SavingsCombiner;
 import unnamed.SavingsFlattenAdapter;
@@ -36,6 +34,8 @@ import unnamed.SingleSources;
 import unnamed.SingleStage;
 import unnamed.StateStream;
 import unnamed.StateSubject;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.Single;
 
 /**
  * Handles MonetizationPlan.SavingAssistant only. Each instance owns one planStates subject shared
@@ -84,7 +84,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // Unlike the Plus and Pro sources, refresh goes into the combiner at the zip, not into the
         // flatten step. loadPurchases always gets true. A failure of either source fails the chain
         // and publishes nothing.
-        BaseSingle zipped = BaseSingle.zip(this.planSource.fetchPlan(), this.monetizationManager.loadPurchases(true),
+        Single zipped = Single.zip(this.planSource.fetchPlan(), this.monetizationManager.loadPurchases(true),
                 new SavingsCombiner<>(this, refresh));
         SavingsStepLambda stepLambda = new SavingsStepLambda(this, 3);
         SavingsStepAdapter stepAdapter = new SavingsStepAdapter(stepLambda, 9);
@@ -106,8 +106,8 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         io.reactivex.functions.Action peekAction;
         // The peek sits after the flatten, so the consumer sees only the final pair. The other
         // slots reuse the two Functions values.
-        PeekingMaybe peeking = new PeekingMaybe<>(flatten, peekConsumer = Functions.emptyConsumer(), consumer, peekConsumer,
-                peekAction = Functions.EMPTY_ACTION, peekAction);
+        MaybePeek peeking = new MaybePeek<>(flatten, peekConsumer = Functions.emptyConsumer(), consumer, peekConsumer,
+                peekAction = Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, peekAction);
         // Building this chain publishes nothing. planStates changes only when the chain is
         // subscribed and succeeds.
         return new ObservableWrapper<>(peeking);

@@ -2,14 +2,14 @@ package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasourc
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
+import io.reactivex.subjects.BehaviorSubject
 
-import unnamed.j31
 
 /**
  * Receives refreshed Savings Assistant view states and passes each plan and section pair to the
  * subject given at construction.
  */
-class SavingsAssistantRefreshSink(subject: j31<Pair<PlanViewModel, List<PackageDetails.DataSection>>>) :
+class SavingsAssistantRefreshSink(subject: BehaviorSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>>) :
     (Pair<PlanViewModel, List<PackageDetails.DataSection>>) -> Unit {
     private val subject = subject
 

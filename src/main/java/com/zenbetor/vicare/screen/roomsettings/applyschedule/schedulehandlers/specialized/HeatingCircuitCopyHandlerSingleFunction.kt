@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.roomsettings.applyschedule.schedulehandlers.s
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.SubjectFactory
-import unnamed.k9c
+import io.reactivex.Single
 
 internal class HeatingCircuitCopyHandlerSingleFunction(
     arity: Int,
@@ -14,11 +14,11 @@ internal class HeatingCircuitCopyHandlerSingleFunction(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
-     * The cast checks only the raw k9c type, so any other argument throws ClassCastException
+     * The cast checks only the raw Single type, so any other argument throws ClassCastException
      * before SubjectFactory.singleFrom runs.
      */
     override fun invoke(argument: Any?): Any {
-        val single = argument as k9c<Any>
+        val single = argument as Single<Any>
         val result = SubjectFactory.singleFrom(single)
         return result
     }

@@ -13,13 +13,13 @@ import unnamed.SubjectFactory
 import unnamed.SwitchFunction1
 import unnamed.SwitchFunction3
 import unnamed.ValueFunctionAdapter
-import unnamed.iac
-import unnamed.k9c
-import unnamed.l9c
-import unnamed.rw5
-import unnamed.sx5
-import unnamed.u9c
-import unnamed.zw5
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.internal.operators.single.SingleFromUnsafeSource
+import io.reactivex.internal.operators.single.SingleDefer
+import io.reactivex.Flowable
+import io.reactivex.internal.operators.flowable.FlowableMap
+import io.reactivex.internal.operators.flowable.FlowableToListSingle
 
 class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: InstallationModelManager) :
     ScheduleSource {
@@ -29,30 +29,30 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
      */
     val roomId: RoomId = (payload as SchedulePayload.Room).roomId
 
-    public override val schedulesFlow: k9c<List<ScheduleRepresentation>>
+    public override val schedulesFlow: Single<List<ScheduleRepresentation>>
         get() {
             val model = installationModelManager.getGatewayModel() as GatewayModelImpl?
             val activeRoomModels = model?.monovalentFeature?.activeRoomModels
             // With no gateway model, no monovalent feature or no active room list, the getter
             // reports through ErrorReporter and throws rather than returning an empty flow.
             if (activeRoomModels != null) {
-                val iterable = rw5.g(activeRoomModels)
+                val iterable = Flowable.fromIterable(activeRoomModels)
                 val roomMapper = SwitchFunction1(this, 2)
                 val roomMapperAdapter = ValueFunctionAdapter(roomMapper, 6)
-                val mappedRooms = zw5(iterable, roomMapperAdapter)
+                val mappedRooms = FlowableMap(iterable, roomMapperAdapter)
                 val scheduleMapper = SwitchFunction3(26)
                 val scheduleMapperAdapter = MappingAdapter(scheduleMapper, 11)
                 val mappedSchedules = e(mappedRooms, scheduleMapperAdapter)
-                val scheduleList = sx5(mappedSchedules)
+                val scheduleList = FlowableToListSingle(mappedSchedules)
                 // invoke does not use the name or signature given here and simply returns
                 // SubjectFactory.singleFrom(scheduleList).
                 val source =
                     ApplicableSchedulesSingleFunction(1, SubjectFactory, SubjectFactory::class.java, "makeHot", "makeHot(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
-                        .invoke(scheduleList) as iac<List<ScheduleRepresentation>>
-                // A source that already is a k9c is returned as is, anything else is wrapped in
-                // u9c.
-                val single: k9c<List<ScheduleRepresentation>> =
-                    if (source is k9c<*>) source as k9c<List<ScheduleRepresentation>> else u9c(source)
+                        .invoke(scheduleList) as SingleSource<List<ScheduleRepresentation>>
+                // A source that already is a Single is returned as is, anything else is wrapped in
+                // SingleFromUnsafeSource.
+                val single: Single<List<ScheduleRepresentation>> =
+                    if (source is Single<*>) source as Single<List<ScheduleRepresentation>> else SingleFromUnsafeSource(source)
                 return single
             }
             ErrorReporter.fail("Required value was null.")
@@ -83,11 +83,11 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
             throw KotlinNothingValueException()
         }
 
-    public override fun createSchedule(selectedDaysList: ArrayList<ScheduleRepresentation>, useTemperatures: Boolean): l9c<*> {
+    public override fun createSchedule(selectedDaysList: ArrayList<ScheduleRepresentation>, useTemperatures: Boolean): SingleDefer<*> {
         // Each call builds a fresh callable holding the selected schedules and the temperature
         // flag.
         val callable = RoomScheduleCopyCallable(this, selectedDaysList, useTemperatures)
-        val single = l9c(callable)
+        val single = SingleDefer(callable)
         return single
     }
 }

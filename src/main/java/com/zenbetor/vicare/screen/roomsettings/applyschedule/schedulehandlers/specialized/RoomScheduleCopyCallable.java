@@ -9,11 +9,11 @@ import unnamed.CaseDispatchFunction;
 import unnamed.DispatchingFunction;
 import unnamed.MultiInterfaceAdapter;
 import unnamed.RoomScheduleCopyFunction;
-import unnamed.SingleWrapper;
 import unnamed.SourceSingle;
 import unnamed.SubjectFactory;
 import unnamed.Subscribable;
-import unnamed.SubscribableSingle;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * On each call, builds the chain that reads the installation through the handler's
@@ -36,7 +36,7 @@ public final class RoomScheduleCopyCallable implements Callable {
     @Override
     public final Object call() {
         RoomCopyHandler handler = this.handler;
-        SingleWrapper installation = handler.installationModelManager.getInstallation();
+        Single installation = handler.installationModelManager.getInstallation();
         CaseDispatchFunction caseDispatch = new CaseDispatchFunction(handler, 29);
         DispatchingFunction mapper = new DispatchingFunction(caseDispatch, 17);
         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mapper);
@@ -49,6 +49,6 @@ public final class RoomScheduleCopyCallable implements Callable {
         Subscribable hotSource = (Subscribable) new RoomCopyHandler$copyScheduleInto$1$3(1, SubjectFactory.INSTANCE,
                 SubjectFactory.class, "makeHot", "makeHot(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(flatMap);
         // reuse the source when it already is a single, otherwise wrap it
-        return hotSource instanceof SubscribableSingle ? (SubscribableSingle) hotSource : new SourceSingle<>(hotSource);
+        return hotSource instanceof SingleSource ? (SingleSource) hotSource : new SourceSingle<>(hotSource);
     }
 }

@@ -9,12 +9,12 @@ import unnamed.FunctionAdapter;
 import unnamed.HeatingCircuitCopyFunction;
 import unnamed.HeatingCircuitScheduleSource;
 import unnamed.ScheduleLevelChangeListener;
-import unnamed.SingleWrapper;
 import unnamed.SourceSingle;
 import unnamed.SubjectFactory;
 import unnamed.Subscribable;
-import unnamed.SubscribableSingle;
 import unnamed.ValueMapper;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * On each call, builds the chain that reads the installation and then hands the given schedules
@@ -36,7 +36,7 @@ public final class ScheduleCopyCallable implements Callable {
     @Override
     public final Object call() {
         HeatingCircuitScheduleSource handler = this.handler;
-        SingleWrapper installation = handler.modelManager.getInstallation();
+        Single installation = handler.modelManager.getInstallation();
         ValueMapper valueMapper = new ValueMapper(19);
         FunctionAdapter mapper = new FunctionAdapter(valueMapper, 5);
         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mapper);
@@ -49,6 +49,6 @@ public final class ScheduleCopyCallable implements Callable {
         Subscribable hotSource = (Subscribable) new HeatingCircuitCopyHandler$copyScheduleInto$1$3(1, SubjectFactory.INSTANCE,
                 SubjectFactory.class, "makeHot", "makeHot(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(flatMap);
         // reuse the source when it already is a single, otherwise wrap it
-        return hotSource instanceof SubscribableSingle ? (SubscribableSingle) hotSource : new SourceSingle<>(hotSource);
+        return hotSource instanceof SingleSource ? (SingleSource) hotSource : new SourceSingle<>(hotSource);
     }
 }

@@ -8,13 +8,13 @@ import unnamed.AccountEditViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.uo2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class AccountEditFragment: BaseViewModelFragment<AccountEdit.ScreenState, AccountEditNavigator>() {
 
     companion object : ParcelableArgFragmentFactory(1, ::AccountEditFragment)
 
-    override fun createViewModelWith(extras: uo2, appComponent: AppComponent): StateViewModel {
+    override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel {
         /**
          * The cast throws if the "user" argument is missing or is not a User, so the fragment must
          * be created with that argument.

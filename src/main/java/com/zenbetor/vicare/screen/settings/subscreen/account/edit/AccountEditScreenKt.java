@@ -22,13 +22,9 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambda12;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.ComposeScreenLambda10;
-import unnamed.ComposeSpacer;
-import unnamed.ComposableLambdaFactory;
-import unnamed.CompositionApplier;
 import unnamed.Divider2;
 import unnamed.HeaderText;
 import unnamed.InsetsHelper;
@@ -36,10 +32,13 @@ import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SettingsComponents;
-import unnamed.StringResources2;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class AccountEditScreenKt {
 
@@ -70,11 +69,11 @@ public final class AccountEditScreenKt {
 
             MeasurePolicy rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
             int hashId = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionApplier applier = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowColModifier = ComposedModifierKt.materializeModifier(startRestartGroup, horizontalPaddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            ComposeContext applierContext = startRestartGroup.getApplier();
+            Applier<?> applierContext = startRestartGroup.getApplier();
             // throwNoContext is expected to throw. The `throw null` after it guarantees execution
             // stops here even if it returns, raising a NullPointerException.
             if (applierContext == null) {
@@ -192,7 +191,7 @@ public final class AccountEditScreenKt {
                     (Function0) cachedUpdateReference8,
                     startRestartGroup, 0, 0, 245692);
             Divider2 divider = ((ViDimens) startRestartGroup.consume(local)).divider;
-            ComposeSpacer.spacer(startRestartGroup, ComposeJavaInterop.height(companion, 1.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0f), startRestartGroup, 0);
             String stringResource5 = CommonUtils3.getStringResource(R.string.edit_profile_change_password_label, startRestartGroup);
 
             boolean checkCached3 = (dirty & 112) == 32;
@@ -277,8 +276,8 @@ public final class AccountEditScreenKt {
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             ComposeAnalyticsKt.trackScreen("profile_edit", "AccountEditScreen", composer2, 54);
-            AppThemeKt.appTheme(ComposableLambdaFactory.composableLambda(51236178, new ComposeLambda12(
-                   navigator,  state), composer2), composer2, 6);
+            AppThemeKt.appTheme(ComposableLambdaKt.rememberComposableLambda(51236178, true, new ComposeLambda12(
+                   navigator,  state), composer2, 54), composer2, 6);
            // After rendering, modifier becomes companion, and that is what the updater below
            // receives. The skipped branch keeps the caller's modifier.
            modifier = Modifier.Companion;

@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AccountEditNavigator;
 import unnamed.ToolbarComposables;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class AccountEditToolbar implements Function2 {

@@ -23,14 +23,10 @@ import unnamed.AppThemeKt;
 import unnamed.AppThemeValues;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeContext;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.CoroutineContextProvider;
 import unnamed.Dismissable;
 import unnamed.IconImageScope;
@@ -42,12 +38,16 @@ import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenComposableLambda4;
 import unnamed.ScreenContentLambda32;
-import unnamed.StringResources2;
 import unnamed.SuspendingEventHandler;
 import unnamed.TextComposablesKt;
 import unnamed.ValueModifierElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountManageComposables {
     /**
@@ -56,7 +56,7 @@ public final class AccountManageComposables {
      */
     public static final void AccountManageContent(Dismissable actions, Modifier modifier, Composer aVar, int i) {
         Composer cVarG = aVar.startRestartGroup(2018811374);
-        CompositionApplier applier = cVarG.getApplier();
+        Applier<?> applier = cVarG.getApplier();
         // Actions uses bits 4 (changed) and 2 (unchanged). 48 marks the modifier as static, so
         // mask 19 leaves 18 only when actions is unchanged.
         int i3 = i | (cVarG.changed(actions) ? 4 : 2) | 48;
@@ -79,7 +79,7 @@ public final class AccountManageComposables {
             Modifier dVarQ = Preconditions5.padding(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            ComposeContext compositionLocalMapCP2 = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCP2 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarQ);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is present. The same check is
@@ -119,7 +119,7 @@ public final class AccountManageComposables {
             // the spacer is emitted.
             MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.rowVerticalAlignment, cVarG, 0);
             int hashCode2 = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            ComposeContext compositionLocalMapCP3 = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCP3 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, dVarY);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -154,7 +154,7 @@ public final class AccountManageComposables {
             // Closes the row. The spacer and the note that follow belong to the column.
             cVarG.endNode();
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(dVar, 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(dVar, 16.0f), cVarG, 0);
             String strStringResource2 = CommonUtils3.getStringResource(R.string.delete_account_question_message, cVarG);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPadding(dVar, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountManageScreen_tooltip"), strStringResource2, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Closes the column opened by the first y().
@@ -190,7 +190,7 @@ public final class AccountManageComposables {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
             ComposeAnalyticsKt.TrackScreenView("account_manage", "AccountManageScreen", cVarG, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-25184300, new ManageToolbarLambda(actions), cVarG), cVarG, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-25184300, true, new ManageToolbarLambda(actions), cVarG, 54), cVarG, 6);
             modifier = Modifier.Companion;
         } else {
             cVarG.skipToGroupEnd();

@@ -7,10 +7,10 @@ import com.zenbetor.mvi.ViewState
 import unnamed.AccountManageViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.Dismissable
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissable>() {
   /**

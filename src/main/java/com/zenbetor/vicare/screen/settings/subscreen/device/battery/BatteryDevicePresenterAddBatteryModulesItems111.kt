@@ -30,7 +30,7 @@ internal class BatteryDevicePresenterAddBatteryModulesItems111(
                 "BatteryModuleFragment"
             )
         } else {
-            NavigationManager.reportInvalidActivity()
+            NavigationManager.logNavigationFailure()
         }
     }
 }

@@ -9,7 +9,6 @@ import unnamed.DryContactDeviceLambdas;
 import unnamed.Preconditions5;
 import unnamed.ScaffoldPadding;
 import unnamed.SheetComposables;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class DryContactDeviceBottomSheetLambda implements Function3 {

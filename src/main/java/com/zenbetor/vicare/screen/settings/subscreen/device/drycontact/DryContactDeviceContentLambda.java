@@ -14,18 +14,17 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.BiasAlignment2;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.CommonUtils3;
 import unnamed.DividerKt;
 import unnamed.HeaderText;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SettingsComponents;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.TitledContainer;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DryContactDeviceContentLambda implements Function2 {
     public final DryContactDevice.Listener callbacks;
@@ -49,7 +48,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64-bit key into an int: 0x1_0000_0002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -80,7 +79,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
                 androidx.compose.ui.Modifier listModifier = Preconditions5.paddingSymmetricDefaults(androidx.compose.ui.Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();

@@ -69,7 +69,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
         if (addressable == null) {
             IllegalStateException error = new IllegalStateException(FunctionalHelper.concat("Unable to retrieve dry contact device model for deviceId ", this.params.deviceId));
             errorLogger.report(error);
-            this.installationRepository.navigateUp();
+            this.installationRepository.dismissScreen();
             return;
         }
         // Held in disposables so the subscription ends with them.
@@ -78,7 +78,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
 
     @Override
     public final void navigateUp() {
-        this.installationRepository.navigateUp();
+        this.installationRepository.dismissScreen();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.rename
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 internal interface DeviceRename {
 
@@ -51,7 +51,7 @@ internal interface DeviceRename {
      * Callbacks the rename screen sends for input changes, back, save and dismissing the error
      * dialog.
      */
-    interface View : ActionCallback {
+    interface View : BaseScreenView2 {
         fun setDeviceName(deviceName: String)
         fun onBackClicked()
         fun onSaveClicked()

@@ -11,8 +11,9 @@ import kotlin.reflect.KFunction;
 
 import unnamed.CancelButtonRestart;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Renders the content and layout of the {@link DeviceRename} screen. */
 public final class DeviceRenameContent implements Function2 {
@@ -43,7 +44,7 @@ public final class DeviceRenameContent implements Function2 {
                     null,
                     0L,
                     0L,
-                    ComposableLambdaFactory.composableLambda(357394593, new CancelButtonRestart(3, viewState, actions), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(357394593, true, new CancelButtonRestart(3, viewState, actions), composer, 54),
                     composer,
                     196608,
                     30);

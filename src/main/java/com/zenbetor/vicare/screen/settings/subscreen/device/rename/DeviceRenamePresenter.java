@@ -91,7 +91,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         // class name, and the screen goes back without publishing a state.
         ConfigurableValue nameModel = nameModelProvider.getChargingStation(gatewayModel);
         if (nameModel == null) {
-            log.error(new LoggingException(MiscAdapter.concat(Reflection.a(nameModelProvider.getClass()).l(), " failed to find the name model")));
+            log.error(new LoggingException(MiscAdapter.concat(Reflection.getOrCreateKotlinClass(nameModelProvider.getClass()).getSimpleName(), " failed to find the name model")));
             navigator.onBack();
             return;
         }

@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename.ViewState
 

@@ -158,7 +158,7 @@ class WaterSoftenerDevicePresenter(
             )
             return
         }
-        NavigationManager.onActivityUnavailable()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun onStart() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.AppThemeKt;
 import unnamed.ComposeRememberHelpers;
 import unnamed.Preconditions5;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ViDimens;
 
 /**

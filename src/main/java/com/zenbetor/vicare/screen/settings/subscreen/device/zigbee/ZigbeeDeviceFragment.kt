@@ -15,10 +15,10 @@ import unnamed.ResourceDeviceSelectorFactoryProvider
 import unnamed.ScopedViewFragment
 import unnamed.SettingsSourceProvider
 import unnamed.SettingsStoreProvider
-import unnamed.ViewModelExtras
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Screen for a Zigbee device's settings: state comes from the view model built below and Content
@@ -32,7 +32,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     private val args: ZigbeeDevice.Params by lazyArgs(this)
 
     override fun createViewModelForInstallation(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationGateway: InstallationGateway,
     ): StateViewModel<ZigbeeDevice.ViewState> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.Preconditions5;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Body content of the device-type screen: the component list, padded by the values the caller

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws the device-type screen: the progress wrapper around the list and, when the state holds
@@ -31,7 +32,7 @@ public final class SelectDeviceDialogContent implements Function2 {
          // or 6 give false, and 0, 1 or 3 give true. With false, only B() is called.
          if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
              ComposeAnalyticsKt.trackScreen("device_type_list", "SelectDeviceScreen", aVar, 54);
-             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1987221298, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar), aVar, 196608, 30);
+             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1987221298, true, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar, 54), aVar, 196608, 30);
              SelectDevice.Dialog dialog = this.access$state.dialog;
              // A null dialog draws nothing beyond the progress content. onDialogConfirmed copies
              // the state with a null dialog, so confirming leads here.

@@ -10,7 +10,6 @@ import unnamed.Cards
 import unnamed.Colors
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.ComponentListContent
 import unnamed.ComponentListRestart
-import unnamed.ComposableLambdas
 import unnamed.ComposeUtils
 import unnamed.DialogButton
 import unnamed.DialogRestart
@@ -26,6 +25,7 @@ import unnamed.SystemTypeItemRestart
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 fun SystemTypeItem(
     type: AddComponentSystemType,
@@ -53,7 +53,7 @@ fun SystemTypeItem(
             0L,
             2.0f,
             onClick,
-            ComposableLambdas.rememberLambda(-144311639, SystemTypeItemCardContent(5, title, type), startedComposer),
+            composableLambda(startedComposer, -144311639, true, SystemTypeItemCardContent(5, title, type)),
             startedComposer,
             ((dirty shr 6) and 0xe) or 0xc00000 or ((dirty shl 15) and 0x380000),
             30
@@ -185,7 +185,7 @@ fun MaximumReachedDialog(
         // Both the OK button and an outside dismissal call onDismiss.
         Dialogs.AlertDialog(
             title,
-            androidx.compose.ui.text.e.a(text),
+            androidx.compose.ui.text.AnnotatedString(text),
             onDismiss,
             DialogButton(
                 StringResources.get(
@@ -229,7 +229,7 @@ fun SelectDeviceScreen(
         // The whole screen is drawn inside the app theme, which provides the dimensions and colors
         // read below.
         AppTheme.Theme(
-            ComposableLambdas.rememberLambda(-506376712, SelectDeviceScreenContent(state, actions), startedComposer),
+            composableLambda(startedComposer, -506376712, true, SelectDeviceScreenContent(state, actions)),
             startedComposer,
             6
         )

@@ -8,13 +8,13 @@ import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivateFullPotentialInfoFragment:
     BaseViewModelFragment<ScreenState, ActivateFullPotentialInfoInteraction>() {
 
     override fun createViewModelWith(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<*, *> {
         val backCallback = appComponent.backCallback()

@@ -4,9 +4,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.InfoScreenContent;
 import unnamed.RecomposeWithListener;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActivateFullPotentialInfoScreenKt {
     public static final void ActivateFullPotentialInfoScreen(ActivateFullPotentialInfo.ActivateFullPotentialInfoInteraction listener,
@@ -18,7 +19,7 @@ public final class ActivateFullPotentialInfoScreenKt {
         int dirty = ((changed & 6) == 0 ? (restartComposer.changed(listener) ? 4 : 2) | changed : changed) | 0x30;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeAnalyticsKt.TrackScreen("activate_full_potential_info", "ActivateFullPotentialInfoScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberComposableLambda(-891360549, new InfoScreenContent(listener), restartComposer),
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891360549, true, new InfoScreenContent(listener), restartComposer, 54),
                     restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.Preconditions5;
 import unnamed.TaskListKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Body under the toolbar. It shows the task list with the given padding once loading has finished,
@@ -28,7 +28,7 @@ public final class ActivateFullPotentialOverviewBody implements Function3 {
 
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        ContentPadding padding = (ContentPadding) o;
+        PaddingValues padding = (PaddingValues) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         // Padding bits are computed only when the caller left bits 0x6 clear: 4 if I(padding) is

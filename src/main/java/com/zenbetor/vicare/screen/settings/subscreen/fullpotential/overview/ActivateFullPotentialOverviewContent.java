@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.Effects;
 import unnamed.ErrorDialogKt;
 import unnamed.OverviewProgressContent;
 import unnamed.ResourceStrings;
 import unnamed.TaskInfoContentKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Overview content: a progress layer around the task list, an optional task details view, an
@@ -77,8 +78,8 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
             // The progress layer is on while either isLoading or isUpdating is true. The content
             // lambda is passed in both cases.
             FullScreenProgressKt.FullScreenProgress(state.isLoading || state.isUpdating, null, 0L, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-1712918139,
-                            new OverviewProgressContent(listener, snackbarHostState, state), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1712918139, true,
+                            new OverviewProgressContent(listener, snackbarHostState, state), composer, 54),
                     composer, 196608, 30);
             ActivateFullPotentialOverview.TaskDetails taskDetails = state.taskDetails;
             // Without task details, this branch adds nothing.

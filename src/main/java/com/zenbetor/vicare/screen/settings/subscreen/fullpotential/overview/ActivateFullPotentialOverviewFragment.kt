@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview
 
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.FavoriteContractorTaskHandler
 import unnamed.FullPotentialTask
 import unnamed.FullPotentialTaskCallback
@@ -18,6 +17,7 @@ import unnamed.ScreenContentLambda27
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Builds the full-potential overview view model and renders it. The view model sees its tasks only

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ToolbarComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toolbar for the overview screen, titled R.string.common_activate_full_potential. It has back
@@ -39,7 +39,7 @@ public final class ActivateFullPotentialOverviewScaffold implements Function2 {
             // with the actions lambda.
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_activate_full_potential, 0L, 0L, null,
                     (Function0) (KFunction) onNavigateUp,
-                    ComposableLambdaFactory.rememberComposableLambda(1720807455, new ActivateFullPotentialOverviewActions(listener), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1720807455, true, new ActivateFullPotentialOverviewActions(listener), composer, 54),
                     composer, 1572864, 29);
         } else {
             composer.skipToGroupEnd();

@@ -6,8 +6,9 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.RecomposeWithState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActivateFullPotentialOverviewScreenKt {
     static {
@@ -37,8 +38,8 @@ public final class ActivateFullPotentialOverviewScreenKt {
         int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.changed(listener) ? 32 : 16) : stateDirty) | 0x180;
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAnalyticsKt.TrackScreen("activate_full_potential", "ActivateFullPotentialOverviewScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberComposableLambda(-2140175233,
-                    new ActivateFullPotentialOverviewContent(state, listener), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2140175233, true,
+                    new ActivateFullPotentialOverviewContent(state, listener), restartComposer, 54), restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             restartComposer.skipToGroupEnd();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ContentPadding;
 import unnamed.DispatchAction3;
 import unnamed.Preconditions5;
 import unnamed.ViewCallbacks;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screen body that takes content padding, builds the form modifier from it, and wires text edits
@@ -30,7 +30,7 @@ public final class GatewayDescriptionChangeBody implements Function3 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
-      ContentPadding padding = (ContentPadding) p0;
+      PaddingValues padding = (PaddingValues) p0;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       int changed = ((Number) p2).intValue();
       // If bits 1-2 are unset, they are filled from whether padding changed: 4 if it did, 2 if

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeScreenLambda9;
 import unnamed.ViewCallbacks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws the description-change screen: a full-screen progress wrapper driven by isLoading, whose
@@ -35,7 +36,7 @@ public final class GatewayDescriptionChangeContent implements Function2 {
          GatewayDescriptionChange.ViewState state = this.viewState;
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
          FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L,
-               ComposableLambdaFactory.create(-1351077315, new ComposeScreenLambda9(callbacks, state, this.navigation, 4), composer), composer, 196608, 30);
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1351077315, true, new ComposeScreenLambda9(callbacks, state, this.navigation, 4), composer, 54), composer, 196608, 30);
          // Both branches call J with their own key and then C, so the pairing is the same whether
          // or not the dialog is drawn.
          if (state.showError) {

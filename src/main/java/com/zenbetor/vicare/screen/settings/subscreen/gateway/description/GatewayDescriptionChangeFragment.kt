@@ -6,10 +6,10 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ComposeLambdaInvoker2
 import unnamed.Preconditions5
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Edits one gateway's description. The StringArg value and the saved-state store are handed to the

@@ -9,7 +9,6 @@ import unnamed.ActionButtons
 import unnamed.AlignmentStrategy.Alignments
 import unnamed.AppThemeKt
 import unnamed.CommonUtils3
-import unnamed.ComposableLambdaFactory
 import unnamed.ComposeChecks
 import unnamed.ComposeSpacer
 import unnamed.DismissibleChip
@@ -26,6 +25,7 @@ import unnamed.WeightModifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Lays out a column with a headline, the description field and a bottom save button. Only the
@@ -173,10 +173,10 @@ fun GatewayDescriptionChangeScreen(
         // The keyboard controller can be null and is passed to the themed content as is.
         val keyboardController = composer.consume(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as KeyboardController?
         AppThemeKt.appTheme(
-            ComposableLambdaFactory.composableLambda(
-                -923430089,
-                GatewayDescriptionChangeThemedContent(state, callbacks, keyboardController),
-                composer
+            composableLambda(
+                composer,
+                -923430089, true,
+                GatewayDescriptionChangeThemedContent(state, callbacks, keyboardController)
             ),
             composer,
             6

@@ -68,7 +68,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
 
    @Override
    public final void navigateUp() {
-      this.navigator.navigateUp();
+      this.navigator.dismissScreen();
    }
 
    @Override

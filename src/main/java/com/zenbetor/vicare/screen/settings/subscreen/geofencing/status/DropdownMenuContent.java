@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ScreenCallbacks8;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

@@ -25,7 +25,6 @@ import unnamed.ColorValue;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ListUtils3;
 import unnamed.MutableStateImpl;
@@ -34,6 +33,7 @@ import unnamed.ScreenCallbacks8;
 import unnamed.ThemeColors3;
 import unnamed.ThemeColorsLocal;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the status screen's box. It shows a one-off snackbar for home mode or an error,
@@ -139,7 +139,7 @@ public final class GeofencingStatusContent implements Function3 {
             androidx.compose.ui.Modifier gradientModifier = BackgroundKt.background(backgroundModifier, BrushFactory.Gradients.verticalGradient(colorStops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, gradientModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

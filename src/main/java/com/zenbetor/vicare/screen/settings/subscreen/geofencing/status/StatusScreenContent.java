@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogsKt;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenCallbacks8;
-import unnamed.StringResources2;
 import unnamed.VelocityTrackerPair;
 import unnamed.ViewLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Status screen: scaffold with toolbar, a slot built from sVar, and the status content. A confirm
@@ -48,14 +48,14 @@ public final class StatusScreenContent implements Function2 {
             SnackbarHostState sVar = (SnackbarHostState) obj;
             ScreenCallbacks8 viewModel = this.viewModel;
             GeofencingStatus.ScreenState screenState = this.screenState;
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaFactory.rememberComposableLambda(1598876827, new StatusToolbar(viewModel, screenState), composer), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1509113127, new ViewLambda(sVar, 5), composer),
-                    null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberComposableLambda(362895920, new GeofencingStatusContent(screenState, sVar, viewModel), composer), composer, 805309494, 500);
+            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(1598876827, true, new StatusToolbar(viewModel, screenState), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1509113127, true, new ViewLambda(sVar, 5), composer, 54),
+                    null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(362895920, true, new GeofencingStatusContent(screenState, sVar, viewModel), composer, 54), composer, 805309494, 500);
             if (screenState.showConfirmDialog) {
                 composer.startReplaceGroup(-1725440063);
-                String title = StringResources2.stringResource(R.string.common_are_you_sure_question_title, new Object[0], composer);
-                String description = StringResources2.stringResource(R.string.geofencing_status_device_dialog_description,
-                        new Object[0], composer);
+                String title = StringResources_androidKt.stringResource(R.string.common_are_you_sure_question_title, new Object[0], composer, 0);
+                String description = StringResources_androidKt.stringResource(R.string.geofencing_status_device_dialog_description,
+                        new Object[0], composer, 0);
                 // Dismiss and Cancel both call dismissDialog; only Undo calls onUndoConfirmed.
                 boolean dismissChanged = composer.changed(viewModel);
                 Object obj2 = composer.rememberedValue();
@@ -66,7 +66,7 @@ public final class StatusScreenContent implements Function2 {
                     obj2 = anon;
                 }
                 KFunction onDismiss = (KFunction) obj2;
-                String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer, 0);
                 boolean cancelChanged = composer.changed(viewModel);
                 Object obj3 = composer.rememberedValue();
                 if (cancelChanged || obj3 == aVar) {
@@ -79,7 +79,7 @@ public final class StatusScreenContent implements Function2 {
                 // The label and callback pairs are created anew each time this branch runs; only
                 // the function references inside them are reused.
                 VelocityTrackerPair cancelAction = new VelocityTrackerPair(cancelLabel, onCancel);
-                String undoLabel = StringResources2.stringResource(R.string.common_undo, new Object[0], composer);
+                String undoLabel = StringResources_androidKt.stringResource(R.string.common_undo, new Object[0], composer, 0);
                 boolean undoChanged = composer.changed(viewModel);
                 Object obj8 = composer.rememberedValue();
                 if (undoChanged || obj8 == aVar) {

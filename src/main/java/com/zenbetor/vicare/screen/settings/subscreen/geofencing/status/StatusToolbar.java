@@ -10,11 +10,10 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ScreenCallbacks8;
-import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toolbar tagged "TOOLBAR" and titled onboarding_title_geofencing. Its CLOSE navigation icon calls
@@ -51,7 +50,7 @@ public final class StatusToolbar implements Function2 {
             // StatusToolbarActions is built anew on every pass, so it always gets the current
             // screenState.
             ToolbarComposables.ToolbarWithActions(modifier, stringResource, 0L, ColorValue.toolbarBackground, ToolbarNavigationType.CLOSE, (Function0) onNavigateUp,
-                    ComposableLambdaFactory.rememberComposableLambda(1499881081, new StatusToolbarActions(viewModel, screenState), composer), composer, 1600518, 4);
+                    ComposableLambdaKt.rememberComposableLambda(1499881081, true, new StatusToolbarActions(viewModel, screenState), composer, 54), composer, 1600518, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,10 +23,8 @@ import unnamed.ButtonsKt;
 import unnamed.ColorScheme3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
-import unnamed.CompositionApplier;
 import unnamed.CompositionKey;
 import unnamed.DismissibleChip;
 import unnamed.EdgeFadeElement;
@@ -35,13 +33,14 @@ import unnamed.LocalValueMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.Preconditions5;
 import unnamed.SpacingHelpers;
-import unnamed.StringResources2;
 import unnamed.TextComposables2;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.sc8;
-import unnamed.y5a;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body: an optional error effect, then a box holding a scrolling column with a title, two
@@ -61,7 +60,7 @@ public final class EditEmailContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        y5a paddingValues = (y5a) o;
+        PaddingValues paddingValues = (PaddingValues) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         paddingValues.getClass();
@@ -102,7 +101,7 @@ public final class EditEmailContent implements Function3 {
             androidx.compose.ui.Modifier boxModifier = Preconditions5.alignInBox(modifier, paddingValues);
             NodeMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -141,7 +140,7 @@ public final class EditEmailContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.ensureComposer();
@@ -218,7 +217,7 @@ public final class EditEmailContent implements Function3 {
             DismissibleChip.renderDismissibleChip(secondaryModifier, secondaryEmail, (Function1) setSecondaryFunction,
                     secondaryLabel, null, false, false, null, hasSecondaryError, secondaryError, null, null,
                     secondaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
-            ComposeSpacer.addSpacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             ((ViDimens) composer.consume(dimensKey)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
                     "EditPhoneNumber_save");

@@ -9,8 +9,8 @@ import unnamed.AppComponent
 import unnamed.HeatingZoneTitleProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.SavedInstanceState
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailListener>() {
 
@@ -25,7 +25,7 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
     }
 
     override fun createViewModelForInstallation(
-        savedInstanceState: SavedInstanceState,
+        savedInstanceState: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<*, *> {

@@ -5,11 +5,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.EditEmailScreenUpdate;
 import unnamed.ScreenContentLambda20;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class EditEmailScreenKt {
     public static final void EditEmailWithProgress(EditEmail.ScreenState screenState,
@@ -34,8 +35,8 @@ public final class EditEmailScreenKt {
             // state so the error effect can reach it.
             com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt.ProgressContainer(screenState.showProgress,
                     null, 0L, 0L,
-                    ComposableLambdaFactory.createComposableLambda(-1101966694,
-                            new ScreenContentLambda20(emailFieldState, editEmailListener, screenState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1101966694, true,
+                            new ScreenContentLambda20(emailFieldState, editEmailListener, screenState), composer, 54),
                     composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
@@ -64,8 +65,8 @@ public final class EditEmailScreenKt {
                 | 0x180;
         if (composer.shouldExecute((dirtyWithListener & 0x93) != 146, dirtyWithListener & 1)) {
             ComposeAnalyticsKt.TrackScreen("contractor_edit_email", "EditEmailScreen", composer, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.createComposableLambda(-1691793734,
-                    new ComposeLambda4(screenState, editEmailListener), composer), composer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1691793734, true,
+                    new ComposeLambda4(screenState, editEmailListener), composer, 54), composer, 6);
             // On the drawing path the passed modifier is replaced by the default before being
             // captured for restart; the skip path keeps the caller's value.
             modifier = androidx.compose.ui.Modifier.Companion;

@@ -7,7 +7,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ColorScheme3;
-import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -22,10 +22,10 @@ import unnamed.NavigationManager;
 import unnamed.ResourceUtils;
 import unnamed.SwitchedSupplier;
 import unnamed.ViConnectRxKt3;
-import unnamed.k9c;
-import unnamed.o9c;
-import unnamed.vz1;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenState> implements EditEmail.EditEmailListener {
     public final ContractorRepository repository;
@@ -117,9 +117,9 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
         SingleResumeNext contractors = repository.watchContractors();
         DispatchingFunction2 onSubscribe = new DispatchingFunction2(this, 12);
         ViConnectRxKt3 onSubscribeConsumer = new ViConnectRxKt3(onSubscribe, 3);
-        k9c loadContractors = new o9c<>(contractors, onSubscribeConsumer);
+        Single loadContractors = new SingleDoOnSubscribe<>(contractors, onSubscribeConsumer);
         DispatchingFunction1 saveContractor = new DispatchingFunction1(this, 9);
-        vz1 saveCompletable = loadContractors.g(new LogArchiver(saveContractor, 16));
+        Completable saveCompletable = loadContractors.g(new LogArchiver(saveContractor, 16));
         LambdaDispatcher17 onComplete = new LambdaDispatcher17(this, 22);
         Disposable disposable = SubscribersKt.d(saveCompletable, new SwitchedSupplier(this, 8), onComplete);
         // Each tap starts a new subscription. It is added to viewDisposables so it is disposed

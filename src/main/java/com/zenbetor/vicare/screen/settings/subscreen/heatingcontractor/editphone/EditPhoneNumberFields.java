@@ -23,7 +23,6 @@ import unnamed.BoxLayout;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.KeyboardOptions;
@@ -31,8 +30,7 @@ import unnamed.LocalMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
-import unnamed.PersistentLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScrollModifiers;
@@ -40,6 +38,8 @@ import unnamed.TextComposablesKt;
 import unnamed.TextFieldsKt;
 import unnamed.ViCareTheme;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body of the edit screen. From the inner padding it draws a snackbar for any pending
@@ -96,7 +96,7 @@ public final class EditPhoneNumberFields implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(companion, paddingValues);
             NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppAlignment.Companion.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +132,7 @@ public final class EditPhoneNumberFields implements Function3 {
             AlignmentBias.Horizontal start = AppAlignment.Companion.start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -153,7 +153,7 @@ public final class EditPhoneNumberFields implements Function3 {
             androidx.compose.ui.Modifier contentModifier = Preconditions5.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).screenPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -178,7 +178,7 @@ public final class EditPhoneNumberFields implements Function3 {
             ViCareTheme.spacing(composer).getClass();
             TextComposablesKt.Text(strToUpperCase, PaddingModifiers.sidePaddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             androidx.compose.ui.Modifier dVarY2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
             String str3 = screenState.primaryPhoneNumberInput;
             KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
@@ -202,7 +202,7 @@ public final class EditPhoneNumberFields implements Function3 {
             // The secondary field always passes false.
             TextFieldsKt.LabeledTextField(dVarY2, str3, (Function1) kFunction, primaryLabel, null, focusPrimary, false, null, primaryHasError, str4, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012112);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             androidx.compose.ui.Modifier dVarY3 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_secondaryPhoneNumber");
             String str5 = screenState.secondaryPhoneNumberInput;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(4, 0, 123);
@@ -220,11 +220,11 @@ public final class EditPhoneNumberFields implements Function3 {
             // secondaryPhoneNumberError. Both fields use identical keyboard options.
             TextFieldsKt.LabeledTextField(dVarY3, str5, (Function1) kFunction2, secondaryLabel, null, false, false, null, secondaryHasError, str6, null, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
             ViCareTheme.spacing(composer).getClass();
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             composer.endNode();
             String strStringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number_validation_hint, composer);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).notePadding, 0.0F, 2), "EditPhoneNumber_tooltip"), strStringResource, null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
-            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(companion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
             float buttonPadding = ViCareTheme.spacing(composer).screenPadding;
             ViCareTheme.spacing(composer).getClass();
             androidx.compose.ui.Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");

@@ -6,11 +6,11 @@ import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
 import unnamed.AppContextHolder3
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class EditPhoneNumberFragment(
 ) : ScopedViewFragment<EditPhoneNumber.ScreenState, EditPhoneNumber.EditPhoneNumberActions>() {

@@ -5,11 +5,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableScreenLambda;
 import unnamed.ComposeScreenLambda;
 import unnamed.ScreenContentLambda47;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class EditPhoneNumberScreenKt {
     /**
@@ -32,7 +33,7 @@ public final class EditPhoneNumberScreenKt {
                 cVarG.updateRememberedValue(objU);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) objU;
-            com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.loading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-2060840564, new ComposeScreenLambda(snackbarHostState, editPhoneNumberActions, screenState), cVarG), cVarG, 196608, 30);
+            com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.loading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2060840564, true, new ComposeScreenLambda(snackbarHostState, editPhoneNumberActions, screenState), cVarG, 54), cVarG, 196608, 30);
         } else {
             cVarG.skipToGroupEnd();
         }
@@ -58,7 +59,7 @@ public final class EditPhoneNumberScreenKt {
         if (cVarG.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // The screen name matches the prefix of the event that save() sends.
             ComposeAnalyticsKt.trackScreen("contractor_edit_phone_number", "EditPhoneNumberScreen", cVarG, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-38807402, new ScreenContentLambda47(screenState, editPhoneNumberActions), cVarG), cVarG, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-38807402, true, new ScreenContentLambda47(screenState, editPhoneNumberActions), cVarG, 54), cVarG, 6);
             // The passed modifier is not used. It is replaced by the companion, and that value
             // goes into the restart wrapper below.
             dVar = androidx.compose.ui.Modifier.Companion;

@@ -12,7 +12,6 @@ import unnamed.BannerMapper;
 import unnamed.CaseDispatchLambda;
 import unnamed.ContractorRepository;
 import unnamed.DispatchingLambda;
-import unnamed.DoOnSubscribeSingle;
 import unnamed.FunctionAdapter;
 import unnamed.LambdaDispatcher;
 import unnamed.MultiActionFunction;
@@ -24,6 +23,7 @@ import unnamed.SubscriptionHandle;
 import unnamed.SwitchConsumer;
 import unnamed.SwitchLambda;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds the edit state and implements the screen actions. Field edits queue state updates, save
@@ -106,7 +106,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         SingleResumeNext singleResumeNextWatchContractors = this.repository.watchContractors();
         MultiActionFunction multiActionFunction = new MultiActionFunction(this, 8);
         SwitchConsumer switchConsumer = new SwitchConsumer(2, multiActionFunction);
-        SingleTask singleTask = new DoOnSubscribeSingle<>(singleResumeNextWatchContractors, switchConsumer);
+        SingleTask singleTask = new SingleDoOnSubscribe<>(singleResumeNextWatchContractors, switchConsumer);
         BannerMapper bannerMapper = new BannerMapper(this, 13);
         Completable completableTask = singleTask.flatMapCompletable(new FunctionAdapter(bannerMapper, 13));
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 15);

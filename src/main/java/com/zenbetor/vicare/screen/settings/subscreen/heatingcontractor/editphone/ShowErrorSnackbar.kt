@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 /**
  * Suspends until the snackbar is dismissed or times out.
  */
-private suspend fun unnamed.CoroutineScope.showErrorSnackbar(snackbarHostState: SnackbarHostState, error: kotlin.String) {
+private suspend fun kotlinx.coroutines.CoroutineScope.showErrorSnackbar(snackbarHostState: SnackbarHostState, error: kotlin.String) {
 
     snackbarHostState.showSnackbar(error)
 

@@ -505,7 +505,7 @@ class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.
         val intent = Intent(Intent.ACTION_DIAL, uri)
         // The dial intent is started only when intentResolver is injected and reports a handler.
         // Otherwise the tap does nothing.
-        if (intentResolver?.canResolve(intent) == true) {
+        if (intentResolver?.canResolveIntent(intent) == true) {
             startActivity(intent)
         }
     }

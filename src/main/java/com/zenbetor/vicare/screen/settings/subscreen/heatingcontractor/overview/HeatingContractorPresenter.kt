@@ -84,7 +84,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
                         it.id == contractorId
                     }.apply { updateContractor(this) }
                 }
-                doOnError { router.consumeConnectionError(it) }
+                doOnError { router.reportThrowable(it) }
             })
     }
 
@@ -99,7 +99,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             .subscribe(SafeSingleObserver<Any>().apply {
                 doOnSubscribe { disposeOnStop(it) }
                 doOnSuccess { view.setEnabled3(true) }
-                doOnError { router.consumeConnectionError(it) }
+                doOnError { router.reportThrowable(it) }
             })
     }
 
@@ -202,7 +202,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             .subscribe(SafeCompletableObserver().apply {
                 doOnSubscribe(::disposeOnStop)
                 doOnComplete {
-                    router.onBackPressed()
+                    router.dismissScreen()
                 }
                 doOnError(router::consumeConnectionError)
             })
@@ -234,7 +234,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             .subscribe(SafeMaybeObserver<Invitation>().apply {
                 doOnSubscribe(::disposeOnStop)
                 doOnSuccess { router.openInvitation(it) }
-                doOnComplete { router.onBackPressed() }
+                doOnComplete { router.dismissScreen() }
                 doOnError(router::consumeConnectionError)
             })
     }
@@ -257,7 +257,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
                 doOnSuccess { currentUser ->
 
                     if (connectionManager.status == ConnectionManager.Status.InternetDisconnected) {
-                        router.consumeConnectionError(NetworkException(null))
+                        router.reportThrowable(NetworkException(null))
                     } else if (currentUser.phone.isNullOrBlank()) {
 
                         contractor?.run {
@@ -270,9 +270,9 @@ class HeatingContractorPresenter(private val router: NavigationManager,
                             .subscribe(SafeCompletableObserver().apply {
                                 doOnSubscribe { disposeOnStop(it) }
                                 doOnComplete {
-                                    router.onBackPressed()
+                                    router.dismissScreen()
                                 }
-                                doOnError { router.consumeConnectionError(it) }
+                                doOnError { router.reportThrowable(it) }
                             })
                     }
 

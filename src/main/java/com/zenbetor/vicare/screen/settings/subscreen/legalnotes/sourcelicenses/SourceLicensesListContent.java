@@ -13,22 +13,21 @@ import unnamed.AppThemeKt;
 import unnamed.Divider2;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ValueSelectorUi;
 import unnamed.ViDimens;
 import unnamed.b6a;
-import unnamed.y5a;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shows state.items as the license list and forwards each click to presenter.onSettingItemClick.
  */
 public final class SourceLicensesListContent implements Function2 {
-   public final y5a contentPadding;
+   public final PaddingValues contentPadding;
    public final SourceLicenses.Callbacks presenter;
    public final SourceLicenses.ViewState state;
 
-   public SourceLicensesListContent(y5a contentPadding, SourceLicenses.ViewState state, SourceLicenses.Callbacks presenter) {
+   public SourceLicensesListContent(PaddingValues contentPadding, SourceLicenses.ViewState state, SourceLicenses.Callbacks presenter) {
       this.contentPadding = contentPadding;
       this.state = state;
       this.presenter = presenter;

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface PowerLimitationConnection {
     @Parcelize
@@ -16,7 +16,7 @@ interface PowerLimitationConnection {
         val title: String,
     ) : Parcelable
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBackClicked()
         fun onControlUnitPairingClicked()
         fun onSystemIdentificationDataClicked()

@@ -37,11 +37,11 @@ import unnamed.PowerLimitationStrings;
 import unnamed.PowerLimitationUpdates;
 import unnamed.ResultConsumer4;
 import unnamed.SchedulerHolder;
-import unnamed.SchedulerProvider;
 import unnamed.SwitchingObserver;
 import unnamed.SystemListener;
 import unnamed.ValueSubject;
 import unnamed.ViewModelActionHandler2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the power limitation connection screen. It observes several parts of the
@@ -99,7 +99,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
             this.attachedInstallation.add(model3.createNode(new ListenerDispatcher2(this, 3)));
         }
         // Coalesce bursts of update signals before handling them on the main thread
-        EventStream<Unit> p = this.unitsSubject.debounce(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler).observeOn(SchedulerProvider.mainThread());
+        EventStream<Unit> p = this.unitsSubject.debounce(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         // This subscription is kept in attachedInstallation together with the node observers
         // above.
         this.attachedInstallation.add(SubscribersKt.g(p, new ApiMapper(27), new ViewModelActionHandler2(this, 1)));

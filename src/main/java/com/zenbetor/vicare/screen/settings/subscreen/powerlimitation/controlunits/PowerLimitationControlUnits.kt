@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controluni
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 /**
  * Contract for the control-unit list screen: its state shape, its user callbacks and the empty
@@ -10,7 +10,7 @@ import unnamed.ActionCallback
  */
 interface PowerLimitationControlUnits {
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBack()
 
         /**

@@ -3,11 +3,11 @@ package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controluni
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.PowerLimitationStrings
 import unnamed.ScopedViewFragment
 import com.zenbetor.viconnect.logic.installation.value.eebus.EebusServiceType
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the control-unit list and builds its presenter from the fragment arguments and the app

@@ -2,14 +2,14 @@ package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 /**
  * Contract for the power-limitation details screen.
  */
 interface PowerLimitationDetails {
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBack()
 
         /**

@@ -31,10 +31,10 @@ import unnamed.BackNavigator;
 import unnamed.DetailsProvider;
 import unnamed.BaseMviViewModel;
 import io.reactivex.Observable;
-import unnamed.DelayScheduler;
-import unnamed.SchedulerProvider;
 import unnamed.ViewEventHandler;
 import unnamed.PresenterActions;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the details screen. It is also the Listener that the composables call for back
@@ -90,10 +90,10 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
         }
         // Coalesce refresh requests arriving within 100 ms and handle them on the main thread
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        DelayScheduler scheduler = SchedulerHolder.background;
+        Scheduler scheduler = SchedulerHolder.background;
         // Example: requests at 0, 50 and 120 ms produce one emission at about 220 ms, because each
         // new request restarts the 100 ms window.
-        Observable<Unit> refreshes = this.refreshSubject.debounce(100L, unit, scheduler).observeOn(SchedulerProvider.mainThread());
+        Observable<Unit> refreshes = this.refreshSubject.debounce(100L, unit, scheduler).observeOn(AndroidSchedulers.mainThread());
         disposables.add(SubscribersKt.g(refreshes, new DispatchFunction9(20), new ValueFactory5(this, 19)));
     }
 

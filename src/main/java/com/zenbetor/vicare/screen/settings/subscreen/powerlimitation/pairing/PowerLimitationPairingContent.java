@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ScreenContentLambda14;
 import unnamed.ScreenContentLambda18;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.InsetsScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Pairing screen body. It tracks the screen, keeps one s instance across runs, shows the view
@@ -65,7 +65,7 @@ public final class PowerLimitationPairingContent implements Function2 {
                 currentComposer.startReplaceGroup(500931188);
                 currentComposer.endReplaceGroup();
             }
-            InsetsScaffoldKt.scaffold(null, ComposableLambdaFactory.composableLambda(-1018869654, new PowerLimitationPairingTopBar(viewState, listener), currentComposer), null, ComposableLambdaFactory.composableLambda(884794024, new ScreenContentLambda18(6, scaffoldState, listener), currentComposer), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1744966657, new ScreenContentLambda14(1, viewState, listener), currentComposer), currentComposer, 805309488, 501);
+            InsetsScaffoldKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1018869654, true, new PowerLimitationPairingTopBar(viewState, listener), currentComposer, 54), null, ComposableLambdaKt.rememberComposableLambda(884794024, true, new ScreenContentLambda18(6, scaffoldState, listener), currentComposer, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1744966657, true, new ScreenContentLambda14(1, viewState, listener), currentComposer, 54), currentComposer, 805309488, 501);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -26,7 +26,6 @@ import unnamed.BrandValueContent;
 import unnamed.Buttons;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeErrors;
 import unnamed.ComposeRememberHelpers2;
@@ -38,7 +37,6 @@ import unnamed.HeaderText;
 import unnamed.InfoBanner;
 import unnamed.ListDivider;
 import unnamed.ListItems;
-import unnamed.LocalValueMap;
 import unnamed.LocalValues;
 import unnamed.MeasureRules;
 import unnamed.ModelValueContent;
@@ -51,6 +49,8 @@ import unnamed.SkiValueContent;
 import unnamed.StatusValueContent;
 import unnamed.TypeValueContent;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the power limitation pairing screen. It holds the modifier, view state and
@@ -84,7 +84,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is attached.
@@ -122,7 +122,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -234,7 +234,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
                     composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -261,36 +261,36 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             // view state. state, state1, state2 and state3 all refer to that one object.
             ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.ski, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingSki"), 0L,
-                    ComposableLambdaFactory.create(-266126286, new SkiValueContent(viewState, 4), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-266126286, true, new SkiValueContent(viewState, 4), composer, 54), null,
                     null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec = SharedHelpers2.readLocalSpacing(composer).divider;
             ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state;
             ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.ship_id, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingId"), 0L,
-                    ComposableLambdaFactory.create(-1303160855, new ShipIdValueContent(state = viewState, 5),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1303160855, true, new ShipIdValueContent(state = viewState, 5),
+                            composer, 54),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec1 = SharedHelpers2.readLocalSpacing(composer).divider;
             ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state1;
             ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_type, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingType"), 0L,
-                    ComposableLambdaFactory.create(-1436864918, new TypeValueContent(state1 = state, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1436864918, true, new TypeValueContent(state1 = state, 1), composer, 54),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec2 = SharedHelpers2.readLocalSpacing(composer).divider;
             ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state2;
             ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_brand, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingBrand"), 0L,
-                    ComposableLambdaFactory.create(-1570568981, new BrandValueContent(state2 = state1, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1570568981, true, new BrandValueContent(state2 = state1, 4), composer, 54),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec3 = SharedHelpers2.readLocalSpacing(composer).divider;
             ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
             PowerLimitationPairing.ViewState state3;
             ListItems.itemWithValue(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_model, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingModel"), 0L,
-                    ComposableLambdaFactory.create(-1704273044, new ModelValueContent(state3 = state2, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1704273044, true, new ModelValueContent(state3 = state2, 1), composer, 54),
                     null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
             DividerSpec dividerSpec4 = SharedHelpers2.readLocalSpacing(composer).divider;
             ListDivider.render(composer, ComposeJavaInterop.height(companion, 1.0F));
@@ -314,7 +314,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             ListItems.itemWithTrailing(
                     CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.info_boiler_status, composer),
                     TestTagKt.testTag(companion, "PowerLimitationPairingDeviceStatus"), 0L, null, null, 0L, null,
-                    null, ComposableLambdaFactory.create(390638412, new StatusValueContent(statusText, 2), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(390638412, true, new StatusValueContent(statusText, 2), composer, 54),
                     null, 0L, 0L, null, 0L, 0.0F, 0.0F, null, composer, 100663344, 0, 524028);
             // These close the content column and then the scroll column. The button that follows
             // sits in the outer column, outside the scroll area, so it stays visible.

@@ -29,12 +29,9 @@ import unnamed.AlignmentStrategy;
 import unnamed.AlignmentTypes;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtilsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeEffects;
 import unnamed.ComposeLocalResolver;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.DispatchingFunction1;
 import unnamed.DrawTarget;
@@ -69,6 +66,9 @@ import unnamed.TextFunctionsKt;
 import unnamed.ThemeAccessors;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scrollable details of the system identification screen: header, device name, optional limitation rows,
@@ -207,7 +207,7 @@ public final class ContentDetails implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +238,7 @@ public final class ContentDetails implements Function2 {
             NodeUpdater.set(composer, materialized, setModifier);
             SpacingValue headerSpacing = ThemeAccessors.dimensions(composer).spacing;
             // A spacer goes before each section.
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource = ResourceStrings.stringResource(
                     R.string.paragraph14_system_identification_header, composer);
             androidx.compose.ui.Modifier headerBackground = ComposeJavaInterop.background(companion,
@@ -262,8 +262,8 @@ public final class ContentDetails implements Function2 {
                 composer.startReplaceGroup(510115079);
                 SettingsComponents.showAccentCard(consumptionLimitation.title,
                         TestTagKt.testTag(companion, "consumption_limitation_row"), 0L,
-                        ComposableLambdaFactory.rememberLambda(1217527751,
-                                new LimitationItemRenderer(consumptionLimitation, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1217527751, true,
+                                new LimitationItemRenderer(consumptionLimitation, 4), composer, 54),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
                 composer.endReplaceGroup();
             }
@@ -274,11 +274,11 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.startReplaceGroup(510804488);
                 SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
                 SettingsComponents.showAccentCard(feedinLimitation.title,
                         TestTagKt.testTag(companion, "feedin_limitation_row"), 0L,
-                        ComposableLambdaFactory.rememberLambda(935200304,
-                                new LimitationRowContent(feedinLimitation, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(935200304, true,
+                                new LimitationRowContent(feedinLimitation, 2), composer, 54),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
                 composer.endReplaceGroup();
             }
@@ -297,7 +297,7 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.startReplaceGroup(511633924);
                 SpacingValue qrSpacing = ThemeAccessors.dimensions(composer).spacing;
-                ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
                 androidx.compose.ui.Modifier qrBackground = ComposeJavaInterop.background(companion, ThemeAccessors.colors(composer).surface(),
                         shape);
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(qrBackground, 16.0F);
@@ -305,7 +305,7 @@ public final class ContentDetails implements Function2 {
                 // The row holds the label and image column first, then the download icon.
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
@@ -325,7 +325,7 @@ public final class ContentDetails implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy imageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         arrangement, columnAlignment, composer, 0);
                 int imageColumnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier imageColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap imageColumnLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier imageColumnMaterialized = ComposedModifierKt.materializeModifier(composer, imageColumnModifier);
                 if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
@@ -374,7 +374,7 @@ public final class ContentDetails implements Function2 {
                 composer.endReplaceGroup();
             }
             SpacingValue skiSpacing = ThemeAccessors.dimensions(composer).spacing;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource3 = ResourceStrings.stringResource(R.string.ski, composer);
             boolean changedSkiAction = composer.changed(interaction);
             Object skiCopy = composer.rememberedValue();
@@ -391,11 +391,11 @@ public final class ContentDetails implements Function2 {
             String skiDescription = ResourceStrings.stringResource(R.string.ski, composer);
             // The title and the copy action's description use the same string.
             SettingsComponents.showAccentCard(stringResource3, TestTagKt.testTag(companion, "ski_row"), 0L,
-                    ComposableLambdaFactory.rememberLambda(95283131, new SettingsScreenContent(viewState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(95283131, true, new SettingsScreenContent(viewState, 1), composer, 54),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) skiCopyFunction, skiDescription, 0.0F, 0.0F, null,
                     composer, 24624, 471020);
             SpacingValue shipIdSpacing = ThemeAccessors.dimensions(composer).spacing;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(companion, 1.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource4 = ResourceStrings.stringResource(R.string.ship_id, composer);
             boolean changedShipIdAction = composer.changed(interaction);
             Object shipIdCopy = composer.rememberedValue();
@@ -408,7 +408,7 @@ public final class ContentDetails implements Function2 {
             KFunction shipIdCopyFunction = (KFunction) shipIdCopy;
             String shipIdDescription = ResourceStrings.stringResource(R.string.ship_id, composer);
             SettingsComponents.showAccentCard(stringResource4, TestTagKt.testTag(companion, "ship_id_row"), 0L,
-                    ComposableLambdaFactory.rememberLambda(494911780, new ViewStateAdapter(viewState, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(494911780, true, new ViewStateAdapter(viewState, 3), composer, 54),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) shipIdCopyFunction, shipIdDescription, 0.0F, 0.0F,
                     null, composer, 24624, 471020);
             composer.endNode();

@@ -5,12 +5,12 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.installation.value.eebus.EebusServiceType
 import unnamed.AppComponent
 import unnamed.BusAddressCommands
-import unnamed.CreationContext
 import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.PowerLimitationStrings
 import unnamed.ScopedViewFragment
 import unnamed.SystemIdentificationUseCase
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the system identification screen and builds its view model for the current installation.
@@ -31,7 +31,7 @@ class PowerLimitationSystemIdentificationFragment :
 	}
 
 	override fun createViewModelForInstallation(
-		extras: CreationContext,
+		extras: CreationExtras,
 		appComponent: AppComponent,
 		installationGatewayProvider: InstallationGatewayProvider,
 	): StateViewModel<PowerLimitationSystemIdentification.ViewState> {

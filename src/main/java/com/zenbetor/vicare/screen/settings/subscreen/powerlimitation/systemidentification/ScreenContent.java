@@ -7,11 +7,11 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeEffects;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.DeviceFilterRenderer;
 import unnamed.InsetsScaffoldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the power limitation system identification screen: tracks the screen, shows a pending snackbar
@@ -76,12 +76,12 @@ public final class ScreenContent implements Function2 {
             // The top bar, snackbar host and content are passed as remembered lambdas that share
             // the same interaction.
             InsetsScaffoldKt.InsetsScaffold(null,
-                    ComposableLambdaFactory.rememberLambda(948003291, new NavigateUpBar(interaction), composer), null,
-                    ComposableLambdaFactory.rememberLambda(-1152328227,
-                            new ComposeLambdaSwitch(12, snackbarHostState, interaction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(948003291, true, new NavigateUpBar(interaction), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1152328227, true,
+                            new ComposeLambdaSwitch(12, snackbarHostState, interaction), composer, 54),
                     null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(-913010522,
-                            new DeviceFilterRenderer(2, viewState, interaction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-913010522, true,
+                            new DeviceFilterRenderer(2, viewState, interaction), composer, 54),
                     composer, 805309488, 501);
         }
         return Unit.a;

@@ -7,11 +7,11 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeScreenLambda;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContentLambda47;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the edit screen: a scaffold with the top bar, snackbar host and device content, plus
@@ -68,11 +68,11 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 			// The bar, snackbar and body lambdas capture the same navigator, viewState and
 			// snackbarHostState as the message effect above.
 			InsetsScaffoldKt.InsetsScaffold(null,
-					ComposableLambdaFactory.rememberLambda(-289573099, new EditPvPowerPrioritizationTopBarContent(navigator), composer),
+					ComposableLambdaKt.rememberComposableLambda(-289573099, true, new EditPvPowerPrioritizationTopBarContent(navigator), composer, 54),
 					null,
-					ComposableLambdaFactory.rememberLambda(-1963162985, new ComposeScreenLambda(7, snackbarHostState, navigator), composer),
+					ComposableLambdaKt.rememberComposableLambda(-1963162985, true, new ComposeScreenLambda(7, snackbarHostState, navigator), composer, 54),
 					null, 0, 0L, 0L, null,
-					ComposableLambdaFactory.rememberLambda(-624227552, new ScreenContentLambda47(4, viewState, navigator), composer),
+					ComposableLambdaKt.rememberComposableLambda(-624227552, true, new ScreenContentLambda47(4, viewState, navigator), composer, 54),
 					composer, 805309488, 501);
 		} else {
 			composer.skipToGroupEnd();

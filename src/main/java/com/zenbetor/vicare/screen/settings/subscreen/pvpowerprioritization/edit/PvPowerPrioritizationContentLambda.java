@@ -30,9 +30,7 @@ import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
 import unnamed.CompositeFunctions;
-import unnamed.CompositionApplier;
 import unnamed.DeviceItemCallback;
 import unnamed.DeviceItemContent;
 import unnamed.DeviceItemIndexCallback;
@@ -41,7 +39,6 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
@@ -49,6 +46,8 @@ import unnamed.ViewActionLambda2;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the edit screen. It builds a scrolling column with the description, one row
@@ -91,7 +90,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         // Outer scrollable column node
         androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.verticalTop, composer, 6);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier currentApplier = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, verticalScrollModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +115,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         // Inner column holding the description and the device list
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
         int rowCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier rowCurrentApplier = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowCurrentApplier = composer.getCurrentCompositionLocalMap();
         Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
@@ -215,7 +214,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         Modifier labeledModifier = TestTagKt.testTag(Modifier.Companion, "pv_power_prioritization_header");
         TextFunctionsKt.bodyText(statusMessage, labeledModifier, 0L, null, composer, 48, 12);
         ((ViDimens) composer.consume(dimensLocal)).getClass();
-        ComposeSpacer.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
+        SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
 
         List<PvPrioritizationDeviceItem> deviceItems = this.viewState.items;
         composer.startReplaceGroup(-714253514);
@@ -263,7 +262,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         // Footer column with the restore and save buttons
         androidx.compose.ui.layout.MeasurePolicy footerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
         int footerCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier footerCurrentApplier = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap footerCurrentApplier = composer.getCurrentCompositionLocalMap();
         Modifier footerComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
         if (composer.getApplier() == null) {

@@ -5,12 +5,12 @@ import unnamed.getOrCreateArguments
 import unnamed.AppComponent
 import unnamed.BusAddressCommands
 import unnamed.ComposeScreenLambda5
-import unnamed.CreationExtras
 import unnamed.DeviceGroupUi
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParams
 import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Edit screen for PV power prioritization; it builds its presenter from the app component and

@@ -36,8 +36,8 @@ import unnamed.PhotovoltaicPriority;
 import unnamed.PropertyFunction;
 import unnamed.PvPrioritizationApi;
 import unnamed.ResourceStrings2;
-import unnamed.SchedulerProvider;
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * State holder for the edit screen. initialDeviceIds is the order the screen started with. onBack
@@ -206,7 +206,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(8, subscribeAction);
                     // observeOn moves the completion, error and finally handlers onto the main
                     // thread.
-                    Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).observeOn(SchedulerProvider.mainThread());
+                    Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).observeOn(AndroidSchedulers.mainThread());
                     SafeCompletableObserver observer = new SafeCompletableObserver();
                     observer.setOnComplete(new ActionLambda(this, 22));
                     observer.setOnError(new ConsumerLambda(this, 5));

@@ -23,8 +23,8 @@ import unnamed.Navigator
 import unnamed.ResourceProvider
 import unnamed.RoomActorPresenter
 import unnamed.RoomsData
-import unnamed.SchedulerProvider
 import unnamed.TaskResumeListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MoveDevicePresenter(
     installationModelManager: InstallationModelManager,
@@ -62,7 +62,7 @@ class MoveDevicePresenter(
             // Bursts of room updates redraw the list at most once per 100 ms. The latest value is
             // delivered on the main thread.
             val throttledUpdates = roomUpdateSubject
-                .throttleLatest(100L, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread())
+                .throttleLatest(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             val observer = SafeObservableObserver<RoomsData>()
             // The list subscription ends on stop, while the rooms source below lasts until detach.
             // Rooms pushed in between reach a PublishSubject with no subscriber and are dropped.

@@ -27,7 +27,6 @@ import unnamed.BoxPolicies;
 import unnamed.ButtonsKt;
 import unnamed.CapturedAction;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocalHandle;
 import unnamed.DividerDimens;
@@ -42,8 +41,7 @@ import unnamed.ListUtils3;
 import unnamed.LocalMap;
 import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
-import unnamed.PersistentLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.SelectControlModeViewModel;
 import unnamed.SettingsComponents;
@@ -53,6 +51,8 @@ import unnamed.ThemeColors;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content body of the control-mode selection screen, invoked with the scaffold padding, the
@@ -118,7 +118,7 @@ public final class SelectControlModeBody implements Function3 {
             LayoutAlignment topStart = Alignments.Presets.topStart;
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -166,7 +166,7 @@ public final class SelectControlModeBody implements Function3 {
             LayoutAlignment.Horizontal start = Alignments.Presets.start;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -186,7 +186,7 @@ public final class SelectControlModeBody implements Function3 {
             Modifier modifier = ComposeUtils.verticalScroll(modifierCompanion, ComposeUtils.rememberScrollState(composer), true);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -214,7 +214,7 @@ public final class SelectControlModeBody implements Function3 {
                     modifier2, 0L, null, composer, 0, 12);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             // The 16-unit gap matches the vertical padding of the description.
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 16.0F), composer, 0);
             composer.startReplaceGroup(-1922700038);
             // index tracks the position so the last item can be recognised. nextIndex is computed
             // before the overflow check.
@@ -233,7 +233,7 @@ public final class SelectControlModeBody implements Function3 {
                         ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
                 NodeMeasurePolicy itemBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemBoxModifier = ComposedModifierKt.materializeModifier(composer, itemPadding);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Companion.getConstructor();
@@ -298,7 +298,7 @@ public final class SelectControlModeBody implements Function3 {
             composer.endNode();
             // A weight of 1 with fill true takes the remaining height and pushes the save button
             // to the bottom when the list is short.
-            ComposeSpacer.Spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
             CompositionLocalHandle saveDimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(saveDimensionsLocal)).getClass();
             Modifier modifier3 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,

@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.RoomControlModeView2;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;

@@ -41,7 +41,6 @@ import unnamed.Co2TargetSettingImpl
 import unnamed.CommandErrors
 import unnamed.CompletableSchedulers
 import unnamed.ContextStrings
-import unnamed.DeferredCompletable
 import unnamed.DeviceIds
 import unnamed.DeviceItem
 import unnamed.DeviceNameFormatter
@@ -87,6 +86,7 @@ import unnamed.SubscriptionUtils
 import unnamed.TextFormat
 import unnamed.ValueTexts
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableDefer
 
 /**
  * Presenter for one room's settings screen. Every lookup goes back to the room manager by roomId
@@ -152,21 +152,21 @@ class RoomManagementPresenter(
             }
             // Local removal runs only after the delete command completes. It gets the same lock
             // that runExclusive guards, so both share one exclusive run.
-            val removal = command.andThen(DeferredCompletable(RoomRemovalStep(roomManager, lock, roomId, schema)))
+            val removal = command.andThen(CompletableDefer(RoomRemovalStep(roomManager, lock, roomId, schema)))
             // Removal and cleanup run inside runExclusive. The reload below is chained outside
             // that exclusive block.
             val cleanup = Completable.wrap(
-                roomManager.runExclusive(lock, removal.andThen(DeferredCompletable(RoomCleanupStep(roomManager, roomId, 0))))
+                roomManager.runExclusive(lock, removal.andThen(CompletableDefer(RoomCleanupStep(roomManager, roomId, 0))))
             )
             // Schedulers are applied to the whole delete, cleanup and reload chain, not to each
             // step.
             Completable.wrap(
-                CompletableSchedulers.apply(cleanup.andThen(DeferredCompletable(RoomsReloadStep(roomManager, 1))))
+                CompletableSchedulers.apply(cleanup.andThen(CompletableDefer(RoomsReloadStep(roomManager, 1))))
             )
         }
         // Progress stays bound until RoomDeletedStep finishes as well. The subscription is
         // disposed when the screen stops.
-        Completable.wrap(bindProgress(deleteRoom.andThen(DeferredCompletable(RoomDeletedStep(this, isLastActiveRoom)))))
+        Completable.wrap(bindProgress(deleteRoom.andThen(CompletableDefer(RoomDeletedStep(this, isLastActiveRoom)))))
             .subscribe(SafeCompletableObserver().apply {
                 addDisposableConsumer(this@RoomManagementPresenter::disposeOnStop)
                 addCompleteAction(RoomDeletedAction(this@RoomManagementPresenter, 6))

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.VentilationUnitAssignmentView;
 

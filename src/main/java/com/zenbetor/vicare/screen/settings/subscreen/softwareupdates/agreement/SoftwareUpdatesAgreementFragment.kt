@@ -9,13 +9,13 @@ import unnamed.BaseViewModelFragment
 import unnamed.CombiningFactory
 import unnamed.ComponentInstanceProvider
 import unnamed.ComponentProvider7
-import unnamed.CreationExtras
 import unnamed.DependencyFactory
 import unnamed.LegalDocumentSource
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SoftwareUpdatesAgreementView
 import unnamed.XotaHeaderMapper
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesAgreementFragment :
     BaseViewModelFragment<SoftwareUpdatesAgreement.ViewState, SoftwareUpdatesAgreementView>() {

@@ -36,7 +36,6 @@ import unnamed.InstallationDataSource;
 import unnamed.LegalDocumentSource;
 import unnamed.LifecycleCompletable;
 import unnamed.ListBuilders;
-import unnamed.ListSingle;
 import unnamed.MappingFunction14;
 import unnamed.MultiFunctionAdapter;
 import unnamed.PresenterCallback6;
@@ -53,6 +52,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableToListSingle;
 
 /**
  * Drives the software updates agreement step. In XotaMode.None no agreement is loaded on start:
@@ -180,7 +180,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             Subscribable2[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
             int bufferSize = Flowable.bufferSize;
             io.reactivex.Flowable flowableSource = Single.concat(new FlowableFromArray<>(sourceArray));
-            Single filteredMaybes = new ListSingle<>(flowableSource);
+            Single filteredMaybes = new FlowableToListSingle<>(flowableSource);
             ActionHandler6 actionHandler = new ActionHandler6(this, 6);
             Completable completable = filteredMaybes.flatMapCompletable(new MultiFunctionAdapter(actionHandler, 6));
             ContinuationHandler continuationHandler = new ContinuationHandler(this, 14);

@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions
 import unnamed.ProviderFactory
-import unnamed.ScreenContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesNotificationPreferenceHost : BaseViewModelFragment<
     SoftwareUpdatesNotificationPreference.ViewState,
@@ -19,7 +19,7 @@ class SoftwareUpdatesNotificationPreferenceHost : BaseViewModelFragment<
 >() {
     // Builds the view model's dependencies directly from the application component.
     override fun createViewModelWith(
-        context: ScreenContext,
+        context: CreationExtras,
         component: ApplicationComponent
     ): StateViewModel<SoftwareUpdatesNotificationPreference.ViewState, SoftwareUpdatesNotificationPreference.ScreenActions> {
         val featureComponent = component.subcomponents().featureComponent()

@@ -13,8 +13,8 @@ import unnamed.ScopedProvider
 import unnamed.ScopedViewFragment
 import unnamed.ServiceProvider
 import unnamed.SystemServiceProvider
-import unnamed.ViewModelCreationArgs
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, SoftwareUpdatesOwnership.ViewState, SoftwareUpdatesOwnership.Listener>() {
 
@@ -24,7 +24,7 @@ class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, Soft
      * passed to the view model.
      */
     override fun createViewModelForInstallation(
-        creationArgs: ViewModelCreationArgs,
+        creationArgs: CreationExtras,
         daggerAppComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider,
     ): StateViewModel {

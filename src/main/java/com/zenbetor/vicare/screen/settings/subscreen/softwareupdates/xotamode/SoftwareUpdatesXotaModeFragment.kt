@@ -8,7 +8,6 @@ import unnamed.AppComponentDependencyProvider
 import unnamed.AppComponentProvider
 import unnamed.BaseViewModelFragment
 import unnamed.CombinedProvider
-import unnamed.CreationExtras
 import unnamed.FactoryProvider
 import unnamed.FragmentCompanion
 import unnamed.LegalDocumentView
@@ -17,6 +16,7 @@ import unnamed.SoftwareUpdatesXotaModeViewModel
 import unnamed.XotaHeaderMapper
 import unnamed.XotaModeRepository
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesXotaModeFragment :
     BaseViewModelFragment<SoftwareUpdatesXotaMode.ViewState, LegalDocumentView>() {

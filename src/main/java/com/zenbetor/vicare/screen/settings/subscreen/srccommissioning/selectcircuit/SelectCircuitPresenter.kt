@@ -23,7 +23,6 @@ import unnamed.GatewayStatusHandler
 import unnamed.NavigationManager
 import unnamed.NextAction
 import unnamed.RxSchedulers
-import unnamed.SchedulerProvider
 import unnamed.ScreenLifecycle
 import unnamed.SelectCircuitView
 import unnamed.SessionGatewayLifecycle
@@ -33,6 +32,7 @@ import unnamed.SuccessAction
 import unnamed.Task
 import unnamed.addDisposable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SelectCircuitPresenter(
     installationModelManager: InstallationModelManager,
@@ -103,7 +103,7 @@ class SelectCircuitPresenter(
     private fun navigateToChannelsAssignment() {
         val observable = unitSubject
             .compose(::withProgressBar)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = SafeObservableObserver<Unit>()
         observer.setOnSubscribe(SubscribeAction(this, 7))
         observer.setOnNext(NextAction(this, 17))

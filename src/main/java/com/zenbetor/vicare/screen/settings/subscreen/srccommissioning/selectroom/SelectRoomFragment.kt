@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogListener
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.list.SelectRoomModel
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
@@ -58,7 +58,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
-    AlertDialogListener {
+    AlertResultCallbacks {
     override val navigationRequired = true
 
     /**
@@ -193,7 +193,7 @@ class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBin
         super.onCreate(savedInstanceState)
         // Only alerts tagged ERROR_DIALOG_TAG are routed to onAlertAction and onAlertDismiss.
         // Every other tag falls into the empty branches there.
-        AlertDialogListener.register(this, this, listOf(ERROR_DIALOG_TAG))
+        AlertResultCallbacks.attach(this, this, listOf(ERROR_DIALOG_TAG))
     }
 
     override fun showErrorDialog(

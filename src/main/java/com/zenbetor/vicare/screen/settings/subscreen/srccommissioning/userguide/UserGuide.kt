@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide
 
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface UserGuide {
     /**
@@ -15,7 +15,7 @@ interface UserGuide {
     /**
      * onContinue is bound to the screen's primary confirm button.
      */
-    interface Actions : ActionCallback {
+    interface Actions : BaseScreenView2 {
         fun onContinue()
     }
 

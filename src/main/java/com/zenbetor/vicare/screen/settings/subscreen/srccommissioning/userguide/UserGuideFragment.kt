@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.CommissioningSource
 import unnamed.ContextHolder
-import unnamed.CreationExtras
 import unnamed.UserGuideFragmentArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class UserGuideFragment : BaseViewModelFragment() {
 
@@ -36,7 +36,7 @@ class UserGuideFragment : BaseViewModelFragment() {
     @Composable
     override fun Content(
         state: ViewState,
-        actions: ActionCallback
+        actions: BaseScreenView2
     ) {
         // These casts expect only UserGuide.ViewState and UserGuide.Actions here. Any other type
         // throws ClassCastException.

@@ -11,12 +11,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit
 import unnamed.AppComponent
 import unnamed.AssignVentilationUnitCommissioningFragmentArgs
 import unnamed.CommissioningSource
-import unnamed.CreationExtras
 import unnamed.DeviceGroupUi
 import unnamed.InstallationGatewayProvider
 import unnamed.RemoteControlAssignmentPresenter
 import unnamed.ScopedViewFragment
 import unnamed.VentilationUnitAssignmentView
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AssignVentilationUnitCommissioningFragment : ScopedViewFragment() {
     private val navArgs by navArgs<AssignVentilationUnitCommissioningFragmentArgs>()

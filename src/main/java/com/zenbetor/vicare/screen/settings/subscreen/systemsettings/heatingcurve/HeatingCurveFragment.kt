@@ -7,12 +7,12 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationComponent
 import unnamed.MonetizationFeatureNavigator
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ScreenCallbacks
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Screen whose view model is built per installation and whose state is drawn by

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeContentLambda25;
 import unnamed.ScreenCallbacks12;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toolbar for the heating curve screen, titled with common_heatingCurve. Its extra content is
@@ -42,7 +42,7 @@ public final class HeatingCurveTopBar implements Function2 {
             }
             KFunction function = (KFunction) obj3;
             // Uses the theme's toolbar background rather than the screen background.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, ComposableLambdaFactory.composableLambda(517858844, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer), composer, 1572864, 25);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, ComposableLambdaKt.rememberComposableLambda(517858844, true, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer, 54), composer, 1572864, 25);
         } else {
             composer.skipToGroupEnd();
         }

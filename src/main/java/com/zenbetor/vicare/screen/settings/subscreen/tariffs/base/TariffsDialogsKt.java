@@ -18,9 +18,7 @@ import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CommonDialogContent;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.DialogsKt;
 import unnamed.ErrorReporter;
 import unnamed.GraphicsLayerBlock;
@@ -34,13 +32,14 @@ import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda14;
 import unnamed.SoftwareUpdatesAgreementContent;
-import unnamed.StringResources2;
 import unnamed.TariffsDialogContent;
 import unnamed.ThemeColors3;
 import unnamed.ThreeButtonDialogRestart;
 import unnamed.VelocityTrackerPair;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
@@ -61,9 +60,9 @@ public final class TariffsDialogsKt {
         // bit 0 plus each slot's "unchanged" bit, and it equals 74898 only when all six report
         // unchanged and bit 0 is clear.
         if (startedComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaFactory.b(1671576794,
+            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(1671576794, true,
                     new SoftwareUpdatesAgreementContent(title, message, firstButton, secondButton, thirdButton),
-                    startedComposer), startedComposer, ((dirty >> 6) & 14) | 384, 2);
+                    startedComposer, 54), startedComposer, ((dirty >> 6) & 14) | 384, 2);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -106,7 +105,7 @@ public final class TariffsDialogsKt {
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(
                     AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(startedComposer.getCompositeKeyHashCode());
-            CompositionApplier localMap = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -161,7 +160,7 @@ public final class TariffsDialogsKt {
             Function1 layerBlock = (Function1) remembered;
             // dirty & 14 forwards only the text's change slot to the text call.
             ModalContent.text(text, TestTagKt.testTag(
-                    androidx.compose.ui.graphics.e.a(androidx.compose.ui.Modifier.Companion, layerBlock), testTag),
+                    androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, layerBlock), testTag),
                     ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, startedComposer, dirty & 14, 0, 262136);
         } else {
@@ -490,13 +489,13 @@ public final class TariffsDialogsKt {
             // The toolbar, including the callbacks for the action, is built by
             // TariffsDialogContent. The annotated text and the caller's content go into the body.
             InsetsScaffoldKt.InsetsScaffold(null,
-                    ComposableLambdaFactory.b(962224061, new TariffsDialogContent(resolvedModifier, title,
+                    ComposableLambdaKt.rememberComposableLambda(962224061, true, new TariffsDialogContent(resolvedModifier, title,
                             toolbarColor, resolvedToolbarContentColor, resolvedNavigationType, onNavigationClick,
-                            resolvedOnActionClick, isActionEnabled, resolvedCallbacks), startedComposer),
+                            resolvedOnActionClick, isActionEnabled, resolvedCallbacks), startedComposer, 54),
                     null, null, null, 0,
                     ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null,
-                    ComposableLambdaFactory.b(876663506, new ScreenContentLambda14(4, currentText, content),
-                            startedComposer),
+                    ComposableLambdaKt.rememberComposableLambda(876663506, true, new ScreenContentLambda14(4, currentText, content),
+                            startedComposer, 54),
                     startedComposer, 805306416, 445);
         } else {
             // On the skipped path, the passed values are taken as resolved unchanged, and no

@@ -15,9 +15,10 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ColorValue;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Screen body: back handling, screen tracking, an optional date-picker effect, then the
@@ -89,7 +90,7 @@ public final class TariffsContractDataContent implements Function2<androidx.comp
             }
             // The background uses the theme background colour at full alpha. The dialog content is
             // passed in as the progress component's child.
-            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor()), ComposableLambdaFactory.create(537637140, new TariffsContractDataDialogContent(this.state, this.presenter), composer), composer, 196608, 14);
+            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(537637140, true, new TariffsContractDataDialogContent(this.state, this.presenter), composer, 54), composer, 196608, 14);
             return;
         }
         composer.skipToGroupEnd();

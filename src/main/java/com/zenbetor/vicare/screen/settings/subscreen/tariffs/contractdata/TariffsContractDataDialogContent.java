@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.DialogsKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ObservableStateFactory;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Dialog layer of the contract data screen. The common tariff dialog is always composed. At most
@@ -63,7 +64,7 @@ public final class TariffsContractDataDialogContent implements Function2<android
             // The common dialog receives dialogData only when it is a CommonDialogType; for any
             // other type it receives null. The boolean argument is true exactly while
             // contractToDelete is non-null.
-            TariffsDialogsKt.TariffsCommonDialog(null, title, details, containerColor, contentColor, null, (Function0) (KFunction) navigateUp, null, this.state.contractToDelete != null, dialogData instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) dialogData : null, this.presenter, ComposableLambdaFactory.create(1674535174, new ScreenContentLambda47(3, this.state, this.presenter), composer), composer, 0, 161);
+            TariffsDialogsKt.TariffsCommonDialog(null, title, details, containerColor, contentColor, null, (Function0) (KFunction) navigateUp, null, this.state.contractToDelete != null, dialogData instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) dialogData : null, this.presenter, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1674535174, true, new ScreenContentLambda47(3, this.state, this.presenter), composer, 54), composer, 0, 161);
             // The three branches are mutually exclusive. Each branch opens and closes its own
             // group, so the group structure stays balanced whichever dialog type is current.
             if (dialogData instanceof TariffsDialog.ConfirmationDialog) {

@@ -495,7 +495,7 @@ class TariffsContractDataPresenter(
         AnalyticsTracker.trackEvent("tariffs_contract_data_action", "affected_tariffs_dialog_confirm")
         clearDialogs()
         // The end date is built from the current moment.
-        withStartDate { saveContract(it, CommonUtils3.labDateToDateTime(Date())) }
+        withStartDate { saveContract(it, CommonUtils3.dateToZonedDateTime(Date(), timeZoneSource.timeZone)) }
     }
 
     override fun onAffectedTariffsCancelled() {

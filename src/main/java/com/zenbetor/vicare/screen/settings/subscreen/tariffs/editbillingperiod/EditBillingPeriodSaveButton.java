@@ -13,7 +13,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

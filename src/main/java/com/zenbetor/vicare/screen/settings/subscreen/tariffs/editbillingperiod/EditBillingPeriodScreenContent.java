@@ -12,8 +12,9 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ScreenContentLambda8;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body of the billing period edit screen. It sets up back handling, screen tracking and
@@ -56,7 +57,7 @@ public final class EditBillingPeriodScreenContent implements Function2 {
             }
             // The close-button flag is always false on this screen. Only the dialog from the view
             // state is shown.
-            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, 0L, 0L, null, (Function0) (KFunction) remembered2, null, false, this.viewState.dialog, this.callbacks, ComposableLambdaFactory.composableLambda(-732803858, new ScreenContentLambda8(this.viewState, this.callbacks, 2), composer), composer, 0, 445);
+            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, 0L, 0L, null, (Function0) (KFunction) remembered2, null, false, this.viewState.dialog, this.callbacks, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-732803858, true, new ScreenContentLambda8(this.viewState, this.callbacks, 2), composer, 54), composer, 0, 445);
         } else {
             composer.skipToGroupEnd();
         }

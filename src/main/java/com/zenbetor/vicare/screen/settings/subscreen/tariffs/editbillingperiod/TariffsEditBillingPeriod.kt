@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.BillingPeriod
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface TariffsEditBillingPeriod {
     data class ViewState(
@@ -40,7 +40,7 @@ interface TariffsEditBillingPeriod {
         }
     }
 
-    interface Callbacks : TariffsDialog.CommonDialogType.CommonDialogCallbacks, ActionCallback {
+    interface Callbacks : TariffsDialog.CommonDialogType.CommonDialogCallbacks, BaseScreenView2 {
         fun onBillingPeriodSelected(billingPeriod: BillingPeriod)
         fun onCloseClicked()
         fun onSaveClicked()

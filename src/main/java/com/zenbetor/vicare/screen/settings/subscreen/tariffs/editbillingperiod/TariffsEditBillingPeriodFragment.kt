@@ -7,7 +7,6 @@ import unnamed.ComponentDependencyProvider
 import unnamed.EditBillingPeriodModule
 import unnamed.InstallationTariffsFactory
 import unnamed.MviComposeFragment
-import unnamed.MviDependencies
 import unnamed.ScreenSavedState
 import unnamed.TariffsEditBillingPeriodFragmentArgs
 import unnamed.TariffsFeatureDependencies
@@ -15,6 +14,7 @@ import unnamed.TariffsMonitorFactory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPeriod.ViewState, TariffsEditBillingPeriod.Callbacks, StateViewModel>() {
     @Composable
@@ -25,7 +25,7 @@ class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPe
         TariffsEditBillingPeriodScreen(state, screenCallbacks)
     }
 
-    override fun createViewModelWith(mviDeps: MviDependencies, savedState: ScreenSavedState): StateViewModel {
+    override fun createViewModelWith(mviDeps: CreationExtras, savedState: ScreenSavedState): StateViewModel {
         // requireArguments throws if the fragment was started without arguments.
         val args = TariffsEditBillingPeriodFragmentArgs.fromBundle(requireArguments())
         val features = requireHostOf(TariffsFeatureDependencies::class.java)

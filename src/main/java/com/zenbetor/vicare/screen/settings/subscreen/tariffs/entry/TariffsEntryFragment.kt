@@ -11,8 +11,8 @@ import unnamed.InstallationComponent
 import unnamed.ScopedViewFragment
 import unnamed.ScreenDependencies
 import unnamed.StoreFactory
-import unnamed.ViewModelCreationExtras
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Builds the tariffs entry view model from the screen's dependencies and renders its state with
@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck
  */
 class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsEntry.IntentHandler>() {
     override fun createViewModelForInstallation(
-        creationExtras: ViewModelCreationExtras,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationComponent
     ): StateViewModel<TariffsEntry.ViewState, TariffsEntry.IntentHandler> {

@@ -8,12 +8,13 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.BottomSheetContentLambda;
-import unnamed.ComposableLambdas;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 import unnamed.ThemeCompositionLocal;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws the entry screen: the common dialog with title, colours, navigate-up and optional help,
@@ -69,7 +70,7 @@ public final class TariffsEntryScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 onHelpClick = null;
             }
-            com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, backgroundColor, contentColor, null, kFunction, (Function0) onHelpClick, false, null, null, ComposableLambdas.rememberComposableLambda(422478388, new ScreenContentLambda47(2, viewState, listener), composer), composer, 0, 1829);
+            com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, backgroundColor, contentColor, null, kFunction, (Function0) onHelpClick, false, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(422478388, true, new ScreenContentLambda47(2, viewState, listener), composer, 54), composer, 0, 1829);
             // The sheet is shown exactly when bottomSheetData is non-null, so setting that field
             // to null hides it.
             boolean bottomSheetVisible = viewState.bottomSheetData != null;
@@ -81,7 +82,7 @@ public final class TariffsEntryScreenContent implements Function2 {
                 composer.updateRememberedValue(onDismiss);
             }
             // Tapping dismiss calls onBottomSheetDismissed on the listener.
-            ToggleButtonComposables.toggleButton(bottomSheetVisible, modifier, true, null, (Function0) (KFunction) onDismiss, ComposableLambdas.rememberComposableLambda(-538992380, new BottomSheetContentLambda(4, viewState, listener), composer), composer, 197040, 8);
+            ToggleButtonComposables.toggleButton(bottomSheetVisible, modifier, true, null, (Function0) (KFunction) onDismiss, ComposableLambdaKt.rememberComposableLambda(-538992380, true, new BottomSheetContentLambda(4, viewState, listener), composer, 54), composer, 197040, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -224,8 +224,8 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         AnalyticsTracker.logEvent("tariffs_entry_help_action", "faq_clicked");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.faqUrl$delegate.getValue()));
         NavigationManager navigationManager = this.urlLauncher;
-        if (navigationManager.canOpen(intent)) {
-            navigationManager.open(intent);
+        if (navigationManager.canResolveIntent(intent)) {
+            navigationManager.startIntentActivity(intent);
         }
     }
 

@@ -11,12 +11,13 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.Navigator;
 import unnamed.ObservableStateFactory;
 import unnamed.ScreenContentLambda37;
 import unnamed.ThemeColors3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose content for the type selector. It is invoked with p1 and p2 and draws the common tariffs
@@ -60,7 +61,7 @@ public final class TypeSelectorContent implements Function2 {
             }
             // rememberedValue is cast to both KFunction and Function0, so whatever is stored there
             // must be such a function reference.
-            TariffsDialogsKt.TariffsCommonDialog(null, title, annotatedString, titleColor, subtitleColor, null, (Function0) (KFunction) rememberedValue, null, false, null, null, ComposableLambdaFactory.composableLambda(-196369033, new ScreenContentLambda37(6, navigator, viewState), composer), composer, 0, 1953);
+            TariffsDialogsKt.TariffsCommonDialog(null, title, annotatedString, titleColor, subtitleColor, null, (Function0) (KFunction) rememberedValue, null, false, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-196369033, true, new ScreenContentLambda37(6, navigator, viewState), composer, 54), composer, 0, 1953);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ButtonsKt;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

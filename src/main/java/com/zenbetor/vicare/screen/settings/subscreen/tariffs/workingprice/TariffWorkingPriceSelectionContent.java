@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ScreenContentLambda17;
 import unnamed.ThemeColors3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders the working-price selection screen: a common tariffs dialog with the toolbar title, the
@@ -51,7 +52,7 @@ public final class TariffWorkingPriceSelectionContent implements Function2 {
                 remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            TariffsDialogsKt.TariffsCommonDialog(null, str, annotatedString, background, onBackground, null, (Function0) (KFunction) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(-1509211316, new ScreenContentLambda17(viewState, callbacks, 2), composer), composer, 0, 1953);
+            TariffsDialogsKt.TariffsCommonDialog(null, str, annotatedString, background, onBackground, null, (Function0) (KFunction) remembered, null, false, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1509211316, true, new ScreenContentLambda17(viewState, callbacks, 2), composer, 54), composer, 0, 1953);
         } else {
             composer.skipToGroupEnd();
         }

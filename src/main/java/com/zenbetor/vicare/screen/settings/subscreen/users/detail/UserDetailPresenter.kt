@@ -78,7 +78,7 @@ internal class UserDetailPresenter(
                 // Adding the subscription to disposables ties its lifetime to the presenter's
                 // other subscriptions.
                 addSubscriberConsumer { disposables.add(it) }
-                addCompleteAction { userManager.popBack() }
+                addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { e ->
                     logger.logError("Failed to resend invitation", e)
                     view.hideEmptyState()
@@ -113,7 +113,7 @@ internal class UserDetailPresenter(
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addSubscriberConsumer { disposables.add(it) }
-                addCompleteAction { userManager.popBack() }
+                addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
                     logger.logError("Failed to revoke pending invitation", error)
                     view.showRemoveInvitationError()
@@ -130,7 +130,7 @@ internal class UserDetailPresenter(
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addSubscriberConsumer { disposables.add(it) }
-                addCompleteAction { userManager.popBack() }
+                addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
                     logger.logError("Failed to revoke access of accepted invitation", error)
                     view.showEmptyState()

@@ -106,7 +106,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
             mainActivity.showFragment(fragment, "EditDailyBlockScheduleFragment");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
             mainActivity.showFragment(fragment, "NewDailyBlockScheduleFragment");
             return;
         }
-        NavigationManager.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import unnamed.EvArrayType
+import unnamed.IdListProvider
 
 data class EvEnabledListFeature(
     val enabledIndices: List<Int>,

@@ -7,7 +7,7 @@ import unnamed.BrandPickerViewModel
 import unnamed.BrandSelectionCallback
 import unnamed.ContextHolder
 import unnamed.Preconditions
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class BrandPickerFragment :
         BaseViewModelFragment<BrandPickerViewState, BrandSelectionCallback>(){
@@ -16,7 +16,7 @@ internal class BrandPickerFragment :
      * is built rather than on first use.
      */
     override fun createViewModelWith(
-            creationExtras: ViewModelExtras,
+            creationExtras: CreationExtras,
             appComponent: AppComponent
     ) = BrandPickerViewModel(
             Preconditions.checkNotNull(appComponent.brandProvider),

@@ -5,9 +5,9 @@ import com.zenbetor.mvi.StateViewModel
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.NetworkCommissioningContract
 import unnamed.RoomTypeLabels
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class Opto1UnsupportedFirmwareFragment :
     BaseViewModelFragment<Opto1UnsupportedFirmware.ScreenState, Opto1UnsupportedFirmware.Listener>() {

@@ -36,8 +36,8 @@ import unnamed.to7;
 import unnamed.vf8;
 import unnamed.vx;
 import unnamed.xf2;
-import unnamed.y5a;
 import unnamed.z31;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body for the unsupported-firmware screen. It takes the scaffold padding, the composer
@@ -55,7 +55,7 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        y5a padding = (y5a) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // A null padding throws NullPointerException here, before any composer work.

@@ -13,7 +13,7 @@ import unnamed.DispatchingConsumer;
 import unnamed.NavigationManager;
 import unnamed.RoomTypeLabels;
 import unnamed.UserRepository2;
-import unnamed.k9c;
+import io.reactivex.Single;
 
 /**
  * The state starts at defaultState, and the user is requested as soon as the view model is built.
@@ -33,11 +33,11 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
         this.roomTypeLabels = roomTypeLabels;
         // One subscription per instance. Its success and disposable consumers are both bound to
         // this view model.
-        k9c user = userRepository.getUser();
+        Single user = userRepository.getUser();
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.addSuccessConsumer(new CallbackConsumer2(this, 20));
         observer.addDisposableConsumer(new CallbackDispatcher(this, 20));
-        user.b(observer);
+        user.subscribe(observer);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
         // The event is recorded before the user lookup, so it is tracked even if the lookup fails.
         AnalyticsTracker.trackEvent("opto1_unsupported_firmware_action", "show_partner_shop_clicked");
         // Every click starts a new getUser subscription with a new observer.
-        k9c user = userRepository.getUser();
+        Single user = userRepository.getUser();
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.addSuccessConsumer(new CallbackConsumer(this, 16));
         observer.addDisposableConsumer(new DispatchingConsumer(this, 21));
-        user.b(observer);
+        user.subscribe(observer);
     }
 
     @Override

@@ -20,7 +20,6 @@ import unnamed.AppThemeKt
 import unnamed.ChoiceComposablesKt
 import unnamed.ButtonsKt
 import unnamed.CollectionUtils
-import unnamed.ComposableLambdaFactory
 import unnamed.ComposableSlotLambda
 import unnamed.ComposeChecks
 import unnamed.ComposeRememberHelpers2
@@ -49,6 +48,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders one field per entry of state.sections, in list order, then a spacer and the save button.
@@ -238,10 +238,10 @@ internal fun editAddressContent(
     // second argument false.
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         val lambdaFactoryComposable =
-            ComposableLambdaFactory.composableLambda(
-                -948127584,
-                ComposeScreenLambda(2, state, actions),
-                composer
+            composableLambda(
+                composer,
+                -948127584, true,
+                ComposeScreenLambda(2, state, actions)
             )
         AppThemeKt.ThemedContent(lambdaFactoryComposable, composer, 6)
     } else {

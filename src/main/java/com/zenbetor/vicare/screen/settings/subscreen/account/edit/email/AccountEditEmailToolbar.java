@@ -10,7 +10,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.SimpleActionView;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;

@@ -11,14 +11,14 @@ import unnamed.BaseViewModelFragment
 import unnamed.ContextHolder
 import unnamed.ScreenFragmentFactory
 import unnamed.ScreenPresenterView
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresenterView>() {
 
     companion object : ScreenFragmentFactory(1, ::AccountEditNameFragment)
 
     override fun createViewModelWith(
-        creationContext: ViewModelCreationContext,
+        creationContext: CreationExtras,
         component: AppComponent
     ): StateViewModel {
         val state = screenState()

@@ -23,21 +23,21 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
-import unnamed.LocalValuesMap;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ProvidableLocal;
 import unnamed.ScreenComposeLambda;
 import unnamed.ScreenPresenterView;
-import unnamed.StringResources2;
 import unnamed.TextInputFieldKt;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountEditNameScreenKt {
     /**
@@ -59,7 +59,7 @@ public final class AccountEditNameScreenKt {
             Modifier columnModifier = Preconditions5.paddingSides(companion, 0.0F, 18.0F, 0.0F, 16.0F, 5);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Presets.start, restartComposer, 0);
             int compoundKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +137,7 @@ public final class AccountEditNameScreenKt {
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                             ((ViDimens) restartComposer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2), "AccountEditPasswordScreen_tooltip"),
                     noteText, null, 0.0F, 0.0F, 0.0F, null, null, restartComposer, 0, 252);
-            ComposeSpacer.spacer(restartComposer, new EdgeFadeElement(1.0F, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), restartComposer, 0);
             Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(companion,
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
             String saveText = CommonUtils3.getStringResource(R.string.common_save, restartComposer);
@@ -188,7 +188,7 @@ public final class AccountEditNameScreenKt {
             ComposeAnalyticsKt.trackScreen("profile_edit_name", "AccountEditNameScreen", restartComposer, 54);
             // Content is drawn inside the app theme, through a stored lambda that captures
             // presenter and state.
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(-1867738691, new ScreenComposeLambda(presenter, state), restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1867738691, true, new ScreenComposeLambda(presenter, state), restartComposer, 54), restartComposer, 6);
             modifier = Modifier.Companion;
         } else {
             restartComposer.skipToGroupEnd();

@@ -22,23 +22,23 @@ import unnamed.AppThemeKt;
 import unnamed.AppThemeValues;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda19;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.ComposeScreenLambda5;
-import unnamed.ComposeSpacer;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ProgressView3;
 import unnamed.ScrollModifiers;
-import unnamed.StringResources2;
 import unnamed.ToggleSectionComposable;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountEditPasswordComposables {
     /**
@@ -63,7 +63,7 @@ public final class AccountEditPasswordComposables {
                     ScrollModifiers.rememberScrollState(cVarG), true);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
-            ComposeContext compositionLocalMapCP = cVarG.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCP = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarO);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is present. Without one,
@@ -117,7 +117,7 @@ public final class AccountEditPasswordComposables {
             // when the flag is false.
             ToggleSectionComposable.ToggleSection(dVarY, str2, (Function1) kFunction5, strStringResource, str3, z3, z2, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 18.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 18.0f), cVarG, 0);
             Modifier dVarY2 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
             String str4 = state.newPassword;
             if (str4 == null) {
@@ -137,7 +137,7 @@ public final class AccountEditPasswordComposables {
             String strStringResource2 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY2, str5, (Function1) kFunction2, strStringResource2, str6, !z, z4, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 18.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 18.0f), cVarG, 0);
             Modifier dVarY3 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
             String str7 = state.repeatNewPassword;
             String str8 = str7 == null ? "" : str7;
@@ -154,11 +154,11 @@ public final class AccountEditPasswordComposables {
             String strStringResource3 = CommonUtils3.getStringResource(R.string.edit_profile_repeat_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY3, str8, (Function1) kFunction4, strStringResource3, str9, !z, z5, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
-            ComposeSpacer.Spacer(cVarG, ComposeJavaInterop.height(aVar2, 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), cVarG, 0);
             String strStringResource4 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_tooltip, cVarG);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountEditPasswordScreen_tooltip"), strStringResource4, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Sits between the tooltip and the save button inside the column.
-            ComposeSpacer.Spacer(cVarG, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), cVarG, 0);
             Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_save");
             String strStringResource5 = CommonUtils3.getStringResource(R.string.common_save, cVarG);
             ButtonSize buttonSize = ButtonSize.BIG;
@@ -214,7 +214,7 @@ public final class AccountEditPasswordComposables {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
             ComposeAnalyticsKt.TrackScreenView("password_edit", "AccountEditPasswordScreen", cVarG, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(706900397, new ComposeLambdaWrapper2(actions, state), cVarG), cVarG, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(706900397, true, new ComposeLambdaWrapper2(actions, state), cVarG, 54), cVarG, 6);
             // The passed modifier is replaced by Modifier.Companion for the restart lambda
             // whenever the body runs.
             modifier = Modifier.Companion;

@@ -7,9 +7,9 @@ import unnamed.AccountManageDeleteViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ConnectionSession
-import unnamed.CreationExtras
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public class AccountManageDeleteFragment :
     BaseViewModelFragment<AccountManageDelete.ScreenState, ConnectionSession>() {

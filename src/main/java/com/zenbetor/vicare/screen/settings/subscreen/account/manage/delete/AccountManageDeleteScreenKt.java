@@ -19,32 +19,32 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ButtonsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaWrapper2;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposeSpacer;
 import unnamed.CommonUtils3;
 import unnamed.ConnectionSession;
 import unnamed.DialogsKt;
 import unnamed.DispatchingFunction13;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoText;
-import unnamed.LocalValuesMap;
 import unnamed.MiscUtils;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda20;
 import unnamed.SharedHelpers2;
-import unnamed.StringResources2;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeColors;
 import unnamed.ViDimens;
 import unnamed.WeightModifier;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountManageDeleteScreenKt {
     public static final void AccountManageDeleteContent(AccountManageDelete.ScreenState state, ConnectionSession presenter,
@@ -68,7 +68,7 @@ public final class AccountManageDeleteScreenKt {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -97,26 +97,26 @@ public final class AccountManageDeleteScreenKt {
                             "AccountManageDeleteScreen_title"),
                     SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl, 0, 24);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 12.0F), composerImpl, 0);
             Modifier subtitleModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
             String listHeader = CommonUtils3.getStringResource(R.string.screen_delete_account_list_header, composerImpl);
             InfoText.Paragraph(0, 0, 48, 120, SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl,
                     subtitleModifier, listHeader);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 8.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 8.0F), composerImpl, 0);
             BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_first_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_firstBullet", composerImpl, 48);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 16.0F), composerImpl, 0);
             BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_second_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_secondBullet", composerImpl, 48);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 16.0F), composerImpl, 0);
             BulletLine(CommonUtils3.getStringResource(R.string.screen_delete_account_third_bullet_line, composerImpl),
                     "AccountManageDeleteScreen_thirdBullet", composerImpl, 48);
             // The weighted spacer takes the space left in the column, which pushes both buttons to
             // the bottom when the text is short.
-            ComposeSpacer.Spacer(composerImpl, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composerImpl, 0);
             Modifier deleteModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
             String deleteText = CommonUtils3.getStringResource(R.string.edit_profile_delete_account, composerImpl);
             ButtonSize buttonSize = ButtonSize.BIG;
@@ -134,7 +134,7 @@ public final class AccountManageDeleteScreenKt {
             ButtonsKt.PrimaryButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
                     (Function0) (KFunction) u, false, false);
             SharedHelpers2.dimens(composerImpl).getClass();
-            ComposeSpacer.Spacer(composerImpl, ComposeJavaInterop.height(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 10.0F), composerImpl, 0);
             Modifier cancelModifier = TestTagKt.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
             String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composerImpl);
             int cancelChanged = presenterBits == 32 ? 1 : 0;
@@ -242,8 +242,8 @@ public final class AccountManageDeleteScreenKt {
             // The event is recorded with the name "profile_delete" whenever this body is not
             // skipped.
             ComposeAnalyticsKt.trackScreen("profile_delete", "AccountManageDeleteScreen", composerImpl, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(325623724,
-                    new ComposeScreenLambda2(presenter, state), composerImpl), composerImpl, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(325623724, true,
+                    new ComposeScreenLambda2(presenter, state), composerImpl, 54), composerImpl, 6);
             // After a full composition the restart lambda receives the empty Modifier, not the one
             // that was passed in.
             modifier = Modifier.Companion;
@@ -266,7 +266,7 @@ public final class AccountManageDeleteScreenKt {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();

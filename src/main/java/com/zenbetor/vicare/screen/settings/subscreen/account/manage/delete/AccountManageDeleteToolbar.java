@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ConnectionSession;
-import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions
 import unnamed.AccountManageDeleteSuccessCallbacks
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.InstanceState
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ViewStateModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Success screen with no state of its own: the view model is always built with EmptyViewState, and
@@ -22,7 +22,7 @@ class AccountManageDeleteSuccessFragment :
     companion object : ParcelableArgFragmentFactory(1, ::AccountManageDeleteSuccessFragment)
 
     override fun createViewModelWith(
-        savedInstanceState: InstanceState,
+        savedInstanceState: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<ViewState> {
         val navigationManager = appComponent.navigationManager()

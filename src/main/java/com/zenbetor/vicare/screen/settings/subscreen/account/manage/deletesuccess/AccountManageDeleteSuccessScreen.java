@@ -24,9 +24,7 @@ import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CardSemanticsProperties;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.CompositionInstance;
 import unnamed.DeleteSuccessCallbacks;
 import unnamed.FileUtils;
 import unnamed.IconComposable;
@@ -37,7 +35,6 @@ import unnamed.Preconditions;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
-import unnamed.StringResources2;
 import unnamed.TextComposables;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeColors3;
@@ -46,6 +43,9 @@ import unnamed.ViewLambda;
 import unnamed.WeightModifier;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountManageDeleteSuccessScreen {
     /**
@@ -68,7 +68,7 @@ public final class AccountManageDeleteSuccessScreen {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -112,8 +112,8 @@ public final class AccountManageDeleteSuccessScreen {
             // The description takes the app name as its only argument, so it shows whatever
             // app_name resolves to.
             objArr[0] = ResourceStrings.stringResource(R.string.app_name, composerImpl);
-            String description = StringResources2.formattedStringResource(
-                    R.string.screen_delete_account_confirmation_description_brand_any, objArr, composerImpl);
+            String description = StringResources_androidKt.stringResource(
+                    R.string.screen_delete_account_confirmation_description_brand_any, objArr, composerImpl, 0);
             Modifier tag3 = TestTagKt.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
                     ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding, 0.0f, 2),
                     "AccountManageDeleteSuccessScreen_subtitle");
@@ -176,8 +176,8 @@ public final class AccountManageDeleteSuccessScreen {
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ComposeAnalyticsKt.trackScreenView("profile_delete_success", "AccountManageDeleteSuccessScreen",
                     composerImpl, 54);
-            AppThemeKt.AppTheme(ComposableLambdaFactory.composableLambda(-427449050,
-                    new ViewLambda(deleteSuccessCallbacks), composerImpl), composerImpl, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-427449050, true,
+                    new ViewLambda(deleteSuccessCallbacks), composerImpl, 54), composerImpl, 6);
             // The caller's modifier is replaced by the default before being stored for restart.
             modifier = Modifier.Companion;
         } else {

@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContent3;
-import unnamed.StringResources2;
 import unnamed.TextUtils3;
 import unnamed.ToggleButtonComposables;
 import unnamed.VolumePriceEditView;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen body: scaffold with top bar and content, the help sheet, and an error dialog shown only
@@ -41,8 +40,8 @@ public final class AirConditioningPowerSelectionContent implements Function2 {
          VolumePriceEditView model;
          // state and model are assigned inside these arguments and read below for the help sheet
          // and the error dialog.
-         InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1160001793, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer), null, null, null, 0, 0L, 0L, null,
-               ComposableLambdaFactory.create(-848036266, new ScreenContent3(state = this.viewState, model, 1), composer), composer, 805306416, 509);
+         InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1160001793, true, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(-848036266, true, new ScreenContent3(state = this.viewState, model, 1), composer, 54), composer, 805306416, 509);
          Modifier modifier = TestTagKt.testTag(Modifier.Companion, "help_bottom_sheet");
          boolean showHelp = state.showHelp;
          boolean helpClosedChanged = composer.changed(model);

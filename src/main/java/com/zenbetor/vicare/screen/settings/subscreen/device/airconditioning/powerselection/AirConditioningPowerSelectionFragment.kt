@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import dagger.internal.Preconditions
 import unnamed.AirConditioningPowerSelectionViewModel
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ParcelableArgFragmentFactory
@@ -50,7 +50,7 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
     @Composable
     override fun Content(
         viewState: ViewState,
-        callback: ActionCallback
+        callback: BaseScreenView2
     ) {
         ShowContent(
             viewState = viewState as AirConditioningPowerSelection.ViewState,

@@ -15,13 +15,13 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy;
 import unnamed.BatteryModuleArgs;
 import unnamed.ComposeChecks;
-import unnamed.CompositionInstance;
 import unnamed.DispatchingFunction13;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
-import unnamed.StringResources2;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds the battery module screen: a column with a toolbar titled by the module number, followed
@@ -46,7 +46,7 @@ public final class BatteryModuleContent implements Function2 {
             // Column node holding the toolbar and the list
             MeasurePolicy rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -73,7 +73,7 @@ public final class BatteryModuleContent implements Function2 {
             // The index is shown one-based: moduleIndexInBattery 0 gives the title argument "1",
             // and 2 gives "3".
             formatArgs[0] = String.valueOf(viewState.moduleIndexInBattery + 1);
-            String title = StringResources2.stringResource(R.string.common_module_n, formatArgs, composer);
+            String title = StringResources_androidKt.stringResource(R.string.common_module_n, formatArgs, composer, 0);
             BatteryModuleArgs navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object rememberedValue = composer.rememberedValue();

@@ -9,15 +9,15 @@ import unnamed.BatteryModulePresenter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationExtras
 import unnamed.lazyArgument
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState, BatteryModuleArgs>() {
     private val params: BatteryModule.Params by lazyArgument<BatteryModule.Params>()
 
     override fun createViewModelForInstallation(
-        viewModelCreationExtras: ViewModelCreationExtras,
+        viewModelCreationExtras: CreationExtras,
         component: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel<*, *> {

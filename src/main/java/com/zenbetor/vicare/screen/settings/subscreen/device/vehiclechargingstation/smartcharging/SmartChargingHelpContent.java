@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ComposeSpacer;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViewCallbacks9;
 import androidx.compose.ui.platform.TestTagKt;

@@ -12,7 +12,6 @@ import kotlin.reflect.KFunction
 
 import unnamed.AlignmentStrategy.Alignments
 import unnamed.BodyText
-import unnamed.ComposableLambdaFactory
 import unnamed.ComposeChecks
 import unnamed.ComposeSpacer
 import unnamed.HeaderText
@@ -37,6 +36,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
     val composer = parentComposer.startRestartGroup(-1134146279)
@@ -285,14 +285,13 @@ fun SmartChargingContent(
                 0L,
                 null,
                 null,
-                ComposableLambdaFactory.rememberLambda(
-                    160254353,
+                composableLambda(
+                    composer,
+                    160254353, true,
                     SettingsScreenContent(
                         batteryCapacity,
                         4,
-                    ),
-                    composer,
-                ),
+                    )),
                 null,
                 0L,
                 0L,
@@ -408,14 +407,13 @@ fun SmartChargingContent(
                 0L,
                 null,
                 null,
-                ComposableLambdaFactory.rememberLambda(
-                    1904034342,
+                composableLambda(
+                    composer,
+                    1904034342, true,
                     SettingsItemContent(
                         pluggedInWindow,
                         6,
-                    ),
-                    composer,
-                ),
+                    )),
                 null,
                 0L,
                 0L,
@@ -472,11 +470,10 @@ fun SmartChargingScreen(
     // example, changed = 0 with both arguments unchanged gives 2 | 16 = 18.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         ViTheme.themedContent(
-            ComposableLambdaFactory.rememberLambda(
-                515862038,
-                SmartChargingScreenContent(viewCallbacks, viewState),
+            composableLambda(
                 composer,
-            ),
+                515862038, true,
+                SmartChargingScreenContent(viewCallbacks, viewState)),
             composer,
             6,
         )

@@ -7,10 +7,10 @@ import unnamed.AutomaticModeCallbacks
 import unnamed.FragmentCompanion
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ScreenStateHandle
 import unnamed.VentilationLabelFormatter
 import unnamed.VentilationLevelsViewModel
 import unnamed.resolveInstallation
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationAutomaticModeLevelsChooserFragment :
     ScopedViewFragment<VentilationAutomaticModeLevelsChooser.ViewState, AutomaticModeCallbacks>() {
@@ -21,7 +21,7 @@ class VentilationAutomaticModeLevelsChooserFragment :
      * resources.
      */
     override fun createViewModelForInstallation(
-        stateHandle: ScreenStateHandle,
+        stateHandle: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider,
     ): StateViewModel<VentilationAutomaticModeLevelsChooser.ViewState> {

@@ -5,11 +5,11 @@ import com.zenbetor.mvi.StateViewModel
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.DependencyHolder
-import unnamed.DiLocator
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.VentilationBypassLabels
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOptions.ViewState, VentilationBypassOptions.View2>() {
 
@@ -19,7 +19,7 @@ class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOpt
   }
 
   override fun createViewModelForInstallation(
-    diLocator: DiLocator,
+    diLocator: CreationExtras,
     appComponent: AppComponent,
     installationComponent: InstallationGatewayProvider,
   ): StateViewModel<*, *> {

@@ -67,7 +67,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
         }
         // Without ventilation support there is nothing to configure, so leave the screen
         if (syncHandler == null) {
-            this.navigator.closeScreen();
+            this.navigator.dismissScreen();
             return;
         }
         // The subscription is added to disposables so it is released together with this presenter.
@@ -101,7 +101,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
 
     @Override
     public final void navigateUp() {
-        this.navigator.closeScreen();
+        this.navigator.dismissScreen();
     }
 
     /**

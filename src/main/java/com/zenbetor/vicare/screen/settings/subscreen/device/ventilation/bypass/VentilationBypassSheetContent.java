@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ContentPadding;
 import unnamed.Preconditions5;
 import unnamed.SettingsScreenContent;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Body of the bypass options screen, invoked with the content padding, composer and changed flags;
@@ -31,7 +31,7 @@ public final class VentilationBypassSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller left the padding's change bits unset, they are worked out here: 4 when the
@@ -84,7 +84,7 @@ public final class VentilationBypassSheetContent implements Function3 {
                 helpDismissedRef = helpDismissedReference;
             }
             // Help bottom sheet, shown while the view state asks for it
-            ToggleButtonComposables.bottomSheet(z, bottomSheetModifier, true, null, (Function0) ((KFunction) helpDismissedRef), ComposableLambdaFactory.rememberComposableLambda(370609161, new SettingsScreenContent(viewState, 5), composer), composer, 197040, 8);
+            ToggleButtonComposables.bottomSheet(z, bottomSheetModifier, true, null, (Function0) ((KFunction) helpDismissedRef), ComposableLambdaKt.rememberComposableLambda(370609161, true, new SettingsScreenContent(viewState, 5), composer, 54), composer, 197040, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class FrostProtectionModeChooserPresenter
         }
         // Leave the screen when the installation offers no frost protection mode
         if (frostProtectionMode == null) {
-            navigator.closeScreen();
+            navigator.dismissScreen();
             return;
         }
         // The mode subscription joins disposables, so it ends together with the presenter's other
@@ -66,7 +66,7 @@ public final class FrostProtectionModeChooserPresenter
 
     @Override
     public final void navigateUp() {
-        navigator.closeScreen();
+        navigator.dismissScreen();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostpr
 
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationFrostProtectionOperatingMode
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface VentilationFrostProtectionModeChooser {
 
@@ -16,7 +16,7 @@ interface VentilationFrostProtectionModeChooser {
         val isHelpVisible: Boolean,
     ) : com.zenbetor.mvi.ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onBackClicked()
         fun onHelpToggled()
         fun onModeSelected(mode: VentilationFrostProtectionOperatingMode)

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.TaggedHolder
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationFrostProtectionModeChooserFragment :
 

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ScheduleView3;
-import unnamed.StringResources2;
 import unnamed.SwitchItemKt;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -11,15 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeContentLambda20;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScheduleView3;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.d90;
 import unnamed.gze;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold with the top bar and the configuration content, plus the help sheet driven by showHelp.
@@ -42,7 +41,7 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 	    d90 insets = gze.a.c(composer).g;
 	    // The top bar and the body get their own wrappers built from the same actions. Only the
 	    // body also gets screenState.
-	    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(1480499114, new IncludedDevicesTopBarContent(this.actions), composer), null, null, null, 0, 0L, 0L, insets, ComposableLambdaFactory.rememberLambda(1069623615, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer), composer, 805306416, 253);
+	    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1480499114, true, new IncludedDevicesTopBarContent(this.actions), composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1069623615, true, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer, 54), composer, 805306416, 253);
 	    // showHelp is read from the fixed screenState, so opening or closing the sheet needs a new
 	    // instance of this class.
 	    boolean showHelp = this.screenState.showHelp;
@@ -63,8 +62,8 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 		rememberedValue = callback;
 	    }
 	    // Dismissing the sheet calls onBackClicked, not a separate close action.
-	    ToggleButtonComposables.toggleButton(showHelp, TestTagKt.testTag(Modifier.Companion, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
-			2, this.actions, this.screenState), composer), composer, 196656, 12);
+	    ToggleButtonComposables.toggleButton(showHelp, TestTagKt.testTag(Modifier.Companion, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1714726004, true, new ComposeContentLambda20(
+			2, this.actions, this.screenState), composer, 54), composer, 196656, 12);
 	} else {
 	    composer.skipToGroupEnd();
 	}

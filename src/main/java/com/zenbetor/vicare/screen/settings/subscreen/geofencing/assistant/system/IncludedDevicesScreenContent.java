@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ScheduleView3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Top-level content of the device selection screen. Both fields are final, so new state needs a
@@ -56,8 +57,8 @@ public final class IncludedDevicesScreenContent implements Function2 {
 	    IncludedGatewayDevicesConfiguration.ScreenState screenState = IncludedDevicesScreenContent.this.screenState;
 	    // The progress wrapper gets the rest of the screen as its content, built from the same
 	    // actions and state.
-	    FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-1055823890, new IncludedDevicesHelpSheetContent(
-			    actions, screenState), composer), composer, 196608, 30);
+	    FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1055823890, true, new IncludedDevicesHelpSheetContent(
+			    actions, screenState), composer, 54), composer, 196608, 30);
 	} else {
 	    composer.skipToGroupEnd();
 	}

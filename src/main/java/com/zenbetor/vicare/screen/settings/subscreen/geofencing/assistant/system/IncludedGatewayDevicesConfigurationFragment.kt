@@ -5,12 +5,12 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
-import unnamed.CreationExtras
 import unnamed.IncludedGatewayDevicesConfigurationActions
 import unnamed.InstallationComponent
 import unnamed.NavigationOptions
 import unnamed.ScopedViewFragment
 import unnamed.SystemComponent
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class IncludedGatewayDevicesConfigurationFragment :
     ScopedViewFragment<IncludedGatewayDevicesConfiguration.ScreenState, IncludedGatewayDevicesConfigurationActions>() {

@@ -14,9 +14,7 @@ import unnamed.AlignmentStrategy.Alignments
 import unnamed.Buttons
 import unnamed.Clickables
 import unnamed.CompactHeaders
-import unnamed.ComposableLambdas
 import unnamed.ComposeChecks
-import unnamed.ContentPadding
 import unnamed.DesignLocals
 import unnamed.DesignTheme
 import unnamed.IncludedDeviceItems
@@ -35,6 +33,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Screen body. The composer invokes it with the scaffold padding, itself and a changed bitmask.
@@ -42,9 +42,9 @@ import androidx.compose.ui.unit.dp
 class IncludedGatewayDevicesContent(
     val viewModel: IncludedGatewayDevicesConfigurationActions,
     val screenState: IncludedGatewayDevicesConfiguration.ScreenState,
-) : Function3<ContentPadding, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(contentPadding: ContentPadding, composer: Composer, changed: Int) {
+    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // If the bits under mask 6 are clear, the composer is asked whether contentPadding
         // changed, and 4 (changed) or 2 (unchanged) is recorded.
@@ -174,7 +174,7 @@ class IncludedGatewayDevicesContent(
                     Preconditions5.paddingSymmetric(clickableModifier, 16.0f, 20.0f).testTag("included_devices_heating_item"),
                     IncludedDeviceItems.heating,
                     null,
-                    ComposableLambdas.rememberLambda(-668152238, IncludedHeatingItemContent(actions, state), composer),
+                    composableLambda(composer, -668152238, true, IncludedHeatingItemContent(actions, state)),
                     0.0f,
                     composer,
                     3120,
@@ -207,7 +207,7 @@ class IncludedGatewayDevicesContent(
                     Preconditions5.paddingSymmetric(clickableModifier, 16.0f, 20.0f).testTag("included_devices_dhw_pump_item"),
                     IncludedDeviceItems.dhwCirculationPump,
                     null,
-                    ComposableLambdas.rememberLambda(-1644908653, IncludedDhwPumpItemContent(actions, state), composer),
+                    composableLambda(composer, -1644908653, true, IncludedDhwPumpItemContent(actions, state)),
                     0.0f,
                     composer,
                     3120,

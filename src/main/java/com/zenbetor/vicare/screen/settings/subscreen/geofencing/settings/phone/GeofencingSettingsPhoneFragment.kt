@@ -13,10 +13,10 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.G
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ControlUnitsContext
-import unnamed.CreationExtras
 import unnamed.GeofencingSettingsPhoneArgs
 import unnamed.GeofencingSettingsPhoneViewModel
 import unnamed.ScreenCallbacks
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, ScreenCallbacks>() {
     /**

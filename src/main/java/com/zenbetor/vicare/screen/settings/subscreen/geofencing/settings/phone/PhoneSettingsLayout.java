@@ -22,9 +22,7 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
-import unnamed.ComposeSpacer;
 import unnamed.ComposeUtils;
-import unnamed.ContentPadding;
 import unnamed.GeofencingSettingsPhonePresenter;
 import unnamed.HeadlineTextKt;
 import unnamed.ImageComposables;
@@ -33,7 +31,6 @@ import unnamed.InfoTextKt;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutWeightModifier;
 import unnamed.LocalValues;
-import unnamed.LocalValuesMap;
 import unnamed.MiscHelpers;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeUpdater;
@@ -42,6 +39,9 @@ import unnamed.Preconditions5;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screen body: an illustration, then a padded column with title and branded description, a
@@ -56,7 +56,7 @@ public final class PhoneSettingsLayout implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding contentPadding = (ContentPadding) o;
+        PaddingValues contentPadding = (PaddingValues) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changedFlags = (Integer) o2;
         // Bits 1–2 describe contentPadding. If both are zero, they are set here to 4 or 2 from
@@ -76,7 +76,7 @@ public final class PhoneSettingsLayout implements Function3 {
             AlignmentStrategy.Horizontal startAlignment = AlignmentDefaults.Companion.Start;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without composer.getApplier(). If invalidApplier returns, throw null
@@ -120,7 +120,7 @@ public final class PhoneSettingsLayout implements Function3 {
             Modifier contentModifier = Preconditions5.symmetricPadding(modifier, horizontalMargin, 16.0F);
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap contentLocalValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -152,7 +152,7 @@ public final class PhoneSettingsLayout implements Function3 {
                     composer), ComposeUtils.testTag(modifier, "description_text"), 0L, null, composer, 48, 12);
             // Weight 1 with fill true gives this spacer the leftover height, which pushes the
             // button to the bottom.
-            ComposeSpacer.Spacer(composer, new LayoutWeightModifier(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightModifier(1.0F, true), composer, 0);
             ButtonSize size = ButtonSize.BIG;
             Modifier buttonModifier = ComposeUtils.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "continue_button");
             GeofencingSettingsPhonePresenter presenter = this.presenter;

@@ -17,12 +17,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.ScreenState
 import unnamed.AppComponent
 import unnamed.ControlUnitsContext
-import unnamed.CreationExtras
 import unnamed.GeofencingPhoneAdvancedActions
 import unnamed.GeofencingSettingsPhoneAdvancedFragmentArgs
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.StartIntentSenderForResult
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, GeofencingPhoneAdvancedActions>() {
 

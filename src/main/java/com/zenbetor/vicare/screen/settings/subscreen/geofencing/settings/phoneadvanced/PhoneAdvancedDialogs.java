@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaHolder4;
 import unnamed.DialogsKt;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ScreenContent3;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViewLifecycleEvents;
 import unnamed.WindowInsetsHolder;
 import unnamed.d90;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold with top bar and body, followed by the toggle button and two confirmation dialogs. Each
@@ -45,8 +45,8 @@ public final class PhoneAdvancedDialogs implements Function2 {
             d90 insets = WindowInsetsHolder.a.c(composer).g;
             ViewLifecycleEvents viewModel = this.viewModel;
             GeofencingSettingsPhoneAdvanced.ScreenState screenState = this.screenState;
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberComposableLambda(-821213167, new PhoneAdvancedTopBar(viewModel), composer), null, null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaFactory.rememberComposableLambda(-2090913050, new ScreenContent3(screenState, viewModel, 3), composer), composer, 805306416, 253);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-821213167, true, new PhoneAdvancedTopBar(viewModel), composer, 54), null, null, null, 0, 0L, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(-2090913050, true, new ScreenContent3(screenState, viewModel, 3), composer, 54), composer, 805306416, 253);
             // The toggle button's action is onCustomBack, the same handler as back, so tapping it
             // behaves like back on this screen.
             boolean showToggleButton = screenState.showToggleButton;
@@ -66,14 +66,14 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 // Each branch of both dialog conditions passes its own distinct key to J and ends
                 // with C. This keeps the J/C pair balanced whichever branch runs.
                 composer.startReplaceGroup(-1939413495);
-                String description = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_description,
-                        new Object[0], composer);
-                String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
-                        new Object[0], composer);
+                String description = StringResources_androidKt.stringResource(R.string.geofencing_phone_settings_cancel_dialog_description,
+                        new Object[0], composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
+                        new Object[0], composer, 0);
                 // The confirm label here is common_exit_setup, while the skip dialog uses
                 // common_ok.
-                String confirmLabel = StringResources2.stringResource(R.string.common_exit_setup, new Object[0], composer);
-                String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.common_exit_setup, new Object[0], composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer, 0);
                 // Dismiss and cancel both map to onCustomBack, so closing the dialog in either way
                 // acts like back. Only confirm calls onCancelConfirmedClicked.
                 boolean dismissChanged = composer.changed(viewModel);
@@ -110,12 +110,12 @@ public final class PhoneAdvancedDialogs implements Function2 {
             // Skip confirmation dialog
             if (screenState.showSkipDialog) {
                 composer.startReplaceGroup(-1938706571);
-                String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
-                        new Object[0], composer);
-                String description = StringResources2.stringResource(R.string.geofencing_phone_settings_skip_dialog_description,
-                        new Object[0], composer);
-                String confirmLabel = StringResources2.stringResource(R.string.common_ok, new Object[0], composer);
-                String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
+                String title = StringResources_androidKt.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
+                        new Object[0], composer, 0);
+                String description = StringResources_androidKt.stringResource(R.string.geofencing_phone_settings_skip_dialog_description,
+                        new Object[0], composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(R.string.common_ok, new Object[0], composer, 0);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer, 0);
                 // As in the cancel dialog, dismiss and cancel call onCustomBack, and only confirm
                 // calls onSkipConfirmedClicked.
                 boolean dismissChanged = composer.changed(viewModel);

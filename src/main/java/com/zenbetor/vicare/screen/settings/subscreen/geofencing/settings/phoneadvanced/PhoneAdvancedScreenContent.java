@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ViewLifecycleEvents;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Top-level body of the advanced phone geofencing settings screen. It records the screen view and
@@ -52,7 +53,7 @@ public final class PhoneAdvancedScreenContent implements Function2 {
             AppUtils.BackHandler(false, (Function0) (KFunction) backCallback, composer, 0, 1);
             GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
             FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-1547873963, new PhoneAdvancedDialogs(viewModel, screenState), composer), composer, 196608, 30);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547873963, true, new PhoneAdvancedDialogs(viewModel, screenState), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

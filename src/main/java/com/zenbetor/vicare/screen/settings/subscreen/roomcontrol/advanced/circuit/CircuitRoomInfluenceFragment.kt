@@ -12,7 +12,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions2
 import unnamed.ResourcesProvider
 import unnamed.ScopedViewFragment
-import unnamed.ScreenContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CircuitRoomInfluenceFragment :
     ScopedViewFragment<CircuitRoomInfluence.ScreenState, CircuitListPresenter>() {
@@ -25,7 +25,7 @@ class CircuitRoomInfluenceFragment :
     private val args: CircuitRoomInfluence.Args by lazyArgument()
 
     override fun createViewModelForInstallation(
-        screenContext: ScreenContext,
+        screenContext: CreationExtras,
         component: AppComponent,
         holder: ComponentHolder,
     ): StateViewModel {

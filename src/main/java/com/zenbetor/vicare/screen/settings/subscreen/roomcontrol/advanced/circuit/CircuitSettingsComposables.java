@@ -15,13 +15,12 @@ import kotlin.reflect.KFunction;
 import unnamed.ActionLambda2;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.ArrayUtils;
+import unnamed.ListUtils3;
 import unnamed.CircuitAdvancedLambda;
 import unnamed.CircuitListItemLambda;
 import unnamed.CircuitListPresenter;
 import unnamed.CircuitSettingsComposablesKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeScreenLambda5;
@@ -31,17 +30,17 @@ import unnamed.DialogsKt;
 import unnamed.HeaderText;
 import unnamed.InsetsScaffoldKt;
 import unnamed.ItemCallbackLambda;
-import unnamed.MiscHelpers;
 import unnamed.ModalListComposables;
 import unnamed.ModifierDecorations;
 import unnamed.NodeUpdater;
 import unnamed.SelectAction;
 import unnamed.StringFormatUtilsKt;
-import unnamed.StringResources2;
 import unnamed.TextContent;
 import unnamed.ThemeColors3;
 import unnamed.ThunkDispatcher;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the circuit room-influence settings: the list item, the screen scaffold, the
@@ -64,7 +63,7 @@ public final class CircuitSettingsComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            MiscHelpers localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier($composer, decorated);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -157,9 +156,9 @@ public final class CircuitSettingsComposables {
         if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             long background = ((ThemeColors3) $composer.consume(AppThemeKt.colorSchemeLocal)).background();
             InsetsScaffoldKt.scaffold(modifier,
-                    ComposableLambdaFactory.composableLambda(-356573170, new CircuitSettingsToolbarLambda(viewModel), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-356573170, true, new CircuitSettingsToolbarLambda(viewModel), $composer, 54),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1729977703, new CircuitSettingsContentLambda(viewModel, state), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1729977703, true, new CircuitSettingsContentLambda(viewModel, state), $composer, 54),
                     $composer, $dirty2 >> 6 & 0xe | 0x30000030, 444);
         } else {
             $composer.skipToGroupEnd();
@@ -192,7 +191,7 @@ public final class CircuitSettingsComposables {
             // Both strings are reported as given, so renaming them changes the recorded screen
             // identity.
             ComposeAnalyticsKt.trackScreenView("src_adv_set_circuit_settings", "CircuitsRoomInfluenceSettingsScreen", $composer, 54);
-            AppThemeKt.appTheme(ComposableLambdaFactory.composableLambda(821411394, new CircuitSettingsScreenLambda(viewModel, state), $composer),
+            AppThemeKt.appTheme(ComposableLambdaKt.rememberComposableLambda(821411394, true, new CircuitSettingsScreenLambda(viewModel, state), $composer, 54),
                     $composer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -263,13 +262,13 @@ public final class CircuitSettingsComposables {
                             CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_description, $composer),
                             CommonUtils3.getStringResource(R.string.app_name_smart_climate, $composer)),
                     5,
-                    ArrayUtils.listOf(new ContentItem[]{
+                    ListUtils3.listOf(new ContentItem[]{
                             new ContentItem(null, R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_title,
                                     new TextContent.BulletList(StringFormatUtilsKt.formatSafely(
                                             CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_description, $composer),
                                             CommonUtils3.getStringResource(R.string.app_name, $composer)),
                                             null,
-                                            ArrayUtils.listOf(new String[]{
+                                            ListUtils3.listOf(new String[]{
                                                     CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_1, $composer),
                                                     CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_2, $composer)})),
                                     null, 21),

@@ -21,17 +21,16 @@ import unnamed.ComposeLocalResolver;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
-import unnamed.MiscHelpers;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.SpinnerIndicators;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold content: a padded box holds the help sheet, the turn-off confirmation, and a column
@@ -63,7 +62,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             androidx.compose.ui.Modifier boxModifier = LayoutModifiers.padding(modifierCompanion, padding);
             IntrinsicMeasurePolicy boxPolicy = ObservableStateFactory.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MiscHelpers localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier ever returns, throw null still stops here, so no node is built
@@ -135,7 +134,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MiscHelpers columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

@@ -22,11 +22,9 @@ import kotlin.reflect.KFunction;
 
 import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
-import unnamed.ComposeSpacer;
 import unnamed.ComposeChecks;
 import unnamed.NodeUpdater;
 import unnamed.SettingsComponents;
-import unnamed.CompositionApplier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RoomsControlState;
 import unnamed.Divider2;
@@ -34,7 +32,6 @@ import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ViewStateAdapter;
 import unnamed.StringFormatUtilsKt;
 import unnamed.ActionButtons;
@@ -45,12 +42,14 @@ import unnamed.ActionHandler5;
 import unnamed.ButtonStyle;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.ObservableStateFactory;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ButtonStyles;
 import unnamed.BiasAlignment2;
 import unnamed.ListUtils3;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body: optional saved-changes effect, help bottom sheet, scrolling room list, and an
@@ -125,7 +124,7 @@ public final class RoomsWithControlModeBody implements Function3 {
          androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(ComposeJavaInterop.background(modifier, backgroundColor, rectangleShape), paddingValues);
          IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -173,7 +172,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers2.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                ComposeChecks.invalidApplier();
@@ -195,7 +194,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             ((ViDimens)composer.consume(dimensLocal)).getClass();
             // A 16-unit spacer sits above the first room.
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
             composer.startReplaceGroup(1011733537);
             int index = 0;
 
@@ -235,14 +234,14 @@ public final class RoomsWithControlModeBody implements Function3 {
                if (index == ListUtils3.lastIndex(rooms)) {
                   composer.startReplaceGroup(-475882708);
                   ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                  ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 64.0F));
+                  SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 64.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   // Between rooms only a 1-unit spacer is added. An empty list draws no rows and
                   // no trailing spacer.
                   composer.startReplaceGroup(-476008444);
                   Divider2 divider = ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).divider;
-                  ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 1.0F));
+                  SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 1.0F), composer, 0);
                   composer.endReplaceGroup();
                }
 

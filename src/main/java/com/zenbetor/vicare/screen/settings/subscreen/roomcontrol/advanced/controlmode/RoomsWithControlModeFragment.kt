@@ -3,7 +3,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import androidx.compose.runtime.Composable
 import unnamed.AppComponent
 import unnamed.ControlModeScreen
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
@@ -15,6 +14,7 @@ import unnamed.ScopedViewFragment
 import unnamed.requireModel
 import unnamed.setResultListener
 import unnamed.ControlModeRoomSelectorFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.ScreenState, RoomsControlState>() {
     companion object : ParcelableArgFragmentFactory(1, ::RoomsWithControlModeFragment)

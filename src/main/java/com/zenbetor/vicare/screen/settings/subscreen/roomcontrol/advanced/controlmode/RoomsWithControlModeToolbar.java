@@ -10,7 +10,6 @@ import unnamed.AppThemeKt;
 import unnamed.ToolbarComposables;
 import unnamed.RoomsControlState;
 import unnamed.ThemeColors3;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeRememberHelpers;
 import unnamed.NotificationDelayTimeSettingsActions;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 
 /**

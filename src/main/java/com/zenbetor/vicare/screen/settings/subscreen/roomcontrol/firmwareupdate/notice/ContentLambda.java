@@ -18,14 +18,12 @@ import unnamed.HeadlineTextKt;
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.DialogsKt;
 import unnamed.NodeUpdater;
 import unnamed.StepBadge;
 import unnamed.CommonUtils3;
 import unnamed.ThemeColors3;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
@@ -34,9 +32,11 @@ import unnamed.AlignmentStrategy;
 import unnamed.KotlinUtils;
 import unnamed.ObservableStateFactory;
 import unnamed.InfoText;
-import unnamed.y5a;
 import unnamed.ListUtils3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Info content placed inside the padding passed in. It holds a title, two descriptions and a
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object k(Object paddingObject, Object composerObject, Object flagsObject) {
-        final y5a paddingValues = (y5a) paddingObject;
+        final PaddingValues paddingValues = (PaddingValues) paddingObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = (Integer) flagsObject;
         // getClass() throws a NullPointerException when the padding is null, before anything is
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function3 {
         final androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
         androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
         int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier outerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -107,7 +107,7 @@ public final class ContentLambda implements Function3 {
         androidx.compose.ui.Modifier innerPaddedModifier = Preconditions5.paddingSymmetric(scrollModifier, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16);
         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionApplier innerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPaddedModifier);
         if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
         androidx.compose.ui.Modifier firstDescriptionModifier = TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_description_1");
         // The first description takes a single format argument, the app name.
         formatArgs[0] = CommonUtils3.getStringResource(R.string.app_name, composer);
-        HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.annotatedString(StringResources2.getPluralString(R.string.src_firmwareUpdateInfo_desc_1, formatArgs, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBodyTextColor(), composer, 2), firstDescriptionModifier, 0L, null, composer, 48, 12);
+        HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.annotatedString(StringResources_androidKt.stringResource(R.string.src_firmwareUpdateInfo_desc_1, formatArgs, composer, 0), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBodyTextColor(), composer, 2), firstDescriptionModifier, 0L, null, composer, 48, 12);
         CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), modifierCompanion, 16.0f, composer);
         androidx.compose.ui.Modifier bulletListModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "SrcFirmwareUpdateInfo_bullet_list");
         steps[0] = HtmlAnnotatedStringKt.annotatedStringResource(R.string.src_firmwareUpdateInfo_step_1, null, 0L, composer, 0, 6);

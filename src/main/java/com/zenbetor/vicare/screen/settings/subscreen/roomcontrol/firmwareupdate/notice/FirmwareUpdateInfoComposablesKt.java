@@ -18,16 +18,13 @@ import unnamed.AppThemeKt;
 import unnamed.NodeUpdater;
 import unnamed.ScreenContentLambda18;
 import unnamed.ComposeChecks;
-import unnamed.CompositionApplier;
 import unnamed.NegatingInvokeAction;
 import unnamed.NoticeCheckboxRestartLambda;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ScreenStateLambda;
 import unnamed.ThemeColors3;
 import unnamed.ScreenContentLambda35;
 import unnamed.Preconditions5;
 import unnamed.ClickableModifiersKt;
-import unnamed.StringResources2;
 import unnamed.MiscAdapter;
 import unnamed.ToggleSwitchKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -38,6 +35,9 @@ import unnamed.ObservableStateFactory;
 import unnamed.BiasAlignment2;
 import unnamed.TextComposablesKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FirmwareUpdateInfoComposablesKt {
     /**
@@ -73,7 +73,7 @@ public final class FirmwareUpdateInfoComposablesKt {
             BiasAlignment2.Vertical vertical = AlignmentStrategy.Alignments.horizontalCenter;
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, restartGroup, 48);
             int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            CompositionApplier locals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -124,7 +124,7 @@ public final class FirmwareUpdateInfoComposablesKt {
         int flags = ((changedFlags & 48) == 0 ? stateFlags | (startRestartGroup.changed(callbacks) ? 32 : 16) : stateFlags) | 384;
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             ComposeAnalyticsKt.trackScreen("src_fw_update_info", "SrcFirmwareUpdateInfoScreen", startRestartGroup, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-128953443, new ScreenBodyLambda(callbacks, state), startRestartGroup), startRestartGroup, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-128953443, true, new ScreenBodyLambda(callbacks, state), startRestartGroup, 54), startRestartGroup, 6);
             // On a non-skipped pass the modifier is reset to the companion value. Only that value
             // reaches the restart lambda, while the skip branch keeps the argument.
             modifier = androidx.compose.ui.Modifier.Companion;
@@ -146,7 +146,7 @@ public final class FirmwareUpdateInfoComposablesKt {
         if (restartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             // state.showProgress controls the full-screen progress. The content lambda receives
             // both the callbacks and the state.
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, ComposableLambdaFactory.create(-845411183, new ScreenContentLambda35(callbacks, state), restartGroup), restartGroup, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-845411183, true, new ScreenContentLambda35(callbacks, state), restartGroup, 54), restartGroup, 196608, 30);
         } else {
             restartGroup.skipToGroupEnd();
         }

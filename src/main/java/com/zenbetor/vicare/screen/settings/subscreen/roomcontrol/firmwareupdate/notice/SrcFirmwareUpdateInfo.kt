@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.mvi.ViewState
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 internal interface SrcFirmwareUpdateInfo {
 
@@ -49,7 +49,7 @@ internal interface SrcFirmwareUpdateInfo {
         }
     }
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onOpenNotice()
         fun setNoticeAccepted(check: Boolean)
         fun onConfirm()

@@ -6,13 +6,13 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelHost
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class SrcFirmwareUpdateInfoFragment :
     ScopedViewFragment<SrcFirmwareUpdateInfo.ScreenState, SrcFirmwareUpdateInfo.Listener>() {
 
     override fun createViewModelForInstallation(
-        owner: ViewModelHost,
+        owner: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<*> {

@@ -11,7 +11,6 @@ import unnamed.AppThemeKt;
 import unnamed.ToolbarComposables;
 import unnamed.CommonUtils3;
 import unnamed.ThemeColors3;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**

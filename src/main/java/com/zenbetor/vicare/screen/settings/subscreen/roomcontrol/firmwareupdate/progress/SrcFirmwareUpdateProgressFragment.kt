@@ -7,7 +7,7 @@ import unnamed.ComposeStateFragment
 import unnamed.FirmwareUpdateProgressContent
 import unnamed.InstallationComponent
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ViewModelArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SrcFirmwareUpdateProgressFragment :
     ComposeStateFragment<SrcFirmwareUpdateProgress.ScreenState, SrcFirmwareUpdateProgress.Actions>() {
@@ -24,7 +24,7 @@ class SrcFirmwareUpdateProgressFragment :
     }
 
     override fun createViewModelForInstallation(
-        extras: ViewModelArgs,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationComponent,
     ): StateViewModel<*> {

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction
 
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface ExtendedInstruction {
     companion object Defaults {
@@ -29,5 +29,5 @@ interface ExtendedInstruction {
         val buttonLabel: String,
     ) : com.zenbetor.mvi.ViewState
 
-    interface ViewAction : ActionCallback
+    interface ViewAction : BaseScreenView2
 }

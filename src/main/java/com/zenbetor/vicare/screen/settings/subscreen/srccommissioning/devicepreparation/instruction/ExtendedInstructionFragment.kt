@@ -13,13 +13,13 @@ import unnamed.CommissioningSource
 import unnamed.ResourceWrapper
 import unnamed.ScreenBase
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ExtendedInstructionFragment :
     ScreenBase<ExtendedInstruction.ViewState, ExtendedInstruction.ViewAction>() {
 
     override fun createViewModelWith(
-        extras: ViewModelExtras,
+        extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel {
 

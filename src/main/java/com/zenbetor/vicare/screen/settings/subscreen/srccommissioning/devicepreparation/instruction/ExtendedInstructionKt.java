@@ -25,13 +25,10 @@ import unnamed.CollectionUtils;
 import unnamed.ColorValue;
 import unnamed.CommonHelpers2;
 import unnamed.CompatUtils2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambdaWrapper7;
 import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.CompositionApplier;
 import unnamed.ExtendedInstructionContentLambda;
 import unnamed.ExtendedInstructionScreenBody;
 import unnamed.HeadlineTextKt;
@@ -42,11 +39,14 @@ import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.StepBadge;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
 
 public final class ExtendedInstructionKt {
     /**
@@ -55,7 +55,7 @@ public final class ExtendedInstructionKt {
      */
     public static final void ExtendedInstructionContent(Modifier modifier, final ExtendedInstruction.ViewState viewState, final Function0<Unit> onActionClicked, androidx.compose.runtime.Composer aVar, final int i) {
         Composer cVar2 = aVar.startRestartGroup(136174434);
-        ComposeContext composeContext = cVar2.getApplier();
+        Applier<?> composeContext = cVar2.getApplier();
         // Each parameter gets two flag bits: 4/32/256 when it differs from the last pass, 2/16/128
         // when it does not. These are ORed onto the caller's flags in i.
         int i3 = i | (cVar2.changed(modifier) ? 4 : 2) | (cVar2.changed(viewState) ? 32 : 16) | (cVar2.changedInstance(onActionClicked) ? 256 : 128);
@@ -68,7 +68,7 @@ public final class ExtendedInstructionKt {
             BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.verticalTop;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt = Long.hashCode(cVar2.getCompositeKeyHashCode());
-            CompositionApplier localMap = cVar2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = cVar2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(cVar2, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -103,7 +103,7 @@ public final class ExtendedInstructionKt {
             Modifier paddedModifier = Preconditions5.paddingSymmetricDefault(scrollModifier, ((ViDimens) cVar2.consume(objects)).margin2xScreenHorizontal, 0.0f, 2);
             MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt2 = Long.hashCode(cVar2.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = cVar2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = cVar2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(cVar2, paddedModifier);
             if (composeContext == null) {
                 ComposeChecks.invalidApplier();
@@ -218,7 +218,7 @@ public final class ExtendedInstructionKt {
                 analyticsName = "src_commissioning_device_preparation_instruction";
             }
             String screenViewAnalyticsEventKey = analyticsName;
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-2135623976, new ExtendedInstructionScreenBody(screenViewAnalyticsEventKey, viewState, onSecondaryAction, onCustomBack), cVar), cVar, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2135623976, true, new ExtendedInstructionScreenBody(screenViewAnalyticsEventKey, viewState, onSecondaryAction, onCustomBack), cVar, 54), cVar, 6);
         } else {
             cVar.skipToGroupEnd();
         }

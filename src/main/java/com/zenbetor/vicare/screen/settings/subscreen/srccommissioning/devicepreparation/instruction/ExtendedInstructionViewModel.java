@@ -11,7 +11,7 @@ import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import unnamed.ListUtils3;
 import unnamed.ResourceHelper;
 
 public final class ExtendedInstructionViewModel extends StateViewModel<ExtendedInstruction.ViewState> implements ExtendedInstruction.ViewAction {
@@ -39,9 +39,9 @@ public final class ExtendedInstructionViewModel extends StateViewModel<ExtendedI
             int i = ResourceHelper.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$roomcontrol$SrcCommissioningManager$DeviceModel[deviceModel.ordinal()];
             List instructions = null;
             if (i == 6) {
-                instructions = ArrayUtils.listOf(new String[]{resources.getString(R.string.screen_srcCommissioning_extendedInstruction_remoteControl_1_brand_zenbetor_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_remoteControl_2_brand_zenbetor_decolored)});
+                instructions = ListUtils3.listOf(new String[]{resources.getString(R.string.screen_srcCommissioning_extendedInstruction_remoteControl_1_brand_zenbetor_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_remoteControl_2_brand_zenbetor_decolored)});
             } else if (i == 7) {
-                instructions = ArrayUtils.listOf(new String[]{resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_1_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_2_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_3_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_4_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_5)});
+                instructions = ListUtils3.listOf(new String[]{resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_1_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_2_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_3_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_4_decolored), resources.getString(R.string.screen_srcCommissioning_extendedInstruction_floorThermostat_5)});
             } else {
                 throw new UnsupportedCaseException(deviceModel);
             }

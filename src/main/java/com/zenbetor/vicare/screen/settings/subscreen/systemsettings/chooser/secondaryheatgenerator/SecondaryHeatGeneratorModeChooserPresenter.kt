@@ -115,11 +115,11 @@ class SecondaryHeatGeneratorModeChooserPresenter @Inject constructor(
     }
 
     fun openPrimaryFactors() {
-        navigationManager.openPrimaryFactors()
+        navigationManager.openPrimaryEnergyFactors()
     }
 
     fun openSetTariff() {
-        navigationManager.openSetTariff()
+        navigationManager.openTariff()
     }
 
     /**

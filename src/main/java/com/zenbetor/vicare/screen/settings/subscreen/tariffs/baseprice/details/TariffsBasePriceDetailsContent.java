@@ -13,11 +13,12 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ObservableStateFactory;
 import unnamed.ScreenContent3;
 import unnamed.ThemeColors3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose body of the base price details screen. It draws the common tariffs dialog from the view
@@ -76,7 +77,7 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             // Only a CommonDialogType is passed on. Any other TariffsDialog is passed as null.
             TariffsDialogsKt.TariffsCommonDialog(null, title, description, secondaryColor, primaryColor, null, onCloseButtonClick, null, showCloseButton,
                     tariffsDialog instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) tariffsDialog : null, navigator2,
-                    ComposableLambdaFactory.rememberComposableLambda(-394381550, new ScreenContent3(viewState2, navigator2, 4), composer), composer, 0, 161);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-394381550, true, new ScreenContent3(viewState2, navigator2, 4), composer, 54), composer, 0, 161);
         }
         return Unit.INSTANCE;
     }

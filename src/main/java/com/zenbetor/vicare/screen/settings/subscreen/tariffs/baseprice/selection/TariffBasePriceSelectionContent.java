@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HtmlAnnotatedStringKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose body of the base price selection screen. It uses a fixed title and description, and its
@@ -47,7 +48,7 @@ public final class TariffBasePriceSelectionContent implements Function2 {
             // Close button visibility and the dialog are taken directly from the view state, with
             // no filtering by dialog type.
             TariffsDialogsKt.TariffsCommonDialog(null, title, description, 0L, 0L, null, onCloseButtonClick, null, viewState2.closeButtonVisible, viewState2.dialog, navigator2,
-                    ComposableLambdaFactory.rememberComposableLambda(-1487343367, new TariffBasePriceSelectionQuestion(navigator2, viewState2), composer), composer, 0, 185);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1487343367, true, new TariffBasePriceSelectionQuestion(navigator2, viewState2), composer, 54), composer, 0, 185);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 /**
  * Contract for the discount selection screen: the state it renders and the callbacks it raises.
@@ -66,7 +66,7 @@ interface TariffsDiscountSelection {
     /**
      * The listener also serves as the callbacks for any dialog in the state.
      */
-    interface Listener : ActionCallback, TariffsDialog.CommonDialogType.CommonDialogCallbacks {
+    interface Listener : BaseScreenView2, TariffsDialog.CommonDialogType.CommonDialogCallbacks {
         fun onCloseClicked()
 
         fun onAnswerSelected(answer: TariffSelection.Answer)

@@ -14,9 +14,9 @@ import unnamed.LocatorSupplier
 import unnamed.ScreenBase
 import unnamed.ScreenCreator
 import unnamed.ServiceLocator
-import unnamed.bu3
-import unnamed.hz7
-import unnamed.uo2
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class TariffsDiscountSelectionFragment: ScreenBase<TariffsDiscountSelection.ViewState, TariffsDiscountSelection.Listener>() {
 
@@ -29,13 +29,13 @@ class TariffsDiscountSelectionFragment: ScreenBase<TariffsDiscountSelection.View
      * The view model gets the saved-state handle from extras plus the default state, so it can
      * start from either.
      */
-    public override fun createViewModelWith(extras: uo2, component: AppComponent): StateViewModel {
+    public override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel {
         val serviceLocator = requireHostOf(ServiceLocator::class.java)
         // Not loading, answer No, close button hidden, no dialog.
         val defaultState = TariffsDiscountSelection.defaultState
-        return bu3.b(DiscountSelectionFactory(
-            hz7.a(StateSaving.Handle(extras.createSavedStateHandle())),
-            hz7.a(defaultState),
+        return DoubleCheck.provider(DiscountSelectionFactory(
+            InstanceFactory.create(StateSaving.Handle(extras.createSavedStateHandle())),
+            InstanceFactory.create(defaultState),
             LocatorHandle(serviceLocator, 3),
             LocatorEntry(serviceLocator, 3),
             LocatorReference(serviceLocator, 3),

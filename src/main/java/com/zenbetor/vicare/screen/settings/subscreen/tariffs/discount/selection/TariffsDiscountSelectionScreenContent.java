@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HtmlAnnotatedStringKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body of the discount selection screen. It draws the shared tariffs dialog frame and
@@ -45,7 +46,7 @@ public final class TariffsDiscountSelectionScreenContent implements Function2 {
             }
             // Close-button visibility and the open dialog both come from the view state. The same
             // listener also receives the dialog's callbacks.
-            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.closeButtonVisible, this.viewState.dialog, this.listener, ComposableLambdaFactory.composableLambda(1973781447, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer), composer, 0, 185);
+            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.closeButtonVisible, this.viewState.dialog, this.listener, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1973781447, true, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer, 54), composer, 0, 185);
         } else {
             composer.skipToGroupEnd();
         }

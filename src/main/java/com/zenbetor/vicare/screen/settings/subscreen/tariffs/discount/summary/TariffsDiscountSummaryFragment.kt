@@ -28,11 +28,11 @@ import unnamed.TariffProviderFactory
 import unnamed.TariffSummaryArgs
 import unnamed.TariffsDiscountSummaryArgs
 import unnamed.ToolbarBinding
-import unnamed.bu3
-import unnamed.hz7
 import unnamed.observeVoidDialogWithKey
 import unnamed.onSafeClick
 import unnamed.qc1
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTariffDiscountSummaryBinding, DiscountSummaryPresenter>(), DiscountEditView {
 
@@ -88,17 +88,17 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
         val tariffId = TariffsDiscountSummaryArgs.fromBundle(requireArguments()).tariffId
         val module = qc1()
         val accessor = LocatorAccessor(dependencies, 4)
-        val tariffIdFactory = hz7.b(tariffId)
-        val tariffProvider = bu3.b(TariffProviderFactory(module, accessor, tariffIdFactory))
-        val viewFactory = hz7.a(this)
-        val stateFactory = hz7.a(state)
+        val tariffIdFactory = InstanceFactory.createNullable(tariffId)
+        val tariffProvider = DoubleCheck.provider(TariffProviderFactory(module, accessor, tariffIdFactory))
+        val viewFactory = InstanceFactory.create(this)
+        val stateFactory = InstanceFactory.create(state)
         val getter = LocatorGetter(dependencies, 4)
         val query = LocatorQuery(dependencies, 3)
         val source = LocatorSource(dependencies, 4)
-        val lookupProvider = bu3.b(LocatorLookup(dependencies, 4))
+        val lookupProvider = DoubleCheck.provider(LocatorLookup(dependencies, 4))
         // shared by the presenter and the renderer
-        val sharedProvider = bu3.b(CombinedProviderFactory(source, lookupProvider, 3))
-        val presenterProvider = bu3.b(
+        val sharedProvider = DoubleCheck.provider(CombinedProviderFactory(source, lookupProvider, 3))
+        val presenterProvider = DoubleCheck.provider(
             DiscountSummaryPresenterFactory(
                 tariffProvider,
                 tariffIdFactory,
@@ -110,7 +110,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTarif
                 sharedProvider
             )
         )
-        val rendererProvider = bu3.b(RendererProviderFactory(sharedProvider, 13))
+        val rendererProvider = DoubleCheck.provider(RendererProviderFactory(sharedProvider, 13))
         presenter = presenterProvider.get()
         // Both presenter and renderer must be set here, before any view binding runs.
         discountSummaryRenderer = rendererProvider.get()

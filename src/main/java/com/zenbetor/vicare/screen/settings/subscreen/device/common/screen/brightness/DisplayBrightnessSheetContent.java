@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.DisplayBrightnessActions;
 import unnamed.InsetsScaffoldKt;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Sheet body: the help toggle driven by showHelp, then a scaffold whose top bar and slider content
@@ -49,8 +48,8 @@ public final class DisplayBrightnessSheetContent implements Function2 {
             }
             ToggleButtonComposables.toggleButton(showHelp, modifier, false, null, (Function0) (KFunction) onHelpClosed, Preconditions5.sheetContent, composer, 196656, 12);
             // Only the slider content receives viewState, so the top bar never reads it.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(770884781, new DisplayBrightnessTopBarContent(actions), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.composableLambda(705961154, new DisplayBrightnessSliderContent(actions, viewState), composer), composer, 805306416, 509);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(770884781, true, new DisplayBrightnessTopBarContent(actions), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(705961154, true, new DisplayBrightnessSliderContent(actions, viewState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

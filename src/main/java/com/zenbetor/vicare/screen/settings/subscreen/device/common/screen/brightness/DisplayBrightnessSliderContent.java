@@ -30,8 +30,6 @@ import unnamed.CallbackHelper;
 import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionInstance;
 import unnamed.DisplayBrightnessActions;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
@@ -44,11 +42,12 @@ import unnamed.Preconditions5;
 import unnamed.RangeSliderKt;
 import unnamed.ScaffoldPadding;
 import unnamed.SharedHelpers2;
-import unnamed.StringResources2;
 import unnamed.TextComposables2;
 import unnamed.ThemeAccessors;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for display brightness: a column holding the icon, the caption, a box with the
@@ -81,7 +80,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, materializedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -118,7 +117,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
                     null, 0.0f, null, composer, 56, 120);
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0f), composer, 0);
             ThemeAccessors.dimensions(composer);
             androidx.compose.ui.Modifier captionModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             // Locale.ROOT keeps uppercasing independent of the device locale, so language-specific
@@ -126,13 +125,13 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             String upperCase = CommonUtils3.getStringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
             TextComposables2.styledTextOverflow(upperCase, captionModifier, ThemeAccessors.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 12.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0f), composer, 0);
             ThemeAccessors.dimensions(composer);
             // Box with the slider and the minus and plus buttons
             androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
             IntrinsicMeasurePolicy rememberBoxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionInstance localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -204,13 +203,13 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // Pairs with the y() that opened the box, so the row below starts outside the box.
             composer.endNode();
             ThemeAccessors.dimensions(composer);
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(companion, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0f), composer, 0);
             ThemeAccessors.dimensions(composer);
             // Row with the minimum and maximum labels
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionInstance compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -229,11 +228,11 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // The labels read the same constraints as the slider range, so they follow min and
             // max, each with "%" appended.
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
-            ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
             // Closes the row, while the column's y() is matched by the last p().
             composer.endNode();
-            ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
             String saveLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
             ThemeAccessors.dimensions(composer);
             androidx.compose.ui.Modifier materializedModifier5 = TestTagKt.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storag
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 object FuelLevel {
 
@@ -20,7 +20,7 @@ object FuelLevel {
         val showError: Boolean,
     ) : Parcelable, com.zenbetor.mvi.ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onHelpClick()
         fun onDismiss()
         fun onConfirm()

@@ -14,15 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.CompositionApplier;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ThemeLocals;
 import unnamed.ToggleButtonComposables;
@@ -30,6 +28,7 @@ import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen body inside a box: a themed background, the fuel bar, the help sheet, then exactly one of
@@ -61,7 +60,7 @@ public final class FuelLevelContent implements Function3 {
             Modifier backgroundModifier = ComposeJavaInterop.background(modifierCompanion, backgroundColor, shape);
             LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

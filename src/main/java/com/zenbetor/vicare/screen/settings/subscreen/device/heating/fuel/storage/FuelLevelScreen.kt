@@ -19,7 +19,6 @@ import unnamed.Clickables
 import unnamed.Clips
 import unnamed.ColorPalette
 import unnamed.ColorValue
-import unnamed.ComposableLambdas
 import unnamed.ComposeChecks
 import unnamed.Dimensions
 import unnamed.DrawableTags
@@ -52,6 +51,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
 fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
@@ -340,7 +340,7 @@ fun FuelLevelScreen(
         // that branch is skipped.
         ComposeAnalyticsKt.trackScreen("fuel_level_details", "FuelLevelScreen", composer, 54)
         AppTheme.provide(
-            ComposableLambdas.rememberLambda(1557349690, FuelLevelScreenContent(2, listener, state), composer),
+            composableLambda(composer, 1557349690, true, FuelLevelScreenContent(2, listener, state)),
             composer, 6
         )
     } else {

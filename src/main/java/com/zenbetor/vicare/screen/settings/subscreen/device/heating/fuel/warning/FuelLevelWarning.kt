@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warnin
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 object FuelLevelWarning {
 
@@ -14,7 +14,7 @@ object FuelLevelWarning {
         val showError: Boolean,
     ) : Parcelable, com.zenbetor.mvi.ViewState
 
-    interface Listener : ActionCallback {
+    interface Listener : BaseScreenView2 {
         fun onDismiss()
         fun onHelpClick()
         fun onValueSelected(value: Pair<String, Number>)

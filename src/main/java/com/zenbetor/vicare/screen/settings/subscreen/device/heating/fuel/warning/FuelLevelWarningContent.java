@@ -24,20 +24,19 @@ import unnamed.AppUtils;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeSpacer;
-import unnamed.CompositionApplier;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import unnamed.ObservableStateFactory;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PickerComposables;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.TextComposables2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Renders the content and layout of the {@link FuelLevelWarning} screen. */
 public final class FuelLevelWarningContent implements Function3 {
@@ -73,7 +72,7 @@ public final class FuelLevelWarningContent implements Function3 {
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 5L gives 5.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
@@ -99,7 +98,7 @@ public final class FuelLevelWarningContent implements Function3 {
             ObservableStateFactory localDimens = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ComposeSpacer.spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
             ((ViDimens) composer.consume(localDimens)).getClass();
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier titleModifier = Preconditions5.paddingSymmetric(modifier, 16.0f, 8.0f);
@@ -131,7 +130,7 @@ public final class FuelLevelWarningContent implements Function3 {
                     (Function1) (KFunction) onValueSelected, composer, 0, 504);
 
             // Spacer to keep space between the picker and the save button
-            ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
+            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
 
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");

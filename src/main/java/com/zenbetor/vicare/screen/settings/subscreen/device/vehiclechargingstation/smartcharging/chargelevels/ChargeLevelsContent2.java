@@ -28,12 +28,9 @@ import unnamed.BiasAlignment2;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ChargeLevelsActions;
 import unnamed.CardSemanticsProperties;
-import unnamed.CommonUtils3;
-import unnamed.CompositionApplier;
 import unnamed.CompositionLocalHolder;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
 import unnamed.DeferredAction12;
 import unnamed.DialogsKt;
 import unnamed.DispatchThunk;
@@ -41,16 +38,18 @@ import unnamed.HeaderText;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoNoteKt;
 import unnamed.IntrinsicMeasurePolicy;
+import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScrollStateHolder;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ButtonsKt;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the charge-levels screen: a background box that holds a vertically scrolling column of
@@ -81,7 +80,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             Modifier backgroundModifier = ComposeJavaInterop.background(modifier.then(fillMaxSize), ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(a1.getCompositeKeyHashCode());
-            CompositionApplier localMap = a1.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(a1, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -96,11 +95,11 @@ public final class ChargeLevelsContent2 implements Function2 {
             } else {
                 a1.useNode();
             }
-            CommonUtils3.rememberRef(a1, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils3.rememberRef(a1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CommonUtils3.rememberRef(a1, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            CommonUtils3.sideEffect(a1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            CommonUtils3.rememberRef(a1, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(a1, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(a1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(a1, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(a1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(a1, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The dialog is composed only while state.errorDialogVisible is true. It shows the
             // generic saving error with only an OK label, and both its dismiss and confirm
             // callbacks are bound to viewModel.
@@ -139,7 +138,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             Modifier paddedModifier = Preconditions5.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.consume(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, a1, 0);
             int compositeKeyHash2 = Long.hashCode(a1.getCompositeKeyHashCode());
-            CompositionApplier localMap2 = a1.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(a1, paddedModifier);
             if (a1.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -151,10 +150,10 @@ public final class ChargeLevelsContent2 implements Function2 {
             } else {
                 a1.useNode();
             }
-            CommonUtils3.rememberRef(a1, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils3.rememberRef(a1, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(a1, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(a1, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ViewStateAdapter.composeContent(compositeKeyHash2, a1, ComposeUiNode.Companion.getSetCompositeKeyHash(), a1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            CommonUtils3.rememberRef(a1, composedModifier2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(a1, composedModifier2, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercase headline independent of the device locale's case
             // rules, for example the Turkish dotted i.
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_headline, a1).toUpperCase(Locale.ROOT);
@@ -205,7 +204,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             InfoNoteKt.InfoNoteWithText(CardSemanticsProperties.inspectableColorId(aVar, com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip), HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip, null, 0L, a1, 0, 6), null, 0.0f, 0.0f, 0.0f, a1, 0);
             a1.consume(dimensLocal);
             // The column ends with 40 units of vertical padding after the last tooltip.
-            ComposeSpacer.spacer(a1, Preconditions5.paddingSymmetricWithDefaults(aVar, 0.0f, 40.0f, 1));
+            SpacerKt.Spacer(Preconditions5.paddingSymmetricWithDefaults(aVar, 0.0f, 40.0f, 1), a1, 0);
             a1.endNode();
             String stringResource5 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_save, a1);
             ButtonSize bigSimple = ButtonSize.BIG;

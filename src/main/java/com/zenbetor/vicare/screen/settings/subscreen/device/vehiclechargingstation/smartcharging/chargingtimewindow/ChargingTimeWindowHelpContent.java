@@ -11,7 +11,6 @@ import kotlin.reflect.KFunction;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.Preconditions5;
 import unnamed.ScaffoldPadding;
-import unnamed.StringResources2;
 import unnamed.ToggleButtonComposables;
 import androidx.compose.ui.platform.TestTagKt;
 

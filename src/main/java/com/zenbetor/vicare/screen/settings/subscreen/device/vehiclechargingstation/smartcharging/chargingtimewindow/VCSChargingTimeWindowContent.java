@@ -26,7 +26,6 @@ import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLocalResolver;
-import unnamed.CompositionApplier;
 import unnamed.DeferredAction17;
 import unnamed.DelegatingFunction0;
 import unnamed.DialogsKt;
@@ -40,12 +39,12 @@ import unnamed.LayoutNodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
-import unnamed.StringResources2;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocal;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the charging time window screen. A full-size themed root box holds an optional error
@@ -76,7 +75,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             androidx.compose.ui.Modifier modifier2 = ComposeJavaInterop.background(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy rootBoxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> co = ComposeUiNode.Companion.getConstructor();
@@ -147,7 +146,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             androidx.compose.ui.Modifier screenContentModifier = Preconditions5.paddingSymmetricDefault(screenContentMain, ((ViDimens) composer.consume($this$getValue$iv)).screenPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();

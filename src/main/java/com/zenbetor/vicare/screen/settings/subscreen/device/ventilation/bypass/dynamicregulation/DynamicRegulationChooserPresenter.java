@@ -57,7 +57,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
             dynamicRegulation = null;
         }
         if (dynamicRegulation == null) {
-            navigator.navigateUp();
+            navigator.dismissScreen();
             return;
         }
         // The subscription is kept in subscriptions so it lives as long as the presenter's other
@@ -68,7 +68,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
 
     @Override
     public final void navigateUp() {
-        navigator.navigateUp();
+        navigator.dismissScreen();
     }
 
     /**

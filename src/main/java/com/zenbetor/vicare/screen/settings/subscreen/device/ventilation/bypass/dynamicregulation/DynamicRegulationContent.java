@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.ModifierExtensions;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose lambda for the dynamic-regulation body. It pads the chooser layout with the scaffold
@@ -24,7 +24,7 @@ public final class DynamicRegulationContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
-        ContentPadding padding = (ContentPadding) paddingObject;
+        PaddingValues padding = (PaddingValues) paddingObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // When neither padding bit is set, they are filled from the padding check: 4 if it reports

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface VentilationBypassDynamicRegulationChooser {
     data class ViewState(val isLoading: Boolean, val selectedLevelTag: String?, val availableLevels: List<BypassDynamicRegulationLevel>): com.zenbetor.mvi.ViewState {
@@ -50,7 +50,7 @@ interface VentilationBypassDynamicRegulationChooser {
          }
     }
 
-    interface ChooserCallbacks: ActionCallback {
+    interface ChooserCallbacks: BaseScreenView2 {
         fun onLevelSelected(selectedLevelTag: String)
         fun onSaveClicked()
         fun onCloseClicked()

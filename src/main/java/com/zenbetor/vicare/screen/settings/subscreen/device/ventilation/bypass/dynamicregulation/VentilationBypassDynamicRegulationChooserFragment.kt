@@ -11,13 +11,13 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.VentilationBypassLabels
-import unnamed.ViewModelCreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationBypassDynamicRegulationChooserFragment :
     ScopedViewFragment<ChooserCallbacks, ViewState>() {
 
     override fun createViewModelForInstallation(
-        creationArgs: ViewModelCreationArgs,
+        creationArgs: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ): StateViewModel<ViewState, ChooserCallbacks> {

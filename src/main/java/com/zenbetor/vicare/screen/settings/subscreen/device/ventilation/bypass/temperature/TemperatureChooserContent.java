@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.ModifierExtensions;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose lambda for the temperature chooser body. It pads the screen and binds save and selection
@@ -24,7 +24,7 @@ public final class TemperatureChooserContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
-        ContentPadding padding = (ContentPadding) paddingObject;
+        PaddingValues padding = (PaddingValues) paddingObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The padding bits are filled only when the caller left both unset: 4 if the padding check

@@ -103,7 +103,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
         super.onInstallationAttached(model);
         ConstrainedFloatValue value = getTemperatureValue(model);
         if (value == null) {
-            navigator.navigateUp();
+            navigator.dismissScreen();
             return;
         }
         ListenerDispatcher2 listener = new ListenerDispatcher2(this, 4);
@@ -148,7 +148,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
 
     @Override
     public final void navigateUp() {
-        navigator.navigateUp();
+        navigator.dismissScreen();
     }
 
     /**

@@ -7,7 +7,7 @@ import unnamed.ComponentHolder
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.VentilationBypassLabels
-import unnamed.ViewModelArguments
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener>() {
 
@@ -22,7 +22,7 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
      * defaultState, and the presenter is handed the temperature type from the arguments.
      */
     override fun createViewModelForInstallation(
-        extras: ViewModelArguments,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationGateway: ComponentHolder
     ): StateViewModel<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener> {

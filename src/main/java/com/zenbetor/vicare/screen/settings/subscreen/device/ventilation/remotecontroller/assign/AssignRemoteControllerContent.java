@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ContentPadding;
 import unnamed.Preconditions5;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content slot of the assign screen. It shows either the prompt to add a controller or the
@@ -28,7 +28,7 @@ public final class AssignRemoteControllerContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingObject, Object composerObject, Object flagsObject) {
-        ContentPadding padding = (ContentPadding) paddingObject;
+        PaddingValues padding = (PaddingValues) paddingObject;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         // If the caller left the padding's change state unknown (bits 2 and 4 clear), padding is

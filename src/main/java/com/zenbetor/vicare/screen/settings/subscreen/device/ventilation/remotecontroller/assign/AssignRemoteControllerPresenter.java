@@ -100,7 +100,7 @@ public final class AssignRemoteControllerPresenter
         // closes before any subscription is made.
         if (remoteControllers == null) {
             StringFormatter.warn("Ventilation remote controller feature is not available", log);
-            navigator.closeScreen();
+            navigator.dismissScreen();
             return;
         }
         // The state is emitted before subscribing, so updates from the component list and the
@@ -135,6 +135,6 @@ public final class AssignRemoteControllerPresenter
 
     @Override
     public final void navigateUp() {
-        navigator.closeScreen();
+        navigator.dismissScreen();
     }
 }

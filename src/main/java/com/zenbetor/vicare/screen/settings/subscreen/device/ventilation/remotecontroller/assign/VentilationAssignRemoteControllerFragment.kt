@@ -9,8 +9,8 @@ import unnamed.ComponentHolder
 import unnamed.DeviceLabels
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelArgs
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Screen for assigning a ventilation remote controller. The view model is built per active
@@ -28,7 +28,7 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
     }
 
     override fun createViewModelForInstallation(
-        extras: ViewModelArgs,
+        extras: CreationExtras,
         appComponent: AppComponent,
         activeInstallationScope: ComponentHolder
     ): StateViewModel<VentilationAssignRemoteController.ViewState, VentilationAssignRemoteController.ViewActions> {

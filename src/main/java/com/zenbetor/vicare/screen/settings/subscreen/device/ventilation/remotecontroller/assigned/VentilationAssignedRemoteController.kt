@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remoteco
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.ActionCallback
+import unnamed.BaseScreenView2
 
 interface VentilationAssignedRemoteController {
     companion object {
@@ -21,7 +21,7 @@ interface VentilationAssignedRemoteController {
         )
     }
 
-    interface ViewEvents : ActionCallback {
+    interface ViewEvents : BaseScreenView2 {
         fun onUnassignClick()
         fun onSwitchClick()
         fun onConfirmationResult(confirmed: Boolean)

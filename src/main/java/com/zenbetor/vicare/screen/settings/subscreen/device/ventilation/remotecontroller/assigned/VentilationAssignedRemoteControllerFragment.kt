@@ -9,8 +9,8 @@ import unnamed.ComponentHolder
 import unnamed.DeviceLabels
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelArgs
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Screen for the controller that is already assigned. Its view model is tied to the active
@@ -28,7 +28,7 @@ class VentilationAssignedRemoteControllerFragment : ScopedViewFragment<Ventilati
     }
 
     override fun createViewModelForInstallation(
-        extras: ViewModelArgs,
+        extras: CreationExtras,
         appComponent: AppComponent,
         activeInstallationScope: ComponentHolder
     ): StateViewModel<VentilationAssignedRemoteController.ViewState, VentilationAssignedRemoteController.ViewEvents> {

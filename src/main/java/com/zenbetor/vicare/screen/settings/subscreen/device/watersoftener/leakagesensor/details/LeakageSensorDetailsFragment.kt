@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.service.resource.LeakageSensorLocator
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class LeakageSensorDetailsFragment :
     ScopedViewFragment<LeakageSensorDetails.ViewState, LeakageSensorDetails.DetailsListener>() {

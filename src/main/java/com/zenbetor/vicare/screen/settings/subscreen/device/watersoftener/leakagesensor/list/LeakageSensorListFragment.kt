@@ -5,8 +5,8 @@ import unnamed.AppComponent
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.FragmentContentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationArgs
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the leakage sensor list. It renders the parcelable view state and builds a view model for
@@ -32,7 +32,7 @@ class LeakageSensorListFragment :
     }
 
     override fun createViewModelForInstallation(
-        creationExtras: ViewModelCreationArgs,
+        creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
     ) = run {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionInvoker2;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeScreenContent2;
 import unnamed.ToggleButtonComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Help sheet content: a toggle-button frame whose dismiss calls fragment.dismiss, with an extra
@@ -65,7 +65,7 @@ public final class GeofencingAssistantCircuitListHelpContent implements Function
          }
 
          ToggleButtonComposables.toggleButton(true, null, false, null, (Function0) remembered,
-               ComposableLambdaFactory.create(338934755, new ComposeScreenContent2(1, fragment, action), composer),
+               ComposableLambdaKt.rememberComposableLambda(338934755, true, new ComposeScreenContent2(1, fragment, action), composer, 54),
                composer, 196614, 14);
       } else {
          composer.skipToGroupEnd();

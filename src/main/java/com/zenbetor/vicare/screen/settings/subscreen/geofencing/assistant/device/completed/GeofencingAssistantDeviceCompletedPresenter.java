@@ -27,10 +27,10 @@ import unnamed.LoadListener;
 import unnamed.MappingFunction13;
 import unnamed.PresenterConsumer2;
 import unnamed.ScreenViewModelBase;
-import unnamed.k9c;
 import unnamed.StringParameter;
 import unnamed.UserRepository2;
 import unnamed.CompletedDeviceView;
+import io.reactivex.Single;
 
 /**
  * Last screen of the device geofencing assistant. Owner status decides where the next step leads;
@@ -60,12 +60,12 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
     public final void onStart() {
         super.onStart();
         // The current user is requested on every start, and each start subscribes a new observer.
-        k9c userSingle = prepareSingle(this.userRepository.getUser());
+        Single userSingle = prepareSingle(this.userRepository.getUser());
         SafeSingleObserver observer = new SafeSingleObserver();
         observer.addDisposableConsumer(new CallbackDispatcher(this, 12));
         observer.addSuccessConsumer(new ConsumerTask(this, 13));
         observer.addErrorConsumer(new PresenterConsumer2(this, 6));
-        userSingle.b(observer);
+        userSingle.subscribe(observer);
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         InstallationDataSource dataSource = this.ownerStatusRepository.getCurrentUser();
         GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1 mapper = GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1.c;
         MappingFunction13 ownerMapping = new MappingFunction13(3, mapper);
-        k9c ownerStatusSingle = new io.reactivex.internal.operators.single.SingleMap(dataSource, ownerMapping);
+        Single ownerStatusSingle = new io.reactivex.internal.operators.single.SingleMap(dataSource, ownerMapping);
         SafeSingleObserver observer = new SafeSingleObserver();
         observer.addDisposableConsumer(new DispatchingConsumer(this, 9));
         observer.addSuccessConsumer(new CallbackConsumer2(this, 10));
         observer.addErrorConsumer(new ConsumerFunctionAdapter(this, 8));
-        ownerStatusSingle.b(observer);
+        ownerStatusSingle.subscribe(observer);
         // The join note is dismissed only for the session, and only after the owner-status request
         // has been subscribed.
         SmartNoteType type = SmartNoteType.GeofencingJoin;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DialogCallbacks;
 import unnamed.MultiInterfaceAdapter;
-import unnamed.k9c;
+import io.reactivex.Single;
 
 /**
  * Maps the permission result to the next step: enable and show the completed screen, or ask for
@@ -30,7 +30,7 @@ public final class EnableResultMapper implements Function1 {
 	    GeofencingAssistantDeviceInformationPresenter$onEnableClicked$1$2 callback = new GeofencingAssistantDeviceInformationPresenter$onEnableClicked$1$2(0,
 		    presenter.view, DialogCallbacks.class, "showRequestPermissionScreen",
 		    "showRequestPermissionScreen()V", 0);
-	    return k9c.i(callback);
+	    return Single.just(callback);
 	}
     }
 }

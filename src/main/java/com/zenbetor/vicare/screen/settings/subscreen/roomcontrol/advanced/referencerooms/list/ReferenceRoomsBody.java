@@ -16,13 +16,13 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.CompositionLocalMap;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.ReferenceRoomsActions;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Padded body of the reference-rooms screen. It reports infoMessage through an effect, then builds

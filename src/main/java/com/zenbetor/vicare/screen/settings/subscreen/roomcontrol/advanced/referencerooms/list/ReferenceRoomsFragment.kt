@@ -14,9 +14,9 @@ import unnamed.ReferenceRoomsViewModel
 import unnamed.RoomTypeLabels
 import unnamed.ScopedViewFragment
 import unnamed.StringResources2
-import unnamed.ViewModelCreationScope
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ViewModelFactory
 import unnamed.createInstallationDataSource
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ReferenceRoomsFragment : ScopedViewFragment() {
     /**
@@ -39,7 +39,7 @@ class ReferenceRoomsFragment : ScopedViewFragment() {
     }
 
     override fun createViewModelForInstallation(
-        savedStateRegistry: ViewModelCreationScope,
+        savedStateRegistry: CreationExtras,
         appComponent: AppComponent,
         appComponentProvider: InstallationGatewayProvider,
     ): StateViewModel {

@@ -22,11 +22,9 @@ import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ScreenRestartLambda;
 import unnamed.DispatchingFunction15;
-import unnamed.ComposeContext;
 import unnamed.HeadlineTextKt;
 import unnamed.LazyListContentKt;
 import unnamed.AppThemeKt;
-import unnamed.ComposeSpacer;
 import unnamed.CardSemanticsProperties;
 import unnamed.ModifierRestartLambda;
 import unnamed.InfoNoteKt;
@@ -34,13 +32,11 @@ import unnamed.ReferenceRoomsActions;
 import unnamed.SwitchLambda;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaInvoker;
-import unnamed.CompositionApplier;
 import unnamed.HeaderText;
 import unnamed.SnackbarLambda;
 import unnamed.ModalListComposables;
 import unnamed.NodeUpdateUtils;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLocalResolver;
 import unnamed.TextAlignment;
 import unnamed.ThemeColors;
@@ -59,6 +55,10 @@ import unnamed.ThemeLocal;
 import unnamed.TitleTextKt;
 import unnamed.ModalInsets;
 import unnamed.AlignmentBias;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class ReferenceRoomsScreenKt {
     public static final void ReferenceRoomsScreen(int i, ReferenceRoomsActions actions, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier modifier, ReferenceRooms.ScreenState screenState) {
@@ -86,7 +86,7 @@ public final class ReferenceRoomsScreenKt {
         // unchanged, and then the body is skipped unless bit 0 forces it.
         if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeAnalyticsKt.trackScreen("reference_rooms", "ReferenceRoomsScreen", g10, 54);
-            AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(-881886960, new ReferenceRoomsScreenContent(actions, screenState), g10), g10, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-881886960, true, new ReferenceRoomsScreenContent(actions, screenState), g10, 54), g10, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             g10.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ReferenceRoomsScreenKt {
             long containerColor = ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             // Shifting i2 right by 6 and masking with 14 moves the modifier's bits from slot 2
             // (bits 7-9) into slot 0, because dVar is the first argument of InsetsScaffold.
-            InsetsScaffoldKt.InsetsScaffold(dVar, ComposableLambdaFactory.rememberLambda(1540488266, new ReferenceRoomsTopBar(referenceRoomsActions), g10), null, ComposableLambdaFactory.rememberLambda(685948808, new SnackbarLambda(sVar, 1), g10), null, 0, containerColor, 0L, null, ComposableLambdaFactory.rememberLambda(-1244241569, new ReferenceRoomsScaffoldContent(referenceRooms$ScreenState, referenceRoomsActions, sVar), g10), g10, ((i2 >> 6) & 14) | 805309488, 436);
+            InsetsScaffoldKt.InsetsScaffold(dVar, ComposableLambdaKt.rememberComposableLambda(1540488266, true, new ReferenceRoomsTopBar(referenceRoomsActions), g10, 54), null, ComposableLambdaKt.rememberComposableLambda(685948808, true, new SnackbarLambda(sVar, 1), g10, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1244241569, true, new ReferenceRoomsScaffoldContent(referenceRooms$ScreenState, referenceRoomsActions, sVar), g10, 54), g10, ((i2 >> 6) & 14) | 805309488, 436);
         } else {
             g10.skipToGroupEnd();
         }
@@ -139,7 +139,7 @@ public final class ReferenceRoomsScreenKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g10, 0);
             int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
-            CompositionApplier P = g10.getCurrentCompositionLocalMap();
+            CompositionLocalMap P = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(g10, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -196,7 +196,7 @@ public final class ReferenceRoomsScreenKt {
             }
             // The weighted, filling spacer takes all remaining height, which pushes the button to
             // the bottom of the column.
-            ComposeSpacer.Spacer(g10, new WeightElement(1.0f, true));
+            SpacerKt.Spacer(new WeightElement(1.0f, true), g10, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
             float buttonMargin = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
@@ -229,7 +229,7 @@ public final class ReferenceRoomsScreenKt {
     public static final void ReferenceRoomsEmptyState(androidx.compose.ui.Modifier dVar, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.Composer aVar, int i) {
         androidx.compose.ui.Modifier dVar2;
         androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(-501579558);
-        ComposeContext applier = g10.getApplier();
+        Applier<?> applier = g10.getApplier();
         // Or-ing with 6 fixes the modifier'SnackbarHostState slot, so only the actions' slot (32/16) can change.
         int i2 = i | 6 | (g10.changed(referenceRoomsActions) ? 32 : 16);
         // 19 masks bit 0 and the "same" bits of two slots. It equals 18 (2 + 16) only when both
@@ -243,7 +243,7 @@ public final class ReferenceRoomsScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, g10, 0);
             int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
-            CompositionApplier P = g10.getCurrentCompositionLocalMap();
+            CompositionLocalMap P = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c10 = ComposedModifierKt.materializeModifier(g10, V0);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
@@ -276,7 +276,7 @@ public final class ReferenceRoomsScreenKt {
             // them to the start.
             androidx.compose.ui.layout.MeasurePolicy a12 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.Companion.centerHorizontally, g10, 48);
             int hashCode2 = Long.hashCode(g10.getCompositeKeyHashCode());
-            CompositionApplier P2 = g10.getCurrentCompositionLocalMap();
+            CompositionLocalMap P2 = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c11 = ComposedModifierKt.materializeModifier(g10, scrollModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
@@ -296,13 +296,13 @@ public final class ReferenceRoomsScreenKt {
             PainterKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             // A spacer with only a 32 top padding leaves a 32 gap between the image and the title.
-            ComposeSpacer.Spacer(g10, Preconditions5.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13));
+            SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13), g10, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.consume(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            ComposeSpacer.Spacer(g10, Preconditions5.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13));
+            SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13), g10, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.consume(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
             // The inner scrollable column is closed before the button, so the button stays fixed

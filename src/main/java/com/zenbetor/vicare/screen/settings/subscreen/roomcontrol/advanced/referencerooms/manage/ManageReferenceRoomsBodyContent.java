@@ -16,12 +16,11 @@ import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.InsetValues;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RoomPickerView;
-import unnamed.StringResources2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ManageReferenceRoomsBodyContent implements Function3 {
     public final ManageReferenceRooms.ScreenState state;
@@ -75,7 +74,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(modifierCompanion, paddingValues);
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

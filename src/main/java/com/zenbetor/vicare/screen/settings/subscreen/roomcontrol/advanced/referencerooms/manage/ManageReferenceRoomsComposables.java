@@ -23,7 +23,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeChecks;
 import unnamed.ComposeFunction;
 import unnamed.ComposeLambdaDispatcher2;
@@ -35,7 +34,6 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InsetValues;
 import unnamed.LambdaDispatcher5;
 import unnamed.LazyListContentKt;
-import unnamed.LocalValueMap;
 import unnamed.ManageRoomsLambda;
 import unnamed.ModalListComposables;
 import unnamed.NodeUpdater;
@@ -45,12 +43,15 @@ import unnamed.ScreenComposeLambda;
 import unnamed.ScreenContentLambda36;
 import unnamed.SettingsComponents;
 import unnamed.StringFormatUtilsKt;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ThemeLocal;
 import unnamed.UiActionCallable;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for managing reference rooms. Each folds its parameters into a dirty mask: 3 bits
@@ -101,7 +102,7 @@ public final class ManageReferenceRoomsComposables {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // The progress wrapper receives isLoading. The content lambda captures the state, the
             // view model and this host state.
-            FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-821721971, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl), composerImpl, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-821721971, true, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -122,7 +123,7 @@ public final class ManageReferenceRoomsComposables {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -148,7 +149,7 @@ public final class ManageReferenceRoomsComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
             // circuitName is inserted into the string before the result is parsed as HTML.
-            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources2.formattedStringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl), null, 0L,
+            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl, 0), null, 0L,
                     composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
             androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
                     "ManageReferenceRooms_room_list");
@@ -210,7 +211,7 @@ public final class ManageReferenceRoomsComposables {
             // Screen tracking sits in the non-skipped branch, so it is called only when this body
             // actually runs.
             ComposeAnalyticsKt.trackScreen("manage_reference_rooms", "ManageReferenceRoomsScreen", composerImpl, 54);
-            AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-1366330593, new ManageReferenceRoomsTopBarContent(roomPickerView, manageReferenceRooms$ScreenState), composerImpl), composerImpl, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1366330593, true, new ManageReferenceRoomsTopBarContent(roomPickerView, manageReferenceRooms$ScreenState), composerImpl, 54), composerImpl, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,13 +16,13 @@ import unnamed.RoomPickerView
 import unnamed.RoomTypeLabels
 import unnamed.RoomTypeResources
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationScope
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ManageReferenceRoomsFragment : ScopedViewFragment<ManageReferenceRooms.ScreenState, RoomPickerView>() {
     private val args: ManageReferenceRooms.Args by argument()
 
     override fun createViewModelForInstallation(
-        creationScope: ViewModelCreationScope,
+        creationScope: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
     ): StateViewModel<ManageReferenceRooms.ScreenState> {

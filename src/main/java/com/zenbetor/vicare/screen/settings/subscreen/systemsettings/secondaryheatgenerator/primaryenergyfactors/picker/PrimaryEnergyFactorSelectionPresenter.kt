@@ -8,6 +8,7 @@ import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType
 import javax.inject.Inject
 import rx.CallbackObserver
 import com.zenbetor.vicare.internal.di.scope.FragmentScope
@@ -25,11 +26,6 @@ class PrimaryEnergyFactorSelectionPresenter @Inject constructor(
         private const val KEY_SELECTED_ENERGY_FACTOR = "keySelectedEnergyFactor"
         private const val KEY_ENERGY_FACTOR_CONSTRAINTS = "keyEnergyFactorConstraints"
         private const val KEY_ENERGY_FACTOR_TYPE = "keyEnergyFactorType"
-    }
-
-    enum class PrimaryEnergyFactorType {
-        ELECTRICITY,
-        SECOND_ENERGY_SOURCE
     }
 
     /**

@@ -6,6 +6,11 @@ import kotlinx.parcelize.Parcelize
 
 class PrimaryEnergyFactorSelectionScreen {
 
+    enum class PrimaryEnergyFactorType {
+        ELECTRICITY,
+        SECOND_ENERGY_SOURCE
+    }
+
     /**
      * Parcelable so the picker state can be saved in a Bundle; constraints is nullable and callers
      * must handle its absence.

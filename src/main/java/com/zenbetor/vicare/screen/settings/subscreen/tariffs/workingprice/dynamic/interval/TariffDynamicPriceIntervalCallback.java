@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.StreamTransformer;
 import unnamed.Subscribable2;
-import unnamed.ss9;
+import io.reactivex.Observable;
 
 /**
  * Adapts the given callback into a stream transformer.
@@ -17,7 +17,7 @@ public final class TariffDynamicPriceIntervalCallback implements StreamTransform
     }
 
     @Override
-    public final Subscribable2 transform(ss9 upstream) {
+    public final Subscribable2 transform(Observable upstream) {
         // The callback must be a TariffDynamicPriceIntervalPresenter$onCreate$1; any other
         // Function1 fails here with a ClassCastException.
         return (Subscribable2) ((TariffDynamicPriceIntervalPresenter$onCreate$1) this.callback).invoke(upstream);

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ComposableLambdaFactory;
 import unnamed.LeakageSensorChangeContent;
 import unnamed.ViewCallbacks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Body of the rename screen: a full-screen progress around the form, plus an error dialog while
@@ -42,7 +43,7 @@ public final class ChangeNameStatusContent implements Function2 {
         ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_rename", "LeakageSensorChangeNameScreen", composer, 54);
         LeakageSensorChangeName.ViewState state = this.state;
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
-        FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-891340501, new LeakageSensorChangeContent(this.callbacks, changeNameActions, state), composer), composer, 196608, 30);
+        FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891340501, true, new LeakageSensorChangeContent(this.callbacks, changeNameActions, state), composer, 54), composer, 196608, 30);
         if (state.showError) {
             composer.startReplaceGroup(1997972416);
             boolean invalid = composer.changed(changeNameActions);

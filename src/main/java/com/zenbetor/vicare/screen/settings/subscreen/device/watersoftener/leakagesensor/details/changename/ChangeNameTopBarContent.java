@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaBlock;
 import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 import unnamed.ViewCallbacks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toolbar for the rename screen. The title comes from R.string.common_Name, the background colour
@@ -52,7 +52,7 @@ public final class ChangeNameTopBarContent implements Function2 {
         }
         // The trailing content receives state, callbacks and listener, so it shows whatever this
         // instance was built with.
-        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), ComposableLambdaFactory.create(760643013, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer), composer, 1572864, 21);
+        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), ComposableLambdaKt.rememberComposableLambda(760643013, true, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer, 54), composer, 1572864, 21);
         return Unit.a;
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.createSavedStateHandle
 import com.zenbetor.mvi.StateStore
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.createNavigationManager
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class LeakageSensorChangeNameFragment :
     ScopedViewFragment<LeakageSensorChangeName.ViewState, LeakageSensorChangeName.ChangeNameActions>() {

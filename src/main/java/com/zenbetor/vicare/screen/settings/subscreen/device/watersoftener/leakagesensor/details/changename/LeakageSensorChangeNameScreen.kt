@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.b
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.r
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -27,7 +27,7 @@ fun LeakageSensorChangeNameScreen(
     state: LeakageSensorChangeName.ViewState,
     listener: LeakageSensorChangeName.ChangeNameActions,
 ) {
-    val keyboardController = r.current
+    val keyboardController = LocalSoftwareKeyboardController.current
 
     AppTheme {
         Column {
@@ -86,7 +86,7 @@ fun SaveButton(
     enabled: Boolean,
     onSave: () -> Unit
 ) {
-    b(
+    Button(
         modifier = Modifier
             .testTag("LeakageSensorChangeNameSaveButton"),
         enabled = enabled,

@@ -25,7 +25,6 @@ import unnamed.BottomSheets;
 import unnamed.BoxLayouts;
 import unnamed.Buttons;
 import unnamed.ComposeChecks;
-import unnamed.ContentPadding;
 import unnamed.ControlModePickerViewModel;
 import unnamed.Dimensions;
 import unnamed.DividerStyle;
@@ -37,7 +36,6 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.ListItems;
 import unnamed.ListUtils3;
 import unnamed.Lists;
-import unnamed.LocalValueMap;
 import unnamed.LocalValues;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -50,6 +48,8 @@ import unnamed.ThemeLocal;
 import unnamed.ThemeLocals;
 import unnamed.WeightModifier;
 import unnamed.ComposeJavaInterop;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Main picker body. A box with the scaffold padding holds the help bottom sheet and a column. The
@@ -68,7 +68,7 @@ public final class ControlModePickerContentBody implements Function3 {
 
     @Override
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
-        ContentPadding paddingValues = (ContentPadding) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the bits masked by 6 are clear, the padding's state is added: 4 if
@@ -86,7 +86,7 @@ public final class ControlModePickerContentBody implements Function3 {
             // written by the NodeUpdater calls below. The column, the scroll column and each item
             // box repeat this sequence.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -135,7 +135,7 @@ public final class ControlModePickerContentBody implements Function3 {
             LayoutAlignment.Horizontal start = Alignments.companion.start;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -155,7 +155,7 @@ public final class ControlModePickerContentBody implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), true);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollColumnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -195,7 +195,7 @@ public final class ControlModePickerContentBody implements Function3 {
                 androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                 LayoutMeasurePolicy itemPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemBoxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();

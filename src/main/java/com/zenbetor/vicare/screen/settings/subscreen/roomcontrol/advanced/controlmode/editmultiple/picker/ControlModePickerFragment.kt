@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import unnamed.AppComponent
 import unnamed.ControlModePickerPresenter
 import unnamed.ControlModePickerScreen
-import unnamed.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
@@ -12,6 +11,7 @@ import unnamed.RoomControlModeResources
 import unnamed.RoomControlModeView
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ControlModePickerFragment :
     ScopedViewFragment<ControlModePicker.ScreenState, RoomControlModeView>() {

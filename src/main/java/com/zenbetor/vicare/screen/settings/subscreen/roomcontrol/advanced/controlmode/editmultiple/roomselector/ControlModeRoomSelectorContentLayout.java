@@ -31,7 +31,6 @@ import unnamed.ButtonsKt;
 import unnamed.ColorValue;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.ComposeSpacer;
 import unnamed.ContentAlignment;
 import unnamed.Divider2;
 import unnamed.Dividers;
@@ -48,17 +47,17 @@ import unnamed.MiscHelpers;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ProvidableLocal;
-import unnamed.RlsBrushElement;
 import unnamed.RoomControlModeView3;
 import unnamed.SettingsComponents;
 import unnamed.SharedHelpers2;
 import unnamed.StringFormatUtilsKt;
-import unnamed.StringResources2;
 import unnamed.ThemeColors3;
 import unnamed.ThunkInvoker;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the multi-room control mode selector. It holds two message sheets and a scrolling
@@ -89,7 +88,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             ContentAlignment topStart = AlignmentStrategy.Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            RlsBrushElement locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -159,7 +158,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             ContentAlignment.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            RlsBrushElement columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.throwIllegalApplier();
@@ -178,7 +177,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.rememberScrollState(composer), true);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            RlsBrushElement scrollLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedScrollModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposeChecks.throwIllegalApplier();
@@ -216,7 +215,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
                 LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                RlsBrushElement rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -319,7 +318,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
                 LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                RlsBrushElement rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -381,7 +380,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             composer.endNode();
             ProvidableLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
-            ComposeSpacer.Spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
             ButtonSize size = ButtonSize.BIG;

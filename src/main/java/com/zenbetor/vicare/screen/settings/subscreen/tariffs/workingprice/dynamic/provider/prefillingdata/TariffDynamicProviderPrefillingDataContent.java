@@ -19,7 +19,6 @@ import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
-import unnamed.CompositionApplier;
 import unnamed.DynamicProviderState;
 import unnamed.NodeUpdater;
 import unnamed.ViDimens;
@@ -30,11 +29,11 @@ import unnamed.ComposeRememberHelpers2;
 import unnamed.PainterKt;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
-import unnamed.StringResources2;
 import unnamed.TextAlignment;
 import unnamed.TextFunctionsKt;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Error view of the dynamic provider prefilling data screen. It shows an icon, a title, a
@@ -68,7 +67,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If composer.getApplier() returns null, throwNoComposer is called. The inner block has the
@@ -96,7 +95,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                 Modifier paddingHorizontal = Preconditions5.paddingHorizontal(contentModifier, f, 16.0f);
                 MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingHorizontal);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();

@@ -5,7 +5,6 @@ import com.zenbetor.mvi.StateViewModel
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
 import unnamed.DynamicProviderState
 import unnamed.IndexedSupplier
 import unnamed.LocationHelper
@@ -15,6 +14,7 @@ import unnamed.ServiceLocator
 import unnamed.TariffDynamicProviderPrefillingDataProvider
 import unnamed.TariffPrefillViewModel
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class TariffDynamicProviderPrefillingDataFragment :
     BaseViewModelFragment<TariffDynamicProviderPrefillingData.ViewState, DynamicProviderState>() {

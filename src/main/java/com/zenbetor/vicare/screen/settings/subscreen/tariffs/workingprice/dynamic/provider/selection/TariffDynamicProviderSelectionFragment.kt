@@ -6,7 +6,6 @@ import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ComposeSpacer
-import unnamed.CreationExtras
 import unnamed.DependencyProvider
 import unnamed.PresenterView
 import unnamed.ProviderSelectionFragmentArgs
@@ -15,6 +14,7 @@ import unnamed.ScopedProvider
 import unnamed.ServiceLocator
 import unnamed.TariffProviderSelectionViewModel
 import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class TariffDynamicProviderSelectionFragment :
     BaseViewModelFragment<TariffDynamicProviderSelection.ViewState, PresenterView>() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+
+/**
+ * Hands out the shared-preferences configuration stored under a name.
+ */
+public abstract class FeatureFlagRepository {
+    public abstract SharedPrefsConfiguration getConfiguration(String name);
+}
